@@ -1,0 +1,7 @@
+package androidx.compose.animation.core;
+
+/**
+ * Declares no fields or methods, so all instances behave identically.
+ */
+public final class h_2 {
+}

@@ -1,0 +1,28 @@
+package androidx.compose.animation.core;
+
+import kotlinx.coroutines.w1_2;
+
+import wj.y_2;
+
+public final class i_2 implements jk.k_2 {
+    public final int a;
+    public final w1_2 b;
+
+    public i_2(w1_2 job, int kind) {
+        this.a = kind;
+        this.b = job;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int mode = a;
+        Throwable cause = (Throwable) arg;
+        // Both branches make the same b.b(null) call, so kind and the received cause change
+        // nothing here.
+        switch (mode) {
+            case 0 -> b.b(null);
+            default -> b.b(null);
+        }
+        return y_2.a;
+    }
+}

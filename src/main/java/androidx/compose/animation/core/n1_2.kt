@@ -1,0 +1,192 @@
+package androidx.compose.animation.core
+
+import androidx.compose.material3.o9_2
+import com.drake.brv.BindingAdapter
+import com.elnerel.backend.BackendComposables
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.ui.account.AccountComposables
+import com.valdelor.book.app.ui.book.info.BookInfoComposables
+import com.valdelor.book.pkg.ui.chart.ChartComposables
+import com.valdelor.book.pkg.ui.demo.DemoComposables
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexComposables
+import com.valdelor.book.pkg.ui.report.annual.AnnualReportComposables
+import com.valdelor.book.pkg.ui.widget.compose.note.NoteComposables
+import com.valdelor.book.pkg.widget.compose.WidgetComposables
+import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
+import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt
+import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
+import com.valdelor.book.pkg.widget.note.glance.NotePreviewComposables
+import com.valdelor.book.pkg.widget.note.glance.NoteWidgetKeys
+import com.valdelor.book.pkg.widget.note.glance.RefreshNoteWidgetAction
+import com.valdelor.book.pkg.widget.options.AppOption
+import com.valdelor.book.pkg.widget.options.AppOptionDesc
+import com.valdelor.book.pkg.widget.options.AppOptionTitle
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.chart.ChartMode
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.report.AnnualReportData
+import com.valdelor.panda.shared.domain.review.Review
+import com.valdelor.panda.shared.domain.settings.AppSettings
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.helper.DemoHelper
+import com.valdelor.panda.shared.viewmodel.single.SingleViewModel
+import java.util.Calendar
+
+/**
+ * Two-argument function whose behaviour is picked by kind; first and second must have the types
+ * that kind casts them to, or invoke throws ClassCastException.
+ */
+class n1_2 : (Any?, Any?) -> Any? {
+    val kind: Int
+    val first: Any?
+    val flags: Int
+    val second: Any?
+
+    constructor(flags: Int, first: androidx.compose.foundation.lazy.layout.m0_2, second: Any?) {
+        this.kind = 4
+        this.first = first
+        this.flags = flags
+        this.second = second
+    }
+
+    /**
+     * Fixes kind 22, so p2 must be the Int read by that branch.
+     */
+    constructor(flags: Int, first: Calendar, second: List<*>) {
+        this.kind = 22
+        this.flags = flags
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Same as the next constructor except flags comes before second; swapping them changes what
+     * each branch receives.
+     */
+    constructor(first: Any?, flags: Int, second: Any?, extra: Int, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.flags = flags
+        this.second = second
+    }
+
+    constructor(first: Any?, second: Any?, flags: Int, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.flags = flags
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            // Most branches set the lowest bit of flags before passing it through K; p2 is ignored
+            // by every branch except 4, 22 and 23.
+            0 -> (first as v1_2).a(second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            1 -> androidx.compose.foundation.j_2.b(first as androidx.compose.ui.t_2, second as (Any?) -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5
+            // and 25.
+            2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            3 -> (first as androidx.compose.foundation.lazy.grid.k_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            4 -> {
+                val itemProvider = first as androidx.compose.foundation.lazy.layout.m0_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                // The second argument to S is false only when the low two bits of p2 are 0b10,
+                // e.g. p2 = 2 gives false and p2 = 3 gives true; when S refuses, V runs instead of
+                // the content.
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    itemProvider.d(flags, second, composer, 0)
+                } else {
+                    composer.V()
+                }
+            }
+            5 -> (first as androidx.compose.foundation.pager.y_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            6 -> androidx.compose.foundation.text.g_2.a(first as g1.j_2, second as List<*>, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            7 -> o9_2.a(first as g1.c1_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            8 -> androidx.compose.runtime.u_2.a(first as androidx.appcompat.widget.x_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.u_2.K(flags or 1), p1 as androidx.compose.runtime.o_2, second as androidx.compose.ui.t_2, first as () -> Unit)
+            11 -> BookInfoComposables.ProgressTypeSelector(first as ProgressType, second as (Any?) -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            12 -> ChartComposables.ChartContent(first as ChartMode, second as AppSettings, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            // K gets a fixed 7 here, so flags only reaches ColorTag as a plain argument.
+            13 -> DemoComposables.ColorTag(first as String, flags, second as DemoHelper, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(7))
+            14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            15 -> BackendComposables.ReviewCard(first as Review, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            17 -> AnnualReportComposables.ReadingHeatMap(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.e_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            19 -> NoteComposables.NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            21 -> WidgetComposables.WidgetConfigContent(first as WidgetConfig, second as List<*>, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            22 -> {
+                val calendar = first as Calendar
+                val list = second as List<*>
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
+                    GlanceWidgetComponentsKt.DayCell(flags, calendar, list, modifier, composer, 0)
+                } else {
+                    composer.V()
+                }
+            }
+            23 -> {
+                val entry = first as NoteWidgetEntry?
+                val widget = second as NoteGlanceWidget
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    if (entry != null) {
+                        // Each branch opens with its own key and closes with r(false); keep the
+                        // two calls paired so the composer stays balanced.
+                        composer.c0(1242744912)
+                        widget.NoteContent(entry, composer, 0)
+                        composer.r(false)
+                    } else {
+                        // No entry yet: a clickable placeholder that triggers a refresh for this widget id
+                        composer.c0(1242833851)
+                        val base: androidx.glance.o_2 = androidx.glance.q_2.a
+                        val filled = androidx.glance.layout.v_2.b(androidx.glance.s_2.c(base,
+                                androidx.glance.r_2.a(composer).q))
+                        val padded = androidx.glance.layout.g_2.f(filled, 12)
+                        val params = arrayOfNulls<m3.d_2>(1)
+                        // flags carries the widget id in this branch, so the refresh action is
+                        // tied to that id.
+                        params[0] = m3.d_2(NoteWidgetKeys.widgetIdKey, flags)
+                        val actionParams: m3.h_2 = m3.f_2.a(*params)
+                        val clickable = h0.p0_2.j(padded,
+                                androidx.glance.appwidget.action.h_2(RefreshNoteWidgetAction::class.java, actionParams))
+                        val alignment = androidx.glance.layout.f_2.f
+                        androidx.glance.layout.g_2.a(clickable, alignment, NotePreviewComposables.emptyContent, composer,
+                                384, 0)
+                        composer.r(false)
+                    }
+                } else {
+                    composer.V()
+                }
+            }
+            // p1 is a BindingAdapter here, not a composer; the three cell types are registered on
+            // every invoke.
+            24 -> {
+                val onSelect = first as (Any?) -> Unit
+                val dialog = second as com.google.android.material.bottomsheet.d_2
+                val adapter = p1 as BindingAdapter
+                adapter.addType<AppOption>(R.layout.cell_option)
+                adapter.addType<AppOptionTitle>(R.layout.cell_option_title)
+                adapter.addType<AppOptionDesc>(R.layout.cell_option_desc)
+                // The handler captures flags and the dialog, so it needs the same values this
+                // instance was built with.
+                adapter.d = androidx.compose.foundation.text.j1_2(adapter, onSelect, dialog, flags, 3)
+            }
+            25 -> (first as com.spartapps.swipeablecards.ui.lazy.a_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            // Unlike the other branches, K gets flags unchanged and the lowest bit is set on its
+            // result.
+            26 -> (first as androidx.compose.runtime.internal.a_2).c(second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags) or 1)
+            else -> h0.o0_2.e(first as ArrayList<*>, second as tj.q_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+        }
+        // Always Unit, whatever the called function returns.
+        return Unit
+    }
+}

@@ -1,0 +1,410 @@
+package androidx.compose.animation.core;
+
+import androidx.compose.material3.b5_2;
+import androidx.compose.material3.ha_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.material3.p3_2;
+import androidx.compose.material3.u6_2;
+import androidx.compose.material3.z9_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
+import app.lang.Unit;
+
+import com.valdelor.panda.shared.domain.book.Book;
+import com.valdelor.panda.shared.domain.note.NoteImage;
+import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig;
+import com.valdelor.panda.shared.domain.settings.BookListStyle;
+import com.valdelor.panda.shared.domain.source.BookSource;
+import com.valdelor.panda.shared.domain.status.ReadStatus;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Composable lambdas for several screens; {@code a} selects which one runs.
+ */
+public final class x1_2 implements Function2 {
+    /**
+     * Selects which branch invoke runs. Kinds 0 to 10 have their own case; any other value falls
+     * through to the default case.
+     */
+    public final int a;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    /**
+     * For most kinds these are the caller's changed flags, passed on with the low bit set. For
+     * kind 8 this is the zero-based index of the current image, shown in the counter text.
+     */
+    public final int b;
+    public final Object g;
+
+    /**
+     * Fixes the kind at 8. The fields are filled in the slots that case 8 reads them from.
+     */
+    public x1_2(androidx.compose.foundation.pager.d_2 pagerState, Function0 onClose, Function1 onDelete,
+            NoteImage image, int index, List images) {
+        a = 8;
+        c = pagerState;
+        this.d = onClose;
+        this.e = onDelete;
+        f = image;
+        this.b = index;
+        this.g = images;
+    }
+
+    /**
+     * Fixes the kind at 9. The arguments are stored in the order e, f, d, g, and case 9 reads them
+     * back in that order, so the lambda gets first through fourth as given.
+     */
+    public x1_2(androidx.compose.runtime.internal.a_2 lambda, Object first, Object second, Object third,
+            Object fourth, int changed) {
+        a = 9;
+        c = lambda;
+        this.e = first;
+        f = second;
+        this.d = third;
+        this.g = fourth;
+        this.b = changed;
+    }
+
+    /**
+     * The caller picks the kind. Each case casts c through g to its own types, so the objects
+     * passed must match what that case expects.
+     */
+    public x1_2(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int kind) {
+        a = kind;
+        c = first;
+        d = second;
+        e = third;
+        f = fourth;
+        g = fifth;
+        b = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // Fields are copied to locals once, so each case works from a single read of each field.
+        int kind = a;
+        Object f = this.f;
+        Object e = this.e;
+        Object g = this.g;
+        Object d = this.d;
+        int b = this.b;
+        Object c = this.c;
+        switch (kind) {
+            case 0:
+                {
+                    v1_2 transition = (v1_2) c;
+                    s1_2 animationData = (s1_2) d;
+                    c0 spec = (c0) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    // The low bit is set before K is applied. Case 9 applies K first and sets the
+                    // bit afterwards.
+                    int flags = androidx.compose.runtime.u_2.K(b | 1);
+                    z1_2.a(transition, animationData, this.e, f, spec, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.material3.m1_2 surfaceScope = (androidx.compose.material3.m1_2) c;
+                    b5_2 surfaceColors = (b5_2) d;
+                    u6_2 surfaceBorder = (u6_2) e;
+                    ha_2 surfaceElevation = (ha_2) f;
+                    Function2 content = (Function2) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    p3_2.a(surfaceScope, surfaceColors, surfaceBorder, surfaceElevation, content, composer,
+                            androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    androidx.compose.ui.window.t_2 dialogProperties = (androidx.compose.ui.window.t_2) c;
+                    androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) d;
+                    z9_2 dialogColors = (z9_2) e;
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) f;
+                    androidx.compose.runtime.internal.a_2 contentLambda = (androidx.compose.runtime.internal.a_2) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    androidx.compose.material3.internal.h_2.a(dialogProperties, composableLambda, dialogColors, modifier,
+                            contentLambda, composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Book book = (Book) c;
+                    Function0 firstAction = (Function0) d;
+                    Function0 secondAction = (Function0) e;
+                    Function0 thirdAction = (Function0) f;
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    com.valdelor.book.pkg.ui.attach.AttachBookPageKt.AttachBookContent(book, firstAction, secondAction,
+                            thirdAction, modifier, composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) c;
+                    List list = (List) d;
+                    com.valdelor.panda.shared.domain.search.SearchState searchState = (com.valdelor.panda.shared.domain.search.SearchState) e;
+                    String text = (String) f;
+                    Function1 callback = (Function1) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    com.valdelor.book.app.ui.book.info.BookInfoComposables2.BookInfoContent(modifier, list, searchState,
+                            text, callback, composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    String text = (String) c;
+                    List list = (List) d;
+                    Function1 firstCallback = (Function1) e;
+                    Function0 action = (Function0) f;
+                    Function1 secondCallback = (Function1) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    com.patrykandpatrick.vico.views.common.d_2.g(text, list, firstCallback, action, secondCallback,
+                            composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    ReadStatus.Status status = (ReadStatus.Status) c;
+                    List list = (List) d;
+                    BookListStyle style = (BookListStyle) e;
+                    com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel viewModel = (com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel) f;
+                    Function0 action = (Function0) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksComposeKt.StatusBooksContent(status, list,
+                            style, viewModel, action, composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    QuickTimerTileConfig config = (QuickTimerTileConfig) c;
+                    Map map = (Map) d;
+                    Function0 action = (Function0) e;
+                    Function1 firstCallback = (Function1) f;
+                    Function1 secondCallback = (Function1) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPageKt.QuickTimerTilesContent(config, map,
+                            action, firstCallback, secondCallback, composer, androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    androidx.compose.foundation.pager.d_2 pagerState = (androidx.compose.foundation.pager.d_2) c;
+                    Function0 onClose = (Function0) d;
+                    Function1 onDelete = (Function1) e;
+                    NoteImage image = (NoteImage) f;
+                    List list = (List) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    // Unboxing throws on null. Here the flags are used, not just checked.
+                    int changed = (Integer) changedObject;
+                    // Only the low two bits matter. With changed = 2, hasChanges is false and
+                    // force is 0. With changed = 3, both are set.
+                    boolean hasChanges = (changed & 3) != 2;
+                    int force = changed & 1;
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    // When S returns false the whole body is skipped and V is called instead. No
+                    // pager, buttons or counter are emitted on that pass.
+                    if (composerImpl.S(force, hasChanges)) {
+                        androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        androidx.compose.ui.q_2 companion = androidx.compose.ui.t_2.b;
+                        app.layout.FillModifier fill = app.layout.ModifierUtils.instance;
+                        companion.i(fill);
+                        androidx.compose.ui.graphics.g0_2.b.getClass();
+                        long baseColor = androidx.compose.ui.graphics.g0_2.c;
+                        androidx.compose.ui.t_2 background = androidx.compose.foundation.j_2.f(fill, baseColor,
+                                androidx.compose.ui.graphics.z1_2.a);
+                        androidx.compose.ui.e_2.a.getClass();
+                        androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.b;
+                        androidx.compose.ui.layout.q0_2 measurePolicy = app.layout.BoxKt.box(alignment, false);
+                        // The node's key comes from the composer's U, read before the node is
+                        // started.
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        androidx.compose.runtime.v1_2 locals = composerImpl.m();
+                        androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, background);
+                        androidx.compose.ui.node.g_2.h0.getClass();
+                        Function0 factory = ComposeUiNode$Companion.b;
+                        // Opens the node. The matching close is r(true) after the counter text, so
+                        // everything in between becomes its children.
+                        composerImpl.g0();
+                        // With T set, a new node is made from factory. Otherwise q0 is called. The
+                        // setters below run on both paths.
+                        if (composerImpl.T) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        // Measure policy, locals, key and the materialized modifier are applied in
+                        // this order to the node opened above.
+                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+                        androidx.compose.runtime.u_2.G(composerImpl, locals, ComposeUiNode$Companion.e);
+                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
+                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                        androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+                        app.layout.BoxScope boxScope = app.layout.BoxScope.instance;
+                        androidx.compose.foundation.pager.h_2.a(pagerState, fill, null, null, 0, 0.0F, null, null,
+                                false, null, null, null, null,
+                                app.lambdas.ComposableLambdas.composableLambda(-1579524726,
+                                        new com.valdelor.book.pkg.ui.main.HorizontalPagerContent(list, 2),
+                                        composerImpl),
+                                composerImpl, 48, 24576, 16380);
+                        int sizeValue = app.dimens.Dimens.Sizes.value;
+                        androidx.compose.ui.graphics.vector.f_2 closeIcon = app.icons.CloseIcon.cachedVector;
+                        // Build the close icon once and cache it
+                        if (closeIcon == null) {
+                            app.align.HorizontalAlignment start = app.units.Alignments.start;
+                            androidx.compose.ui.graphics.vector.d_2 builder = new androidx.compose.ui.graphics.vector.d_2(
+                                    "Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            EmptyList emptyNodes = androidx.compose.ui.graphics.vector.h0_2.a;
+                            androidx.compose.ui.graphics.h2_2 brush = new androidx.compose.ui.graphics.h2_2(baseColor);
+                            androidx.compose.ui.graphics.j2_2.a.getClass();
+                            androidx.compose.ui.graphics.l2_2.a.getClass();
+                            int fillType = androidx.compose.ui.graphics.l2_2.c;
+                            androidx.compose.ui.graphics.vector.g_2 path = com.elnerel.backend.IconPaths.pathFrom(18.3F,
+                                    5.71F);
+                            path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.f(12.0F, 10.59F);
+                            path.f(7.11F, 5.7F);
+                            path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.f(10.59F, 12.0F);
+                            path.f(5.7F, 16.89F);
+                            path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.f(12.0F, 13.41F);
+                            path.g(4.89F, 4.89F);
+                            path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.f(13.41F, 12.0F);
+                            path.g(4.89F, -4.89F);
+                            path.c(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                            path.a();
+                            androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, brush, fillType);
+                            closeIcon = builder.b();
+                            // Stored in a static field, so every later composition in the process
+                            // reuses this vector and skips the path building.
+                            app.icons.CloseIcon.cachedVector = closeIcon;
+                        }
+                        androidx.compose.ui.t_2 closeModifier = app.layout.SizeKt.fillContainer(
+                                boxScope.align(companion, alignment));
+                        app.align.HorizontalAlignment start = app.units.Alignments.start;
+                        float smallPadding = 4;
+                        float largePadding = 8;
+                        com.valdelor.book.pkg.ui.widget.compose.note.NoteImagePreviewDialogKt.IconWithLabel(closeIcon,
+                                "关闭预览", onClose,
+                                app.layout.SizeKt.paddingOf(closeModifier, largePadding, smallPadding, 0.0F, 0.0F, 12),
+                                composerImpl, 48);
+                        // A null onDelete means no delete button. Both branches still open a group
+                        // with c0, so the single r(false) below closes either one.
+                        if (onDelete != null) {
+                            composerImpl.c0(-142092341);
+                            androidx.compose.ui.graphics.vector.f_2 deleteIcon = icons.DeleteIcon.getDeleteIcon();
+                            // Non-short-circuit | means both g and i run on every pass, even when
+                            // the first already reports a change.
+                            boolean invalid = composerImpl.g(onDelete) | composerImpl.i(image);
+                            Object remembered = composerImpl.P();
+                            remember: {
+                                if (!invalid) {
+                                    androidx.compose.runtime.o_2.a.getClass();
+                                    // The cached lambda is reused only when neither onDelete nor
+                                    // image changed and the slot does not hold the n_2.b marker.
+                                    if (remembered != androidx.compose.runtime.n_2.b) {
+                                        break remember;
+                                    }
+                                }
+                                // A new lambda captures the current onDelete and image, then n0
+                                // stores it for the next pass.
+                                remembered = new com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda(29, onDelete,
+                                        image);
+                                composerImpl.n0(remembered);
+                            }
+                            com.valdelor.book.pkg.ui.widget.compose.note.NoteImagePreviewDialogKt.IconWithLabel(
+                                    deleteIcon, "删除图片", (Function0) remembered,
+                                    app.layout.SizeKt.paddingOf(
+                                            app.layout.SizeKt.fillContainer(
+                                                    boxScope.align(companion, androidx.compose.ui.c_2.d)),
+                                            0.0F, smallPadding, largePadding, 0.0F, 9),
+                                    composerImpl, 48);
+                        } else {
+                            composerImpl.c0(-145661991);
+                        }
+                        // Closes whichever group c0 opened above.
+                        composerImpl.r(false);
+                        // b + 1 is added as ints before any string is joined. For example, b = 0
+                        // with 3 images gives "1 / 3". Placing the string first would join the
+                        // digits instead.
+                        String counter = b + 1 + " / " + list.size();
+                        long textColor = androidx.compose.ui.graphics.g0_2.f;
+                        n3_2.a.getClass();
+                        app.text.TextStyle style = n3_2.c(composerImpl).k;
+                        o9_2.b(counter,
+                                app.layout.SizeKt.paddingOf(boxScope.align(companion, androidx.compose.ui.c_2.i), 0.0F,
+                                        0.0F, 0.0F, 28, 7),
+                                textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                                composerImpl, 384, 0, 131064);
+                        // Closes the node opened by g0.
+                        composerImpl.r(true);
+                    } else {
+                        // Reached only when S returned false.
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    androidx.compose.runtime.internal.a_2 lambda = (androidx.compose.runtime.internal.a_2) c;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    // Unlike the other kinds, K is applied to b as stored and the low bit is set
+                    // afterwards.
+                    int flags = androidx.compose.runtime.u_2.K(b) | 1;
+                    lambda.h(this.e, f, this.d, this.g, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    androidx.compose.ui.window.t_2 properties = (androidx.compose.ui.window.t_2) c;
+                    Function0 action = (Function0) d;
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) e;
+                    app.ui.popup.MenuColors menuColors = (app.ui.popup.MenuColors) f;
+                    Function1 content = (Function1) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).getClass();
+                    app.menu.MenuPopupKt.MenuPopup(properties, action, modifier, menuColors, content, composer,
+                            androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Catches kind 11 and any value not listed above. A mismatched kind fails at
+                    // these casts.
+                    BookSource source = (BookSource) c;
+                    List list = (List) d;
+                    BookListStyle style = (BookListStyle) e;
+                    com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel viewModel = (com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel) f;
+                    Function0 action = (Function0) g;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    ((Integer) changedObject).intValue();
+                    app.shelf.BookSourceScreenKt.BookListContent(source, list, style, viewModel, action, composer,
+                            androidx.compose.runtime.u_2.K(b | 1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

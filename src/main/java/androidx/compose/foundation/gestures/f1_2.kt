@@ -1,0 +1,743 @@
+package androidx.compose.foundation.gestures
+
+import androidx.compose.foundation.text.x2_2
+import androidx.compose.material3.ba_2
+import androidx.compose.material3.ca_2
+import androidx.compose.material3.n3_2
+import androidx.compose.material3.o9_2
+import androidx.compose.runtime.c2_2
+import androidx.compose.runtime.m2_2
+import androidx.compose.runtime.q2_2
+import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.y2_2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.recyclerview.widget.RecyclerView
+import bookitem.BookItems
+import chapteritem.ChapterItems
+import com.drake.brv.BindingAdapter
+import com.elnerel.backend.NodeUpdaters
+import com.elnerel.backend.Selectors
+import com.valdelor.book.pkg.base.BaseComposeRootActivity
+import com.valdelor.book.pkg.base.NavGraphContent
+import com.valdelor.book.pkg.compose.reading.ReadingComposableLambda
+import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
+import com.valdelor.book.pkg.ui.attach.AttachTagFragment
+import com.valdelor.book.pkg.ui.calendar.CalendarViews
+import com.valdelor.book.pkg.ui.chart.ChartBookListType
+import com.valdelor.book.pkg.ui.chart.ChartBookLists
+import com.valdelor.book.pkg.ui.chart.ChartFragmentLambda
+import com.valdelor.book.pkg.ui.chart.ChartStateLambda
+import com.valdelor.book.pkg.ui.chart.widget.chart.ChartActionLambda
+import com.valdelor.book.pkg.ui.chart.widget.chart.ChartWidgets
+import com.valdelor.book.pkg.ui.common.CommonComposables
+import com.valdelor.book.pkg.ui.common.CommonSections
+import com.valdelor.book.pkg.ui.common.TopBarComposables
+import com.valdelor.book.pkg.ui.demo.DemoScreens
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexScreens
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailViews
+import com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportViews
+import com.valdelor.panda.shared.base.app.AppInfo
+import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.chapter.Chapter
+import com.valdelor.panda.shared.domain.codex.BambooAnimalCategory
+import com.valdelor.panda.shared.domain.codex.CodexEntry
+import com.valdelor.panda.shared.domain.codex.CodexProgress
+import com.valdelor.panda.shared.domain.note.NoteImage
+import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
+import com.valdelor.panda.shared.domain.settings.MainTab
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.helper.CoverPalette
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
+import com.valdelor.panda.shared.base.app.SelectorViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.datetime.LocalDate
+import s.e2_2
+import s.s2_2
+
+// Each kind is a separate lambda body; first and second are the values it captured.
+class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
+
+    // The third argument is not used.
+    constructor(first: Any?, second: Any?, ignored: Int, kind: Int) : this(kind, first, second)
+
+    /**
+     * kind picks the body, and every branch casts first, second, p1 and p2 to fixed types. A value
+     * of another type throws ClassCastException at the cast. A null fails the same way, except
+     * where the target type is nullable.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val ref = first as Ref.FloatRef
+            val scrollLogic = second as g1_2
+            val value = p1 as Float
+            // p2 is not used, but it must still be a Float or the cast throws.
+            p2 as Float
+            // The delta since the last stored value goes to a(), and whatever a() returns is added
+            // back onto that value. For example, previous 10 and value 25 pass 15. If a() returns
+            // 15, ref becomes 25; if it returns 5, ref becomes 15, so ref only follows the part
+            // a() accepted.
+            val previous = ref.element
+            ref.element = scrollLogic.a(value - previous) + previous
+            Unit
+        }
+        1 -> {
+            val gridCells = first as androidx.compose.foundation.lazy.grid.b_2
+            val arrangement = second as s.d_2
+            val density = p1 as w1.e_2
+            val constraints = p2 as w1.c_2
+            // Int.MAX_VALUE is taken here as an unbounded width, as the message says. Splitting it
+            // among columns below would give no usable sizes.
+            if (w1.c_2.i(constraints.a) == Int.MAX_VALUE) {
+                r.c_2.a("LazyVerticalGrid's width should be bound by parent.")
+            }
+            // The columns share the width left after the gaps. The first `remainder` columns each
+            // get one extra unit, so the sizes add up exactly to available. For example, width
+            // 100, count 3 and spacing 4 give available 92, base 30 and remainder 2, so the sizes
+            // are [31, 31, 30].
+            val width = w1.c_2.i(constraints.a)
+            val spacing = density.t0(arrangement.a())
+            // count must be at least 1, because available is divided by it below and zero would
+            // throw ArithmeticException.
+            val count = gridCells.a
+            val available = width - (count - 1) * spacing
+            val base = available / count
+            val remainder = available % count
+            val list = ArrayList<Int>(count)
+            for (i in 0 until count) {
+                list.add((if (i < remainder) 1 else 0) + base)
+            }
+            val sizes = list.toIntArray()
+            val positions = IntArray(sizes.size)
+            // The direction is always Ltr here, whatever the surrounding layout direction is.
+            arrangement.b(density, width, sizes, LayoutDirection.Ltr, positions)
+            o5.l_2(1, sizes, positions)
+        }
+        2 -> {
+            val itemContentFactory = first as androidx.compose.foundation.lazy.layout.k0_2
+            val cachedContent = second as androidx.compose.foundation.lazy.layout.j0_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            // The block runs only when S() returns true, and otherwise V() is called. The second
+            // argument is false only when the low two bits of changed equal 2. So changed 2 gives
+            // false, while 0, 1 and 3 give true.
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val provider = itemContentFactory.b.invoke() as androidx.compose.foundation.lazy.layout.m0_2
+                // The cached index is kept only while it is in range and the key at that index
+                // still equals the cached key. Otherwise the key is searched again.
+                var index = cachedContent.c
+                val key = cachedContent.a
+                if (index >= provider.itemCount || !provider.a(index).equals(key)) {
+                    index = provider.c(key)
+                    // -1 means the key was not found. The old cached index is then left as it was,
+                    // and nothing is composed for it below.
+                    if (index != -1) {
+                        cachedContent.c = index
+                    }
+                }
+                // Each branch passes its own constant to c0, and each c0 here is closed by the
+                // r(false) that follows. The same pairing of c0 with r(false) holds in every
+                // branch of this class.
+                if (index != -1) {
+                    composer.c0(-1664741271)
+                    androidx.compose.foundation.lazy.layout.o_2.e(provider, itemContentFactory.a, index, cachedContent.a, composer, 0)
+                } else {
+                    composer.c0(-1668376610)
+                }
+                composer.r(false)
+                val changedContent = composer.i(cachedContent)
+                var effect = composer.P()
+                // A new effect is built only when i() reports a change to cachedContent, or when
+                // P() returns the n_2.b marker. Otherwise the value P() returned is used as is.
+                // The same test guards every P()/n0 pair in this class.
+                if (changedContent || effect === androidx.compose.runtime.n_2.b) {
+                    effect = androidx.compose.foundation.lazy.layout.p_2(cachedContent, 1)
+                    composer.n0(effect)
+                }
+                androidx.compose.runtime.r0_2.b(key, effect as Function1<Any?, Any?>, composer)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        3 -> {
+            val itemContentFactory = first as androidx.compose.foundation.lazy.layout.k0_2
+            val measurePolicy = second as androidx.compose.foundation.lazy.layout.q0_2
+            val scope = p1 as androidx.compose.ui.layout.z1_2
+            val constraints = p2 as w1.c_2
+            // A new s0_2 wrapping itemContentFactory and scope is made for each measure pass.
+            measurePolicy.a(androidx.compose.foundation.lazy.layout.s0_2(itemContentFactory, scope), constraints.a)
+        }
+        4 -> {
+            val content = first as androidx.compose.runtime.internal.a_2
+            val scope = second as androidx.compose.foundation.lazy.layout.m1_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            // content receives scope only when S() returns true; otherwise V() is called.
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                content.invoke(scope, composer, 0)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        5 -> {
+            val dispatcher = first as n0.j_2
+            val slots = second as y2_2
+            val index = p1 as Int
+            // The order of these checks decides which handling a value gets if it matches several
+            // types. l_2 wins first, q2_2 is skipped, and only m2_2 and c2_2 get written through
+            // u_2.F before their own call. Values of any other type are ignored.
+            if (p2 is androidx.compose.runtime.l_2) {
+                dispatcher.f.b(p2)
+            } else if (p2 !is q2_2) {
+                if (p2 is m2_2) {
+                    androidx.compose.runtime.u_2.F(slots, index, p2)
+                    dispatcher.e(p2)
+                } else if (p2 is c2_2) {
+                    androidx.compose.runtime.u_2.F(slots, index, p2)
+                    p2.d()
+                }
+            }
+            Unit
+        }
+        6 -> {
+            val list = first as List<*>
+            val collection = second as Collection<*>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            // In this and the other one-call branches, p2 is cast only to check its type, and the
+            // value passed is always u_2.K(1).
+            androidx.navigation.compose.l_2.b(list, collection, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        7 -> {
+            val holder = first as q0.b_2
+            val content = second as androidx.compose.runtime.internal.a_2
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            a8.b_2.m(holder, content, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        8 -> {
+            val navController = first as a4.e1_2
+            val activity = second as BaseComposeRootActivity
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val startDestination = activity.startDestination().name
+                val empty = androidx.compose.runtime.n_2.b
+                var rememberedEnter = composer.P()
+                // The four transitions are built only when the marker is seen. Unlike builder,
+                // they are never rebuilt when activity or navController change.
+                if (rememberedEnter === empty) {
+                    rememberedEnter = coil3.compose.f_2(16)
+                    composer.n0(rememberedEnter)
+                }
+                val enterTransition = rememberedEnter as Function1<Any?, Any?>
+                var rememberedExit = composer.P()
+                if (rememberedExit === empty) {
+                    rememberedExit = coil3.compose.f_2(17)
+                    composer.n0(rememberedExit)
+                }
+                val exitTransition = rememberedExit as Function1<Any?, Any?>
+                var rememberedPopEnter = composer.P()
+                if (rememberedPopEnter === empty) {
+                    rememberedPopEnter = coil3.compose.f_2(18)
+                    composer.n0(rememberedPopEnter)
+                }
+                val popEnterTransition = rememberedPopEnter as Function1<Any?, Any?>
+                var rememberedPopExit = composer.P()
+                if (rememberedPopExit === empty) {
+                    rememberedPopExit = coil3.compose.f_2(19)
+                    composer.n0(rememberedPopExit)
+                }
+                val popExitTransition = rememberedPopExit as Function1<Any?, Any?>
+                // builder is rebuilt whenever activity or navController change. That way the graph
+                // content never holds an older pair.
+                val changedArgs = composer.i(activity) or composer.i(navController)
+                var builder = composer.P()
+                if (changedArgs || builder === empty) {
+                    builder = NavGraphContent(activity, navController)
+                    composer.n0(builder)
+                }
+                androidx.navigation.compose.x_2.b(navController, startDestination, null, null, enterTransition, exitTransition,
+                        popEnterTransition, popExitTransition, builder as Function1<Any?, Any?>, composer, 115015680)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        9 -> {
+            val padding = first as s2_2
+            val content = second as androidx.compose.runtime.internal.a_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val paddedModifier = s.h_2.F(e2_2.c(androidx.compose.ui.t_2.b, 1.0f), padding)
+                val rowModifier = androidx.compose.ui.semantics.u_2.a(e2_2.d(paddedModifier, 56f), false,
+                        rc.c_2(22))
+                val arrangement = s.c_2.g(8f)
+                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.l, composer, 54)
+                val keyHash = composer.U.hashCode()
+                val localMap = composer.m()
+                val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val factory = ComposeUiNode.Companion.b
+                // Each g0 opens a node, and the r(true) at the end closes it. A new node comes
+                // from factory only when T is true; otherwise q0() is called instead.
+                composer.g0()
+                if (composer.T) {
+                    composer.l(factory)
+                } else {
+                    composer.q0()
+                }
+                // The node is given its measure policy, locals, key hash and modifier through the
+                // ComposeUiNode.Companion setters before content runs. content then adds its
+                // children inside this node.
+                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
+                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                content.invoke(s.c2_2.a, composer, 6)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        10 -> {
+            val fragment = first as AttachBookListFragment
+            val adapter: RecyclerView.Adapter<*> = second as BindingAdapter
+            val holder = p1 as com.drake.brv.c_2
+            p2 as Int
+            // The row's item must be a Tag. The view model is updated first, and then the adapter
+            // is told to drop the item at the holder's position.
+            val tag = holder.d() as Tag
+            fragment.viewModel().detachTag(tag)
+            // holder.c() is read after the view model call, and the result is passed straight to
+            // notifyItemRemoved.
+            adapter.notifyItemRemoved(holder.c())
+            Unit
+        }
+        11 -> {
+            val fragment = first as AttachTagFragment
+            val adapter: RecyclerView.Adapter<*> = second as BindingAdapter
+            val holder = p1 as com.drake.brv.c_2
+            p2 as Int
+            val tag = holder.d() as Tag
+            // This matches kind 10, except that removeTag is called instead of detachTag.
+            fragment.viewModel().removeTag(tag)
+            adapter.notifyItemRemoved(holder.c())
+            Unit
+        }
+        12 -> {
+            val date = first as LocalDate
+            val list = second as List<*>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            CalendarViews.calendarDay(date, list, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        13 -> {
+            val type = first as ChartBookListType
+            val onClick = second as Function0<Any?>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            ChartBookLists.chartBookList(type, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        14 -> {
+            val listState = first as q3_2
+            val selection = second as androidx.compose.runtime.l1_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                // listState.value is read on every pass, so the list can change between passes.
+                // onSelect is built only on the marker, with no input check, so it keeps the
+                // selection passed in at that time.
+                val value = listState.value as List<*>
+                var onSelect = composer.P()
+                if (onSelect === androidx.compose.runtime.n_2.b) {
+                    onSelect = ChartStateLambda(selection, 2)
+                    composer.n0(onSelect)
+                }
+                Selectors.itemSelector(384, composer, null, value, onSelect as Function1<Any?, Any?>)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        15 -> {
+            val fragmentManager = first as androidx.fragment.app.e1_2
+            val entries = second as q3_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val boxModifier = e2_2.r(e2_2.c(androidx.compose.ui.t_2.b, 1.0f))
+                val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
+                val keyHash = composer.U.hashCode()
+                val localMap = composer.m()
+                val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
+                val factory = ComposeUiNode.Companion.b
+                composer.g0()
+                if (composer.T) {
+                    composer.l(factory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
+                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                // entries.value must be a List, or the cast throws.
+                val value = entries.value as List<*>
+                val changedManager = composer.i(fragmentManager)
+                var onClick = composer.P()
+                // onClick is rebuilt only when fragmentManager changes or the marker is seen.
+                if (changedManager || onClick === androidx.compose.runtime.n_2.b) {
+                    onClick = ChartFragmentLambda(fragmentManager, 2)
+                    composer.n0(onClick)
+                }
+                ChartWidgets.chart(value, onClick as Function1<Any?, Any?>, null, null, composer, 0)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        16 -> {
+            val viewModel = first as SelectorViewModel
+            val query: q3_2 = second as androidx.compose.runtime.l1_2
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                // The action button appears only for a non-empty query. Each branch opens its own
+                // c0 group, and the r(false) below closes it.
+                if ((query.value as String).length > 0) {
+                    composer.c0(1438537334)
+                    val changedViewModel = composer.i(viewModel)
+                    var onClick = composer.P()
+                    if (changedViewModel || onClick === androidx.compose.runtime.n_2.b) {
+                        onClick = ChartActionLambda(3, viewModel, query)
+                        composer.n0(onClick)
+                    }
+                    androidx.compose.material3.m0_2.i(onClick as Function0<Any?>, null, false, null, null,
+                            CommonComposables.iconButtonContent, composer, 1572864, 62)
+                } else {
+                    composer.c0(1434776538)
+                }
+                composer.r(false)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        17 -> {
+            val chapter = first as Chapter
+            val onClick = second as Function0<Any?>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            ChapterItems.chapterItem(chapter, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        18 -> {
+            val onBack = first as Function0<Any?>
+            val viewModel = second as BookDetailViewModel
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                // Every colour argument is 0L and the last argument is 63, so ba_2.b gets only the
+                // ca_2 value to work from.
+                val colors = ba_2.b(ca_2.c(composer), 0L, 0L, 0L, 0L, 0L, 63)
+                androidx.compose.material3.w_2.a(TopBarComposables.titleContent, null,
+                        n0.d_2.e(-1880674570, ReadingComposableLambda(5, onBack), composer),
+                        n0.d_2.e(93106733, x2_2(viewModel, 5), composer), 0.0f, null, colors, composer, 3462, 178)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        19 -> {
+            val list = first as List<*>
+            val viewModel = second as BookDetailViewModel
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            CommonSections.bookDetailSection(list, viewModel, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        20 -> {
+            val onBack = first as Function0<Any?>
+            val app = second as AppInfo
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            DemoScreens.demoScreen(onBack, app, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        21 -> {
+            val palette = first as CoverPalette
+            val book = second as Book
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val modifier = androidx.compose.ui.t_2.b
+                val cardModifier = e2_2.c(modifier, 0.86f)
+                val clippedModifier = androidx.compose.ui.draw.f_2.b(cardModifier, v.h_2.b(22f))
+                val backgroundColor = palette.backgroundColor
+                val textColor = palette.textColor
+                val columnModifier = s.h_2.w(androidx.compose.foundation.j_2.f(clippedModifier,
+                        androidx.compose.ui.graphics.y0_2.c(backgroundColor), androidx.compose.ui.graphics.z1_2.a), 24f, 26f)
+                val alignment = androidx.compose.ui.c_2.o
+                val columnPolicy = s.s_2.a(s.c_2.d, alignment, composer, 48)
+                val keyHash = composer.U.hashCode()
+                val localMap = composer.m()
+                val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
+                val factory = ComposeUiNode.Companion.b
+                // This column node is closed by the second r(true) at the end. The row opened
+                // below is closed first by the r(true) before it.
+                composer.g0()
+                if (composer.T) {
+                    composer.l(factory)
+                } else {
+                    composer.q0()
+                }
+                val setMeasurePolicy = ComposeUiNode.Companion.f
+                androidx.compose.runtime.u_2.G(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.Companion.e
+                androidx.compose.runtime.u_2.G(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNode.Companion.g
+                androidx.compose.runtime.u_2.q(composer, keyHash, setKeyHash)
+                val setReusable = ComposeUiNode.Companion.h
+                androidx.compose.runtime.u_2.B(composer, setReusable)
+                val setModifier = ComposeUiNode.Companion.d
+                androidx.compose.runtime.u_2.G(composer, materialized, setModifier)
+                DemoScreens.bookCover(book.cover, e2_2.p(modifier, 126f), null, composer, 48, 4)
+                // The same 20 units are used for the gap under the cover and for the divider's
+                // padding.
+                val spacing = 20f
+                s.h_2.e(composer, e2_2.d(modifier, spacing))
+                val name = book.name
+                val nameColor = androidx.compose.ui.graphics.y0_2.c(textColor)
+                val nameSize = h1.s_2.u(22)
+                val nameWeight = k1.r_2.g
+                val nameLineHeight = h1.s_2.u(28)
+                val textAlign = q1.x_2.e
+                // The name and the author text below share textAlign, so they are aligned the same
+                // way.
+                o9_2.b(name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, q1.x_2(textAlign), nameLineHeight, 0,
+                        false, 0, 0, null, composer, 1597440, 48, 258986)
+                // An empty author string is replaced by a fixed fallback text. If F returns null,
+                // toString() yields "null", which is not empty, so the fallback is not used.
+                val author = com.patrykandpatrick.vico.views.common.d_2.F(book).toString()
+                val authorText = if (author.length == 0) "\u4f5c\u8005\u4fe1\u606f\u6682\u65e0" else author
+                s.h_2.e(composer, e2_2.d(modifier, 8f))
+                val authorColor = androidx.compose.ui.graphics.y0_2.c(palette.secondaryTextColor)
+                val authorStyle = n3_2.c(composer).k
+                val authorLineHeight = h1.s_2.u(21)
+                o9_2.b(authorText, null, authorColor, 0L, null, null, null, 0L, null, q1.x_2(textAlign), authorLineHeight, 0,
+                        false, 0, 0, authorStyle, composer, 0, 48, 127994)
+                androidx.compose.material3.m0_2.h(s.h_2.x(modifier, 0.0f, spacing, 1), 0.0f,
+                        androidx.compose.ui.graphics.y0_2.c(palette.dividerColor), composer, 6, 2)
+                val colorsPolicy = s.s_2.a(s.c_2.g(10f), androidx.compose.ui.c_2.n, composer, 6)
+                val colorsKeyHash = composer.U.hashCode()
+                val colorsLocalMap = composer.m()
+                val colorsModifier = androidx.compose.ui.n_2.c(composer, modifier)
+                // This second g0 opens a row nested inside the column. It reuses the factory and
+                // setters from the column above.
+                composer.g0()
+                if (composer.T) {
+                    composer.l(factory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, colorsPolicy, setMeasurePolicy)
+                androidx.compose.runtime.u_2.G(composer, colorsLocalMap, setLocalMap)
+                // Only here is the key hash set through NodeUpdaters.setCompositeKeyHash rather
+                // than through u_2.q as elsewhere.
+                NodeUpdaters.setCompositeKeyHash(colorsKeyHash, composer, setKeyHash, composer, setReusable)
+                androidx.compose.runtime.u_2.G(composer, colorsModifier, setModifier)
+                // The third item shows textColor, the same value used for the name above.
+                DemoScreens.colorItem("\u539f\u59cb\u8272", palette.originalColor, palette, composer, 6)
+                DemoScreens.colorItem("\u80cc\u666f\u8272", palette.backgroundColor, palette, composer, 6)
+                DemoScreens.colorItem("\u6587\u5b57\u8272", textColor, palette, composer, 6)
+                composer.r(true)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        22 -> {
+            val entry = first as CodexEntry
+            val progress = second as CodexProgress
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            // This branch passes u_2.K(385) instead of the u_2.K(1) used by the similar branches.
+            CodexScreens.codexEntry(entry, progress, composer, androidx.compose.runtime.u_2.K(385))
+            Unit
+        }
+        23 -> {
+            val selected = first as BambooAnimalCategory
+            val onSelect = second as Function1<Any?, Any?>
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val scrollModifier = androidx.compose.foundation.j_2.s(androidx.compose.ui.t_2.b,
+                        androidx.compose.foundation.j_2.r(composer), false)
+                val rowModifier = s.h_2.x(scrollModifier, 22f, 0.0f, 2)
+                val arrangement = s.c_2.g(8f)
+                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.k, composer, 6)
+                val keyHash = composer.U.hashCode()
+                val localMap = composer.m()
+                val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val factory = ComposeUiNode.Companion.b
+                composer.g0()
+                if (composer.T) {
+                    composer.l(factory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
+                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                // The c0 group around the loop is closed by r(false), and after that the row node
+                // is closed by r(true).
+                composer.c0(-1478487330)
+                // One item is emitted per entry, in declaration order. An item is marked selected
+                // only when it equals selected.
+                for (category in BambooAnimalCategory.entries) {
+                    val title = category.title
+                    val isSelected = selected == category
+                    // Each item's onClick is rebuilt when onSelect changes or when the ordinal at
+                    // this item's position changes.
+                    val changedArgs = composer.g(onSelect) or composer.e(category.ordinal)
+                    var onClick = composer.P()
+                    if (changedArgs || onClick === androidx.compose.runtime.n_2.b) {
+                        onClick = ChartActionLambda(7, onSelect, category)
+                        composer.n0(onClick)
+                    }
+                    o5.f_2.g(0, composer, title, onClick as Function0<Any?>, isSelected)
+                }
+                composer.r(false)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        24 -> {
+            val image = first as NoteImage
+            val modifier = second as androidx.compose.ui.t_2
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            // This branch passes u_2.K(49) instead of the u_2.K(1) used by the similar branches.
+            NoteDetailViews.noteImage(image, modifier, composer, androidx.compose.runtime.u_2.K(49))
+            Unit
+        }
+        25 -> {
+            val info = first as NoteInfo
+            val onClick = second as Function1<Any?, Any?>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            WechatImportViews.noteInfoItem(info, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        26 -> {
+            val book = first as Book
+            val onClick = second as Function0<Any?>
+            val composer = p1 as androidx.compose.runtime.o_2
+            p2 as Int
+            BookItems.bookItem(book, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            Unit
+        }
+        27 -> {
+            val tab = first as MainTab
+            val currentTab = second as MainTab
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val label = h1.r_2.S(tab)
+                val fontSize = h1.s_2.u(14)
+                val color: Long
+                // The highlight colour is used only for the tab equal to currentTab; every other
+                // tab gets the q colour. Each branch opens its own c0 group and closes it at once.
+                if (tab == currentTab) {
+                    composer.c0(-1197436738)
+                    color = n3_2.a(composer).a
+                    composer.r(false)
+                } else {
+                    composer.c0(-1197342436)
+                    color = n3_2.a(composer).q
+                    composer.r(false)
+                }
+                o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        24576, 0, 262122)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        28 -> {
+            val event = first as MainTabLongClickEvent
+            val currentEvent = second as MainTabLongClickEvent
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val label = h1.r_2.T(event)
+                val fontSize = h1.s_2.u(14)
+                val color: Long
+                // The same rule as kind 27 applies to events: the a colour for the current event,
+                // the q colour otherwise.
+                if (event == currentEvent) {
+                    composer.c0(-40778731)
+                    color = n3_2.a(composer).a
+                    composer.r(false)
+                } else {
+                    composer.c0(-40684429)
+                    color = n3_2.a(composer).q
+                    composer.r(false)
+                }
+                o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        24576, 0, 262122)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+        else -> {
+            // Every kind not matched above ends here, including negative kinds and kinds above 28.
+            // Any such kind whose first is not a BookShelfDefaultTab throws ClassCastException.
+            val tab = first as BookShelfDefaultTab
+            val currentTab = second as BookShelfDefaultTab
+            val composer = p1 as androidx.compose.runtime.t_2
+            val changed = p2 as Int
+            if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val label = h1.r_2.Q(tab)
+                val fontSize = h1.s_2.u(14)
+                val color: Long
+                // The same colour rule as kinds 27 and 28 applies, this time to the default shelf
+                // tab.
+                if (tab == currentTab) {
+                    composer.c0(-1701024488)
+                    color = n3_2.a(composer).a
+                    composer.r(false)
+                } else {
+                    composer.c0(-1700930186)
+                    color = n3_2.a(composer).q
+                    composer.r(false)
+                }
+                o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        24576, 0, 262122)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+    }
+}

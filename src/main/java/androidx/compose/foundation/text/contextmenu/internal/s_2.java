@@ -1,0 +1,424 @@
+package androidx.compose.foundation.text.contextmenu.internal;
+
+import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import actions.ActionLambda;
+import composables.ComposableLambdas;
+import dialogs.DialogKt;
+import app.func.Function0;
+import app.func.Function1;
+import app.func.Function2;
+import app.func.Function3;
+import items.SettingItems;
+import layout.BoxLayout;
+import layout.BoxScopeHolder;
+
+import com.elnerel.backend.UiHelpers;
+import com.elnerel.backend.BackendHelpers;
+import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.ui.about.AboutItemsKt;
+import com.valdelor.book.pkg.ui.book.BookListScreenKt;
+import com.valdelor.book.app.ui.book.info.BookInfoComposables2;
+import com.valdelor.book.pkg.ui.book.status.BookStatusContent;
+import com.valdelor.book.pkg.ui.common.ChapterScreens;
+import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagsKt;
+import com.valdelor.book.pkg.ui.main.shelf.tag.TagNameAction;
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailKt;
+import com.valdelor.book.pkg.ui.settings.font.FontInfo;
+import com.valdelor.book.pkg.ui.settings.font.FontSettingsComposables;
+import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity;
+import com.valdelor.panda.shared.domain.chapter.Chapter;
+import com.valdelor.panda.shared.domain.common.AppOrder;
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
+import com.valdelor.panda.shared.domain.settings.BookListStyle;
+import com.valdelor.panda.shared.domain.tag.Tag;
+import com.valdelor.panda.shared.domain.widget.WidgetConfig;
+import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo;
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
+
+import core.ThirdArgHolder;
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * Composable lambdas sharing one class; {@code a} selects which body runs.
+ */
+public final class s_2 implements Function2 {
+    /**
+     * Set once by a constructor. 0 to 11 select a case in invoke, and any other value runs the
+     * default case.
+     */
+    public final int a;
+    /**
+     * Each case casts b to f itself, so the constructor a caller picks must fill the slots with
+     * types that the chosen case accepts.
+     */
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+
+    /**
+     * Slot order here is first to c, second to d, third to e, fourth to f and fifth to b. changed
+     * is not stored.
+     */
+    public s_2(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
+        this.a = variant;
+        this.c = first;
+        this.d = second;
+        this.e = third;
+        this.f = fourth;
+        this.b = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // All five slots are read before the switch. A slot that does not match its case fails
+        // with ClassCastException at the cast in invoke, not at construction.
+        int variant = this.a;
+        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.o_2.a;
+        Object capturedF = this.f;
+        Object capturedE = this.e;
+        Object capturedB = this.b;
+        Object capturedD = this.d;
+        Object capturedC = this.c;
+        switch (variant) {
+            case 0:
+                {
+                    // Built by the five-argument constructor that fixes a to 0, or by the generic
+                    // one with variant 0.
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) capturedC;
+                    l1_2 menuState = (l1_2) capturedD;
+                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) capturedE;
+                    androidx.compose.foundation.text.contextmenu.provider.c_2 provider = (androidx.compose.foundation.text.contextmenu.provider.c_2) capturedF;
+                    Function0 onDismiss = (Function0) capturedB;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    int changed = (Integer) arg1;
+                    // Only the low two bits are tested. For example, changed = 2 gives
+                    // shouldCompose false, and changed = 3 gives true with forceBit 1.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.S(forceBit, shouldCompose)) {
+                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        Object cached = composerImpl.P();
+                        composerCompanion.getClass();
+                        // A new o_2 over menuState is built and stored with n0 only while P()
+                        // returns the n_2.b sentinel. Otherwise the stored instance is passed on
+                        // unchanged.
+                        if (cached == androidx.compose.runtime.n_2.b) {
+                            cached = new androidx.compose.foundation.text.o_2(menuState, 4);
+                            composerImpl.n0(cached);
+                        }
+                        androidx.compose.ui.t_2 positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);
+                        androidx.compose.ui.e_2.a.getClass();
+                        q0_2 measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.b, true);
+                        // Long.hashCode folds the 64-bit U into an int as (int)(U ^ (U >>> 32)).
+                        // For example, U = 1L << 32 gives 1.
+                        int compositeKeyHash = Long.hashCode(composerImpl.U);
+                        v1_2 localMap = composerImpl.m();
+                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, positionedModifier);
+                        androidx.compose.ui.node.g_2.h0.getClass();
+                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        composerImpl.g0();
+                        // Create the layout node on first composition, reuse it otherwise.
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                        androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
+                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+                        // content runs before provider.b, so whatever the provider emits for
+                        // onDismiss comes after the content. Both calls sit between g0() and
+                        // r(true).
+                        content.invoke(composerImpl, Integer.valueOf(0));
+                        provider.b(onDismiss, composerImpl, 6);
+                        composerImpl.r(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // c and d are cast to String, b, e and f to Function0. This suits the constructors
+            // that place a String in c and a Function0 in b.
+            case 1:
+                {
+                    String str = (String) capturedC;
+                    String str2 = (String) capturedD;
+                    Function0 function0 = (Function0) capturedB;
+                    Function0 function02 = (Function0) capturedE;
+                    Function0 function03 = (Function0) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    AboutItemsKt.AboutRow(str, str2, function0, function02, function03, composer,
+                            androidx.compose.runtime.u_2.K(24961));
+                    return Unit.INSTANCE;
+                }
+            // The view-model constructor fixes a to 2. It stores the view model in d and the
+            // modifier in c, although the view model is its first parameter.
+            case 2:
+                {
+                    BaseBookSelectorViewModel viewModel = (BaseBookSelectorViewModel) capturedD;
+                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) capturedC;
+                    BookListStyle style = (BookListStyle) capturedE;
+                    Function3 screen = (Function3) capturedF;
+                    Function1 onFiltered = (Function1) capturedB;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    BookListScreenKt.BookList(viewModel, modifier, style, screen, onFiltered, composer,
+                            androidx.compose.runtime.u_2.K(24577));
+                    return Unit.INSTANCE;
+                }
+            // d must hold a Function1 here, unlike case 1, which reads d as a String.
+            case 3:
+                {
+                    String str = (String) capturedC;
+                    Function1 onChange = (Function1) capturedD;
+                    Function0 function0 = (Function0) capturedB;
+                    Function0 function02 = (Function0) capturedE;
+                    Function0 function03 = (Function0) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    BookInfoComposables2.InfoField(str, onChange, function0, function02, function03, composer,
+                            androidx.compose.runtime.u_2.K(49));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // b must hold a Function2 here, not the Function0 that most constructors place
+                    // in b.
+                    List list = (List) capturedC;
+                    AppOrder order = (AppOrder) capturedD;
+                    Function1 function1 = (Function1) capturedE;
+                    Function1 function12 = (Function1) capturedF;
+                    Function2 function2 = (Function2) capturedB;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    BookStatusContent.StatusList(list, order, function1, function12, function2, composer,
+                            androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Chapter chapter = (Chapter) capturedC;
+                    Function1 function1 = (Function1) capturedD;
+                    Function1 function12 = (Function1) capturedE;
+                    Function2 function2 = (Function2) capturedF;
+                    Function1 function13 = (Function1) capturedB;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    ChapterScreens.ChapterItem(chapter, function1, function12, function2, function13, composer,
+                            androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            // Built by the Tag constructor, which fixes a to 6.
+            case 6:
+                {
+                    Tag tag = (Tag) capturedC;
+                    Function0 onPositiveClick = (Function0) capturedB;
+                    l1_2 currentName = (l1_2) capturedD;
+                    l1_2 newTagNameMap = (l1_2) capturedE;
+                    Function0 showAddTagDialogMap = (Function0) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    int changed = (Integer) arg1;
+                    // Same bit test as case 0. When the low two bits equal 2, the dialog is not
+                    // built and V() runs instead.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceBit = 1 & changed;
+                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    if (composerImpl.S(forceBit, shouldCompose)) {
+                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        String prefix = UiHelpers.stringResource(composerImpl, R$string.emoji_tag);
+                        String name;
+                        // A null tag or a null name both fall back to the empty string, so title
+                        // is built from prefix alone.
+                        if (tag == null || (name = tag.getName()) == null) {
+                            name = "";
+                        }
+                        String title = BackendHelpers.combine(prefix, name);
+                        // The TagNameAction is rebuilt whenever i(tag) returns true, even if a
+                        // value is stored. Otherwise it is rebuilt only while the slot holds the
+                        // n_2.b sentinel.
+                        boolean tagChanged = composerImpl.i(tag);
+                        Object cached = composerImpl.P();
+                        cache: {
+                            if (!tagChanged) {
+                                composerCompanion.getClass();
+                                if (cached != androidx.compose.runtime.n_2.b) {
+                                    break cache;
+                                }
+                            }
+                            // The action captures tag together with the two state holders. It must
+                            // be rebuilt when tag changes, or it would keep acting on the previous
+                            // tag.
+                            cached = new TagNameAction(tag, currentName, newTagNameMap, 0);
+                            composerImpl.n0(cached);
+                        }
+                        // showAddTagDialogMap reaches the dialog only through the remembered
+                        // ActionLambda with variant 5. onPositiveClick is passed directly.
+                        DialogKt.ConfirmDialog(title, onPositiveClick, (Function0) cached,
+                                ComposableLambdas.remember(137080202, new ActionLambda(5, showAddTagDialogMap), composerImpl),
+                                composerImpl, 3072, 0);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    List list = (List) capturedC;
+                    Function0 function0 = (Function0) capturedB;
+                    Function1 function1 = (Function1) capturedD;
+                    Function1 function12 = (Function1) capturedE;
+                    Function1 function13 = (Function1) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    ShelfTagsKt.TagList(list, function0, function1, function12, function13, composer,
+                            androidx.compose.runtime.u_2.K(385));
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    SelectableNoteInfo info = (SelectableNoteInfo) capturedC;
+                    Function0 function0 = (Function0) capturedB;
+                    Function0 function02 = (Function0) capturedD;
+                    Function0 function03 = (Function0) capturedE;
+                    Function0 function04 = (Function0) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    NoteDetailKt.NoteActionBar(info, function0, function02, function03, function04, composer,
+                            androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    SelectableNoteInfo info = (SelectableNoteInfo) capturedC;
+                    Function0 function0 = (Function0) capturedB;
+                    Function0 function02 = (Function0) capturedD;
+                    Function0 function03 = (Function0) capturedE;
+                    Function1 function1 = (Function1) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    NoteDetailKt.NoteMenu(info, function0, function02, function03, function1, composer,
+                            androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    FontInfo fontInfo = (FontInfo) capturedC;
+                    Function0 function0 = (Function0) capturedB;
+                    Function1 function1 = (Function1) capturedD;
+                    Function1 function12 = (Function1) capturedE;
+                    Function1 function13 = (Function1) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    FontSettingsComposables.FontItem(fontInfo, function0, function1, function12, function13, composer,
+                            androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            // b must hold a coroutine scope here, not a callback. The generic constructor is the
+            // only one that can put one there.
+            case 11:
+                {
+                    WidgetTestPreviewActivity activity = (WidgetTestPreviewActivity) capturedC;
+                    WidgetConfig config = (WidgetConfig) capturedD;
+                    WidgetReadDurationInfo info = (WidgetReadDurationInfo) capturedE;
+                    String str = (String) capturedF;
+                    kotlinx.coroutines.b0_2 scope = (kotlinx.coroutines.b0_2) capturedB;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    int stability = WidgetTestPreviewActivity.STABILITY;
+                    activity.WidgetPreview(config, info, str, scope, composer, androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            // This also catches every variant above 11 and any negative value. It expects Strings
+            // in c and d, a Function0 in b and composable lambdas in e and f.
+            default:
+                {
+                    String str = (String) capturedC;
+                    String str2 = (String) capturedD;
+                    Function0 function0 = (Function0) capturedB;
+                    androidx.compose.runtime.internal.a_2 leadingContent = (androidx.compose.runtime.internal.a_2) capturedE;
+                    androidx.compose.runtime.internal.a_2 trailingContent = (androidx.compose.runtime.internal.a_2) capturedF;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    ((Integer) arg1).getClass();
+                    SettingItems.SettingItem(str, str2, function0, leadingContent, trailingContent, composer,
+                            androidx.compose.runtime.u_2.K(221191));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Fixes a to 0 for the context-menu layout case. The dismiss callback goes into b.
+     */
+    public s_2(androidx.compose.ui.t_2 modifier, l1_2 mutableState, androidx.compose.runtime.internal.a_2 composableLambda,
+            androidx.compose.foundation.text.contextmenu.provider.c_2 provider, Function0 function0) {
+        this.a = 0;
+        this.c = modifier;
+        this.d = mutableState;
+        this.e = composableLambda;
+        this.f = provider;
+        this.b = function0;
+    }
+
+    /**
+     * Slot order here is c, d, b, e, f. changed is not stored, and variant is kept as given.
+     */
+    public s_2(String str, Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, int changed, int variant) {
+        this.a = variant;
+        this.c = str;
+        this.d = obj;
+        this.b = function0;
+        this.e = thirdArgHolder;
+        this.f = thirdArgHolder2;
+    }
+
+    /**
+     * Slot order here is c, b, d, e, f, so the callback lands in b and the three holders land in d
+     * to f.
+     */
+    public s_2(Object obj, Function0 function0, ThirdArgHolder thirdArgHolder, ThirdArgHolder thirdArgHolder2, ThirdArgHolder thirdArgHolder3, int changed, int variant) {
+        this.a = variant;
+        this.c = obj;
+        this.b = function0;
+        this.d = thirdArgHolder;
+        this.e = thirdArgHolder2;
+        this.f = thirdArgHolder3;
+    }
+
+    /**
+     * Fixes a to 2. changed is not stored.
+     */
+    public s_2(BaseBookSelectorViewModel ref, androidx.compose.ui.t_2 modifier, BookListStyle state, Function3 screen, Function1 onFiltered, int changed) {
+        this.a = 2;
+        this.d = ref;
+        this.c = modifier;
+        this.e = state;
+        this.f = screen;
+        this.b = onFiltered;
+    }
+
+    /**
+     * Fixes a to 6. onPositiveClick goes into b, and the state holders go into d and e.
+     */
+    public s_2(Tag tag, Function0 onPositiveClick, l1_2 currentName, l1_2 newTagNameMap, Function0 showAddTagDialogMap) {
+        this.a = 6;
+        this.c = tag;
+        this.b = onPositiveClick;
+        this.d = currentName;
+        this.e = newTagNameMap;
+        this.f = showAddTagDialogMap;
+    }
+}

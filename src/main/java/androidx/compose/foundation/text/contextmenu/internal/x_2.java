@@ -1,0 +1,107 @@
+package androidx.compose.foundation.text.contextmenu.internal;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.func.Function1;
+import layout.BoxLayout;
+import layout.Sizing;
+import theme.IconDimens;
+
+public final class x_2 {
+    public static final x_2 a = new x_2();
+
+    private x_2() {
+    }
+
+    public final void a(Drawable drawable, androidx.compose.runtime.o_2 composer, int changed) {
+        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+        composerImpl.e0(257732500);
+        // Bit 4 is set when i(drawable) returns true, and bit 2 otherwise. For example, changed =
+        // 0 with no change gives dirty = 2, and 2 & 3 == 2, so V() runs.
+        int dirty = ((composerImpl.i(drawable)) ? 4 : 2) | changed;
+        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+            IconDimens.INSTANCE.getClass();
+            androidx.compose.ui.t_2 sizedModifier = Sizing.size(modifierCompanion, IconDimens.SIZE);
+            boolean drawableChanged = composerImpl.i(drawable);
+            Object cached = composerImpl.P();
+            // The draw lambda is rebuilt when the drawable changes, so the stored n_2 never keeps
+            // drawing an older drawable.
+            cache: {
+                if (!drawableChanged) {
+                    androidx.compose.runtime.o_2.a.getClass();
+                    if (cached != androidx.compose.runtime.n_2.b) {
+                        break cache;
+                    }
+                }
+                cached = new androidx.compose.foundation.n_2(drawable, 13);
+                composerImpl.n0(cached);
+            }
+            BoxLayout.Box(androidx.compose.ui.draw.f_2.d(sizedModifier, (Function1) cached), composerImpl, 0);
+        } else {
+            composerImpl.V();
+        }
+        c2_2 scope = composerImpl.v();
+        if (scope != null) {
+            // The restart holds the original changed value, not dirty.
+            scope.d = new n_2(this, drawable, changed);
+        }
+    }
+
+    public final void b(Icon icon, androidx.compose.runtime.o_2 composer, int changed) {
+        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+        composerImpl.e0(2116504409);
+        int dirty = ((composerImpl.i(icon)) ? 4 : 2) | changed;
+        c2_2 scope;
+        w_2 restart;
+        // Masks 19 rather than 3. For example, dirty = 2 gives 2 & 19 = 2, which is not 18, so the
+        // body runs, while dirty = 18 goes to V().
+        if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            // The icon is reloaded when either the icon or the Context read from the composition
+            // local changes.
+            boolean inputsChanged = composerImpl.g(icon) | composerImpl.g(context);
+            Object cached = composerImpl.P();
+            if (!inputsChanged) {
+                androidx.compose.runtime.o_2.a.getClass();
+                if (cached == androidx.compose.runtime.n_2.b) {
+                    cached = icon.loadDrawable(context);
+                    composerImpl.n0(cached);
+                }
+            } else {
+                cached = icon.loadDrawable(context);
+                composerImpl.n0(cached);
+            }
+            Drawable drawable = (Drawable) cached;
+            // Icon.loadDrawable can return null. In that case nothing is drawn, and the variant 0
+            // restart is set before returning early.
+            if (drawable == null) {
+                scope = composerImpl.v();
+                if (scope != null) {
+                    restart = new w_2(this, icon, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // The early return above means only one restart lambda is ever set per call.
+            a(drawable, composerImpl, 48);
+        } else {
+            composerImpl.V();
+        }
+        scope = composerImpl.v();
+        if (scope == null) {
+            return;
+        }
+        restart = new w_2(this, icon, changed, 1);
+        scope.d = restart;
+    }
+}

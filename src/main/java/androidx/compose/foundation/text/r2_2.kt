@@ -1,0 +1,541 @@
+package androidx.compose.foundation.text
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import bookcover.BookCoverKt
+import com.elnerel.backend.BackendHelpers
+import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.ui.account.AccountButtonContent
+import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexComposablesKt
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexColors
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.codex.BambooCodexItem
+import com.valdelor.panda.shared.domain.codex.BambooCodexKind
+import com.valdelor.panda.shared.domain.codex.BambooCodexStats
+import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportUiState
+
+/**
+ * One Function3 serves five composable bodies, picked by id, and receiver, fn3 and flag mean
+ * something different for each. Ids 0 to 3 have their own branch and any other id takes the book
+ * row branch. Passing the wrong types for an id fails at the casts with ClassCastException.
+ */
+class r2_2(
+    val receiver: Any?,
+    val id: Int,
+    val fn3: Any?,
+    val flag: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * This constructor always builds the id 3 usage-record row. The toggle callback goes in as
+     * receiver and the record as fn3, so the order differs from the primary constructor.
+     */
+    constructor(flag: Boolean, onToggle: () -> Unit, record: ReadAppUsageRecord) : this(onToggle, 3, record, flag)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? = when (id) {
+        0 -> {
+            val position = receiver as v2_2
+            val orientationState = position.f
+            val interactionSource = fn3 as androidx.compose.foundation.interaction.l_2
+            val composer = composerArg as ComposerImpl
+            composer.c0(-2137546592)
+            val rtl = composer.k(LocalLayoutDirection) == LayoutDirection.Rtl
+            // Only a horizontal field in a right-to-left layout keeps its direction.
+            val reverseDirection =
+                (orientationState as androidx.compose.runtime.h3_2).value as Orientation == Orientation.Vertical || !rtl
+            val positionChanged = composer.g(position)
+            var onDelta = composer.P()
+            if (positionChanged || onDelta === Composer.Empty) {
+                onDelta = androidx.compose.foundation.n_2(position, 12)
+                composer.n0(onDelta)
+            }
+            val onDeltaState = androidx.compose.runtime.u_2.E(onDelta as Function1<*, *>, composer)
+            var scrollableState = composer.P()
+            // This block runs only while the slot is still empty and never reruns for a new
+            // position. deltaHandler therefore gets onDeltaState rather than this pass's onDelta,
+            // which would otherwise stay at the first value.
+            if (scrollableState === Composer.Empty) {
+                val deltaHandler = androidx.compose.foundation.gestures.i0_2(onDeltaState, 1)
+                val newState = androidx.compose.foundation.gestures.o_2(deltaHandler)
+                composer.n0(newState)
+                scrollableState = newState
+            }
+            val state = scrollableState as androidx.compose.foundation.gestures.s1_2
+            // The wrapper is rebuilt when either the scrollable state or position changes, so it
+            // never pairs a new position with an old state.
+            val wrapperChanged = composer.g(state) or composer.g(position)
+            var wrappedState = composer.P()
+            if (wrapperChanged || wrappedState === Composer.Empty) {
+                wrappedState = u2_2(state, position)
+                composer.n0(wrappedState)
+            }
+            // Scrolling stays off while there is nothing to scroll.
+            val scrollable = androidx.compose.foundation.gestures.o1_2.b(
+                Modifier,
+                wrappedState as u2_2,
+                (orientationState as androidx.compose.runtime.h3_2).value as Orientation,
+                flag && (position.b as androidx.compose.runtime.c3_2).s() != 0.0f,
+                reverseDirection,
+                interactionSource,
+                160,
+            )
+            composer.r(false)
+            scrollable
+        }
+
+        1 -> {
+            val item = receiver as BambooCodexItem
+            val stats = fn3 as BambooCodexStats
+            val composer = composerArg as ComposerImpl
+            val changed = changedArg as Int
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val modifier = Modifier
+                val scrollModifier = androidx.compose.foundation.j_2.s(
+                    modifier,
+                    androidx.compose.foundation.j_2.r(composer),
+                    true,
+                )
+                val horizontalPadding = 22f
+                val paddedModifier = s.h_2.z(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 32f, 2)
+                // iconCorner sets both the spacing of the outer column and the icon's corner
+                // shape, so changing it changes both.
+                val iconCorner = 18f
+                val columnArrangement = s.c_2.g(iconCorner)
+                val start = androidx.compose.ui.c_2.n
+                val columnPolicy = s.s_2.a(columnArrangement, start, composer, 6)
+                val columnHash = composer.U.hashCode()
+                val columnLocals = composer.m()
+                val columnModifier = androidx.compose.ui.n_2.c(composer, paddedModifier)
+                val nodeFactory = ComposeUiNode.Companion.b
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                androidx.compose.runtime.u_2.G(composer, columnPolicy, measurePolicyUpdate)
+                val localsUpdate = ComposeUiNode.Companion.e
+                androidx.compose.runtime.u_2.G(composer, columnLocals, localsUpdate)
+                val keyHashUpdate = ComposeUiNode.Companion.g
+                androidx.compose.runtime.u_2.q(composer, columnHash, keyHashUpdate)
+                val nodeCheck = ComposeUiNode.Companion.h
+                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                val modifierUpdate = ComposeUiNode.Companion.d
+                androidx.compose.runtime.u_2.G(composer, columnModifier, modifierUpdate)
+
+                val headerModifier = s.e2_2.c(modifier, 1.0f)
+                val centerHorizontally = androidx.compose.ui.c_2.o
+                // mediumGap sets both the header spacing and the progress card's corner shape.
+                val mediumGap = 14f
+                val headerPolicy = s.s_2.a(s.c_2.g(mediumGap), centerHorizontally, composer, 54)
+                val headerHash = composer.U.hashCode()
+                val headerLocals = composer.m()
+                val headerMaterialized = androidx.compose.ui.n_2.c(composer, headerModifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, headerPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, headerLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(headerHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, headerMaterialized, modifierUpdate)
+                BambooCodexComposablesKt.BambooCodexIcon(item, true, 166, null, v.h_2.b(iconCorner), composer, 432)
+
+                // smallGap sets the spacing of both the title column and the tags row.
+                val smallGap = 8f
+                val titlePolicy = s.s_2.a(s.c_2.g(smallGap), centerHorizontally, composer, 54)
+                val titleHash = composer.U.hashCode()
+                val titleLocals = composer.m()
+                val titleMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, titlePolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, titleLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(titleHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, titleMaterialized, modifierUpdate)
+                val name = item.name
+                val textColor = CodexColors.textColor
+                val titleSize = h1.s_2.u(27)
+                TextKt.Text(
+                    name, null, textColor, titleSize, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597824, 0, 262058,
+                )
+
+                val tagsPolicy = s.z1_2.a(s.c_2.g(smallGap), androidx.compose.ui.c_2.k, composer, 6)
+                val tagsHash = composer.U.hashCode()
+                val tagsLocals = composer.m()
+                val tagsMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, tagsPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, tagsLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(tagsHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, tagsMaterialized, modifierUpdate)
+                BambooCodexComposablesKt.CodexBadge(item.badge, composer, 0)
+                BambooCodexComposablesKt.CodexUnlockState(flag, composer, 0)
+                composer.r(true)
+                composer.r(true)
+                composer.r(true)
+
+                // These sections belong to the outer column, below the header, title and tags
+                // layouts. Only BambooCodexKind.ANIMAL gets the "代表阅读人格" label. Every other kind
+                // gets "代表能力".
+                BambooCodexComposablesKt.CodexInfoSection(
+                    if (item.kind == BambooCodexKind.ANIMAL) "代表阅读人格" else "代表能力",
+                    item.trait,
+                    composer,
+                    0,
+                )
+                BambooCodexComposablesKt.CodexInfoSection("图鉴描述", item.description, composer, 6)
+                BambooCodexComposablesKt.CodexInfoSection("想对你说", item.message, composer, 6)
+
+                // The progress card fills the full width and uses CodexColors.cardBackground at
+                // 0.88 alpha, with corners matching mediumGap.
+                val progressModifier = s.h_2.v(
+                    androidx.compose.foundation.j_2.f(
+                        s.e2_2.c(modifier, 1.0f),
+                        androidx.compose.ui.graphics.g0_2.b(0.88f, CodexColors.cardBackground),
+                        v.h_2.b(mediumGap),
+                    ),
+                    15,
+                )
+                val progressPolicy = s.s_2.a(s.c_2.g(12f), start, composer, 6)
+                val progressHash = composer.U.hashCode()
+                val progressLocals = composer.m()
+                val progressMaterialized = androidx.compose.ui.n_2.c(composer, progressModifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, progressPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, progressLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(progressHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, progressMaterialized, modifierUpdate)
+                // The heading follows flag, while CodexUnlockProgress still receives the item and
+                // stats either way.
+                TextKt.Text(
+                    if (flag) "已解锁" else "解锁进度", null, textColor, h1.s_2.u(18), null, k1.r_2.g, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
+                )
+                BambooCodexComposablesKt.CodexUnlockProgress(item, stats, composer, 384)
+                composer.r(true)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+
+        2 -> {
+            val onAction = receiver as Function1<*, *>
+            val uiState = fn3 as CalvaZaImportUiState
+            val composer = composerArg as ComposerImpl
+            val changed = changedArg as Int
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                // The click handler captures both onAction and flag, so it is rebuilt when either
+                // one changes.
+                val inputsChanged = composer.g(onAction) or composer.h(flag)
+                var onClick = composer.P()
+                if (inputsChanged || onClick === Composer.Empty) {
+                    onClick = androidx.compose.material3.z0_2(onAction, flag, 7)
+                    composer.n0(onClick)
+                }
+                androidx.compose.material3.m0_2.r(
+                    onClick as () -> Unit,
+                    null,
+                    !uiState.isLoading && !uiState.books.isEmpty(),
+                    null,
+                    null,
+                    null,
+                    n0.d_2.e(50503539, AccountButtonContent(7, flag), composer),
+                    composer,
+                    805306368,
+                    506,
+                )
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+
+        3 -> {
+            val onToggle = receiver as () -> Unit
+            val record = fn3 as ReadAppUsageRecord
+            val composer = composerArg as ComposerImpl
+            val changed = changedArg as Int
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val modifier = Modifier
+                val rowModifier = s.h_2.w(modifier, 12f, 10f)
+                val centerVertically = androidx.compose.ui.c_2.l
+                val rowPolicy = s.z1_2.a(s.c_2.b, centerVertically, composer, 48)
+                val rowHash = composer.U.hashCode()
+                val rowLocals = composer.m()
+                val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val nodeFactory = ComposeUiNode.Companion.b
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                androidx.compose.runtime.u_2.G(composer, rowPolicy, measurePolicyUpdate)
+                val localsUpdate = ComposeUiNode.Companion.e
+                androidx.compose.runtime.u_2.G(composer, rowLocals, localsUpdate)
+                val keyHashUpdate = ComposeUiNode.Companion.g
+                androidx.compose.runtime.u_2.q(composer, rowHash, keyHashUpdate)
+                val nodeCheck = ComposeUiNode.Companion.h
+                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                val modifierUpdate = ComposeUiNode.Companion.d
+                androidx.compose.runtime.u_2.G(composer, rowMaterialized, modifierUpdate)
+                val rowScope = s.c2_2.a
+                val toggleChanged = composer.g(onToggle)
+                var onCheckedChange = composer.P()
+                // onCheckedChange wraps onToggle, so it is rebuilt only when onToggle changes. The
+                // checked state comes from flag, not from the record.
+                if (toggleChanged || onCheckedChange === Composer.Empty) {
+                    onCheckedChange = androidx.compose.material3.u_2(10, onToggle)
+                    composer.n0(onCheckedChange)
+                }
+                androidx.compose.material3.c1_2.a(
+                    flag, onCheckedChange as Function1<*, *>, null, false, null, composer, 0, 60,
+                )
+
+                val textsModifier = rowScope.a(modifier)
+                val textsPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
+                val textsHash = composer.U.hashCode()
+                val textsLocals = composer.m()
+                val textsMaterialized = androidx.compose.ui.n_2.c(composer, textsModifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, textsPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, textsLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(textsHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, textsMaterialized, modifierUpdate)
+                val startTime = record.startTime
+                val duration = record.durationSeconds
+                val timeRange = androidx.compose.ui.graphics.vector.e0_2.h(
+                    TimeHelper.formatClock(startTime),
+                    " - ",
+                    TimeHelper.formatClock(record.endTime),
+                )
+                val timeStyle = MaterialTheme.c(composer).k
+                // The time range is kept to one line without soft wrap and is cut with an ellipsis
+                // when it is too long.
+                TextKt.Text(
+                    timeRange, null, 0L, 0L, null, null, null, 0L, null, null, 0L, q1.n0_2.d, false, 1, 0,
+                    timeStyle, composer, 0, 24960, 110590,
+                )
+                s.h_2.e(composer, s.e2_2.d(modifier, 2f))
+                // Supplemented records get the " · 已补录" suffix after the formatted duration. Other
+                // records show only the duration.
+                val durationLabel =
+                    if (record.isSupplemented) {
+                        BackendHelpers.joinStrings(TimeHelper.formatChineseDuration(duration), " · 已补录")
+                    } else {
+                        TimeHelper.formatChineseDuration(duration)
+                    }
+                val durationStyle = MaterialTheme.c(composer).l
+                TextKt.Text(
+                    durationLabel, null, androidx.compose.ui.graphics.g0_2.b(0.55f, MaterialTheme.a(composer).q),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066,
+                )
+                composer.r(true)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+
+        else -> {
+            val book = receiver as Book
+            val trailingContent = fn3 as androidx.compose.runtime.internal.a_2
+            val composer = composerArg as ComposerImpl
+            val changed = changedArg as Int
+            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val modifier = Modifier
+                // gap is used three times: as the row's padding on both axes and as the space
+                // between cover and info.
+                val gap = 12f
+                val rowModifier = s.e2_2.c(s.h_2.w(modifier, gap, gap), 1.0f)
+                val centerVertically = androidx.compose.ui.c_2.l
+                val rowPolicy = s.z1_2.a(s.c_2.g(gap), centerVertically, composer, 54)
+                val rowHash = composer.U.hashCode()
+                val rowLocals = composer.m()
+                val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val nodeFactory = ComposeUiNode.Companion.b
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                androidx.compose.runtime.u_2.G(composer, rowPolicy, measurePolicyUpdate)
+                val localsUpdate = ComposeUiNode.Companion.e
+                androidx.compose.runtime.u_2.G(composer, rowLocals, localsUpdate)
+                val keyHashUpdate = ComposeUiNode.Companion.g
+                androidx.compose.runtime.u_2.q(composer, rowHash, keyHashUpdate)
+                val nodeCheck = ComposeUiNode.Companion.h
+                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                val modifierUpdate = ComposeUiNode.Companion.d
+                androidx.compose.runtime.u_2.G(composer, rowMaterialized, modifierUpdate)
+                val rowScope = s.c2_2.a
+                val cover = book.cover
+                // coverHeight sizes the cover and also fixes the info column's height, so the two
+                // stay the same height.
+                val coverHeight = 90f
+                BookCoverKt.BookCover(
+                    cover, s.e2_2.d(modifier, coverHeight), 0, null, null, null, null, composer, 48, 124,
+                )
+
+                val infoHeight = s.e2_2.d(modifier, coverHeight)
+                val smallGap = 6f
+                // Because the column is held to coverHeight, spaceBetween puts the name at the top
+                // and the footer at the bottom of the cover's span.
+                val infoModifier = rowScope.a(s.h_2.x(infoHeight, 0.0f, smallGap, 1))
+                val spaceBetween = s.c_2.h
+                val infoPolicy = s.s_2.a(spaceBetween, androidx.compose.ui.c_2.n, composer, 6)
+                val infoHash = composer.U.hashCode()
+                val infoLocals = composer.m()
+                val infoMaterialized = androidx.compose.ui.n_2.c(composer, infoModifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, infoPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, infoLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(infoHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, infoMaterialized, modifierUpdate)
+                val columnScope = s.v_2.a
+                val name = book.name
+                val nameStyle = MaterialTheme.c(composer).h
+                val nameColor = MaterialTheme.a(composer).q
+                val nameWeight = k1.r_2.h
+                val ellipsis = q1.n0_2.d
+                // The title can wrap to at most two lines and is then ellipsized.
+                TextKt.Text(
+                    name, columnScope.b(modifier, true), nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L,
+                    ellipsis, false, 2, 0, nameStyle, composer, 1572864, 24960, 110520,
+                )
+
+                val footerPolicy = s.z1_2.a(spaceBetween, centerVertically, composer, 54)
+                val footerHash = composer.U.hashCode()
+                val footerLocals = composer.m()
+                val footerMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, footerPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, footerLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(footerHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, footerMaterialized, modifierUpdate)
+                // The progress label appears only when flag is set. The trailing box is drawn
+                // either way.
+                if (flag) {
+                    composer.c0(578109657)
+                    val readingProgress = com.patrykandpatrick.vico.views.common.d_2.O(book)
+                    val progressLabel: String
+                    // The label reads "已读" only when progress is exactly 1.0f. Any other value,
+                    // including values just below 1, shows a percentage.
+                    if (readingProgress == 1.0f) {
+                        progressLabel = "已读"
+                    } else {
+                        // Long fractions are shown with two decimals.
+                        val percent =
+                            if (readingProgress.toString().length > 4) {
+                                // String.format uses the default locale, so the decimal separator
+                                // follows it.
+                                String.format("%.2f%%", readingProgress * 100)
+                            } else {
+                                "${readingProgress * 100}%"
+                            }
+                        progressLabel = BackendHelpers.concatStrings("进度 ", percent)
+                    }
+                    val labelSize = h1.s_2.u(11)
+                    val primaryColor = MaterialTheme.a(composer).a
+                    val labelWeight = k1.r_2.d
+                    TextKt.Text(
+                        progressLabel,
+                        s.e2_2.s(
+                            s.h_2.w(
+                                androidx.compose.foundation.j_2.f(
+                                    androidx.compose.ui.draw.f_2.b(modifier, v.h_2.b(smallGap)),
+                                    androidx.compose.ui.graphics.g0_2.b(0.05f, MaterialTheme.a(composer).a),
+                                    androidx.compose.ui.graphics.z1_2.a,
+                                ),
+                                8f,
+                                4f,
+                            ),
+                            null,
+                            3,
+                        ),
+                        primaryColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597440, 0, 262056,
+                    )
+                } else {
+                    composer.c0(574596861)
+                }
+                composer.r(false)
+
+                val trailingModifier = rowScope.a(modifier)
+                val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.g, false)
+                val boxHash = composer.U.hashCode()
+                val boxLocals = composer.m()
+                val boxMaterialized = androidx.compose.ui.n_2.c(composer, trailingModifier)
+                composer.g0()
+                if (composer.T) {
+                    composer.l(nodeFactory)
+                } else {
+                    composer.q0()
+                }
+                androidx.compose.runtime.u_2.G(composer, boxPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.u_2.G(composer, boxLocals, localsUpdate)
+                BackendHelpers.applyCompositeKeyHash(boxHash, composer, keyHashUpdate, composer, nodeCheck)
+                androidx.compose.runtime.u_2.G(composer, boxMaterialized, modifierUpdate)
+                // trailingContent is drawn inside the weighted box and receives the same book as
+                // the row.
+                trailingContent.invoke(s.q_2.a, book, composer, 6)
+                composer.r(true)
+                composer.r(true)
+                composer.r(true)
+                composer.r(true)
+            } else {
+                composer.V()
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package androidx.compose.foundation.text
+
+import android.net.Uri
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.pkg.ui.common.ItemListContent
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.reading.app.EmptyClickCallback
+import com.valdelor.panda.shared.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.settings.NoteStyle
+import geometry.PackedOffset
+import textmodel.LayoutSnapshot
+
+/**
+ * The callback type is chosen by a; b is the state read or written, and c receives the forwarded
+ * value.
+ */
+class x_2(
+	@JvmField val b: androidx.compose.runtime.l1_2,
+	@JvmField val c: jk.k_2<Any?, Any?>,
+	@JvmField val a: Int,
+) : jk.k_2<Any?, Any?> {
+
+	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.l1_2, a: Int) : this(b, c, a)
+
+	override fun invoke(value: Any?): Any? {
+		return when (a) {
+			0 -> {
+				val layoutResult = value as LayoutSnapshot
+				// The layout is stored before c runs, so c already sees the new value in b.
+				this.b.value = layoutResult
+				this.c.invoke(layoutResult)
+				Unit
+			}
+			1 -> {
+				val position = value as PackedOffset
+				val layoutResult = this.b.value as LayoutSnapshot?
+				if (layoutResult != null) {
+					val logicalOffset = layoutResult.paragraphs.offsetForPosition(position.packed)
+					this.c.invoke(logicalOffset)
+				}
+				Unit
+			}
+			2 -> {
+				val text = value as String
+				this.b.value = text
+				this.c.invoke(text)
+				Unit
+			}
+			3 -> {
+				val show = value as Boolean
+				// c runs only when show is true; a null uri is passed through as is.
+				if (show) {
+					val uri = this.b.value as Uri?
+					this.c.invoke(uri)
+				}
+				Unit
+			}
+			4 -> {
+				val scope = value as androidx.compose.foundation.lazy.j_2
+				val data = this.b.value as List<*>
+				val key = SelectionMapper(23)
+				val atRoot = EmptyClickCallback.INSTANCE
+				val size = data.size
+				scope.f(
+					size,
+					androidx.compose.material3.internal.x_2(25, key, data),
+					ListIndexInvoker(28, data, atRoot),
+					androidx.compose.runtime.internal.a_2(ItemListContent(3, data, this.c), 802480018, true),
+				)
+				Unit
+			}
+			5 -> {
+				val style = value as NoteStyle
+				this.c.invoke(style)
+				// b is reset to false only after c has handled the chosen value.
+				this.b.value = false
+				Unit
+			}
+			else -> {
+				val type = value as NoteOrderType
+				this.c.invoke(type)
+				this.b.value = false
+				Unit
+			}
+		}
+	}
+}

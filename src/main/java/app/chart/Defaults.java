@@ -1,0 +1,13 @@
+package app.chart;
+
+public final class Defaults {
+    /**
+     * The int argument is ignored.
+     */
+    public Defaults(int i) {
+        this();
+    }
+
+    private Defaults() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.coil.fetch;
+
+public interface Mapper {
+    /**
+     * Each shown implementation casts data to one type and throws on any other type.
+     */
+    FetchResult map(Object data, coil3.request.n_2 options, coil3.p_2 imageLoader);
+}

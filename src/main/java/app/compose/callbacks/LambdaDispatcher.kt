@@ -1,0 +1,648 @@
+package app.compose.callbacks
+
+import android.content.Context
+import androidx.compose.animation.core.k0_2
+import androidx.compose.material3.m0_2
+import androidx.compose.material3.n3_2
+import androidx.compose.material3.o9_2
+import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.q3_2
+import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import boxlayout.BoxPolicies
+import chartmode.ChartModeKt
+import com.drake.brv.BindingAdapter
+import com.drake.brv.annotaion.AnimationType
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.compose.page.TagSelectPageKt
+import com.valdelor.book.pkg.extension.book.NoteHistoryBinder
+import com.valdelor.book.pkg.ui.account.vip.VipPageComposables
+import com.valdelor.book.app.ui.book.info.BookInfoScreen
+import com.valdelor.book.pkg.ui.book.record.ReadRecordKt
+import com.valdelor.book.pkg.ui.book.record.RecordTopBarActions
+import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapCalendarKt
+import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
+import com.valdelor.book.pkg.ui.main.home.HomeReadingBookShelfKt
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexTabSlots
+import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt
+import com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksComposeKt
+import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPageKt
+import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatSkillImportPageKt
+import com.valdelor.book.pkg.ui.reading.appusage.AppUsageTopBarContent
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables
+import com.valdelor.book.ui.search.SearchComponentsKt
+import com.valdelor.book.pkg.ui.widget.compose.note.NoteImagePreviewDialogKt
+import com.valdelor.book.pkg.widget.book.BaseBookWidgetConfigViewModel
+import com.valdelor.book.pkg.widget.config.note.SetStateTrueLambda
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigComposables
+import com.valdelor.panda.shared.domain.chart.ChartMode
+import com.valdelor.panda.shared.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteReviewFilter
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.read.ReadAppInfo
+import com.valdelor.panda.shared.domain.search.LinkBook
+import com.valdelor.panda.shared.domain.settings.BookListStyle
+import com.valdelor.panda.shared.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailInfo
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordEvents
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordState
+import com.valdelor.panda.shared.viewmodel.import_.note.NoteImportState
+import com.valdelor.panda.shared.viewmodel.main.panda.PandaCodexItem
+import com.valdelor.panda.shared.viewmodel.main.shelf.GroupBooksState
+import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfBooksState
+import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksState
+import com.valdelor.panda.shared.viewmodel.main.shelf.StatusBooksState
+import com.valdelor.panda.shared.viewmodel.selector.TagSelectorState
+import com.valdelor.panda.shared.viewmodel.single.SingleSelectState
+import groupbooks.GroupBooksPageKt
+import kotlinx.coroutines.b0_2
+import lambda.ComposableLambdas
+import overview.ReadOverviewData
+import pages.CommonPagesKt
+import prompt.PromptDialogKt
+import sheet.TitledSheetKt
+import sourcebooks.SourceBooksPageKt
+
+/**
+ * Compose content and adapter setup callbacks for several screens, selected by [case].
+ */
+class LambdaDispatcher : (Any?, Any?) -> Any? {
+
+    /**
+     * Selects the branch in invoke. The list, book-info and note-list constructors fix it to 9, 4
+     * and 3; the others take it from the caller.
+     */
+    @JvmField
+    val case: Int
+    @JvmField
+    val first: Any?
+    @JvmField
+    val second: Any?
+    @JvmField
+    val third: Any?
+    @JvmField
+    val fourth: Any?
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, case: Int) {
+        this.case = case
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * The flags argument is accepted but not stored; only case and the four values affect invoke.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, flags: Int, case: Int) {
+        this.case = case
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * Puts option in third and onSelect in second, the layout cases 21 and 22 read: label,
+     * callback, option, expanded state. The case argument must be 21 or 22 for these casts to
+     * hold.
+     */
+    constructor(label: String, option: Enum<*>, onSelect: (Any?) -> Any?, expanded: l1_2, case: Int) {
+        this.case = case
+        this.first = label
+        this.third = option
+        this.second = onSelect
+        this.fourth = expanded
+    }
+
+    /**
+     * Fixes case 9 and stores onConfirm in second and onDismiss in fourth. Case 9 reads the slots
+     * back as first, third, fourth, second, so MultiSelectList gets items, selected, onDismiss,
+     * onConfirm. Change this swap and that order together. The flags argument is not stored.
+     */
+    constructor(items: List<*>, selected: Set<*>, onDismiss: () -> Any?, onConfirm: (Any?) -> Any?, flags: Int) {
+        this.case = 9
+        this.first = items
+        this.third = selected
+        this.fourth = onDismiss
+        this.second = onConfirm
+    }
+
+    /**
+     * Fixes case 4 and stores onEdit in third and onAction in second. Case 4 reads first, third,
+     * second, fourth, so BookInfoActions gets onBack, onEdit, onAction, info in that order. The
+     * flags argument is not stored.
+     */
+    constructor(
+        onBack: () -> Any?,
+        onEdit: () -> Any?,
+        onAction: (Any?) -> Any?,
+        info: BookDetailInfo,
+        flags: Int
+    ) {
+        this.case = 4
+        this.first = onBack
+        this.third = onEdit
+        this.second = onAction
+        this.fourth = info
+    }
+
+    /** The first callback is not kept; only the remaining four are used by the note list setup. */
+    constructor(
+        ignored: () -> Any?,
+        onRefresh: () -> Any?,
+        onClick: (Any?) -> Any?,
+        onLongClick: (Any?) -> Any?,
+        onSelect: (Any?) -> Any?
+    ) {
+        // Fixes case 3 and stores the four kept callbacks in the order case 3 reads them: refresh,
+        // click, long click, select.
+        this.case = 3
+        this.first = onRefresh
+        this.second = onClick
+        this.third = onLongClick
+        this.fourth = onSelect
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Any case value not matched below, including negative values and values above 25, falls
+        // through to the SourceBooksPage branch. A wrong case therefore renders that page instead
+        // of failing. Every branch casts the four fields without a check and throws
+        // ClassCastException when the constructor stored values of other types.
+        when (case) {
+            0 -> {
+                NoteReviewFilterBarKt.NoteReviewFilterBar(
+                    first as NoteReviewFilter,
+                    second as (Any?) -> Any?,
+                    third as (Any?) -> Any?,
+                    fourth as (Any?) -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            1 -> {
+                val modifier = first as androidx.compose.ui.t_2
+                val state = second as l1_2
+                val content = third as androidx.compose.runtime.internal.a_2
+                val menuProvider = fourth as androidx.compose.foundation.text.contextmenu.provider.c_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                // The second argument is false only when the low two bits of changed are 2. For
+                // example, changed = 2 gives false, while 0, 1 or 3 give true. The same test
+                // guards cases 5, 10, 16, 17, 21 and 22, and when it fails the else branch calls
+                // only V().
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // The position callback is built only when the value read back is the n_2.b
+                    // marker, and is then stored with n0. Later passes reuse it, so it keeps the
+                    // state captured on the first pass.
+                    var onPositioned = composer.P()
+                    val empty = androidx.compose.runtime.n_2.b
+                    if (onPositioned === empty) {
+                        onPositioned = androidx.compose.foundation.text.o_2(state, 5)
+                        composer.n0(onPositioned)
+                    }
+                    val boxModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as (Any?) -> Any?)
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.b, true)
+                    val keyHash = composer.U.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
+                    val constructor = `ComposeUiNode$Companion`.b
+                    // The steps from g0 to r(true) set up the box node: l with the node
+                    // constructor when T is true, q0 otherwise, then the writes for measure
+                    // policy, local map, key hash and modifier. Keep this order. Emit the content
+                    // and the menu after these writes and before r(true) so they sit inside this
+                    // box.
+                    composer.g0()
+                    if (composer.T) {
+                        composer.l(constructor)
+                    } else {
+                        composer.q0()
+                    }
+                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    content.invoke(composer, 0)
+                    var onDismiss = composer.P()
+                    if (onDismiss === empty) {
+                        onDismiss = androidx.compose.foundation.lazy.n_2(state, 5)
+                        composer.n0(onDismiss)
+                    }
+                    // The menu is emitted after the content, inside the same box, with the cached
+                    // dismiss callback built from the same state.
+                    menuProvider.b(onDismiss as () -> Any?, composer, 6)
+                    composer.r(true)
+                } else {
+                    composer.V()
+                }
+            }
+            2 -> {
+                TagSelectPageKt.TagSelectPage(
+                    first as TagType,
+                    second as List<*>,
+                    third as () -> Any?,
+                    fourth as TagSelectorState,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            3 -> {
+                val onRefresh = first as () -> Any?
+                val onClick = second as (Any?) -> Any?
+                val onLongClick = third as (Any?) -> Any?
+                val onSelect = fourth as (Any?) -> Any?
+                val adapter = p1 as BindingAdapter
+                // List items must be SelectableNoteInfo, because addType registers only that
+                // model, mapped to the note history cell.
+                adapter.setAnimation(AnimationType.SLIDE_BOTTOM)
+                adapter.addType<SelectableNoteInfo>(R.layout.cell_book_note_history)
+                // onRefresh here is the constructor's second argument, because the first callback
+                // passed to that constructor is dropped.
+                adapter.d = NoteHistoryBinder(onRefresh, onClick, onLongClick, onSelect)
+            }
+            4 -> {
+                BookInfoScreen.BookInfoActions(
+                    first as () -> Any?,
+                    third as () -> Any?,
+                    second as (Any?) -> Any?,
+                    fourth as BookDetailInfo,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            5 -> {
+                val onBack = first as () -> Any?
+                val scope = second as b0_2
+                val overview = third as ReadOverviewData
+                val context = fourth as Context
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // The sheet title is a fixed string literal. The top bar actions receive the
+                    // scope, the overview data and the context from this dispatcher.
+                    TitledSheetKt.TitledSheet(
+                        "\u9605\u8bfb\u6982\u89c8", onBack, null,
+                        ComposableLambdas.rememberComposableLambda(
+                            -838234155, RecordTopBarActions(scope, overview, context), composer
+                        ),
+                        composer, 3078, 4
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            6 -> {
+                ReadRecordKt.ReadRecordPage(
+                    first as String,
+                    second as () -> Any?,
+                    third as BookRecordState,
+                    fourth as BookRecordEvents,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            7 -> {
+                HeatMapCalendarKt.HeatMapCalendar(
+                    first as List<*>,
+                    second as (Any?) -> Any?,
+                    third as androidx.compose.ui.t_2,
+                    fourth as HeatMapColorScheme,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            8 -> {
+                HomeReadingBookShelfKt.HomeReadingBookShelf(
+                    first as List<*>,
+                    second as (Any?) -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(49)
+                )
+            }
+            9 -> {
+                CommonPagesKt.MultiSelectList(
+                    first as List<*>,
+                    third as Set<*>,
+                    fourth as () -> Any?,
+                    second as (Any?) -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(3457)
+                )
+            }
+            10 -> {
+                val item = first as PandaCodexItem
+                val title = second as String
+                val firstState = third as l1_2
+                val secondState = fourth as l1_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // Kotlin's `or` does not short-circuit, so both i(item) and g(title) run on
+                    // every pass. The click lambda is rebuilt when either one reports true;
+                    // otherwise it would keep the item and title it first captured. firstState and
+                    // secondState are not checked, so a new state object on its own does not
+                    // rebuild it.
+                    val inputsChanged = composer.i(item) or composer.g(title)
+                    var onClick = composer.P()
+                    if (inputsChanged || onClick === androidx.compose.runtime.n_2.b) {
+                        onClick = k0_2(item, title, firstState, secondState, 9)
+                        composer.n0(onClick)
+                    }
+                    m0_2.r(
+                        onClick as () -> Any?, null, false, null, null, null, CodexTabSlots.iconContent, composer,
+                        805306368, 510
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            11 -> {
+                // fourth is cast to a two-argument function, unlike the one-argument callbacks in
+                // the other branches.
+                BookShelfListPageKt.BookShelfList(
+                    first as ShelfBooksState,
+                    second as BookListStyle,
+                    third as androidx.compose.ui.t_2,
+                    fourth as (Any?, Any?) -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(3073)
+                )
+            }
+            12 -> {
+                StatusBooksComposeKt.StatusBooksPage(
+                    first as ReadStatus.Status,
+                    second as () -> Any?,
+                    third as StatusBooksState,
+                    fourth as SingleSelectState,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            13 -> {
+                ClipboardImportPageKt.ClipboardImportPage(
+                    first as String,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    fourth as NoteImportState,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(385)
+                )
+            }
+            14 -> {
+                WeChatSkillImportPageKt.WeChatImportGuide(
+                    first as String,
+                    second as (Any?) -> Any?,
+                    third as String,
+                    fourth as String,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(28033)
+                )
+            }
+            // second must be an ArrayList; any other List implementation fails the cast.
+            15 -> {
+                ReadAppUsageComposables.ReadAppSelector(
+                    first as ReadAppInfo,
+                    second as ArrayList<*>,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            16 -> {
+                // info may be null. The title then uses the fallback text, and the top bar content
+                // still receives the null value unchanged.
+                val info = first as ReadAppInfo?
+                val onBack = second as () -> Any?
+                val onAdd = third as () -> Any?
+                val onSettings = fourth as () -> Any?
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // Without an app name the title falls back to the generic supplement text
+                    val app = info?.app ?: "\u4ece\u9605\u8bfb App \u8865\u5f55"
+                    TitledSheetKt.TitledSheet(
+                        app, onBack, null,
+                        ComposableLambdas.rememberComposableLambda(
+                            1229889943, AppUsageTopBarContent(onAdd, info, onSettings), composer
+                        ),
+                        composer, 3072, 4
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            17 -> {
+                val onBack = first as () -> Any?
+                val scope = second as b0_2
+                val layer = third as androidx.compose.ui.graphics.layer.e_2
+                val state = fourth as q3_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // The sheet title is a fixed string literal. The top bar content receives the
+                    // scope, the layer and the state from this dispatcher.
+                    TitledSheetKt.TitledSheet(
+                        "\u9605\u8bfb\u65f6\u5149\u6d77\u62a5", onBack, null,
+                        ComposableLambdas.rememberComposableLambda(
+                            1019111518, VipPageComposables(scope, 12, layer, state), composer
+                        ),
+                        composer, 3078, 4
+                    )
+                } else {
+                    composer.V()
+                }
+            }
+            18 -> {
+                SearchComponentsKt.LinkBookItem(
+                    first as LinkBook,
+                    second as String,
+                    third as () -> Any?,
+                    fourth as androidx.compose.ui.t_2,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(3073)
+                )
+            }
+            19 -> {
+                NoteImagePreviewDialogKt.PreviewActionButton(
+                    first as androidx.compose.ui.graphics.vector.f_2,
+                    second as String,
+                    third as () -> Any?,
+                    fourth as androidx.compose.ui.t_2,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(49)
+                )
+            }
+            20 -> {
+                CommonPagesKt.BookWidgetConfigContent(
+                    first as BaseBookWidgetConfigViewModel,
+                    second as androidx.compose.ui.t_2,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            21 -> {
+                val label = first as String
+                val style = third as NoteStyle
+                val onSelect = second as (Any?) -> Any?
+                val expanded = fourth as l1_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    // This is the same node setup as case 1, but it uses the plain t_2.b modifier
+                    // with no position callback, and it passes false where case 1 passes true.
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
+                    val keyHash = composer.U.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.t_2.b)
+                    val constructor = `ComposeUiNode$Companion`.b
+                    composer.g0()
+                    if (composer.T) {
+                        composer.l(constructor)
+                    } else {
+                        composer.q0()
+                    }
+                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    val fontSize = ChartModeKt.sp(15)
+                    o9_2.b(
+                        label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 24576, 0, 262122
+                    )
+                    // expanded.value must hold a Boolean, or the cast throws.
+                    val isExpanded = expanded.value as Boolean
+                    var onExpand = composer.P()
+                    val empty = androidx.compose.runtime.n_2.b
+                    // onExpand is built once from the expanded state and never rebuilt, unlike the
+                    // selection callback below, which also depends on onSelect.
+                    if (onExpand === empty) {
+                        onExpand = SetStateTrueLambda(expanded, 2)
+                        composer.n0(onExpand)
+                    }
+                    // The selection callback is rebuilt whenever g reports that onSelect changed.
+                    // A new onSelect from the caller is then used from the next pass on, instead
+                    // of the first one captured.
+                    val onSelectChanged = composer.g(onSelect)
+                    var onStyleSelected = composer.P()
+                    if (onSelectChanged || onStyleSelected === empty) {
+                        onStyleSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 5)
+                        composer.n0(onStyleSelected)
+                    }
+                    WidgetConfigComposables.NoteStyleMenu(
+                        isExpanded, onExpand as () -> Any?, style, onStyleSelected as (Any?) -> Any?, composer, 48
+                    )
+                    composer.r(true)
+                } else {
+                    composer.V()
+                }
+            }
+            22 -> {
+                val label = first as String
+                val type = third as NoteOrderType
+                val onSelect = second as (Any?) -> Any?
+                val expanded = fourth as l1_2
+                val changed = p2 as Int
+                val composer = p1 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
+                    val keyHash = composer.U.hashCode()
+                    val localMap = composer.m()
+                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.t_2.b)
+                    val constructor = `ComposeUiNode$Companion`.b
+                    composer.g0()
+                    if (composer.T) {
+                        composer.l(constructor)
+                    } else {
+                        composer.q0()
+                    }
+                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    val fontSize = ChartModeKt.sp(15)
+                    o9_2.b(
+                        label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 24576, 0, 262122
+                    )
+                    // expanded.value must hold a Boolean, or the cast throws.
+                    val isExpanded = expanded.value as Boolean
+                    var onExpand = composer.P()
+                    val empty = androidx.compose.runtime.n_2.b
+                    if (onExpand === empty) {
+                        onExpand = SetStateTrueLambda(expanded, 3)
+                        composer.n0(onExpand)
+                    }
+                    // As in case 21, the order callback is rebuilt when g reports a new onSelect;
+                    // onExpand above is built only once.
+                    val onSelectChanged = composer.g(onSelect)
+                    var onOrderSelected = composer.P()
+                    if (onSelectChanged || onOrderSelected === empty) {
+                        onOrderSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 6)
+                        composer.n0(onOrderSelected)
+                    }
+                    WidgetConfigComposables.NoteOrderMenu(
+                        isExpanded, onExpand as () -> Any?, type, onOrderSelected as (Any?) -> Any?, composer, 48
+                    )
+                    composer.r(true)
+                } else {
+                    composer.V()
+                }
+            }
+            23 -> {
+                PromptDialogKt.PromptDialog(
+                    first as String,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            24 -> {
+                ChartModeKt.ChartModeSwitcher(
+                    first as ChartMode,
+                    second as (Any?) -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(3073)
+                )
+            }
+            25 -> {
+                GroupBooksPageKt.GroupBooksPage(
+                    first as String,
+                    second as () -> Any?,
+                    third as GroupBooksState,
+                    fourth as SingleSelectState,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+            else -> {
+                SourceBooksPageKt.SourceBooksPage(
+                    first as BookSource,
+                    second as () -> Any?,
+                    third as SourceBooksState,
+                    fourth as SingleSelectState,
+                    p1 as androidx.compose.runtime.o_2,
+                    androidx.compose.runtime.u_2.K(1)
+                )
+            }
+        }
+        // Every branch returns Unit, so callers get no result from the composables or from the
+        // adapter setup.
+        return Unit
+    }
+}

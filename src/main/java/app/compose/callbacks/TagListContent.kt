@@ -1,0 +1,184 @@
+package app.compose.callbacks
+
+import androidx.compose.material3.e8_2
+import androidx.compose.material3.n3_2
+import androidx.compose.ui.graphics.z1_2
+import androidx.compose.ui.node.ComposeUiNode
+import app.chip.TagChips
+import com.elnerel.backend.UiHelpers
+import com.valdelor.book.pkg.ui.attach.TagItemContent
+import com.valdelor.book.pkg.ui.chart.widget.chart.ChartListAction
+import com.valdelor.panda.shared.domain.tag.Tag
+import s.e2_2
+import s.t1_2
+import wj.y_2
+
+/**
+ * kind picks one of five bodies. Kinds 0 to 3 draw one entry per tag, and any other value draws
+ * the whole list or an empty hint. Every branch returns y_2.a.
+ */
+class TagListContent(
+    @JvmField val kind: Int,
+    @JvmField val tags: List<Tag>,
+    @JvmField val onTagClick: jk.k_2,
+) : jk.o_2 {
+    override fun invoke(columnScope: Any?, composer: Any?, flags: Any?): Any {
+        val mask = flags as Int
+        when (kind) {
+            0 -> {
+                val tag = composer as androidx.compose.runtime.t_2
+                val count = mask
+                // This parses as (count and 0x11) != 16, because infix and binds tighter than !=.
+                // Flags 16 give false, and flags 0 or 17 give true. When tag.S returns false, the
+                // loop is skipped and tag.V() runs instead.
+                val result1 = count and 0x11 != 16
+                val result = count and 1
+                if (tag.S(result, result1)) {
+                    for (item in tags) {
+                        val name = item.name
+                        // The bitwise or, not ||, means tag.g and tag.i are both called on every
+                        // pass. The callback is rebuilt only when one of them reports true or
+                        // tag.P() returns n_2.b by identity.
+                        val changed = tag.g(onTagClick) or tag.i(item)
+                        var remembered = tag.P()
+                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                            remembered = TagClickCallback(1, item, onTagClick)
+                            tag.n0(remembered)
+                        }
+                        TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, true)
+                    }
+                } else {
+                    tag.V()
+                }
+                return y_2.a
+            }
+            1 -> {
+                val tag = composer as androidx.compose.runtime.t_2
+                val count = mask
+                // This is the same as kind 0, except TagClickCallback gets 0 and TagChip gets
+                // false.
+                val result1 = count and 0x11 != 16
+                val result = count and 1
+                if (tag.S(result, result1)) {
+                    for (item in tags) {
+                        val name = item.name
+                        val changed = tag.g(onTagClick) or tag.i(item)
+                        var remembered = tag.P()
+                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                            remembered = TagClickCallback(0, item, onTagClick)
+                            tag.n0(remembered)
+                        }
+                        TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, false)
+                    }
+                } else {
+                    tag.V()
+                }
+                return y_2.a
+            }
+            2 -> {
+                val tag = composer as androidx.compose.runtime.t_2
+                val count = mask
+                val result1 = count and 0x11 != 16
+                val result = count and 1
+                if (tag.S(result, result1)) {
+                    for (item in tags) {
+                        val shape = v.h_2.a()
+                        val color = n3_2.a(tag).c
+                        // Kind 3 differs from this only in the key passed to n0.d_2.e and the
+                        // first TagItemContent argument.
+                        e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-245452600, TagItemContent(0, item, onTagClick), tag), tag, 14180352, 41)
+                    }
+                } else {
+                    tag.V()
+                }
+                return y_2.a
+            }
+            3 -> {
+                val tag = composer as androidx.compose.runtime.t_2
+                val count = mask
+                val result1 = count and 0x11 != 16
+                val result = count and 1
+                if (tag.S(result, result1)) {
+                    for (item in tags) {
+                        val shape = v.h_2.a()
+                        val color = n3_2.a(tag).c
+                        e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-1139327186, TagItemContent(1, item, onTagClick), tag), tag, 14180352, 41)
+                    }
+                } else {
+                    tag.V()
+                }
+                return y_2.a
+            }
+            else -> {
+                val padding = columnScope as t1_2
+                val tag = composer as androidx.compose.runtime.t_2
+                var count = mask
+                // This parses as (count and 6) == 0. For example, flags 0 becomes 4 when
+                // tag.g(padding) is true, else 2.
+                if (count and 6 == 0) {
+                    count = count or (if (tag.g(padding)) 4 else 2)
+                }
+                // This parses as (count and 0x13) != 18. Flags 18 already have bit 2 set, so count
+                // stays 18 and this is false. Flags 0 turn into 4 or 2, so it is true.
+                val result1 = count and 0x13 != 18
+                val result = count and 1
+                if (tag.S(result, result1)) {
+                    if (tags.isEmpty()) {
+                        // Each branch opens with its own c0 key and ends with r(false). This
+                        // branch also calls g0 and has the matching extra r(true), so the calls
+                        // must stay paired.
+                        tag.c0(1257476465)
+                        val fillMaxSize = e2_2.c
+                        androidx.compose.ui.t_2.b.i(fillMaxSize)
+                        val modifier = s.h_2.u(fillMaxSize, padding)
+                        // Inlined box layout that holds the empty-state hint
+                        val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
+                        val compositeKeyHash = tag.U.hashCode()
+                        val localMap = tag.m()
+                        val materialized = androidx.compose.ui.n_2.c(tag, modifier)
+                        val factory = ComposeUiNode.Companion.b
+                        tag.g0()
+                        if (tag.T) {
+                            tag.l(factory)
+                        } else {
+                            tag.q0()
+                        }
+                        androidx.compose.runtime.u_2.G(tag, measurePolicy, ComposeUiNode.Companion.f)
+                        androidx.compose.runtime.u_2.G(tag, localMap, ComposeUiNode.Companion.e)
+                        androidx.compose.runtime.u_2.q(tag, compositeKeyHash, ComposeUiNode.Companion.g)
+                        androidx.compose.runtime.u_2.B(tag, ComposeUiNode.Companion.h)
+                        androidx.compose.runtime.u_2.G(tag, materialized, ComposeUiNode.Companion.d)
+                        // The hint appears only when tags is empty.
+                        UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null, tag, 384, 123)
+                        tag.r(true)
+                        tag.r(false)
+                    } else {
+                        tag.c0(1257800167)
+                        val fillMaxSize = e2_2.c
+                        androidx.compose.ui.t_2.b.i(fillMaxSize)
+                        val modifier = s.h_2.u(fillMaxSize, padding)
+                        val background = androidx.compose.foundation.j_2.f(modifier, n3_2.a(tag).n, z1_2.a)
+                        // The same 16f sets all four content paddings and the gap given to
+                        // s.c_2.g.
+                        val spacing = 16f
+                        val contentPadding = s.v1_2(spacing, spacing, spacing, spacing)
+                        val arrangement = s.c_2.g(spacing)
+                        // Both checks always run because of or. ChartListAction is rebuilt when
+                        // either reports a change.
+                        val changed = tag.i(tags) or tag.g(onTagClick)
+                        var remembered = tag.P()
+                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                            remembered = ChartListAction(3, tags, onTagClick)
+                            tag.n0(remembered)
+                        }
+                        androidx.compose.foundation.lazy.r_2.a(background, null, contentPadding, arrangement, null, null, false, null, remembered as jk.k_2, tag, 24960, 490)
+                        tag.r(false)
+                    }
+                } else {
+                    tag.V()
+                }
+                return y_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.config2;
+
+/**
+ * Adds no members and behaves exactly as BaseConfig.
+ */
+public class DefaultConfig extends BaseConfig {
+}

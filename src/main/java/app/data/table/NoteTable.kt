@@ -1,0 +1,51 @@
+package app.data.table
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import sync.HighlightUtil
+
+/**
+ * Row of bt_book_note. chapter_uid is the only nullable column in these entities, so readers must
+ * handle null.
+ */
+@Entity("bt_book_note")
+data class NoteTable(
+    @ColumnInfo("book_uid") val bookUid: String,
+    @ColumnInfo("chapter_uid") val chapterUid: String?,
+    @ColumnInfo("note") val note: String,
+    @ColumnInfo("thought") val thought: String,
+    @ColumnInfo("is_favorite") val isFavorite: Boolean,
+    @ColumnInfo("page") val page: Int,
+    @PrimaryKey @ColumnInfo("id") override val id: String,
+    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
+    @ColumnInfo("create_time") override val createTime: Long,
+    @ColumnInfo("update_time") override val updateTime: Long,
+    @ColumnInfo("sync_time") override val syncTime: Long,
+) : HighlightUtil() {
+    /**
+     * Shorter constructor. It fills isFavorite with false, page with -1, isDeleted with false and
+     * syncTime with 0L. A note built this way therefore reads as page -1 until set.
+     */
+    constructor(
+        bookUid: String,
+        chapterUid: String?,
+        note: String,
+        thought: String,
+        id: String,
+        createTime: Long,
+        updateTime: Long
+    ) : this(
+        bookUid,
+        chapterUid,
+        note,
+        thought,
+        false,
+        -1,
+        id,
+        false,
+        createTime,
+        updateTime,
+        0L
+    )
+}

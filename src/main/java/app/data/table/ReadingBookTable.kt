@@ -1,0 +1,16 @@
+package app.data.table
+
+import base.HighlightUtil
+
+/**
+ * copy() rebuilds from constructor fields only, so it never carries over HighlightUtil state.
+ */
+data class ReadingBookTable(
+    val position: Int,
+    val readType: Int,
+    val id: String,
+    val isDeleted: Boolean,
+    val createTime: Long,
+    val updateTime: Long,
+    val syncTime: Long,
+) : HighlightUtil()

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.func.Function0;
+
+import com.valdelor.panda.shared.data.db.BookDatabase;
+
+/**
+ * Each invoke calls a_2.f(BookDatabase.class) again; instance is a shared object.
+ */
+public final class BookDatabaseProvider implements Function0 {
+
+    public static final BookDatabaseProvider instance = new BookDatabaseProvider();
+
+    public BookDatabaseProvider(){
+
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        Class<BookDatabase> databaseClass = BookDatabase.class;
+        return androidx.room.util.a_2.f(databaseClass);
+    }
+}

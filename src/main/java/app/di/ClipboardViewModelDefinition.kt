@@ -1,0 +1,18 @@
+package app.di
+
+import com.valdelor.panda.shared.domain.search.PandaUseCase
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import com.valdelor.panda.shared.viewmodel.clipboard.ClipboardBookDetectionViewModel
+import ge.KeyValueStore
+
+/**
+ * BookInfoViewModel comes from the container here rather than being constructed directly, so it
+ * gets whatever that binding supplies.
+ */
+fun clipboardViewModelDefinition(): DispatchLambda =
+    {
+        val pandaUseCase: PandaUseCase = get()
+        val bookInfoViewModel: BookInfoViewModel = get()
+        val keyValueStore: KeyValueStore = get()
+        ClipboardBookDetectionViewModel(pandaUseCase, bookInfoViewModel, keyValueStore)
+    }

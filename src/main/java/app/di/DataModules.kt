@@ -1,0 +1,105 @@
+package app.di
+
+import com.valdelor.panda.shared.data.db.BookDatabase
+import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
+import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.import_.WeChatUseCase
+import com.valdelor.panda.shared.domain.note.NoteUseCase
+import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
+import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
+import com.valdelor.panda.shared.domain.review.ReviewUseCase
+import com.valdelor.panda.shared.domain.search.PandaUseCase
+import com.valdelor.panda.shared.domain.search.SearchLocalUseCase
+import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
+import com.valdelor.panda.shared.domain.tag.TagUseCase
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+/**
+ * 数据层模块
+ */
+object DataModules {
+    /**
+     * 数据库模块
+     */
+    val databaseModule =
+        module {
+            // One database instance for the app's lifetime; DatabaseBuilder.build() runs once,
+            // when it is first resolved.
+            single<BookDatabase> { DatabaseBuilder.build() }
+        }
+
+    /**
+     * 仓库模块
+     */
+    val repositoryModule =
+        module {
+        }
+
+    /**
+     * UseCase 模块
+     */
+    val readingModule =
+        module(createdAtStart = true) {
+            // 书籍相关
+            singleOf(::BookUseCase)
+            // Because this module sets createdAtStart, each singleOf here is built at startup, and
+            // its constructor parameters resolve through get() then.
+            singleOf(::ReadRecordUseCase)
+            singleOf(::ReadStatusUseCase)
+            singleOf(::ReviewUseCase)
+            // 标签相关
+            singleOf(::TagUseCase)
+            singleOf(::BookTagRelUseCase)
+            // 笔记书摘相关
+            singleOf(::ChapterUseCase)
+            singleOf(::NoteUseCase)
+            // 通用搜索
+            singleOf(::PandaUseCase)
+            // 微信读书导入
+            singleOf(::WeChatUseCase)
+        }
+
+    val bookModule =
+        module {
+            single {
+                // Named arguments bind each dependency by name; isLarkBaseEnabled is read when
+                // this single is first created.
+                SearchLocalUseCase(
+                    bookRepository = get(),
+                    searchBookUseCase = get(),
+                    searchBookHistoryRepository = get(),
+                    larkBaseTokenStore = get(),
+                    dataStore = get(),
+                    enableLarkBase = isLarkBaseEnabled,
+                )
+            }
+        }
+
+    /**
+     * 导出模块
+     */
+    val exportModule =
+        module {
+            single {
+                // ExportUseCase takes DAOs, not use cases; each get() needs a DAO definition in a
+                // loaded module when this single is first resolved.
+                ExportUseCase(
+                    bookDao = get(),
+                    bookTagRelDao = get(),
+                    tagDao = get(),
+                    chapterDao = get(),
+                    noteDao = get(),
+                    reviewDao = get(),
+                    historyLogDao = get(),
+                )
+            }
+        }
+
+    /**
+     * 飞书多维表格模块
+     */
+    val larkBaseModule =
+        module {
+        }
+}

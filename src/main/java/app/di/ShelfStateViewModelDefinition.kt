@@ -1,0 +1,12 @@
+package app.di
+
+import com.valdelor.panda.shared.viewmodel.main.shelf.ReadStatusBooksViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Built with no arguments. The ParametersHolder passed in is never read.
+ */
+val shelfStateDefinition: Scope.(ParametersHolder) -> ReadStatusBooksViewModel = {
+    ReadStatusBooksViewModel()
+}

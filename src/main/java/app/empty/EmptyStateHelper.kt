@@ -1,0 +1,87 @@
+package app.empty
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.Animation
+import androidx.annotation.ColorInt
+import androidx.recyclerview.widget.RecyclerView
+import com.valdelor.book.pkg.widget.book.BookWidgetImageTarget
+import com.ralnevik.common.R
+import com.ralnevik.common.databinding.CommonLayoutEmptyBinding
+import ext.setGone
+import ext.setOnClickAction
+import ext.setVisibilityByFlag
+import ext.setVisible
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+
+class EmptyStateHelper
+    @Inject
+    constructor(
+        private val context: Context,
+    ) {
+        // Set only by attach(); refresh, showEmpty and showRetry throw if called before it.
+        private lateinit var mHolder: BookWidgetImageTarget
+        // Inflated once and reused, so each show method resets what the other left visible.
+        private var emptyView: View? = null
+
+        fun attach(recyclerView: RecyclerView) {
+            // Held weakly so this helper does not keep the list alive.
+            mHolder = BookWidgetImageTarget(WeakReference(recyclerView))
+        }
+
+        fun refresh() {
+            // Once the list has been collected, refresh does nothing.
+            mHolder.source.get()?.let {
+                mHolder.reattachView(it)
+            }
+        }
+
+        fun showEmpty(
+            @ColorInt color: Int?,
+            text: String,
+        ) {
+            // attach() must have been called before the view is inflated
+            val view =
+                emptyView ?: mHolder.let { LayoutInflater.from(context).inflate(R.layout.common_layout_empty, null) }
+            val bind = CommonLayoutEmptyBinding.bind(view)
+            // Clear the retry button and listener left from showRetry.
+            bind.btnRetry.setGone()
+            bind.btnRetry.setOnClickListener(null)
+            // An empty text hides the label.
+            bind.tvEmpty.setVisibilityByFlag(text.isNotEmpty())
+            bind.tvEmpty.text = text
+            // A null color throws NullPointerException here.
+            bind.tvEmpty.setTextColor(color!!)
+            emptyView = view
+            mHolder.reattachView(view)
+            bind.lavEmpty.repeatCount = Animation.INFINITE
+            bind.lavEmpty.repeatMode = Animation.RESTART
+            bind.lavEmpty.e()
+        }
+
+        fun showRetry(
+            text: String,
+            @ColorInt color: Int?,
+            onClick: () -> Unit,
+        ) {
+            // attach() must have been called before the view is inflated
+            val view =
+                emptyView ?: mHolder.let { LayoutInflater.from(context).inflate(R.layout.common_layout_empty, null) }
+            val bind = CommonLayoutEmptyBinding.bind(view)
+            // Hide the label a previous showEmpty may have shown.
+            bind.tvEmpty.setGone()
+            bind.btnRetry.apply {
+                this.text = text
+                setTextColor(color!!)
+                setVisible()
+                setOnClickAction { onClick() }
+            }
+            emptyView = view
+            mHolder.reattachView(view)
+            bind.lavEmpty.repeatCount = Animation.INFINITE
+            bind.lavEmpty.repeatMode = Animation.RESTART
+            bind.lavEmpty.e()
+        }
+    }

@@ -1,0 +1,8 @@
+package app.func;
+
+/**
+ * Declares no methods and adds nothing beyond ThirdArgHolder.
+ */
+public interface FunctionMarker4 extends functional.ThirdArgHolder {
+    // marker
+}

@@ -1,0 +1,272 @@
+package app.misc
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.material3.h3_2
+import androidx.compose.material3.n3_2
+import androidx.compose.material3.o9_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.t_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.unit.LayoutDirection
+import appstate.AppStateHolder
+import coil3.network.j_2
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.ThemeViewModel
+import com.valdelor.book.pkg.ui.main.MainPageBase
+import com.valdelor.book.pkg.ui.report.ReportViewModel
+import com.valdelor.book.pkg.ui.settings.font.FontListViewModel
+import com.valdelor.book.pkg.ui.sync.SyncConfigViewModel
+import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewViewModel
+import com.valdelor.book.pkg.widget.summary.bar.WidgetConfigSummaryBarViewModel
+import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendarViewModel
+import com.valdelor.panda.shared.base.app.AppBookViewModel
+import com.valdelor.panda.shared.base.app.AppReadStatusViewModel
+import com.valdelor.panda.shared.base.app.AppTagViewModel
+import com.valdelor.panda.shared.base.app.SharedFlowViewModel
+import com.valdelor.panda.shared.data.repository.LazyKoinRepository
+import com.valdelor.panda.shared.data.service.NotificationService
+import com.valdelor.panda.shared.data.service.OcrService
+import com.valdelor.panda.shared.data.service.PandaService
+import com.valdelor.panda.shared.data.service.WeChatService
+import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
+import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
+import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
+import com.valdelor.panda.shared.domain.tag.TagUseCase
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
+import com.valdelor.panda.shared.sync.kmp.KmpSyncClient
+import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
+import previews.PreviewContent
+import screens.ScreenContent
+import syncstate.SyncStateStore
+import widgetconfig.WidgetConfigViewModel
+import widgetsettings.WidgetSettingsViewModel
+
+/**
+ * 多个双参数回调共用的调用体，按 id 分派（依赖注入定义、Compose 片段等）
+ */
+class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
+
+    /**
+     * The first argument is discarded. This behaves exactly like the single-argument constructor.
+     */
+    constructor(ignored: Int, id: Int) : this(id)
+
+    /**
+     * Every branch casts both arguments even when it does not use them. A wrong argument type
+     * throws ClassCastException before any work is done. Any id not matched below falls through to
+     * the else branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (id) {
+            0 -> {
+                // Id 0 only checks the argument types and returns Unit, so the callback has no
+                // effect.
+                p1 as View
+                p2 as MotionEvent
+                return Unit
+            }
+            1 -> {
+                val size = p1 as Int
+                val direction = p2 as LayoutDirection
+                // The first argument is fixed at 0. Only size and direction come from the caller.
+                return androidx.compose.ui.c_2.n.a(0, size, direction)
+            }
+            2 -> {
+                val composer = p1 as o_2
+                p2 as Int
+                // The Int in p2 is checked but not forwarded. The same u_2.K(1) value is passed on
+                // every call, and id 4 uses the same pattern.
+                PreviewContent.Content(composer, u_2.K(1))
+                return Unit
+            }
+            3 -> {
+                val changed = p2 as Int
+                val composer = p1 as t_2
+                // The first argument is bit 0 of changed. The second is true unless the two low
+                // bits are exactly binary 10. For example, changed = 2 gives (0, false) and goes
+                // to V(), while changed = 3 gives (1, true).
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    val painter = j_2.H(R.drawable.ic_share, 0, composer)
+                    h3_2.a(painter, "分享", null, n3_2.a(composer).o, composer, 56, 4)
+                } else {
+                    composer.V()
+                }
+                return Unit
+            }
+            4 -> {
+                val composer = p1 as o_2
+                p2 as Int
+                ScreenContent.Content(composer, u_2.K(1))
+                return Unit
+            }
+            5 -> {
+                val changed = p2 as Int
+                val composer = p1 as t_2
+                // Same bit test as id 3, with the "导入" label in place of the share icon.
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    o9_2.b(
+                        "导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        n3_2.c(composer).h, composer, 6, 0, 131070
+                    )
+                } else {
+                    composer.V()
+                }
+                return Unit
+            }
+            6 -> {
+                val changed = p2 as Int
+                val composer = p1 as t_2
+                // Same bit test as id 3, for the "返回" item.
+                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                    h3_2.b(f0.b_2.a(), "返回", null, 0L, composer, 48, 12)
+                } else {
+                    composer.V()
+                }
+                return Unit
+            }
+            7 -> {
+                // Ids 7 to 28 and the else branch build objects. p1 is a scope and p2 is
+                // type-checked but never read, and each call constructs a new instance.
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return WidgetTestPreviewViewModel()
+            }
+            8 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return WidgetConfigViewModel()
+            }
+            9 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return WidgetSettingsViewModel()
+            }
+            10 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                // Each dependency is looked up by class with two null arguments. A null or
+                // wrong-typed result fails the cast here. Argument order must follow the
+                // constructor.
+                return WidgetConfigSummaryCalendarViewModel(
+                    scope.a(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
+                    scope.a(BookUseCase::class, null, null) as BookUseCase,
+                    scope.a(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
+                )
+            }
+            11 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                return WidgetConfigSummaryBarViewModel(
+                    scope.a(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
+                    scope.a(BookUseCase::class, null, null) as BookUseCase,
+                    scope.a(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
+                )
+            }
+            12 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                // The SyncViewModel comes from the scope, so the scope must be able to supply one.
+                return SyncConfigViewModel(scope.a(SyncViewModel::class, null, null) as SyncViewModel)
+            }
+            13 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return AppStateHolder()
+            }
+            14 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return ThemeViewModel()
+            }
+            15 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                return FontListViewModel(scope.a(AppConfigViewModel::class, null, null) as AppConfigViewModel)
+            }
+            16 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return ReportViewModel()
+            }
+            17 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return MainPageBase()
+            }
+            18 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return SharedFlowViewModel()
+            }
+            19 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                return AppTagViewModel(scope.a(TagUseCase::class, null, null) as TagUseCase)
+            }
+            20 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                return AppReadStatusViewModel(scope.a(ReadStatusUseCase::class, null, null) as ReadStatusUseCase)
+            }
+            21 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                return AppBookViewModel(
+                    scope.a(BookUseCase::class, null, null) as BookUseCase,
+                    scope.a(ChapterUseCase::class, null, null) as ChapterUseCase,
+                )
+            }
+            22 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return LazyKoinRepository()
+            }
+            23 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return PandaService()
+            }
+            24 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return NotificationService()
+            }
+            25 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return WeChatService()
+            }
+            26 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return OcrService()
+            }
+            27 -> {
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return KmpSyncClient()
+            }
+            28 -> {
+                val scope = p1 as wp.a_2
+                p2 as sp.a_2
+                // The client is what id 27 builds and the store is what the else branch builds.
+                // Both are resolved from the scope, not constructed directly.
+                return KmpSyncCoordinator(
+                    scope.a(KmpSyncClient::class, null, null) as KmpSyncClient,
+                    scope.a(SyncStateStore::class, null, null) as SyncStateStore,
+                )
+            }
+            else -> {
+                // This branch handles every id not listed above, including negative ids, so an
+                // unknown id yields a new SyncStateStore and never an error.
+                p1 as wp.a_2
+                p2 as sp.a_2
+                return SyncStateStore()
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.misc
+
+import actions.ActionLambda
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Point
+import android.view.WindowManager
+import callbacks.FloatCallbackSet
+import callbacks.OnPermissionResult
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.o1_2
+import com.elnerel.backend.UiHelpers
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
+import com.valdelor.book.pkg.ui.input.TextInputActivity
+import com.valdelor.book.pkg.ui.input.TextInputComposeActivity
+import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
+import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
+import com.valdelor.book.pkg.ui.settings.pages.PagesLambda
+import com.valdelor.panda.shared.domain.reading.ReadingStatus
+import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
+import com.lzf.easyfloat.data.FloatConfig
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
+import com.patrykandpatrick.vico.views.cartesian.d0
+import component.DiComponent
+import core.DiContainer
+import dispatch.SelectorLambda
+import floatanim.OverlayManager
+import floatbuilder.FloatWindowBuilder
+import floatwindow.FloatWindowManager
+import globals.KoinHolder
+import handlers.HandlerLambda
+import kotlin.collections.e0_2
+import lifecycle.ActivityTracker
+import overlay.OverlayPermissionUtils
+
+object TimerFloatManager : DiComponent {
+
+    @JvmField
+    val viewModel: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyFactory(this, 0))
+
+    @JvmStatic
+    fun getViewModel(): AppReadingViewModel = viewModel.value as AppReadingViewModel
+
+    @JvmStatic
+    fun hasOverlayPermission(): Boolean {
+        // Returns false when there is no current activity, rather than asking for the permission.
+        val activity = e0_2.V(o1_2.g.c()) as Activity? ?: return false
+        return OverlayPermissionUtils.hasPermission(activity)
+    }
+
+    @JvmStatic
+    fun requestOverlayPermission(callback: OnPermissionResult) {
+        OverlayPermissionUtils.requestPermission(ActivityUtils.getTopActivity(), callback)
+    }
+
+    fun dismissTimerFloat() {
+        // The tag must match the floatTag set in showTimerFloat.
+        FloatWindowManager.dismiss("TimerFloat", false)
+    }
+
+    @JvmStatic
+    fun updateTimerIcon(status: ReadingStatus) {
+        // Does nothing if the float has not been created.
+        val view = FloatWindowManager.getHelper("TimerFloat")?.config?.layoutView ?: return
+        val binding = FloatReadingTimerBinding.bind(view.findViewById(R.id.cl_container))
+        binding.ivStartOrPause.setImageResource(
+            if (UiHelpers.isReading(status)) R.drawable.ic_pause else R.drawable.ic_start,
+        )
+    }
+
+    fun showTimerFloat() {
+        val config = FloatWindowManager.getHelper("TimerFloat")?.config
+        // Returns early when the float is already showing, so a second window is never stacked on
+        // top.
+        if (config?.isShow == true) return
+
+        val resources = Resources.getSystem()
+        val statusBarHeight = resources.getDimensionPixelSize(
+            resources.getIdentifier("status_bar_height", "dimen", "android"),
+        )
+        val builder = FloatWindowBuilder()
+        builder.context = Utils.getApp().applicationContext
+        builder.config = FloatConfig()
+        val floatConfig = builder.config as FloatConfig
+        floatConfig.layoutId = R.layout.float_reading_timer
+        floatConfig.invokeView = d0(13)
+        floatConfig.showPattern = ShowPattern.ALL_TIME
+        floatConfig.sidePattern = SidePattern.RESULT_HORIZONTAL
+        // Used as the tag by dismissTimerFloat and updateTimerIcon.
+        floatConfig.floatTag = "TimerFloat"
+        floatConfig.dragEnable = true
+        floatConfig.hasEditText = false
+
+        val offsetX = l0_2.b() - n0_2.a(24)
+        // Screen height, or -1 when no window manager is available.
+        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
+        var screenHeight = -1
+        // When no window manager is available, screenHeight stays at -1.
+        if (windowManager != null) {
+            val point = Point()
+            windowManager.defaultDisplay.getSize(point)
+            screenHeight = point.y
+        }
+        // Places the float 70% of the way down the screen. A 2000 px screen gives 1400; a height
+        // of -1 gives 0.
+        val offsetY = (screenHeight * 0.7f).toInt()
+        floatConfig.gravity = 8388615
+        floatConfig.offsetPair = Pair(offsetX, offsetY)
+
+        val rightBorder = l0_2.b()
+        val borderWindowManager = Utils.getApp().getSystemService("window") as WindowManager?
+        var borderScreenHeight = -1
+        if (borderWindowManager != null) {
+            val point = Point()
+            borderWindowManager.defaultDisplay.getSize(point)
+            borderScreenHeight = point.y
+        }
+        // Built the same way as the offset above. With no window manager this becomes -1 minus the
+        // margin.
+        val bottomBorder = borderScreenHeight - n0_2.a(30)
+        floatConfig.leftBorder = 0
+        // Starting at the status bar height stops the float from being dragged under it.
+        floatConfig.topBorder = statusBarHeight
+        floatConfig.rightBorder = rightBorder
+        floatConfig.bottomBorder = bottomBorder
+        floatConfig.layoutChangedGravity = 8388613
+        floatConfig.widthMatch = false
+        floatConfig.heightMatch = false
+        floatConfig.floatAnimator = OverlayManager()
+        // Activities are listed by class name; the float is hidden while any of them is on top.
+        arrayOf(
+            ReadingTimerActivity::class.java,
+            ReadingRecordActivity::class.java,
+            TextInputActivity::class.java,
+            TextInputComposeActivity::class.java,
+        ).forEach { floatConfig.filterSet.add(it.name) }
+
+        val callbacks = FloatCallbackSet()
+        val callbackBuilder = com.lxj.xpopup.util.d_2()
+        callbackBuilder.a = PagesLambda(24)
+        callbackBuilder.b = HandlerLambda(28)
+        callbackBuilder.c = HandlerLambda(29)
+        callbackBuilder.d = ActionLambda(8)
+        callbackBuilder.e = SelectorLambda(0.toByte(), 29)
+        callbackBuilder.f = FeatureLambda(0)
+        callbackBuilder.g = DispatchLambda(0)
+        callbacks.builder = callbackBuilder
+        floatConfig.floatCallbacks = callbacks
+
+        if (floatConfig.layoutId == null && floatConfig.layoutView == null) {
+            builder.onCreateFailed("No layout exception. You need to set up the layout file.")
+            return
+        }
+        if (floatConfig.showPattern == ShowPattern.CURRENT_ACTIVITY) {
+            builder.createFloat()
+            return
+        }
+        // With the overlay permission, the float is created at once. Otherwise the builder
+        // receives the result of the permission request.
+        if (OverlayPermissionUtils.hasPermission(builder.context as Context)) {
+            builder.createFloat()
+            return
+        }
+        floatConfig.permissionRequester
+        val topActivity = ActivityTracker.topActivity
+        // Requesting the permission needs an activity; without one the float is not created and
+        // the failure callback gets the message.
+        if (topActivity != null) {
+            OverlayPermissionUtils.requestPermission(topActivity, builder)
+        } else {
+            builder.onCreateFailed("Context exception. Request Permission need to pass in a activity context.")
+        }
+    }
+
+    /**
+     * Returns the container that is current at the time of the call.
+     */
+    override fun getKoin(): DiContainer = KoinHolder.current()
+}

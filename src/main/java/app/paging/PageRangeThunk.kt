@@ -1,0 +1,30 @@
+package app.paging
+
+import kotlin.collections.e0_2
+
+/** Kotlin closure thunks. */
+class PageRangeThunk(
+    val owner: ReviewEditResultAction,
+    val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? =
+        when (kind) {
+            // True only when a page exists before the current one.
+            0 -> owner.currentIndex() > 0
+
+            1 ->
+                run {
+                    // Indices from the current one to the next, kept below the page count
+                    val last = Math.min(owner.currentIndex() + 1, (owner.pageCount.invoke() as Number).toInt() - 1)
+                    // Current 3 of 10 pages gives 3..4; on the last page only the current index
+                    // remains.
+                    val pages = e0_2.t0(pk.n_2(owner.currentIndex(), last, 1))
+                    e0_2.a0(owner.items, pages)
+                }
+
+            else -> {
+                owner.refresh()
+                Unit
+            }
+        }
+}

@@ -1,0 +1,28 @@
+package app.startup
+
+import app.util2.NamedLock
+import com.patrykandpatrick.vico.views.cartesian.d0
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import javax.inject.Inject
+
+/**
+ * 👉 设置 SmartRefreshLayout 的全局默认刷新头和加载尾
+ */
+
+class RefreshTask @Inject constructor() : NamedLock("RefreshTask", isAsync = false) {
+    companion object {
+        const val id = 0
+    }
+
+    /**
+     * These are global defaults, so set them before any SmartRefreshLayout is created.
+     */
+    override fun run(name: String) {
+
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(d0(10))
+
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(d0(11))
+
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.tiles;
+
+import coroutines.Continuation;
+
+/**
+ * Loads through a Continuation, and getKey gives a string key for the source.
+ */
+public interface KeyedLoader {
+    public Object load(Continuation continuation);
+    public String getKey();
+}

@@ -1,0 +1,26 @@
+package app.transform
+
+import a6.Size2
+import android.graphics.Bitmap
+
+abstract class Transformation {
+    abstract fun transform(bitmap: Bitmap, size: Size2): Bitmap
+
+    abstract fun cacheKey(): String
+
+    /**
+     * Equality, hash and text all come from cacheKey alone, so any two transformations, of any
+     * class, with the same key count as equal.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Transformation) return false
+        return cacheKey() == other.cacheKey()
+    }
+
+    final override fun hashCode() = cacheKey().hashCode()
+
+    final override fun toString(): String {
+        return "${this::class.simpleName}(cacheKey=${cacheKey()})"
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui.factory
+
+import androidx.compose.ui.graphics.p2_2
+import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.layout.t1_2
+import androidx.compose.ui.tooling.ComposeViewAdapter
+import app.compose.state.DefaultStateFactory
+import app.compose.state.TransientStateFactory
+import app.logging.EmptyLogger
+import app.misc.DispatchLambda
+import app.misc.TimerFloatManager
+import app.prefs.PrefsHolder
+import co.e_2
+import co.h_2
+import com.valdelor.panda.LauncherActivity
+import com.valdelor.panda.shared.domain.updatelog.UpdateLog
+import com.valdelor.panda.shared.domain.user.Vip
+import kotlinx.datetime.DateTimeUnit
+import tn.a_2
+import tn.f_2
+import tn.g_2
+import tn.l_2
+import tn.m_2
+
+/**
+ * Each id selects one factory. Ids outside 0 to 28, including negative ids, fall through to the
+ * else branch.
+ */
+class ObjectSupplier(val id: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (id) {
+            0 -> UpdateLog.createStringListSerializerC()
+            1 -> UpdateLog.createStringListSerializer()
+            2 -> UpdateLog.createStringListSerializerB()
+            // The bare reference only forces the object to initialize; the branch itself yields
+            // null.
+            3 -> {
+                DefaultStateFactory.DEFAULT_STATE
+                null
+            }
+            4 -> {
+                TransientStateFactory.TRANSIENT_STATE
+                null
+            }
+            // Ids 5, 6 and 7 behave the same: they touch ComposeViewAdapter.s and return Unit.
+            5 -> {
+                ComposeViewAdapter.s
+                Unit
+            }
+            6 -> {
+                ComposeViewAdapter.s
+                Unit
+            }
+            7 -> {
+                ComposeViewAdapter.s
+                Unit
+            }
+            8 -> {
+                TimerFloatManager
+                Unit
+            }
+            9 -> {
+                LauncherActivity.TAG
+                PrefsHolder.getInstance().getStore().getBoolean("agree_privacy", false)
+            }
+            10 -> {
+                Vip.serializer3()
+            }
+            11 -> {
+                Unit
+            }
+            // The subclass array and the serializer array are listed in the same order, DayBased
+            // beside g_2 and MonthBased beside l_2, and must stay aligned.
+            12 -> {
+                a_2
+                ao.f_2(
+                    "kotlinx.datetime.DateTimeUnit.DateBased",
+                    DateTimeUnit.DateBased::class,
+                    arrayOf(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class),
+                    arrayOf(g_2, l_2)
+                )
+            }
+            13 -> {
+                f_2
+                // Same pairing as id 12, with TimeBased and m_2 added at the end of both arrays.
+                ao.f_2(
+                    "kotlinx.datetime.DateTimeUnit",
+                    DateTimeUnit::class,
+                    arrayOf(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class, DateTimeUnit.TimeBased::class),
+                    arrayOf(g_2, l_2, m_2)
+                )
+            }
+            // Ids 14 to 16 first touch the referenced object, then build a descriptor named after
+            // the unit with no type parameters.
+            14 -> {
+                g_2
+                h_2.c("kotlinx.datetime.DayBased", arrayOf<e_2>(), DispatchLambda(17))
+            }
+            15 -> {
+                l_2
+                h_2.c("kotlinx.datetime.MonthBased", arrayOf<e_2>(), DispatchLambda(18))
+            }
+            16 -> {
+                m_2
+                h_2.c("kotlinx.datetime.TimeBased", arrayOf<e_2>(), DispatchLambda(19))
+            }
+            17 -> {
+                top.zibin.luban.api.a_2(0)
+            }
+            18 -> {
+                EmptyLogger.create()
+            }
+            19 -> {
+                // two 1.0f values packed into one long
+                val packed = (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
+                // Both halves hold 0x3F800000, the raw bits of 1.0f, giving 0x3F8000003F800000.
+                t1_2(packed)
+            }
+            20 -> {
+                p2_2(y0_2.h(0.0f, 0.0f))
+            }
+            21 -> {
+                com.elnerel.model.AggregateProgress.syncPhaseSerializer()
+            }
+            22 -> {
+                com.elnerel.model.AggregateProgress.syncStepSerializer()
+            }
+            23 -> {
+                com.elnerel.model.FileFailed.phaseSerializer()
+            }
+            24 -> {
+                com.elnerel.model.FileFailed.errorSerializer()
+            }
+            25 -> {
+                com.elnerel.model.StepCompleted.getStepSerializer()
+            }
+            26 -> {
+                com.elnerel.model.StepCompleted.getPhaseSerializer()
+            }
+            27 -> {
+                com.elnerel.model.StepFailed.stepSerializer()
+            }
+            28 -> {
+                com.elnerel.model.StepFailed.phaseSerializer()
+            }
+            else -> {
+                com.elnerel.model.StepFailed.errorSerializer()
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package calvaza.serializer;
+
+import fo.p1_2;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class FlexibleIntSerializer implements ao.b_2 {
+    public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
+    public static final p1_2 DESCRIPTOR = co.h_2.a("CalvaZaFlexibleInt", co.d_2.f_2.a);
+
+    private FlexibleIntSerializer() {}
+
+    @Override
+    public final co.e_2 a() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void b(eo.g_2 encoder, Object value) {
+        // Any Number is narrowed with intValue, so 3.9 encodes as 3.
+        encoder.B(((Number) value).intValue());
+    }
+
+    @Override
+    public final Object c(eo.f_2 decoder) {
+        // 只有使用 JSON 的主解码链路才走 element 级解析；其余场景退回原生数字读取。
+        go.h_2 jsonDecoder = decoder instanceof go.h_2 ? (go.h_2) decoder : null;
+        if (jsonDecoder == null) {
+            // Decoders other than JSON read a plain int here.
+            return decoder.q();
+        }
+
+        JsonElement element = jsonDecoder.p();
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        if (primitive == null) {
+            // Objects and arrays decode to 0 and do not fail.
+            return 0;
+        }
+        Integer intValue = go.i_2.e(primitive);
+        if (intValue != null) {
+            return intValue;
+        }
+        // As a fallback, the value is parsed as a double and truncated toward zero: "12.9" gives
+        // 12, and values out of int range clamp, so 1e10 gives 2147483647.
+        Double tolerantValue = StringsKt.toDoubleOrNull(primitive.getContent());
+        if (tolerantValue != null) {
+            return (int) tolerantValue.doubleValue();
+        }
+        String content = primitive instanceof JsonNull ? null : primitive.getContent();
+        Integer parsedInt = content != null ? StringsKt.toIntOrNull(content) : null;
+        if (parsedInt != null) {
+            return parsedInt;
+        }
+        if (content != null) {
+            Double parsedDouble = StringsKt.toDoubleOrNull(content);
+            if (parsedDouble != null) {
+                return (int) parsedDouble.doubleValue();
+            }
+        }
+        // JSON null and unparseable strings end here as 0.
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elnerel.adrive;
+
+/**
+ * A-Drive 后端标记接口
+ */
+public interface ADriveMarker {
+}

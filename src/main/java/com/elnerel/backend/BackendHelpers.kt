@@ -1,0 +1,229 @@
+package com.elnerel.backend
+
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.graphics.vector.g_2
+import androidx.compose.ui.q_2
+import androidx.room.util.l_2
+import com.elnerel.core.InvalidConfig
+import com.elnerel.core.SyncResult
+import com.elnerel.core.SyncResultFailure
+import definition.BeanDefinition
+import app.helper.TextUtil
+import injection.ScopeLookup
+import instance.DefinitionHolder
+import korlibs.time.TimeSpan
+import kotlin.collections.k0_2
+import kotlin.collections.x_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.r_2
+import layout.LayoutNodes
+import layout.ModifierUtils
+import module.ModuleBuilder
+import naming.ClassNames
+import reflect.ClassIdentifier
+import reflect.PropertyHandle
+import scope.ScopeParams
+
+// Helper functions for backend package.
+
+object BackendHelpers {
+
+    fun applyComposable(
+        key: Int,
+        composer: androidx.compose.runtime.t_2,
+        content: Function2<*, *, *>,
+        updateComposer: androidx.compose.runtime.t_2,
+        updateBlock: Function1<*, *>
+    ) {
+        u_2.q(composer, key, content)
+        u_2.B(updateComposer, updateBlock)
+    }
+
+    fun addPair(name: String, value: Any?, list: ArrayList<Pair<String, Any?>>) {
+        list.add(Pair(name, value))
+    }
+
+    fun appendDelimited(classId: ClassIdentifier, builder: StringBuilder, open: Char, text: String, close: Char) {
+        // Example: full name "a.B", '(' , "x", ')' gives "a.B(x)".
+        builder.append(ClassNames.fullName(classId))
+        builder.append(open)
+        builder.append(text)
+        builder.append(close)
+    }
+
+    fun joinStrings(first: String, second: String): String {
+        return first + second
+    }
+
+    fun mapLinear(value: Float, min: Float, scale: Float, offset: Float): Float {
+        // Example: value 5, min 2, scale 3, offset 1 gives (5 - 2) * 3 + 1 = 10.
+        return (value - min) * scale + offset
+    }
+
+    fun addCharAndSum(c: Char, list: ArrayList<String>, a: Int, b: Int): Int {
+        list.add(c.toString())
+        // The sum follows Int arithmetic and wraps on overflow.
+        return a + b
+    }
+
+    fun minCapacity(iterable: Iterable<*>, count: Int): Int {
+        // Never returns less than 16, even for an empty iterable or a zero count.
+        val capacity = k0_2.a(x_2.o(iterable, count)); return if (capacity < 16) 16 else capacity
+    }
+
+    fun modifierWithPadding(
+        modifier: q_2,
+        paddingStart: Float,
+        composer: androidx.compose.runtime.t_2,
+        innerModifier: q_2,
+        paddingEnd: Float
+    ): androidx.compose.ui.t_2 {
+        // Only the start-padded modifier is emitted; the returned value is the end-padded inner
+        // one.
+        LayoutNodes.emit(composer, ModifierUtils.padStart(modifier, paddingStart))
+        return ModifierUtils.padEnd(innerModifier, paddingEnd)
+    }
+
+    fun createSizedVector(width: Float, height: Float): g_2 {
+        val vector = g_2()
+        vector.h(width, height)
+        return vector
+    }
+
+    fun invalidConfigResult(message: String, companion: SyncResult.Companion): SyncResultFailure {
+        val config = InvalidConfig(message)
+        return companion.failure(config)
+    }
+
+    fun castFailure(iterator: Iterator<*>): ClassCastException {
+        // Consumes one element first; the exception is returned to the caller, not thrown.
+        iterator.next()
+        return ClassCastException()
+    }
+
+    fun peekFromEnd(offset: Int, list: ArrayList<Any?>): Any? {
+        // An offset of 1 gives the last element; 0 or more than size throws
+        // IndexOutOfBoundsException.
+        return list[list.size - offset]
+    }
+
+    fun substringRange(trimEnd: Int, start: Int, text: String): String {
+        // trimEnd counts from the end: "abcdef", start 1, trimEnd 2 gives "bcd".
+        return text.substring(start, text.length - trimEnd)
+    }
+
+    fun concatIntString(value: Int, text: String): String {
+        return value.toString() + text
+    }
+
+    fun joinIntsAndStrings(value: Int, first: String, second: String, value2: Int): String {
+        // Output order differs from parameter order: ("a", 1, "b", 2) gives "a1b2".
+        return StringBuilder(first)
+            .append(value)
+            .append(second)
+            .append(value2)
+            .toString()
+    }
+
+    fun appendObject(value: Any?, prefix: String): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
+
+    fun appendInt(prefix: String, value: Int): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
+
+    fun concatTwoLabelled(first: String, firstValue: l_2, second: String, secondValue: l_2): String {
+        return StringBuilder(first)
+            .append(firstValue)
+            .append(second)
+            .append(secondValue)
+            .toString()
+    }
+
+    fun appendString(prefix: String, text: String): String {
+        return StringBuilder(prefix).append(text).toString()
+    }
+
+    fun joinFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
+        return StringBuilder(first)
+            .append(second)
+            .append(third)
+            .append(fourth)
+            .append(fifth)
+            .toString()
+    }
+
+    /**
+     * The caller's builder keeps the appended text after this returns.
+     */
+    fun appendIntAndString(builder: StringBuilder, value: Int, text: String): String {
+        builder.append(value)
+        builder.append(text)
+        return builder.toString()
+    }
+
+    fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        builder.append(fourth)
+        return builder.toString()
+    }
+
+    fun buildSizedString(list: List<*>, builder: StringBuilder, text: String, name: String): String {
+        // Writes the list size into the builder before text is appended.
+        androidx.room.util.a_2.a(list.size, builder)
+        builder.append(text)
+        val result = builder.toString()
+        return result
+    }
+
+    fun appendClassName(reflection: r_2, type: Class<*>, builder: StringBuilder): String {
+        builder.append(reflection.b(type))
+        return builder.toString()
+    }
+
+    fun newStringBuilderWith(value: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
+        return StringBuilder(first)
+            .append(value)
+            .append(second)
+            .append(third)
+            .append(fourth)
+    }
+
+    fun timedPair(value: Int, text: String): Pair<String, TimeSpan> {
+        val span = TextUtil.sumTimeSpan(value, 0)
+        return Pair(text, span)
+    }
+
+    fun createAndConfigure(beanDefinition: BeanDefinition, moduleBuilder: ModuleBuilder): DefinitionHolder {
+        val definition = DefinitionHolder(beanDefinition)
+        // The holder is registered before it is returned, so callers get an already registered
+        // instance.
+        moduleBuilder.register(definition)
+        return definition
+    }
+
+    fun propertyReference(owner: Class<*>, name: String, signature: String, flags: Int, reflection: r_2): PropertyHandle {
+        return reflection.h(PropertyReference1Impl(owner, name, signature, flags))
+    }
+
+    fun wrapInGroup(composer: androidx.compose.runtime.t_2, key: Int, composer2: androidx.compose.runtime.t_2, key2: Int): ScopeParams {
+        // key is applied before the lookup and key2 after it, so the lookup runs between them.
+        composer.c0(key)
+        val params = ScopeLookup.current(composer2)
+        composer.c0(key2)
+        return params
+    }
+
+    /**
+     * Mutates the builder only: first, firstNumber, second, secondNumber, in that order.
+     */
+    fun appendPairs(firstNumber: Int, secondNumber: Int, first: String, second: String, builder: StringBuilder) {
+        builder.append(first)
+        builder.append(firstNumber)
+        builder.append(second)
+        builder.append(secondNumber)
+    }
+}

@@ -1,0 +1,6 @@
+package com.elnerel.backend;
+
+/**
+ * Backend 标记接口
+ */
+public interface BackendMarker {}

@@ -1,0 +1,16 @@
+package com.elnerel.backend
+
+import filesystem.SyncNode
+
+object LocalFileTimestampProvider : FileSizeProvider {
+
+    override fun sizeOf(path: SyncNode): Long {
+        return try {
+            val fsPath = java.io.File(path.toString())
+            // Last-modified millis, or 0 when the file is absent or the check throws.
+            if (fsPath.exists()) fsPath.lastModified() else 0L
+        } catch (_: Exception) {
+            0L
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnerel.core
+
+/**
+ * SyncResultFailure - 操作失败
+ */
+data class SyncResultFailure<out T>(
+    val error: SyncError
+) : SyncResult<T>() {
+    /**
+     * Prints only the error as "Failure(error=...)" in place of the data class default.
+     */
+    override fun toString(): String = "Failure(error=$error)"
+}

@@ -1,0 +1,16 @@
+package com.elnerel.model
+
+import com.patrykandpatrick.vico.views.common.d_2
+import kotlinx.serialization.Serializable
+
+/**
+ * errorMessage defaults to null, so a failure may carry no message.
+ */
+@Serializable
+data class FileCompleted(
+    val file: SyncFile,
+    val success: Boolean,
+    val errorMessage: String? = null,
+    override val syncId: String = "",
+    override val timestamp: Long = d_2.J()
+) : ProgressEvent

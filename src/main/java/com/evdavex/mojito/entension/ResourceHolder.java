@@ -1,0 +1,21 @@
+package com.evdavex.mojito.entension;
+
+public final class ResourceHolder {
+
+  /**
+   * Set once at construction. counter starts at 0 and can be changed by anyone.
+   */
+  public final jk.a_2 delegate;
+
+  public long counter;
+
+  static {
+    // Runs once, when the class is initialised. The object it builds is thrown away.
+    new ConstructorAccessTag(0);
+  }
+
+  public ResourceHolder(jk.a_2 delegate) {
+    this.delegate = delegate;
+  }
+
+}

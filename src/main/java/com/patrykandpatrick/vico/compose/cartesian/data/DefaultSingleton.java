@@ -1,0 +1,11 @@
+package com.patrykandpatrick.vico.compose.cartesian.data;
+
+public final class DefaultSingleton implements zj.g_2 {
+    /**
+     * The one shared instance; the class holds no state.
+     */
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+
+    private DefaultSingleton() {
+    }
+}

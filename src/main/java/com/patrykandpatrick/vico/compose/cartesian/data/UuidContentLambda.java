@@ -1,0 +1,32 @@
+package com.patrykandpatrick.vico.compose.cartesian.data;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * Captures the arguments so that ErrorMessageParser.mode can be rerun with the same values each
+ * time this is invoked.
+ */
+public final class UuidContentLambda implements jk.n_2 {
+    public final Uuid $uid;
+    public final boolean $flag;
+    public final boolean $userCodeFailed;
+    public final jk.a_2 $callback;
+    public final int $changed;
+
+    public UuidContentLambda(Uuid uuid, boolean z, boolean z2, jk.a_2 callback, int i) {
+        this.$uid = uuid;
+        this.$flag = z;
+        this.$userCodeFailed = z2;
+        this.$callback = callback;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        androidx.compose.runtime.o_2 composerArg = (androidx.compose.runtime.o_2) composer;
+        // Bit 0 is always set on the stored flags before they are passed on.
+        int K = androidx.compose.runtime.u_2.K(this.$changed | 1);
+        ErrorMessageParser.mode(this.$uid, this.$flag, this.$userCodeFailed, this.$callback, composerArg, K);
+        return wj.y_2.a;
+    }
+}

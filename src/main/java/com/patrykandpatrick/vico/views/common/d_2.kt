@@ -1,0 +1,1874 @@
+@file:JvmName("d_2")
+
+package com.patrykandpatrick.vico.views.common
+
+import app.setup.e1_2
+import android.content.Context
+import android.graphics.RectF
+import android.os.Environment
+import androidx.compose.material3.d6_2
+import androidx.compose.material3.e6_2
+import androidx.compose.material3.e8_2
+import androidx.compose.material3.m0_2
+import androidx.compose.material3.n3_2
+import androidx.compose.material3.o9_2
+import androidx.compose.material3.q6_2
+import androidx.compose.material3.t6_2
+import androidx.compose.material3.u4_2
+import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.o_2
+import androidx.compose.runtime.r0_2
+import androidx.compose.runtime.t_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.vector.e0_2
+import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.z1_2
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.y_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.FragmentActivity
+import bj.c1_2
+import com.blankj.utilcode.util.ActivityUtils
+import app.helpers.ComposeHelpers
+import com.valdelor.book.pkg.compose.reading.TopBarContent
+import com.valdelor.book.pkg.ui.account.vip.ItemChipsContent
+import com.valdelor.book.pkg.ui.archived.StateSheetContent
+import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
+import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColors
+import com.valdelor.book.pkg.ui.chart.widget.chart.LabelSelector
+import com.valdelor.book.pkg.ui.main.memory.LaunchPickerAction
+import com.valdelor.book.pkg.ui.main.memory.OptionMenuContent
+import com.valdelor.book.pkg.ui.main.note.NoteComposableSingletons
+import com.valdelor.book.pkg.ui.main.note.NoteComposeLambda
+import com.valdelor.book.pkg.ui.main.note.NoteFilterResultCallback
+import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent
+import com.valdelor.justlark.core.LarkBrand
+import com.valdelor.justlark.core.LarkEndpoints
+import com.valdelor.panda.shared.base.app.SharedBookViewModel
+import com.valdelor.panda.shared.base.app.SharedTagViewModel
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.note.NoteFilter
+import com.valdelor.panda.shared.domain.review.Review
+import com.valdelor.panda.shared.domain.settings.BookListStyle
+import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
+import com.valdelor.panda.shared.domain.settings.HomeBottom
+import com.valdelor.panda.shared.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.SignType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.helper.TimeUtils
+import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
+import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapWeekHeaderPosition
+import com.patrykandpatrick.vico.views.cartesian.layer.u0_2
+import com.patrykandpatrick.vico.views.cartesian.p_2
+import g1.a1
+import app.helper.d0
+import s.t1_2
+import java.io.File
+import java.io.UnsupportedEncodingException
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Type
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import java.security.spec.InvalidKeySpecException
+import java.util.Arrays
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import javax.crypto.BadPaddingException
+import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+import javax.crypto.SecretKeyFactory
+import javax.crypto.ShortBufferException
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.math.max
+import kotlin.math.min
+
+fun A(l: Long): Long {
+    val normalValue = Float.fromBits((l shr 32).toInt())
+    val swappedValue = Float.fromBits((l and 0xffffffffL).toInt())
+    val high = normalValue.toBits().toLong()
+    return (swappedValue.toBits().toLong() and 0xffffffffL) or (high shl 32)
+}
+
+fun B(s1: String, s2: String): String? {
+    try {
+        val spec = C(s1)
+        val rawData = ByteArray(s2.length / 2)
+        var i1 = 0
+        while (i1 < rawData.size) {
+            val hex = s2.substring(i1 * 2, i1 * 2 + 2)
+            rawData[i1] = Integer.valueOf(hex, 16).toByte()
+            i1++
+        }
+        val decrypted = E(spec, rawData, D()) ?: throw Exception()
+        val result = String(decrypted, Charset.defaultCharset())
+        for (b in result.toByteArray(Charset.defaultCharset())) {
+            if (b >= 0 && b <= 31 || b >= 127) {
+                return null
+            }
+        }
+        return result
+    } catch (e: Exception) {
+    }
+    return null
+}
+
+@Throws(
+    UnsupportedEncodingException::class,
+    ClassNotFoundException::class,
+    IllegalAccessException::class,
+    InstantiationException::class,
+    NoSuchMethodException::class,
+    InvocationTargetException::class,
+)
+fun C(s1: String): PBEKeySpec {
+    val loadedClass = Class.forName(String(coil3.network.j_2.k("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")))
+    val instance = loadedClass.newInstance()
+    val buffer = ByteArray(16)
+    val method = loadedClass.getMethod("nextBytes", buffer.javaClass)
+    method.isAccessible = true
+    method.invoke(instance, buffer)
+    return PBEKeySpec(s1.toCharArray(), buffer, 10, 128)
+}
+
+fun D(): ByteArray? {
+    try {
+        val sb = StringBuilder()
+        var i1 = 0
+        while (i1 < 48) {
+            sb.append("AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0"[i1])
+            i1 += 2
+        }
+        return coil3.network.j_2.k(sb.toString())
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return null
+    }
+}
+
+@Throws(
+    InvalidAlgorithmParameterException::class,
+    InvalidKeyException::class,
+    NoSuchAlgorithmException::class,
+    InvalidKeySpecException::class,
+    BadPaddingException::class,
+    IllegalBlockSizeException::class,
+    NoSuchPaddingException::class,
+)
+fun E(spec: PBEKeySpec, bs: ByteArray, iv: ByteArray?): ByteArray? {
+    if (bs.size <= 16) {
+        return null
+    }
+    // The first 16 bytes carry the salt written by y().
+    val saltedSpec = PBEKeySpec(spec.password, Arrays.copyOf(bs, 16), 10, 128)
+    val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(saltedSpec).encoded
+    val keySpec = SecretKeySpec(encoded, "AES")
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(iv))
+    return cipher.doFinal(bs, 16, bs.size - 16)
+}
+
+fun F(book: Book): CharSequence {
+    val builder = StringBuilder()
+    if (book.author.isNotEmpty()) {
+        builder.append(book.author)
+    }
+    if (book.publisher.isNotEmpty()) {
+        builder.append(" / ${book.publisher}")
+    }
+    if (book.pubDate > 0L) {
+        builder.append(" / ${TimeUtils.formatYearMonth(book.pubDate)} 出版")
+    }
+    if (book.translator.isNotEmpty()) {
+        builder.append(" / ${book.translator} 译")
+    }
+    return if (builder.startsWith(" / ")) builder.substring(3) else builder
+}
+
+fun G(
+    provider: jk.q_2,
+    rawComposer: o_2,
+    changed: Int,
+): androidx.compose.foundation.text.contextmenu.provider.c_2 {
+    val composer = rawComposer as t_2
+    val invalid = ((changed and 0xe) xor 6) > 4 && composer.g(provider) || (changed and 6) == 4
+    var dataProvider = composer.P()
+    if (invalid || dataProvider === androidx.compose.runtime.n_2.b) {
+        dataProvider = androidx.compose.foundation.text.contextmenu.provider.c_2(provider)
+        composer.n0(dataProvider)
+    }
+    val result = dataProvider as androidx.compose.foundation.text.contextmenu.provider.c_2
+    val resultChanged = composer.g(result)
+    var effect = composer.P()
+    if (resultChanged || effect === androidx.compose.runtime.n_2.b) {
+        effect = androidx.compose.foundation.n_2(result, 17)
+        composer.n0(effect)
+    }
+    r0_2.b(result, effect as Function1<Any?, Any?>, composer)
+    return result
+}
+
+fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, g0_2> {
+    val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
+    val colors = LinkedHashMap<Any?, g0_2>(levels.size)
+    for ((key, value) in levels) {
+        colors[key] = g0_2(y0_2.c((value as Number).toInt()))
+    }
+    return colors
+}
+
+fun I(): Long {
+    return Thread.currentThread().id
+}
+
+fun J(): Long {
+    return gn.g_2.a.a().toEpochMilliseconds()
+}
+
+fun K(annotations: al.h_2, fqName: dm.f_2): al.c_2? {
+    for (annotation in annotations) {
+        if ((annotation as al.c_2).d() == fqName) {
+            return annotation
+        }
+    }
+    return null
+}
+
+fun L(annotations: Array<Annotation>, fqName: dm.f_2): fl.g_2? {
+    val annotation = annotations.firstOrNull { fl.f_2.a(ik.a_2.z(ik.a_2.x(it))).a() == fqName } ?: return null
+    return fl.g_2(annotation)
+}
+
+fun M(progress: Int, rawProgress: String?): String {
+    return if (progress == 0) rawProgress ?: "" else h1.n_2.y(progress / 100.0f, 2)
+}
+
+fun N(annotations: Array<Annotation>): ArrayList<fl.g_2> {
+    val list = ArrayList<fl.g_2>(annotations.size)
+    for (annotation in annotations) {
+        list.add(fl.g_2(annotation))
+    }
+    return list
+}
+
+fun O(book: Book): Float {
+    val progress = when (book.progressType) {
+        ProgressType.NONE -> 0f
+        ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
+            if (book.endChapter - book.startChapter > 0) {
+                if (book.currentProgress != book.endChapter) {
+                    minOf(
+                        (book.currentProgress - book.startChapter + 1).toFloat() / (book.endChapter - book.startChapter),
+                        1f,
+                    )
+                } else {
+                    1f
+                }
+            } else if (book.totalProgress <= 0) {
+                0f
+            } else if (book.currentProgress != book.totalProgress) {
+                book.currentProgress.toFloat() / book.totalProgress
+            } else {
+                1f
+            }
+        }
+        ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
+            book.currentProgress.toFloat() / book.totalProgress
+        }
+        ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
+            book.currentProgress / 100f
+        }
+    }
+    return minOf(progress, 1f)
+}
+
+fun P(context: Context): f_2 {
+    return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
+}
+
+fun Q(chartContext: p_2, layerDimensions: u0_2): pk.f_2 {
+    val minX = chartContext.b().b()
+    val startPadding = (layerDimensions.d() / layerDimensions.a).toDouble()
+    val start = minX - chartContext.b().c() * startPadding
+    val maxX = chartContext.b().a()
+    val endPadding = ((layerDimensions.c + layerDimensions.e) / layerDimensions.a).toDouble()
+    val end = chartContext.b().c() * endPadding + maxX
+    return pk.f_2(start, end)
+}
+
+fun R(index: Int, list: List<*>): Any? {
+    check(list.isNotEmpty()) { "Cannot get repeated item from empty collection." }
+    return list[index % list.size.coerceAtLeast(1)]
+}
+
+fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): pk.f_2 {
+    val start = Q(chartContext, layerDimensions).a
+    val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
+    val visibleStart = chartContext.b().c() * offset + start
+    val visibleWidth = (layerBounds.width() / layerDimensions.a).toDouble()
+    val visibleEnd = chartContext.b().c() * visibleWidth + visibleStart
+    return pk.f_2(visibleStart, visibleEnd)
+}
+
+fun T(annotations: al.h_2, fqName: dm.f_2): Boolean {
+    return annotations.m(fqName) != null
+}
+
+fun U(node: y_2) {
+    h7.b_2.Y(node).I()
+}
+
+fun V(book: Book): Boolean {
+    return !book.isDeleted && !book.isArchived
+}
+
+fun W(response: c1_2): Boolean {
+    return response.a in 200..299
+}
+
+fun X(builder: go.s_2, key: String, value: Boolean?) {
+    builder.b(key, go.o_2(value, false, null))
+}
+
+fun Y(contentScale: androidx.compose.ui.layout.k_2, rawComposer: o_2): a6.i_2 {
+    val composer = rawComposer as t_2
+    val sameScale = contentScale == androidx.compose.ui.layout.j_2.g
+    val scaleChanged = composer.h(sameScale)
+    var factory = composer.P()
+    if (scaleChanged || factory === androidx.compose.runtime.n_2.b) {
+        factory = if (sameScale) a6.i_2.a else coil3.compose.t_2()
+        composer.n0(factory)
+    }
+    return factory as a6.i_2
+}
+
+fun Z(brand: LarkBrand): LarkEndpoints {
+    return when (brand) {
+        LarkBrand.Lark -> LarkEndpoints(
+            openApiBaseUrl = "https://open.larksuite.com",
+            authBaseUrl = "https://accounts.larksuite.com",
+            mcpBaseUrl = "https://mcp.larksuite.com",
+            applinkBaseUrl = "https://applink.larksuite.com",
+        )
+        LarkBrand.Feishu -> LarkEndpoints(
+            openApiBaseUrl = "https://open.feishu.cn",
+            authBaseUrl = "https://accounts.feishu.cn",
+            mcpBaseUrl = "https://mcp.feishu.cn",
+            applinkBaseUrl = "https://applink.feishu.cn",
+        )
+    }
+}
+
+fun a(
+    state: u5.b_2,
+    contentDescription: String?,
+    modifier: androidx.compose.ui.t_2,
+    transform: Function1<Any?, Any?>,
+    onState: Function1<Any?, Any?>,
+    alignment: androidx.compose.ui.e_2,
+    contentScale: androidx.compose.ui.layout.k_2,
+    filterQuality: Int,
+    rawComposer: o_2,
+    changed: Int,
+    changed1: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(1236588022)
+    var dirty = (if (composer.g(state)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(transform)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onState)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(contentScale)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(null)) 67108864 else 33554432)
+    }
+    if ((0x30000000 and changed) == 0) {
+        dirty = dirty or (if (composer.e(filterQuality)) 536870912 else 268435456)
+    }
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(true)) 2 else 4) else changed1
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.E()) {
+        composer.V()
+    } else {
+        val model = state.a
+        composer.c0(-329318062)
+        val empty = androidx.compose.runtime.n_2.b
+        var request: coil3.request.h_2
+        if (model is coil3.request.h_2) {
+            composer.c0(-1008895720)
+            request = model
+            if (request.t.i != null) {
+                composer.c0(-1008855668)
+                composer.r(false)
+                composer.r(false)
+                composer.r(false)
+            } else {
+                composer.c0(-1008807494)
+                val sizeResolver = u5.h_2.b(contentScale, composer)
+                val requestChanged = composer.g(request) or composer.g(sizeResolver)
+                var built = composer.P()
+                if (requestChanged || built === empty) {
+                    val builder = coil3.request.h_2.a(request)
+                    builder.p = sizeResolver
+                    built = builder.a()
+                    composer.n0(built)
+                }
+                request = built as coil3.request.h_2
+                e0_2.s(composer, false, false, false)
+            }
+        } else {
+            composer.c0(-1008549326)
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val sizeResolver = u5.h_2.b(contentScale, composer)
+            val requestChanged = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
+            var built = composer.P()
+            if (requestChanged || built === empty) {
+                val builder = coil3.request.d_2(context)
+                builder.c = model
+                builder.p = sizeResolver
+                built = builder.a()
+                composer.n0(built)
+            }
+            request = built as coil3.request.h_2
+            composer.r(false)
+            composer.r(false)
+        }
+        u5.h_2.f(request)
+        val imageLoader = state.c
+        val modelEqualityDelegate = state.b
+        val drawScope = u5.h_2.a(composer)
+        val contentModifier = modifier.i(
+            u5.c_2(
+                request,
+                imageLoader,
+                modelEqualityDelegate,
+                transform,
+                onState,
+                filterQuality,
+                alignment,
+                contentScale,
+                drawScope,
+                contentDescription,
+            ),
+        )
+        val measurePolicy = u5.h_2.a
+        val keyHash = u_2.m(composer)
+        val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
+        val localMap = composer.m()
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
+        u_2.G(composer, localMap, ComposeUiNode.Companion.e)
+        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        val setHash = ComposeUiNode.Companion.g
+        if (composer.T || composer.P() != keyHash) {
+            a0.a_2.y(keyHash, composer, keyHash, setHash)
+        }
+        composer.r(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            a(
+                state,
+                contentDescription,
+                modifier,
+                transform,
+                onState,
+                alignment,
+                contentScale,
+                filterQuality,
+                nextComposer,
+                changed or 1,
+                changed1,
+            )
+        }
+    }
+}
+
+fun a0(rating: Float, fallback: String): CharSequence {
+    if (rating == 0f) {
+        return fallback
+    }
+    val sb = StringBuilder()
+    for (i in 0 until rating.toInt()) {
+        sb.append("⭐")
+    }
+    if (rating > rating.toInt()) {
+        sb.append("✨")
+    }
+    return sb
+}
+
+fun b(image: androidx.compose.ui.graphics.c1_2, filterQuality: Int): androidx.compose.ui.graphics.painter.a_2 {
+    val bitmap = (image as androidx.compose.ui.graphics.i_2).b
+    // Width in the high 32 bits, height in the low 32 bits.
+    val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+    val painter = androidx.compose.ui.graphics.painter.a_2(image, size)
+    painter.h = filterQuality
+    return painter
+}
+
+fun b0(review: Review): String {
+    return a0(review.star, "").toString()
+}
+
+fun c(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    currentBookListStyle: BookListStyle,
+    onBookListStyleSelected: (BookListStyle) -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(-1302435413)
+    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
+        (if (composer.e(currentBookListStyle.ordinal)) 256 else 128) or
+        (if (composer.i(onBookListStyleSelected)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val bookListStyles = BookListStyle.entries.toTypedArray()
+        androidx.compose.material3.p_2.a(
+            visible,
+            onDismissRequest,
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            0L, null, null, null, 0L, 0f, 0f,
+            n0.d_2.e(
+                1754744742,
+                OptionMenuContent(bookListStyles, onBookListStyleSelected, onDismissRequest, currentBookListStyle, 10),
+                composer,
+            ),
+            composer,
+            dirty and 0x7e,
+            2040,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            c(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun c0(range: Long, deleted: Long): Long {
+    var start = a1.f(range)
+    var end = a1.e(range)
+    val deletedStart = a1.f(deleted)
+    val rangeEnd = a1.e(range)
+    if ((deletedStart < rangeEnd) and (a1.f(range) < a1.e(deleted))) {
+        if ((a1.f(deleted) <= a1.f(range)) and (a1.e(range) <= a1.e(deleted))) {
+            start = a1.f(deleted)
+            end = start
+        } else if ((a1.f(range) <= a1.f(deleted)) and (a1.e(deleted) <= a1.e(range))) {
+            end -= a1.d(deleted)
+        } else {
+            val otherStart = a1.f(deleted)
+            if (start >= a1.e(deleted) || otherStart > start) {
+                end = a1.f(deleted)
+            } else {
+                start = a1.f(deleted)
+                end -= a1.d(deleted)
+            }
+        }
+    } else if (end > a1.f(deleted)) {
+        start -= a1.d(deleted)
+        end -= a1.d(deleted)
+    }
+    return a8.b_2.o(start, end)
+}
+
+fun d(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    currentTab: BookShelfDefaultTab,
+    onTabSelected: (BookShelfDefaultTab) -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(1258777594)
+    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
+        (if (composer.e(currentTab.ordinal)) 256 else 128) or
+        (if (composer.i(onTabSelected)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val shelfDefaultTabs = BookShelfDefaultTab.entries.toTypedArray()
+        androidx.compose.material3.p_2.a(
+            visible,
+            onDismissRequest,
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            0L, null, null, null, 0L, 0f, 0f,
+            n0.d_2.e(
+                -2094984481,
+                OptionMenuContent(shelfDefaultTabs, onTabSelected, onDismissRequest, currentTab, 9),
+                composer,
+            ),
+            composer,
+            dirty and 0x7e,
+            2040,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            d(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun e(px: Int) {
+    require(px > 0) { "px must be > 0." }
+}
+
+fun f(text: String, onClick: () -> Unit, rawComposer: o_2, changed: Int) {
+    val composer = rawComposer as t_2
+    composer.e0(-590227432)
+    val dirty = (if (composer.g(text)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val shape = v.h_2.b(20f)
+        e8_2.a(
+            null,
+            shape,
+            n3_2.a(composer).h,
+            n3_2.a(composer).i,
+            0f,
+            0f,
+            null,
+            n0.d_2.e(1797393203, NoteComposeLambda(text, onClick), composer),
+            composer,
+            12582912,
+            113,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> f(text, onClick, nextComposer, changed or 1) }
+    }
+}
+
+fun g(
+    title: String,
+    items: List<*>,
+    onSelect: Function1<*, *>,
+    onAdd: () -> Unit,
+    onRemove: Function1<*, *>,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(699319778)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(items)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onSelect)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onAdd)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onRemove)) 16384 else 8192)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val spacing = 8f
+        val arrangement = s.c_2.g(spacing)
+        val base = androidx.compose.ui.t_2.b
+        val columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
+        val columnModifier = androidx.compose.ui.n_2.c(composer, base)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        val setMeasurePolicy = ComposeUiNode.Companion.f
+        u_2.G(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.Companion.e
+        u_2.G(composer, columnLocals, setLocals)
+        val setHash = ComposeUiNode.Companion.g
+        u_2.q(composer, columnHash, setHash)
+        val onDeactivated = ComposeUiNode.Companion.h
+        u_2.B(composer, onDeactivated)
+        val setModifier = ComposeUiNode.Companion.d
+        u_2.G(composer, columnModifier, setModifier)
+        val rowModifier = e2_2.c(base, 1f)
+        val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.c_2.l, composer, 54)
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
+        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, rowPolicy, setMeasurePolicy)
+        u_2.G(composer, rowLocals, setLocals)
+        ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
+        u_2.G(composer, materializedRow, setModifier)
+        val titleStyle = n3_2.c(composer).k
+        o9_2.b(
+            title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleStyle, composer, dirty and 0xe, 0, 131066,
+        )
+        m0_2.i(
+            onAdd, null, false, null, null, NoteComposableSingletons.addButtonContent, composer,
+            ((dirty shr 9) and 0xe) or 0x180000, 62,
+        )
+        composer.r(true)
+        s.k0_2.a(
+            e2_2.c(base, 1f),
+            s.c_2.g(spacing),
+            s.c_2.g(spacing),
+            null,
+            0,
+            0,
+            n0.d_2.e(-1548141507, ItemChipsContent(items, onSelect, onRemove, 5), composer),
+            composer,
+            1573302,
+            56,
+        )
+        composer.r(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            g(title, items, onSelect, onAdd, onRemove, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawComposer: o_2, changed: Int) {
+    val composer = rawComposer as t_2
+    composer.e0(-573377566)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(checked)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onCheckedChange)) 256 else 128)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val base = androidx.compose.ui.t_2.b
+        val rowModifier = e2_2.c(base, 1f)
+        val vertical = androidx.compose.ui.c_2.l
+        val rowPolicy = s.z1_2.a(s.c_2.h, vertical, composer, 54)
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
+        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        val setMeasurePolicy = ComposeUiNode.Companion.f
+        u_2.G(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.Companion.e
+        u_2.G(composer, rowLocals, setLocals)
+        val setHash = ComposeUiNode.Companion.g
+        u_2.q(composer, rowHash, setHash)
+        val onDeactivated = ComposeUiNode.Companion.h
+        u_2.B(composer, onDeactivated)
+        val setModifier = ComposeUiNode.Companion.d
+        u_2.G(composer, materializedRow, setModifier)
+        val titleStyle = n3_2.c(composer).k
+        o9_2.b(
+            title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleStyle, composer, dirty and 0xe, 0, 131066,
+        )
+        val optionsPolicy = s.z1_2.a(s.c_2.b, vertical, composer, 48)
+        val optionsHash = composer.U.hashCode()
+        val optionsLocals = composer.m()
+        val materializedOptions = androidx.compose.ui.n_2.c(composer, base)
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, optionsPolicy, setMeasurePolicy)
+        u_2.G(composer, optionsLocals, setLocals)
+        ComposeHelpers.updateCompositeKeyHash(optionsHash, composer, setHash, composer, onDeactivated)
+        u_2.G(composer, materializedOptions, setModifier)
+        val callbackChanged = (dirty and 0x380) == 256
+        val empty = androidx.compose.runtime.n_2.b
+        var onAnd = composer.P()
+        if (callbackChanged || onAnd === empty) {
+            onAnd = { onCheckedChange(true) }
+            composer.n0(onAnd)
+        }
+        q((dirty and 0x70) or 6, composer, "\u4e14", onAnd as () -> Unit, checked)
+        s.h_2.e(composer, e2_2.p(base, 8f))
+        val unchecked = !checked
+        var onOr = composer.P()
+        if (callbackChanged || onOr === empty) {
+            onOr = { onCheckedChange(false) }
+            composer.n0(onOr)
+        }
+        q(6, composer, "\u6216", onOr as () -> Unit, unchecked)
+        composer.r(true)
+        composer.r(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
+    }
+}
+
+fun i(
+    changed: Int,
+    rawComposer: o_2,
+    dayContent: androidx.compose.runtime.internal.a_2,
+    modifier: androidx.compose.ui.t_2,
+    position: HeatMapWeekHeaderPosition,
+    state: ff.d_2,
+    weekHeader: jk.p_2,
+    monthHeader: jk.p_2,
+    contentPadding: t1_2,
+    userScrollEnabled: Boolean,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(-162924986)
+    val dirty = changed or 6 or (if (composer.g(state)) 32 else 16) or 0x6c00
+    var currentModifier = modifier
+    var currentPadding = contentPadding
+    var scrollEnabled = userScrollEnabled
+    if ((0x492493 and dirty) == 4793490 && composer.E()) {
+        composer.V()
+    } else {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.C()) {
+            composer.V()
+        } else {
+            currentModifier = androidx.compose.ui.t_2.b
+            currentPadding = s.v1_2(0f, 0f, 0f, 0f)
+            scrollEnabled = true
+        }
+        composer.s()
+        q8.a_2.e(
+            (dirty and 0x7e) or 0xdb6d80,
+            composer,
+            dayContent,
+            currentModifier,
+            position,
+            state,
+            weekHeader,
+            monthHeader,
+            currentPadding,
+            scrollEnabled,
+        )
+    }
+    val finalModifier = currentModifier
+    val finalPadding = currentPadding
+    val finalScrollEnabled = scrollEnabled
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            i(
+                changed or 1,
+                nextComposer,
+                dayContent,
+                finalModifier,
+                position,
+                state,
+                weekHeader,
+                monthHeader,
+                finalPadding,
+                finalScrollEnabled,
+            )
+        }
+    }
+}
+
+fun j(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    currentHomeBottom: HomeBottom,
+    onHomeBottomSelected: (HomeBottom) -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(-1112084321)
+    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
+        (if (composer.e(currentHomeBottom.ordinal)) 256 else 128) or
+        (if (composer.i(onHomeBottomSelected)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val homeBottomOptions = HomeBottom.entries.filter { it != HomeBottom.NOTE }.toTypedArray()
+        androidx.compose.material3.p_2.a(
+            visible,
+            onDismissRequest,
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            0L, null, null, null, 0L, 0f, 0f,
+            n0.d_2.e(
+                -813652262,
+                OptionMenuContent(homeBottomOptions, onHomeBottomSelected, onDismissRequest, currentHomeBottom, 12),
+                composer,
+            ),
+            composer,
+            dirty and 0x7e,
+            2040,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            j(visible, onDismissRequest, currentHomeBottom, onHomeBottomSelected, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun k(
+    text: String,
+    onClick: () -> Unit,
+    modifier: androidx.compose.ui.t_2,
+    enabled: Boolean,
+    color: Long,
+    rawComposer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(232882510)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(text)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+    }
+    val enabledDefault = defaults and 8
+    if (enabledDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(enabled)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(color)) 16384 else 8192)
+    }
+    var isEnabled = enabled
+    var textColor = color
+    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.C()) {
+            composer.V()
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+        } else {
+            if (enabledDefault != 0) {
+                isEnabled = true
+            }
+            if ((defaults and 0x10) != 0) {
+                textColor = n3_2.a(composer).q
+                dirty = dirty and 0xe000.inv()
+            }
+        }
+        composer.s()
+        val clickChanged = (dirty and 0x70) == 32
+        var click = composer.P()
+        if (clickChanged || click === androidx.compose.runtime.n_2.b) {
+            click = { onClick() }
+            composer.n0(click)
+        }
+        val clickable = androidx.compose.foundation.j_2.l(null, isEnabled, modifier, click as () -> Unit, 14)
+        val padded = s.h_2.x(clickable, 0f, 8f, 1)
+        val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
+        val boxHash = composer.U.hashCode()
+        val boxLocals = composer.m()
+        val materialized = androidx.compose.ui.n_2.c(composer, padded)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, boxPolicy, ComposeUiNode.Companion.f)
+        u_2.G(composer, boxLocals, ComposeUiNode.Companion.e)
+        u_2.q(composer, boxHash, ComposeUiNode.Companion.g)
+        u_2.B(composer, ComposeUiNode.Companion.h)
+        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        o9_2.b(
+            text, null, textColor, h1.s_2.u(12), null, k1.r_2.h, null, 0L, null, q1.x_2(q1.x_2.e), 0L, 0, false,
+            0, 0, null, composer, (dirty and 0xe) or 0x186000 or ((dirty shr 6) and 0x380), 0, 261034,
+        )
+        composer.r(true)
+    } else {
+        composer.V()
+    }
+    val finalEnabled = isEnabled
+    val finalColor = textColor
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            k(text, onClick, modifier, finalEnabled, finalColor, nextComposer, changed or 1, defaults)
+        }
+    }
+}
+
+fun l(
+    modifier: androidx.compose.ui.t_2,
+    showRemove: Boolean,
+    isFavorite: Boolean,
+    onCopy: () -> Unit,
+    onTag: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    onFavorite: () -> Unit,
+    onRemove: () -> Unit,
+    onDelete: () -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(1327443243)
+    var dirty = changed or 0x1b6
+    val removeDefault = defaults and 8
+    if (removeDefault != 0) {
+        dirty = changed or 0xdb6
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(showRemove)) 2048 else 1024)
+    }
+    val dirtyAll = dirty or 0x6000 or (if (composer.h(isFavorite)) 131072 else 65536) or
+        (if (composer.i(onCopy)) 1048576 else 524288) or
+        (if (composer.i(onTag)) 8388608 else 4194304) or 0x36000000
+    val favoriteBits = if (composer.i(onFavorite)) 4 else 2
+    val onRemoveDefault = defaults and 0x800
+    var removeAction = onRemove
+    val removeBits = if (onRemoveDefault != 0) {
+        favoriteBits or 0x30
+    } else {
+        favoriteBits or (if (composer.i(onRemove)) 32 else 16)
+    }
+    val dirty1 = removeBits or (if (composer.i(onDelete)) 256 else 128)
+    var remove = showRemove
+    val secondaryAction: () -> Unit
+    val tertiaryAction: () -> Unit
+    val finalModifier: androidx.compose.ui.t_2
+    if (composer.S(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x93) != 146)) {
+        val base = androidx.compose.ui.t_2.b
+        if (removeDefault != 0) {
+            remove = false
+        }
+        val empty = androidx.compose.runtime.n_2.b
+        var secondary = composer.P()
+        if (secondary === empty) {
+            secondary = {}
+            composer.n0(secondary)
+        }
+        secondaryAction = secondary as () -> Unit
+        var tertiary = composer.P()
+        if (tertiary === empty) {
+            tertiary = {}
+            composer.n0(tertiary)
+        }
+        tertiaryAction = tertiary as () -> Unit
+        if (onRemoveDefault != 0) {
+            var defaultRemove = composer.P()
+            if (defaultRemove === empty) {
+                defaultRemove = {}
+                composer.n0(defaultRemove)
+            }
+            removeAction = defaultRemove as () -> Unit
+        }
+        val barModifier = androidx.compose.foundation.j_2.f(
+            e2_2.d(e2_2.c(base, 1f), 48f),
+            n3_2.a(composer).n,
+            z1_2.a,
+        )
+        val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
+        val materializedColumn = androidx.compose.ui.n_2.c(composer, barModifier)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        val setMeasurePolicy = ComposeUiNode.Companion.f
+        u_2.G(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.Companion.e
+        u_2.G(composer, columnLocals, setLocals)
+        val setHash = ComposeUiNode.Companion.g
+        u_2.q(composer, columnHash, setHash)
+        val onDeactivated = ComposeUiNode.Companion.h
+        u_2.B(composer, onDeactivated)
+        val setModifier = ComposeUiNode.Companion.d
+        u_2.G(composer, materializedColumn, setModifier)
+        val columnScope = s.v_2.a
+        m0_2.h(null, 1f, g0_2.b(0.05f, n3_2.a(composer).o), composer, 48, 1)
+        val rowModifier = columnScope.b(e2_2.c(base, 1f), true)
+        val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.c_2.l, composer, 54)
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
+        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, rowPolicy, setMeasurePolicy)
+        u_2.G(composer, rowLocals, setLocals)
+        ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
+        u_2.G(composer, materializedRow, setModifier)
+        val rowScope = s.c2_2.a
+        k("\u590d\u5236", onCopy, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 15) and 0x70) or 6, 24)
+        k("\u6807\u7b7e", onTag, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 18) and 0x70) or 6, 24)
+        composer.c0(2111067389)
+        composer.r(false)
+        composer.c0(2111067389)
+        composer.r(false)
+        val favoriteText = if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
+        k(favoriteText, onFavorite, rowScope.a(base), false, 0L, composer, (dirty1 shl 3) and 0x70, 24)
+        if (remove) {
+            composer.c0(2114806113)
+            k("\u79fb\u51fa", removeAction, rowScope.a(base), false, 0L, composer, (dirty1 and 0x70) or 6, 24)
+        } else {
+            composer.c0(2111067389)
+        }
+        composer.r(false)
+        val deleteColor = n3_2.a(composer).w
+        val deleteModifier = rowScope.a(base)
+        val deleteChanged = (dirty1 and 0x380) == 256
+        var delete = composer.P()
+        if (deleteChanged || delete === empty) {
+            delete = { onDelete() }
+            composer.n0(delete)
+        }
+        k("\u5220\u9664", delete as () -> Unit, deleteModifier, false, deleteColor, composer, 6, 8)
+        composer.r(true)
+        composer.r(true)
+        finalModifier = base
+    } else {
+        composer.V()
+        finalModifier = modifier
+        secondaryAction = onSecondaryAction
+        tertiaryAction = onTertiaryAction
+    }
+    val finalRemove = remove
+    val finalRemoveAction = removeAction
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            l(
+                finalModifier,
+                finalRemove,
+                isFavorite,
+                onCopy,
+                onTag,
+                secondaryAction,
+                tertiaryAction,
+                onFavorite,
+                finalRemoveAction,
+                onDelete,
+                nextComposer,
+                changed or 1,
+                defaults,
+            )
+        }
+    }
+}
+
+fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: o_2, changed: Int) {
+    val composer = rawComposer as t_2
+    composer.e0(2122010007)
+    val dirty = (if (composer.i(initialFilter)) 4 else 2) or changed or (if (composer.i(onConfirm)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = androidx.compose.runtime.n_2.b
+        val filterChanged = composer.g(initialFilter)
+        var stateValue = composer.P()
+        if (filterChanged || stateValue === empty) {
+            stateValue = u_2.w(initialFilter)
+            composer.n0(stateValue)
+        }
+        val filterState = stateValue as l1_2
+        val bookScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
+        val bookScopeChanged = composer.g(null) or composer.g(bookScope)
+        var bookValue = composer.P()
+        if (bookScopeChanged || bookValue === empty) {
+            bookValue = bookScope.a(SharedBookViewModel::class, null, null)
+            composer.n0(bookValue)
+        }
+        composer.r(false)
+        composer.r(false)
+        val viewModel = bookValue as SharedBookViewModel
+        val tagScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
+        val tagScopeChanged = composer.g(null) or composer.g(tagScope)
+        var tagValue = composer.P()
+        if (tagScopeChanged || tagValue === empty) {
+            tagValue = tagScope.a(SharedTagViewModel::class, null, null)
+            composer.n0(tagValue)
+        }
+        composer.r(false)
+        composer.r(false)
+        val tagViewModel = tagValue as SharedTagViewModel
+        val activity = composer.k(androidx.activity.compose.g_2.a) as? FragmentActivity
+            ?: ActivityUtils.getTopActivity() as FragmentActivity
+        val bookCallbackChanged = composer.g(filterState) or composer.i(viewModel)
+        var bookCallback = composer.P()
+        if (bookCallbackChanged || bookCallback === empty) {
+            bookCallback = NoteFilterResultCallback(1, viewModel, filterState)
+            composer.n0(bookCallback)
+        }
+        val bookLauncher = d0.I(composer, bookCallback as (Any?) -> Unit)
+        val tagCallbackChanged = composer.g(filterState) or composer.i(tagViewModel)
+        var tagCallback = composer.P()
+        if (tagCallbackChanged || tagCallback === empty) {
+            tagCallback = NoteFilterResultCallback(2, tagViewModel, filterState)
+            composer.n0(tagCallback)
+        }
+        val tagLauncher = d0.K(composer, tagCallback as (Any?) -> Unit)
+        val filter = filterState.value as NoteFilter
+        val bookAndChanged = composer.g(filterState)
+        var onBookAnd = composer.P()
+        if (bookAndChanged || onBookAnd === empty) {
+            onBookAnd = androidx.compose.foundation.text.o_2(filterState, 25)
+            composer.n0(onBookAnd)
+        }
+        val tagAndChanged = composer.g(filterState)
+        var onTagAnd = composer.P()
+        if (tagAndChanged || onTagAnd === empty) {
+            onTagAnd = androidx.compose.foundation.text.o_2(filterState, 26)
+            composer.n0(onTagAnd)
+        }
+        val addBooksChanged = composer.i(bookLauncher) or composer.i(activity) or composer.g(filterState)
+        var onAddBooks = composer.P()
+        if (addBooksChanged || onAddBooks === empty) {
+            onAddBooks = LaunchPickerAction(2, bookLauncher, filterState, activity)
+            composer.n0(onAddBooks)
+        }
+        val addTagsChanged = composer.i(tagLauncher) or composer.i(activity) or composer.g(filterState)
+        var onAddTags = composer.P()
+        if (addTagsChanged || onAddTags === empty) {
+            onAddTags = LaunchPickerAction(3, tagLauncher, filterState, activity)
+            composer.n0(onAddTags)
+        }
+        val removeBookChanged = composer.g(filterState)
+        var onRemoveBook = composer.P()
+        if (removeBookChanged || onRemoveBook === empty) {
+            onRemoveBook = androidx.compose.foundation.text.o_2(filterState, 27)
+            composer.n0(onRemoveBook)
+        }
+        val removeTagChanged = composer.g(filterState)
+        var onRemoveTag = composer.P()
+        if (removeTagChanged || onRemoveTag === empty) {
+            onRemoveTag = androidx.compose.foundation.text.o_2(filterState, 28)
+            composer.n0(onRemoveTag)
+        }
+        val confirmChanged = ((dirty and 0x70) == 32) or composer.g(filterState)
+        var confirm = composer.P()
+        if (confirmChanged || confirm === empty) {
+            confirm = { onConfirm(filterState.value as NoteFilter) }
+            composer.n0(confirm)
+        }
+        n(
+            filter,
+            onBookAnd as (Boolean) -> Unit,
+            onTagAnd as (Boolean) -> Unit,
+            onAddBooks as () -> Unit,
+            onAddTags as () -> Unit,
+            onRemoveBook as (Book) -> Unit,
+            onRemoveTag as (Tag) -> Unit,
+            confirm as () -> Unit,
+            null,
+            composer,
+            0,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
+    }
+}
+
+fun n(
+    filter: NoteFilter,
+    onBookAndChanged: (Boolean) -> Unit,
+    onTagAndChanged: (Boolean) -> Unit,
+    onAddBooksClick: () -> Unit,
+    onAddTagsClick: () -> Unit,
+    onRemoveBook: (Book) -> Unit,
+    onRemoveTag: (Tag) -> Unit,
+    onConfirm: () -> Unit,
+    modifier: androidx.compose.ui.t_2?,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(1088904947)
+    var dirty = (if (composer.i(filter)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(onBookAndChanged)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onTagAndChanged)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onAddBooksClick)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onAddTagsClick)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onRemoveBook)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onRemoveTag)) 1048576 else 524288)
+    }
+    val dirtyAll = (
+        if ((0xc00000 and changed) == 0) {
+            dirty or (if (composer.i(onConfirm)) 8388608 else 4194304)
+        } else {
+            dirty
+        }
+        ) or 0x6000000
+    val finalModifier: androidx.compose.ui.t_2?
+    if (composer.S(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
+        val base = androidx.compose.ui.t_2.b
+        val scrollModifier = androidx.compose.foundation.j_2.s(
+            e2_2.c(base, 1f),
+            androidx.compose.foundation.j_2.r(composer),
+            true,
+        )
+        val padding = 20f
+        val contentModifier = s.h_2.z(s.h_2.x(scrollModifier, padding, 0f, 2), 0f, 0f, 0f, 28f, 7)
+        val columnPolicy = s.s_2.a(s.c_2.g(16f), androidx.compose.ui.c_2.n, composer, 6)
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.m()
+        val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, columnPolicy, ComposeUiNode.Companion.f)
+        u_2.G(composer, columnLocals, ComposeUiNode.Companion.e)
+        u_2.q(composer, columnHash, ComposeUiNode.Companion.g)
+        u_2.B(composer, ComposeUiNode.Companion.h)
+        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        val titleStyle = n3_2.c(composer).h
+        o9_2.b(
+            "过滤", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            titleStyle, composer, 6, 0, 131066,
+        )
+        h("书籍与标签", filter.isBookAnd, onBookAndChanged, composer, ((dirtyAll shl 3) and 0x380) or 6)
+        h("标签与标签", filter.isTagAnd, onTagAndChanged, composer, 6 or (dirtyAll and 0x380))
+        val books = filter.books
+        val empty = androidx.compose.runtime.n_2.b
+        var bookLabel = composer.P()
+        if (bookLabel === empty) {
+            bookLabel = LabelSelector(17)
+            composer.n0(bookLabel)
+        }
+        val shifted = dirtyAll shr 3
+        g(
+            "过滤书籍", books, bookLabel as Function1<*, *>, onAddBooksClick, onRemoveBook, composer,
+            (dirtyAll and 0x1c00) or 0x186 or (shifted and 0xe000),
+        )
+        val tags = filter.tags
+        var tagLabel = composer.P()
+        if (tagLabel === empty) {
+            tagLabel = LabelSelector(18)
+            composer.n0(tagLabel)
+        }
+        g(
+            "过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, composer,
+            (shifted and 0x1c00) or 0x186 or ((dirtyAll shr 6) and 0xe000),
+        )
+        val buttonModifier = e2_2.d(ComposeHelpers.spacerThenFillMaxWidth(base, 4f, composer, base, 1f), 48f)
+        val shape = v.h_2.b(padding)
+        m0_2.b(
+            onConfirm, buttonModifier, false, shape, null, null, null, null,
+            NoteComposableSingletons.confirmButtonContent, composer,
+            ((dirtyAll shr 21) and 0xe) or 0x30000030, 500,
+        )
+        composer.r(true)
+        finalModifier = base
+    } else {
+        composer.V()
+        finalModifier = modifier
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            n(
+                filter,
+                onBookAndChanged,
+                onTagAndChanged,
+                onAddBooksClick,
+                onAddTagsClick,
+                onRemoveBook,
+                onRemoveTag,
+                onConfirm,
+                finalModifier,
+                nextComposer,
+                changed or 1,
+            )
+        }
+    }
+}
+
+fun o(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    currentNoteStyle: NoteStyle,
+    onNoteStyleSelected: (NoteStyle) -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(647121089)
+    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
+        (if (composer.e(currentNoteStyle.ordinal)) 256 else 128) or
+        (if (composer.i(onNoteStyleSelected)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val noteStyles = arrayOf(
+            NoteStyle.TOP_NOTE_BOTTOM_THOUGHT to "上书简下想法",
+            NoteStyle.TOP_THOUGHT_BOTTOM_NOTE to "上想法下书简",
+        )
+        androidx.compose.material3.p_2.a(
+            visible,
+            onDismissRequest,
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            0L, null, null, null, 0L, 0f, 0f,
+            n0.d_2.e(
+                -2110107204,
+                OptionMenuContent(noteStyles, onNoteStyleSelected, onDismissRequest, currentNoteStyle, 8),
+                composer,
+            ),
+            composer,
+            dirty and 0x7e,
+            2040,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            o(visible, onDismissRequest, currentNoteStyle, onNoteStyleSelected, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun p(
+    modifier: androidx.compose.ui.t_2,
+    local: androidx.compose.runtime.z1_2,
+    provider: jk.q_2,
+    content: androidx.compose.runtime.internal.a_2,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(-714464401)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(local)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(provider)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        var stateValue = composer.P()
+        if (stateValue === androidx.compose.runtime.n_2.b) {
+            stateValue = u_2.v(null, u_2.x())
+            composer.n0(stateValue)
+        }
+        val state = stateValue as l1_2
+        val dataProvider = G(provider, composer, (dirty shr 6) and 0xe)
+        u_2.a(
+            local.a(dataProvider),
+            n0.d_2.e(274270255, ac.h_2(modifier, state, content, dataProvider, 1), composer),
+            composer,
+            56,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
+    }
+}
+
+fun q(changed: Int, rawComposer: o_2, label: String, onClick: () -> Unit, selected: Boolean) {
+    val composer = rawComposer as t_2
+    composer.e0(1336973907)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(selected)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val clickable = androidx.compose.foundation.j_2.l(null, false, androidx.compose.ui.t_2.b, onClick, 15)
+        val rowPolicy = s.z1_2.a(s.c_2.b, androidx.compose.ui.c_2.l, composer, 48)
+        val rowHash = composer.U.hashCode()
+        val rowLocals = composer.m()
+        val materialized = androidx.compose.ui.n_2.c(composer, clickable)
+        val factory = ComposeUiNode.Companion.b
+        composer.g0()
+        if (composer.T) {
+            composer.l(factory)
+        } else {
+            composer.q0()
+        }
+        u_2.G(composer, rowPolicy, ComposeUiNode.Companion.f)
+        u_2.G(composer, rowLocals, ComposeUiNode.Companion.e)
+        u_2.q(composer, rowHash, ComposeUiNode.Companion.g)
+        u_2.B(composer, ComposeUiNode.Companion.h)
+        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        val primary = n3_2.a(composer).a
+        e6_2.a(selected, onClick, null, false, d6_2.a(primary, composer), composer, (dirty shr 3) and 0x7e, 44)
+        val labelStyle = n3_2.c(composer).k
+        o9_2.b(
+            label, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            labelStyle, composer, dirty and 0xe, 0, 131066,
+        )
+        composer.r(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
+    }
+}
+
+fun r(onBackClick: () -> Unit, rawComposer: o_2, changed: Int) {
+    val composer = rawComposer as t_2
+    composer.e0(-1271105154)
+    val dirty = if ((changed and 6) == 0) (if (composer.i(onBackClick)) 4 else 2) or changed else changed
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val koinScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
+        val scopeChanged = composer.g(null) or composer.g(koinScope)
+        val empty = androidx.compose.runtime.n_2.b
+        var viewModelValue = composer.P()
+        if (scopeChanged || viewModelValue === empty) {
+            viewModelValue = koinScope.a(SettingsViewModel::class, null, null)
+            composer.n0(viewModelValue)
+        }
+        composer.r(false)
+        composer.r(false)
+        val viewModel = viewModelValue as SettingsViewModel
+        val uiState = u_2.f(viewModel.uiState, composer)
+        val extraState = u_2.f(viewModel.extraState, composer)
+        val baseState = u_2.f(viewModel.baseState, composer)
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        g0_2.b(0.55f, n3_2.a(composer).q)
+        val navigator = composer.k(zb.a_2.a) as e1_2
+        var expandedValue = composer.P()
+        if (expandedValue === empty) {
+            expandedValue = u_2.w(false)
+            composer.n0(expandedValue)
+        }
+        val expandedState = expandedValue as l1_2
+        var dialogValue = composer.P()
+        if (dialogValue === empty) {
+            dialogValue = u_2.w(false)
+            composer.n0(dialogValue)
+        }
+        val dialogState = dialogValue as l1_2
+        var menuValue = composer.P()
+        if (menuValue === empty) {
+            menuValue = u_2.w(false)
+            composer.n0(menuValue)
+        }
+        val menuState = menuValue as l1_2
+        var pendingValue = composer.P()
+        if (pendingValue === empty) {
+            pendingValue = u_2.w(false)
+            composer.n0(pendingValue)
+        }
+        val pendingState = pendingValue as l1_2
+        var unusedValue = composer.P()
+        if (unusedValue === empty) {
+            unusedValue = u_2.w(false)
+            composer.n0(unusedValue)
+        }
+        var promptValue = composer.P()
+        if (promptValue === empty) {
+            promptValue = u_2.w(false)
+            composer.n0(promptValue)
+        }
+        val promptState = promptValue as l1_2
+        var sheetValue = composer.P()
+        if (sheetValue === empty) {
+            sheetValue = u_2.w(false)
+            composer.n0(sheetValue)
+        }
+        val showSheet = sheetValue as l1_2
+        if (showSheet.value as Boolean) {
+            composer.c0(1234044210)
+            val sheetState = u4_2.f(6, 2, composer)
+            val containerColor = n3_2.a(composer).n
+            val contentColor = n3_2.a(composer).o
+            val shape = t6_2.d
+            var dismiss = composer.P()
+            if (dismiss === empty) {
+                dismiss = { showSheet.value = false }
+                composer.n0(dismiss)
+            }
+            u4_2.a(
+                dismiss as () -> Unit, null, sheetState, 0f, false, shape, containerColor, contentColor, 0f, 0L,
+                null, null, null,
+                n0.d_2.e(-1878059977, StateSheetContent(showSheet, 6), composer),
+                composer, 6, 3072, 7962,
+            )
+        } else {
+            composer.c0(1230032004)
+        }
+        composer.r(false)
+        val background = n3_2.a(composer).n
+        q6_2.a(
+            null,
+            n0.d_2.e(-859120062, TopBarContent(19, onBackClick), composer),
+            null,
+            null,
+            null,
+            0,
+            background,
+            0L,
+            null,
+            n0.d_2.e(
+                1290512653,
+                SettingsPageContent(
+                    viewModel,
+                    uiState,
+                    promptState,
+                    menuState,
+                    navigator,
+                    expandedState,
+                    extraState,
+                    dialogState,
+                    context,
+                    pendingState,
+                    baseState,
+                    showSheet,
+                ),
+                composer,
+            ),
+            composer,
+            805306416,
+            445,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int -> r(onBackClick, nextComposer, changed or 1) }
+    }
+}
+
+fun s(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    currentSignType: SignType,
+    onSignTypeSelected: (SignType) -> Unit,
+    rawComposer: o_2,
+    changed: Int,
+) {
+    val composer = rawComposer as t_2
+    composer.e0(-1994169665)
+    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
+        (if (composer.e(currentSignType.ordinal)) 256 else 128) or
+        (if (composer.i(onSignTypeSelected)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val signTypes = SignType.entries.toTypedArray()
+        androidx.compose.material3.p_2.a(
+            visible,
+            onDismissRequest,
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            0L, null, null, null, 0L, 0f, 0f,
+            n0.d_2.e(
+                -1818268038,
+                OptionMenuContent(signTypes, onSignTypeSelected, onDismissRequest, currentSignType, 11),
+                composer,
+            ),
+            composer,
+            dirty and 0x7e,
+            2040,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = { nextComposer: o_2, _: Int ->
+            s(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
+        }
+    }
+}
+
+fun t(s1: String?, type: Type): Any? {
+    if (s1 != null && s1.length != 0) {
+        val trimmed = s1.trim { it <= ' ' }
+        val parsed: Any
+        if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
+            parsed = org.json.alipay.a_2(trimmed)
+        } else {
+            if (!trimmed.startsWith("{") || !trimmed.endsWith("}")) {
+                return e7.e_2.a(trimmed, type)
+            }
+            parsed = org.json.alipay.b_2(trimmed)
+        }
+        return e7.e_2.a(parsed, type)
+    }
+    return null
+}
+
+fun u(): String {
+    var result = String()
+    var i1 = 0
+    while (i1 < 58) {
+        result += "idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#"[i1]
+        i1 += 4
+    }
+    return result
+}
+
+fun v(o1: Any?): String? {
+    if (o1 == null) {
+        return null
+    }
+    val value: Any = e7.f_2.a(o1)
+    if (f7.b_2.m(value.javaClass)) {
+        return org.json.alipay.b_2.d(value.toString())
+    }
+    if (Collection::class.java.isAssignableFrom(value.javaClass)) {
+        return org.json.alipay.a_2(value as List<*>).toString()
+    }
+    if (!Map::class.java.isAssignableFrom(value.javaClass)) {
+        throw IllegalArgumentException("Unsupported Class : " + value.javaClass)
+    }
+    return org.json.alipay.b_2(value as Map<*, *>).toString()
+}
+
+fun w(key: String): String? {
+    try {
+        System.clearProperty(key)
+    } catch (t: Throwable) {
+    }
+    var path: String? = ""
+    if (f7.b_2.n("")) {
+        val relativePath = ".SystemConfig" + File.separator + key
+        try {
+            if (f7.b_2.l()) {
+                val targetFile = File(Environment.getExternalStorageDirectory().absolutePath, relativePath)
+                if (targetFile.exists()) {
+                    targetFile.delete()
+                    return path
+                }
+            }
+        } catch (e: Exception) {
+        }
+        path = null
+    }
+    return path
+}
+
+fun x(s1: String, s2: String): String? {
+    return try {
+        val encrypted: ByteArray? = y(C(s1), s2.toByteArray(Charset.defaultCharset()), D())
+        if (encrypted == null) {
+            return ""
+        }
+        val sb = StringBuffer(encrypted.size * 2)
+        for (b in encrypted) {
+            sb.append("0123456789ABCDEF"[(b.toInt() shr 4) and 15])
+            sb.append("0123456789ABCDEF"[b.toInt() and 15])
+        }
+        sb.toString()
+    } catch (e: Exception) {
+        null
+    }
+}
+
+@Throws(
+    InvalidAlgorithmParameterException::class,
+    InvalidKeyException::class,
+    NoSuchAlgorithmException::class,
+    InvalidKeySpecException::class,
+    BadPaddingException::class,
+    IllegalBlockSizeException::class,
+    NoSuchPaddingException::class,
+    ShortBufferException::class,
+)
+fun y(spec: PBEKeySpec, bs: ByteArray, iv: ByteArray?): ByteArray {
+    val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded
+    val keySpec = SecretKeySpec(encoded, "AES")
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.ENCRYPT_MODE, keySpec, IvParameterSpec(iv))
+    // The salt is written in front of the ciphertext so that E() can rebuild the key.
+    val salt = spec.salt
+    val buffer = ByteBuffer.allocate(cipher.getOutputSize(bs.size) + salt.size)
+    buffer.put(salt)
+    cipher.doFinal(ByteBuffer.wrap(bs), buffer)
+    return buffer.array()
+}
+
+fun z(taskExecutor: Boolean): ExecutorService {
+    val threadFactory = androidx.work.d_2(taskExecutor)
+    val threadCount = max(2, min(Runtime.getRuntime().availableProcessors() - 1, 4))
+    return Executors.newFixedThreadPool(threadCount, threadFactory)
+}

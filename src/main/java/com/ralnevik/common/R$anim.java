@@ -1,0 +1,137 @@
+package com.ralnevik.common;
+
+/**
+ * Android resource IDs for animation resources. Each value follows the 0xPPTTEEEE layout: package
+ * byte 0x7f, type byte 0x01 (shared by every field here), then a 16-bit entry index. The fields
+ * are static but not final, so they are not compile-time constants. They cannot be used as switch
+ * case labels, and any assignment to one changes the ID every reader sees.
+ */
+public final class R$anim {
+  /**
+   * Worked example: 0x7f010000 splits into package 0x7f, type 0x01 and entry 0x0000.
+   */
+  public static int abc_fade_in = 0x7f010000;
+
+  public static int abc_fade_out = 0x7f010001;
+
+  public static int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+  public static int abc_popup_enter = 0x7f010003;
+
+  public static int abc_popup_exit = 0x7f010004;
+
+  public static int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+  public static int abc_slide_in_bottom = 0x7f010006;
+
+  public static int abc_slide_in_top = 0x7f010007;
+
+  public static int abc_slide_out_bottom = 0x7f010008;
+
+  public static int abc_slide_out_top = 0x7f010009;
+
+  public static int abc_tooltip_enter = 0x7f01000a;
+
+  public static int abc_tooltip_exit = 0x7f01000b;
+
+  public static int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f01000c;
+
+  public static int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01000d;
+
+  public static int btn_checkbox_to_checked_icon_null_animation = 0x7f01000e;
+
+  public static int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f01000f;
+
+  public static int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f010010;
+
+  public static int btn_checkbox_to_unchecked_icon_null_animation = 0x7f010011;
+
+  public static int btn_radio_to_off_mtrl_dot_group_animation = 0x7f010012;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010013;
+
+  public static int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010014;
+
+  public static int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010015;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010016;
+
+  public static int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010017;
+
+  public static int close_slide_in = 0x7f010018;
+
+  public static int close_slide_out = 0x7f010019;
+
+  public static int common_right_sheet_slide_in = 0x7f01001a;
+
+  public static int common_right_sheet_slide_out = 0x7f01001b;
+
+  public static int common_slide_in_top = 0x7f01001c;
+
+  public static int common_slide_out_top = 0x7f01001d;
+
+  public static int design_bottom_sheet_slide_in = 0x7f01001e;
+
+  public static int design_bottom_sheet_slide_out = 0x7f01001f;
+
+  public static int design_snackbar_in = 0x7f010020;
+
+  public static int design_snackbar_out = 0x7f010021;
+
+  /**
+   * Entry indices are not contiguous: design_snackbar_out is 0x7f010021 and this field is
+   * 0x7f010024. Look IDs up by field name, never by adding offsets to a neighbour.
+   */
+  public static int fragment_fast_out_extra_slow_in = 0x7f010024;
+
+  public static int linear_indeterminate_line1_head_interpolator = 0x7f010031;
+
+  public static int linear_indeterminate_line1_tail_interpolator = 0x7f010032;
+
+  public static int linear_indeterminate_line2_head_interpolator = 0x7f010033;
+
+  public static int linear_indeterminate_line2_tail_interpolator = 0x7f010034;
+
+  public static int m3_bottom_sheet_slide_in = 0x7f010035;
+
+  public static int m3_bottom_sheet_slide_out = 0x7f010036;
+
+  public static int m3_motion_fade_enter = 0x7f010037;
+
+  public static int m3_motion_fade_exit = 0x7f010038;
+
+  public static int m3_side_sheet_enter_from_left = 0x7f010039;
+
+  public static int m3_side_sheet_enter_from_right = 0x7f01003a;
+
+  public static int m3_side_sheet_exit_to_left = 0x7f01003b;
+
+  public static int m3_side_sheet_exit_to_right = 0x7f01003c;
+
+  public static int mtrl_bottom_sheet_slide_in = 0x7f01003d;
+
+  public static int mtrl_bottom_sheet_slide_out = 0x7f01003e;
+
+  public static int mtrl_card_lowers_interpolator = 0x7f01003f;
+
+  /**
+   * These four nav_default_* names also appear in R$animator with type byte 0x02, as different
+   * IDs. Always qualify the name with the class you mean.
+   */
+  public static int nav_default_enter_anim = 0x7f010040;
+
+  public static int nav_default_exit_anim = 0x7f010041;
+
+  public static int nav_default_pop_enter_anim = 0x7f010042;
+
+  public static int nav_default_pop_exit_anim = 0x7f010043;
+
+  public static int open_slide_in = 0x7f010044;
+
+  public static int open_slide_out = 0x7f010045;
+
+  /**
+   * The private constructor blocks instantiation; the class only holds static IDs.
+   */
+  private R$anim() {}
+}

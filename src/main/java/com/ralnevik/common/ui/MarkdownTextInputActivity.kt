@@ -1,0 +1,58 @@
+package com.ralnevik.common.ui
+
+import android.os.Bundle
+import app.ui.color.ColorHelper
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.w_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ralnevik.common.base.BaseActivity
+import com.ralnevik.common.databinding.ActivityMarkdownTextInputBinding
+import dagger.hilt.android.AndroidEntryPoint
+import input.MarkdownClickListener
+import views.setOnClickAction
+
+@AndroidEntryPoint
+class MarkdownTextInputActivity : BaseActivity<ActivityMarkdownTextInputBinding>() {
+
+    var textContent: String? = null
+    var textHint: String? = null
+
+    override fun loadExtras(b: Bundle?,savedState: Bundle?):Boolean {
+        // getString falls back to "" only for a missing key; a null bundle leaves both fields
+        // null, and the views keep their layout values.
+        textContent = b?.getString("text_content","")
+        textHint = b?.getString("text_hint","")
+        // Always true, even when no extras were passed.
+        return true
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        super.setupViews(savedInstanceState)
+        textContent?.let {
+            binding.etContent.setText(it)
+        }
+        textHint?.let {
+            binding.tilContent.hint = it
+        }
+        // 0 selects the OK action and 1 the cancel action in the shared listener.
+        binding.btnOk.setOnClickAction(MarkdownClickListener(this, 0))
+        binding.btnCancel.setOnClickAction(MarkdownClickListener(this, 1))
+
+    }
+
+    override fun onPause() {
+        w_2.a(binding.etContent)
+        super.onPause()
+    }
+    override fun onResume() {
+        super.onResume()
+        w_2.c(binding.etContent)
+    }
+
+    override fun configureStatusBar(immersionBar: ImmersionBar) {
+        immersionBar.statusBarColor(j_2.b(ColorHelper.colorSurface()))
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.keyboardEnable(true, 20)
+        immersionBar.transparentNavigationBar()
+    }
+}

@@ -1,0 +1,176 @@
+package com.valdelor.book.app.ui.book.info
+
+import androidx.activity.result.ActivityResult
+import androidx.compose.animation.core.l0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.l1_2
+import androidx.compose.ui.platform.p2_2
+import androidx.lifecycle.LifecycleOwner
+import app.core.createInputConfirmPopup
+import app.core.showConfirmDialog
+import app.util.showToast
+import com.blankj.utilcode.util.RegexUtils
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.permission.PermissionLists
+import com.valdelor.book.pkg.widget.options.AppOption
+import com.valdelor.panda.shared.domain.search.LinkBook
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import com.lxj.xpopup.core.BasePopupView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import permission.PermissionInterceptor
+
+/** Several lambda bodies in one class; [index] selects the one that [invoke] runs. */
+class BookInfoActionLambda : Function1<Any?, Any?> {
+    val index: Int
+    val first: Any?
+    val second: Any?
+
+    constructor(index: Int, first: Any?, second: Any?) {
+        this.index = index
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * The argument order differs from the primary constructor: the view model goes into second and
+     * index comes last. So branch 7 reads second as the view model and first as the MutableState.
+     */
+    constructor(viewModel: BookInfoViewModel, first: Any?, index: Int) {
+        this.index = index
+        this.second = viewModel
+        this.first = first
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        return when (index) {
+            0 -> {
+                // Cover file picker result
+                val scope = first as CoroutineScope
+                val viewModel = second as BookInfoViewModel
+                val result = p1 as ActivityResult
+                scope.launch(
+                    block = `BookInfoPageKt$BookInfoPage$coverFilePicker$1$1$1`(result, viewModel, null)
+                        as suspend CoroutineScope.() -> Unit
+                )
+                Unit
+            }
+
+            1 -> {
+                // Asks before switching the book source
+                val viewModel = second as BookInfoViewModel
+                val onChanged = first as Function0<*>
+                val book = p1 as LinkBook
+                // Nothing switches here; the change runs only through BookInfoConfirmLambda when
+                // the dialog is confirmed.
+                showConfirmDialog(
+                    content = "切换书源可以切换章节的更新来源。确定切换书源为${book.source.title}的《${book.name}》吗？",
+                    onConfirm = BookInfoConfirmLambda(viewModel, book, onChanged),
+                )
+                Unit
+            }
+
+            2 -> {
+                // Keyboard action
+                val runnable = first as Function0<*>
+                val focusManager = second as p2_2?
+                runnable.invoke()
+                // runnable always runs; the focus step is skipped when no focus manager was
+                // passed.
+                if (focusManager != null) {
+                    (focusManager as l1_2).a()
+                }
+                Unit
+            }
+
+            3 -> {
+                // Cover option: enter a link or pick an image
+                val options = first as List<*>
+                val f = second as BookInfoFragment
+                val option = p1 as AppOption
+                // Only the first option opens the link input; every other option requests image
+                // read permission. An empty options list throws here.
+                if (option == options[0]) {
+                    // The ref lets the confirm lambda reach the popup, which exists only after
+                    // createInputConfirmPopup returns and is then stored in element.
+                    val inputPopup = Ref.ObjectRef<BasePopupView?>()
+                    // A null cover opens the input empty.
+                    val cover = (f.viewModel.cover.state as r0_2).value as String?
+                    inputPopup.element = createInputConfirmPopup(
+                        title = "封面链接",
+                        content = cover ?: "",
+                        hint = "请输入封面链接",
+                        onConfirm = BookInfoActionLambda(4, f, inputPopup),
+                    )
+                } else {
+                    XXPermissions.with(f)
+                        .permission(PermissionLists.getReadMediaImagesPermission())
+                        .interceptor(PermissionInterceptor())
+                        .request(SkipReadStatusAction(f, 0))
+                }
+                Unit
+            }
+
+            4 -> {
+                val f = first as BookInfoFragment
+                val inputPopup = second as Ref.ObjectRef<*>
+                val link = p1 as String
+                if (RegexUtils.isMatch("[a-zA-z]+://[^\\s]*", link)) {
+                    f.viewModel.setCover(link)
+                    // element is null if confirm runs before the popup is assigned; then only the
+                    // cover is set.
+                    val popup = inputPopup.element as BasePopupView?
+                    if (popup != null) {
+                        popup.d()
+                    }
+                } else {
+                    showToast("请输入正确格式的链接")
+                }
+                Unit
+            }
+
+            5 -> {
+                val viewModel = second as BookInfoViewModel
+                // Same check as branch 4, but the ref is in first and the view model is called
+                // directly.
+                val inputPopup = first as Ref.ObjectRef<*>
+                val link = p1 as String
+                if (RegexUtils.isMatch("[a-zA-z]+://[^\\s]*", link)) {
+                    viewModel.setCover(link)
+                    val popup = inputPopup.element as BasePopupView?
+                    if (popup != null) {
+                        popup.d()
+                    }
+                } else {
+                    showToast("请输入正确格式的链接")
+                }
+                Unit
+            }
+
+            6 -> {
+                // DisposableEffect: observes the lifecycle owner until disposed
+                val lifecycleOwner = first as LifecycleOwner
+                val viewModel = second as BookInfoViewModel
+                val observer = BookInfoLifecycleObserver(viewModel)
+                lifecycleOwner.lifecycle.a(observer)
+                // Unlike the other branches, this returns the l0_2 value built from the owner and
+                // observer, not Unit.
+                l0_2(10, lifecycleOwner, observer)
+            }
+
+            else -> {
+                // Progress type chosen
+                val viewModel = second as BookInfoViewModel
+                val c = first as MutableState<Boolean>
+                val type = p1 as ProgressType
+                c.value = false
+                viewModel.setProgressType(type)
+                Unit
+            }
+        }
+    }
+}

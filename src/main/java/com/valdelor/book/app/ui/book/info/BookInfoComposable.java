@@ -1,0 +1,83 @@
+package com.valdelor.book.app.ui.book.info;
+
+import androidx.compose.material3.h3_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.runtime.q1_2;
+
+import com.valdelor.panda.shared.domain.types.ProgressType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What first and second hold depends on branch. Branch 0 takes a title String and a Function0, and
+ * any other value takes two ProgressType values.
+ */
+public final class BookInfoComposable implements Function2 {
+    public final int branch;
+
+    public final Object first;
+    public final Object second;
+
+    public BookInfoComposable(int i, Object obj, Object obj2) {
+        this.branch = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (branch) {
+            case 0: {
+                String title = (String) first;
+                Function0 onBackClick = (Function0) second;
+                androidx.compose.runtime.o_2 $this$TopAppBar = (androidx.compose.runtime.o_2) obj;
+                int $dirty = (Integer) obj2;
+                androidx.compose.runtime.t_2 that$iv = (androidx.compose.runtime.t_2) $this$TopAppBar;
+                // ($dirty & 3) != 2 is false only when $dirty & 3 is 2, meaning bit 1 is set and
+                // bit 0 is clear. The values 0, 1 and 3 all give true.
+                if (that$iv.S($dirty & 1, ($dirty & 3) != 2)) {
+                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    // An empty title gives false, so an untitled screen passes visible = false to
+                    // p_2.d.
+                    boolean visible = title.length() > 0;
+                    androidx.compose.animation.p_2.d(visible, null, androidx.compose.animation.c0.d(null, 3),
+                            androidx.compose.animation.c0.e(null, 3), null,
+                            n0.d_2.e(-1536856102, new AnimatedTopBarContent(onBackClick), that$iv),
+                            that$iv, 200064, 18);
+                } else {
+                    that$iv.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ProgressType currentStatus = (ProgressType) first;
+                ProgressType status = (ProgressType) second;
+                androidx.compose.runtime.o_2 $this$val = (androidx.compose.runtime.o_2) obj;
+                int $dirty = (Integer) obj2;
+                androidx.compose.runtime.t_2 that$iv = (androidx.compose.runtime.t_2) $this$val;
+                if (that$iv.S($dirty & 1, ($dirty & 3) != 2)) {
+                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    // Only the currently selected progress type shows a check mark
+                    if (currentStatus == status) {
+                        that$iv.c0(-368148059);
+                        int iconSet = b0.c_2.b_2.a;
+                        androidx.compose.ui.graphics.vector.f_2 checkIcon = f0.e_2.a();
+                        n3_2.a.getClass();
+                        // The text "当前" ("current") is passed together with the check icon.
+                        h3_2.b(checkIcon, "当前", null, n3_2.a(that$iv).a, that$iv, 48, 4);
+                    } else {
+                        that$iv.c0(-395914201);
+                    }
+                    // Both arms above call c0 with their own key, and this r(false) follows
+                    // whichever arm ran.
+                    that$iv.r(false);
+                } else {
+                    that$iv.V();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

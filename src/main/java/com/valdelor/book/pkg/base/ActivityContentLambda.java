@@ -1,0 +1,55 @@
+package com.valdelor.book.pkg.base;
+
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.v_2;
+
+import com.valdelor.book.pkg.app.AppThemeKt;
+
+import compose.ComposableLambdas;
+import core.Unit;
+import app.func.Function2;
+
+// Content of BaseComposeActivity: index 0 wraps the content in the app theme, any other index draws the content.
+public final class ActivityContentLambda implements Function2 {
+    public final int index;
+    public final BaseComposeActivity activity;
+
+    public ActivityContentLambda(BaseComposeActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object $composer_, Object it_) {
+        t_2 $composer = (t_2) $composer_;
+        int it = (Integer) it_;
+        switch (index) {
+        case 0: {
+            int i = BaseComposeActivity.defaultFlag;
+            // The body runs only when S returns true. The second argument is false only when the
+            // low two bits of it equal 2 (it = 2 gives false, it = 3 gives true). Otherwise V is
+            // called and nothing is drawn.
+            if ($composer.S((it & 1), (it & 3) != 2)) {
+                q1_2 localBackDispatcher = v_2.a;
+                // Index 0 nests a new lambda with index 1 inside AppTheme, so Content is always
+                // drawn under the theme. The key 294579902 is fixed for this lambda.
+                AppThemeKt.AppTheme(ComposableLambdas.composableLambda(294579902, new ActivityContentLambda(activity, 1), $composer), $composer, 48);
+            } else {
+                $composer.V();
+            }
+            return Unit.INSTANCE;
+        }
+        default: {
+            int i = BaseComposeActivity.defaultFlag;
+            if ($composer.S((it & 1), (it & 3) != 2)) {
+                q1_2 localBackDispatcher = v_2.a;
+                activity.Content($composer, 0);
+            } else {
+                $composer.V();
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

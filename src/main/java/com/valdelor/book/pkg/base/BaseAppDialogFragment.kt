@@ -1,0 +1,55 @@
+package com.valdelor.book.pkg.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.viewbinding.ViewBinding
+import com.valdelor.panda.shared.domain.theme.ThemeColor
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import com.ralnevik.common.base.BaseDialogFragment
+import app.ui.color.ShapeDrawables
+import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
+
+abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
+
+    private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+
+    /**
+     * Called after the dialog background has been rebuilt, once per theme emission.
+     */
+    protected open fun onThemeChanged(theme: ThemeColor) {
+
+    }
+
+    /**
+     * Final so subclasses cannot skip the theme collection; they react through onThemeChanged
+     * instead.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectOnStarted(viewModel.themeFlow) {
+            // All four corners rounded, radius 16f; rebuilt with the new background on each
+            // emission.
+            binding!!.root.background = ShapeDrawables.createCornerDrawable(16f, getBackgroundColor())
+            onThemeChanged(it)
+        }
+    }
+
+    @ColorInt
+    protected fun getBackgroundColor(): Int = viewModel.themeFlow.value.background.toInt()
+
+    @ColorInt
+    fun getOnPrimaryColor(): Int = viewModel.themeFlow.value.onPrimary.toInt()
+
+    @ColorInt
+    fun getOnSurfaceColor(): Int = viewModel.themeFlow.value.onSurface.toInt()
+
+    @ColorInt
+    fun getPrimaryColor(): Int = viewModel.themeFlow.value.primary.toInt()
+
+
+}

@@ -1,0 +1,68 @@
+package com.valdelor.book.pkg.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.viewbinding.ViewBinding
+import com.valdelor.panda.shared.domain.theme.ThemeColor
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import com.ralnevik.common.base.BaseImmersionFragment
+import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
+
+abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
+
+
+    val singleViewModel : AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+
+    open fun onThemeChanged(theme: ThemeColor) {
+
+    }
+
+    /**
+     * Collection starts only once the view exists, which is what the binding!! below relies on.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collectOnStarted(viewModel.themeFlow) {
+            // Uses the emitted theme directly, then lets subclasses adjust.
+            binding!!.root.setBackgroundColor(it.background.toInt())
+            onThemeChanged(it)
+        }
+    }
+
+    @ColorInt
+    fun getThemeBackgroundColor(): Int = viewModel.themeFlow.value.background.toInt()
+
+    @ColorInt
+    fun getOnBackgroundColor(): Int = viewModel.themeFlow.value.onBackground.toInt()
+
+    @ColorInt
+    fun getOnPrimaryColor(): Int = viewModel.themeFlow.value.onPrimary.toInt()
+
+    @ColorInt
+    fun getOnSurfaceColor(): Int = viewModel.themeFlow.value.onSurface.toInt()
+
+    @ColorInt
+    fun getPrimaryColor(): Int = viewModel.themeFlow.value.primary.toInt()
+
+    @ColorInt
+    fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
+
+    /**
+     * Final, so the title color always follows onBackground of the current theme.
+     */
+    @ColorInt
+    final override fun getTitleColor(): Int= getOnBackgroundColor()
+
+    /**
+     * Final, so the base class background always matches the current theme background.
+     */
+    @ColorInt
+    final override fun getBackgroundColor(): Int = getThemeBackgroundColor()
+
+
+}

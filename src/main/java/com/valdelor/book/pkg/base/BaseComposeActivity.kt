@@ -1,0 +1,76 @@
+package com.valdelor.book.pkg.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.InflateException
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import com.blankj.utilcode.util.LogUtils
+import com.evdavex.mojito.base.BaseActivity
+import com.ralnevik.common.R
+import io.github.inflationx.viewpump.ViewPump
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+
+abstract class BaseComposeActivity : BaseActivity() {
+
+    private val viewPump: ViewPump = ViewPump.builder()
+        .addInterceptor(AppFontInterceptor())
+        .build()
+
+    final override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase, viewPump))
+    }
+
+    /**
+     * Returns 0 as no layout resource; the UI comes from setContent in initContentView.
+     */
+    final override fun getLayoutId(): Int {
+        return defaultFlag
+    }
+
+    /**
+     * Returns true once Compose content is set; on rejected arguments it finishes the activity and
+     * returns false.
+     */
+    final override fun initContentView(savedInstanceState: Bundle?): Boolean {
+        try {
+            if (checkArguments(intent.extras, savedInstanceState)) {
+                setContent {
+                    Content()
+                }
+                return true
+            } else {
+                LogUtils.w("Args error when to ${javaClass.name}")
+                finish()
+                return false
+            }
+        } catch (e : Exception) {
+            LogUtils.e("error when to $e")
+            //布局加载异常继续抛出，其余异常只记录日志
+            if (e is InflateException) {
+                throw e
+            } else {
+                // Any other exception is only logged and still reported as success.
+                return true
+            }
+        }
+    }
+
+    @Composable
+    abstract fun Content()
+
+    /**
+     * setTheme only affects views created afterwards, so it is applied in this pre-creation hook.
+     */
+    override fun preCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        setTheme(R.style.AppTheme)
+    }
+
+    companion object {
+        const val defaultFlag = 0
+
+    }
+
+}

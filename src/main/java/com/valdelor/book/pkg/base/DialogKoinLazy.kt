@@ -1,0 +1,22 @@
+package com.valdelor.book.pkg.base
+
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.getKoinScope
+
+/**
+ * The index picks the view model: 0 resolves AppConfigViewModel, any other value resolves
+ * ThemeViewModel, from this dialog's Koin scope on every call.
+ */
+class DialogKoinLazy(dialog: BaseAppDialogFragment, index: Int) : () -> Any {
+    private val index = index
+    private val dialog = dialog
+    override fun invoke(): Any {
+        when (index) {
+            0 -> return dialog.getKoinScope().get<AppConfigViewModel>(
+                AppConfigViewModel::class, null, null
+            )
+
+            else -> return dialog.getKoinScope().get<ThemeViewModel>(ThemeViewModel::class, null, null)
+        }
+    }
+}

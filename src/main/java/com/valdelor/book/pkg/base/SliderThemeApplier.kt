@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.base
+
+import android.content.res.ColorStateList
+import app.util3.getKoinInstance
+import app.util4.getPrimaryColor
+import com.blankj.utilcode.util.j_2
+import com.google.android.material.slider.Slider
+import di.KoinLookup
+import kotlin.LazyThreadSafetyMode
+
+internal object SliderThemeApplier : mp.a_2 {
+    // Created on first access
+    @JvmField
+    val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLookup(this, 10))
+
+    /**
+     * Colors are read once from the current theme value, so the slider keeps them until this is
+     * called again.
+     */
+    @JvmStatic
+    fun applyTheme(slider: Slider, viewModel: ThemeViewModel) {
+        val primaryColor = viewModel.themeFlow.value.getPrimaryColor()
+        val onPrimaryColor = viewModel.themeFlow.value.onPrimary.toInt()
+
+        slider.thumbTintList = ColorStateList.valueOf(primaryColor)
+        slider.trackActiveTintList = ColorStateList.valueOf(primaryColor)
+        slider.trackInactiveTintList =
+            ColorStateList.valueOf(j_2.c(0.15f, primaryColor))
+        slider.tickInactiveTintList =
+            ColorStateList.valueOf(j_2.c(0.55f, primaryColor))
+        // Active ticks sit on the primary-tinted active track, so they take onPrimary.
+        slider.tickActiveTintList = ColorStateList.valueOf(onPrimaryColor)
+    }
+
+    override fun getKoin(): lp.a_2 = getKoinInstance()
+}

@@ -1,0 +1,11 @@
+package com.valdelor.book.pkg.compose.dialog
+
+/**
+ * 菜单选项数据结构
+ * @property label 名称
+ * @property onClick 点击回调
+ */
+data class SheetOption(
+	val label: String,
+	val onClick: () -> Unit,
+)

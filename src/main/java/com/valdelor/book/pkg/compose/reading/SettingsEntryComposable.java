@@ -1,0 +1,417 @@
+package com.valdelor.book.pkg.compose.reading;
+
+import androidx.compose.material3.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v_2;
+
+import com.elnerel.backend.UiHelpers;
+import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.compose.view.ComposableSingletonsPreview;
+import com.valdelor.book.pkg.ui.book.record.BookRecordPageKt;
+import com.valdelor.book.pkg.ui.calendar.CalendarComposables;
+import com.valdelor.book.pkg.ui.calendar.CalendarPageKt;
+import com.valdelor.book.pkg.ui.common.PreviewComposables;
+import com.valdelor.book.pkg.ui.main.memory.RandomReviewPageKt;
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailScreenKt;
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
+import com.valdelor.book.pkg.ui.reading.persona.PersonaLambdas;
+import com.valdelor.book.pkg.ui.settings.pages.SettingsScreens;
+import com.valdelor.book.pkg.ui.sync.SyncScreens;
+
+import app.func.Function0;
+import app.func.Function2;
+
+import screens.PageScreensKt;
+
+import stdlib.Unit;
+
+import topbar.TopBarKt;
+
+/**
+ * Renders one of thirty variants chosen by kind, each handing action to its page, content or top
+ * bar. Kinds 0 to 28 are listed. Every other value, negatives included, falls to the default top
+ * bar.
+ */
+public final class SettingsEntryComposable implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    // The first argument is not used.
+    public SettingsEntryComposable(int ignored, int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    /**
+     * Behaves the same as the three-argument form; both store only kind and action.
+     */
+    public SettingsEntryComposable(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer changed = (Integer) obj2;
+        // Two shapes repeat below. Page cases only null-check the Integer and pass flags derived
+        // from a constant, never from changed. Top-bar and content cases read changed and skip
+        // their body when the low two bits say so.
+        switch (this.kind) {
+            case 0:
+                {
+                    // getClass forces a NullPointerException on a null Integer; the value is
+                    // otherwise ignored. The page gets flags derived from 1.
+                    changed.getClass();
+                    ReadingTimerPageKt.ReadingTimerPage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = changed;
+                    // Example: changed 2 gives shouldRun false and flags & 1 equal to 0. changed 5
+                    // gives 5 & 3 = 1, so shouldRun is true and flags & 1 is 1.
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        ComposableSingletonsPreview.INSTANCE.getClass();
+                        androidx.compose.runtime.internal.a_2 content = ComposableSingletonsPreview.lambda4;
+                        // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
+                        // the content lambda differs between them, so a new case of this shape
+                        // copies the pair unchanged.
+                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                    } else {
+                        // When S returns false, V runs instead of the body.
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    changed.getClass();
+                    BookRecordPageKt.BookRecordPage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    changed.getClass();
+                    CalendarPageKt.CalendarPage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        CalendarComposables.INSTANCE.getClass();
+                        androidx.compose.runtime.internal.a_2 content = CalendarComposables.lambda2;
+                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        PreviewComposables.INSTANCE.getClass();
+                        androidx.compose.runtime.internal.a_2 content = PreviewComposables.lambda2;
+                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        // Literal titles pass 6 with mask 12. Case 19, whose title comes from a
+                        // string resource, passes 0 instead. Keep that value tied to how the title
+                        // is produced.
+                        TopBarKt.TitleTopBar("\u4e66\u7c4d\u83ab\u5170\u8fea\u53d6\u8272", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    changed.getClass();
+                    RandomReviewPageKt.RandomReviewPage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    changed.getClass();
+                    PageScreensKt.PageScreen(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    changed.getClass();
+                    NoteDetailScreenKt.NoteDetailScreen(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    changed.getClass();
+                    // Unlike the other page cases, this passes flags derived from 7 rather than 1.
+                    ReadAppUsageComposables.infoDialog(this.action, composer, u_2.K(7));
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        PersonaLambdas.INSTANCE.getClass();
+                        androidx.compose.runtime.internal.a_2 content = PersonaLambdas.lambda2;
+                        m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    changed.getClass();
+                    SettingsScreens.SettingsPage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        // The title is looked up through composerImpl on each run, and the int
+                        // after the composer is 0 rather than the 6 used with literal titles.
+                        TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R$string.settings), this.action, null, null, composerImpl, 0, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    changed.getClass();
+                    SyncScreens.showSyncLogSharePage(this.action, composer, u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Also reached by any kind outside 0 to 28, so an unknown kind renders this
+                    // top bar rather than failing.
+                    int flags = changed;
+                    boolean shouldRun = (flags & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(flags & 1, shouldRun)) {
+                        q1_2 marker = v_2.a;
+                        TopBarKt.TitleTopBar("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.valdelor.book.pkg.compose.view;
+
+import androidx.compose.material3.c1_2;
+import androidx.compose.material3.j8_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.z0_2;
+import androidx.compose.runtime.q1_2;
+
+import com.valdelor.book.pkg.ui.account.PasswordIconLambda;
+
+import wj.y_2;
+
+/**
+ * Two-argument callback with four bodies chosen by mode. The two constructors differ only in
+ * parameter order; both set mode, content and enabled the same way.
+ */
+public final class AccountSectionContent implements jk.n_2 {
+    public final int mode;
+    public final jk.k_2 content;
+    public final boolean enabled;
+
+    public AccountSectionContent(jk.k_2 function1, boolean z, int i) {
+        this.mode = i;
+        this.content = function1;
+        this.enabled = z;
+    }
+
+    public AccountSectionContent(boolean z, jk.k_2 function1, int i) {
+        this.mode = i;
+        this.enabled = z;
+        this.content = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        boolean z = this.enabled;
+        jk.k_2 function1 = this.content;
+        boolean z2 = false;
+        switch (i) {
+            case 0:
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) obj;
+                int changed = (Integer) obj2;
+                // Passes bit 0 of changed and whether bits 0-1 differ from 2. For example, changed
+                // 2 gives false and changed 3 gives true. On false, the else branch only calls V.
+                if (composerImpl.S(changed & 1, (changed & 3) != 2 ? true : z2)) {
+                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    // scaled down to 80 %
+                    androidx.compose.ui.t_2 scaledModifier = androidx.compose.ui.draw.f_2.h(androidx.compose.ui.t_2.b, 0.8f, 0.8f);
+                    j8_2.a(z, function1, scaledModifier, false, null, composerImpl, 384);
+                } else {
+                    composerImpl.V();
+                }
+                return y_2.a;
+            case 1:
+                androidx.compose.runtime.t_2 composerImpl1 = (androidx.compose.runtime.t_2) obj;
+                int changed1 = (Integer) obj2;
+                if ((changed1 & 3) != 2) {
+                    z2 = true;
+                }
+                if (composerImpl1.S(changed1 & 1, z2)) {
+                    q1_2 compositionLocal1 = androidx.compose.runtime.v_2.a;
+                    c1_2.a(z, function1, null, false, null, composerImpl1, 0, 60);
+                } else {
+                    composerImpl1.V();
+                }
+                return y_2.a;
+            case 2:
+                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) obj;
+                int changed2 = (Integer) obj2;
+                if ((changed2 & 3) != 2) {
+                    z2 = true;
+                }
+                if (composerImpl2.S(changed2 & 1, z2)) {
+                    q1_2 compositionLocal2 = androidx.compose.runtime.v_2.a;
+                    // The non-short-circuit | evaluates both g and h every time, even when the
+                    // first already yields true.
+                    boolean inputsChanged = composerImpl2.g(function1) | composerImpl2.h(z);
+                    Object remembered = composerImpl2.P();
+                    // A new z0_2 is built and stored through n0 when either check is true or P
+                    // returned n_2.b. Otherwise the earlier object is reused.
+                    if (inputsChanged || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new z0_2(function1, z, 2);
+                        composerImpl2.n0(remembered);
+                    }
+                    // The key 19647825 and the icon lambda argument 1 go with z0_2 mode 2. The
+                    // default branch pairs a different key with 0 and z0_2 mode 1.
+                    m0_2.i((jk.a_2) remembered, null, false, null, null, n0.d_2.e(19647825, new PasswordIconLambda((byte) 0, 1, z), composerImpl2), composerImpl2, 1572864, 62);
+                } else {
+                    composerImpl2.V();
+                }
+                return y_2.a;
+            default:
+                androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) obj;
+                int changed3 = (Integer) obj2;
+                if ((changed3 & 3) != 2) {
+                    z2 = true;
+                }
+                if (composerImpl3.S(changed3 & 1, z2)) {
+                    q1_2 compositionLocal3 = androidx.compose.runtime.v_2.a;
+                    boolean inputsChanged2 = composerImpl3.g(function1) | composerImpl3.h(z);
+                    Object remembered2 = composerImpl3.P();
+                    if (inputsChanged2 || remembered2 == androidx.compose.runtime.n_2.b) {
+                        // This matches case 2 except for the z0_2 mode, the icon lambda argument
+                        // and the key.
+                        remembered2 = new z0_2(function1, z, 1);
+                        composerImpl3.n0(remembered2);
+                    }
+                    m0_2.i((jk.a_2) remembered2, null, false, null, null, n0.d_2.e(-1117427718, new PasswordIconLambda((byte) 0, 0, z), composerImpl3), composerImpl3, 1572864, 62);
+                } else {
+                    composerImpl3.V();
+                }
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.valdelor.book.pkg.compose.view;
+
+import androidx.compose.animation.c0;
+import androidx.compose.animation.p_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.n_2;
+import androidx.compose.ui.t_2;
+
+import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
+import com.valdelor.book.ui.search.AnimatedVisibilityLambda;
+import com.valdelor.book.ui.search.SearchComposables;
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import n0.d_2;
+
+/**
+ * One composable lambda shared by several call sites. The mode field picks what is drawn, and
+ * title and onAction are handed to that content.
+ */
+public final class ContentSwitchLambda implements Function2 {
+    public final int mode;
+    public final String title;
+    public final Function0 onAction;
+
+    /**
+     * The first int argument is not stored. This overload differs from the one below only in its
+     * signature.
+     */
+    public ContentSwitchLambda(int unused, String title, Function0 onAction, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.onAction = onAction;
+    }
+
+    public ContentSwitchLambda(String title, Function0 onAction, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Function0 onAction = this.onAction;
+        String title = this.title;
+        // Modes 1, 2 and the default always call their target with u_2.K(1) and never skip. Modes
+        // 0 and 3 check the changed bits first.
+        switch (this.mode) {
+            case 0:
+                o_2 $this$composed = (o_2) p1;
+                int $changed = ((Integer) p2).intValue();
+                boolean parametersChanged = false;
+                // ($changed & 3) == 2 is the only value treated as unchanged. Any other value
+                // forces this group to run.
+                if ((($changed & 3) == 2) == false) {
+                    parametersChanged = true;
+                }
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) $this$composed;
+                // Skips the group when nothing changed since the last composition.
+                if ((composerImpl.S(1 & $changed, parametersChanged) ? 1 : 0) == 0) {
+                    composerImpl.V();
+                    break;
+                } else {
+                    // The title is made clickable by wrapping the base modifier with
+                    // ComposedClickModifier mode 1 around onAction.
+                    t_2 clickableModifier = n_2.a(t_2.b, new ComposedClickModifier(1, onAction));
+                    o9_2.b(this.title, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    break;
+                }
+            case 1:
+                o_2 snackBarVisuals = (o_2) p1;
+                ((Integer) p2).intValue();
+                ReadingPersonaWebPageKt.ErrorContent(title, onAction, snackBarVisuals, u_2.K(1));
+                break;
+            case 2:
+                o_2 snackBarVisuals2 = (o_2) p1;
+                ((Integer) p2).intValue();
+                SearchComposables.KeywordButton(title, onAction, snackBarVisuals2, u_2.K(1));
+                break;
+            case 3:
+                o_2 $this$composed2 = (o_2) p1;
+                int $changed2 = ((Integer) p2).intValue();
+                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) $this$composed2;
+                if (composerImpl2.S(1 & $changed2, ($changed2 & 3) != 2)) {
+                    // Visibility follows the title: an empty title hides the content, and any
+                    // non-empty title shows it.
+                    p_2.d(title.length() > 0, null, c0.d(null, 3), c0.e(null, 3), null, d_2.e(-1215958831, new AnimatedVisibilityLambda(0, onAction), composerImpl2), composerImpl2, 200064, 18);
+                    break;
+                } else {
+                    composerImpl2.V();
+                    break;
+                }
+            default:
+                o_2 snackBarVisuals3 = (o_2) p1;
+                ((Integer) p2).intValue();
+                WidgetConfigComposables.RemovableRow(title, onAction, snackBarVisuals3, u_2.K(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

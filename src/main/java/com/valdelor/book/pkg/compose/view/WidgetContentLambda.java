@@ -1,0 +1,49 @@
+package com.valdelor.book.pkg.compose.view;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.t_2;
+
+import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
+
+import app.func.n_2;
+import app.util.AppUtils;
+import wj.y_2;
+
+/**
+ * Takes a composer and a boxed Integer. kind 0 renders the caption text and every other kind
+ * renders the book cover, both with the stored text and modifier unchanged.
+ */
+public final class WidgetContentLambda implements n_2 {
+    public final t_2 modifier;
+
+    public final int kind;
+
+    public final String text;
+
+    public WidgetContentLambda(String text, t_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // Wrong argument types fail here with ClassCastException, and a null Integer fails at the
+        // unboxing below.
+        o_2 composer = (o_2) o1;
+        Integer changedArg = (Integer) o2;
+        changedArg.intValue();
+        // kind selects which composable this lambda calls again
+        switch (this.kind) {
+            case 0:
+                int flags = u_2.K(49);
+                AppUtils.captionText(this.text, this.modifier, composer, flags);
+                return y_2.a;
+            default:
+                int flags1 = u_2.K(49);
+                WidgetComposeKt.BookCover(this.text, this.modifier, composer, flags1);
+                return y_2.a;
+        }
+    }
+}

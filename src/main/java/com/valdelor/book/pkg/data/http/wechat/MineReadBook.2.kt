@@ -1,0 +1,21 @@
+package com.valdelor.book.pkg.data.http.wechat
+
+import com.blankj.utilcode.util.LogUtils
+import com.valdelor.book.pkg.data.http.wechat.MineReadBook
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs on IO and sends fixed listType and yearRange values with the caller's count. The result is
+ * logged before it is returned.
+ */
+suspend fun WeChatUseCase.mineReadBook(count: Int): MineReadBook = withContext(Dispatchers.IO) {
+    val params: MutableMap<String, Any?> = HashMap()
+    params["listType"] = 3
+    params["count"] = count
+    params["yearRange"] = "0_0"
+    val result = mService.mindReadBook(params)
+    LogUtils.i("bookReadInfoTest result = $result")
+    result
+}

@@ -1,0 +1,56 @@
+@file:JvmName("WeChatMineReadBookKt")
+
+package com.valdelor.book.pkg.data.http.wechat
+
+import com.valdelor.book.pkg.data.db.table.ReadStatusTable
+import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.book.pkg.helper.IdGenerator
+
+/**
+ * Status stores the enum ordinal, so reordering ReadStatus.Status changes saved values; returns
+ * one or two rows.
+ */
+fun ReadBook.toReadStatus(): List<ReadStatusTable> {
+    // seconds to milliseconds
+    val statusBegin = startReadingTime * 1000
+    // The begin row's id is built from the start time, option 0 and the raw book id.
+    val beginStatus = ReadStatusTable(
+        bookId = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
+        status = ReadStatus.Status.READING.ordinal,
+        timestamp = statusBegin,
+        timestampType = 1,
+        content = "",
+        statusId = IdGenerator.readStatusId(
+            timestamp = statusBegin,
+            statusOption = 0,
+            bookId = bookId
+        ),
+        isSync = false,
+        createTime = statusBegin,
+        updateTime = statusBegin,
+        fetchTime = 0L
+    )
+    // markStatus 4 adds a finished status
+    if (markStatus != 4) return listOf(beginStatus)
+    // Seconds to milliseconds, as for the start time: 2000 becomes 2000000.
+    val statusFinish = finishTime * 1000L
+    val finishStatus = ReadStatusTable(
+        bookId = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
+        status = ReadStatus.Status.FINISHED.ordinal,
+        timestamp = statusFinish,
+        timestampType = 1,
+        content = "",
+        statusId = IdGenerator.readStatusId(
+            timestamp = statusBegin,
+            statusOption = statusFinish,
+            bookId = bookId
+        ),
+        isSync = false,
+        createTime = statusFinish,
+        updateTime = statusFinish,
+        fetchTime = 0L
+    )
+    // The begin row always comes before the finish row.
+    return listOf(beginStatus, finishStatus)
+}

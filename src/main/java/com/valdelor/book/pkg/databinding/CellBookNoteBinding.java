@@ -1,0 +1,129 @@
+package com.valdelor.book.pkg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
+
+import x4.ViewBinding;
+import x4.ViewBindings;
+
+/**
+ * Binding for cell_book_note. cardContainer is the root card itself, so it is never looked up as a
+ * child.
+ */
+public final class CellBookNoteBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialCardView cardContainer;
+
+  @NonNull
+  public final AppCompatImageView checkbox;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final BasicNoteView noteView;
+
+  @NonNull
+  public final AppCompatTextView tvBookName;
+
+  @NonNull
+  public final AppCompatTextView tvPageInfo;
+
+  private CellBookNoteBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView cardContainer, @NonNull AppCompatImageView checkbox,
+      @NonNull ConstraintLayout clContainer, @NonNull BasicNoteView noteView,
+      @NonNull AppCompatTextView tvBookName, @NonNull AppCompatTextView tvPageInfo) {
+    this.rootView = rootView;
+    this.cardContainer = cardContainer;
+    this.checkbox = checkbox;
+    this.clContainer = clContainer;
+    this.noteView = noteView;
+    this.tvBookName = tvBookName;
+    this.tvPageInfo = tvPageInfo;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CellBookNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CellBookNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching gives the root that parent's layout params. With
+    // attachToParent true, a null parent fails at addView.
+    View root = inflater.inflate(R.layout.cell_book_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CellBookNoteBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // Throws ClassCastException if the layout root is no longer a MaterialCardView.
+      MaterialCardView cardContainer = (MaterialCardView) rootView;
+
+      // id is set before each lookup, so the message names the view that was not found. Lookups
+      // run in field order and stop at the first miss.
+      id = R.id.checkbox;
+      AppCompatImageView checkbox = ViewBindings.findChildViewById(id, rootView);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_container;
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(id, rootView);
+      if (clContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.note_view;
+      BasicNoteView noteView = ViewBindings.findChildViewById(id, rootView);
+      if (noteView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_book_name;
+      AppCompatTextView tvBookName = ViewBindings.findChildViewById(id, rootView);
+      if (tvBookName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_page_info;
+      AppCompatTextView tvPageInfo = ViewBindings.findChildViewById(id, rootView);
+      if (tvPageInfo == null) {
+        break missingId;
+      }
+
+      return new CellBookNoteBinding((MaterialCardView) rootView, cardContainer, checkbox,
+          clContainer, noteView, tvBookName, tvPageInfo);
+    }
+    // If id has no resource entry, getResourceName throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.valdelor.book.pkg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.valdelor.book.pkg.R;
+
+import x4.a_2;
+import x4.b_2;
+
+/**
+ * Binds fragment_read_app_select. Both view fields are non-null after bind.
+ */
+public final class FragmentReadAppSelectBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BottomSheetDragHandleView dragHandle;
+
+  @NonNull
+  public final RecyclerView rvApps;
+
+  private FragmentReadAppSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomSheetDragHandleView dragHandle, @NonNull RecyclerView rvApps) {
+    this.rootView = rootView;
+    this.dragHandle = dragHandle;
+    this.rvApps = rvApps;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentReadAppSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes get no LayoutParams, and the caller must add
+    // the view itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReadAppSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_read_app_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReadAppSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups run in field order. The first null stops binding, and the exception names its ID.
+      id = R.id.drag_handle;
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      if (dragHandle == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_apps;
+      RecyclerView rvApps = (RecyclerView) b_2.a(id, rootView);
+      if (rvApps == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentReadAppSelectBinding((ConstraintLayout) rootView, dragHandle, rvApps);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

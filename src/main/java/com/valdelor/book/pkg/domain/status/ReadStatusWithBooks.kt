@@ -1,0 +1,12 @@
+package com.valdelor.book.pkg.domain.status
+
+import com.valdelor.book.pkg.domain.book.Book
+
+/**
+ * Groups the read statuses of one status together with their books.
+ */
+data class ReadStatusWithBooks(
+    val status: ReadStatus.Status,
+    val readStatus: List<ReadStatus>,
+    val books: List<Book>
+)

@@ -1,0 +1,11 @@
+package com.valdelor.book.pkg.domain.sync
+
+/**
+ * fileName reads name for A_DRIVE entries; LocalSync leaves it empty.
+ */
+data class SyncFileInfo(
+    val syncType: SyncType,
+    val filePath: String,
+    val isDir: Boolean,
+    val name: String = "",
+)

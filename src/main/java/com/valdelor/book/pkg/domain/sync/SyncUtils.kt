@@ -1,0 +1,60 @@
+package com.valdelor.book.pkg.domain.sync
+
+import android.os.Build
+import android.util.Log
+
+import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.s_2
+
+import java.io.File
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+
+class SyncUtils {
+    /**
+     * Whitespace is removed and underscores become hyphens, e.g. "Pixel 7_Pro" gives "Pixel7-Pro";
+     * a null model gives "".
+     */
+    fun getSanitizedModel(): String {
+        Build.MODEL
+            ?.trim()
+            ?.replace("\\s*".toRegex(), "")
+            ?.also {
+                val rep = it.replace(" ", "")
+                return rep.replace("_", "-")
+            }
+        return ""
+    }
+
+    @Throws(IOException::class)
+    fun unzip(
+        zipFile: String,
+        targetDir: String,
+    ) {
+        val file = s_2.h(zipFile)
+        val dirFile = s_2.h(targetDir)
+        // If either path lookup returns null, nothing is extracted and no error is raised.
+        if (file == null || dirFile == null) {
+            return
+        }
+        val dirs: MutableList<File> = mutableListOf()
+        ZipFile(file).use { zip ->
+            for (entry: ZipEntry in zip.entries()) {
+                val entryName = entry.name
+                val normalizedEntryName = entryName.replace("\\", "/")
+                // Backslashes become slashes first, so "..\" entries are caught by this check;
+                // matching entries are logged and skipped.
+                if (normalizedEntryName.contains("../")) {
+                    Log.e("ZipUtils", "entryName: $normalizedEntryName is dangerous!")
+                } else {
+                    if (!r1_2.a(dirFile, dirs, zip, entry, normalizedEntryName)) {
+                        // A false result stops the whole extraction; the zip is still closed and
+                        // files already written stay.
+                        return@use
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.valdelor.book.pkg.domain.sync.adrive
+
+import e.a_2
+import gb.b_2
+
+@a_2
+data class ADFolderInfo(
+    val downloadUrl: String = "",
+    @b_2("drive_id")
+    val driveId: String = "",
+    @b_2("encrypt_mode")
+    val encryptMode: String = "",
+    @b_2("exist")
+    val exist: Boolean = false,
+    @b_2("file_id")
+    val fileId: String = "",
+    @b_2("file_name")
+    val fileName: String = "",
+    @b_2("parent_file_id")
+    val parentFileId: String = ""
+)

@@ -1,0 +1,14 @@
+package com.valdelor.book.pkg.domain.tag
+
+data class TagWithNoteInfo(
+    val count: Int,
+    val tag: Tag? = null,
+    val isFavorite: Boolean = false
+) {
+    /**
+     * A null tag stands for the favorites entry, which gets the fixed label.
+     */
+    fun name(): String {
+        return tag?.name ?: "❤️ 收藏"
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("ProgressTypeKt")
+
+package com.valdelor.book.pkg.domain.types
+
+/**
+ * CHAPTER and NONE count as having no progress; only page and percent do.
+ */
+val ProgressType.hasProgress: Boolean
+    get() = this == ProgressType.PERCENT || this == ProgressType.PAGE
+
+fun ProgressType.isChapter(): Boolean {
+    return this == ProgressType.CHAPTER
+}
+
+val ProgressType.title: String
+    get() =
+        when (this) {
+            ProgressType.NONE -> ""
+            ProgressType.CHAPTER -> "章节"
+            ProgressType.PAGE -> "页码"
+            ProgressType.PERCENT -> "百分比"
+        }

@@ -1,0 +1,12 @@
+package com.valdelor.book.pkg.domain.widget
+
+/**
+ * Picks which config type a widget's JSON is parsed as.
+ */
+enum class WidgetType {
+    //笔记
+    NOTE,
+
+    //书籍
+    BOOK
+}

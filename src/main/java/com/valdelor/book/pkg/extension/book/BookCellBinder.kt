@@ -1,0 +1,198 @@
+package com.valdelor.book.pkg.extension.book
+
+import android.content.res.ColorStateList
+import android.view.View
+import app.ui.color.ColorHelper
+import app.ui.color.ShapeDrawables
+import com.blankj.utilcode.util.j_2
+import com.drake.brv.c_2
+import com.valdelor.book.pkg.base.SliderThemeApplier
+import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
+import com.valdelor.book.pkg.databinding.CellLinearBookBinding
+import com.valdelor.book.pkg.extension.note.NoteCellClickListener
+import com.valdelor.book.pkg.extension.note.NoteHistoryClickListener
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.selector.SelectorState
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.patrykandpatrick.vico.views.common.d_2
+import app.cancel.NoteTouchListener
+import helpers.applyCheckedStyle
+import helpers.bindCheckState
+import helpers.isSelectable
+import java.lang.reflect.InvocationTargetException
+import util.setVisibilityByFlag
+import util.visible
+
+/**
+ * Binds one row per call, taking the item and a cached view binding from the holder. The layout
+ * used depends on which constructor built this instance.
+ */
+class BookCellBinder : (c_2) -> Unit {
+
+    // 0 binds linear book cells, 1 binds note history cells
+    val mode: Int
+    val selectorProvider: () -> SelectorState
+    val titleFunction: (Any?) -> Any?
+    val clickHandler: (Any?) -> Any?
+    val longClickHandler: (Any?) -> Any?
+
+    constructor(
+        selectorProvider: () -> SelectorState,
+        titleFunction: (Any?) -> Any?,
+        clickHandler: (Any?) -> Any?,
+        longClickHandler: (Any?) -> Any?,
+    ) {
+        mode = 1
+        this.selectorProvider = selectorProvider
+        this.titleFunction = titleFunction
+        this.clickHandler = clickHandler
+        this.longClickHandler = longClickHandler
+    }
+
+    /**
+     * Putting the title function first selects linear book cells (mode 0).
+     */
+    constructor(
+        titleFunction: (Any?) -> Any?,
+        selectorProvider: () -> SelectorState,
+        clickHandler: (Any?) -> Any?,
+        longClickHandler: (Any?) -> Any?,
+    ) {
+        mode = 0
+        this.titleFunction = titleFunction
+        this.selectorProvider = selectorProvider
+        this.clickHandler = clickHandler
+        this.longClickHandler = longClickHandler
+    }
+
+    override fun invoke(holder: c_2) {
+        when (mode) {
+            0 -> {
+                // Items of any other type are skipped silently, leaving the recycled view as it
+                // was.
+                val in0 = holder.d() as? SelectableBook ?: return
+                // Reuses the cached view binding, or binds the item view reflectively once
+                val current = holder.d
+                // A binding is cached only when the reflective bind succeeds. A cached binding of
+                // the other cell type casts to null, so nothing is bound.
+                val binding = if (current == null) {
+                    try {
+                        val bound = CellLinearBookBinding::class.java.getMethod("bind", View::class.java)
+                            .invoke(null, holder.itemView) as? CellLinearBookBinding
+                        holder.d = bound
+                        bound
+                    } catch (e: InvocationTargetException) {
+                        null
+                    }
+                } else {
+                    current as? CellLinearBookBinding
+                }
+                if (binding != null) {
+                    binding.root.background = ShapeDrawables.createCornerDrawable(
+                        12.0f,
+                        SliderThemeApplier.themeViewModel.themeState.color.value.surface.toInt()
+                    )
+                    binding.ivCover.visible()
+                    // The title function must return a CharSequence or null, or this cast throws.
+                    binding.tvName.text = titleFunction(in0) as CharSequence?
+                    binding.tvName.setTextColor(
+                        SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt()
+                    )
+                    binding.tvInfo.setTextColor(
+                        j_2.c(0.55f, SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt())
+                    )
+                    binding.tvInfo.text = d_2.F(in0.book)
+                    binding.ivCover.loadCover(in0.book.cover)
+                    binding.tvStatus.setVisibilityByFlag(in0.readStatus != null)
+                    // This yields the text "null" when readStatus is null, but the view is hidden
+                    // in that case.
+                    binding.tvStatus.text = in0.readStatus?.status?.title.toString()
+                    val gradientDrawable = ShapeDrawables.createGradientDrawable(in0.book.primaryColor)
+                    binding.tvStatus.background = gradientDrawable
+
+                    // The selector state is read on every bind, so checkbox visibility follows the
+                    // current selection mode.
+                    val selectorState = selectorProvider()
+                    binding.checkbox.buttonTintList = ColorStateList.valueOf(
+                        SliderThemeApplier.themeViewModel.themeState.color.value.primary.toInt()
+                    )
+                    binding.checkbox.setVisibilityByFlag(isSelectable(selectorState))
+                    // The checkbox is not clickable, so taps reach the row handlers. Its checked
+                    // state is reset from the model on every bind.
+                    binding.checkbox.isClickable = false
+                    binding.checkbox.isChecked = in0.isChecked
+                    binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                    }
+
+                    binding.bookProgressView.setProgress(d_2.O(in0.book))
+                    binding.bookProgressView.setMBackgroundColor(
+                        j_2.c(
+                            0.15f,
+                            in0.book.primaryColor
+                        )
+                    )
+                    binding.bookProgressView.setMPrimaryColor(in0.book.primaryColor)
+
+                    binding.root.setOnClickListener {
+                        clickHandler(in0)
+                    }
+                    binding.root.setOnLongClickListener {
+                        longClickHandler(in0)
+                        // Returning true consumes the long press, so the click handler does not
+                        // also run.
+                        true
+                    }
+                }
+            }
+            else -> {
+                val info = holder.d() as? SelectableNoteInfo ?: return
+                val note = info.note
+                // Reuses the cached view binding, or binds the item view reflectively once
+                val current = holder.d
+                val binding = if (current == null) {
+                    try {
+                        val bound = CellBookNoteHistoryBinding::class.java.getMethod("bind", View::class.java)
+                            .invoke(null, holder.itemView) as? CellBookNoteHistoryBinding
+                        holder.d = bound
+                        bound
+                    } catch (e: InvocationTargetException) {
+                        null
+                    }
+                } else {
+                    current as? CellBookNoteHistoryBinding
+                }
+                if (binding != null) {
+                    val textColor = ColorHelper.getTextColor()
+                    binding.cardContainer.background =
+                        ShapeDrawables.createCornerDrawable(12.0f, ColorHelper.getCardBackgroundColor())
+                    binding.noteView.setNote(note)
+                    // Wraps the book name in title brackets.
+                    binding.tvBookName.text = "\u300a" + info.book.name + "\u300b"
+                    binding.tvBookName.setTextColor(j_2.c(0.55f, textColor))
+                    binding.tvPageInfo.setTextColor(j_2.c(0.55f, textColor))
+                    // A page of 12 shows as "P-12". The text is hidden when the note has no page.
+                    binding.tvPageInfo.text = "P-" + note.page
+                    binding.tvPageInfo.setVisibilityByFlag(note.hasPage)
+
+                    val selectorState = selectorProvider()
+                    binding.cardContainer.applyCheckedStyle(info.isChecked, 12.0f)
+                    val checkbox = binding.checkbox
+                    checkbox.isClickable = false
+                    checkbox.bindCheckState(info.isChecked, isSelectable(selectorState))
+
+                    val root = binding.root
+                    // A single touch listener receives all three handlers, instead of separate
+                    // click and long-click listeners as in the book cell.
+                    root.setOnTouchListener(
+                        NoteTouchListener(
+                            root,
+                            NoteCellClickListener(binding, info, titleFunction, note),
+                            NoteHistoryClickListener(clickHandler, binding, info),
+                            NoteHistoryClickListener(info, binding, longClickHandler)
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.valdelor.book.pkg.extension.book
+
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.material3.i0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.request.transformations
+
+import com.blankj.utilcode.util.n0_2
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.ui.common.AppNumProgressFragment
+import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
+import com.valdelor.panda.shared.domain.chapter.Chapter
+import com.valdelor.panda.shared.domain.progress.SelectProgressInfo
+import com.valdelor.panda.shared.domain.selector.SelectorState
+import com.valdelor.panda.shared.domain.settings.BookListStyle
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.platform.book.SelectableBook
+
+import callbacks.AdapterCallback
+import app.overlay.FloatAdapter
+import app.transform.RoundedCornersTransformation
+import util.toImageUrl
+
+/**
+ * With round = 0 the image loads with square corners and no listener is attached.
+ */
+fun ImageView.loadCover(cover: String, round: Int = 4) {
+    val imageUrl = cover.toImageUrl()
+
+    val imageLoader = ImageLoader(context)
+    val request = ImageRequest.Builder(context)
+        .data(imageUrl)
+        .target(this)
+        .apply {
+            // 圆角和监听只在 round 不为 0 时设置
+            if (round != 0) {
+                val radius = n0_2.a(round).toFloat() // 使用 dp 单位
+                transformations(
+                    RoundedCornersTransformation(
+                    topLeft = radius,
+                    topRight = radius,
+                    bottomLeft = radius,
+                    bottomRight = radius
+                ))
+                listener(FloatAdapter(name = cover, url = imageUrl, isRound = false))
+            }
+        }
+        .build()
+
+    // enqueue returns at once, and the cover appears when the request finishes.
+    imageLoader.enqueue(request)
+}
+
+/**
+ * The corner radius is fixed at 4 here, and onSetIndex is handed to the request listener.
+ */
+fun AppCompatImageView.loadCoverWithCallback(cover: String, onSetIndex: (Int?) -> Unit) {
+    val imageUrl = cover.toImageUrl()
+
+    val imageLoader = ImageLoader(context)
+    val request = ImageRequest.Builder(context)
+        .data(imageUrl)
+        .target(this)
+        .apply {
+            val radius = n0_2.a(4).toFloat() // 使用 dp 单位
+            transformations(
+                RoundedCornersTransformation(
+                    topLeft = radius,
+                    topRight = radius,
+                    bottomLeft = radius,
+                    bottomRight = radius
+                )
+            )
+            coil3.request.j_2.a(this)
+        }
+        .listener(io.ktor.client.plugins.api.c_2(cover, imageUrl, onSetIndex, 7))
+        .build()
+
+    imageLoader.enqueue(request)
+}
+
+fun FragmentActivity.handleProgressSelection(
+    info: SelectProgressInfo,
+    onSelectChapter: (Chapter) -> Unit,
+    onSelectPage: (Int) -> Unit,
+    onSelectPercent: (Int) -> Unit,
+    ) {
+    when (info.progressType) {
+        ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
+            // With no chapters, no dialog is shown and onSelectChapter is never called.
+            if (!info.chapters.isEmpty()) {
+                ChapterSelectorDialog(
+                    chapters = info.chapters,
+                    selectedChapterId = info.currentChapterId,
+                    onChapterSelected = { chapter -> onSelectChapter(chapter) },
+                ).show(
+                    supportFragmentManager,
+                    "ChapterSelectorDialog"
+                )
+            }
+        }
+
+        // Page choice runs from 1 to totalProgress and starts at currentProgress.
+        ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
+            // 使用AppNumProgressFragment进行页码选择
+            val appSliderFragment = AppNumProgressFragment.newInstance(
+                initialValue = info.currentProgress,
+                valueFrom = 1f,
+                valueTo = info.totalProgress,
+            ).apply {
+                onConfirmListener = {value -> onSelectPage(value)}
+            }
+            appSliderFragment.show(supportFragmentManager, "AppSliderFragment")
+        }
+
+        ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
+            // 使用AppNumProgressFragment进行百分比选择
+            val appSliderFragment = AppNumProgressFragment.newInstanceWithDefaults(
+                initialValue = info.currentProgress,
+            ).apply {
+                onConfirmListener = {value -> onSelectPercent(value)}
+            }
+            appSliderFragment.show(supportFragmentManager, "AppSliderFragment")
+        }
+
+        // This branch keeps the when covering every ProgressType, and NONE opens no picker.
+        ProgressType.NONE -> {
+            // 什么也不做
+        }
+    }
+}
+
+fun RecyclerView.setupBookList(
+    bookListStyle: BookListStyle,
+    isReadMode: Boolean,
+    primaryColor: () -> Int,
+    secondaryColor: () -> Int,
+    selectorState: () -> SelectorState,
+    accentColor: () -> Int,
+    onBookClick: (SelectableBook) -> Unit,
+    onBookLongClick: (SelectableBook) -> Unit,
+) {
+    // Both layouts share one name formatter.
+    val bookName = coil3.compose.f_2(20)
+    // 清理所有旧的装饰器
+    val originalDecors = mutableListOf<RecyclerView.ItemDecoration>()
+    // Decorations are copied out first, because removing them inside this index loop would shift
+    // the indices and shrink itemDecorationCount, so some would be skipped.
+    for (i in 0 until itemDecorationCount) {
+        originalDecors.add(getItemDecorationAt(i))
+    }
+    // Without this, each call would add another divider on top of the old ones, for example when
+    // the list style changes.
+    originalDecors.forEach { removeItemDecoration(it) }
+
+    when (bookListStyle) {
+        // 线性列表
+        BookListStyle.LINEAR -> {
+            linear()
+
+            divider {
+                setDivider(16, true)
+                orientation =
+                    DividerOrientation.VERTICAL
+            }
+            setup(
+                CardClickListener(isReadMode, selectorState, bookName, accentColor, onBookClick, onBookLongClick)
+            ).e = AdapterCallback(21)
+        }
+
+        // 网格布局
+        else -> {
+            // GRID_3 gives 3 columns, and every other non-linear style falls back to 4.
+            grid(if (bookListStyle == BookListStyle.GRID_3) 3 else 4)
+
+            // 添加间距
+            divider {
+                setDivider(10, true)
+                orientation =
+                    DividerOrientation.GRID
+            }
+            setup(
+                i0_2(isReadMode, selectorState, bookName, secondaryColor,
+                    accentColor, primaryColor, onBookClick, onBookLongClick)
+            ).e = AdapterCallback(22)
+        }
+    }
+}

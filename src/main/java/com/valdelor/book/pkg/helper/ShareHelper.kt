@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.helper
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object ShareHelper {
+    suspend fun share(content: String, title: String) {
+        try {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "*/*"
+            val activity = ActivityUtils.getTopActivity()
+            // The file is written off the main thread. The rest runs in the caller's context.
+            val file = withContext(Dispatchers.IO) { shareFile(content, activity) }
+            // The authority must match the FileProvider declared in the manifest.
+            val contentUri = FileProvider.getUriForFile(
+                activity,
+                Utils.getApp().packageName + ".valdelor.share_provider",
+                file
+            )
+            // This lets the chosen app read the content URI. Assigning flags replaces any flags
+            // already set.
+            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.putExtra(Intent.EXTRA_STREAM, contentUri)
+            val it = Intent.createChooser(intent, title)
+            ActivityUtils.startActivity(it)
+        } catch (e: Exception) {
+            // Any failure is only logged, and the user gets no feedback.
+            LogUtils.a("export error: $e", e.stackTraceToString())
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.valdelor.book.pkg.helper.file
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ActivityUtils
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.showToast
+
+/**
+ * 处理选择文件结果
+ */
+suspend fun handleResult(
+	requestCode : Int,
+	resultCode : Int,
+	data : Intent?,
+	type : FileType,
+	isClearPreviousFilePath : Boolean,
+) {
+	// Handling runs on the IO dispatcher, and the caller resumes on its own dispatcher afterwards.
+	return withContext(Dispatchers.IO) {
+		handleResultInBackground(resultCode, data, isClearPreviousFilePath, type, requestCode)
+	}
+}
+
+/**
+ * 选择文件
+ * @param type 选择文件类型（目录，图片，视频，音频，自定义文件）
+ * @param isMultipleSelection 是否多文件选择
+ */
+@Suppress("MemberVisibilityCanBePrivate")
+fun startSelectFile(
+	launcher: ActivityResultLauncher<Intent>,
+	type: FileType = FileType.CUSTOM,
+	isMultipleSelection: Boolean = false,
+) {
+
+	// 允许的MIME类型
+	val baseTypes: List<String> = ArrayList()
+
+	Log.d(
+		"FilePicker",
+		"startSelectFile() called with: type = $type, " +
+			"isMultipleSelection = $isMultipleSelection, " +
+			"allowedExtensions = $baseTypes"
+	)
+
+	// Below Android 13, reading files needs READ_EXTERNAL_STORAGE. Without it, the permission is
+	// requested and this call returns without opening a picker, so the user has to start the
+	// selection again after granting.
+	if (
+		Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+		ContextCompat.checkSelfPermission(
+			ActivityUtils.getTopActivity(), Manifest.permission.READ_EXTERNAL_STORAGE
+		) != PackageManager.PERMISSION_GRANTED
+	) {
+		ActivityCompat.requestPermissions(
+			ActivityUtils.getTopActivity(), arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 999
+		)
+		showToast("请开启读取文件权限")
+		return
+	}
+
+	// 创建跳转系统文件选择器意图
+	val intent : Intent = Intent().apply {
+		// Directory trees use ACTION_OPEN_DOCUMENT_TREE and get no MIME type or extras.
+		if (type === FileType.DIR) {
+			action = Intent.ACTION_OPEN_DOCUMENT_TREE
+		} else {
+			// Images go through the media store picker. All other types use ACTION_GET_CONTENT,
+			// limited to openable content.
+			if (type === FileType.IMAGE) {
+				action = Intent.ACTION_PICK
+				data = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+			} else {
+				action = Intent.ACTION_GET_CONTENT
+				addCategory(Intent.CATEGORY_OPENABLE)
+			}
+			// If external storage is not mounted, the root is empty and the start URI is only the
+			// separator.
+			val rootPath : String =
+				if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState())
+					Environment.getExternalStorageDirectory()?.absolutePath ?: "" else ""
+			var mimeType = "*/*"
+			// 根据文件类型设置初始路径和MIME类型
+			val startPath : String = rootPath + File.separator
+			var initialUri = Uri.parse(startPath)
+			when (type) {
+				FileType.AUDIO -> {
+					mimeType = "audio/*"
+				}
+				FileType.IMAGE -> {
+					mimeType = "image/*"
+				}
+				FileType.VIDEO -> {
+					mimeType = "video/*"
+				}
+				FileType.MEDIA -> {
+					mimeType = "image/*,video/*"
+				}
+				FileType.ANY -> {
+					mimeType = "*/*"
+				}
+				FileType.CUSTOM -> {
+					mimeType = "*/*"
+				}
+				FileType.FONT -> {
+					mimeType = "font/*"
+				}
+				FileType.TXT -> {
+					mimeType = "font/txt"
+				}
+				FileType.DIR -> {
+					mimeType = "dir"
+				}
+			}
+			setDataAndType(initialUri, mimeType)
+			this.type = mimeType
+
+			// 选择多个文件
+			putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isMultipleSelection)
+			// The same multiple-selection flag is also sent under the "multi-pick" key.
+			putExtra("multi-pick", isMultipleSelection)
+
+			// 逗号分隔的多个MIME类型拆分后单独传入
+			val allowedExtensions = arrayListOf<String>()
+			if (baseTypes.isNotEmpty()) {
+				for (baseType in baseTypes) {
+					allowedExtensions.add(baseType)
+				}
+			}
+			if (mimeType.contains(",")) {
+				allowedExtensions.addAll(mimeType.split(",".toRegex()).dropLastWhile { it.isEmpty() })
+			}
+			if (allowedExtensions.isNotEmpty()) {
+				this.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toTypedArray())
+			}
+		}
+	}
+
+	// 检查并启动系统文件选择器
+	if (intent.resolveActivity(ActivityUtils.getTopActivity().packageManager) != null) {
+		launcher.launch(intent)
+	} else {
+		Log.e(
+			"FilePicker",
+			"Can't find a valid activity to handle the request. Make sure you've a file explorer installed."
+		)
+	}
+}

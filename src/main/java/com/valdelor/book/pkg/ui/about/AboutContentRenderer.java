@@ -1,0 +1,54 @@
+package com.valdelor.book.pkg.ui.about;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.book.pkg.ui.settings.pages.SettingsTimerPageKt;
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
+
+/**
+ * Picks one of three composables by kind: 0 AboutRoute, 1 the coil3.network call, anything else
+ * SettingsTimerPage. The constructor's changed value is not stored.
+ */
+public final class AboutContentRenderer implements jk.n_2 {
+   public final int kind;
+   public final jk.a_2 onAction;
+   public final AppConfigViewModel viewModel;
+
+   public AboutContentRenderer(jk.a_2 onAction, AppConfigViewModel viewModel, int changed, int kind) {
+      this.kind = kind;
+      this.onAction = onAction;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      o_2 composer = (o_2) composerArg;
+      ((Number) changedArg).intValue();
+      switch (this.kind) {
+         case 0: {
+            jk.a_2 action = this.onAction;
+            AppConfigViewModel model = this.viewModel;
+            // A fixed flag of 1 goes through u_2.K; the changed value passed to invoke is read but
+            // never used.
+            int updatedChanged = u_2.K(1);
+            AboutScreenKt.AboutRoute(action, model, composer, updatedChanged);
+            return wj.y_2.a;
+         }
+         case 1: {
+            jk.a_2 action = this.onAction;
+            AppConfigViewModel model = this.viewModel;
+            int updatedChanged = u_2.K(1);
+            coil3.network.j_2.j(action, model, composer, updatedChanged);
+            return wj.y_2.a;
+         }
+         default: {
+            jk.a_2 action = this.onAction;
+            AppConfigViewModel model = this.viewModel;
+            int updatedChanged = u_2.K(1);
+            SettingsTimerPageKt.SettingsTimerPage(action, model, composer, updatedChanged);
+            return wj.y_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.ui.about
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.v_2
+import com.valdelor.book.pkg.databinding.FragmentNetworkTestBinding
+import com.evdavex.mojito.entension.collectWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * desc   : 网络链接测试页面
+ */
+@AndroidEntryPoint
+class NetworkTestFragment : Hilt_NetworkTestFragment<FragmentNetworkTestBinding>() {
+
+    /**
+     * Fragment-scoped, so the test state survives configuration changes.
+     */
+    private val viewModel by viewModels<NetworkTestViewModel>()
+
+    override fun startTest() {
+        viewModel.startTest()
+    }
+
+    override fun initViewObserver(owner: v_2) {
+        // Progress updates are applied only while the fragment is at least STARTED.
+        collectWithLifecycle(viewModel.progressFlow, Lifecycle.State.STARTED) { progress ->
+            binding.tvTestProgress.text = progress
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TAB: Int = 0
+    }
+
+}

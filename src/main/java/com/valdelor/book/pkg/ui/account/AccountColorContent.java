@@ -1,0 +1,29 @@
+package com.valdelor.book.pkg.ui.account;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+public final class AccountColorContent implements jk.n_2 {
+   public final long color1;
+   public final long color2;
+   public final boolean enabled;
+   public final jk.k_2 onClick;
+
+   public AccountColorContent(boolean enabled, jk.k_2 onClick, long color1, long color2, int changed) {
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.color1 = color1;
+      this.color2 = color2;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      o_2 composer = (o_2) composerArg;
+      ((Number) changedArg).intValue();
+      // The fixed 3457 replaces any incoming flags; the constructor's changed argument is
+      // discarded.
+      int updatedChanged = u_2.K(3457);
+      LoginPageKt.AuthModeTabs(this.enabled, this.onClick, this.color1, color2, composer, updatedChanged);
+      return wj.y_2.a;
+   }
+}

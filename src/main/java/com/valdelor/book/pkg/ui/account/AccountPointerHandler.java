@@ -1,0 +1,53 @@
+package com.valdelor.book.pkg.ui.account;
+
+import androidx.compose.foundation.gestures.w1_2;
+import androidx.compose.foundation.text.selection.g2_2;
+import androidx.compose.foundation.text.selection.s0_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.d0;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The type of target depends on kind: jk.a_2 for kinds 0 and 1, g2_2 for any other kind. A
+ * mismatched pairing throws ClassCastException at the cast.
+ */
+public final class AccountPointerHandler implements PointerInputEventHandler {
+   public final int kind;
+   public final Object target;
+
+   public AccountPointerHandler(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(d0 pointerScope, zj.c_2 continuation) {
+      Object result;
+      switch (this.kind) {
+         case 0:
+            // Kinds 0 and 1 differ only in the first argument to u_2, which is 5 or 6.
+            result = w1_2.g(pointerScope, null, null, new androidx.compose.material3.u_2(5, (jk.a_2) this.target), continuation, 7);
+            // The suspension marker is returned untouched so the caller can suspend. Any other
+            // result is replaced with wj.y_2.a.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+               result = wj.y_2.a;
+            }
+            break;
+         case 1:
+            result = w1_2.g(pointerScope, null, null, new androidx.compose.material3.u_2(6, (jk.a_2) this.target), continuation, 7);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+               result = wj.y_2.a;
+            }
+            break;
+         default:
+            g2_2 selection = (g2_2) this.target;
+            result = s0_2.i(pointerScope, selection.B, selection.A, continuation);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+               result = wj.y_2.a;
+            }
+      }
+
+      return result;
+   }
+}

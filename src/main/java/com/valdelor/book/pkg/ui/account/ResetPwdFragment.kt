@@ -1,0 +1,103 @@
+package com.valdelor.book.pkg.ui.account
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.g_2
+import click.setOnClick
+import com.blankj.utilcode.util.f_2
+import com.valdelor.book.pkg.base.BaseAppFragment
+import com.valdelor.book.pkg.databinding.FragmentResetPwdBinding
+import com.valdelor.panda.shared.viewmodel.user.UserViewModel
+import drawable.RoundBackgroundFactory
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.FilePickerFactory
+import widget.tint
+
+/**
+ * Reset-password screen. A code is requested for the account, then account, new password and code
+ * are submitted through UserViewModel.
+ */
+class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
+
+    private val userViewModel: UserViewModel by viewModel()
+
+
+    override fun getToolbarView() = binding.toolbar
+    override fun initView(mBinding: View) {
+        // When f_2.d() is true, the account and both password fields start with fixed values. The
+        // code field is always left empty.
+        if (f_2.d()) {
+            binding.etAccount.setText("tester@mail.example")
+            binding.etPassword.setText("PASSWORD")
+            binding.etRePassword.setText("PASSWORD")
+        }
+        binding.ivBack.setOnClick {
+            g_2.a(this@ResetPwdFragment).m()
+        }
+
+        binding.btnSendCode.setOnClick {
+            // The view lifecycle scope cancels the request when the view is destroyed, so binding
+            // is never touched after that.
+            viewLifecycleOwner.lifecycleScope.launch {
+                sendCode(binding.etAccount.text.toString().trim())
+            }
+        }
+        binding.btnReset.setOnClick {
+            // Every input is trimmed, so two passwords that differ only in surrounding spaces
+            // count as equal.
+            val account = binding.etAccount.text.toString().trim()
+            val password = binding.etPassword.text.toString().trim()
+            val rePwd = binding.etRePassword.text.toString().trim()
+            // On a mismatch no request is sent. Two empty passwords pass this check.
+            if (password != rePwd) {
+                FilePickerFactory.showToast("密码不一致")
+                return@setOnClick
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                resetPassword(account, password, binding.etCode.text.toString().trim())
+            }
+        }
+
+        binding.ivBack.tint(textColor())
+        binding.btnReset.background = RoundBackgroundFactory.roundDrawable(20f, themeColor())
+        binding.btnSendCode.background = RoundBackgroundFactory.roundDrawable(20f, themeColor())
+
+        binding.etAccount.setTextColor(textColor())
+        binding.etAccount.setHintTextColor(textColor())
+        binding.tilAccount.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
+        binding.tilAccount.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilAccount.hintTextColor = ColorStateList.valueOf(themeColor())
+
+        binding.etPassword.setTextColor(textColor())
+        binding.etPassword.setHintTextColor(textColor())
+        binding.tilPassword.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
+        binding.tilPassword.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilPassword.hintTextColor = ColorStateList.valueOf(themeColor())
+
+        binding.etRePassword.setTextColor(textColor())
+        binding.etRePassword.setHintTextColor(textColor())
+        binding.tilRePassword.boxStrokeColorStateList = ColorStateList.valueOf(themeColor())
+        binding.tilRePassword.helperTextColor = ColorStateList.valueOf(themeColor())
+        binding.tilRePassword.hintTextColor = ColorStateList.valueOf(themeColor())
+    }
+
+    private suspend fun sendCode(email: String) {
+        if (userViewModel.sendResetCode(email)) {
+            // Disabled only after a successful send, so a failed send leaves it clickable for a
+            // retry.
+            binding.btnSendCode.isEnabled = false
+        }
+    }
+
+    private suspend fun resetPassword(email: String, password: String, code: String) {
+        if (userViewModel.resetPassword(email, password, code)) {
+            FilePickerFactory.showToast("重置成功")
+            g_2.a(this).m()
+        } else {
+            // A failed reset re-enables sending so a new code can be requested.
+            binding.btnSendCode.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.valdelor.book.pkg.ui.account;
+
+import androidx.compose.runtime.l1_2;
+
+public final class SubmitAction implements jk.a_2 {
+   public final l1_2 $textState;
+   public final l1_2 $visibleState;
+   public final jk.k_2 onSubmit;
+
+   public SubmitAction(jk.k_2 onSubmit, l1_2 textState, l1_2 visibleState) {
+      this.onSubmit = onSubmit;
+      this.$textState = textState;
+      this.$visibleState = visibleState;
+   }
+
+   @Override
+   public final Object invoke() {
+      jk.k_2 submit = this.onSubmit;
+      // The text is read when the action runs, so the latest typed value is submitted.
+      String text = (String) this.$textState.getValue();
+      submit.invoke(text);
+      // The field is hidden only after onSubmit returns; if onSubmit throws, visibility is left
+      // unchanged.
+      this.$visibleState.setValue(Boolean.FALSE);
+      return wj.y_2.a;
+   }
+}

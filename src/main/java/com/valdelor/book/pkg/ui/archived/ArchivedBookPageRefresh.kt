@@ -1,0 +1,11 @@
+package com.valdelor.book.pkg.ui.archived
+
+import com.valdelor.panda.shared.viewmodel.archived.ArchivedBookViewModel
+
+internal suspend fun archivedBookPageRefresh(viewModel: ArchivedBookViewModel) {
+    // Clears the archived flag on every checked book, then toggles selection mode once the update
+    // returns.
+    val ids = viewModel.checkedBookIds
+    viewModel.bookRepository.updateArchived(ids = ids, value = false)
+    viewModel.toggleSelecting()
+}

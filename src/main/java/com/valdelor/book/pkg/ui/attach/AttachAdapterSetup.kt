@@ -1,0 +1,53 @@
+package com.valdelor.book.pkg.ui.attach
+
+import androidx.compose.foundation.gestures.f1_2
+import androidx.compose.runtime.Composer
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.valdelor.book.pkg.R
+import com.valdelor.panda.shared.domain.tag.Tag
+import widget.TopBarWithTitle
+
+/**
+ * Mode decides what target, p1 and p2 are: 0 and other values set up a chip adapter for
+ * AttachBookListFragment or AttachTagFragment, 1 draws the top bar with target as a () -> Unit.
+ */
+class AttachAdapterSetup(
+    val target: Any,
+    val mode: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (mode) {
+            0 -> {
+                target as AttachBookListFragment
+                p1 as BindingAdapter
+                p2 as RecyclerView
+                // Mode 0 and the else branch differ only in the fragment type, the f1_2 argument
+                // and the bind callback.
+                p1.addType<Tag>(R.layout.chip_tag_with_delete)
+                p1.g(R.id.cl_container, block = f1_2(10, target, p1))
+                p1.onBind(AttachBookListAdapterCallback(target, 1))
+            }
+            1 -> {
+                target as () -> Unit
+                p1 as Composer
+                val intValue = p2 as Int
+                // Only the low two bits of p2 decide which branch runs.
+                if (p1.S(intValue and 1, (intValue and 3) != 2)) {
+                    TopBarWithTitle("关联状态", target, null, null, p1, 6, 12)
+                } else {
+                    p1.V()
+                }
+            }
+            else -> {
+                target as AttachTagFragment
+                p1 as BindingAdapter
+                p2 as RecyclerView
+                p1.addType<Tag>(R.layout.chip_tag_with_delete)
+                p1.g(R.id.cl_container, block = f1_2(11, target, p1))
+                p1.onBind(AttachTagAdapterCallback(target, 1))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,311 @@
+package com.valdelor.book.pkg.ui.attach
+
+import androidx.compose.material3.e8_2
+import androidx.compose.material3.m0_2
+import androidx.compose.material3.n3_2
+import androidx.compose.runtime.t_2
+import androidx.compose.runtime.u_2
+import androidx.compose.ui.node.ComposeUiNode
+import com.elnerel.backend.BackendHelpers
+import com.valdelor.panda.shared.domain.tag.Tag
+import app.di.DispatchLambda
+import s.e2_2
+import s.h_2
+import s.k0_2
+import s.s_2
+import s.t1_2
+import app.compose.callbacks.TagListContent
+
+/**
+ * Builds a column of the selected tags, or a placeholder card when there are none, followed by the
+ * add button. Both caseIndex branches build the same layout. They differ only in the placeholder
+ * lambda, the first TagListContent argument (2 or 3) and the footer lambda, so keep them in step
+ * when changing the layout.
+ */
+class AttachBodyContent(
+    @JvmField val modifier: androidx.compose.ui.t_2,
+    @JvmField val tags: List<Tag>,
+    @JvmField val onTagClick: (Any) -> Unit,
+    @JvmField val onAddClick: () -> Unit,
+    @JvmField val caseIndex: Int
+) : Function3<t1_2, Any?, Any?, Unit> {
+    override fun invoke(paddingValues: t1_2, composer: Any?, changed: Any?) {
+        var intValue = changed as Int
+        val composerImpl = composer as t_2
+        val i1 = 2
+        when (this.caseIndex) {
+            0 -> {
+                // If bits 2 and 4 of changed are both clear, the padding's flag is derived here: 4
+                // when g accepts paddingValues, else 2. For example, changed 16 with g false
+                // becomes 18.
+                if ((intValue and 6) == 0) {
+                    intValue = intValue or if (composerImpl.g(paddingValues)) 4 else i1
+                }
+                // 0x13 masks bits 1, 2 and 16. The second argument to S is false only when bits 2
+                // and 16 are set and bit 1 is clear, as in the 18 above. By contrast, changed 0
+                // with g true gives 4, and 4 and 0x13 = 0, so S gets true.
+                val z = (intValue and 0x13) != 18
+                if (!composerImpl.S(intValue and 1, z)) {
+                    composerImpl.V()
+                } else {
+                    // Selected tags (or an empty placeholder card), then the add button at the bottom.
+                    val modifierCompose = h_2.u(this.modifier, paddingValues)
+                    val p = 16f
+                    val modifierCompose2 = h_2.v(modifierCompose, p).i(e2_2.c)
+                    val arrangement = s.c_2.h
+
+                    val colScope = s_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 6)
+
+                    // These values are captured before g0 opens the outer column and are written
+                    // into it by the u_2 calls that follow. Moving them after g0 changes what they
+                    // read.
+                    val hashCode = composerImpl.U.hashCode()
+                    val concat = composerImpl.m()
+                    val dimensionProxy = androidx.compose.ui.n_2.c(composerImpl, modifierCompose2)
+
+                    val b3 = ComposeUiNode.Companion.b
+                    composerImpl.g0()
+                    if (composerImpl.T) {
+                        composerImpl.l(b3)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    u_2.G(composerImpl, colScope, ComposeUiNode.Companion.f)
+                    u_2.G(composerImpl, concat, ComposeUiNode.Companion.e)
+                    val jobRetryImpl = ComposeUiNode.Companion.g
+                    u_2.q(composerImpl, hashCode, jobRetryImpl)
+                    val launcher = ComposeUiNode.Companion.h
+                    u_2.B(composerImpl, launcher)
+                    u_2.G(composerImpl, dimensionProxy, ComposeUiNode.Companion.d)
+                    // An empty list shows a full-width card in place of the tags. The add button
+                    // below is emitted in either case.
+                    if (this.tags.isEmpty()) {
+                        // Each branch opens with its own c0 constant and closes it with r(false)
+                        // before the footer. The footer is therefore emitted at the same nesting
+                        // whichever branch ran.
+                        composerImpl.c0(273649913)
+                        e8_2.a(
+                            e2_2.c(androidx.compose.ui.t_2.b, 1.0f),
+                            v.h_2.b(12f),
+                            n3_2.a(composerImpl).r,
+                            0L,
+                            0.0f,
+                            0.0f,
+                            null,
+                            n0.d_2.e(1489987223, DispatchLambda(29), composerImpl),
+                            composerImpl,
+                            12582918,
+                            120
+                        )
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.c0(274220561)
+                        k0_2.a(
+                            null,
+                            s.c_2.g(8f),
+                            s.c_2.g(8f),
+                            null,
+                            0,
+                            0,
+                            n0.d_2.e(
+                                -1600031702,
+                                TagListContent(2, this.tags, this.onTagClick),
+                                composerImpl
+                            ),
+                            composerImpl,
+                            1573296,
+                            57
+                        )
+                        composerImpl.r(false)
+                    }
+                    // This is a second, full-width column nested inside the outer one, holding
+                    // only the add button. It reuses b3, jobRetryImpl and launcher from the outer
+                    // column.
+                    val modifierCompanion = androidx.compose.ui.t_2.b
+                    val modifierCompose3 = e2_2.c(modifierCompanion, 1.0f)
+                    val alignment2 = androidx.compose.ui.c_2.o
+                    val arrangement2 = s.c_2.d
+
+                    val colScope3 =
+                        s_2.a(arrangement2, alignment2, composerImpl, 48)
+                    val hashCode2 = composerImpl.U.hashCode()
+                    val concat2 = composerImpl.m()
+
+                    val modifierMergeModifiers = androidx.compose.ui.n_2.c(composerImpl, modifierCompose3)
+                    composerImpl.g0()
+                    if (composerImpl.T) {
+                        composerImpl.l(b3)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    u_2.G(composerImpl, colScope3, ComposeUiNode.Companion.f)
+                    u_2.G(composerImpl, concat2, ComposeUiNode.Companion.e)
+                    BackendHelpers.applyComposable(
+                        hashCode2,
+                        composerImpl,
+                        jobRetryImpl,
+                        composerImpl,
+                        launcher
+                    )
+                    u_2.G(composerImpl, modifierMergeModifiers, ComposeUiNode.Companion.d)
+                    val modifierCompose4 =
+                        BackendHelpers.modifierWithPadding(modifierCompanion, 8f, composerImpl, modifierCompanion, 1.0f)
+                    val onClick = this.onAddClick
+
+                    val lambda =
+                        AttachComposables.footerLambda
+
+                    m0_2.b(
+                        onClick,
+                        modifierCompose4,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        lambda,
+                        composerImpl,
+                        805306416,
+                        508
+                    )
+                    // The first r(true) closes the footer column and the second the outer column.
+                    // Each pairs with one g0 above.
+                    composerImpl.r(true)
+                    composerImpl.r(true)
+                }
+            }
+
+            else -> {
+                // Same flag derivation and mask as case 0; the worked numbers there apply
+                // unchanged.
+                if ((intValue and 6) == 0) {
+                    intValue = intValue or if (composerImpl.g(paddingValues)) 4 else i1
+                }
+                val z2 = (intValue and 0x13) != 18
+                if (!composerImpl.S(intValue and 1, z2)) {
+                    composerImpl.V()
+                } else {
+                    val modifierCompose5 = h_2.u(this.modifier, paddingValues)
+                    val p2 = 16f
+                    val modifierCompose6 = h_2.v(modifierCompose5, p2).i(e2_2.c)
+                    val arrangement3 = s.c_2.h
+
+                    val colScope4 = s_2.a(arrangement3, androidx.compose.ui.c_2.n, composerImpl, 6)
+                    val hashCode3 = composerImpl.U.hashCode()
+                    val concat3 = composerImpl.m()
+
+                    val modifierMergeModifiers2 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose6)
+                    val b4 = ComposeUiNode.Companion.b
+                    composerImpl.g0()
+                    if (composerImpl.T) {
+                        composerImpl.l(b4)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    u_2.G(composerImpl, colScope4, ComposeUiNode.Companion.f)
+                    u_2.G(composerImpl, concat3, ComposeUiNode.Companion.e)
+                    val jobRetryImpl2 = ComposeUiNode.Companion.g
+                    u_2.q(composerImpl, hashCode3, jobRetryImpl2)
+                    val launcher2 = ComposeUiNode.Companion.h
+                    u_2.B(composerImpl, launcher2)
+                    u_2.G(composerImpl, modifierMergeModifiers2, ComposeUiNode.Companion.d)
+                    // From here the layout matches case 0. Only AttachContentLambda(0),
+                    // TagListContent(3, ...) and AttachDialogComposables.footerLambda differ,
+                    // along with the c0 constants.
+                    if (this.tags.isEmpty()) {
+                        composerImpl.c0(-640711021)
+                        e8_2.a(
+                            e2_2.c(androidx.compose.ui.t_2.b, 1.0f),
+                            v.h_2.b(12f),
+                            n3_2.a(composerImpl).r,
+                            0L,
+                            0.0f,
+                            0.0f,
+                            null,
+                            n0.d_2.e(2022251709, AttachContentLambda(0), composerImpl),
+                            composerImpl,
+                            12582918,
+                            120
+                        )
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.c0(-640140373)
+                        k0_2.a(
+                            null,
+                            s.c_2.g(8f),
+                            s.c_2.g(8f),
+                            null,
+                            0,
+                            0,
+                            n0.d_2.e(
+                                177697552,
+                                TagListContent(3, this.tags, this.onTagClick),
+                                composerImpl
+                            ),
+                            composerImpl,
+                            1573296,
+                            57
+                        )
+                        composerImpl.r(false)
+                    }
+                    val modifierCompanion2 = androidx.compose.ui.t_2.b
+                    val modifierCompose7 = e2_2.c(modifierCompanion2, 1.0f)
+                    val alignment4 = androidx.compose.ui.c_2.o
+                    val arrangement4 = s.c_2.d
+
+                    val colScope6 =
+                        s_2.a(arrangement4, alignment4, composerImpl, 48)
+                    val hashCode4 = composerImpl.U.hashCode()
+                    val concat4 = composerImpl.m()
+
+                    val modifierMergeModifiers3 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose7)
+                    composerImpl.g0()
+                    if (composerImpl.T) {
+                        composerImpl.l(b4)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    u_2.G(composerImpl, colScope6, ComposeUiNode.Companion.f)
+                    u_2.G(composerImpl, concat4, ComposeUiNode.Companion.e)
+                    BackendHelpers.applyComposable(
+                        hashCode4,
+                        composerImpl,
+                        jobRetryImpl2,
+                        composerImpl,
+                        launcher2
+                    )
+                    u_2.G(composerImpl, modifierMergeModifiers3, ComposeUiNode.Companion.d)
+                    val modifierCompose8 = BackendHelpers.modifierWithPadding(
+                        modifierCompanion2,
+                        8f,
+                        composerImpl,
+                        modifierCompanion2,
+                        1.0f
+                    )
+                    val lambda2 =
+                        AttachDialogComposables.footerLambda
+
+                    m0_2.b(
+                        this.onAddClick,
+                        modifierCompose8,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        lambda2,
+                        composerImpl,
+                        805306416,
+                        508
+                    )
+                    // As in case 0, these close the footer column and then the outer column,
+                    // matching the two g0 calls.
+                    composerImpl.r(true)
+                    composerImpl.r(true)
+                }
+            }
+        }
+    }
+}

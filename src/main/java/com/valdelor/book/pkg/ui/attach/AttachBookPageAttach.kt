@@ -1,0 +1,15 @@
+package com.valdelor.book.pkg.ui.attach
+
+import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
+
+suspend fun attachBookAndFinish(
+    viewModel: AttachBookViewModel,
+    onAttached: (() -> Unit)?,
+    onBackClick: () -> Unit,
+) {
+    // On a false result neither callback runs; onAttached fires before onBackClick.
+    if (viewModel.attach()) {
+        onAttached?.invoke()
+        onBackClick()
+    }
+}

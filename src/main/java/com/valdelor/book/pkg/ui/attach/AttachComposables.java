@@ -1,0 +1,18 @@
+package com.valdelor.book.pkg.ui.attach;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.compose.callbacks.ComposeLambda;
+
+/**
+ * Composable lambdas for the attach screens, built once at class load and shared by every caller.
+ */
+public final class AttachComposables {
+    public static final AttachComposables INSTANCE = new AttachComposables();
+
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(new ComposeLambda(23), -1572321520, false);
+
+    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(new AttachContentLambda(1), -456319994, false);
+
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(new ComposeLambda(24), 1443420615, false);
+}

@@ -1,0 +1,20 @@
+package com.valdelor.book.pkg.ui.attach;
+
+import composables.ContentLambdas;
+
+public final class AttachComposables2 {
+    /**
+     * Both holders are built once at class initialization and shared by every caller. Each wraps a
+     * different ContentLambdas argument.
+     */
+    public static final AttachComposables2 INSTANCE = new AttachComposables2();
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.a_2 lambda2;
+
+    static {
+        ContentLambdas content = new ContentLambdas(25);
+        lambda1 = new androidx.compose.runtime.internal.a_2(content, 575726933, false);
+        ContentLambdas content1 = new ContentLambdas(26);
+        lambda2 = new androidx.compose.runtime.internal.a_2(content1, 144032116, false);
+    }
+}

@@ -1,0 +1,65 @@
+package com.valdelor.book.pkg.ui.attach;
+
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
+import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel;
+import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel;
+import com.valdelor.panda.shared.viewmodel.attach.AttachTagViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launches one page-specific coroutine block in scope; the variant decides which view model type
+ * is expected.
+ */
+public final class AttachPageLaunchEffect implements Function0 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final BaseBookTagViewModel viewModel;
+    public final Function0 onDone;
+
+    /**
+     * The variant comes last here. Variant 0 needs an AttachBookListViewModel, 1 an
+     * AttachBookViewModel, and any other value an AttachTagViewModel. A mismatch throws
+     * ClassCastException on invoke.
+     */
+    public AttachPageLaunchEffect(CoroutineScope scope, BaseBookTagViewModel viewModel, Function0 onDone, int i2) {
+        this.variant = i2;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    AttachBookListViewModel viewModel = (AttachBookListViewModel) this.viewModel;
+                    AttachBookListPageKt$AttachBookListPage$4$1$1 block = new AttachBookListPageKt$AttachBookListPage$4$1$1(viewModel,
+                            null, onDone, null);
+                    // invoke returns as soon as the coroutine is started; onDone is handed to the
+                    // block and is not called here.
+                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AttachBookViewModel viewModel = (AttachBookViewModel) this.viewModel;
+                    AttachBookPageKt$AttachBookPage$4$1$1 block = new AttachBookPageKt$AttachBookPage$4$1$1(viewModel, null, onDone,
+                            null);
+                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    AttachTagViewModel viewModel = (AttachTagViewModel) this.viewModel;
+                    AttachTagPageKt$AttachTagPage$4$1$1 block = new AttachTagPageKt$AttachTagPage$4$1$1(viewModel, null, onDone, null);
+                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdelor.book.pkg.ui.attach;
+
+import composables.ContentLambdas;
+
+public final class AttachSectionComposables {
+    public static final AttachSectionComposables INSTANCE = new AttachSectionComposables();
+    /**
+     * Created once during class initialization and reused by every caller.
+     */
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+
+    static {
+        ContentLambdas content = new ContentLambdas(27);
+        lambda1 = new androidx.compose.runtime.internal.a_2(content, -1208841668, false);
+    }
+}

@@ -1,0 +1,201 @@
+package com.valdelor.book.pkg.ui.attach;
+
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import com.valdelor.panda.shared.domain.tag.Tag;
+
+import composables.TagCallbackLambdas;
+
+import g1.c1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import s.a2_2;
+import s.c2_2;
+import s.z1_2;
+
+/** Row with a tag name and a button; the variant selects the callback kind and the button content. */
+public final class TagItemContent implements Function2 {
+    /**
+     * Zero picks the first branch; every other value takes the default branch, so only zero and
+     * non-zero behave differently.
+     */
+    public final int variant;
+    public final Tag tag;
+    public final Function1 onClick;
+
+    public TagItemContent(int variant, Tag tag, Function1 onClick) {
+        this.variant = variant;
+        this.tag = tag;
+        this.onClick = onClick;
+    }
+
+    /**
+     * o must be the Composer and o1 the boxed change mask; a null o1 makes the unboxing throw
+     * NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        Composer.Companion composerCompanion = Composer.a;
+        // Always false; it serves only as the alternative in the shouldCompose expressions below.
+        boolean falseValue = false;
+        Function1 onClick = this.onClick;
+        Tag tag = this.tag;
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    // Composition runs unless the low two bits equal 2: a mask of 2 or 6 gives
+                    // false, while 0, 1 or 3 give true.
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
+                    // Bit 0 is passed on alongside the decision, so a mask of 3 yields 1 and a
+                    // mask of 2 yields 0.
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        androidx.compose.ui.e_2.a.getClass();
+                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                        w1.h_2 unitCompanion = w1.i_2.b;
+                        float f = 8;
+                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        s.c_2.a.getClass();
+                        a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        v1_2 localMap = composerImpl.m();
+                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        androidx.compose.ui.node.g_2.h0.getClass();
+                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        composerImpl.g0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
+                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
+                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        c2_2 rowScope = c2_2.a;
+                        // The name is read every time this branch composes; a null tag throws
+                        // NullPointerException here.
+                        String name = tag.getName();
+                        n3_2.a.getClass();
+                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        k1.r_2.b.getClass();
+                        c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
+                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                                composerImpl, 0, 0, 131066);
+                        // The non-short-circuit | means both g(onClick) and i(tag) always run;
+                        // with || the second call would be skipped whenever the first returned
+                        // true.
+                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
+                        Object remembered = composerImpl.P();
+                        // The stored callback is reused only when neither input reported a change
+                        // and the slot does not hold Composer.Companion.b; otherwise a new
+                        // TagCallbackLambdas is built and stored with n0.
+                        cached: {
+                            if (!invalid) {
+                                composerCompanion.getClass();
+                                if (remembered != Composer.Companion.b) {
+                                    break cached;
+                                }
+                            }
+                            // Kind 2 pairs with AttachComposables.lambda2 below; the default
+                            // branch pairs kind 3 with the dialog's holder.
+                            remembered = new TagCallbackLambdas(2, tag, onClick);
+                            composerImpl.n0(remembered);
+                        }
+                        // The cast expects the slot to hold what this block stored; any other
+                        // object there throws ClassCastException.
+                        Function0 onButtonClick = (Function0) remembered;
+                        AttachComposables.INSTANCE.getClass();
+                        m0_2.i(onButtonClick, null, false, null, null, AttachComposables.lambda2, composerImpl, 1572864, 62);
+                        composerImpl.r(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Same layout as case 0, except for callback kind 3 and
+            // AttachDialogComposables.lambda2 as button content. A layout change in one branch
+            // usually belongs in both.
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        androidx.compose.ui.e_2.a.getClass();
+                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                        w1.h_2 unitCompanion = w1.i_2.b;
+                        float f = 8;
+                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        s.c_2.a.getClass();
+                        a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        v1_2 localMap = composerImpl.m();
+                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        androidx.compose.ui.node.g_2.h0.getClass();
+                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        composerImpl.g0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
+                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
+                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        c2_2 rowScope = c2_2.a;
+                        String name = tag.getName();
+                        n3_2.a.getClass();
+                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        k1.r_2.b.getClass();
+                        c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
+                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                                composerImpl, 0, 0, 131066);
+                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
+                        Object remembered = composerImpl.P();
+                        cached: {
+                            if (!invalid) {
+                                composerCompanion.getClass();
+                                if (remembered != Composer.Companion.b) {
+                                    break cached;
+                                }
+                            }
+                            remembered = new TagCallbackLambdas(3, tag, onClick);
+                            composerImpl.n0(remembered);
+                        }
+                        Function0 onButtonClick = (Function0) remembered;
+                        AttachDialogComposables.INSTANCE.getClass();
+                        m0_2.i(onButtonClick, null, false, null, null, AttachDialogComposables.lambda2, composerImpl, 1572864, 62);
+                        composerImpl.r(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

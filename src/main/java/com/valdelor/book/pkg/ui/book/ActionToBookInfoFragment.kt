@@ -1,0 +1,18 @@
+package com.valdelor.book.pkg.ui.book
+
+import android.os.Bundle
+import com.valdelor.book.pkg.R
+import navigation.NavigationAction
+
+/**
+ * Passes bookId under the "bookId" key, and a new Bundle is built on each read.
+ */
+data class ActionToBookInfoFragment(
+    val bookId: String,
+
+    ) : NavigationAction {
+
+    override val actionId: Int = R.id.action_to_bookInfoFragment
+    override val arguments: Bundle
+        get() = Bundle().apply { putString("bookId", bookId) }
+}

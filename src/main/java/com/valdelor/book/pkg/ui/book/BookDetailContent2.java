@@ -1,0 +1,157 @@
+package com.valdelor.book.pkg.ui.book;
+
+import androidx.compose.material3.ba_2;
+import androidx.compose.material3.ca_2;
+import androidx.compose.material3.ga_2;
+import androidx.compose.material3.l2_2;
+import androidx.compose.runtime.q3_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import app.compose.ComposableLambdas;
+import app.func.Function0;
+import app.func.Function2;
+import app.lang.Unit;
+import app.layout.Arrangements;
+import app.layout.ColumnLayout;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnScopeInstance;
+import app.layout.Insets;
+import app.layout.InsetsFactory;
+import app.layout.ModifierUtils;
+import app.layout.VerticalArrangement;
+
+import com.valdelor.panda.shared.domain.book.Book;
+import com.valdelor.panda.shared.domain.progress.Progress;
+import com.valdelor.panda.shared.domain.review.Review;
+import com.valdelor.panda.shared.domain.status.ReadStatus;
+import com.valdelor.panda.shared.helper.ResolvedBookPalette;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws the detail page as a column holding the header and an app bar whose content is
+ * BookPageContent. All state arrives through the constructor, and nothing is kept between calls.
+ */
+public final class BookDetailContent2 implements Function2 {
+   public final ArrayList backgroundColors;
+   public final Book book;
+   public final float headerFraction;
+   public final ResolvedBookPalette palette;
+   public final Function0 onBack;
+   public final Function0 onEdit;
+   public final Function0 onShare;
+   public final Function0 onMore;
+   public final float appBarHeight;
+   public final l2_2 scrollBehavior;
+   public final q3_2 collapsedState;
+   public final ga_2 appBarState;
+   public final Progress progress;
+   public final List records;
+   public final ReadStatus readStatus;
+   public final Review review;
+   public final long accentColor;
+   public final Function0 onProgressClick;
+   public final Function0 onNotesClick;
+   public final Function0 onStatusClick;
+   public final Function0 onReviewClick;
+   public final Function0 onTimerClick;
+   public final Function0 onInfoClick;
+   public final androidx.compose.runtime.l1_2 dialogState;
+   public final float contentOffset;
+
+
+   public BookDetailContent2(ArrayList backgroundColors, Book book, float headerFraction, ResolvedBookPalette palette, Function0 onBack, Function0 onEdit, Function0 onShare, Function0 onMore, float appBarHeight, l2_2 scrollBehavior, q3_2 collapsedState, ga_2 appBarState, Progress progress, List records, ReadStatus readStatus, Review review, long accentColor, Function0 onProgressClick, Function0 onNotesClick, Function0 onStatusClick, Function0 onReviewClick, Function0 onTimerClick, Function0 onInfoClick, androidx.compose.runtime.l1_2 dialogState, float contentOffset) {
+      this.backgroundColors = backgroundColors;
+      this.book = book;
+      this.headerFraction = headerFraction;
+      this.palette = palette;
+      this.onBack = onBack;
+      this.onEdit = onEdit;
+      this.onShare = onShare;
+      this.onMore = onMore;
+      this.appBarHeight = appBarHeight;
+      this.scrollBehavior = scrollBehavior;
+      this.collapsedState = collapsedState;
+      this.appBarState = appBarState;
+      this.progress = progress;
+      this.records = records;
+      this.readStatus = readStatus;
+      this.review = review;
+      this.accentColor = accentColor;
+      this.onProgressClick = onProgressClick;
+      this.onNotesClick = onNotesClick;
+      this.onStatusClick = onStatusClick;
+      this.onReviewClick = onReviewClick;
+      this.onTimerClick = onTimerClick;
+      this.onInfoClick = onInfoClick;
+      this.dialogState = dialogState;
+      this.contentOffset = contentOffset;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      int changed = ((Integer)changedArg).intValue();
+      // Same bit test as the other content lambdas: changed 2 or 6 makes shouldRun false.
+      boolean shouldRun = (changed & 3) != 2;
+      int skipBit = changed & 1;
+      androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2)composer;
+      if(composerImpl.S(skipBit, shouldRun)) {
+         androidx.compose.runtime.q1_2 marker = androidx.compose.runtime.v_2.a;
+         // The column fills the full size (fraction 1.0), and its background is built from
+         // backgroundColors.
+         androidx.compose.ui.t_2 columnModifier = androidx.compose.foundation.j_2.e(ModifierUtils.fillMax(androidx.compose.ui.n_2.e(androidx.compose.ui.t_2.b, 0.0F), 1.0F), androidx.compose.ui.graphics.x_2.a_2.c(androidx.compose.ui.graphics.x_2.a, this.backgroundColors), null, 6);
+         Arrangements.INSTANCE.getClass();
+         VerticalArrangement arrangement = Arrangements.top;
+         androidx.compose.ui.e_2.a.getClass();
+         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
+         // Long.hashCode folds U to 32 bits as (int)(U ^ (U >>> 32)), so U = 0x100000002 gives 3.
+         int keyHash = Long.hashCode(composerImpl.U);
+         androidx.compose.runtime.v1_2 localMap = composerImpl.m();
+         androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+         androidx.compose.ui.node.g_2.h0.getClass();
+         Function0 nodeFactory = ComposeUiNode$Companion.b;
+         // Keep this order: the setup through the five u_2 calls, then the header and app bar,
+         // then r(true) at the end.
+         composerImpl.g0();
+         if(composerImpl.T) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.q0();
+         }
+
+         androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+         androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+         androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode$Companion.g);
+         androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
+         androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         q3_2 collapsed = this.collapsedState;
+         // expanded is the inverse of collapsedState and is read on each call, so the header
+         // follows the current collapse state.
+         boolean expanded = !(Boolean)collapsed.getValue();
+         ResolvedBookPalette bookPalette = this.palette;
+         // The header text color comes from the palette's primaryTextColor after conversion by
+         // y0_2.c.
+         long textColor = androidx.compose.ui.graphics.y0_2.c(bookPalette.primaryTextColor);
+         Book currentBook = this.book;
+         BookPageKt.BookHeader(currentBook, expanded, this.headerFraction, textColor, this.onBack, this.onEdit, this.onShare, this.onMore, composerImpl, 0, 0);
+         ca_2 appBarDefaults = ca_2.a;
+         androidx.compose.ui.graphics.g0_2.b.getClass();
+         // The same color is passed for both app bar colors given to ca_2.d.
+         long containerColor = androidx.compose.ui.graphics.g0_2.i;
+         appBarDefaults.getClass();
+         ba_2 appBarColors = ca_2.d(containerColor, containerColor, composerImpl, 60);
+         Insets insets = InsetsFactory.of(0, 14);
+         // The app bar content is remembered under its own key. It receives collapsedState itself,
+         // not the expanded value computed above.
+         androidx.compose.material3.w_2.c(ComposableLambdas.remember(1880886126, new BookPageContent(this.appBarState, currentBook, this.progress, this.records, this.readStatus, this.review, this.accentColor, bookPalette, this.onProgressClick, this.onNotesClick, this.onStatusClick, this.onReviewClick, this.onTimerClick, this.onInfoClick, this.dialogState, this.contentOffset, collapsed), composerImpl), null, null, null, this.appBarHeight, insets, appBarColors, this.scrollBehavior, composerImpl, 24582, 14);
+         composerImpl.r(true);
+      } else {
+         composerImpl.V();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

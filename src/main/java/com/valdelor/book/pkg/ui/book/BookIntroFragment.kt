@@ -1,0 +1,35 @@
+package com.valdelor.book.pkg.ui.book
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.R
+import com.valdelor.book.pkg.databinding.FragmentBookIntroBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.color.ColorHelper
+
+@AndroidEntryPoint
+class BookIntroFragment : BaseFragment<FragmentBookIntroBinding>() {
+
+    private var content = ""
+
+    /**
+     * A missing bundle or "content" key leaves content as the empty string, so the text view is
+     * simply cleared.
+     */
+    override fun initArguments(bundle: Bundle?) {
+        bundle?.let {
+            content = it.getString("content", "")
+        }
+    }
+
+    override fun setupSystemBars(parent: View?) {
+        super.setupSystemBars(parent)
+        binding.tvContent.text = content
+        // The colour is resolved from the current theme's attribute each time the bars are set up.
+        binding.tvContent.setTextColor(
+            ColorHelper.getAttrColor(R.attr.colorOnSecondaryContainer)
+        )
+    }
+
+    companion object
+}

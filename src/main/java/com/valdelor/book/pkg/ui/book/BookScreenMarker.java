@@ -1,0 +1,9 @@
+package com.valdelor.book.pkg.ui.book;
+
+/**
+ * Marker interface without members.
+ */
+public interface BookScreenMarker {
+
+
+}

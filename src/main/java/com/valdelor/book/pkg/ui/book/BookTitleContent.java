@@ -1,0 +1,25 @@
+package com.valdelor.book.pkg.ui.book;
+
+import app.func.Function2;
+import app.lang.Unit;
+
+public final class BookTitleContent implements Function2 {
+   public final androidx.compose.ui.t_2 modifier;
+   public final String title;
+
+
+   public BookTitleContent(String title, androidx.compose.ui.t_2 modifier, int flags) {
+      this.title = title;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The constructor's flags and changedArg are both unused. Every call passes u_2.K(1).
+      int updatedFlags = androidx.compose.runtime.u_2.K(1);
+      BookPageKt.BookTitle(this.title, this.modifier, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

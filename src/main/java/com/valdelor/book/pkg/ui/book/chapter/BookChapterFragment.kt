@@ -1,0 +1,50 @@
+package com.valdelor.book.pkg.ui.book.chapter
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.utils.b_2
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseAppFragment
+import com.valdelor.book.pkg.databinding.FragmentBookChapterBinding
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Both view models are scoped to the activity, so this fragment shares their instances with the
+ * activity and its other fragments.
+ */
+class BookChapterFragment : BaseAppFragment<FragmentBookChapterBinding>() {
+    // ViewModel
+    private val chapterViewModel by activityViewModel<BookChapterViewModel>()
+    private val bookDetailViewModel by activityViewModel<BookDetailViewModel>()
+
+    override fun initView(view: View) {
+        // 适配器
+        binding.rvChapters.run {
+            b_2.f(this, 15)
+            b_2.a(this) {
+            }
+            b_2.h(this) {
+                // chapter
+                addType<Chapter>(R.layout.item_book_chapter)
+                onBind {
+                }
+            }
+        }
+
+    }
+
+    override fun initData() {
+        // Chapters are loaded from whatever book data the shared detail view model currently
+        // holds.
+        chapterViewModel.loadChapters(bookDetailViewModel.getData())
+    }
+
+    override fun initObserver(owner: LifecycleOwner) {
+        // LiveData
+        chapterViewModel.state.observe(owner) {
+
+        }
+    }
+
+}

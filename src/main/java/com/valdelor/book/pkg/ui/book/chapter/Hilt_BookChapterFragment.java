@@ -1,0 +1,122 @@
+package com.valdelor.book.pkg.ui.book.chapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdavex.mojito.base.BaseVBFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+/**
+ * Injection runs once, on first attach. getContext and inflation go through a wrapper tied to this
+ * fragment.
+ */
+public abstract class Hilt_BookChapterFragment<VB extends ViewBinding> extends BaseVBFragment<VB>
+        implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean contextFixNeeded;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // componentContext is never reset, so a later attach must reach the same activity the
+        // first wrapper was built from.
+        Preconditions.c(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // The volatile field plus the locked recheck mean at most one manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void injectFragment() {
+        if (!injected) {
+            // Set before injecting because both onAttach overloads run on one attach, and this
+            // keeps injection to once. A failed injection is not retried.
+            injected = true;
+            ((BookChapterFragmentInjector) generatedComponent()).injectBookChapterFragment(
+                    (BookChapterFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When contextFixNeeded is set, the wrapper is still returned after detach. Otherwise a
+        // detached fragment reports null.
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        // This is reached only when the host context is present or a wrapper already exists, so
+        // null is never wrapped.
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context tied to this fragment rather than the bare host.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

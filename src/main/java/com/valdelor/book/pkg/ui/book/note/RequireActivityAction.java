@@ -1,0 +1,32 @@
+package com.valdelor.book.pkg.ui.book.note;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.func.Function0;
+
+/**
+ * Supplies the fragment's activity. Both kinds return the same thing.
+ */
+public final class RequireActivityAction implements Function0 {
+    public final int kind;
+    public final BookNoteFragment fragment;
+
+    public RequireActivityAction(BookNoteFragment bookNoteFragment, int kind) {
+        this.kind = kind;
+        this.fragment = bookNoteFragment;
+    }
+
+    @Override // app.func.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // requireActivity throws IllegalStateException when the fragment is not attached,
+                // so call this only while attached.
+                FragmentActivity requireActivity = this.fragment.requireActivity();
+                return requireActivity;
+            default:
+                FragmentActivity requireActivity2 = this.fragment.requireActivity();
+                return requireActivity2;
+        }
+    }
+}

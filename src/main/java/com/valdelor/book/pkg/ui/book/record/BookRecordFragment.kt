@@ -1,0 +1,75 @@
+package com.valdelor.book.pkg.ui.book.record
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.j_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentBookReadRecordBinding
+import com.valdelor.panda.shared.domain.common.AppOrder
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
+import com.evdavex.mojito.entension.c_2
+import dagger.hilt.android.AndroidEntryPoint
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import views.setOnClickAction
+
+@AndroidEntryPoint
+class BookRecordFragment : ContentHeaderAppBarFragment<FragmentBookReadRecordBinding>() {
+    /**
+     * Both view models are scoped to the host activity, so this fragment shares the same
+     * BookDetailViewModel instance that holds the current bookId.
+     */
+    private val viewModel by activityViewModel<BookRecordViewModel>()
+    private val bookViewModel by activityViewModel<BookDetailViewModel>()
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume rather than once, so the records follow whatever bookId the shared
+        // detail model holds when the page comes back.
+        viewModel.setBookId(bookViewModel.bookId)
+    }
+
+    override fun initView(view: View) {
+
+        binding.tvFilter.setOnClickAction {
+            viewModel.setOrder(it)
+        }
+
+        binding.rvNotes.linear().setup {
+            addType<ReadRecord>(R.layout.item_read_record)
+        }
+
+
+        binding.tvFilter.setTextColor(j_2.c(0.55f, onBackgroundColor))
+        binding.tvCheckReadSpeed.setTextColor(j_2.c(0.55f, onBackgroundColor))
+
+        binding.tvCheckReadSpeed.setOnClickAction { viewModel.selectProgressType(it) }
+
+    }
+
+
+    override fun observeViewLifecycle(lifecycleOwner: LifecycleOwner) {
+        // Each emission replaces the whole adapter list.
+        c_2.b(this, viewModel.recordsReadOnly) { records ->
+            binding.rvNotes.models = records
+        }
+
+
+        c_2.b(this, viewModel.orderFlowReadOnly) { order ->
+            binding.tvFilter.text = when (order) {
+                AppOrder.ORDER_BY_TIME_ASC -> getString(R.string.order_past_to_now)
+                AppOrder.ORDER_BY_TIME_DESC -> getString(R.string.order_now_to_past)
+            }
+        }
+
+
+    }
+
+    override fun useCustomBackground(): Boolean = false
+
+
+}

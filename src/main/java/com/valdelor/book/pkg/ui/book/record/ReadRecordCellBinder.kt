@@ -1,0 +1,203 @@
+package com.valdelor.book.pkg.ui.book.record
+
+import android.view.View
+import app.ui.color.ShapeDrawables
+import util.getUnitSuffix
+import util.isNoTimeProgress
+import util.usesPageOrPercent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
+import com.blankj.utilcode.util.SpanUtils
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.CellBookStatusRecordBinding
+import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.widget.options.AppOption
+import com.valdelor.panda.shared.domain.common.AppOrder
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.types.ProgressType
+import java.lang.reflect.InvocationTargetException
+
+// kind 0 binds a read-record cell (onBind block); any other kind handles the chosen sort option
+class ReadRecordCellBinder(
+    val fragment: BookRecordFragment,
+    val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                // The cast throws if the adapter passes anything else; items that are not a
+                // ReadRecord return without binding.
+                val holder = arg as com.drake.brv.c_2
+                val record = holder.d() as? ReadRecord ?: return
+                // Reuses the cached binding, or binds the item view reflectively on first use
+                val binding = if (holder.d == null) {
+                    // When bind throws, the binding stays null, the whole cell setup below is
+                    // skipped, and holder.d stays null, so the next bind tries again.
+                    try {
+                        (CellBookStatusRecordBinding::class.java.getMethod("bind", View::class.java)
+                            .invoke(null, holder.itemView) as? CellBookStatusRecordBinding).also { holder.d = it }
+                    } catch (e: InvocationTargetException) {
+                        null
+                    }
+                } else {
+                    holder.d as? CellBookStatusRecordBinding
+                }
+
+                binding?.apply {
+                    tvEmoji.background = ShapeDrawables.createSurfaceDrawable(16f)
+                    divider.dividerColor = com.blankj.utilcode.util.j_2.c(0.05f, fragment.onBackgroundColor)
+                    tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
+
+                    // A type set on the record itself takes precedence over the book's progress
+                    // type.
+                    val type = record.progressType ?: fragment.bookDetailViewModel.progressType
+
+                    tvTime.text = coil3.network.j_2.M(record, " 阅读")
+
+                        tvTime.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, fragment.onBackgroundColor))
+                        tvBookReadRecord.setTextColor(fragment.onSurfaceColor)
+
+                        // In the spans below, d is the colour of the text just appended and m makes it bold
+                        if (type.isNoTimeProgress()) {
+                            val labelColor = com.blankj.utilcode.util.j_2.c(0.45f, fragment.onSurfaceColor)
+                            // Progress-only records show how far the reader got and the remark,
+                            // with no duration line.
+                            SpanUtils.with(tvBookReadRecord).apply {
+                                a("阅读至: ")
+                                d = labelColor
+                                val endProgress = record.getProgressEnd(type)
+                                // With an empty end progress, both the value and its unit suffix
+                                // are left out and only the label remains.
+                                if (endProgress.isNotEmpty()) {
+                                    a(endProgress + " ")
+                                    d = fragment.onSurfaceColor
+                                    a(type.getUnitSuffix())
+                                    d = fragment.onSurfaceColor
+                                }
+                                // The remark gets its own line only when it is non-empty; the same
+                                // rule applies in the timed branch.
+                                if (record.remark.isNotEmpty()) {
+                                    a("\n")
+                                    a("批注: ")
+                                    d = labelColor
+                                    a(record.remark)
+                                }
+                            }.c()
+
+                        } else {
+                            val labelColor = com.blankj.utilcode.util.j_2.c(0.45f, fragment.onSurfaceColor)
+                            SpanUtils.with(tvBookReadRecord).apply {
+                                a("时长: ")
+                                d = labelColor
+                                a(TimeHelper.formatFullDuration(record.duration).trim().toString())
+                                d = fragment.onSurfaceColor
+                                val progressTypeLabel = record.formatProgressType(type)
+                                // Page and percent types show a start~end range with a total and a
+                                // rate; other types show only the end value.
+                                if (type.usesPageOrPercent()) {
+                                    val startProgress = record.getProgressStart(type)
+                                    // When the start is empty, the range opens with "~" directly
+                                    // after the duration line, without a newline or label.
+                                    if (startProgress.isNotEmpty()) {
+                                        a("\n")
+                                        a(progressTypeLabel)
+                                        d = labelColor
+                                        a(startProgress)
+                                    }
+                                    val displayEnd = record.formatProgressEnd(type)
+                                    if (displayEnd.isNotEmpty()) {
+                                        a("~")
+                                        d = labelColor
+                                        a(displayEnd)
+                                        // The total uses the raw progress numbers, not the
+                                        // formatted strings, and is skipped when end is not past
+                                        // start.
+                                        val count = record.endProgress - record.startProgress
+                                        if (count > 0) {
+                                            // The rate is count over duration, scaled by 60 for
+                                            // the per-minute label added at the end. For example,
+                                            // a count of 30 over a duration of 1800 gives 1.0.
+                                            val avgCPM = (count) * 1.0 / record.duration * 60
+                                            a("（共")
+                                            d = labelColor
+                                            // PAGE shows the rate with one decimal and the page
+                                            // unit; every other type is shown as percent with two
+                                            // decimals.
+                                            when (type) {
+                                                ProgressType.PAGE -> {
+                                                    a(count.toString())
+                                                    m = true
+                                                    d = labelColor
+                                                    a("页，")
+                                                    d = labelColor
+                                                    a(String.format("%.1f", avgCPM))
+                                                    d = labelColor
+                                                    m = true
+                                                    a("页")
+                                                    d = labelColor
+                                                }
+
+                                                else -> {
+                                                    a(count.toString())
+                                                    d = labelColor
+                                                    m = true
+                                                    a("%")
+                                                    d = labelColor
+                                                    a("，")
+                                                    a(String.format("%.2f", avgCPM))
+                                                    d = labelColor
+                                                    m = true
+                                                    a("%")
+                                                    d = labelColor
+                                                }
+                                            }
+                                            a("/分钟）")
+                                            d = labelColor
+                                        }
+                                    }
+                                } else {
+                                    com.blankj.utilcode.util.y_2.a("[record]${record}")
+                                    val endProgress = record.getProgressEnd(type)
+                                    if (endProgress.isNotEmpty()) {
+                                        a("\n")
+                                        a(progressTypeLabel)
+                                        d = labelColor
+                                        a(endProgress)
+                                    }
+                                }
+                                if (record.remark.isNotEmpty()) {
+                                    a("\n")
+                                    a("批注: ")
+                                    d = labelColor
+                                    a(record.remark)
+                                }
+                            }.c()
+                        }
+
+                    // Dialog labels are built from the same options list that the chosen index is
+                    // read back from, so labels and actions stay aligned.
+                    root.setOnClickListener { view ->
+                        val options = listOf(
+                            AppOption(R.string.edit, "编辑记录"),
+                            AppOption(R.string.share, "分享记录"),
+                        )
+                        MaterialDialog(view.context).show {
+                            listItems(items = options.map { view.context.getString(it.titleRes) }) { _, index, _ ->
+                                BookRecordActions(type, 0, record, fragment).invoke(options[index])
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val option = arg as AppOption
+                // Option titles other than the two sort orders are ignored.
+                when (option.titleRes) {
+                    R.string.order_now_to_past -> fragment.recordViewModel.sortRecords(AppOrder.ORDER_BY_TIME_DESC)
+                    R.string.order_past_to_now -> fragment.recordViewModel.sortRecords(AppOrder.ORDER_BY_TIME_ASC)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.valdelor.book.pkg.ui.book.record;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+
+import app.ui.util.AppUtilsKt;
+
+import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R$id;
+import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.widget.options.AppOption;
+import com.evdavex.mojito.base.BaseActivity;
+
+import app.helpers.ComposeHelpers;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.r0_2;
+
+import navhelper.NavigationExt;
+
+/**
+ * kind 0 opens the sort-order sheet. Any other kind opens the duration and speed chart.
+ */
+public final class RecordMenuAction implements Function0 {
+    public final int kind;
+
+    public final BookRecordFragment fragment;
+
+    public RecordMenuAction(BookRecordFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(kind) {
+            case 0:
+                BaseActivity activity;
+                activity = this.fragment.activity;
+                // With no activity the sheet is skipped without notice, and the action still
+                // returns normally.
+                if(activity != null) {
+                    AppOption nowToPast = new AppOption(R$string.order_now_to_past, R$drawable.bg_setting_item_top, 222, null, null, false);
+                    AppOption pastToNow = new AppOption(R$string.order_past_to_now, R$drawable.bg_setting_item_bottom, 222, null, null, false);
+                    // Array order sets the on-screen order. Newest-first takes the top background
+                    // and oldest-first the bottom one, so the two must be swapped together.
+                    AppOption[] options = new AppOption[]{nowToPast, pastToNow};
+                    // The chosen option is handled by RecordOptionSelectedAction with kind 1.
+                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.w_2.i(options), new RecordOptionSelectedAction(this.fragment, 1));
+                }
+
+                return Unit.INSTANCE;
+
+            default:
+                BookRecordFragment recordFragment;
+                recordFragment = this.fragment;
+                // The speed and duration chart needs at least two reading sessions
+                if(((List) ((r0_2) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
+                    AppUtilsKt.showToast("2次以上的阅读次数才可查看");
+                    return Unit.INSTANCE;
+                }
+
+                NavController nav;
+                // The record list is read when the click happens, so records added later count
+                // toward the threshold.
+                nav = androidx.navigation.fragment.a_2.a(recordFragment);
+                NavigationExt.navigateSafely(nav, new ActionOnlyNavDirections(R$id.action_to_bookReadDurationAndSpeedFragment));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdelor.book.pkg.ui.book.status;
+
+import com.valdelor.panda.shared.domain.common.AppOrder;
+
+public abstract class AppOrderSwitchMap {
+    /**
+     * Maps AppOrder ordinals to case numbers: ORDER_BY_TIME_ASC is 1, ORDER_BY_TIME_DESC is 2, and
+     * any other constant is 0.
+     */
+    public static final int[] $SwitchMap$com$valdelor$panda$shared$domain$common$AppOrder;
+
+    static {
+        int[] mapping = new int[AppOrder.values().length];
+        // A missing constant leaves its slot at 0 instead of failing class initialisation.
+        try {
+            mapping[AppOrder.ORDER_BY_TIME_ASC.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[AppOrder.ORDER_BY_TIME_DESC.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$valdelor$panda$shared$domain$common$AppOrder = mapping;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valdelor.book.pkg.ui.book.status;
+
+/**
+ * Both cases return the host activity. requireActivity throws IllegalStateException when the
+ * fragment is not attached.
+ */
+public final class RequireActivityAction implements jk.a_2 {
+    public final int eventId;
+    public final BookStatusFragment fragment;
+
+    public RequireActivityAction(BookStatusFragment bookStatusFragment, int i) {
+        this.eventId = i;
+        this.fragment = bookStatusFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (eventId) {
+            case 0:
+                return fragment.requireActivity();
+            default:
+                return fragment.requireActivity();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.valdelor.book.pkg.ui.book.status;
+
+import com.valdelor.panda.shared.domain.review.Review;
+
+import java.util.Comparator;
+
+/**
+ * First before second. The Desc comparator reverses this.
+ */
+public final class ReviewTimelineAscComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return yj.a_2.b(((Review) first).getTimeline(), ((Review) second).getTimeline());
+    }
+}

@@ -1,0 +1,755 @@
+package com.valdelor.book.pkg.ui.book.status
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+
+import androidx.compose.animation.core.l0_2
+import androidx.compose.foundation.lazy.j_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.p2_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.util.a_2
+
+import app.compose.callbacks.ReviewActionRunner
+import actions.WidgetItemLambda
+import chart.BarSelection
+import com.blankj.utilcode.util.SpanUtils
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentShareRecordBinding
+import com.valdelor.book.pkg.extension.book.BookColorResult
+import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.ui.account.vip.ContentTypeLambda
+import com.valdelor.book.pkg.ui.account.vip.VipListContent2
+import com.valdelor.book.pkg.ui.book.record.ListItemGetter
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
+import com.valdelor.book.pkg.ui.common.ItemListContent
+import com.valdelor.book.pkg.ui.common.NullLambda
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.main.shelf.star.StarLifecycleObserver
+import com.valdelor.book.pkg.ui.main.shelf.status.StatusLifecycleObserver
+import com.valdelor.book.pkg.ui.noteimport.wechat.NullResultFunction
+import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportItemContent
+import app.misc.TimerFloatManager
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
+import com.valdelor.book.pkg.ui.reading.record.ReadingRecordFragment
+import com.valdelor.book.ui.search.SearchItemLambda
+import com.valdelor.book.pkg.ui.settings.font.FontListActivity
+import com.valdelor.book.pkg.ui.share.book.ShareBookActivity
+import com.valdelor.book.pkg.ui.share.books.ShareBooksConfigFragment
+import com.valdelor.book.pkg.ui.share.note.NoteShareOptionFragment
+import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteViewModel
+import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
+import com.valdelor.book.pkg.widget.options.AppOption
+import com.valdelor.panda.shared.data.db.dao.BookDetailDaoImpl
+import com.valdelor.panda.shared.data.db.dao.ReadingDaoImpl2
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.chapter.Chapter
+import com.valdelor.panda.shared.domain.read.ReadAppInfo
+import com.valdelor.panda.shared.domain.review.Review
+import com.valdelor.panda.shared.domain.share.BooksShareConfig
+import com.valdelor.panda.shared.domain.share.NoteShareImageLayout
+import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.helper.ColorUtils
+import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
+import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
+import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
+import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
+import dialog.showConfirmDialog
+import app.data.table.NoteImageTable
+import permission.PermissionHelper
+import progress.hasRange
+import progress.showsEndOnly
+import progress.unitText
+import reviewedit.launchReviewEdit
+import sqlite.DbConnection
+import views.visible
+
+import java.util.ArrayList
+
+/**
+ * Callback shared by several screens; [kind] selects the behaviour and the two captures carry its arguments.
+ */
+class StatusLambda(
+    val kind: Int,
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * Each branch casts the captures and p1 to the types it expects, so a kind paired with the
+     * wrong arguments fails with ClassCastException instead of being ignored. Every branch except
+     * 6, 7 and the default returns Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                firstCapture as BookStatusFragment
+                val status = secondCapture as ReadStatus
+                val desc = p1 as String
+                // copy replaces only statusDesc, so the other fields of the status stay as they
+                // were captured.
+                firstCapture.getDetailViewModel().updateStatus(status.copy(statusDesc = desc))
+                return Unit
+            }
+
+            1 -> {
+                firstCapture as BookStatusFragment
+                val review = secondCapture as Review
+                val option = p1 as AppOption
+
+                // Option titles other than share, edit and delete do nothing.
+                when (option.titleRes) {
+                    R.string.share -> {
+                        val bookId = firstCapture.bookViewModel.bookId
+                        ShareBookActivity.start(bookId)
+                    }
+
+                    R.string.edit -> {
+                        // editingReview is set before the activity check. It stays recorded even
+                        // when mActivity is null and no editor is launched.
+                        firstCapture.getDetailViewModel().editingReview = review
+                        val activity = firstCapture.mActivity ?: return Unit
+                        launchReviewEdit(
+                            firstCapture.contentDelegate,
+                            activity = activity,
+                            review = review.review,
+                            star = review.star,
+                        )
+                    }
+
+                    R.string.delete -> {
+                        // Deletion runs only if the user confirms the dialog.
+                        showConfirmDialog(
+                            message = "删除操作不可撤销，确定删除吗？",
+                            onConfirm = ReviewActionRunner(29, firstCapture, review),
+                        )
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                val p = firstCapture as String
+                val onPressed = secondCapture as ((Int) -> Unit)?
+                val offsetInDp = p1 as BarSelection
+                val index = offsetInDp.index
+                val selectedData = offsetInDp.entry
+                val monthIndex = selectedData.label
+                val value = selectedData.value
+                // The log line is written on every tap. The index is forwarded only when onPressed
+                // is non-null.
+                com.blankj.utilcode.util.y_2.a(
+                    p,
+                    "点击了柱状图: ${monthIndex}, 索引: $index, 数值: $value"
+                )
+                onPressed?.invoke(index)
+                return Unit
+            }
+
+            3 -> {
+                firstCapture as BookSelectorViewModel
+                val queryState = secondCapture as MutableState<String>
+                val query = p1 as String
+
+                // The text state takes the query before filtering, so the field and the filtered
+                // list come from the same string.
+                queryState.value = query
+                firstCapture.filterBooks(query)
+                return Unit
+            }
+
+            4 -> {
+                firstCapture as State<*>
+                val onBookSelected = secondCapture as (Book) -> Unit
+                val bookList = p1 as j_2
+                // The list is read from the state at the moment the lambda runs, and its size sets
+                // the item count.
+                val books = firstCapture.value as List<Book>
+
+                bookList.f(
+                    books.size,
+                    null,
+                    ContentTypeLambda(11, books, NullLambda),
+                    androidx.compose.runtime.internal.a_2(
+                        ItemListContent(0, books, onBookSelected),
+                        802480018,
+                        true,
+                    )
+                )
+                return Unit
+            }
+
+            5 -> {
+                firstCapture as ChapterEditViewModel
+                val chapter = secondCapture as Chapter
+                val newName = p1 as String
+                firstCapture.changeChapterName(chapter.getId(), newName)
+                return Unit
+            }
+
+            6 -> {
+                firstCapture as LifecycleOwner
+                val viewModelStore = secondCapture as BookStarViewModel
+                val lifecycle = firstCapture.lifecycle
+                // The observer is added immediately. The returned value holds the same owner and
+                // observer.
+                val observer = StarLifecycleObserver(viewModelStore, 1)
+                lifecycle.addObserver(observer)
+                return l0_2(23, firstCapture, observer)
+            }
+
+            7 -> {
+                firstCapture as LifecycleOwner
+                val firstVisibleItemIndex = secondCapture as BookStatusViewModel
+                val lifecycle = firstCapture.lifecycle
+                // The observer is added immediately. The returned value holds the same owner and
+                // observer.
+                val observer = StatusLifecycleObserver(firstVisibleItemIndex, 1)
+                lifecycle.addObserver(observer)
+                return l0_2(25, firstCapture, observer)
+            }
+
+            8 -> {
+                val books = firstCapture as List<Book>
+                val onSelectionChanged = secondCapture as (Book, Boolean) -> Unit
+                val bookListProvider = p1 as j_2
+                // The item count always equals books.size, and the same list is handed to the key,
+                // content-type and item builders.
+                bookListProvider.f(
+                    books.size,
+                    androidx.compose.material3.internal.x_2(20, SelectionMapper(16), books),
+                    ContentTypeLambda(24, books, NullResultFunction),
+                    androidx.compose.runtime.internal.a_2(
+                        WeChatImportItemContent(
+                            book = books,
+                            selectedIndex = 0,
+                            onSelectionChanged = onSelectionChanged,
+                        ),
+                        802480018,
+                        true,
+                    )
+                )
+                return Unit
+            }
+
+            9 -> {
+                firstCapture as WeChatImportViewModel
+                val authorName = secondCapture as MutableState<String>
+                val author = p1 as String
+
+                // The displayed text, the view model filter and the reload all use the same author
+                // string, applied in that order.
+                authorName.value = author
+                firstCapture.authorFilter = author
+                firstCapture.reload()
+                return Unit
+            }
+
+            10 -> {
+                p1 as Int
+                val ctx = firstCapture as FragmentActivity
+                val binding = secondCapture as MutableState<Any?>
+
+                val res = p1
+                // The state is cleared only after startTimer returns. If startTimer throws, the
+                // state keeps its value.
+                TimerFloatManager.startTimer(ctx, res, SelectionMapper(19))
+                binding.value = null
+                return Unit
+            }
+
+            11 -> {
+                firstCapture as AppReadingViewModel
+                val filteredList = secondCapture as () -> Unit
+                val selectedIndex = p1 as ReadAppInfo
+                val app = selectedIndex
+
+                // The app is selected before the callback runs, so the callback sees the new
+                // selection.
+                firstCapture.selectApp(app)
+                filteredList()
+                return Unit
+            }
+
+            12 -> {
+                firstCapture as ReadAppUsageSupplementViewModel
+                val context = secondCapture as Context
+
+                p1 as Int
+                // The value is clamped to 1..240 and stored as text. For example, 0 is stored as
+                // "1", 500 as "240" and 30 as "30". It is written before refresh(context) is
+                // called.
+                firstCapture.appInfoRepository.put(
+                    "read_app_usage_min_minutes",
+                    p1.coerceIn(1, 240).toString()
+                )
+                firstCapture.refresh(context)
+                return Unit
+            }
+
+            13 -> {
+                firstCapture as ReadingRecordFragment
+                val viewModel = secondCapture as ProgressType
+
+                val progressValue = p1 as String
+                // A non-numeric string makes toInt throw NumberFormatException, and then no update
+                // happens.
+                firstCapture.getViewModel().updateProgress(viewModel, progressValue.toInt())
+                return Unit
+            }
+
+            14 -> {
+                firstCapture as ReadingRecordViewModel
+                val progressType = secondCapture as ProgressType
+
+                val value = p1 as String
+                // A non-numeric string makes toInt throw NumberFormatException, and then no update
+                // happens.
+                firstCapture.updateProgress(progressType, value.toInt())
+                return Unit
+            }
+
+            15 -> {
+                firstCapture as String
+                val viewModel = secondCapture as () -> Unit
+
+                p1 as j_2
+                j_2.e(
+                    p1,
+                    null,
+                    androidx.compose.runtime.internal.a_2(
+                        SearchItemLambda(
+                            query = firstCapture,
+                            viewModel = viewModel,
+                            type = 0,
+                        ),
+                        71513220,
+                        true,
+                    ),
+                    3
+                )
+                return Unit
+            }
+
+            16 -> {
+                firstCapture as Function0<Unit>
+                val owner = secondCapture as p2_2?
+
+                firstCapture()
+                if (owner != null) {
+                    (owner as androidx.compose.ui.platform.l1_2).a()
+                }
+                return Unit
+            }
+
+            17 -> {
+                val items = firstCapture as List<Any?>
+                val viewModel = secondCapture as AppConfigViewModel
+                val scope = p1 as j_2
+                scope.f(
+                    items.size,
+                    null,
+                    ListItemGetter(
+                        items,
+                        6
+                    ),
+                    androidx.compose.runtime.internal.a_2(
+                        VipListContent2(
+                            items,
+                            6,
+                            items,
+                            viewModel
+                        ),
+                        2039820996,
+                        true,
+                    )
+                )
+                return Unit
+            }
+
+            18 -> {
+                firstCapture as AppConfigViewModel
+                val isFloatingPermissionGranted = secondCapture as MutableState<Boolean>
+
+                // Without overlay permission the setting is not changed and permission is
+                // requested instead. With permission, the flag is flipped from its current value
+                // and saved.
+                if (!isFloatingPermissionGranted.value) {
+                    PermissionHelper.requestOverlayPermission(
+                        com.google.gson.internal.m_2(
+                            isFloatingPermissionGranted,
+                            4
+                        )
+                    )
+                } else {
+                    // A new settings object is assigned instead of mutating the old one, so the
+                    // flow gets a new value.
+                    firstCapture.settingsFlow.value = firstCapture.settingsFlow.value.copy(
+                        autoStartFloatWhenBackground = !firstCapture.settingsFlow.value.autoStartFloatWhenBackground
+                    )
+                    firstCapture.saveSettings()
+                }
+                return Unit
+            }
+
+            19 -> {
+                firstCapture as MutableState<Boolean>
+                val viewModel = secondCapture as Context
+
+                // The confirm dialog appears only while the state is false. When it is true the
+                // tap does nothing.
+                if (firstCapture.value) {
+                } else {
+                    showConfirmDialog(
+                        message = "关闭电池优化可以提高悬浮窗不被系统强制关掉的概率。是否关闭",
+                        confirmText = "关闭",
+                        onConfirm = ActionLambda(
+                            24,
+                            viewModel,
+                            firstCapture
+                        )
+                    )
+                }
+                return Unit
+            }
+
+            20 -> {
+                val types = firstCapture as List<BooksShareConfig.Type>
+                val viewModel = secondCapture as ShareBooksConfigFragment
+
+                val index = p1 as Int
+                // The index must be within types, or get throws IndexOutOfBoundsException before
+                // the config changes.
+                val type = types.get(index)
+                // The config is replaced first, so both refreshSettings and onConfirm receive the
+                // new image type.
+                viewModel.mConfig = viewModel.mConfig.copy(imageType = type)
+                viewModel.refreshSettings()
+                viewModel.onConfirm
+                    .invoke(viewModel.mConfig)
+                return Unit
+            }
+
+            21 -> {
+                firstCapture as NoteShareOptionFragment
+                val onConfirm = secondCapture as List<NoteShareImageLayout>
+
+                val selectedIndex = p1 as Int
+                // The index must be within the layout list, or get throws
+                // IndexOutOfBoundsException and the layout is not updated.
+                val layout = onConfirm.get(selectedIndex)
+                firstCapture.getViewModel().updateLayout(layout)
+                return Unit
+            }
+
+            22 -> {
+                firstCapture as Book
+                val binding = secondCapture as ShareRecordFragment
+
+                val palette = p1 as BookColorResult
+                val colors = ColorUtils.generateTheme(
+                    book = firstCapture.getPrimaryColor(),
+                    fg = palette.color,
+                    bg = palette.swatches,
+                )
+                // Colors are stored on the fragment first, and every text, divider and progress
+                // view below takes its color from the same generated theme.
+                binding.mTextColor = colors.textColor
+                binding.mSubTextColor = colors.subTextColor
+                (binding.mBinding as FragmentShareRecordBinding).clContainer.background =
+                    GradientDrawable(
+                        GradientDrawable.Orientation.TOP_BOTTOM,
+                        colors.gradientColors.toIntArray()
+                    )
+                (binding.mBinding as FragmentShareRecordBinding).tvBookName.setTextColor(colors.textColor)
+                (binding.mBinding as FragmentShareRecordBinding).tvCurrentProgress.setTextColor(colors.textColor)
+                (binding.mBinding as FragmentShareRecordBinding).divider.setDividerColor(colors.dividerColor)
+                (binding.mBinding as FragmentShareRecordBinding).tvAuthor.setTextColor(colors.subTextColor)
+                (binding.mBinding as FragmentShareRecordBinding).tvVia.setTextColor(colors.subTextColor)
+                (binding.mBinding as FragmentShareRecordBinding).bookProgressView.setMPrimaryColor(colors.progressColor)
+                (binding.mBinding as FragmentShareRecordBinding).bookProgressView.setMBackgroundColor(colors.progressBackgroundColor)
+                val record = binding.mRecord
+                // The record's own progress type wins, and the book's type is used only when the
+                // record has none.
+                val progressType = record.getProgressType() ?: firstCapture.getProgressType()
+                val readTime = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
+                readTime.a("阅读时间: ")
+                readTime.d = colors.subTextColor
+                readTime.a(coil3.network.j_2.M(record, ""))
+                readTime.d = colors.textColor
+                readTime.m = true
+                readTime.c()
+                binding.getBackgroundColor()
+                // End-only types print just "阅读至" and the end value. The unit follows only when
+                // the end text is non-empty.
+                if (progressType.showsEndOnly()) {
+                    val vStart = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
+                    vStart.a("阅读至: ")
+                    vStart.d = colors.subTextColor
+                    val progressEnd = record.getProgressEnd(progressType)
+                    if (progressEnd.length > 0) {
+                        vStart.a("$progressEnd ")
+                        vStart.d = colors.textColor
+                        vStart.a(progressType.unitText())
+                        vStart.d = colors.textColor
+                    }
+                    vStart.c()
+                } else {
+                    val progressEnd = record.formatProgressType(progressType)
+                    val progressStart = record.getProgressStart(progressType)
+                    val duration = SpanUtils.h(
+                        (binding.mBinding as FragmentShareRecordBinding).tvReadDuration
+                    )
+                    duration.a("阅读时长: ")
+                    duration.d = colors.subTextColor
+                    duration.a(TimeHelper.formatFullDuration(record.getDuration()).trim().toString())
+                    duration.d = colors.textColor
+                    duration.m = true
+                    duration.c()
+                    // The start~end line is built only when a start exists and the type has a
+                    // range. Otherwise only the end value is shown, and tvReadChapter stays as it
+                    // was when that end text is empty.
+                    if (progressStart.length > 0 && progressType.hasRange()) {
+                        val section =
+                            SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                        section.a("阅读$progressEnd")
+                        section.d = colors.subTextColor
+                        section.a(progressStart)
+                        section.d = colors.textColor
+                        section.m = true
+                        val field = record.formatProgressEnd(progressType)
+                        if (field.length > 0) {
+                            section.a(" ~ ")
+                            section.d = colors.subTextColor
+                            section.a(field)
+                            section.d = colors.textColor
+                            section.m = true
+                            // The span between start and end progress. With start 10 and end 40 it
+                            // is 30, and the per-minute rate is only shown when this is positive.
+                            val maxIndex =
+                                record.getEndProgress() - record.getStartProgress()
+                            if (maxIndex > 0) {
+                                // progress made per minute of reading
+                                val totalProgress = maxIndex * 1.0 / record.getDuration() * 60
+                                section.a("（共")
+                                section.d = colors.subTextColor
+                                // Pages print the rate with one decimal ("1.0页"). Every other
+                                // progress type is shown as a percentage with two decimals
+                                // ("1.00%").
+                                if (progressType == ProgressType.PAGE) {
+                                    section.a("$maxIndex")
+                                    section.m = true
+                                    section.d = colors.subTextColor
+                                    section.a("页，")
+                                    section.d = colors.subTextColor
+                                    section.a(String.format("%.1f", totalProgress))
+                                    section.d = colors.subTextColor
+                                    section.m = true
+                                    section.a("页")
+                                    section.d = colors.subTextColor
+                                } else {
+                                    section.a("$maxIndex")
+                                    section.d = colors.subTextColor
+                                    section.m = true
+                                    section.a("%")
+                                    section.d = colors.subTextColor
+                                    section.a("，")
+                                    section.d = colors.subTextColor
+                                    section.a(String.format("%.2f", totalProgress))
+                                    section.d = colors.subTextColor
+                                    section.m = true
+                                    section.a("%")
+                                    section.d = colors.subTextColor
+                                }
+                                section.a("/分钟）")
+                                section.d = colors.subTextColor
+                            }
+                        }
+                        section.c()
+                        (binding.mBinding as FragmentShareRecordBinding).tvReadChapter.visible()
+                    } else {
+                        val field = record.formatProgressEnd(progressType)
+                        if (field.length > 0) {
+                            val section =
+                                SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                            section.a("阅读$progressEnd")
+                            section.d = colors.subTextColor
+                            section.a(field)
+                            section.d = colors.textColor
+                            section.m = true
+                            section.c()
+                            (binding.mBinding as FragmentShareRecordBinding).tvReadChapter.visible()
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            23 -> {
+                firstCapture as WidgetConfigNoteViewModel
+                val showBookSelector = secondCapture as MutableState<Boolean>
+
+                val selectedBookIds = p1 as List<String>
+                // The selector is hidden only after setBooks returns. An empty selection is passed
+                // through unchanged.
+                firstCapture.setBooks(selectedBookIds)
+                showBookSelector.value = false
+                return Unit
+            }
+
+            24 -> {
+                firstCapture as androidx.activity.compose.h_2
+                val context = secondCapture as FragmentActivity
+
+                val intent = Intent(context, FontListActivity::class.java)
+                val bundle = Bundle()
+                // The "select_font" flag is the only extra put on the FontListActivity intent.
+                bundle.putBoolean("select_font", true)
+                intent.putExtras(bundle)
+                firstCapture.a(intent)
+                return Unit
+            }
+
+            25 -> {
+                firstCapture as Context
+                val widgetParameters = secondCapture as RecordWidgetEntry
+
+                p1 as androidx.glance.appwidget.lazy.m_2
+                // The item content is built from the context and widget entry captured when this
+                // lambda was created.
+                androidx.glance.appwidget.lazy.m_2.a(
+                    p1, androidx.compose.runtime.internal.a_2(
+                    WidgetItemLambda(
+                        2,
+                        firstCapture,
+                        widgetParameters,
+                    ),
+                    -236904744,
+                    true,
+                )
+                )
+                return Unit
+            }
+
+            26 -> {
+                firstCapture as ReadingDaoImpl2
+                val books = secondCapture as List<*>
+
+                val connection = p1 as DbConnection
+                // The insert runs on the connection passed in by the caller, not on one opened
+                // here.
+                firstCapture.chapterInsertAdapter.insert(connection, books)
+                return Unit
+            }
+
+            27 -> {
+                firstCapture as ReadingDaoImpl2
+                val readRecords = secondCapture as ArrayList<*>
+
+                val connection = p1 as DbConnection
+                // Same adapter as kind 26, but here the rows come from an ArrayList capture.
+                firstCapture.chapterInsertAdapter.insert(connection, readRecords)
+                return Unit
+            }
+
+            28 -> {
+                firstCapture as BookDetailDaoImpl
+                val tables = secondCapture as List<*>
+
+                val connection = p1 as DbConnection
+                // The insert runs on the connection passed in by the caller.
+                firstCapture.bookLoader.insert(connection, tables)
+                return Unit
+            }
+
+            else -> {
+                // Default branch: firstCapture is the SQL text and secondCapture supplies one
+                // string per placeholder, bound in list order. The result is a list of
+                // NoteImageTable, empty when no row matches.
+                firstCapture as String
+                val books = secondCapture as ArrayList<String>
+
+                val mt = p1 as DbConnection
+                val _stmt = mt.prepare(firstCapture)
+                try {
+                    var it = 0
+                    for (_item in books) {
+                        // SQLite parameter indexes start at 1, so the first item goes to index 1
+                        // and the nth item goes to index n. An empty list binds nothing.
+                        _stmt.bindText(it.toInt() + 1, _item)
+                        it++
+                    }
+                    val _cursorIndexOfNoteId = a_2.k(_stmt, "note_id")
+                    val _cursorIndexOfFileName = a_2.k(_stmt, "fileName")
+                    val _cursorIndexOfPosition = a_2.k(_stmt, "position")
+                    val _cursorIndexOfWidth = a_2.k(_stmt, "width")
+                    val _cursorIndexOfHeight = a_2.k(_stmt, "height")
+                    val _cursorIndexOfMimeType = a_2.k(_stmt, "mimeType")
+                    val _cursorIndexOfFileSize = a_2.k(_stmt, "fileSize")
+                    val _cursorIndexOfId = a_2.k(_stmt, "id")
+                    val _cursorIndexOfIsDeleted = a_2.k(_stmt, "isDeleted")
+                    val _cursorIndexOfCreateTime = a_2.k(_stmt, "createTime")
+                    val _cursorIndexOfUpdateTime = a_2.k(_stmt, "updateTime")
+                    val _cursorIndexOfSyncTime = a_2.k(_stmt, "syncTime")
+                    val _result = ArrayList<NoteImageTable>()
+                    while (_stmt.step()) {
+                        val _item_1: NoteImageTable
+                        val _tmpNoteId: String
+                        _tmpNoteId = _stmt.getText(_cursorIndexOfNoteId)
+                        val _tmpFileName: String
+                        _tmpFileName = _stmt.getText(_cursorIndexOfFileName)
+                        val _tmpPosition: Int
+                        _tmpPosition = _stmt.getLong(_cursorIndexOfPosition).toInt()
+                        val _tmpWidth: Int
+                        _tmpWidth = _stmt.getLong(_cursorIndexOfWidth).toInt()
+                        val _tmpHeight: Int
+                        _tmpHeight = _stmt.getLong(_cursorIndexOfHeight).toInt()
+                        val _tmpMimeType: String
+                        _tmpMimeType = _stmt.getText(_cursorIndexOfMimeType)
+                        val _tmpFileSize: Long
+                        _tmpFileSize = _stmt.getLong(_cursorIndexOfFileSize)
+                        val _tmpId: String
+                        _tmpId = _stmt.getText(_cursorIndexOfId)
+                        val _tmpIsDeleted: Boolean
+                        // Any nonzero stored value counts as deleted, not only 1.
+                        _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
+                        val _tmpCreateTime: Long
+                        _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
+                        val _tmpUpdateTime: Long
+                        _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
+                        val _tmpSyncTime: Long
+                        _tmpSyncTime = _stmt.getLong(_cursorIndexOfSyncTime)
+                        _item_1 = NoteImageTable(
+                            noteId = _tmpNoteId,
+                            fileName = _tmpFileName,
+                            mimeType = _tmpMimeType,
+                            position = _tmpPosition,
+                            width = _tmpWidth,
+                            height = _tmpHeight,
+                            id = _tmpId,
+                            fileSize = _tmpFileSize,
+                            isDeleted = _tmpIsDeleted,
+                            createTime = _tmpCreateTime,
+                            updateTime = _tmpUpdateTime,
+                            syncTime = _tmpSyncTime,
+                        )
+                        _result.add(_item_1)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.valdelor.book.pkg.ui.calendar
+
+import androidx.fragment.app.FragmentActivity
+import com.valdelor.book.pkg.ui.report.BaseReportFragment
+import com.valdelor.panda.shared.domain.chart.ReportType
+import dates.toJavaDate
+import items.Item
+import items.ItemGroup
+import kotlinx.datetime.LocalDate
+
+/**
+ * kind picks the behaviour and the type target must have. 0 opens a day report, 1 calls target
+ * with index, 2 reads an ItemGroup, others read a List. A mismatched target throws
+ * ClassCastException.
+ */
+class CalendarActionLambda(
+    private val target: Any,
+    private val index: Int,
+    private val kind: Int,
+) : () -> Any? {
+    constructor(target: LocalDate, index: Int) : this(target, index, 0)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val date = target as LocalDate
+                // A negative index does nothing. Otherwise index is the day of month and must be
+                // valid for that month, or LocalDate throws.
+                if (index >= 0) {
+                    // Throws if the returned object is not a FragmentActivity.
+                    val activity = com.blankj.utilcode.util.a_2.b() as FragmentActivity
+                    val localDate: java.time.LocalDate = LocalDate(date.year, date.monthNumber, index).toJavaDate()
+                    BaseReportFragment.show(
+                        activity.supportFragmentManager,
+                        ReportType.DAY,
+                        localDate
+                    )
+                }
+                return Unit
+            }
+
+            1 -> {
+                (target as (Int) -> Any?).invoke(index)
+                return Unit
+            }
+
+            2 -> {
+                val c = target as ItemGroup
+                val o = c.getItems()[index]
+                return o as Item
+            }
+
+            else -> {
+                val p = target as List<Item>
+                val event = p[index]
+                return event
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.valdelor.book.pkg.ui.calendar
+
+import com.valdelor.book.pkg.databinding.ActivityCalendarBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation to inject dependencies into this activity.
+ */
+@AndroidEntryPoint
+class CalendarActivity : AppActivity<ActivityCalendarBinding>() {
+
+    companion object
+}

@@ -1,0 +1,76 @@
+package com.valdelor.book.pkg.ui.calendar;
+
+import androidx.compose.runtime.q1_2;
+
+import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
+import com.valdelor.panda.shared.domain.chart.ChartValue;
+import com.valdelor.panda.shared.viewmodel.calendar.CalendarRecordData;
+
+import app.func.Function2;
+
+import stdlib.Unit;
+
+/**
+ * The constructor decides the mode. A CalendarRecordData gives mode 0 (record cell), and a
+ * ChartValue gives mode 1 (progress bar).
+ */
+public final class CalendarDayContent implements Function2 {
+    public final int enabled;
+    public final Object item;
+    public final float size;
+
+    public CalendarDayContent(ChartValue item, float size) {
+        enabled = 1;
+        this.item = item;
+        this.size = size;
+    }
+
+    public CalendarDayContent(CalendarRecordData item, float size, int flags) {
+        enabled = 0;
+        this.item = item;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.enabled;
+        float size = this.size;
+        Object item = this.item;
+        switch (mode) {
+            case 0:
+                {
+                    CalendarRecordData data = (CalendarRecordData) item;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    // The record branch ignores changedArg and always passes the value derived
+                    // from constant 1.
+                    CalendarComposablesKt.RecordCell(data, size, composer, androidx.compose.runtime.u_2.K(1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ChartValue chartValue = (ChartValue) item;
+                    androidx.compose.runtime.o_2 composerBase = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // shouldRun is false only when the low two bits equal 2. forceBit keeps bit 0.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerBase;
+                    if (composer.S(forceBit, shouldRun)) {
+                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        // Negative values draw nothing
+                        if (chartValue.getY() >= 0.0F) {
+                            composer.c0(2013282879);
+                            GlanceWidgetComponentsKt.ProgressBar(chartValue.getY(), size,
+                                    androidx.glance.layout.v_2.b(androidx.glance.q_2.a), composer, 0);
+                        } else {
+                            composer.c0(2010307127);
+                        }
+                        composer.r(false);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

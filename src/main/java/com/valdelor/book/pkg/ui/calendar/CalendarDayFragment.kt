@@ -1,0 +1,163 @@
+package com.valdelor.book.pkg.ui.calendar
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.q_2
+import com.drake.brv.utils.c
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.CellCalendarDayBinding
+import com.valdelor.book.pkg.databinding.FragmentCalendarDayBinding
+import com.valdelor.book.pkg.domain.reading.BookReadRecordGroup
+import com.valdelor.book.pkg.extension.book.loadBookCoverWithPrimary
+import com.valdelor.book.pkg.helper.ViewCaptureHelper
+import com.valdelor.book.pkg.ui.book.BookActivity
+import com.evdavex.mojito.entension.StoragePermission
+import com.evdavex.mojito.entension.collectOnLifecycle
+import com.evdavex.mojito.entension.dp
+import com.evdavex.mojito.entension.onClick
+import com.evdavex.mojito.entension.visibleIf
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDate
+import theme.ThemeColors
+import theme.ThemeDrawables
+
+@AndroidEntryPoint
+class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>() {
+    companion object {
+        fun show(fragmentManager: FragmentManager, date: LocalDate) {
+            val dayFragment = CalendarDayFragment()
+            val bundle = Bundle()
+            // The key "date" must match the one read back in initArguments.
+            bundle.putSerializable("date", date)
+            dayFragment.arguments = bundle
+            dayFragment.show(fragmentManager, "CalendarDayFragment")
+        }
+    }
+
+    private val viewModel: CalendarDayViewModel by viewModels()
+    private var mDay: LocalDate = LocalDate.now()
+
+    override fun initArguments(bundle: Bundle?) {
+        super.initArguments(bundle)
+        val date = bundle?.getSerializable("date") as? LocalDate
+        // A missing argument, or one that isn't a LocalDate, falls back to today.
+        this.mDay = date ?: LocalDate.now()
+    }
+
+    override fun initView(view: View) {
+        super.initView(view)
+        viewModel.loadDay(mDay)
+        mBinding.tvDay.setTextColor(ThemeColors.secondaryOf(ThemeColors.accentColor()))
+        mBinding.clContainer.background = ThemeDrawables.roundedBackground(0f)
+        mBinding.btnCancel.onClick {
+            // captureView may return null. Then nothing is saved and no message is shown.
+            ViewCaptureHelper
+                .captureView(mBinding.clContainer)
+                ?.let { bitmap ->
+                    p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)
+                    StoragePermission.showMessage("已保存至相册")
+                }
+        }
+        // The shared image is the same capture of clContainer that the cancel button saves.
+        mBinding.btnShare.onClick {
+            ViewCaptureHelper
+                .captureView(mBinding.clContainer)
+                ?.let { bitmap ->
+                    startActivity(q_2.e("分享日报", p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
+                }
+        }
+        mBinding.divider.setDividerColor(ThemeColors.dividerOf(ThemeColors.textColor()))
+        mBinding.rvBooks.c(dp(8)).linear().setup {
+            addType<BookReadRecordGroup>(R.layout.cell_calendar_day)
+            onBind {
+                // Cells without a BookReadRecordGroup model or the expected binding are left
+                // unbound.
+                val record = getModelOrNull<BookReadRecordGroup>() ?: return@onBind
+                val cellBinding = getBindingOrNull<CellCalendarDayBinding>() ?: return@onBind
+                cellBinding.tvName.setTextColor(ThemeColors.textColor())
+                cellBinding.tvRecordInfo.setTextColor(ThemeColors.secondaryOf(ThemeColors.textColor()))
+                cellBinding.clContainer.background = ThemeDrawables.roundedBackground(10f)
+                val book = record.book
+                cellBinding.ivCover.loadBookCoverWithPrimary(
+                    book.cover
+                ) { _ ->
+                }
+                cellBinding.tvRecordInfo.text = book.name
+                cellBinding.bookProgressView.setProgress(record.percent())
+                // readDuration() is passed as seconds, the unit setDurationText expects.
+                cellBinding.tvName.setDurationText(record.readDuration(), 24)
+                cellBinding.root.setOnClickListener {
+                    BookActivity.start(record.book.id)
+                }
+            }
+        }
+
+    }
+
+    override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
+        super.initViewObserver(viewLifecycleOwner)
+        collectOnLifecycle(viewModel.totalDurationFlow) { duration ->
+            mBinding.tvDuration.setDurationText(duration, 30)
+        }
+        collectOnLifecycle(viewModel.dayFlow) { day ->
+            mBinding.tvDay.text = "${day.year}年${day.monthValue}月${day.dayOfMonth}日阅读"
+        }
+        collectOnLifecycle(viewModel.bookGroupsFlow) { groups ->
+            mBinding.rvBooks.models = groups ?: return@collectOnLifecycle
+            // The total duration is visible only when the day has more than one book group.
+            mBinding.tvDuration.visibleIf(groups.size > 1)
+        }
+
+    }
+
+    /**
+     * Shows a duration in seconds as seconds, minutes, or hours and minutes, with the numbers in bold.
+     */
+    private fun TextView.setDurationText(seconds: Long, size: Int, prefix: String = "") {
+        val builder = SpanUtils.l(this)
+        // The prefix is written before the number only when it is non-empty.
+        if (prefix.isNotEmpty()) {
+            builder.a(prefix)
+        }
+        // Under a minute the value is shown as seconds, e.g. 45 -> "45 秒".
+        if (seconds < 60) {
+            builder.a(seconds.toString())
+                .e()
+                .g(size, true)
+                .a(" 秒")
+        } else {
+            // Integer division drops leftover seconds, e.g. 150 -> "2 分钟".
+            val minutes = seconds / 60
+            if (minutes < 60) {
+                builder.a(minutes.toString())
+                    .e()
+                    .g(size, true)
+                    .a(" 分钟")
+            } else {
+                // For example, 3725 s is 62 minutes, shown as "1 小时 2 分钟". The remaining seconds
+                // are dropped.
+                val hours = minutes / 60
+                val remainMinutes = minutes % 60
+                builder.a(hours.toString())
+                    .e()
+                    .g(size, true)
+                    .a(" 小时 ")
+                    .a(remainMinutes.toString())
+                    .e()
+                    .g(size, true)
+                    .a(" 分钟")
+            }
+        }
+        builder.d()
+    }
+}

@@ -1,0 +1,31 @@
+package com.valdelor.book.pkg.ui.calendar;
+
+import com.valdelor.panda.shared.viewmodel.calendar.DayBooksRecordData;
+
+import app.func.Function2;
+
+import stdlib.Unit;
+
+public final class DayBooksContent implements Function2 {
+    public final DayBooksRecordData record;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+
+    public DayBooksContent(DayBooksRecordData record, boolean primaryFlag, boolean secondaryFlag, int flags) {
+        this.record = record;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    /**
+     * changedArg is ignored. DayCell always gets the value derived from constant 1, plus both
+     * flags unchanged.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        int changed = androidx.compose.runtime.u_2.K(1);
+        CalendarViewKt.DayCell(record, primaryFlag, this.secondaryFlag, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.valdelor.book.pkg.ui.calendar;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.i1_2;
+
+import com.valdelor.book.pkg.base.BaseComposeActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+
+public abstract class Hilt_ComposeCalendarActivity extends BaseComposeActivity implements mi.b_2 {
+    public ViewModelHolder injectedHelper;
+    /**
+     * Volatile so that the unsynchronized first read in componentManager sees a fully built
+     * instance.
+     */
+    public volatile ji.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ComposeCalendarActivity() {
+        addOnContextAvailableListener(new androidx.appcompat.app.l_2(this, 6));
+    }
+
+    // Lazily created with double-checked locking
+    public final ji.b_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ji.b_2((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object d() {
+        return componentManager().d();
+    }
+
+    @Override
+    public final i1_2 getDefaultViewModelProviderFactory() {
+        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The helper is fetched only when the application implements mi.b_2. Otherwise
+        // injectedHelper stays null.
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof mi.b_2) {
+            injectedHelper = componentManager().b();
+            if (injectedHelper.isCreationExtrasNeeded()) {
+                injectedHelper.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The null check covers an onCreate that skipped the helper. Clearing creationExtras drops
+        // the reference once the activity is destroyed.
+        if (injectedHelper != null) {
+            injectedHelper.creationExtras = null;
+        }
+    }
+}

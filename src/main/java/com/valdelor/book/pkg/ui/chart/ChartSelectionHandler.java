@@ -1,0 +1,38 @@
+package com.valdelor.book.pkg.ui.chart;
+
+import androidx.compose.runtime.l1_2;
+
+import com.valdelor.panda.shared.domain.chart.ChartValue;
+
+public final class ChartSelectionHandler implements jk.k_2 {
+    public final int index; // 0, 1: tag chart type toggle, other: selected value label
+    public final l1_2 valueState;
+
+    public ChartSelectionHandler(l1_2 valueState, int index) {
+        this.index = index;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0:
+                // Cases 0 and 1 behave the same: true selects WORD_CLOUD and false selects PIE. A
+                // null Boolean throws on unboxing.
+                TagChartView view2 = ((Boolean) arg).booleanValue() ? TagChartView.WORD_CLOUD : TagChartView.PIE;
+                valueState.setValue(view2);
+                return wj.y_2.a;
+            case 1:
+                TagChartView view = ((Boolean) arg).booleanValue() ? TagChartView.WORD_CLOUD : TagChartView.PIE;
+                valueState.setValue(view);
+                return wj.y_2.a;
+            default:
+                ChartValue value = (ChartValue) arg;
+                // Null sets an empty label. The int cast truncates y, so a label Fiction with y
+                // 12.7 shows as Fiction(12).
+                String label = value != null ? value.getLabel() + "(" + (int) value.getY() + ")" : "";
+                valueState.setValue(label);
+                return wj.y_2.a;
+        }
+    }
+}

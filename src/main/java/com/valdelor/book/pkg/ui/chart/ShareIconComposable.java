@@ -1,0 +1,75 @@
+package com.valdelor.book.pkg.ui.chart;
+
+import androidx.compose.material3.h3_2;
+import androidx.compose.runtime.q1_2;
+
+import com.valdelor.book.pkg.R$drawable;
+
+/**
+ * One class serves eight composables, chosen by mode. Modes 0 to 6 ignore the changed flags and
+ * always pass a fixed 1.
+ */
+public final class ShareIconComposable implements jk.n_2 {
+    public final int mode; // 0..6 -> ChartPage helpers; 7 -> share icon
+    /**
+     * The first parameter is discarded; only mode is kept.
+     */
+    public ShareIconComposable(int unused, int mode) { this.mode = mode; }
+    public ShareIconComposable() { this.mode = 7; }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composable;
+        Integer changedFlags = (Integer) changed;
+
+        switch (mode) {
+            case 0: {
+                ChartPageKt.ReadingRecordSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 1: {
+                ChartPageKt.ReadingStatusSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 2: {
+                ChartPageKt.ReadingDurationSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 3: {
+                ChartPageKt.BookTagsSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 4: {
+                ChartPageKt.ChartPage(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 5: {
+                ChartPageKt.NoteTagsSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            case 6: {
+                ChartPageKt.ReadingPreferenceSection(composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            // Any mode outside 0 to 6 lands here, not only 7.
+            default: { // share icon
+                int mask = changedFlags;
+                ChartComposableSingleton singleton = ChartComposableSingleton.instance;
+                // Worked bits: changed 2 gives needed false and requested 0. Changed 3 gives
+                // needed true and requested 1.
+                boolean needed = (mask & 3) != 2;
+                int requested = mask & 1;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                if (composerImpl.S(requested, needed)) {
+                    q1_2 ctxLocal = androidx.compose.runtime.v_2.a;
+                    // The literal text is passed as the second argument, next to the drawable
+                    // resolved from ic_share.
+                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valdelor.book.pkg.ui.chart.widget.chart;
+
+import com.elnerel.backend.UiHelpers;
+
+import core.Unit;
+
+import app.func.Function2;
+
+/**
+ * Composable lambda that draws a chart bar label with the captured arguments.
+ */
+public final class ChartLabelLambda implements Function2 {
+    public final long color;
+    public final String text;
+    public final float fontSize;
+    public final androidx.compose.ui.t_2 modifier;
+
+    public ChartLabelLambda(long color, String text, float fontSize, androidx.compose.ui.t_2 modifier, int mask) {
+        this.color = color;
+        this.text = text;
+        this.fontSize = fontSize;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) $composer;
+        int changed = androidx.compose.runtime.u_2.K(1);
+        UiHelpers.ChartBarLabel(color, text, this.fontSize, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.valdelor.book.pkg.ui.chart.widget.chart
+
+import functions.UnaryFunction
+import app.shapes.PopupValue
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.internal.x_2
+import androidx.compose.runtime.internal.a_2
+import com.blankj.utilcode.util.y_2
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.pkg.ui.common.ItemListContent
+import com.valdelor.book.pkg.ui.input.NoOpFunction
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.reading.appusage.IndexedItemCallback
+import com.valdelor.book.pkg.ui.reading.appusage.NullAppUsageCallback
+import com.valdelor.book.pkg.widget.config.NullFunction
+import com.valdelor.book.pkg.widget.config.note.NullResultLambdaA
+import com.valdelor.book.pkg.widget.config.note.NullResultLambdaB
+import com.valdelor.book.ui.search.SearchActions
+import com.valdelor.book.ui.search.SearchSwitchLambda
+import com.valdelor.panda.shared.domain.chart.ChartValue
+
+/** Shared lambda: kind 0 formats a chart popup value, the other kinds fill lazy rows and columns with the list items. */
+class ChartListAction(
+    private val kind: Int,
+    private val items: List<Any?>,
+    private val formatter: UnaryFunction<Any?, Any?>,
+) : UnaryFunction<Any?, Any?> {
+    /**
+     * Each kind expects a fixed argument type: kind 0 a PopupValue, every other kind a
+     * LazyListScope. A mismatch throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val indexSimpleFormatter = p1 as PopupValue
+            // An index outside the list yields null and so a 0.0 result, but an item that is
+            // present and not a ChartValue throws ClassCastException.
+            val value = items.getOrNull(indexSimpleFormatter.dataIndex) as ChartValue?
+            val result = value?.y ?: 0.0
+
+            y_2.a("[result]$result [dataIndex]${indexSimpleFormatter.dataIndex} [valueIndex]${indexSimpleFormatter.valueIndex} [value]${indexSimpleFormatter.value}")
+            // The formatter must return a String, or this cast throws.
+            formatter.invoke(result) as String
+        }
+        1 -> {
+            val row = p1 as LazyListScope
+            NoOpFunction.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = ListIndexInvoker(13, items, appUsageCallback), itemContent = a_2(ItemListContent(1, items, formatter), 802480018, true))
+            }
+        }
+        // Only kinds 2 and 3 give the rows a key built from the items; the other list kinds pass
+        // null, so Compose keys their rows by position.
+        2 -> {
+            val column = p1 as LazyListScope
+            NullAppUsageCallback.let { appUsageCallback ->
+                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = a_2(ItemListContent(4, items, formatter), 802480018, true))
+            }
+        }
+        3 -> {
+            val column = p1 as LazyListScope
+            NullFunction.let { appUsageCallback ->
+                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = a_2(ItemListContent(6, items, formatter), 802480018, true))
+            }
+        }
+        4 -> {
+            val row = p1 as LazyListScope
+            NullResultLambdaB.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(11, items, appUsageCallback), itemContent = a_2(ItemListContent(8, items, formatter), 802480018, true))
+            }
+        }
+        else -> {
+            // Any kind other than 0 to 4, including negative ones, ends up here.
+            val row = p1 as LazyListScope
+            NullResultLambdaA.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(10, items, appUsageCallback), itemContent = a_2(ItemListContent(7, items, formatter), 802480018, true))
+            }
+        }
+    }
+}

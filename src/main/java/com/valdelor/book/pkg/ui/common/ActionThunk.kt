@@ -1,0 +1,426 @@
+package com.valdelor.book.pkg.ui.common
+
+import androidx.compose.runtime.MutableState
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
+import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportFragment
+import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportProvider
+import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportSelectorFragment
+import com.valdelor.book.pkg.ui.noteimport.wechat.CalvaZaDebugAction
+import com.valdelor.book.pkg.ui.reading.record.ReadingProgressRecordFragment
+import com.valdelor.book.pkg.ui.reading.record.ReadingRecordFragment
+import com.valdelor.book.pkg.ui.reading.record.RecordViewModelProvider
+import com.valdelor.book.pkg.ui.report.CalendarYearFragment
+import com.valdelor.book.pkg.ui.report.ReportConfigFragment
+import com.valdelor.book.pkg.ui.report.ReportDayFragment
+import com.valdelor.book.pkg.ui.report.ReportMonthFragment
+import com.valdelor.book.pkg.ui.report.ReportTotalFragment
+import com.valdelor.book.pkg.ui.report.ReportViewModel
+import com.valdelor.book.pkg.ui.report.ReportWeekFragment
+import com.valdelor.book.pkg.ui.report.ReportYearCalendarFragment
+import com.valdelor.book.pkg.ui.report.ReportYearFragment
+import com.valdelor.book.pkg.ui.report.ReportYearSimpleFragment
+import com.valdelor.book.pkg.ui.report.YearReadingListFragment
+import com.valdelor.book.ui.search.RequireActivityProvider
+import com.valdelor.book.ui.search.SearchRemoteFragment
+import com.valdelor.book.pkg.ui.share.book.ShareBookOptionFragment
+import com.valdelor.book.pkg.ui.share.note.NoteShareDispatcher
+import com.valdelor.book.pkg.ui.share.note.NoteShareFragment
+import com.valdelor.book.pkg.ui.share.note.NoteShareOptionFragment
+import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.chapter.ChapterFamily
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
+import com.valdelor.panda.shared.domain.codex.BambooCodexItem
+import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
+import com.valdelor.panda.shared.domain.search.SearchBookViewModel
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.valdelor.panda.shared.sync.SyncFileInfo
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
+import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
+import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
+import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
+import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
+import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.DailyReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.MonthlyReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.WeeklyReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.YearlyReportViewModel
+import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
+import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
+import com.valdelor.panda.shared.viewmodel.share.ShareRecordViewModel
+import model.ValueHolder
+import provider.FragmentProvider
+
+/**
+ * Zero-argument callback whose action is chosen by [kind]; returns Unit for
+ * plain callbacks or the resolved view model for view model lookups.
+ */
+class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<Any> {
+
+    /**
+     * This is a shortcut for kind 1: invoking it stores book into state. The argument order flips
+     * because the primary constructor takes target before payload.
+     */
+    constructor(book: Book, state: MutableState<Book?>) : this(1, state, book)
+
+    /**
+     * Dispatch depends only on kind. Each branch casts target and payload to fixed types with
+     * `as`, so a mismatched pair throws ClassCastException when invoked, not when constructed.
+     * Casts to Function1 with a type argument are unchecked, so a wrong parameter type only fails
+     * once the callback uses its argument.
+     */
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                // The state is flipped first and the new value is passed on, so the chapter
+                // family's expansion always matches the state after the toggle. Two invocations
+                // restore the starting value.
+                target as MutableState<Boolean>
+                target.value = !target.value
+                (payload as ChapterFamily).setExpanded(target.value)
+                Unit
+            }
+
+            1 -> {
+                target as MutableState<Book?>
+                target.value = payload as Book
+                Unit
+            }
+
+            2 -> {
+                target as Function1<Any?, Unit>
+                // The holder is unwrapped, so the callback receives its value, which may be null,
+                // and never the holder itself.
+                target.invoke((payload as ValueHolder).value)
+                Unit
+            }
+
+            3 -> {
+                target as Function1<BambooCodexItem, Unit>
+                target.invoke(payload as BambooCodexItem)
+                Unit
+            }
+
+            4 -> {
+                val fragment = target as NoteDetailFragment
+                // The activity comes from the payload's target fragment, not from target.
+                // requireActivity throws IllegalStateException if that fragment is not attached.
+                // In this branch target feeds only the last argument.
+                val ex = ((payload as FragmentProvider).target as NoteDetailFragment).requireActivity()
+                // The store and creation extras both come from the activity, and null is passed in
+                // the third slot. Only the last argument depends on target. The branch returns
+                // whatever this call yields, unlike the callback branches, which return Unit.
+                q8.a_2.M(
+                    NoteDetailViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            5 -> {
+                val fragment = target as ClipboardImportFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ClipboardImportFragment).requireActivity()
+                q8.a_2.M(
+                    ClipboardImportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            6 -> {
+                target as Function1<ClipboardSupportType, Unit>
+                target.invoke(payload as ClipboardSupportType)
+                Unit
+            }
+
+            7 -> {
+                val fragment = target as ClipboardImportSelectorFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ClipboardImportSelectorFragment).requireActivity()
+                q8.a_2.M(
+                    ClipboardImportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            8 -> {
+                target as Function1<CalvaZaDebugAction, Unit>
+                target.invoke(payload as CalvaZaDebugAction)
+                Unit
+            }
+
+            9 -> {
+                target as Function1<Any?, Unit>
+                // Only the record's id is forwarded, passed as Any? to the callback.
+                target.invoke((payload as ReadAppUsageRecord).id)
+                Unit
+            }
+
+            10 -> {
+                val fragment = target as ReadingProgressRecordFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ReadingProgressRecordFragment).requireActivity()
+                q8.a_2.M(
+                    ReadingProgressRecordViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            11 -> {
+                val fragment = target as ReadingRecordFragment
+                // Here the activity comes from the provider's fragment field rather than from a
+                // cast of a target property.
+                val ex = (payload as RecordViewModelProvider).fragment.requireActivity()
+                q8.a_2.M(
+                    ReadingRecordViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            12 -> {
+                // Kinds 12, 18 and 21 all request VerticalYearCalendarViewModel through the
+                // activity's store, each from a different fragment type.
+                val fragment = target as CalendarYearFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as CalendarYearFragment).requireActivity()
+                q8.a_2.M(
+                    VerticalYearCalendarViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            13 -> {
+                val fragment = target as ReportConfigFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ReportConfigFragment).requireActivity()
+                q8.a_2.M(
+                    ReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            14 -> {
+                val fragment = target as ReportDayFragment
+                // No requireActivity here. The store belongs to the payload's fragment itself
+                // rather than its activity, and the creation extras are read from target. Kinds
+                // 15, 16, 17, 19 and 28 follow the same pattern.
+                val ex =
+                    (payload as ClipboardImportProvider).target as ReportDayFragment
+                q8.a_2.M(
+                    DailyReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            15 -> {
+                val fragment = target as ReportMonthFragment
+                val ex =
+                    (payload as ClipboardImportProvider).target as ReportMonthFragment
+                q8.a_2.M(
+                    MonthlyReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            16 -> {
+                val fragment = target as ReportTotalFragment
+                val ex =
+                    (payload as ClipboardImportProvider).target as ReportTotalFragment
+                q8.a_2.M(
+                    YearRangeReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            17 -> {
+                val fragment = target as ReportWeekFragment
+                val ex =
+                    (payload as ClipboardImportProvider).target as ReportWeekFragment
+                q8.a_2.M(
+                    WeeklyReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            18 -> {
+                val fragment = target as ReportYearCalendarFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ReportYearCalendarFragment).requireActivity()
+                q8.a_2.M(
+                    VerticalYearCalendarViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            19 -> {
+                val fragment = target as ReportYearFragment
+                val ex =
+                    (payload as ClipboardImportProvider).target as ReportYearFragment
+                q8.a_2.M(
+                    YearlyReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            20 -> {
+                val fragment = target as ReportYearSimpleFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ReportYearSimpleFragment).requireActivity()
+                q8.a_2.M(
+                    AnnualReportViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            21 -> {
+                val fragment = target as YearReadingListFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as YearReadingListFragment).requireActivity()
+                q8.a_2.M(
+                    VerticalYearCalendarViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            22 -> {
+                target as Function1<SelectableBook, Unit>
+                target.invoke(payload as SelectableBook)
+                Unit
+            }
+
+            23 -> {
+                val fragment = target as SearchRemoteFragment
+                val ex = (payload as RequireActivityProvider).fragment.requireActivity()
+                q8.a_2.M(
+                    SearchBookViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            24 -> {
+                // Kinds 23 and 24 take the same target and payload types and differ only in the
+                // view model class requested.
+                val fragment = target as SearchRemoteFragment
+                val ex = (payload as RequireActivityProvider).fragment.requireActivity()
+                q8.a_2.M(
+                    BookInfoViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            25 -> {
+                val fragment = target as ShareBookOptionFragment
+                val ex =
+                    ((payload as ClipboardImportProvider).target as ShareBookOptionFragment).requireActivity()
+                q8.a_2.M(
+                    ShareBookViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            26 -> {
+                val fragment = target as NoteShareFragment
+                val ex =
+                    ((payload as NoteShareDispatcher).target as NoteShareFragment).requireActivity()
+                q8.a_2.M(
+                    ShareNoteViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            27 -> {
+                // Kinds 26 and 27 request the same view model class, through the activities of two
+                // different fragment types.
+                val fragment = target as NoteShareOptionFragment
+                val ex =
+                    ((payload as NoteShareDispatcher).target as NoteShareOptionFragment).requireActivity()
+                q8.a_2.M(
+                    ShareNoteViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    ex.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            28 -> {
+                val fragment = target as ShareRecordFragment
+                val ex =
+                    (payload as NoteShareDispatcher).target as ShareRecordFragment
+                q8.a_2.M(
+                    ShareRecordViewModel::class,
+                    ex.viewModelStore,
+                    null,
+                    fragment.defaultViewModelCreationExtras,
+                    o5.f_2.B(fragment)
+                )
+            }
+
+            else -> {
+                // Every kind not matched above, including negative values and values over 28,
+                // lands here and expects a SyncFileInfo callback.
+                target as Function1<SyncFileInfo, Unit>
+                target.invoke(payload as SyncFileInfo)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.valdelor.book.pkg.ui.common
+
+import android.content.res.ColorStateList
+import android.view.View
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.w_2
+import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.base.BaseAppDialogFragment
+import com.ralnevik.common.databinding.DialogTextInputBinding
+import extensions.click
+import handlers.mainHandler
+import app.ui.color.ShapeDrawables
+
+/**
+ * Modal input editor used for quick text entry on top of the current surface.
+ */
+class AppTextInputEditor(
+    private val content: String,
+    private val onConfirm: ((String) -> Unit)?,
+    private val hint: String?
+) : BaseAppDialogFragment<DialogTextInputBinding>() {
+    override fun onRootViewCreated(view: View) {
+        // 沉浸式状态栏
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true) // 状态栏深色字体
+            .statusBarView(binding.statusBar)
+            .init()
+        binding.run {
+            // 适配主题色
+            tilContent.setHintTextColor(ColorStateList.valueOf(primaryColor))
+            tilContent.boxStrokeColor = primaryColor
+            tilContent.helperTextColor = ColorStateList.valueOf(primaryColor)
+
+            clContainer.background = ShapeDrawables.createCornerDrawable(
+                cornerRadius = 0F,
+                colorInt = viewModel.themeManager.themeFlow.value.surface.toInt()
+            )
+
+            etContent.setText(content) // 初始化输入框内容
+            tilContent.hint = hint // 设置提示文本
+
+            tvCancel.background = ShapeDrawables.createCornerDrawable(
+                10F,
+                j_2.c(0.05f, onSurfaceColor),
+            )
+            tvCancel.setTextColor(j_2.c(0.55f, onSurfaceColor))
+
+            tvConfirm.background = ShapeDrawables.createCornerDrawable(
+                10F, primaryColor,
+            )
+            tvConfirm.setTextColor(onPrimaryColor)
+
+            // 点击事件
+            tvConfirm.click {
+                // Text is read at tap time, so the callback gets the current edits, possibly
+                // empty; with a null onConfirm the dialog still closes.
+                onConfirm?.invoke(etContent.text.toString()) // 传入输入框内容
+                dismiss() // 关闭弹窗
+            }
+            // 取消按钮
+            tvCancel.click {
+                dismiss() // 关闭弹窗
+            }
+
+            // 下一帧聚焦输入框
+            mainHandler.post {
+                etContent.requestFocus()
+            }
+        }
+    }
+
+    /**
+     * Runs on every pause, so backgrounding the app also reaches this call, not only a dismiss.
+     */
+    override fun onPause() {
+        // 确保弹窗关闭时收起键盘
+        w_2.a(binding.etContent)
+        super.onPause()
+    }
+
+    /**
+     * Integer half of l0_2.a(); odd values round down, e.g. 2341 gives 1170.
+     */
+    override val dialogHeight: Int
+        get() = l0_2.a() / 2
+
+    override fun onStart() {
+        // dialog is null when the fragment is not shown as a dialog, so the flag is skipped then;
+        // back presses are not affected by it.
+        super.onStart()
+        // 设置对话框属性
+        dialog?.setCanceledOnTouchOutside(
+            false
+        ) // 禁止通过点击对话框外部关闭
+    }
+
+    companion object
+}

@@ -1,0 +1,59 @@
+package com.valdelor.book.pkg.ui.common;
+
+import androidx.compose.runtime.l1_2;
+
+import app.func.Function0;
+import app.func.Function1;
+import app.lang.Unit;
+
+import com.valdelor.panda.shared.domain.chapter.Chapter;
+
+/**
+ * Kinds 0 to 2 close the dropdown, while kinds 3 and above, and negative kinds, close the options
+ * menu. In every case onConfirm then receives the chapter.
+ */
+public final class ChapterStateCallback implements Function0 {
+    public final int kind;
+    public final Function1 onConfirm;
+    public final Chapter chapter;
+    public final l1_2 expandedState;
+
+    public ChapterStateCallback(final Function1 onConfirm, final Chapter chapter, final l1_2 expandedState, final int kind) {
+        this.kind = kind;
+        this.onConfirm = onConfirm;
+        this.chapter = chapter;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The menu is closed before onConfirm runs, so it stays closed even if the
+                // callback throws.
+                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+            case 1:
+                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+            case 2:
+                ChapterScreensKt.setDropdownExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+            case 3:
+                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+            case 4:
+                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+            default:
+                ChapterScreensKt.setOptionsMenuExpanded(this.expandedState, false);
+                this.onConfirm.invoke(this.chapter);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,576 @@
+package com.valdelor.book.pkg.ui.common;
+
+import androidx.compose.material3.ba_2;
+import androidx.compose.material3.ca_2;
+import androidx.compose.material3.h3_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.material3.p3_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.compose.view.SettingsActions;
+import com.valdelor.book.pkg.ui.demo.DemoComposables;
+import com.valdelor.book.pkg.ui.export.ExportComposables;
+import com.valdelor.book.pkg.ui.export.ExportLarkBaseDemoPageKt;
+import com.valdelor.book.pkg.ui.main.MainScreen;
+import com.valdelor.book.pkg.ui.main.home.HomeBottomComposables;
+import com.valdelor.book.pkg.ui.main.home.HomeCalendarPanel;
+import com.valdelor.book.pkg.ui.main.home.HomeComposables;
+import com.valdelor.book.pkg.ui.main.home.HomeContentKt;
+
+import s.e2_2;
+import app.ui.util.AppUtilsKt;
+
+// Composable lambda bodies shared by several screens; classId selects which one runs.
+public final class CommonUiLambda implements jk.n_2 {
+    /**
+     * This field selects the branch of invoke and is fixed once the object is built. Values 0
+     * through 28 each pick their own case. Every other value, negative ones included, falls
+     * through to the HomeContent default.
+     */
+    public final int classId;
+
+    /**
+     * The first argument is cast to the composer type and the second is unboxed as an Integer
+     * change mask; every branch returns wj.y_2.a. A second argument that is null or not an Integer
+     * makes the unboxing throw. Case 28 and the default are the exceptions, because they never
+     * touch it.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Cases are grouped by the holder they name: 0 to 13 preview labels, 14 to 18 demo, 19 to
+        // 23 export, 24 main, 25 to 27 home, and 28 calendar. Several pairs render identically: 1
+        // and 5, 2 and 6, 3 and 7, 4 and 8, and the back icons in 9 and 21.
+        switch (this.classId) {
+            case 0:
+                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Reading INSTANCE makes the JVM initialise the holder class before the body runs;
+                // the value itself is not used afterwards.
+                PreviewComposables previewComposables = PreviewComposables.INSTANCE;
+                // Only the low two bits of the mask matter here. changed = 2 gives shouldCompose
+                // false and forced false; changed = 3 gives both true; changed = 0 gives
+                // shouldCompose true and forced false. Higher bits never change either flag.
+                boolean shouldCompose = (changed & 3) != 2;
+                boolean forced = (changed & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composable;
+                // Output is emitted only when S returns true; otherwise the else branch runs and
+                // nothing is drawn for this call. The same gate is repeated in every case that
+                // reads the mask.
+                if (composerImpl.S(forced ? 1 : 0, shouldCompose)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    // This is plain text with every styling argument left at its default. Cases 0
+                    // to 8, 11 to 13 and 20 differ only in this literal, so changing a label
+                    // touches just the string.
+                    o9_2.b("目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return wj.y_2.a;
+            case 1:
+                androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables2 = PreviewComposables.INSTANCE;
+                boolean shouldCompose2 = (changed2 & 3) != 2;
+                boolean forced2 = (changed2 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) composable2;
+                if (composerImpl2.S(forced2 ? 1 : 0, shouldCompose2)) {
+                    q1_2 marker2 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+                } else {
+                    composerImpl2.V();
+                }
+                return wj.y_2.a;
+            case 2:
+                androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables3 = PreviewComposables.INSTANCE;
+                boolean shouldCompose3 = (changed3 & 3) != 2;
+                boolean forced3 = (changed3 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) composable3;
+                if (composerImpl3.S(forced3 ? 1 : 0, shouldCompose3)) {
+                    q1_2 marker3 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
+                } else {
+                    composerImpl3.V();
+                }
+                return wj.y_2.a;
+            case 3:
+                androidx.compose.runtime.o_2 composable4 = (androidx.compose.runtime.o_2) obj;
+                int changed4 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables4 = PreviewComposables.INSTANCE;
+                boolean shouldCompose4 = (changed4 & 3) != 2;
+                boolean forced4 = (changed4 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl4 = (androidx.compose.runtime.t_2) composable4;
+                if (composerImpl4.S(forced4 ? 1 : 0, shouldCompose4)) {
+                    q1_2 marker4 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
+                } else {
+                    composerImpl4.V();
+                }
+                return wj.y_2.a;
+            case 4:
+                androidx.compose.runtime.o_2 composable5 = (androidx.compose.runtime.o_2) obj;
+                int changed5 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables5 = PreviewComposables.INSTANCE;
+                boolean shouldCompose5 = (changed5 & 3) != 2;
+                boolean forced5 = (changed5 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl5 = (androidx.compose.runtime.t_2) composable5;
+                if (composerImpl5.S(forced5 ? 1 : 0, shouldCompose5)) {
+                    q1_2 marker5 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                } else {
+                    composerImpl5.V();
+                }
+                return wj.y_2.a;
+            case 5:
+                androidx.compose.runtime.o_2 composable6 = (androidx.compose.runtime.o_2) obj;
+                int changed6 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables6 = PreviewComposables.INSTANCE;
+                boolean shouldCompose6 = (changed6 & 3) != 2;
+                boolean forced6 = (changed6 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl6 = (androidx.compose.runtime.t_2) composable6;
+                if (composerImpl6.S(forced6 ? 1 : 0, shouldCompose6)) {
+                    q1_2 marker6 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
+                } else {
+                    composerImpl6.V();
+                }
+                return wj.y_2.a;
+            case 6:
+                androidx.compose.runtime.o_2 composable7 = (androidx.compose.runtime.o_2) obj;
+                int changed7 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables7 = PreviewComposables.INSTANCE;
+                boolean shouldCompose7 = (changed7 & 3) != 2;
+                boolean forced7 = (changed7 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl7 = (androidx.compose.runtime.t_2) composable7;
+                if (composerImpl7.S(forced7 ? 1 : 0, shouldCompose7)) {
+                    q1_2 marker7 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
+                } else {
+                    composerImpl7.V();
+                }
+                return wj.y_2.a;
+            case 7:
+                androidx.compose.runtime.o_2 composable8 = (androidx.compose.runtime.o_2) obj;
+                int changed8 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables8 = PreviewComposables.INSTANCE;
+                boolean shouldCompose8 = (changed8 & 3) != 2;
+                boolean forced8 = (changed8 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl8 = (androidx.compose.runtime.t_2) composable8;
+                if (composerImpl8.S(forced8 ? 1 : 0, shouldCompose8)) {
+                    q1_2 marker8 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
+                } else {
+                    composerImpl8.V();
+                }
+                return wj.y_2.a;
+            case 8:
+                androidx.compose.runtime.o_2 composable9 = (androidx.compose.runtime.o_2) obj;
+                int changed9 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables9 = PreviewComposables.INSTANCE;
+                boolean shouldCompose9 = (changed9 & 3) != 2;
+                boolean forced9 = (changed9 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl9 = (androidx.compose.runtime.t_2) composable9;
+                if (composerImpl9.S(forced9 ? 1 : 0, shouldCompose9)) {
+                    q1_2 marker9 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+                } else {
+                    composerImpl9.V();
+                }
+                return wj.y_2.a;
+            case 9:
+                androidx.compose.runtime.o_2 composable10 = (androidx.compose.runtime.o_2) obj;
+                int changed10 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables10 = PreviewComposables.INSTANCE;
+                boolean shouldCompose10 = (changed10 & 3) != 2;
+                boolean forced10 = (changed10 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl10 = (androidx.compose.runtime.t_2) composable10;
+                if (composerImpl10.S(forced10 ? 1 : 0, shouldCompose10)) {
+                    q1_2 marker10 = androidx.compose.runtime.v_2.a;
+                    // The drawable resource is loaded through the composer and then drawn; case 21
+                    // makes the identical call with ic_back.
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
+                } else {
+                    composerImpl10.V();
+                }
+                return wj.y_2.a;
+            case 10:
+                androidx.compose.runtime.o_2 composable11 = (androidx.compose.runtime.o_2) obj;
+                int changed11 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables11 = PreviewComposables.INSTANCE;
+                boolean shouldCompose11 = (changed11 & 3) != 2;
+                boolean forced11 = (changed11 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl11 = (androidx.compose.runtime.t_2) composable11;
+                if (composerImpl11.S(forced11 ? 1 : 0, shouldCompose11)) {
+                    q1_2 marker11 = androidx.compose.runtime.v_2.a;
+                    // This uses the same draw call as case 9, with only the resource id changed.
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
+                } else {
+                    composerImpl11.V();
+                }
+                return wj.y_2.a;
+            case 11:
+                androidx.compose.runtime.o_2 composable12 = (androidx.compose.runtime.o_2) obj;
+                int changed12 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables12 = PreviewComposables.INSTANCE;
+                boolean shouldCompose12 = (changed12 & 3) != 2;
+                boolean forced12 = (changed12 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl12 = (androidx.compose.runtime.t_2) composable12;
+                if (composerImpl12.S(forced12 ? 1 : 0, shouldCompose12)) {
+                    q1_2 marker12 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("添加章节-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
+                } else {
+                    composerImpl12.V();
+                }
+                return wj.y_2.a;
+            case 12:
+                androidx.compose.runtime.o_2 composable13 = (androidx.compose.runtime.o_2) obj;
+                int changed13 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables13 = PreviewComposables.INSTANCE;
+                boolean shouldCompose13 = (changed13 & 3) != 2;
+                boolean forced13 = (changed13 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl13 = (androidx.compose.runtime.t_2) composable13;
+                if (composerImpl13.S(forced13 ? 1 : 0, shouldCompose13)) {
+                    q1_2 marker13 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("添加范围章节(第*章)-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+                } else {
+                    composerImpl13.V();
+                }
+                return wj.y_2.a;
+            case 13:
+                androidx.compose.runtime.o_2 composable14 = (androidx.compose.runtime.o_2) obj;
+                int changed14 = ((Integer) obj2).intValue();
+                PreviewComposables previewComposables14 = PreviewComposables.INSTANCE;
+                boolean shouldCompose14 = (changed14 & 3) != 2;
+                boolean forced14 = (changed14 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl14 = (androidx.compose.runtime.t_2) composable14;
+                if (composerImpl14.S(forced14 ? 1 : 0, shouldCompose14)) {
+                    q1_2 marker14 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("添加章节前缀 第*章", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+                } else {
+                    composerImpl14.V();
+                }
+                return wj.y_2.a;
+            case 14:
+                androidx.compose.runtime.o_2 composable15 = (androidx.compose.runtime.o_2) obj;
+                int changed15 = ((Integer) obj2).intValue();
+                DemoComposables demoComposables = DemoComposables.INSTANCE;
+                boolean shouldCompose15 = (changed15 & 3) != 2;
+                boolean forced15 = (changed15 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl15 = (androidx.compose.runtime.t_2) composable15;
+                if (composerImpl15.S(forced15 ? 1 : 0, shouldCompose15)) {
+                    q1_2 marker15 = androidx.compose.runtime.v_2.a;
+                    // This shows the demo book view directly with mask 0; no wrapper layout is
+                    // added.
+                    AppUtilsKt.DemoBookView(composerImpl15, 0);
+                } else {
+                    composerImpl15.V();
+                }
+                return wj.y_2.a;
+            case 15:
+                androidx.compose.runtime.o_2 composable16 = (androidx.compose.runtime.o_2) obj;
+                int changed16 = ((Integer) obj2).intValue();
+                DemoComposables demoComposables2 = DemoComposables.INSTANCE;
+                boolean shouldCompose16 = (changed16 & 3) != 2;
+                boolean forced16 = (changed16 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl16 = (androidx.compose.runtime.t_2) composable16;
+                if (composerImpl16.S(forced16 ? 1 : 0, shouldCompose16)) {
+                    q1_2 marker16 = androidx.compose.runtime.v_2.a;
+                    // The slot content comes from the static DemoComposables.previewContent, so it
+                    // is the same object on every composition.
+                    p3_2.b(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
+                } else {
+                    composerImpl16.V();
+                }
+                return wj.y_2.a;
+            case 16:
+                androidx.compose.runtime.o_2 composable17 = (androidx.compose.runtime.o_2) obj;
+                int changed17 = ((Integer) obj2).intValue();
+                DemoComposables demoComposables3 = DemoComposables.INSTANCE;
+                boolean shouldCompose17 = (changed17 & 3) != 2;
+                boolean forced17 = (changed17 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl17 = (androidx.compose.runtime.t_2) composable17;
+                if (composerImpl17.S(forced17 ? 1 : 0, shouldCompose17)) {
+                    q1_2 marker17 = androidx.compose.runtime.v_2.a;
+                    // Cases 16 and 17 build one layout node in a fixed order. They open it with
+                    // the fill modifier and choose the creation path, then set the measure policy,
+                    // locals, key and materialized modifier. Next they emit a single text child
+                    // and close the node with r(true). Any extra child has to be added between the
+                    // o9_2.b call and r(true).
+                    s.c0 fillModifier = e2_2.c;
+                    androidx.compose.ui.t_2.b.i(fillModifier);
+                    androidx.compose.ui.e_2.a.getClass();
+                    q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    // The composite key is the composer's U field folded from 64 to 32 bits by
+                    // Long.hashCode, which computes (int)(v ^ (v >>> 32)). For example,
+                    // 0x1_0000_0002L gives 1 ^ 0x1_0000_0002, truncated to 3.
+                    int compositeKey = Long.hashCode(composerImpl17.U);
+                    v1_2 localMap = composerImpl17.m();
+                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl17, fillModifier);
+                    androidx.compose.ui.node.g_2.h0.getClass();
+                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    composerImpl17.g0();
+                    // Only the T path builds a node through the factory; the other path calls q0
+                    // instead. The setters below run on both paths, so they have to stay after
+                    // this branch.
+                    if (composerImpl17.T) {
+                        composerImpl17.l(nodeFactory);
+                    } else {
+                        composerImpl17.q0();
+                    }
+                    androidx.compose.runtime.u_2.G(composerImpl17, measurePolicy, ComposeUiNode$Companion.f);
+                    androidx.compose.runtime.u_2.G(composerImpl17, localMap, ComposeUiNode$Companion.e);
+                    androidx.compose.runtime.u_2.q(composerImpl17, compositeKey, ComposeUiNode$Companion.g);
+                    androidx.compose.runtime.u_2.B(composerImpl17, ComposeUiNode$Companion.h);
+                    androidx.compose.runtime.u_2.G(composerImpl17, materialized, ComposeUiNode$Companion.d);
+                    s.q_2 scopeInstance = s.q_2.a;
+                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    // The text colour is derived from g0_2.f with a factor of 0.8f, whereas case
+                    // 17 passes g0_2.f unchanged.
+                    long textColor = androidx.compose.ui.graphics.g0_2.b(0.8f, androidx.compose.ui.graphics.g0_2.f);
+                    // This is a 12-unit single-line caption. Case 17 uses 32 units and breaks the
+                    // same words onto two lines with "\n".
+                    long fontSize = h1.s_2.u(12);
+                    k1.r_2.b.getClass();
+                    // Unlike the label cases, this call passes an explicit colour, size and the
+                    // k1.r_2.f style value; case 17 passes k1.r_2.h in that position.
+                    o9_2.b("Stripe Press", null, textColor, fontSize, null, k1.r_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 1597830, 0, 262058);
+                    // This ends the node sequence begun at g0(). It runs only on the compose path,
+                    // never in the else branch, so the two calls always come in pairs.
+                    composerImpl17.r(true);
+                } else {
+                    composerImpl17.V();
+                }
+                return wj.y_2.a;
+            case 17:
+                androidx.compose.runtime.o_2 composable18 = (androidx.compose.runtime.o_2) obj;
+                int changed18 = ((Integer) obj2).intValue();
+                DemoComposables demoComposables4 = DemoComposables.INSTANCE;
+                boolean shouldCompose18 = (changed18 & 3) != 2;
+                boolean forced18 = (changed18 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl18 = (androidx.compose.runtime.t_2) composable18;
+                if (composerImpl18.S(forced18 ? 1 : 0, shouldCompose18)) {
+                    q1_2 marker18 = androidx.compose.runtime.v_2.a;
+                    s.c0 fillModifier2 = e2_2.c;
+                    androidx.compose.ui.t_2.b.i(fillModifier2);
+                    androidx.compose.ui.e_2.a.getClass();
+                    q0_2 measurePolicy2 = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    // The key is derived the same way as in case 16, so both nodes follow the same
+                    // rule.
+                    int compositeKey2 = Long.hashCode(composerImpl18.U);
+                    v1_2 localMap2 = composerImpl18.m();
+                    androidx.compose.ui.t_2 materialized2 = androidx.compose.ui.n_2.c(composerImpl18, fillModifier2);
+                    androidx.compose.ui.node.g_2.h0.getClass();
+                    jk.a_2 nodeFactory2 = ComposeUiNode$Companion.b;
+                    composerImpl18.g0();
+                    if (composerImpl18.T) {
+                        composerImpl18.l(nodeFactory2);
+                    } else {
+                        composerImpl18.q0();
+                    }
+                    androidx.compose.runtime.u_2.G(composerImpl18, measurePolicy2, ComposeUiNode$Companion.f);
+                    androidx.compose.runtime.u_2.G(composerImpl18, localMap2, ComposeUiNode$Companion.e);
+                    androidx.compose.runtime.u_2.q(composerImpl18, compositeKey2, ComposeUiNode$Companion.g);
+                    androidx.compose.runtime.u_2.B(composerImpl18, ComposeUiNode$Companion.h);
+                    androidx.compose.runtime.u_2.G(composerImpl18, materialized2, ComposeUiNode$Companion.d);
+                    s.q_2 scopeInstance2 = s.q_2.a;
+                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    long textColor2 = androidx.compose.ui.graphics.g0_2.f;
+                    long fontSize2 = h1.s_2.u(32);
+                    k1.r_2.b.getClass();
+                    // The embedded "\n" forces a line break whatever the available width.
+                    o9_2.b("Stripe\nPress", null, textColor2, fontSize2, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 1597830, 0, 262058);
+                    composerImpl18.r(true);
+                } else {
+                    composerImpl18.V();
+                }
+                return wj.y_2.a;
+            case 18:
+                androidx.compose.runtime.o_2 composable19 = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).intValue();
+                // The incoming mask is unboxed and then dropped; DemoBookView receives u_2.K(1)
+                // here, while case 14 passes 0. The unboxing still throws on a null second
+                // argument.
+                AppUtilsKt.DemoBookView(composable19, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            case 19:
+                androidx.compose.runtime.o_2 composable20 = (androidx.compose.runtime.o_2) obj;
+                int changed19 = ((Integer) obj2).intValue();
+                ExportComposables exportComposables = ExportComposables.INSTANCE;
+                boolean shouldCompose19 = (changed19 & 3) != 2;
+                boolean forced19 = (changed19 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl19 = (androidx.compose.runtime.t_2) composable20;
+                if (composerImpl19.S(forced19 ? 1 : 0, shouldCompose19)) {
+                    q1_2 marker19 = androidx.compose.runtime.v_2.a;
+                    ExportLarkBaseDemoPageKt.ExportViewModelScaffold(null, composerImpl19, 0);
+                } else {
+                    composerImpl19.V();
+                }
+                return wj.y_2.a;
+            case 20:
+                androidx.compose.runtime.o_2 composable21 = (androidx.compose.runtime.o_2) obj;
+                int changed20 = ((Integer) obj2).intValue();
+                ExportComposables exportComposables2 = ExportComposables.INSTANCE;
+                boolean shouldCompose20 = (changed20 & 3) != 2;
+                boolean forced20 = (changed20 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl20 = (androidx.compose.runtime.t_2) composable21;
+                if (composerImpl20.S(forced20 ? 1 : 0, shouldCompose20)) {
+                    q1_2 marker20 = androidx.compose.runtime.v_2.a;
+                    o9_2.b("导出为Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
+                } else {
+                    composerImpl20.V();
+                }
+                return wj.y_2.a;
+            case 21:
+                androidx.compose.runtime.o_2 composable22 = (androidx.compose.runtime.o_2) obj;
+                int changed21 = ((Integer) obj2).intValue();
+                ExportComposables exportComposables3 = ExportComposables.INSTANCE;
+                boolean shouldCompose21 = (changed21 & 3) != 2;
+                boolean forced21 = (changed21 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl21 = (androidx.compose.runtime.t_2) composable22;
+                if (composerImpl21.S(forced21 ? 1 : 0, shouldCompose21)) {
+                    q1_2 marker21 = androidx.compose.runtime.v_2.a;
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
+                } else {
+                    composerImpl21.V();
+                }
+                return wj.y_2.a;
+            case 22:
+                androidx.compose.runtime.o_2 composable23 = (androidx.compose.runtime.o_2) obj;
+                int changed22 = ((Integer) obj2).intValue();
+                ExportComposables exportComposables4 = ExportComposables.INSTANCE;
+                boolean shouldCompose22 = (changed22 & 3) != 2;
+                boolean forced22 = (changed22 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl22 = (androidx.compose.runtime.t_2) composable23;
+                if (composerImpl22.S(forced22 ? 1 : 0, shouldCompose22)) {
+                    q1_2 marker22 = androidx.compose.runtime.v_2.a;
+                    Object objP = composerImpl22.P();
+                    androidx.compose.runtime.o_2.a.getClass();
+                    // create and remember the click handler on first composition
+                    if (objP == androidx.compose.runtime.n_2.b) {
+                        // The handler is built from SettingsActions with 24 and stored in the
+                        // slot. Later compositions then find a non-marker value and reuse the same
+                        // object.
+                        objP = new SettingsActions(24);
+                        composerImpl22.n0(objP);
+                    }
+                    // The cast holds only while the slot keeps the object stored above. The button
+                    // content is the static ExportComposables.buttonContent, so it is the same
+                    // lambda object on every composition.
+                    m0_2.i((jk.a_2) objP, null, false, null, null, ExportComposables.buttonContent, composerImpl22, 1572870, 62);
+                } else {
+                    composerImpl22.V();
+                }
+                return wj.y_2.a;
+            case 23:
+                androidx.compose.runtime.o_2 composable24 = (androidx.compose.runtime.o_2) obj;
+                int changed23 = ((Integer) obj2).intValue();
+                ExportComposables exportComposables5 = ExportComposables.INSTANCE;
+                boolean shouldCompose23 = (changed23 & 3) != 2;
+                boolean forced23 = (changed23 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl23 = (androidx.compose.runtime.t_2) composable24;
+                if (composerImpl23.S(forced23 ? 1 : 0, shouldCompose23)) {
+                    q1_2 marker23 = androidx.compose.runtime.v_2.a;
+                    androidx.compose.runtime.internal.a_2 titleContent = ExportComposables.titleContent;
+                    androidx.compose.runtime.internal.a_2 navigationContent = ExportComposables.navigationContent;
+                    ca_2.a.getClass();
+                    // This starts from the default colour set and replaces only the first colour
+                    // with g0_2.i. The other four colour arguments are passed as 0L.
+                    ba_2 defaultColors = ca_2.c(composerImpl23);
+                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    // The title and navigation slots are read from static fields, so the bar
+                    // receives the same lambda objects on each composition.
+                    androidx.compose.material3.w_2.a(titleContent, null, navigationContent, null, 0.0f, null, ba_2.b(defaultColors, androidx.compose.ui.graphics.g0_2.i, 0L, 0L, 0L, 0L, 62), composerImpl23, 390, 186);
+                } else {
+                    composerImpl23.V();
+                }
+                return wj.y_2.a;
+            case 24:
+                androidx.compose.runtime.o_2 composable25 = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).intValue();
+                // As in case 18, the mask is unboxed and then replaced by u_2.K(1) when passed to
+                // MainScreen.Content.
+                MainScreen.Content(composable25, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            case 25:
+                androidx.compose.runtime.o_2 composable26 = (androidx.compose.runtime.o_2) obj;
+                int changed24 = ((Integer) obj2).intValue();
+                HomeComposables homeComposables = HomeComposables.INSTANCE;
+                boolean shouldCompose24 = (changed24 & 3) != 2;
+                boolean forced24 = (changed24 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl24 = (androidx.compose.runtime.t_2) composable26;
+                if (composerImpl24.S(forced24 ? 1 : 0, shouldCompose24)) {
+                    q1_2 marker24 = androidx.compose.runtime.v_2.a;
+                    Painter painterH = coil3.network.j_2.H(R$drawable.ic_arrow_left, 0, composerImpl24);
+                    n3_2.a.getClass();
+                    // The icon tint is read from the q colour of n3_2.a(composerImpl24) rather
+                    // than fixed, and case 26 takes its tint the same way.
+                    h3_2.a(painterH, "上一张", null, n3_2.a(composerImpl24).q, composerImpl24, 56, 4);
+                } else {
+                    composerImpl24.V();
+                }
+                return wj.y_2.a;
+            case 26:
+                androidx.compose.runtime.o_2 composable27 = (androidx.compose.runtime.o_2) obj;
+                int changed25 = ((Integer) obj2).intValue();
+                HomeComposables homeComposables2 = HomeComposables.INSTANCE;
+                boolean shouldCompose25 = (changed25 & 3) != 2;
+                boolean forced25 = (changed25 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl25 = (androidx.compose.runtime.t_2) composable27;
+                if (composerImpl25.S(forced25 ? 1 : 0, shouldCompose25)) {
+                    q1_2 marker25 = androidx.compose.runtime.v_2.a;
+                    Painter painterH2 = coil3.network.j_2.H(R$drawable.ic_arrow_right, 0, composerImpl25);
+                    n3_2.a.getClass();
+                    h3_2.a(painterH2, "上一张", null, n3_2.a(composerImpl25).q, composerImpl25, 56, 4);
+                } else {
+                    composerImpl25.V();
+                }
+                return wj.y_2.a;
+            case 27:
+                androidx.compose.runtime.o_2 composable28 = (androidx.compose.runtime.o_2) obj;
+                int changed26 = ((Integer) obj2).intValue();
+                HomeBottomComposables homeBottomComposables = HomeBottomComposables.INSTANCE;
+                boolean shouldCompose26 = (changed26 & 3) != 2;
+                boolean forced26 = (changed26 & 1) == 1;
+                androidx.compose.runtime.t_2 composerImpl26 = (androidx.compose.runtime.t_2) composable28;
+                if (composerImpl26.S(forced26 ? 1 : 0, shouldCompose26)) {
+                    q1_2 marker26 = androidx.compose.runtime.v_2.a;
+                    // The settings icon passes 0L as its tint, unlike cases 25 and 26, which read
+                    // theirs from n3_2.
+                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);
+                } else {
+                    composerImpl26.V();
+                }
+                return wj.y_2.a;
+            case 28:
+                // obj2 is never read in this case, so a null or non-Integer second argument does
+                // not throw here.
+                HomeCalendarPanel.Content((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            default:
+                // This branch is reached for classId 29 and above and for any negative value.
+                HomeContentKt.HomeContent((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+        }
+    }
+
+    // the first argument is not used
+    public CommonUiLambda(int i, int i2) {
+        this.classId = i2;
+    }
+
+    /**
+     * The value is stored as given, with no range check; anything outside 0 to 28 selects the
+     * default branch.
+     */
+    public CommonUiLambda(int i) {
+        this.classId = i;
+    }
+}

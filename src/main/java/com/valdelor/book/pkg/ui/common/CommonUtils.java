@@ -1,0 +1,14 @@
+package com.valdelor.book.pkg.ui.common;
+
+/**
+ * No fields or methods, so instances carry no state.
+ */
+public final class CommonUtils {
+
+    public CommonUtils(int i) {
+        this();
+    }
+
+    private CommonUtils() {
+    }
+}

@@ -1,0 +1,77 @@
+package com.valdelor.book.pkg.ui.common;
+
+import androidx.compose.foundation.f2_2;
+
+import app.core.UiHelpersKt;
+import app.func.Function0;
+import app.lang.Unit;
+import app.serial.SerialDescriptor;
+import app.serial.SerialDescriptors;
+import app.serial.SerialKinds;
+import app.serial.internal.ClassDescriptor;
+import app.serial.internal.GeneratedDescriptor;
+
+import com.valdelor.panda.shared.domain.chapter.Chapter;
+import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel;
+
+import kotlin.text.Regex;
+
+/**
+ * Three unrelated actions share this class, and kind decides how target, argument and number are
+ * read. The first constructor always sets kind 1.
+ */
+public final class InputChapterNameAction implements Function0 {
+    public final int kind;
+    public final int number;
+    public final Object target;
+    public final Object argument;
+
+    public InputChapterNameAction(final int number, final String target, final ClassDescriptor argument) {
+        this.kind = 1;
+        this.number = number;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public InputChapterNameAction(final Object target, final Object argument, final int number, final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.number = number;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int number = this.number;
+        switch (this.kind) {
+            case 0: {
+                final ChapterEditViewModel viewModel = (ChapterEditViewModel) this.target;
+                final Chapter chapter = (Chapter) this.argument;
+                // Opens an input popup whose handler receives the view model, the chapter and
+                // number.
+                UiHelpersKt.createInputConfirmPopup("\u8f93\u5165\u65b0\u7ae0\u8282\u540d\u5b57", "",
+                        "\u8f93\u5165\u65b0\u7ae0\u8282\u540d\u5b57", new f2_2(viewModel, chapter, number, 3), 120);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final String serialName = (String) this.target;
+                final GeneratedDescriptor descriptor = (ClassDescriptor) this.argument;
+                // One object descriptor per element, named "<serialName>.<elementName>".
+                final SerialDescriptor[] elements = new SerialDescriptor[number];
+                for (int i = 0; i < number; i++) {
+                    elements[i] = SerialDescriptors.buildSerialDescriptor(serialName + "." + descriptor.elementNames[i],
+                            SerialKinds.ObjectKind.INSTANCE, new SerialDescriptor[0]);
+                }
+                return elements;
+            }
+            default: {
+                final Regex regex = (Regex) this.target;
+                final CharSequence sequence = (CharSequence) this.argument;
+                final Regex.Companion companion = Regex.Companion;
+                // number is the index where the search starts; find returns null when nothing
+                // matches.
+                return regex.find(sequence, number);
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package com.valdelor.book.pkg.ui.common;
+
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.runtime.q1_2;
+
+import callbacks.IndexedCallback;
+
+import chapters.ChapterRows;
+
+import com.valdelor.book.pkg.ui.calendar.CalendarActionLambda;
+import com.valdelor.book.pkg.ui.input.EditorIconContent;
+import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPageKt;
+import com.valdelor.book.pkg.ui.reading.app.ClickAction;
+import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
+import com.valdelor.book.ui.search.SearchSwitchLambda;
+import com.valdelor.book.pkg.ui.sync.SyncScreens;
+import com.valdelor.book.pkg.widget.config.EnumEntryLookup;
+import com.valdelor.book.pkg.widget.config.WidgetListPageKt;
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigComposables;
+import com.valdelor.panda.shared.domain.book.Book;
+import com.valdelor.panda.shared.domain.chapter.Chapter;
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote;
+import com.valdelor.panda.shared.domain.tag.Tag;
+import com.valdelor.panda.shared.domain.widget.WidgetConfig;
+import com.valdelor.panda.shared.sync.SyncFileInfo;
+
+import java.util.List;
+
+import results.ResultHolder;
+
+import s.e2_2;
+
+/**
+ * Lazy list item content; the variant selects which item type is rendered.
+ */
+public final class ItemListContent implements jk.p_2 {
+    /**
+     * Picks the item type. 0 is Chapter, 1 ResultHolder, 2 ClipboardNote, 3 and 4
+     * com.blankj.utilcode.util.e_2, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
+     * negative ones included, renders Book. items must hold that type, or the cast in invoke
+     * throws.
+     */
+    public final int variant;
+    public final List items;
+    /**
+     * Captured by every remembered callback below. Each branch includes it in its invalid test, so
+     * passing a new onClick rebuilds the callback.
+     */
+    public final jk.k_2 onClick;
+
+    public ItemListContent(int variant, List items, jk.k_2 onClick) {
+        this.variant = variant;
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // In every branch, obj is the lazy scope, obj2 the item index, obj3 the composer and obj4
+        // the change bits, as the casts require. Every branch returns wj.y_2.a.
+        switch (variant) {
+            case 0: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                // If the caller left mask 6 clear, 4 or 2 is added depending on composer.g(scope).
+                // Mask 0x30 is then filled with 32 or 16 from composer.e(index).
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
+                // For example, caller bit 0x80 plus 16 plus 2 gives exactly that.
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    Chapter chapter = (Chapter) items.get(index);
+                    // Each branch opens with its own c0 key and calls r(false) on the same path.
+                    // Keep the two matched when editing a branch.
+                    composer.c0(-1887775623);
+                    // | rather than || keeps both checks running on every pass.
+                    boolean invalid = composer.g(onClick) | composer.i(chapter);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new IndexedCallback(28, onClick, chapter);
+                        composer.n0(remembered);
+                    }
+                    ChapterRows.ChapterRow(chapter, (jk.a_2) remembered, composer, 0);
+                    // Runs after every chapter row, the last one included, since index is never
+                    // tested.
+                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.g0_2.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 1: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    ResultHolder resultHolder = (ResultHolder) items.get(index);
+                    composer.c0(1487445006);
+                    boolean invalid = composer.g(onClick) | composer.i(resultHolder);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new ActionThunk(2, onClick, resultHolder);
+                        composer.n0(remembered);
+                    }
+                    jk.a_2 onItemClick = (jk.a_2) remembered;
+                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    w1.h_2 dimension = w1.i_2.b;
+                    m0_2.i(
+                            onItemClick,
+                            e2_2.l(modifier, 32),
+                            false,
+                            null,
+                            null,
+                            n0.d_2.e(-1018396883, new EditorIconContent(resultHolder), composer),
+                            composer,
+                            1572912,
+                            60);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 2: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    ClipboardNote clipboardNote = (ClipboardNote) items.get(index);
+                    composer.c0(-1757996450);
+                    boolean callbackChanged = composer.g(onClick);
+                    // The index counts only when its bits leave room for doubt. With dirty & 0x70
+                    // equal to 0 or containing 0x40, the XOR exceeds 32 and composer.e(index)
+                    // decides. With 0x20, the XOR is 16 but the second test matches. With 0x10 or
+                    // 0x30, only callbackChanged can trigger a rebuild.
+                    boolean invalid = ((((dirty & 0x70) ^ 0x30) > 32 && composer.e(index)) || (dirty & 0x30) == 32) | callbackChanged;
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        // This callback captures index, not clipboardNote. A different note at the
+                        // same index keeps the old callback unless onClick changed.
+                        remembered = new CalendarActionLambda(onClick, index, 1);
+                        composer.n0(remembered);
+                    }
+                    ClipboardImportPageKt.ClipboardNoteItem(clipboardNote, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 3: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
+                    composer.c0(-1529130515);
+                    boolean invalid = composer.g(onClick) | composer.i(appInfo);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new ClickAction(onClick, appInfo, 0);
+                        composer.n0(remembered);
+                    }
+                    ReadAppPageKt.ReadAppIcon(appInfo, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 4: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
+                    composer.c0(-2081068432);
+                    boolean invalid = composer.g(onClick) | composer.i(appInfo);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        // Same entry type as variant 3, but with 1 as the last argument and its
+                        // own c0 key. The two branches therefore build different ClickAction
+                        // values from the same entries.
+                        remembered = new ClickAction(onClick, appInfo, 1);
+                        composer.n0(remembered);
+                    }
+                    ReadAppUsageComposables.appInfoRow(appInfo, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 5: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    SyncFileInfo syncFileInfo = (SyncFileInfo) items.get(index);
+                    composer.c0(1511779238);
+                    // The item is checked before onClick here. Order does not change the result,
+                    // since | evaluates both.
+                    boolean invalid = composer.i(syncFileInfo) | composer.g(onClick);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new SearchSwitchLambda(3, syncFileInfo, onClick);
+                        composer.n0(remembered);
+                    }
+                    // showSyncFileInfoCard takes a jk.k_2 rather than a jk.a_2, so
+                    // SearchSwitchLambda must implement that type or the cast throws.
+                    SyncScreens.showSyncFileInfoCard(syncFileInfo, (jk.k_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 6: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    WidgetConfig widgetConfig = (WidgetConfig) items.get(index);
+                    composer.c0(1154413166);
+                    boolean invalid = composer.g(onClick) | composer.i(widgetConfig);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new EnumEntryLookup(0, onClick, widgetConfig);
+                        composer.n0(remembered);
+                    }
+                    WidgetListPageKt.WidgetCard(widgetConfig, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    Tag tag = (Tag) items.get(index);
+                    composer.c0(-1917026872);
+                    // name is read on every pass before the cache check, while the callback
+                    // captures the whole tag.
+                    String name = tag.getName();
+                    boolean invalid = composer.g(onClick) | composer.i(tag);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new EnumEntryLookup(1, onClick, tag);
+                        composer.n0(remembered);
+                    }
+                    WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+            default: {
+                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.g(scope) ? 4 : 2;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    Book book = (Book) items.get(index);
+                    composer.c0(-545170259);
+                    // As in variant 7, only the name is shown, but the callback captures the whole
+                    // book.
+                    String name = book.getName();
+                    boolean invalid = composer.g(onClick) | composer.i(book);
+                    Object remembered = composer.P();
+                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                        remembered = new EnumEntryLookup(2, onClick, book);
+                        composer.n0(remembered);
+                    }
+                    WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.V();
+                }
+                return wj.y_2.a;
+            }
+        }
+    }
+}

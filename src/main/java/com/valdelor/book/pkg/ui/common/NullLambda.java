@@ -1,0 +1,15 @@
+package com.valdelor.book.pkg.ui.common;
+
+/**
+ * Function that always returns null (used as a placeholder callback).
+ */
+public final class NullLambda implements jk.k_2 {
+    /**
+     * Shared stateless instance. invoke ignores its argument and returns null for any input.
+     */
+    public static final NullLambda INSTANCE = new NullLambda();
+    @Override
+    public final Object invoke(Object it) {
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.valdelor.book.pkg.ui.demo;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.t_2;
+
+import app.func.Function2;
+import app.lang.Unit;
+
+/**
+ * Captures the AnimatedBarChart arguments so the chart can be drawn later from a two-argument
+ * call.
+ */
+public final class DemoContentRenderer implements Function2 {
+    public final t_2 modifier;
+    public final float widthDp;
+    public final float heightDp;
+    public final float paddingDp;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+
+    /**
+     * The changed argument is not stored. invoke always passes a fixed flag value instead.
+     */
+    public DemoContentRenderer(t_2 modifier, float widthDp, float heightDp, float paddingDp, long backgroundColor,
+            long contentColor, Function2 leadingContent, Function2 trailingContent, int changed) {
+        this.modifier = modifier;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+        this.paddingDp = paddingDp;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        o_2 composer = (o_2) o;
+        ((Integer) o1).getClass();
+        int changed = u_2.K(14376961);
+        ChartDemoKt.AnimatedBarChart(modifier, widthDp, this.heightDp, paddingDp, backgroundColor, contentColor,
+                leadingContent, trailingContent, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

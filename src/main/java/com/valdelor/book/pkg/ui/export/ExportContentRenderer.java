@@ -1,0 +1,37 @@
+package com.valdelor.book.pkg.ui.export;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import app.func.Function1;
+import app.func.Function2;
+import app.lang.Unit;
+
+import java.util.List;
+
+/**
+ * Captures the SelectionList arguments so the list can be drawn later from a two-argument call.
+ */
+public final class ExportContentRenderer implements Function2 {
+    public final List items;
+    public final String selected;
+    public final Function1 onSelect;
+
+    /**
+     * The changed argument is not stored. invoke always passes the fixed flag 1.
+     */
+    public ExportContentRenderer(List items, String selected, Function1 onSelect, int changed) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        o_2 composer = (o_2) o;
+        ((Integer) o1).getClass();
+        int changed = u_2.K(1);
+        ExportScreenKt.SelectionList(items, selected, this.onSelect, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package com.valdelor.book.pkg.ui.main;
+
+import app.setup.e1_2;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.v_2;
+import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.q_2;
+
+import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
+import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel;
+import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel;
+import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel;
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel;
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookTagViewModel;
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
+
+import java.util.List;
+
+import app.func.n_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import s.s_2;
+
+import wj.y_2;
+
+/**
+ * Lays out a divider above a surface that holds NavigationBarContent, passing every stored
+ * reference through unchanged.
+ */
+public final class MainPageContent implements n_2 {
+
+    public final List tabs;
+    public final PagerState pagerState;
+    public final CoroutineScope scope;
+    public final BookTagViewModel shelfViewModel;
+    public final AllNoteViewModel noteViewModel;
+    public final NoteTagViewModel noteListState;
+    public final ChartViewModel chartViewModel;
+    public final AppConfigViewModel singleViewModel;
+    public final HomeViewModel pandaViewModel;
+    public final BookShelfViewModel shelfState;
+    public final e1_2 navigator;
+
+    public MainPageContent(
+            List tabs,
+            androidx.compose.foundation.pager.d_2 pagerState,
+            CoroutineScope scope,
+            BookTagViewModel shelfViewModel,
+            AllNoteViewModel noteViewModel,
+            NoteTagViewModel noteListState,
+            ChartViewModel chartViewModel,
+            AppConfigViewModel singleViewModel,
+            HomeViewModel pandaViewModel,
+            BookShelfViewModel shelfState,
+            e1_2 navigator) {
+        this.tabs = tabs;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.shelfViewModel = shelfViewModel;
+        this.noteViewModel = noteViewModel;
+        this.noteListState = noteListState;
+        this.chartViewModel = chartViewModel;
+        this.singleViewModel = singleViewModel;
+        this.pandaViewModel = pandaViewModel;
+        this.shelfState = shelfState;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composable = (o_2) obj;
+        int changed = (Integer) obj2;
+        // The same check as elsewhere: false only when the low two bits of changed equal 2.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forced = changed & 1;
+
+        t_2 composer = (t_2) composable;
+        if (composer.S(forced, shouldCompose)) {
+            q1_2 sourceKey = v_2.a;
+            q_2 fillMaxSize = androidx.compose.ui.t_2.b;
+
+            // Column holding a thin divider above the navigation bar surface.
+            s.c_2.a.getClass();
+            s.f_2 bottom = s.c_2.d;
+            androidx.compose.ui.e_2.a.getClass();
+
+            s.t_2 columnBaseline = s_2.a(bottom, androidx.compose.ui.c_2.n, composer, 0);
+            // Folds the 64-bit value into an int by XOR of its high and low halves. For example,
+            // 0x1_0000_0002 gives 3.
+            int compositeKeyHash = Long.hashCode(composer.U);
+            v1_2 currentScope = composer.m();
+            androidx.compose.ui.t_2 columnScope = androidx.compose.ui.n_2.c(composer, fillMaxSize);
+
+            androidx.compose.ui.node.g_2.h0.getClass();
+            jk.a_2 vector = ComposeUiNode$Companion.b;
+
+            composer.g0();
+            // Both branches are followed by the same setter calls below, so those calls must stay
+            // after this if/else.
+            if (composer.T) {
+                composer.l(vector);
+            } else {
+                composer.q0();
+            }
+
+            // Each value is paired with its own ComposeUiNode$Companion member. The modifier from
+            // columnScope is applied after the other three.
+            u_2.G(composer, columnBaseline, ComposeUiNode$Companion.f);
+            u_2.G(composer, currentScope, ComposeUiNode$Companion.e);
+            u_2.q(composer, compositeKeyHash, ComposeUiNode$Companion.g);
+            u_2.B(composer, ComposeUiNode$Companion.h);
+
+            u_2.G(composer, columnScope, ComposeUiNode$Companion.d);
+
+            s.v_2 scopeInstance = s.v_2.a;
+            w1.h_2 unit = w1.i_2.b;
+
+            n3_2.a.getClass();
+            // A 0.5 thickness, with color o from the current scheme passed through g0_2.b at 0.05.
+            m0_2.h(null, (float) 0.5, g0_2.b(0.05f, n3_2.a(composer).o), composer, 48, 1);
+
+            long surfaceContainer = n3_2.a(composer).n;
+            // NavigationBarContent receives the same eleven references this class was built with,
+            // in the same order.
+            o5.f_2.b(s.h_2.x(fillMaxSize, 6, 0.0f, 2), surfaceContainer, 0L, 0.0f, null,
+                    n0.d_2.e(-1488665325, new NavigationBarContent(
+                            tabs, pagerState, scope, shelfViewModel, noteViewModel, noteListState, chartViewModel, singleViewModel, pandaViewModel, shelfState, navigator), composer),
+                    composer, 196614);
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package com.valdelor.book.pkg.ui.main;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import com.valdelor.panda.shared.domain.settings.MainTab;
+import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
+import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel;
+import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel;
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookTagViewModel;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import wj.y_2;
+
+/**
+ * Handles a tap on the tab at page: it scrolls the pager there and refreshes that tab's data.
+ */
+public final class MainTabClickHandler implements jk.a_2 {
+
+    public final CoroutineScope scope;
+    public final List tabs;
+    public final int page;
+    public final BookTagViewModel shelfViewModel;
+    public final AllNoteViewModel noteViewModel;
+    public final NoteTagViewModel noteListState;
+    public final ChartViewModel chartViewModel;
+    public final PagerState pagerState;
+
+    public MainTabClickHandler(
+            CoroutineScope scope,
+            List tabs,
+            int page,
+            BookTagViewModel shelfViewModel,
+            AllNoteViewModel noteViewModel,
+            NoteTagViewModel noteListState,
+            ChartViewModel chartViewModel,
+            PagerState pagerState) {
+        this.scope = scope;
+        this.tabs = tabs;
+        this.page = page;
+        this.shelfViewModel = shelfViewModel;
+        this.noteViewModel = noteViewModel;
+        this.noteListState = noteListState;
+        this.chartViewModel = chartViewModel;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int pageIndex = this.page;
+        PagerState pagerState = this.pagerState;
+
+        // Scroll the pager to the tapped tab, then refresh that tab's data.
+        MainPageKt$MainPage$1$1$1$1$1$1$1 anim = new MainPageKt$MainPage$1$1$1$1$1$1$1(pagerState, pageIndex, null);
+        CoroutineScope scope = this.scope;
+        // The scroll is only started here, and the refresh below runs without waiting for it to
+        // finish.
+        kotlinx.coroutines.h_2.l(scope, null, null, anim, 3);
+
+        // page must be a valid index into tabs, or get throws IndexOutOfBoundsException.
+        MainScreenTab mainTab = (MainScreenTab) tabs.get(pageIndex);
+        MainTab tab = mainTab.tab;
+
+        // PANDA, MEMORY and MINE only scroll. A MainTab constant not listed here reaches default
+        // and throws.
+        switch (tab) {
+            case PANDA:
+            case MEMORY:
+            case MINE:
+                break;
+
+            case BOOK_SHELF:
+                shelfViewModel.refresh();
+                break;
+
+            case NOTE:
+                // NOTE updates both note view models, in this order.
+                noteViewModel.onDataChanged();
+                noteListState.refresh();
+                break;
+
+            case CHART:
+                MainPageKt$MainPage$1$1$1$1$1$1$2 delayedRefresh = new MainPageKt$MainPage$1$1$1$1$1$1$2(null);
+                kotlinx.coroutines.h_2.l(scope, null, null, delayedRefresh, 3);
+
+                // CHART starts the extra block first, then refreshes immediately.
+                chartViewModel.refresh();
+                break;
+
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package com.valdelor.book.pkg.ui.main.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
+
+/**
+ * Hilt base class that gives ReadingBookConfigFragment a component-backed context.
+ */
+public abstract class Hilt_ReadingBookConfigFragment<VB extends x4.a_2> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
+
+    /**
+     * Created lazily by d() under componentLock. It is volatile so the unlocked null check sees a
+     * fully built instance.
+     */
+    public volatile ji.g_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Built once, on the first attach or getContext() call, from the base context and this
+     * fragment, then reused.
+     */
+    public ji.l_2 componentContext;
+
+    public boolean disableGetContextFix;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; only the component type is checked.
+            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) d();
+            ReadingBookConfigFragment fragment = (ReadingBookConfigFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds on first attach, when no context exists yet, or when reattaching to the same
+        // activity.
+        mi.c_2.a(
+                componentContext == null
+                        || ji.g_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; only the component type is checked.
+            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) d();
+            ReadingBookConfigFragment fragment = (ReadingBookConfigFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    /**
+     * Only the first call builds the context and reads disableGetContextFix; later calls change
+     * nothing.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ji.l_2(super.getContext(), this);
+            disableGetContextFix = fi.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ji.g_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null without a base context unless disableGetContextFix is set. In that case the
+        // cached wrapper is returned anyway.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Builds a new context from the inflater and this fragment on each call, not the cached
+        // componentContext.
+        return inflater.cloneInContext(new ji.l_2(inflater, this));
+    }
+}

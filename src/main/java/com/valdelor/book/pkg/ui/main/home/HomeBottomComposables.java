@@ -1,0 +1,13 @@
+package com.valdelor.book.pkg.ui.main.home;
+
+import com.valdelor.book.pkg.ui.common.CommonUiLambda;
+
+/**
+ * One shared CommonUiLambda variant 27, created once when the class loads.
+ */
+public final class HomeBottomComposables {
+    public static final HomeBottomComposables INSTANCE = new HomeBottomComposables();
+
+    public static final androidx.compose.runtime.internal.a_2 lambda27 =
+            new androidx.compose.runtime.internal.a_2(new CommonUiLambda(27), 1645757123, false);
+}

@@ -1,0 +1,15 @@
+package com.valdelor.book.pkg.ui.main.home
+
+import androidx.recyclerview.widget.ItemTouchHelper
+
+import com.valdelor.panda.shared.domain.book.ReadingBook
+
+import drag.OrderDragItem
+
+/**
+ * Wraps a reading book so its row can be dragged only up or down.
+ */
+data class OrderReadingBook(val book: ReadingBook) : OrderDragItem {
+    override val itemOrientationDrag: Int
+        get() = ItemTouchHelper.UP or ItemTouchHelper.DOWN
+}

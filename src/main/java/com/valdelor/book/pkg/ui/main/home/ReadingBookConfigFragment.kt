@@ -1,0 +1,83 @@
+package com.valdelor.book.pkg.ui.main.home
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.j_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentReadingBookConfigBinding
+import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import com.ralnevik.common.base.BaseBottomSheetFragment
+import app.helper.FragmentSelectCallback
+import app.helper.registerFragmentSelectLauncher
+import app.ui.color.ShapeDrawables
+import app.view.setVisibilityByFlag
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
+
+@AndroidEntryPoint
+class ReadingBookConfigFragment : BaseBottomSheetFragment<FragmentReadingBookConfigBinding>() {
+
+    /**
+     * Scoped to the host activity, so this sheet shares books and pin state with the activity's
+     * other screens.
+     */
+    private val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getActivityViewModel()
+    }
+
+    private val selectBookLauncher = registerFragmentSelectLauncher(object : FragmentSelectCallback<Long> {
+        // The Long result goes to setPinedBook, and the second lambda supplies the success toast
+        // text.
+        override fun onSucceed(result: Long) {
+            viewModel.postUiEffect(
+                { viewModel -> viewModel.setPinedBook(result) },
+                { context -> getString(R.string.toast_pin_books_success) }
+            )
+        }
+    })
+
+    override fun initView(view: View) {
+        super.initView(view)
+        binding.tvTip.setTextColor(j_2.c(0.55f, brandColor))
+        binding.rvMovePositions.linear().setup {
+            addType<OrderReadingBook>(R.layout.item_settings_primary)
+        }
+
+        binding.btnAdd.setOnClickListener {
+            selectBookLauncher.startFragmentSelectLauncher(
+                this,
+                SearchFragment::class.java,
+                enterAnim = R.anim.slide_in_right,
+                exitAnim = R.anim.slide_out_left,
+                popEnterAnim = R.anim.slide_in_left,
+                popExitAnim = R.anim.slide_out_right
+            )
+        }
+
+        binding.btnAdd.apply {
+            setTextColor(onPrimaryColor)
+            background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+        }
+    }
+
+    override fun initViewObserver(owner: LifecycleOwner) {
+        // Each emission rebuilds the list. Books with isAdd set are left out.
+        collectOnStarted(viewModel.books) {
+            val list = mutableListOf<OrderReadingBook>()
+            it.forEach { book ->
+                if (!book.isAdd) list.add(OrderReadingBook(book))
+            }
+            binding.rvMovePositions.models = list
+            // The add button stays visible below eight entries and hides from eight on. For
+            // example, seven listed books still show it and eight hide it.
+            binding.btnAdd.setVisibilityByFlag(list.size < 8)
+        }
+    }
+
+    companion object
+}

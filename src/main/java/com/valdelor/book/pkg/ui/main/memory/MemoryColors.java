@@ -1,0 +1,45 @@
+package com.valdelor.book.pkg.ui.main.memory;
+
+import androidx.compose.ui.graphics.y0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MemoryColors {
+    public static final List<Integer> presetColorInts;
+
+    public static final ArrayList<androidx.compose.ui.graphics.g0_2> presetColors;
+
+    static {
+        // Dark background colors; the first two repeat at the end.
+        Integer[] colorInts = {0xFF1A1A2E, 0xFF16213E, 0xFF0F3460, 0xFF533483, 0xFF1A1A2E, 0xFF16213E};
+        presetColorInts = kotlin.collections.w_2.i(colorInts);
+        ArrayList<androidx.compose.ui.graphics.g0_2> colors =
+                new ArrayList<>(kotlin.collections.x_2.o(presetColorInts, 10));
+        Iterator iterator = presetColorInts.iterator();
+        while (iterator.hasNext()) {
+            // Converted in list order, so presetColors at index i matches presetColorInts at index
+            // i.
+            long color = y0_2.c(((Number) iterator.next()).intValue());
+            colors.add(new androidx.compose.ui.graphics.g0_2(color));
+        }
+        presetColors = colors;
+    }
+
+    public static final List rememberPresetColors(androidx.compose.runtime.o_2 composer) {
+        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+        Object remembered = composerImpl.P();
+        // Built only when the slot is empty, so later recompositions get back the same list.
+        if (remembered == androidx.compose.runtime.n_2.b) {
+            List colors = MemoryColors.presetColors;
+            // Falls back to a one-color list if presetColors is empty.
+            if (MemoryColors.presetColors.isEmpty()) {
+                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
+            }
+            remembered = kotlin.collections.v_2.c(colors);
+            composerImpl.n0(remembered);
+        }
+        return (List) remembered;
+    }
+}

@@ -1,0 +1,43 @@
+package com.valdelor.book.pkg.ui.main.memory;
+
+import com.valdelor.panda.shared.domain.reading.ReadRecord;
+
+public final class MemoryDetailContent implements jk.n_2 {
+    public final int kind;
+
+    // A title for kind 0, a ReadRecord otherwise.
+    public final Object book;
+    // A click action for kind 0, a modifier otherwise.
+    public final Object note;
+
+    /**
+     * book and note must match kind, or the casts in invoke throw ClassCastException.
+     */
+    public MemoryDetailContent(Object book, Object note, int changed, int kind) {
+        this.kind = kind;
+        this.book = book;
+        this.note = note;
+    }
+
+    @Override
+    public final Object invoke(Object content, Object changedFlags) {
+        switch (kind) {
+            case 0: {
+                String titleRes = (String) this.book;
+                jk.a_2 onClick = (jk.a_2) this.note;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                // Passes flag 1 through K whatever the caller's changedFlags are; the default
+                // branch does the same.
+                coil3.network.j_2.b(titleRes, onClick, composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+            default: {
+                ReadRecord book = (ReadRecord) this.book;
+                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.note;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                MemoryRecordComponents.recordCard(book, modifier, composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.valdelor.book.pkg.ui.main.memory;
+
+import com.elnerel.backend.UiHelpers;
+
+import java.util.List;
+
+/**
+ * Kind 0 renders the notes pager and any other kind the read-records pager. Both get the same
+ * arguments in the same order.
+ */
+public final class MemoryListContent implements jk.n_2 {
+    public final int kind;
+
+    public final jk.k_2 onItemClick;
+    public final List items;
+    public final ai.b_2 cache;
+    public final String sectionTitle;
+    public final jk.a_2 onPrimaryAction;
+    public final jk.a_2 onSecondaryAction;
+
+    public MemoryListContent(
+            List items,
+            ai.b_2 cache,
+            String sectionTitle,
+            jk.a_2 onPrimaryAction,
+            jk.a_2 onSecondaryAction,
+            jk.k_2 onItemClick,
+            int changed,
+            int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.cache = cache;
+        this.sectionTitle = sectionTitle;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object content, Object changedFlags) {
+        switch (kind) {
+            case 0: {
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                // The changed flags are fixed and do not depend on the caller's flags.
+                int flags = androidx.compose.runtime.u_2.K(196673);
+                UiHelpers.NotesPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
+                return wj.y_2.a;
+            }
+            default: {
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                // Uses the same fixed flags as kind 0, so the caller's changedFlags are ignored
+                // here as well.
+                int flags = androidx.compose.runtime.u_2.K(196673);
+                UiHelpers.ReadRecordsPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.valdelor.book.pkg.ui.main.memory;
+
+import android.os.Bundle;
+
+import app.util3.AppUtilsKt2;
+import app.func.Function0;
+import lang.Unit;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
+import com.valdelor.book.pkg.helper.LinkHelper;
+import com.valdelor.book.pkg.helper.NotificationPermissionHelper;
+import com.valdelor.book.pkg.helper.PermissionResultCallback;
+import com.valdelor.book.pkg.ui.account.vip.VipActivity;
+import com.valdelor.book.pkg.ui.demo.BookMorandiColorDemoActivity;
+import com.valdelor.book.pkg.ui.export.ExportActivity;
+import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas;
+import com.valdelor.book.pkg.ui.main.shelf.books.ShelfCancelButtonContent;
+import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
+import com.valdelor.book.ui.search.SearchRemoteActivity;
+import com.valdelor.book.ui.search.SearchUnifiedPageKt;
+import com.valdelor.book.pkg.ui.settings.font.FontListActivity;
+import com.valdelor.book.pkg.ui.settings.pages.SettingsPageComposables;
+import com.valdelor.book.pkg.ui.share.note.NoteShareFragment;
+import com.valdelor.book.pkg.ui.sync.SyncLambdaHolderB;
+import com.valdelor.book.pkg.ui.theme.ThemeComposables;
+import com.valdelor.book.pkg.ui.theme.ThemeMarketTab;
+import com.valdelor.book.pkg.ui.webview.WebViewComposablesA;
+import com.valdelor.book.pkg.ui.webview.WebViewComposablesB;
+import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity;
+import com.valdelor.justlark.core.LarkBrand;
+import com.valdelor.panda.shared.data.service.OcrResponse;
+import com.valdelor.panda.shared.data.service.ParagraphResult;
+
+/**
+ * Shared no-argument actions, selected by {@code action}.
+ */
+public final class MemoryMiscAction implements Function0 {
+    /**
+     * The return type depends on the action. Most return Unit, 8 and 20 return an Integer count,
+     * and 25, 27, 28 and the default return serializers, so each caller must cast for its own
+     * action.
+     */
+    public final int action;
+
+    public MemoryMiscAction(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any value above 28 reaches the default and returns child serializers.
+        switch (action) {
+            case 0:
+                ToastUtils.a("配置功能开发中");
+                return Unit.INSTANCE;
+            case 1:
+                NoteSelectionLambdas noteLambdas = NoteSelectionLambdas.INSTANCE;
+                return Unit.INSTANCE;
+            case 2:
+                ShelfCancelButtonContent shelfContent = ShelfCancelButtonContent.INSTANCE;
+                SearchRemoteActivity.Companion.getClass();
+                com.blankj.utilcode.util.a_2.g(SearchRemoteActivity.class);
+                return Unit.INSTANCE;
+            case 3:
+                return androidx.compose.runtime.u_2.w("");
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                // The count follows tabTitles, so adding a tab changes the result without any
+                // change here.
+                return Integer.valueOf(SearchUnifiedPageKt.tabTitles.size());
+            case 9:
+                int fontSentinel = FontListActivity.sentinel;
+                com.blankj.utilcode.util.f_2.f();
+                return Unit.INSTANCE;
+            case 10:
+                SettingsPageComposables settingsPages = SettingsPageComposables.INSTANCE;
+                com.blankj.utilcode.util.a_2.g(VipActivity.class);
+                return Unit.INSTANCE;
+            case 11:
+                BookMorandiColorDemoActivity.companion.getClass();
+                com.blankj.utilcode.util.a_2.g(BookMorandiColorDemoActivity.class);
+                return Unit.INSTANCE;
+            case 12:
+                ExportActivity.companion.getClass();
+                com.blankj.utilcode.util.a_2.g(ExportActivity.class);
+                return Unit.INSTANCE;
+            case 13:
+                ReadAppActivity.companion.getClass();
+                Bundle bundle = new Bundle();
+                // The bundle carries isSelect set to true into ReadAppActivity.
+                bundle.putBoolean("isSelect", true);
+                com.blankj.utilcode.util.a_2.f(bundle, ReadAppActivity.class);
+                return Unit.INSTANCE;
+            case 14:
+                AppUtilsKt2.showToast("注销成功");
+                return Unit.INSTANCE;
+            case 15:
+                NotificationPermissionHelper.INSTANCE.getClass();
+                // Requests the post-notifications permission; the outcome is handled by
+                // PermissionResultCallback, not here.
+                XXPermissions.with(com.blankj.utilcode.util.a_2.b()).permission(PermissionLists.getPostNotificationsPermission()).request(new PermissionResultCallback());
+                return Unit.INSTANCE;
+            case 16:
+                LinkHelper.INSTANCE.getClass();
+                // Opens a fixed help page whose address is kept only in this line.
+                LinkHelper.openUrl("https://help.example/docs/notifications");
+                return Unit.INSTANCE;
+            case 17:
+                int shareSentinel = NoteShareFragment.sentinel;
+                VipActivity.companion.getClass();
+                VipActivity.Companion.launchVipPage();
+                return Unit.INSTANCE;
+            case 18:
+                SyncLambdaHolderB syncHolder = SyncLambdaHolderB.INSTANCE;
+                return Unit.INSTANCE;
+            case 19:
+                ThemeComposables themeComposables = ThemeComposables.INSTANCE;
+                return Unit.INSTANCE;
+            case 20:
+                // The count comes from the enum entries, so it tracks any tab added to
+                // ThemeMarketTab.
+                return Integer.valueOf(ThemeMarketTab.getEntries().size());
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                WebViewComposablesA webViewA = WebViewComposablesA.INSTANCE;
+                return Unit.INSTANCE;
+            case 23:
+                WebViewComposablesB webViewB = WebViewComposablesB.INSTANCE;
+                return Unit.INSTANCE;
+            case 24:
+                // The widget preview opens only when this check passes; otherwise the action does
+                // nothing.
+                if (com.blankj.utilcode.util.f_2.e()) {
+                    com.blankj.utilcode.util.a_2.g(WidgetTestPreviewActivity.class);
+                }
+                return Unit.INSTANCE;
+            case 25:
+                return LarkBrand.createSerializer();
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return OcrResponse.wordsResultSerializer();
+            case 28:
+                return OcrResponse.paragraphsResultSerializer();
+            default:
+                return ParagraphResult.childSerializers();
+        }
+    }
+}

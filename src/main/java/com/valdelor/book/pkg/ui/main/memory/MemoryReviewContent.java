@@ -1,0 +1,40 @@
+package com.valdelor.book.pkg.ui.main.memory;
+
+import app.func.Function2;
+import lang.Unit;
+
+import com.valdelor.panda.shared.domain.review.Review;
+
+/**
+ * Renders the review card for the given review.
+ */
+public final class MemoryReviewContent implements Function2 {
+    public final int action;
+    public final androidx.compose.ui.t_2 modifier;
+    public final Review review;
+
+    public MemoryReviewContent(Review review, androidx.compose.ui.t_2 modifier, int flags, int action) {
+        this.action = action;
+        this.review = review;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int action = this.action;
+        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (action) {
+            case 0:
+                // Both branches render the same card from the stored review and modifier, so the
+                // action value does not change the output.
+                int changed = androidx.compose.runtime.u_2.K(1);
+                MemoryReviewKt.ReviewCard(this.review, this.modifier, composable, changed);
+                return Unit.INSTANCE;
+            default:
+                int changed2 = androidx.compose.runtime.u_2.K(1);
+                MemoryReviewKt.ReviewCard(this.review, this.modifier, composable, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.valdelor.book.pkg.ui.main.note
+
+import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.t_2
+
+import com.valdelor.panda.shared.domain.note.NoteFilter
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
+
+import java.util.ArrayList
+
+import s.u_2
+
+/**
+ * Content of the all-notes screen: mode 0 is the select bar shown while notes are selected,
+ * mode 1 is the body of the note filter bottom sheet.
+ */
+class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Set by the chosen constructor: 1 for the filter sheet constructor, 0 for the selected-notes
+     * constructor; invoke branches on it.
+     */
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val viewModel: AllNoteViewModel
+
+    /**
+     * Holds the l1_2 sheet state when mode is 1 and the selected-note ArrayList when mode is 0;
+     * each branch casts it to its own type.
+     */
+    @JvmField
+    val captured: Any?
+
+    constructor(viewModel: AllNoteViewModel, filterSheetState: l1_2) {
+        mode = 1
+        this.viewModel = viewModel
+        captured = filterSheetState
+    }
+
+    constructor(noteList: ArrayList<*>, viewModel: AllNoteViewModel) {
+        mode = 0
+        captured = noteList
+        this.viewModel = viewModel
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val noteList = captured as ArrayList<*>
+                p1 as androidx.compose.animation.q_2
+                val composer = p2 as androidx.compose.runtime.o_2
+                p3 as Int
+                // true only when every selected note is already a favorite
+                val hasFavorite = noteList.isNotEmpty() &&
+                    noteList.all { (it as SelectableNoteInfo).note.isFavorite }
+                val composerImpl = composer as t_2
+
+                // each action is remembered and recreated only when the view model instance changes
+                val favoriteChanged = composerImpl.i(viewModel)
+                var onFavorite = composerImpl.P()
+                if (favoriteChanged || onFavorite === n_2.b) {
+                    onFavorite = NoteActionHandler(viewModel, 4)
+                    composerImpl.n0(onFavorite)
+                }
+                // The four handler blocks differ only in the number given to NoteActionHandler: 4,
+                // 5, 1 and 2.
+                val favoriteAction = onFavorite as () -> Unit
+
+                val unFavoriteChanged = composerImpl.i(viewModel)
+                var onUnFavorite = composerImpl.P()
+                if (unFavoriteChanged || onUnFavorite === n_2.b) {
+                    onUnFavorite = NoteActionHandler(viewModel, 5)
+                    composerImpl.n0(onUnFavorite)
+                }
+                val unFavoriteAction = onUnFavorite as () -> Unit
+
+                val firstActionChanged = composerImpl.i(viewModel)
+                var onFirstAction = composerImpl.P()
+                if (firstActionChanged || onFirstAction === n_2.b) {
+                    onFirstAction = NoteActionHandler(viewModel, 1)
+                    composerImpl.n0(onFirstAction)
+                }
+                val firstAction = onFirstAction as () -> Unit
+
+                val secondActionChanged = composerImpl.i(viewModel)
+                var onSecondAction = composerImpl.P()
+                if (secondActionChanged || onSecondAction === n_2.b) {
+                    onSecondAction = NoteActionHandler(viewModel, 2)
+                    composerImpl.n0(onSecondAction)
+                }
+
+                com.patrykandpatrick.vico.views.common.d_2.l(
+                    null, false, hasFavorite, favoriteAction, unFavoriteAction, null, null, firstAction, null,
+                    onSecondAction as () -> Unit, composerImpl, 0, 2847
+                )
+                return Unit
+            }
+            else -> {
+                val filterSheetState = captured as l1_2
+                p1 as u_2
+                val composer = p2 as androidx.compose.runtime.o_2
+                val changed = p3 as Int
+                val composerImpl = composer as t_2
+                // Example: changed = 16 makes the second argument false; changed = 0 or 17 makes
+                // it true.
+                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+                    // A null or non-NoteFilter state value throws here, because the cast is
+                    // non-nullable.
+                    val value = viewModel.noteFilterState.value as NoteFilter
+                    val viewModelChanged = composerImpl.i(viewModel)
+                    var onFilterChange = composerImpl.P()
+                    // Only viewModel is checked; filterSheetState is fixed for this instance, so
+                    // it never needs to be.
+                    if (viewModelChanged || onFilterChange === n_2.b) {
+                        onFilterChange = NoteFilterChangeHandler(4, viewModel, filterSheetState)
+                        composerImpl.n0(onFilterChange)
+                    }
+                    com.patrykandpatrick.vico.views.common.d_2.m(
+                        value, onFilterChange as (NoteFilter) -> Unit, composerImpl, 0
+                    )
+                } else {
+                    composerImpl.V()
+                }
+                return Unit
+            }
+        }
+    }
+}

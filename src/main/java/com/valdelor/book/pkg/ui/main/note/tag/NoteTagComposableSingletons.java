@@ -1,0 +1,17 @@
+package com.valdelor.book.pkg.ui.main.note.tag;
+
+import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
+
+/**
+ * Holds one composable content instance, built once when the class loads and shared by every
+ * caller.
+ */
+public final class NoteTagComposableSingletons {
+    public static final NoteTagComposableSingletons INSTANCE = new NoteTagComposableSingletons();
+
+    public static final androidx.compose.runtime.internal.a_2 tagContent;
+
+    static {
+        tagContent = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(15), 826713114, false);
+    }
+}

@@ -1,0 +1,143 @@
+package com.valdelor.book.pkg.ui.main.note.tag
+
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.f1_2
+import androidx.compose.foundation.text.j2_2
+import androidx.compose.foundation.text.selection.g2_2
+import androidx.compose.foundation.text.selection.m1_2
+import androidx.compose.foundation.text.t1_2
+import androidx.compose.runtime.h3_2
+import androidx.compose.ui.platform.j3_2
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
+import g1.a1
+
+/**
+ * Kinds 0 and 1 add lazy-list items from `first` as tags, plus four callbacks. Any other kind
+ * treats the fields as text-field state and updates it from the coordinates in `p1`.
+ */
+class TagLazyListBuilder(
+    first: Any?,
+    enabled: Boolean,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    fifth: Any?,
+    kind: Int,
+) : Function1<Any?, Any?> {
+
+    @JvmField val kind: Int = kind
+    @JvmField val first: Any? = first
+    @JvmField val enabled: Boolean = enabled
+    @JvmField val second: Any? = second
+    @JvmField val third: Any? = third
+    @JvmField val fourth: Any? = fourth
+    @JvmField val fifth: Any? = fifth
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val tags = first as List<*>
+                val onSelected = second as Function1<Any?, Unit>
+                val onEdit = third as Function1<Any?, Unit>
+                val onDelete = fourth as Function1<Any?, Unit>
+                val onMove = fifth as Function1<Any?, Unit>
+                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val keyFactory = ActionDispatcher(26)
+                val contentType = TagItemContentType.INSTANCE
+                val size = tags.size
+                // Kinds 0 and 1 differ only in the key factory, the content type, the integers
+                // passed to `x_2` and ListIndexInvoker, and the item-content kind.
+                val key = androidx.compose.material3.internal.x_2(13, keyFactory, tags)
+                val type = ListIndexInvoker(16, tags, contentType)
+                val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 0)
+                // The item count is `tags.size`, so an empty list adds no items.
+                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                return Unit
+            }
+
+            1 -> {
+                val tags = first as List<*>
+                val onSelected = second as Function1<Any?, Unit>
+                val onEdit = third as Function1<Any?, Unit>
+                val onDelete = fourth as Function1<Any?, Unit>
+                val onMove = fifth as Function1<Any?, Unit>
+                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val keyFactory = TagKeyLambda(2)
+                val contentType = BookItemContentType.INSTANCE
+                val size = tags.size
+                val key = androidx.compose.material3.internal.x_2(14, keyFactory, tags)
+                val type = ListIndexInvoker(18, tags, contentType)
+                val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 1)
+                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                return Unit
+            }
+
+            else -> {
+                val state = first as t1_2
+                val cursorHandleVisible = state.o
+                val clipboard = second as j3_2
+                val manager = third as g2_2
+                val value = fourth as androidx.compose.ui.text.input.m0_2
+                val offsetMapping = fifth as androidx.compose.ui.text.input.c0
+                val coordinates = p1 as androidx.compose.ui.layout.v_2
+                // The new coordinates are stored on `state`, and on the layout result if there is
+                // one, before any handle visibility is computed. The reads below then see these
+                // coordinates.
+                state.h = coordinates
+                val layoutResult = state.d()
+                if (layoutResult != null) {
+                    layoutResult.b = coordinates
+                }
+                // When `enabled` is false, only the coordinates are stored. Handle visibility and
+                // the input session are left as they were.
+                if (enabled) {
+                    if (state.a() == HandleState.Selection) {
+                        // `D()` runs only when `state.l` holds true and `clipboard.a()` returns
+                        // true. Any other combination runs `x()`.
+                        if ((state.l as h3_2).value as Boolean && clipboard.a()) {
+                            manager.D()
+                        } else {
+                            manager.x()
+                        }
+                        val startVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
+                        (state.m as h3_2).value = startVisible
+                        val endVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, false)
+                        (state.n as h3_2).value = endVisible
+                        (cursorHandleVisible as h3_2).value = a1.c(value.b)
+                    } else if (state.a() == HandleState.Cursor) {
+                        (cursorHandleVisible as h3_2).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
+                    }
+                    // This runs for every handle state, after the visibility updates and before
+                    // the session update, using the same `value` and `offsetMapping`.
+                    f1_2.f(state, value, offsetMapping)
+                    val currentLayout = state.d()
+                    if (currentLayout != null) {
+                        val session = state.e
+                        if (session != null && state.b()) {
+                            val innerCoordinates = currentLayout.b
+                            // The session update needs an active session, a true `state.b()`,
+                            // inner coordinates for which `n()` is true, and decoration
+                            // coordinates. If any is missing, it is skipped.
+                            if (innerCoordinates != null && innerCoordinates.n()) {
+                                val decorationCoordinates = currentLayout.c
+                                if (decorationCoordinates != null) {
+                                    val textLayout = currentLayout.a
+                                    val transform = j2_2(innerCoordinates)
+                                    val visibleRect = m1_2.c(innerCoordinates)
+                                    val decorationBounds = innerCoordinates.q(decorationCoordinates, false)
+                                    // Only update the input session while it is still the active one.
+                                    if (session.a.b.get() == session) {
+                                        session.b.f(value, offsetMapping, textLayout, transform, visibleRect, decorationBounds)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

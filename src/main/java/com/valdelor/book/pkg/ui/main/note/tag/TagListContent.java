@@ -1,0 +1,115 @@
+package com.valdelor.book.pkg.ui.main.note.tag;
+
+import androidx.compose.runtime.q1_2;
+
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
+
+import java.util.List;
+
+/**
+ * Item content for a lazy list of notes. Kind 0 calls NoteSelectionScreenKt.SelectableNoteItem and
+ * any other kind calls TagNoteScreenKt.SelectableNoteItem, with the same arguments.
+ */
+public final class TagListContent implements jk.p_2 {
+    public final int kind;
+    public final boolean selectable;
+    public final jk.k_2 onDelete;
+    public final jk.k_2 onEdit;
+    public final List notes;
+    public final jk.k_2 onSelect;
+    public final jk.k_2 onToggle;
+
+    public TagListContent(List notes, boolean selectable, jk.k_2 onToggle, jk.k_2 onSelect, jk.k_2 onEdit, jk.k_2 onDelete, int kind) {
+        this.kind = kind;
+        this.notes = notes;
+        this.selectable = selectable;
+        this.onToggle = onToggle;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int kind = this.kind;
+        List notes = this.notes;
+        int indexUnchanged = 16;
+        int scopeUnchanged = 2;
+        switch (kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    // Bits 2–4 and 16–32 are filled in only when the caller left them at zero: 4
+                    // or 2 for the item scope, and 32 or 16 for the index.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((androidx.compose.runtime.t_2) composable).g(itemScope) ? 4 : scopeUnchanged);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((androidx.compose.runtime.t_2) composable).e(index) ? 32 : indexUnchanged;
+                    }
+                    // 0x93 keeps bits 128, 16, 2 and 1. With changed 0 and both unchanged, dirty
+                    // is 18, so the item is drawn. With changed 128 and both unchanged, dirty is
+                    // exactly 146, which takes the else path.
+                    boolean shouldCompose = (dirty & 0x93) != 146;
+                    int forceFlag = dirty & 1;
+                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
+                    if (composer.S(forceFlag, shouldCompose)) {
+                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        // index must lie in 0..notes.size()-1, or List.get throws
+                        // IndexOutOfBoundsException. The element must be a SelectableNoteInfo, or
+                        // the cast throws ClassCastException.
+                        SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) notes.get(index);
+                        composer.c0(-1640736024);
+                        androidx.compose.ui.q_2 baseModifier = androidx.compose.ui.t_2.b;
+                        w1.h_2 dpCompanion = w1.i_2.b;
+                        androidx.compose.ui.t_2 paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        NoteSelectionScreenKt.SelectableNoteItem(selectableNoteInfo, selectable, onToggle, onSelect, onEdit, onDelete, paddedModifier, composer, 1572864);
+                        composer.r(false);
+                    } else {
+                        composer.V();
+                    }
+                    return wj.y_2.a;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (((androidx.compose.runtime.t_2) composable).g(itemScope) ? 4 : scopeUnchanged);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((androidx.compose.runtime.t_2) composable).e(index) ? 32 : indexUnchanged;
+                    }
+                    boolean shouldCompose = (dirty & 0x93) != 146;
+                    int forceFlag = dirty & 1;
+                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
+                    if (composer.S(forceFlag, shouldCompose)) {
+                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) notes.get(index);
+                        // This branch uses its own key, -974710180, distinct from the -1640736024
+                        // of kind 0.
+                        composer.c0(-974710180);
+                        androidx.compose.ui.q_2 baseModifier = androidx.compose.ui.t_2.b;
+                        w1.h_2 dpCompanion = w1.i_2.b;
+                        androidx.compose.ui.t_2 paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        TagNoteScreenKt.SelectableNoteItem(selectableNoteInfo, selectable, onToggle, onSelect, onEdit, onDelete, paddedModifier, composer, 1572864);
+                        composer.r(false);
+                    } else {
+                        composer.V();
+                    }
+                    return wj.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valdelor.book.pkg.ui.main.note.tag;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.u_2;
+import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo;
+import app.func.Function0;
+import app.func.Function2;
+import popup.PopupUtils;
+import wj.Unit;
+
+/**
+ * Renders one TagItem for a tag with its edit, delete and share callbacks. invoke always builds
+ * the flag argument from 1, whatever was passed to the constructor.
+ */
+public final class TagNoteInfoLambda implements Function2 {
+
+    public final TagWithNoteInfo tagInfo;
+
+    public final Function0 onEdit;
+
+    public final Function0 onDelete;
+
+    public final Function0 onShare;
+
+    public TagNoteInfoLambda(TagWithNoteInfo tagWithNoteInfo, Function0 onEdit, Function0 onDelete, Function0 onShare, int flags) {
+        this.tagInfo = tagWithNoteInfo;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedFlags = u_2.K(1);
+        PopupUtils.TagItem(this.tagInfo, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package com.valdelor.book.pkg.ui.main.panda.codex;
+
+import androidx.compose.material3.h3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.z1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.compose.view.ComposedClickModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import s.e2_2;
+
+/**
+ * Kind 0 builds the bamboo icon button. Any other kind renders BambooCodexPage and hands it
+ * onClick.
+ */
+public final class BambooIconHeader implements Function2 {
+    public final int kind;
+    public final Function0 onClick;
+
+    /**
+     * The int argument only selects kind 1 and is not stored, so its value has no effect.
+     */
+    public BambooIconHeader(int i, Function0 onClick) {
+        this.kind = 1;
+        this.onClick = onClick;
+    }
+
+    public BambooIconHeader(Function0 onClick) {
+        this.kind = 0;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function0 onClick = this.onClick;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (this.kind) {
+            case 0: {
+                int changedFlags = changed;
+                // The button is skipped only when the low two bits of changed equal 2. For
+                // example, changed 6 gives 6 & 3 = 2, so shouldRun is false, while 7 gives 3 and
+                // runs.
+                boolean shouldRun = (changedFlags & 3) != 2;
+                // Bit 0 is passed on separately from shouldRun.
+                int forceFlag = changedFlags & 1;
+                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                if (composerImpl.S(forceFlag, shouldRun)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    // circular 36dp button with the codex background, clickable
+                    Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(modifier, 36), v.h_2.a);
+                    Modifier withBackground = androidx.compose.foundation.j_2.f(clipped, CodexColors.background, z1_2.a);
+                    ComposedClickModifier clickFactory = new ComposedClickModifier(14, onClick);
+                    Modifier clickable = androidx.compose.ui.n_2.a(withBackground, clickFactory);
+                    MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    // Long.hashCode folds the 64-bit value to an int by XOR-ing its high and low
+                    // halves.
+                    int compositeKeyHash = Long.hashCode(composerImpl.U);
+                    androidx.compose.runtime.v1_2 localMap = composerImpl.m();
+                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, clickable);
+                    Function0 constructor = ComposeUiNode$Companion.b;
+                    composerImpl.g0();
+                    if (composerImpl.T) {
+                        composerImpl.l(constructor);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
+                    u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
+                    u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
+                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
+                    u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+                    Painter painter = coil3.network.j_2.H(R$drawable.ic_bamboo, 0, composerImpl);
+                    long tint = CodexColors.subtle;
+                    h3_2.a(painter, "竹子图鉴", e2_2.l(modifier, 18), tint, composerImpl, 3512, 0);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // This throws NullPointerException when changed is null, before the page is
+                // composed.
+                changed.getClass();
+                BambooCodexPageKt.BambooCodexPage(onClick, composer, u_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valdelor.book.pkg.ui.main.panda.codex;
+
+import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
+
+/**
+ * Both slots are built once at class load, the header from NoteTagLambda variant 8 and the footer
+ * from variant 9. Each variant stays paired with its field.
+ */
+public final class CodexHeaderSlots {
+    public static final CodexHeaderSlots instance = new CodexHeaderSlots();
+    public static final androidx.compose.runtime.internal.a_2 headerSlot;
+    public static final androidx.compose.runtime.internal.a_2 footerSlot;
+
+    static {
+        headerSlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(8), -407918003, false);
+        footerSlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(9), 1999138373, false);
+    }
+}

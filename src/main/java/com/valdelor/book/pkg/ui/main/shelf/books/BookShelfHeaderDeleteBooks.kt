@@ -1,0 +1,14 @@
+package com.valdelor.book.pkg.ui.main.shelf.books
+
+import util.showToast
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
+
+internal suspend fun deleteBooks(
+    viewModel: BookShelfViewModel,
+    bookIds: List<String>,
+) {
+    // The toast waits until this suspend call returns, and selection mode is toggled last.
+    viewModel.updateTagPositions(bookIds)
+    showToast("删除成功")
+    viewModel.toggleSelecting()
+}

@@ -1,0 +1,31 @@
+package com.valdelor.book.pkg.ui.main.shelf.books;
+
+import androidx.compose.foundation.pager.o0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Turns a page number into work on the pager state, launched in the given scope.
+ */
+public final class PageScrollCallback implements Function1 {
+    public final CoroutineScope scope;
+    public final o0_2 pagerState;
+
+    public PageScrollCallback(CoroutineScope coroutineScope, androidx.compose.foundation.pager.d_2 pagerState) {
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer, or the cast fails; invoke returns Unit straight after
+        // the launch call.
+        int intValue = ((Integer) obj).intValue();
+        BookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1 bookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1 = new BookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1(this.pagerState, intValue, null);
+        kotlinx.coroutines.h_2.l(this.scope, null, null, bookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.valdelor.book.pkg.ui.main.shelf.list
+
+import android.view.View
+import com.blankj.utilcode.util.y_2
+import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import views.isVisible
+
+class BookItemLongClickListener(
+    private val binding: CellLinerBookListBinding,
+    private val book: SelectableBook,
+    private val activity: BookListActivity,
+): View.OnLongClickListener {
+    /**
+     * Outside selection mode, a long press toggles this book and calls toggleSelecting. In
+     * selection mode it does nothing. Returning true always consumes the press, so no click
+     * follows.
+     */
+    override fun onLongClick(v: View?): Boolean {
+        val selectableBook = binding.checkbox.isVisible
+        // 选中框未显示时，长按勾选当前书籍
+        if (!selectableBook) {
+            book.isChecked = !book.isChecked
+            binding.checkbox.isChecked = book.isChecked
+            binding.clContainer.foreground = activity.getPopupStyle(book.isChecked)
+            y_2.a("onLongClickBook ${book.book.name}")
+            activity.getBookListViewModel().toggleSelecting()
+        }
+        return true
+    }
+}

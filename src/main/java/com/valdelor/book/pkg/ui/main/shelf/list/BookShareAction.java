@@ -1,0 +1,38 @@
+package com.valdelor.book.pkg.ui.main.shelf.list;
+
+import android.os.Bundle;
+
+import context.ContextHolder;
+import app.helper.ReviewUiKt;
+
+/**
+ * The type of target depends on kind: kind 0 needs a ContextHolder, and any other kind needs the
+ * book list id as a String.
+ */
+public final class BookShareAction implements jk.a_2 {
+    public final int kind;
+
+    public BookShareAction(Object factory, int kind) {
+        this.kind = kind;
+        this.target = factory;
+    }
+
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ReviewUiKt.launchBookSelectorWithDefaults((ContextHolder) target, null, true, null, 13);
+                return wj.y_2.a;
+            default:
+                String bookListId = (String) target;
+                ShareBookListActivity.Companion.getClass();
+                Bundle bundle = new Bundle();
+                // The id is stored under "book_id". A null id is stored as null.
+                bundle.putString("book_id", bookListId);
+                com.blankj.utilcode.util.a_2.f(bundle, ShareBookListActivity.class);
+                return wj.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valdelor.book.pkg.ui.main.shelf.list;
+
+import androidx.compose.runtime.l1_2;
+
+/**
+ * Kinds 0 to 5 all reset the flag to false. Any other kind sets it to null, so the state must
+ * accept null.
+ */
+public final class ResetFlagAction implements jk.a_2 {
+
+    public final int kind;
+
+    public ResetFlagAction(l1_2 flagState, int i) {
+        kind = i;
+        this.flagState = flagState;
+    }
+
+    public final l1_2 flagState;
+
+    @Override
+    public final Object invoke() {
+       switch (kind){
+           case 0:flagState.setValue(false);
+               return wj.y_2.a;
+           case 1: flagState.setValue(false);
+               return wj.y_2.a;
+           case 2: flagState.setValue(false);
+               return wj.y_2.a;
+           case 3: flagState.setValue(false);
+               return wj.y_2.a;
+           case 4: flagState.setValue(false);
+               return wj.y_2.a;
+           case 5: flagState.setValue(false);
+               return wj.y_2.a;
+           default: flagState.setValue(null);
+               return wj.y_2.a;
+       }
+    }
+}

@@ -1,0 +1,64 @@
+package com.valdelor.book.pkg.ui.main.shelf.list;
+
+import androidx.compose.runtime.l1_2;
+
+import com.valdelor.panda.shared.platform.book.SelectableBook;
+import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
+
+import context.ContextHolder;
+import app.helper.ReviewUiKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 opens the book selector with the current list's ids. Any other kind raises the state
+ * flag, but only when some books are checked.
+ */
+public final class SelectedBooksAction implements jk.a_2 {
+
+    public final int kind;
+
+    public SelectedBooksAction(Object context, l1_2 state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+    }
+
+    public final Object context;
+    public final l1_2 state;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind){
+            case 0:
+                ContextHolder holder = (ContextHolder) context;
+                // For kind 0, context must be a ContextHolder and state must hold a List of
+                // SelectableBook, or the casts fail.
+                Iterable value = (List) state.getValue();
+
+                // 收集列表中各书籍的ID
+                ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
+                for (SelectableBook book : (Iterable<SelectableBook>) value) {
+                    list.add(book.getBook().getId());
+                }
+
+                ReviewUiKt.launchBookSelectorWithDefaults(
+                        holder,
+                        null,
+                        true,
+                        list,
+                        1
+                );
+                return wj.y_2.a;
+            default:
+                // For other kinds, context must be a BookListDetailViewModel. With no checked
+                // books the flag is left as it was, so an earlier true stays true.
+                if (!((BookListDetailViewModel) context).getCheckedBookIds().isEmpty()) {
+                    Boolean bool = Boolean.TRUE;
+                    state.setValue(bool);
+                }
+                return wj.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.valdelor.book.pkg.ui.main.shelf.list;
+
+import android.graphics.Bitmap;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valdelor.book.pkg.helper.ViewBitmapHelper;
+
+import app.util3.AppUtilsKt2;
+
+/**
+ * Kind 0 closes the activity. Kind 1 captures the container and shows a toast. Any other value
+ * starts an activity built from the capture.
+ */
+public final class ShareBookListAction implements jk.a_2 {
+
+    public final int kind;
+
+    public ShareBookListAction(ShareBookListActivity shareBookListActivity, int i) {
+        kind = i;
+        this.activity = shareBookListActivity;
+    }
+
+    public final ShareBookListActivity activity;
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        ShareBookListActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                ShareBookListActivity.Companion companion = ShareBookListActivity.Companion;
+                activity.finish();
+                return wj.y_2.a;
+            case 1:
+                ShareBookListActivity.Companion companion2 = ShareBookListActivity.Companion;
+                ViewBitmapHelper viewBitmapHelper = ViewBitmapHelper.INSTANCE;
+                // Only clContainer is captured, so anything drawn outside it is left out of the
+                // image.
+                ConstraintLayout constraintLayout = activity.getBinding().clContainer;
+                viewBitmapHelper.getClass();
+                // Capture can return null. In that case nothing is passed on, no toast appears and
+                // nothing is started, with no message to the user.
+                Bitmap bitmap = ViewBitmapHelper.captureView(constraintLayout);
+                if (bitmap != null) {
+                    Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+                    com.blankj.utilcode.util.u_2.a(bitmap);
+                    AppUtilsKt2.showToast("已保存至相册");
+                }
+                return wj.y_2.a;
+            default:
+                ShareBookListActivity.Companion companion3 = ShareBookListActivity.Companion;
+                ViewBitmapHelper viewBitmapHelper2 = ViewBitmapHelper.INSTANCE;
+                ConstraintLayout constraintLayout2 = activity.getBinding().clContainer;
+                viewBitmapHelper2.getClass();
+                Bitmap bitmap2 = ViewBitmapHelper.captureView(constraintLayout2);
+                if (bitmap2 != null) {
+                    Bitmap.CompressFormat format2 = Bitmap.CompressFormat.PNG;
+                    activity.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(bitmap2), "分享书单"));
+                }
+                return wj.y_2.a;
+        }
+    }
+}

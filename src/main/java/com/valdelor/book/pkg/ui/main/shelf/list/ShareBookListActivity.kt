@@ -1,0 +1,191 @@
+package com.valdelor.book.pkg.ui.main.shelf.list
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.n0_2
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.ActivityBookListShareBinding
+import com.valdelor.panda.shared.domain.settings.ReportImageType
+import com.valdelor.panda.shared.domain.share.BooksShareConfig
+import com.valdelor.panda.shared.domain.share.BooksShareConfig.Type
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+
+/**
+ * 分享书单页
+ */
+class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBinding>() {
+
+    private var bookId: String = ""
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[BookListDetailViewModel::class.java]
+    }
+
+    override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+        // A missing "book_id" makes this return false, so the page is rejected instead of loading
+        // with an empty id.
+        bookId = arguments?.getString("book_id") ?: return false // 强制检查
+        return true
+    }
+
+    override fun initListeners() {
+        viewModel.loadTag(bookId)
+    }
+
+    override fun initObserver() {
+        collectOnStarted(viewModel.booksFlow) {
+            binding.rvBooks.models = it
+        }
+
+        collectOnStarted(viewModel.selectedTagState) { tag ->
+            if (tag != null) {
+                binding.tvBookList.text = getString(R.string.emoji_book_shelf) + " " + tag.name
+                binding.tvBookListRecommend.text = tag.remark
+                // The recommendation line is hidden when the remark is empty.
+                binding.tvBookListRecommend.isVisible = tag.remark.isNotEmpty()
+            }
+        }
+
+        collectOnStarted(viewModel.shareConfigFlow) { config ->
+            initBooks(config)
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        binding.ivBack.setOnClickAction {
+            finish()
+        }
+
+        binding.ivSave.setOnClickAction {
+        }
+
+        binding.ivShare.setOnClickAction {
+        }
+
+        binding.tvBookListRecommend.setTextColor(j_2.c(0.55f, onSurface))
+        binding.divider.setDividerColor(j_2.c(0.05f, onBackground))
+
+        // This builds the list from the current config before the first collection. The collector
+        // then rebuilds it on every later config.
+        initBooks(viewModel.shareConfigFlow.value)
+
+        binding.ivConfig.setOnClickListener {
+        }
+
+        binding.tvTitle.setTextColor(onBackground)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackground)
+        binding.ivConfig.imageTintList = ColorStateList.valueOf(onBackground)
+        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackground)
+        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackground)
+    }
+
+    override fun getTitleBarView(): View {
+        return binding.toolbar
+    }
+
+    private fun initBooks(config: BooksShareConfig) {
+        val rvBooks = binding.rvBooks
+
+        // 移除 ItemDeco
+        val previousItemDecos = ArrayList<RecyclerView.ItemDecoration>()
+        // Decorations are copied out first because removing them while indexing would shift the
+        // later indices. All of them must go, since initBooks runs on every config emission and
+        // the dividers would otherwise stack.
+        for (index in 0 until rvBooks.itemDecorationCount) {
+            previousItemDecos += rvBooks.getItemDecorationAt(index)
+        }
+        previousItemDecos.forEach {
+            rvBooks.removeItemDecoration(it)
+        }
+
+        // The pair holds horizontal then vertical padding: 4 and 0 for the linear list, 20 and 16
+        // for grids.
+        val padding = when {
+            config.type == Type.LINEAR -> {
+                rvBooks.linear()
+                rvBooks.divider {
+                    setDivider(1)
+                    setColor(j_2.c(0.05f, onSurface))
+                    setMargin(20, 20, true)
+                }
+                rvBooks.setup {
+                    addType<SelectableBook>(R.layout.item_books_column)
+                }
+                Pair(4, 0)
+            }
+
+            else -> {
+                // GRID_3 uses 3 columns. Every other non-linear type uses 4, with a 6 instead of 8
+                // divider.
+                rvBooks.grid(if (config.type == Type.GRID_3) 3 else 4)
+                rvBooks.divider {
+                    orientation = DividerOrientation.GRID
+                    setDivider(if (config.type == Type.GRID_3) 8 else 6, true)
+                }
+                rvBooks.setup {
+                    if (config.type == Type.GRID_3) {
+                        addType<SelectableBook>(R.layout.item_books_grid_size_3)
+                    } else {
+                        addType<SelectableBook>(R.layout.item_books_grid_size_4)
+                    }
+                }
+                Pair(20, 16)
+            }
+        }
+        rvBooks.setPadding(
+            n0_2.a(padding.first),
+            n0_2.a(padding.second),
+            n0_2.a(padding.first),
+            n0_2.a(padding.second)
+        )
+
+        // setup attaches a new adapter, so the current books are assigned to it again.
+        rvBooks.models = viewModel.booksFlow.value
+        rvBooks.bindingAdapter.notifyDataSetChanged()
+
+        val imageType = config.shareImageType
+        // This when is exhaustive over ReportImageType, so a new value must be mapped here before
+        // it compiles.
+        val icon = when (imageType) {
+            ReportImageType.ORANGE -> R.drawable.ic_panda_read
+            ReportImageType.PINK -> R.drawable.ic_panda_pink
+            ReportImageType.GREEN -> R.drawable.ic_bamboo
+        }
+        // GREEN has no top or right inset and gets its own background. The other types use 24 and
+        // 10 with the surface color.
+        val top = when (config.shareImageType) {
+            ReportImageType.GREEN -> n0_2.a(0)
+            else -> n0_2.a(24)
+        }
+        val right = when (config.shareImageType) {
+            ReportImageType.GREEN -> n0_2.a(0)
+            else -> n0_2.a(10)
+        }
+        val containerBackground = when (config.shareImageType) {
+            ReportImageType.GREEN -> Color.parseColor("#F4FBE9")
+            else -> surface
+        }
+
+        binding.ivPanda.setImageResource(icon)
+        binding.ivPanda.setPadding(0, top, right, 0)
+        binding.clContainer.setBackgroundColor(containerBackground)
+    }
+
+    companion object
+}

@@ -1,0 +1,74 @@
+package com.valdelor.book.pkg.ui.main.shelf.source;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
+
+import df.m_2;
+
+import u3.d_2;
+
+public abstract class Hilt_SourceBooksActivity<VB extends x4.a_2> extends
+    BaseBookSelectorActivity<VB> implements th.b_2 {
+  public m_2 extrasHolder;
+
+  public volatile qh.b_2 componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SourceBooksActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available in onCreate.
+    addOnContextAvailableListener(new androidx.appcompat.app.j_2(this, 20));
+  }
+
+  @Override
+  public final Object i() {
+    return activityComponentManager().i();
+  }
+
+  public final qh.b_2 activityComponentManager() {
+    // Double-checked locking on a volatile field, so at most one manager is ever created.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new qh.b_2((Activity) this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ph.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // extrasHolder is set only here. If this check fails it stays null, which onDestroy allows
+    // for.
+    if (getApplication() instanceof th.b_2) {
+      extrasHolder = activityComponentManager().b();
+      if (extrasHolder.L()) {
+        extrasHolder.b = (d_2) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (extrasHolder != null) {
+      // Dropping the reference means the holder no longer keeps this activity's extras once it is
+      // destroyed.
+      extrasHolder.b = null;
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package com.valdelor.book.pkg.ui.main.shelf.star;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.l_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+
+import app.viewmodel2.HiltViewModelFactory;
+
+import di.hilt.ActivityComponentManager;
+
+import mi.GeneratedComponentContract;
+
+import v3.CreationExtras;
+
+import x4.ViewBinding;
+
+/**
+ * Base for the star books screen: it creates its activity component lazily and routes view model
+ * creation through Hilt's factory.
+ */
+public abstract class Hilt_StarBooksActivity<VB extends ViewBinding> extends BaseBookSelectorActivity<VB> implements GeneratedComponentContract {
+
+    public ViewModelHolder viewModelHolder;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_StarBooksActivity() {
+        addOnContextAvailableListener(new l_2(this, 16));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createDefaultViewModelProviderFactory(
+                /* owner = */ this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets later calls skip the lock, and the second
+     * null check under the lock ensures only one manager is created when two threads race.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        // The holder is fetched only when the application exposes a generated component. Otherwise
+        // viewModelHolder stays null and onDestroy has nothing to clear.
+        if (getApplication() instanceof GeneratedComponentContract) {
+            viewModelHolder = componentManager().viewModelHolder();
+            // The holder only takes the default creation extras while it is ready for them.
+            if (viewModelHolder.isReady()) {
+                viewModelHolder.creationExtras = (CreationExtras) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Reads the field once, so the null check and the write use the same reference.
+        ViewModelHolder holder = viewModelHolder;
+        if (holder != null) {
+            // Drops the extras so the holder keeps none from a destroyed activity.
+            holder.creationExtras = null;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.valdelor.book.pkg.ui.main.shelf.status
+
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseFragment
+import com.valdelor.book.pkg.databinding.FragmentStatusBooksBinding
+import com.valdelor.book.pkg.extension.book.loadCover
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
+import com.valdelor.panda.shared.viewmodel.main.shelf.StatusBooksViewModel
+import com.evdavex.mojito.entension.collectWhenStarted
+import dagger.hilt.android.AndroidEntryPoint
+import emptyview.EmptyHolder
+import helper.SettingItemHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class StatusBooksFragment: BaseFragment<FragmentStatusBooksBinding>() {
+    private val viewModel: StatusBooksViewModel by viewModel()
+
+    override fun isRefreshEnabled(): Boolean = false
+
+    @Inject
+    lateinit var mEmptyHolder: EmptyHolder
+    override fun initView(view: View) {
+        // Attached here so the observer can switch between the list and the empty view.
+        mEmptyHolder.attach(binding.rvBooks)
+
+        // Three books per row.
+        binding.rvBooks.grid(3).divider {
+            orientation = DividerOrientation.GRID
+            setDivider(16, true)
+            e(0)
+        }.setup {
+
+            addType<ReadStatusWithBooks>(R.layout.item_shelf_status_book)
+            onBind{
+                val reviewWithBooks = getModel<ReadStatusWithBooks>()
+
+                // Only the first book of each read status is shown; with no books the cover view
+                // is hidden.
+                bindCover(findView(R.id.imageView1),reviewWithBooks.books,0)
+            }
+
+
+        }
+
+    }
+
+    /** Shows the cover of the book at [index], hiding the view when there is no such book. */
+    fun bindCover(imageView: ImageView, books: List<Book>, index: Int) {
+        SettingItemHelper.setVisible(imageView, books.size > index)
+        // Clears any cover left by a recycled row before loading, so a row with no book at index
+        // never shows another row's image.
+        imageView.setImageResource(0)
+        if (books.size > index) {
+            imageView.loadCover(books[index].cover)
+        }
+    }
+
+    override fun loadData() {
+        viewModel.refresh()
+    }
+
+    override fun initOnceObserver(owner: LifecycleOwner) {
+        collectWhenStarted(viewModel.readStatusBooks, Lifecycle.State.STARTED) { list ->
+            binding.rvBooks.models = list
+            // Models are assigned first, so an empty list also clears the grid before the empty
+            // view is shown.
+            if (list.isEmpty()) {
+                mEmptyHolder.showEmpty(null, null)
+            } else {
+                mEmptyHolder.hideEmpty()
+            }
+        }
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.appManager.onResume()
+    }
+}

@@ -1,0 +1,14 @@
+package com.valdelor.book.pkg.ui.main.shelf.tag
+
+import androidx.compose.runtime.Composable
+import com.valdelor.book.pkg.base.BaseComposeFragment
+
+/**
+ * Hosts TagsScreen with a null argument, so this fragment passes no tag in.
+ */
+class BookTagsComposeFragment : BaseComposeFragment() {
+    @Composable
+    override fun Content() {
+        TagsScreen(null)
+    }
+}

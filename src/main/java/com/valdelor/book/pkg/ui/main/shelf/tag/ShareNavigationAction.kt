@@ -1,0 +1,45 @@
+package com.valdelor.book.pkg.ui.main.shelf.tag
+
+import app.setup.p0_2
+import app.setup.s0_2
+import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.ui.share.books.author.ShareAuthorBooksActivity
+import com.valdelor.book.pkg.ui.share.books.tag.ShareTagActivity
+
+/**
+ * 分享作者集合。
+ */
+class ShareAuthorAction(
+    private val author: String,
+) : () -> Unit {
+    override fun invoke() {
+        // The author goes in as a Serializable under "arg_author", the key the receiving side must
+        // read.
+        ActivityUtils.startActivity(Bundle().apply { putSerializable("arg_author", author) }, ShareAuthorBooksActivity::class.java)
+    }
+}
+
+/**
+ * 用给定字符串构建配置对象。
+ */
+class SpecBuildAction(
+    private val value: String,
+) : () -> s0_2 {
+    override fun invoke(): s0_2 {
+        val builder = p0_2()
+        // Only a is set here. b and c keep whatever p0_2 starts with.
+        builder.a = value
+        return s0_2(builder.a, builder.b, builder.c)
+    }
+}
+
+/**
+ * 分享标签集合。
+ */
+class ShareTagAction(
+    private val tagId: String,
+) : () -> Unit {
+    override fun invoke(): Unit =
+        ActivityUtils.startActivity(Bundle().apply { putString("book_id", tagId) }, ShareTagActivity::class.java)
+}

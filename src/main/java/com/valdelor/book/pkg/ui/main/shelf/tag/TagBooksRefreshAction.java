@@ -1,0 +1,34 @@
+package com.valdelor.book.pkg.ui.main.shelf.tag;
+
+import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
+
+import app.func.Function0;
+
+import wj.Unit;
+
+/**
+ * With classId 0 it only refreshes. Any other value removes the selected books first, then
+ * refreshes so the list shows the removal.
+ */
+public final class TagBooksRefreshAction implements Function0 {
+    public final int classId;
+    public final TagBooksViewModel $viewModel;
+
+    public TagBooksRefreshAction(TagBooksViewModel tagBooksViewModel, int i) {
+        this.classId = i;
+        this.$viewModel = tagBooksViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (classId) {
+            case 0:
+                this.$viewModel.refresh();
+                return Unit.INSTANCE;
+            default:
+                TagBooksViewModel.removeSelectedBooks(this.$viewModel);
+                this.$viewModel.refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

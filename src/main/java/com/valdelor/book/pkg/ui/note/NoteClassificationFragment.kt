@@ -1,0 +1,16 @@
+package com.valdelor.book.pkg.ui.note
+
+import android.view.View
+import com.valdelor.book.pkg.databinding.FragmentNoteHistoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NoteClassificationFragment : VMTopBarFragment<FragmentNoteHistoryBinding>() {
+
+    /**
+     * Reuses the note history layout binding and adds nothing beyond the base view setup.
+     */
+    override fun initView(view: View) {
+        super.initView(view)
+    }
+}

@@ -1,0 +1,13 @@
+package com.valdelor.book.pkg.ui.noteimport
+
+import com.valdelor.book.pkg.databinding.ActivityNoteImportBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt requires the hosting activity to be an entry point for its annotated fragments.
+ */
+@AndroidEntryPoint
+class NoteImportActivity : BaseActivity<ActivityNoteImportBinding>() {
+    companion object
+}

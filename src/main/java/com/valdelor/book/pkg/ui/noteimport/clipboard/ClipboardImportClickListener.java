@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard;
+
+import android.view.View;
+
+/**
+ * One listener class serves two buttons. The action code passed to the constructor picks the
+ * behaviour.
+ */
+public final class ClipboardImportClickListener implements View.OnClickListener {
+    public final int action;
+    public final ClipboardImportSelectorFragment fragment;
+
+    public ClipboardImportClickListener(ClipboardImportSelectorFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 starts the coroutine from initView; any other value goes through the nav controller.
+        switch (action) {
+            // Each click builds a new initView block, so repeated clicks each pass their own.
+            case 0:
+                {
+                    ClipboardImportSelectorFragment fragment = this.fragment;
+                    kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(fragment), null, null,
+                            new ClipboardImportSelectorFragment$initView$2$1(fragment, null), 3);
+                    return;
+                }
+            // Every action other than 0 lands here, including unexpected values.
+            default:
+                androidx.navigation.fragment.a_2.a(this.fragment).d();
+                return;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.View
+import android.view.WindowManager
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import coil3.load
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.j_2
+import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentClipboardImportBinding
+import com.valdelor.book.pkg.extension.book.loadCover
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
+import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import dagger.hilt.android.AndroidEntryPoint
+import launcher.registerFragmentSelectLauncher
+import app.ui.color.ShapeDrawables
+import viewext.onClick
+import viewext.visibleOrGone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardImportBinding>() {
+
+    private val viewModel: ClipboardImportViewModel by viewModels()
+
+    /**
+     * The book picked in the selector is handed to the view model.
+     */
+    private val parentViewModel = registerFragmentSelectLauncher {
+        viewModel.selectBook(it)
+    }
+
+    override fun initView(view: View) = with(binding) {
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+
+        layerBookInfo.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        layerBookInfo.onClick {
+            launchFragmentSelector(parentViewModel)
+        }
+        layerSourceInfo.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        layerSourceInfo.setOnClickListener {
+            ToastUtils.showShort("支持的软件只少不多～")
+        }
+        tvPaste.onClick {
+            val clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // A missing or empty clip gives a null item, so the field is cleared rather than left
+            // with old text.
+            val item = clipboardManager.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)
+            // Surrounding whitespace is trimmed so copied blank lines don't reach the parser.
+            val clipText = item?.text?.toString()?.trim()
+
+            binding.etInput.setText(clipText)
+        }
+        tvImport.onClick {
+            lifecycleScope.launch {
+                importAndOpenSelector()
+            }
+        }
+        // The test button is only shown in debug builds
+        tvTest.visibleOrGone(f_2.e())
+        tvTest.setOnClickListener {
+            val clipText = """
+【示例书籍】
+这是一条用于测试导入的笔记内容。
+""".trimIndent()
+            binding.etInput.setText(clipText)
+        }
+        tvSource.setTextColor(onSurfaceColor)
+        tvBookName.setTextColor(onSurfaceColor)
+        ivArrowRight.imageTintList = ColorStateList.valueOf(onSurfaceColor)
+        ivSourceArrowRight.imageTintList = ColorStateList.valueOf(onSurfaceColor)
+
+        tvTest.setTextColor(onBackgroundColor)
+
+        tvPaste.setTextColor(onBackgroundColor)
+        tvPaste.background = ShapeDrawables.createCornerDrawable(20f, j_2.c(0.15f, onBackgroundColor))
+
+        tvImport.setTextColor(onPrimaryColor)
+        tvImport.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+
+        etInput.setTextColor(onSurfaceColor)
+        etInput.setHintTextColor(j_2.c(0.55f, onSurfaceColor))
+
+        tilInput.setBoxBackgroundColor(surfaceColor)
+        tilInput.setBoxCornerRadii(10f, 10f, 10f, 10f)
+        // The stroke uses the box background colour, so the field shows no outline.
+        tilInput.setBoxStrokeColorStateList(ColorStateList.valueOf(surfaceColor))
+        etInput.background = ShapeDrawables.createCornerDrawable(20f, surfaceColor)
+    }
+
+    /**
+     * Parsing runs on the IO dispatcher. The selector screen opens only when parsing succeeds; on
+     * failure the user stays here with the text unchanged.
+     */
+    private suspend fun importAndOpenSelector() {
+        val parseSuccess = withContext(Dispatchers.IO) {
+            val clipText = binding.etInput.text.toString()
+            viewModel.parseContent(clipText)
+        }
+
+        if (parseSuccess) {
+            findNavController().navigate(R.id.action_to_clipboardImportSelectorFragment, bundleOf(), null)
+        }
+    }
+
+
+    override fun observeViewLifecycle(owner: androidx.lifecycle.u_2) {
+        collectOnStarted(viewModel.selectedBookFlow) {
+            // With no book selected, the launcher icon and a prompt to pick a book are shown
+            // instead.
+            if (it != null) {
+                binding.ivIcon.loadCover(it.cover, 10)
+                binding.tvBookName.text = it.name
+            } else {
+                binding.ivIcon.load(R.drawable.ic_launcher)
+                binding.tvBookName.text = "点击选择书籍"
+            }
+        }
+
+        // A null source leaves the previous label in place.
+        collectOnStarted(viewModel.importSourceFlow) {
+            if (it != null) {
+                // The when has no else branch, so every new ClipboardSupportType value needs a
+                // label here before this compiles.
+                binding.tvSource.text = when (it) {
+                    ClipboardSupportType.WE_READ -> "微信阅读"
+                    ClipboardSupportType.DUO_KAN -> "多看"
+                    ClipboardSupportType.DOU_BAN_APP -> "豆瓣阅读App"
+                    ClipboardSupportType.WANG_YI_WA_NIU -> "网易蜗牛"
+                    ClipboardSupportType.ZHANG_YUE -> "掌阅"
+                    ClipboardSupportType.ZHANG_YUE_JING_XUAN -> "掌阅精选"
+                    ClipboardSupportType.JING_DU_TIAN_XIA -> "静读天下"
+                }
+            }
+        }
+    }
+
+    override fun configureImmersionBar(bar: ImmersionBar) {
+        // ADJUST_RESIZE shrinks the layout so the input and buttons stay above the keyboard.
+        // STATE_VISIBLE opens the keyboard when the screen is entered.
+        bar.keyboardEnable(
+            true,
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+        )
+        bar.navigationBarColor(j_2.a(backgroundColor3))
+    }
+
+    override fun getTitleBarView(): View {
+        return binding.toolbar
+    }
+}

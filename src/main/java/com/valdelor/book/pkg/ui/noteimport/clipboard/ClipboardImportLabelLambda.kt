@@ -1,0 +1,75 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard
+
+import androidx.compose.material3.o9_2
+import androidx.compose.runtime.ComposerImpl
+import com.valdelor.book.pkg.R
+import nl.adaptivity.xmlutil.EventType
+
+/**
+ * The meaning of count depends on kind. Kinds 0 and 1 show it as a number, kind 2 treats it as a
+ * string resource id, kind 3 tests it, and any other kind matches it against an index.
+ */
+class ClipboardImportLabelLambda(
+    private val count: Int,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when(kind){
+            0 -> {
+                val composer = p2 as ComposerImpl
+                val changed = p3 as Int
+                // Mask 0x11 keeps bits 0 and 4, so the second argument is false only when bit 4 is
+                // set and bit 0 is clear. Kinds 1 to 3 repeat this test.
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    o9_2.b(com.elnerel.backend.UiHelpers.getStringWithArgs(
+                        R.string.clipboard_import_confirm,
+                        arrayOf<Any?>(count),
+                        composer),
+                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262142)
+                } else composer.V()
+                return        Unit
+            }
+            1 ->{
+                val composer = p2 as ComposerImpl
+                val changed = p3 as Int
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    o9_2.b("导入(" + count + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142)
+                } else composer.V()
+                return        Unit
+            }
+            2 ->{
+                val composer = p2 as ComposerImpl
+                val changed = p3 as Int
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    // Here count must be a valid string resource id.
+                    o9_2.b(com.elnerel.backend.UiHelpers.getStringResource(composer, count), null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                } else composer.V()
+                return        Unit
+            }
+            3 ->{
+                val composer = p2 as ComposerImpl
+                val changed = p3 as Int
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    // Only a count of exactly 1 gets the first wording. Zero, negative and larger
+                    // counts all get the second.
+                    o9_2.b(if (count == 1) "补录" else "合并时间段并补录", null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+                } else composer.V()
+                return        Unit
+            }
+            else ->{
+                // The only branch returning a Boolean; it is true when the index equals count and
+                // the event holds text or a CDATA section. With count = 2, (2, TEXT) is true,
+                // while (3, TEXT) and (2, END_ELEMENT) are false.
+                val index = p1 as Int
+                val type = p2 as EventType
+                return index == count &&
+                    (type == EventType.TEXT ||
+                        type == EventType.CDSECT)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard;
+
+import androidx.compose.runtime.l1_2;
+
+import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel;
+
+import app.func.Function0;
+import kotlin.Unit;
+
+/**
+ * Zero-argument callback that builds a page block bound to the stored view model and state and
+ * hands it to the stored scope.
+ */
+public final class ClipboardImportLaunchAction implements Function0 {
+   public final ClipboardImportViewModel $viewModel;
+   public final l1_2 $state;
+   public final kotlinx.coroutines.b0_2 $this_ClipboardImportLaunchAction;
+
+   public ClipboardImportLaunchAction(kotlinx.coroutines.b0_2 scope, ClipboardImportViewModel viewModel, l1_2 state) {
+      this.$this_ClipboardImportLaunchAction = scope;
+      this.$viewModel = viewModel;
+      this.$state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      // A new block is built on every call, so repeated invocations never share one.
+      ClipboardImportPageKt$ClipboardImportPage$6$1$1 block = new ClipboardImportPageKt$ClipboardImportPage$6$1$1(this.$viewModel, this.$state, null);
+      kotlinx.coroutines.h_2.l(this.$this_ClipboardImportLaunchAction, null, null, block, 3);
+      return Unit.INSTANCE;
+   }
+}

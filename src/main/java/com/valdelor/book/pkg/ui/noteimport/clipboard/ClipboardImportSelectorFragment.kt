@@ -1,0 +1,71 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.u_2
+import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.n0_2
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentClipboardImportSelectorBinding
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote
+import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.color.ShapeDrawables
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@AndroidEntryPoint
+class ClipboardImportSelectorFragment : BaseVBFragment<FragmentClipboardImportSelectorBinding>() {
+
+    private val viewModel: ClipboardImportViewModel by viewModel()
+
+    override fun getTitleBarView(): View {
+        return binding.toolbar
+    }
+
+    override fun initView(view: View) {
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().d()
+        }
+        binding.tvConfirm.setOnClickListener {
+            // Tied to the fragment's lifecycle, so a pending import is cancelled and never
+            // navigates once the fragment is destroyed.
+            lifecycleScope.launch {
+                val successful = viewModel.importNotes()
+                // Only a successful import leaves the screen; on failure the list stays open.
+                if (successful) {
+                    findNavController().d()
+                }
+            }
+        }
+        binding.rvNotes.apply {
+            dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+            linear()
+            // The list can mix ClipboardNote rows and String headers, so each type gets its own
+            // layout.
+            setup {
+                addType<ClipboardNote>(R.layout.item_clipboard_note)
+                addType<String>(R.layout.item_clipboard_header)
+            }
+        }
+        binding.tvConfirm.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+        binding.tvConfirm.setTextColor(j_2.c(0.55f, onPrimaryColor))
+    }
+
+    override fun initViewObserver(owner: u_2) {
+        collectOnStarted(viewModel.clipboardNotesFlow) {
+            binding.rvNotes.models = it
+        }
+        collectOnStarted(viewModel.selectedBookFlow) {
+            // When no book is selected, the title is null.
+            binding.toolbar.title = it?.name
+        }
+    }
+}

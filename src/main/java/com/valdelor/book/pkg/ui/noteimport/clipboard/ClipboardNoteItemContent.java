@@ -1,0 +1,30 @@
+package com.valdelor.book.pkg.ui.noteimport.clipboard;
+
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote;
+
+import app.func.Function0;
+import app.func.Function2;
+import kotlin.Unit;
+
+/**
+ * Calls ClipboardNoteItem again with the captured note and handler. The changed argument is
+ * dropped and 1 is used instead.
+ */
+public final class ClipboardNoteItemContent implements Function2 {
+   public final ClipboardNote $note;
+   public final Function0 $onNoteAction;
+
+   public ClipboardNoteItemContent(ClipboardNote note, Function0 onNoteAction, int changed) {
+      this.$note = note;
+      this.$onNoteAction = onNoteAction;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // The first argument must be the composer. The second is unused.
+      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+      int changedFlags = androidx.compose.runtime.u_2.K(1);
+      ClipboardImportPageKt.ClipboardNoteItem(this.$note, this.$onNoteAction, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package com.valdelor.book.pkg.ui.noteimport.wechat;
+
+import androidx.compose.runtime.l1_2;
+
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel;
+import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode;
+
+public final class CalvaZaImportAction implements jk.a_2 {
+    public final int kind;
+    public final l1_2 textState;
+    public final CalvaZaGatewayImportViewModel viewModel;
+
+    public CalvaZaImportAction(CalvaZaGatewayImportViewModel viewModel, l1_2 textState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 starts a shelf sync and kind 1 a note import, both with the current text. Any
+        // other kind submits the text. Empty text is passed on unchecked, unlike ImportTextAction.
+        switch (this.kind) {
+            case 0: {
+                CalvaZaGatewayImportMode mode = CalvaZaGatewayImportMode.ShelfSync;
+                String value = (String) this.textState.getValue();
+                this.viewModel.startImport(mode, value);
+                return wj.y_2.a;
+            }
+            case 1: {
+                CalvaZaGatewayImportMode mode = CalvaZaGatewayImportMode.NoteImport;
+                String value = (String) this.textState.getValue();
+                this.viewModel.startImport(mode, value);
+                return wj.y_2.a;
+            }
+            default: {
+                String value = (String) this.textState.getValue();
+                this.viewModel.submitValue(value);
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.valdelor.book.pkg.ui.noteimport.wechat
+
+import androidx.compose.material3.b6_2
+import androidx.compose.material3.h3_2
+import androidx.compose.material3.n3_2
+import androidx.compose.material3.o9_2
+import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.h2_2
+import androidx.compose.ui.graphics.l2_2
+import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import com.valdelor.book.pkg.compose.view.CardComponents
+import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
+import g1.c1_2
+import s.e2_2
+
+/**
+ * Dispatches on id: 0 and 1 render the raw-result section from a nullable label, any other id
+ * renders the sync button label from a SyncDashboardUiState.
+ */
+class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
+    @JvmField
+    val id: Int
+
+    @JvmField
+    val captured: Any?
+
+    @JvmField
+    val flag: Boolean
+
+    /**
+     * Always selects id 2, so invoke takes the else branch and reads captured as the dashboard
+     * state.
+     */
+    constructor(state: SyncDashboardUiState, hasToken: Boolean) {
+        id = 2
+        captured = state
+        flag = hasToken
+    }
+
+    /**
+     * Ids other than 0 and 1 fall to the else branch, which casts captured to
+     * SyncDashboardUiState, so a String label only fits with id 0 or 1.
+     */
+    constructor(label: String?, id: Int, hasRawResult: Boolean) {
+        this.id = id
+        flag = hasRawResult
+        captured = label
+    }
+
+    /**
+     * p1 is never read; p2 must be the composer and p3 the Int change bits, and every branch
+     * returns the same wj.y_2.a.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (id) {
+            0 -> {
+                val label = captured as String?
+                val changed = p3 as Int
+                val composer = p2 as androidx.compose.runtime.t_2
+                // The second argument is false only when bit 4 is set and bit 0 is clear, e.g.
+                // changed = 16 gives 16 and 0x11 = 16.
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    // The content is an id 1 instance carrying the same label and flag, so whether
+                    // the raw text block appears follows this flag.
+                    CardComponents.SectionWithContent(
+                        null,
+                        "接口调试",
+                        "点击后会立即请求远端 gateway，返回值会原样展示在下方。",
+                        0.0f,
+                        n0.d_2.e(-1748336006, CalvaZaImportLambda(label, 1, flag), composer),
+                        composer,
+                        25008,
+                        9,
+                    )
+                } else {
+                    composer.V()
+                }
+                return wj.y_2.a
+            }
+            1 -> {
+                val label = captured as String?
+                val changed = p3 as Int
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                    // The raw-response column is emitted only when flag is true; otherwise only
+                    // the group markers run.
+                    if (flag) {
+                        composer.c0(390508979)
+                        // Column with a divider and the raw response text below it
+                        val modifier = androidx.compose.ui.t_2.b
+                        val paddedModifier = s.h_2.w(e2_2.c(modifier, 1.0f), 16.0f, 12.0f)
+                        val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
+                        val compoundKeyHash = composer.U.hashCode()
+                        val localMap = composer.m()
+                        val materialized = androidx.compose.ui.n_2.c(composer, paddedModifier)
+                        val factory = `ComposeUiNode$Companion`.b
+                        composer.g0()
+                        if (composer.T) {
+                            composer.l(factory)
+                        } else {
+                            composer.q0()
+                        }
+                        androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
+                        androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
+                        androidx.compose.runtime.u_2.q(composer, compoundKeyHash, `ComposeUiNode$Companion`.g)
+                        androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
+                        androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                        b6_2.c(e2_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6)
+                        // A null label renders as empty text rather than being skipped.
+                        val text = label ?: ""
+                        val textModifier = s.h_2.z(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                        val style: c1_2 = n3_2.c(composer).l
+                        o9_2.b(
+                            text, textModifier, n3_2.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, style, composer, 48, 0, 131064,
+                        )
+                        composer.r(true)
+                    } else {
+                        composer.c0(378615240)
+                    }
+                    composer.r(false)
+                } else {
+                    composer.V()
+                }
+                return wj.y_2.a
+            }
+            else -> {
+                val state = captured as SyncDashboardUiState
+                val syncing = state.isSyncing
+                val changed = p3 as Int
+                val composer = p2 as androidx.compose.runtime.t_2
+                if (composer.S(1 and changed, (changed and 0x11) != 16)) {
+                    val configured = state.hasSyncDestination
+                    if (syncing) {
+                        composer.c0(1779516234)
+                        val modifier = androidx.compose.ui.t_2.b
+                        val indicatorModifier = e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
+                        b6_2.a(indicatorModifier, n3_2.a(composer).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+                        composer.r(false)
+                    } else {
+                        composer.c0(1779853731)
+                        // Rounded.Sync icon, built once and cached
+                        var icon = f0.r_2.a
+                        if (icon == null) {
+                            val builder = androidx.compose.ui.graphics.vector.d_2(
+                                "Rounded.Sync",
+                                24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
+                            )
+                            val fill = h2_2(g0_2.c)
+                            val path = androidx.compose.ui.graphics.vector.g_2()
+                            path.h(12.0f, 4.0f)
+                            path.f(12.0f, 2.21f)
+                            path.c(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+                            path.g(-2.8f, 2.79f)
+                            path.c(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
+                            path.g(2.79f, 2.79f)
+                            path.c(0.32f, 0.31f, 0.86f, 0.09f, 0.86f, -0.36f)
+                            path.f(12.0f, 6.0f)
+                            path.c(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f)
+                            path.c(0.0f, 0.79f, -0.15f, 1.56f, -0.44f, 2.25f)
+                            path.c(-0.15f, 0.36f, -0.04f, 0.77f, 0.23f, 1.04f)
+                            path.c(0.51f, 0.51f, 1.37f, 0.33f, 1.64f, -0.34f)
+                            path.c(0.37f, -0.91f, 0.57f, -1.91f, 0.57f, -2.95f)
+                            path.c(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f)
+                            path.a()
+                            path.h(12.0f, 18.0f)
+                            path.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+                            path.c(0.0f, -0.79f, 0.15f, -1.56f, 0.44f, -2.25f)
+                            path.c(0.15f, -0.36f, 0.04f, -0.77f, -0.23f, -1.04f)
+                            path.c(-0.51f, -0.51f, -1.37f, -0.33f, -1.64f, 0.34f)
+                            path.b(4.2f, 9.96f, 4.0f, 10.96f, 4.0f, 12.0f)
+                            path.c(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f)
+                            path.l(1.79f)
+                            path.c(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+                            path.g(2.79f, -2.79f)
+                            path.c(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f)
+                            path.g(-2.79f, -2.79f)
+                            path.c(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f)
+                            path.f(12.0f, 18.0f)
+                            path.a()
+                            androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, fill, l2_2.c)
+                            icon = builder.b()
+                            // Storing the vector back means the path commands above run only when
+                            // the cached field is still null.
+                            f0.r_2.a = icon
+                        }
+                        val modifier = androidx.compose.ui.t_2.b
+                        h3_2.b(icon, null, e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, composer, 432, 8)
+                        composer.r(false)
+                    }
+                    // With flag and configured both true this label is kept whatever the syncing
+                    // state is.
+                    var text = "同步中"
+                    // Otherwise no selectedMeta gives "选择同步方式", unconfigured gives "去配置",
+                    // configured and idle gives "立即同步", and configured while syncing keeps "同步中".
+                    if (!flag || !configured) {
+                        if (state.selectedMeta != null) {
+                            if (!configured) {
+                                text = "去配置"
+                            } else if (!syncing) {
+                                text = "立即同步"
+                            }
+                        } else {
+                            text = "选择同步方式"
+                        }
+                    }
+                    o9_2.b(
+                        text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262142,
+                    )
+                } else {
+                    composer.V()
+                }
+                return wj.y_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.ui.noteimport.wechat;
+
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel;
+
+/**
+ * Composable body that calls WeChatSkillImportPage with the captured action, state holder and view
+ * model.
+ */
+public final class WeChatImportContentFunction implements jk.n_2 {
+    public final int kind;
+    public final jk.a_2 onAction;
+    public final ge.a_2 stateHolder;
+    public final CalvaZaGatewayImportViewModel viewModel;
+
+    public WeChatImportContentFunction(jk.a_2 onAction, ge.a_2 stateHolder, CalvaZaGatewayImportViewModel viewModel, int flags, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.stateHolder = stateHolder;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        // Both kinds make the identical call, passing u_2.K(1) as the changed flags rather than
+        // changedArg.
+        switch (this.kind) {
+            case 0:
+                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+            default:
+                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                return wj.y_2.a;
+        }
+    }
+}

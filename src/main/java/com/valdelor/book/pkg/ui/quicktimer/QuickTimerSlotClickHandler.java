@@ -1,0 +1,94 @@
+package com.valdelor.book.pkg.ui.quicktimer;
+
+import androidx.compose.runtime.l1_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.helper.ReviewUiKt;
+
+import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig;
+
+import app.func.k_2;
+
+import java.util.List;
+
+import kotlin.collections.w_2;
+
+import wj.y_2;
+
+/**
+ * Kind 0 handles a tap on a slot by its config; any other kind reopens the book selector for a
+ * slot already in pendingSlotState's config.
+ */
+public final class QuickTimerSlotClickHandler implements k_2 {
+    public final int kind;
+
+    public final l1_2 configState;
+    public final l1_2 pendingSlotState;
+    public final l1_2 selectedSlot;
+    public final c.b_2 navigator;
+    public final FragmentActivity activity;
+
+    /**
+     * state goes to configState, state2 to selectedSlot and state3 to pendingSlotState; the
+     * parameter order differs from the field order.
+     */
+    public QuickTimerSlotClickHandler(androidx.activity.compose.h_2 launcher, FragmentActivity fragmentActivity, l1_2 state, l1_2 state2, l1_2 state3, int kind) {
+        this.kind = kind;
+        this.navigator = launcher;
+        this.activity = fragmentActivity;
+        this.configState = state;
+        this.selectedSlot = state2;
+        this.pendingSlotState = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+            {
+                // The argument must be an Integer; any other type throws ClassCastException.
+                Integer num = (Integer) obj;
+                // An empty slot opens the book selector; a filled slot is remembered instead.
+                if (((QuickTimerTileConfig) configState.getValue()).slot(num.intValue()).getBookId().length() == 0) {
+                    selectedSlot.setValue(num);
+                    ReviewUiKt.launchBookSelectorWithDefaults(
+                            navigator,
+                            activity,
+                            false,
+                            null,
+                            12
+                    );
+                } else {
+                    pendingSlotState.setValue(num);
+                }
+                return y_2.a;
+            }
+            default:
+            {
+                Integer slot = (Integer) obj;
+                // The config state is cleared before the selector opens; from here on only
+                // pendingSlotState is read.
+                configState.setValue(null);
+                selectedSlot.setValue(slot);
+
+                // For this kind pendingSlotState must hold a non-null QuickTimerTileConfig, not a
+                // slot index, or this line throws.
+                String bookId = ((QuickTimerTileConfig) pendingSlotState.getValue())
+                        .slot(slot)
+                        .getBookId();
+
+                // An empty book id is passed as null rather than as an empty string.
+                List<String> list = w_2.j(bookId.length() > 0 ? bookId : null);
+
+                ReviewUiKt.launchBookSelectorWithDefaults(
+                        navigator,
+                        activity,
+                        false,
+                        list,
+                        8
+                );
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.valdelor.book.pkg.ui.reading;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.l_2;
+import androidx.lifecycle.i1_2;
+
+import com.valdelor.book.pkg.base.BaseComposeRootActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+
+/**
+ * Compose activity base that builds its generated component lazily and ties the ViewModelHolder's
+ * extras to the activity's lifetime.
+ */
+public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootActivity implements mi.b_2 {
+    public ViewModelHolder viewModelHolder;
+    public volatile ji.b_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_ReadingTimerComposeActivity() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new l_2(this, 22));
+    }
+
+    /**
+     * Double-checked locking: the volatile field and the lock ensure one ji.b_2; later calls skip
+     * synchronization.
+     */
+    public final ji.b_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ji.b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object d() {
+        return componentManager().d();
+    }
+
+    @Override
+    public final i1_2 getDefaultViewModelProviderFactory() {
+        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application application = getApplication();
+        // The holder is fetched only when the application implements mi.b_2; otherwise
+        // viewModelHolder stays null, which onDestroy allows.
+        if (application instanceof mi.b_2) {
+            ViewModelHolder viewModelHolder = componentManager().b();
+            this.viewModelHolder = viewModelHolder;
+            if (viewModelHolder.needsExtras()) {
+                this.viewModelHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing extras keeps the holder from holding this activity's creation extras after it
+        // is destroyed.
+        ViewModelHolder vmHolder = this.viewModelHolder;
+        if (vmHolder != null) {
+            vmHolder.extras = null;
+        }
+    }
+}

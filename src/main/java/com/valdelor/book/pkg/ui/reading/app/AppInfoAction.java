@@ -1,0 +1,45 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import com.valdelor.panda.shared.domain.read.ReadAppInfo;
+
+import wj.y_2;
+
+/**
+ * Zero-argument action that passes appInfo to callback.
+ */
+public final class AppInfoAction implements jk.a_2 {
+    public final jk.k_2 callback;
+    public final ReadAppInfo appInfo;
+    public final int $r8$classId;
+
+
+    public AppInfoAction(jk.k_2 function1, ReadAppInfo readAppInfo, int i) {
+        this.$r8$classId = i;
+        this.callback = function1;
+        this.appInfo = readAppInfo;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        // Every classId, including unlisted ones, makes the same call. LazyAppItemContent still
+        // passes 0, 1 and 2 for pin, hide and open, but the id changes nothing here.
+        switch (this.$r8$classId) {
+            case 0:
+                this.callback.invoke(this.appInfo);
+                return y_2.a;
+            case 1:
+                this.callback.invoke(this.appInfo);
+                return y_2.a;
+            case 2:
+                this.callback.invoke(this.appInfo);
+                return y_2.a;
+            case 3:
+                this.callback.invoke(this.appInfo);
+                return y_2.a;
+            default:
+                this.callback.invoke(this.appInfo);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import androidx.compose.runtime.u_2;
+
+import com.blankj.utilcode.util.e_2;
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
+
+import wj.y_2;
+
+/**
+ * Renders one app entry. $r8$classId picks the composable: 0 draws ReadAppIcon, and any other
+ * value draws appInfoRow.
+ */
+public final class AppItemComposable implements jk.n_2 {
+    public final int $r8$classId;
+    public final e_2 $app;
+    public final jk.a_2 $callback;
+
+    /**
+     * The int i is never stored, so only i2 decides which branch invoke takes.
+     */
+    public AppItemComposable(e_2 util, jk.a_2 function0, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$app = util;
+        this.$callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        switch (this.$r8$classId) {
+            case 0:
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                ReadAppPageKt.ReadAppIcon(this.$app, this.$callback, composer, changed);
+                return y_2.a;
+            default:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                ReadAppUsageComposables.appInfoRow(this.$app, this.$callback, composer2, changed);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdelor.book.pkg.ui.reading.app
+
+import com.blankj.utilcode.util.AppUtils
+import sorting.sortKey
+
+/**
+ * Orders apps by sortKey of their labels, not the raw label strings.
+ */
+internal class AppLabelComparator : Comparator<AppUtils.AppInfo> {
+    override fun compare(o1: AppUtils.AppInfo, o2: AppUtils.AppInfo): Int {
+        return compareValues(
+            sortKey(o1.name),
+            sortKey(o2.name),
+        )
+    }
+}

@@ -1,0 +1,97 @@
+package com.valdelor.book.pkg.ui.reading.app
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.y_2
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseAppActivity
+import com.valdelor.book.pkg.databinding.ActivityReadAppBinding
+import com.valdelor.panda.shared.domain.read.ReadAppInfo
+import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+
+class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
+
+    /**
+     * Both properties ask this activity's ViewModelProvider for the same class, so they get the
+     * same ReadAppViewModel instance.
+     */
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[ReadAppViewModel::class.java] }
+    private val syncViewModel by lazy { ViewModelProvider(this)[ReadAppViewModel::class.java] }
+
+    override fun initListeners() {
+        viewModel.refresh()
+    }
+
+    override fun initData() {
+        collectOnStarted(viewModel.apps) { value ->
+            y_2.a("apps: $value")
+            binding.rvReadApp.models = value
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        // selectFromAppsInfo sets this to true; with no extra it is false.
+        val isReadSelect = this@ReadAppActivity.intent.getBooleanExtra("isSelect", false)
+        y_2.a("initView: $isReadSelect ${this@ReadAppActivity.intent.extras?.getBoolean("isSelect", false)}")
+        binding.ivBack.setOnClickListener { finish() }
+        binding.ivAdd.setOnClickListener {
+            // Read at click time so the sheet is themed with the values current when it opens.
+            val isDarkMode = isDarkMode
+            val kingAndQueen = viewModel.kingAndQueen
+            val sheet = BottomSheet()
+            sheet.setContent { dismiss ->
+                KingAndQueenTheme(isDarkMode, kingAndQueen) {
+                    ReadAppSelectSheet(syncViewModel, this@ReadAppActivity, dismiss)
+                }
+            }
+            sheet.show(supportFragmentManager)
+        }
+        binding.tvTip.setTextColor(j_2.c(0.55f, themeColor))
+        val rvReadApp = binding.rvReadApp
+        rvReadApp.linear()
+        rvReadApp.dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+        rvReadApp.setup {
+            addType<ReadAppInfo>(R.layout.item_read_app_list)
+            // In select mode the list is not refreshed after toggling an app.
+            onClick(R.id.swRepeat) {
+                this@ReadAppActivity.viewModel.switchAppStatus(getModel<ReadAppInfo>())
+                if (!isReadSelect) this@ReadAppActivity.viewModel.refresh()
+            }
+        }
+        // styling
+        val onBackgroundColor = this.onBackgroundColor
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivAdd.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvTitle.setTextColor(onBackgroundColor)
+        binding.tvTip.setTextColor(onBackgroundColor)
+
+    }
+
+    /**
+     * The toolbar is the view the base activity treats as the title bar.
+     */
+    override val titleBarView: View get() = binding.toolbar
+
+    companion object {
+        /**
+         * Starts this screen in select mode through the "isSelect" extra.
+         */
+        fun selectFromAppsInfo() {
+            val bundle = Bundle()
+            bundle.putBoolean("isSelect", true)
+            ActivityUtils.startActivity(bundle, ReadAppActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.v_2;
+
+import com.valdelor.panda.shared.domain.read.ReadAppInfo;
+
+import wj.y_2;
+
+/**
+ * Dialog text: kind 0 asks to confirm deleting the app; any other kind asks to stop tracking its
+ * usage periods and notes that saved reading records stay.
+ */
+public final class ReadAppConfirmDialogContent implements jk.n_2 {
+    public final int kind;
+
+    public final ReadAppInfo appInfo;
+
+    public ReadAppConfirmDialogContent(ReadAppInfo appInfo, int kind) {
+        this.kind = kind;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // z starts false and is set only when the two low bits of changed are not 2.
+        boolean z = false;
+        switch (kind) {
+            case 0:
+            {
+                o_2 composable = (o_2) obj;
+                int changed = (Integer) obj2;
+
+                if ((changed & 3) != 2) {
+                    z = true;
+                }
+
+                if (((t_2) composable).S(changed & 1, z)) {
+                    q1_2 localValue = v_2.a;
+                    // The app name is concatenated as is; a null name shows as the text "null".
+                    String text = "确认要删除 " + appInfo.getApp() + " 吗？";
+
+                    o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, (t_2) composable, 0, 0, 262142);
+                } else {
+                    ((t_2) composable).V();
+                }
+
+                return y_2.a;
+            }
+            default:
+            {
+                o_2 composable = (o_2) obj;
+                int changed = (Integer) obj2;
+
+                if ((changed & 3) != 2) {
+                    z = true;
+                }
+
+                if (((t_2) composable).S(changed & 1, z)) {
+                    q1_2 localValue = v_2.a;
+                    // The app name is concatenated as is; a null name shows as the text "null".
+                    String text = "确认不再关注「" + appInfo.getApp() + "」的使用时段吗？已保存的阅读记录不会被删除。";
+
+                    o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, (t_2) composable, 0, 0, 262142);
+                } else {
+                    ((t_2) composable).V();
+                }
+
+                return y_2.a;
+            }
+        }
+    }
+}

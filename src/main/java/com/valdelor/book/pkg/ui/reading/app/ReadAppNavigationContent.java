@@ -1,0 +1,63 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.book.pkg.ui.webview.LoginWebPageKt;
+import com.valdelor.book.pkg.ui.webview.LoginWebPageSupport;
+import com.valdelor.book.pkg.widget.config.WidgetListPageKt;
+
+import wj.y_2;
+
+/**
+ * Shows one of four pages by kind; any value other than 0, 1 or 2 shows the widget list.
+ */
+public final class ReadAppNavigationContent implements jk.n_2 {
+    public final int kind;
+
+    public final jk.a_2 content;
+    public final jk.k_2 onBack;
+
+    public ReadAppNavigationContent(jk.a_2 content, jk.k_2 onBack, int mask, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composable = (o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+            {
+                int flags = 7;
+                // Kind 0 passes 7 to u_2.K where the other pages pass 1.
+                int b = u_2.K(flags);
+                ReadAppPageKt.ReadAppSelectSheet(content, onBack, composable, b);
+                return y_2.a;
+            }
+
+            case 1:
+            {
+                int b = u_2.K(1);
+                LoginWebPageSupport.QuarkLoginWebPage(content, onBack, composable, b);
+                return y_2.a;
+            }
+
+            case 2:
+            {
+                int b = u_2.K(1);
+                LoginWebPageKt.WeChatLoginWebPage(content, onBack, composable, b);
+                return y_2.a;
+            }
+
+            default:
+            {
+                int b = u_2.K(1);
+                WidgetListPageKt.WidgetListPage(content, onBack, composable, b);
+                return y_2.a;
+            }
+        }
+    }
+}

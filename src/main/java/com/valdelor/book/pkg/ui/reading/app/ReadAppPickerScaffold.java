@@ -1,0 +1,101 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.v_2;
+
+import common.ActionIconContent;
+
+import app.ui.util.AppUtilsKt;
+
+import wj.y_2;
+
+/**
+ * Top bar for the app picker; kind is set by which constructor is used and is never passed in.
+ */
+public final class ReadAppPickerScaffold implements jk.n_2 {
+    public final int kind;
+
+    public final jk.a_2 content;
+    public final jk.a_2 onSelect;
+    public final boolean selected;
+
+    /**
+     * The constructor taking the function first sets kind 1, and the one taking the boolean first
+     * sets kind 0. Swapping argument order changes which bar renders.
+     */
+    public ReadAppPickerScaffold(jk.a_2 function0, boolean z, jk.a_2 onSelect) {
+        kind = 1;
+        this.content = function0;
+        selected = z;
+        this.onSelect = onSelect;
+    }
+
+    public ReadAppPickerScaffold(boolean z, jk.a_2 function02, jk.a_2 onSelect) {
+        kind = 0;
+        this.selected = z;
+        this.content = function02;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = false;
+        switch (kind) {
+            case 0:
+            {
+                o_2 composable = (o_2) obj;
+                int changed = (Integer) obj2;
+
+                if ((changed & 3) != 2) {
+                    z = true;
+                }
+
+                if (((t_2) composable).S(changed & 1, z)) {
+                    q1_2 localValue = v_2.a;
+                    // Only kind 0 varies the title by selected; kind 1 always passes an empty
+                    // title and gives selected to its trailing content instead.
+                    String title = selected ? "选择阅读App" : "阅读App";
+
+                    androidx.compose.runtime.internal.a_2 trailing =
+                            n0.d_2.e(-60983916,
+                                    new ActionIconContent(11, onSelect), (t_2) composable);
+
+                    AppUtilsKt.TopBarWithTitle(title, content, null, trailing,
+                            (t_2) composable, 3072, 4);
+                } else {
+                    ((t_2) composable).V();
+                }
+
+                return y_2.a;
+            }
+            default:
+            {
+                o_2 composable = (o_2) obj;
+                int changed = (Integer) obj2;
+
+                if ((changed & 3) != 2) {
+                    z = true;
+                }
+
+                if (((t_2) composable).S(changed & 1, z)) {
+                    q1_2 localValue = v_2.a;
+
+                    // Here selected and onSelect both go to the trailing content, not to the
+                    // title.
+                    androidx.compose.runtime.internal.a_2 trailing =
+                            n0.d_2.e(-1346768464,
+                                    new androidx.compose.foundation.text.selection.h_2(selected, onSelect, 2), (t_2) composable);
+
+                    AppUtilsKt.TopBarWithTitle("", content, null, trailing,
+                            (t_2) composable, 3078, 4);
+                } else {
+                    ((t_2) composable).V();
+                }
+
+                return y_2.a;
+            }
+        }
+    }
+}

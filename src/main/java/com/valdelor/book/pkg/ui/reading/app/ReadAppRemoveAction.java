@@ -1,0 +1,29 @@
+package com.valdelor.book.pkg.ui.reading.app;
+
+import androidx.compose.runtime.l1_2;
+
+import com.valdelor.panda.shared.domain.read.ReadAppInfo;
+import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
+
+import wj.y_2;
+
+public final class ReadAppRemoveAction implements jk.a_2 {
+    public final l1_2 pendingState;
+    public final ReadAppViewModel viewModel;
+    public final ReadAppInfo appInfo;
+
+    public ReadAppRemoveAction(ReadAppViewModel readAppViewModel, ReadAppInfo readAppInfo, l1_2 state) {
+        this.viewModel = readAppViewModel;
+        this.appInfo = readAppInfo;
+        this.pendingState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The delete goes by id first, and pendingState is cleared only after it returns. An
+        // exception from deleteApp leaves pendingState set.
+        viewModel.deleteApp(appInfo.getId());
+        pendingState.setValue(null);
+        return y_2.a;
+    }
+}

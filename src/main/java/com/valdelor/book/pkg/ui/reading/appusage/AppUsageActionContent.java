@@ -1,0 +1,46 @@
+package com.valdelor.book.pkg.ui.reading.appusage;
+
+import androidx.compose.runtime.u_2;
+
+import app.ui.grouplist.GroupComposables;
+
+import wj.y_2;
+
+/**
+ * Renders $action inside a composable chosen by classId: 0 is RoundedContainer, and any other
+ * value is AddNoteButton from GroupComposables.
+ */
+public final class AppUsageActionContent implements jk.n_2 {
+    public final jk.a_2 $action;
+    public final androidx.compose.ui.t_2 $modifier;
+    public final int $r8$classId;
+
+
+    public AppUsageActionContent(androidx.compose.ui.t_2 modifier, jk.a_2 action, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$modifier = modifier;
+        this.$action = action;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        switch (this.$r8$classId) {
+            case 0:
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                // Both targets take changed and composer before modifier and action, the reverse
+                // of the other content classes here.
+                ReadAppUsageSupplementPageKt.RoundedContainer(changed, composer, this.$modifier, this.$action);
+                return y_2.a;
+            default:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                GroupComposables.AddNoteButton(changed, composer2, this.$modifier, this.$action);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valdelor.book.pkg.ui.reading.appusage;
+
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
+
+import wj.y_2;
+
+/**
+ * Shows one slot using $modifier. classId 0 is EmptyState, 1 is LoadingIndicator, and any other
+ * value is WeekdayHeader.
+ */
+public final class AppUsageSlotContent implements jk.n_2 {
+    public final androidx.compose.ui.t_2 $modifier;
+    public final int $r8$classId;
+
+
+    /**
+     * The int i is never stored.
+     */
+    public AppUsageSlotContent(androidx.compose.ui.t_2 modifier, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$modifier = modifier;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        switch (this.$r8$classId) {
+            case 0:
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                ReadAppUsageSupplementPageKt.EmptyState(this.$modifier, composer, changed);
+                return y_2.a;
+            case 1:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                changed = u_2.K(1);
+                ReadAppUsageSupplementPageKt.LoadingIndicator(this.$modifier, composer2, changed);
+                return y_2.a;
+            default:
+                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                ((Number) obj2).intValue();
+                // This branch passes u_2.K(7), where the other two branches pass u_2.K(1).
+                changed = u_2.K(7);
+                WidgetComposeKt.WeekdayHeader(this.$modifier, composer3, changed);
+                return y_2.a;
+        }
+    }
+}

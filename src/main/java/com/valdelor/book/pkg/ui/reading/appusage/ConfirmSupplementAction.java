@@ -1,0 +1,37 @@
+package com.valdelor.book.pkg.ui.reading.appusage;
+
+import androidx.compose.runtime.l1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts the save of the pending supplement in the given scope.
+ */
+public final class ConfirmSupplementAction implements Function0 {
+    public final PendingSupplement info;
+    public final l1_2 isLoading;
+    public final l1_2 records;
+    public final kotlinx.coroutines.b0_2 scope;
+    public final ReadAppUsageSupplementViewModel viewModel;
+
+    public ConfirmSupplementAction(kotlinx.coroutines.b0_2 scope, l1_2 isLoading, ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, PendingSupplement pendingSupplement, l1_2 records) {
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.viewModel = readAppUsageSupplementViewModel;
+        this.info = pendingSupplement;
+        this.records = records;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        l1_2 isLoading = this.isLoading;
+        // While isLoading is true, repeated taps start nothing. This method never sets isLoading
+        // itself; the block receives it.
+        if ((Boolean) isLoading.getValue()) {
+            return Unit.INSTANCE;
+        }
+        ReadAppUsageSupplementPageKt$ReadAppUsageSupplementPage$7$2$1$1 saveBlock = new ReadAppUsageSupplementPageKt$ReadAppUsageSupplementPage$7$2$1$1(this.viewModel, this.info, isLoading, this.records, null);
+        kotlinx.coroutines.h_2.l(this.scope, null, null, saveBlock, 3);
+        return Unit.INSTANCE;
+    }
+}

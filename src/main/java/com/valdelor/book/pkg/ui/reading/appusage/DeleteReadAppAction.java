@@ -1,0 +1,30 @@
+package com.valdelor.book.pkg.ui.reading.appusage;
+
+import androidx.compose.runtime.l1_2;
+import com.valdelor.panda.shared.domain.read.ReadAppInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deletes one read app through the view model and closes the pending-delete state.
+ */
+public final class DeleteReadAppAction implements Function0 {
+    public final ReadAppInfo app;
+    public final l1_2 pendingDelete;
+    public final ReadAppUsageSupplementViewModel viewModel;
+
+    public DeleteReadAppAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, ReadAppInfo readAppInfo, l1_2 pendingDelete) {
+        this.viewModel = readAppUsageSupplementViewModel;
+        this.app = readAppInfo;
+        this.pendingDelete = pendingDelete;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel = this.viewModel;
+        kotlinx.coroutines.h_2.l(androidx.lifecycle.e1_2.a(readAppUsageSupplementViewModel), null, null, new ReadAppUsageSupplementViewModel$deleteReadApp$1(readAppUsageSupplementViewModel, this.app, null), 3);
+        // Cleared right after the call that receives the delete block, not inside that block.
+        this.pendingDelete.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

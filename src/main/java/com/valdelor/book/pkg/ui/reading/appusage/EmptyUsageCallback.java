@@ -1,0 +1,13 @@
+package com.valdelor.book.pkg.ui.reading.appusage;
+
+/**
+ * No-op callback reached through INSTANCE. It returns null for any argument.
+ */
+public final class EmptyUsageCallback implements jk.k_2 {
+    public static final EmptyUsageCallback INSTANCE = new EmptyUsageCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.valdelor.book.pkg.ui.reading.record;
+
+import com.blankj.utilcode.util.b1_2;
+import com.valdelor.book.pkg.base.BaseAppFragment;
+
+import datepicker.DateSetListener;
+
+import kotlinx.coroutines.flow.r0_2;
+
+/**
+ * Date-picker callback. Kind 0 must wrap a ReadingProgressRecordFragment and any other kind a
+ * ReadingRecordFragment, or the cast fails.
+ */
+public final class ReadingDatePickedListener implements DateSetListener {
+    public final int kind;
+    public final BaseAppFragment fragment;
+
+    public ReadingDatePickedListener(BaseAppFragment baseAppFragment, int i) {
+        this.kind = i;
+        this.fragment = baseAppFragment;
+    }
+
+    @Override
+    public final void onDateSet(int i, int i2, int i3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ReadingProgressRecordFragment readingProgressRecordFragment = (ReadingProgressRecordFragment) this.fragment;
+                    // The three picked values are joined with hyphens in the order received,
+                    // without zero padding, before conversion to milliseconds.
+                    long stringToMillis = b1_2.c(i + "-" + i2 + "-" + i3);
+                    r0_2 readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
+                    Long value = stringToMillis;
+                    readTimeState.k(null, value);
+                    return;
+                }
+            default:
+                {
+                    ReadingRecordFragment readingRecordFragment = (ReadingRecordFragment) this.fragment;
+                    long stringToMillis2 = b1_2.c(i + "-" + i2 + "-" + i3);
+                    readingRecordFragment.getViewModel().setStartTime(stringToMillis2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.valdelor.book.pkg.ui.reading.record
+
+import com.valdelor.panda.shared.domain.chapter.Chapter
+
+/**
+ * One callback type whose index picks the action: 0 remark text, 1 end chapter, 2 end page, 3 end
+ * percent, anything else confirms exit.
+ */
+class ReadingProgressCallback(
+    private val fragment: ReadingProgressRecordFragment,
+    private val index: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The casts are unchecked, so a value of the wrong type for the index throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (index) {
+            0 -> {
+                val text = value as String
+                fragment.getViewModel().remarkState.value = text
+            }
+
+            1 -> {
+                val chapter = value as Chapter
+                fragment.getViewModel().apply {
+                    endChapter = chapter
+                    updateProgress()
+                }
+            }
+
+            2 -> {
+                val page = value as Int
+                fragment.getViewModel().apply {
+                    endPage = page
+                    updateProgress()
+                }
+            }
+
+            3 -> {
+                val progress = value as Int
+                fragment.getViewModel().apply {
+                    endPercent = progress
+                    updateProgress()
+                }
+            }
+
+            // back-pressed callback
+            else -> fragment.confirmExit()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.valdelor.book.pkg.ui.reading.record
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.valdelor.book.pkg.databinding.ActivityReadingProgressRecordBinding
+import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class ReadingProgressRecordEditActivity : AppActivity<ActivityReadingProgressRecordBinding>() {
+    companion object
+
+    private val vm by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ReadingProgressRecordViewModel::class.java]
+    }
+
+    override fun checkArguments(
+        savedInstanceState: Bundle?,
+        persistentState: Bundle?
+    ): Boolean {
+        // Returns false when the bundle is null or holds no "read_record" string; the record is
+        // loaded only when an id is present.
+        return savedInstanceState?.getString("read_record")?.let { recordId ->
+            vm.initWithRecordId(recordId)
+            true
+        } ?: false
+    }
+}

@@ -1,0 +1,201 @@
+package com.valdelor.book.pkg.ui.reading.record
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.cancel.CancelDialog
+import app.core.addOnBackPressedCallback
+import app.core.showConfirmDialog
+import app.ui.color.ShapeDrawables
+import app.util3.showToast
+import app.util3.usesPageOrPercent
+import app.view.setGone
+import app.view.setOnClickAction
+import app.view.setVisible
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.y_2
+import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.databinding.FragmentReadingProgressRecordBinding
+import com.valdelor.book.pkg.extension.book.loadCover
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import highlight.HighlightUtil
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ReadingProgressRecordFragment :
+    Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
+    private val viewModel: ReadingProgressRecordViewModel by viewModel()
+    val launcher = HighlightUtil.createForContext(this) {
+        SetClipboardNoteAction(viewModel).invoke(it)
+    }
+
+    private fun confirmExit() {
+        // A finished record closes without confirmation. Only an unfinished one asks before
+        // discarding.
+        if (viewModel.isFinished.value) {
+            mActivity?.finish()
+            return
+        }
+
+        CancelDialog.show(
+            title = "提示", content = "确定要退出吗？",
+            actionTitle = "取消",
+            confirmTitle = "确定",
+            cancel = {},
+            confirm = {
+                mActivity?.finish()
+            }
+        )
+    }
+
+    private fun saveRecord() {
+        lifecycleScope.launch {
+            val existingRecord = viewModel.save()
+            // Offer to mark the book as read when the saved record reaches its end
+            val shouldAskToMarkAsRead = !viewModel.isFinishedState.value && existingRecord != null &&
+                    viewModel.bookState.value.let { book ->
+                        book != null && book.progressType != ProgressType.NONE &&
+                                (if (book.progressType == ProgressType.CHAPTER_NO_TIME) {
+                                    // A null end chapter never prompts. The id must match the
+                                    // entry e0_2.V returns from the chapter list.
+                                    val endChapterId = existingRecord.endChapter?.id
+                                    endChapterId != null &&
+                                            kotlin.collections.e0_2.V(viewModel.chapters.value)?.id == endChapterId
+                                } else {
+                                    // This needs exact equality, so an end progress above or below
+                                    // totalProgress does not trigger the prompt.
+                                    book.totalProgress == existingRecord.endProgress
+                                })
+                    }
+            y_2.a("saveRecord: $shouldAskToMarkAsRead ")
+            if (shouldAskToMarkAsRead) {
+                // Both buttons lead away from the screen: confirm runs AddMarkReadAction and
+                // cancel runs ExitReadingRecordAction.
+                showConfirmDialog(
+                    title = "提示", content = "该书籍似乎已读完，是否为该书添加已读状态",
+                    confirmTitle = "添加",
+                    confirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
+                    cancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
+                )
+            } else {
+                // 保存后退出
+                mActivity?.finish()
+                showToast("记录已保存")
+            }
+        }
+    }
+
+    override val titleBarView: View
+        get() = binding.toolbar
+
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        immersionBar.navigationBarColor(
+            j_2.a(backgroundColor3())
+        )
+    }
+
+    override fun initView(view: View) {
+        // System back and the toolbar back icon share the same exit check.
+        mActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
+            confirmExit()
+        }
+
+        binding.ivBack.setOnClickAction {
+            confirmExit()
+        }
+
+        binding.llContainer.background =
+            ShapeDrawables.createSurfaceDrawable(12f)
+
+        // This stays hidden until the isFinished collector shows it for an existing record.
+        binding.tvDelete.setGone()
+        binding.tvDelete.setOnClickAction {
+            lifecycleScope.launch {
+                // The screen stays open when deleteRecord() returns false.
+                if (viewModel.deleteRecord()) {
+                    mActivity?.finish()
+                }
+            }
+        }
+
+        binding.itemStartTime.setOnClickAction {
+            EditReadingStartTimeAction(this).invoke()
+        }
+        binding.itemEndPosition.setOnClickAction {
+            EditReadingEndPositionAction(this).invoke()
+        }
+        binding.btnSave.setOnClickAction {
+            saveRecord()
+        }
+
+        binding.itemRemark.setOnClickAction {
+            RemarkEditDialog(requireContext()) { input ->
+                viewModel.setRemark(input)
+            }.show()
+        }
+        // Only the view model is flipped here. The isReading collector then updates the checked
+        // state and the dependent rows.
+        binding.itemNeedRecord.setOnClickListener {
+            viewModel.setIsReading(!viewModel.isReading.value)
+        }
+    }
+
+    override fun initViewObserver(owner: LifecycleOwner) {
+        viewModel.run {
+            // A finished record can be deleted but cannot switch recording on or off.
+            collectOnStarted(isFinished) { isFinished ->
+                binding.itemNeedRecord.setVisible(!isFinished)
+                binding.tvDelete.setVisible(isFinished)
+            }
+            collectOnStarted(book) { book ->
+                if (book != null) {
+                    binding.ivCover.loadCover(book.cover, 14)
+                    binding.tvName.text = book.name
+
+                    y_2.a("book: " + book.progressType)
+                    // Books with ProgressType.NONE have no end position, which matches the save
+                    // prompt skipping them.
+                    binding.itemEndPosition.setVisible(
+                        book.progressType != ProgressType.NONE
+                    )
+
+                    binding.itemEndPosition.setTitle(
+                        if (book.progressType
+                                .usesPageOrPercent()
+                        ) "结束位置" else "当前章节"
+                    )
+
+                    binding.itemEndPosition.setTitle("阅读至")
+                }
+            }
+
+            collectOnStarted(formattedReadTime) { time ->
+                binding.itemStartTime.setContent(time)
+            }
+            collectOnStarted(endText) { progress ->
+                y_2.a("endProgress: " + progress)
+                // An empty value leaves the previously shown content in place.
+                if (progress.isNotEmpty()) binding.itemEndPosition.setContent(progress)
+            }
+            collectOnStarted(remark) { remark ->
+                if (remark.isNotEmpty()) binding.itemRemark.setContent(remark)
+            }
+            collectOnStarted(isReading) { isReading ->
+                binding.itemNeedRecord.isChecked = isReading
+                binding.itemNeedRecord.setSubTitle(
+                    if (isReading) "生成的记录可在书籍详情页记录 tab 下查看"
+                    else "仅修改当前书籍的阅读进度，不会添加记录"
+                )
+                // When the reading toggle is off, only the progress is updated, so the start time
+                // and remark rows are hidden.
+                binding.itemStartTime.setVisible(isReading)
+                binding.itemRemark.setVisible(isReading)
+
+                binding.itemEndPosition.setDivider(isReading)
+            }
+        }
+    }
+
+}

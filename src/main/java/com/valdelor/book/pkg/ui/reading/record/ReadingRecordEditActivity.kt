@@ -1,0 +1,30 @@
+package com.valdelor.book.pkg.ui.reading.record
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.valdelor.book.pkg.databinding.ActivityReadingRecordBinding
+import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class ReadingRecordEditActivity : AppActivity<ActivityReadingRecordBinding>() {
+    companion object
+
+    private val vm by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ReadingRecordViewModel::class.java]
+    }
+
+    override fun checkArguments(
+        savedInstanceState: Bundle?,
+        persistentState: Bundle?
+    ): Boolean {
+        // Only a non-null "read_record" string starts loading; a null bundle or missing key
+        // returns false.
+        return savedInstanceState?.getString("read_record")?.let { recordId ->
+            vm.initWithRecordId(recordId)
+            true
+        } ?: false
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.valdelor.book.pkg.ui.reading.record;
+
+import com.valdelor.panda.shared.domain.reading.ReadRecord;
+import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel;
+
+import app.func.Function0;
+
+import stdlib.LazyValue;
+import stdlib.Unit;
+
+/**
+ * Finishes with the given record. Any non-zero kind first marks the book as finished.
+ */
+public final class ReadingRecordFinishAction implements Function0 {
+    public final int kind;
+    public final ReadingRecordFragment fragment;
+    public final ReadRecord readRecord;
+
+    public ReadingRecordFinishAction(ReadingRecordFragment readingRecordFragment, ReadRecord readRecord, int i) {
+        this.kind = i;
+        this.fragment = readingRecordFragment;
+        this.readRecord = readRecord;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        switch (this.kind) {
+            case 0:
+                ReadingRecordFragment.finishWithRecord(this.fragment, this.readRecord);
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                // The main view model is resolved here on first use. The home-list removal and the
+                // finish status are both issued before finishWithRecord runs.
+                HomeViewModel viewModel = (HomeViewModel) ((LazyValue) this.fragment.mainViewModel).getValue();
+                String bookId = this.fragment.getViewModel().getBookId();
+                viewModel.removeBooks(kotlin.collections.v_2.b(bookId));
+                this.fragment.getViewModel().addReadFinishStatus();
+                ReadingRecordFragment.finishWithRecord(this.fragment, this.readRecord);
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,289 @@
+package com.valdelor.book.pkg.ui.reading.record
+
+import alert.AlertHelper
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.u_2
+import chapter.showInputChapter
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.y_2
+import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.MainActivity
+import com.valdelor.book.pkg.MainViewModel
+import com.valdelor.book.pkg.databinding.FragmentReadingRecordBinding
+import com.valdelor.book.pkg.extension.book.loadCover
+import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.ui.common.AppRangeInputFragment
+import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
+import com.valdelor.book.pkg.widget.WidgetUpdateHelper
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import dialog.showConfirmDialog
+import app.ui.color.ShapeDrawables
+import ext.toast
+import ext.usesPageOrPercent
+import kotlinx.coroutines.launch
+import launcher.registerFragmentSelectLauncher
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import result.registerActivityCallback
+import app.misc.TimerFloatManager
+import views.setOnClickAction
+import views.setVisibilityByFlag
+import kotlin.math.max
+
+/**
+ * @description 阅读记录页面
+ */
+class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBinding>() {
+
+    private val singleViewModel: AppReadingViewModel by inject()
+    private val mainViewModel: MainViewModel by inject()
+    private val viewModel: ReadingRecordViewModel by viewModel()
+    private val briefDurationActivityLauncher =
+        registerFragmentSelectLauncher { result ->
+            viewModel.setBriefDuration(result)
+        }
+    private val ratingActivityLauncher =
+        registerActivityCallback { score ->
+            viewModel.setNewRating(score.toDouble())
+        }
+
+
+    override fun initView(view: View) {
+        // System back and the toolbar back icon share this path, so a new record is never dropped
+        // without the prompt.
+        mActivity?.onBackPressedDispatcher?.addCallback { confirmDiscard() }
+
+        binding.ivBack.setOnClickAction { confirmDiscard() }
+
+        binding.tvDelete.setOnClickAction {
+            AlertHelper.show(
+                "提示",
+                "是否删除该记录？删除后不可恢复",
+                "删除",
+                "再想想",
+                confirmBlock = {
+                    lifecycleScope.launch {
+                        // The page stays open when deletion fails; widgets refresh and the page
+                        // finishes only on success.
+                        viewModel.deleteRecord().let {
+                            if (!it) return@launch
+                            WidgetUpdateHelper.updateAll()
+                            mActivity?.finish()
+                        }
+                    }
+                },
+            )
+        }
+        binding.tvChangeBook.setOnClickAction { selectBook() }
+        binding.itemTimeType.setOnClickListener { lightToggle() }
+        binding.itemStartTime.setOnClickAction { showTimePicker(true) }
+        binding.itemEndTime.setOnClickAction { showTimePicker(false) }
+        binding.itemDuration.setOnClickAction {
+            // The duration picker opens with the current duration. Its result comes back through
+            // briefDurationActivityLauncher.
+            briefDurationActivityLauncher.launch(viewModel.readDuration.value)
+        }
+        binding.itemStartPosition.setOnClickAction {
+            this@ReadingRecordFragment.selectPosition(
+                true
+            )
+        }
+        binding.itemEndPosition.setOnClickAction {
+            this@ReadingRecordFragment.selectPosition(
+                false
+            )
+        }
+
+        binding.btnSave.setOnClickAction { saveRecord() }
+
+        binding.itemRemark.setOnClickAction {
+            this@ReadingRecordFragment.showInput(viewModel.title.value, Input.Type.Note)
+        }
+
+        binding.itemProgressType.setOnClickAction { selectBookProgressType() }
+
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvDelete.imageTintList =
+            ColorStateList.valueOf(j_2.c(0.55f, onBackgroundColor))
+        binding.tvName.setTextColor(onBackgroundColor)
+        binding.tvChangeBook.setTextColor(j_2.c(0.55f, onSurfaceColor))
+
+        binding.btnSave.setTextColor(onPrimaryColor)
+        binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+    }
+
+    /**
+     * Chapter progress opens a chapter picker preselected with the current start or end chapter;
+     * page and percent progress open a range input instead. Any other progress type does nothing.
+     */
+    private fun selectPosition(begin: Boolean) {
+        // 章节进度选章节，页码与百分比进度弹出范围输入
+        if (viewModel.isChapterProgress()) {
+            val chapters = viewModel.chapters.value
+            if (begin) {
+                mActivity?.showInputChapter(chapters, viewModel.startChapter?.id) { selectedChapter ->
+                    viewModel.syncStartChapter(selectedChapter)
+                }
+            } else {
+                mActivity?.showInputChapter(chapters, viewModel.endChapter?.id) { selectedChapter ->
+                    viewModel.syncEndChapter(selectedChapter)
+                }
+            }
+        } else if (viewModel.isPageProgress()) {
+            // Both ends are clamped so the range opens valid: start is at least 1 and end is at
+            // least start. For example, startPage 0 and endPage 0 open as 1..1, and startPage 30
+            // with endPage 10 opens as 30..30. The upper bound is viewModel.maxPage.
+            val fragment = AppRangeInputFragment.newInstance(
+                max(viewModel.startPage, 1f),
+                max(viewModel.endPage, max(viewModel.startPage, 1f)),
+                1f,
+                viewModel.maxPage,
+            )
+            fragment.onRangeSelected = { start, end -> viewModel.setPageRange(start, end) }
+            fragment.show(childFragmentManager, "AppSliderFragment")
+        } else if (viewModel.isPercentProgress()) {
+            // The same clamping applies here with a floor of 0 and a ceiling of 100. For example,
+            // startPercent 40 and endPercent 25 open as 40..40.
+            val fragment = AppRangeInputFragment.newInstance(
+                max(viewModel.startPercent, 0f),
+                max(viewModel.endPercent, max(viewModel.startPercent, 0f)),
+                0f,
+                100f,
+            )
+            fragment.onRangeSelected = { start, end -> viewModel.setPercentRange(start, end) }
+            fragment.show(childFragmentManager, "AppSliderFragment")
+        }
+    }
+
+    override fun initViewObserver(owner: u_2) {
+
+        collectOnStarted(viewModel.fromRecordIdFlowView) { fromRecordId ->
+            binding.tvDelete.setVisibilityByFlag(fromRecordId)
+        }
+        collectOnStarted(viewModel.book) { book ->
+            if (book != null) {
+                binding.ivCover.loadCover(book.cover, 14)
+                binding.tvName.setText(book.name)
+                y_2.a("book: ${book.progressType}")
+                // The progress-type row appears only while the book has no progress type, so one
+                // can be chosen. The start row is used only for page or percent progress. The end
+                // row shows for every type except NONE and is titled "当前章节" for chapter progress.
+                binding.itemProgressType.setVisibilityByFlag(book.progressType == ProgressType.NONE)
+                binding.itemStartPosition.setVisibilityByFlag(book.progressType.usesPageOrPercent)
+                binding.itemEndPosition.setVisibilityByFlag(book.progressType != ProgressType.NONE)
+                binding.itemEndPosition.title =
+                    if (book.progressType.usesPageOrPercent) "结束位置" else "当前章节"
+            }
+        }
+        // Only timed records have an end time. Untimed ones show a single reading date.
+        collectOnStarted(viewModel.isTimingRecord) { isTimingRecord ->
+            binding.itemTimeType.setChecked(isTimingRecord)
+            binding.itemEndTime.setVisibilityByFlag(isTimingRecord)
+            if (isTimingRecord)
+                binding.itemStartTime.title = "开始日期"
+            else
+                binding.itemStartTime.title = "阅读日期"
+        }
+        collectOnStarted(viewModel.startTimeWithFormatted) { startTimeWithFormatted ->
+            binding.itemStartTime.content = startTimeWithFormatted
+        }
+        collectOnStarted(viewModel.endTime) {
+            // An end time of 0 is not formatted, so the row keeps its previous text.
+            if (it != 0L) binding.itemEndTime.content = TimeHelper.formatDateTime(it)
+        }
+        collectOnStarted(viewModel.readDuration) { binding.itemDuration.content = TimeHelper.formatClock(it) }
+        collectOnStarted(viewModel.startChapterTitleFlowView) { startProgress ->
+            y_2.a("startProgress: $startProgress")
+            // Empty titles are skipped, so the row keeps its existing content instead of being
+            // blanked.
+            if (startProgress.isNotEmpty()) binding.itemStartPosition.content = startProgress
+        }
+        collectOnStarted(viewModel.endChapterTitleFlowView) { endProgress ->
+            y_2.a("endProgress: $endProgress")
+            if (endProgress.isNotEmpty()) binding.itemEndPosition.content = endProgress
+        }
+        collectOnStarted(viewModel.title) { if (it.isNotEmpty()) binding.itemRemark.content = it }
+    }
+
+    override fun getTitleBarView(): View = binding.toolbar
+
+    override fun configureImmersionBar(bar: ImmersionBar) {
+        bar.navigationBarColor(j_2.a(surfaceColor))
+    }
+
+    /**
+     * A record opened from an existing id closes without asking. A new record asks first:
+     * confirming closes without saving, and the cancel button ("保存") saves through saveRecord.
+     */
+    private fun confirmDiscard() {
+        if (viewModel.fromRecordIdFlowView.value) {
+            mActivity?.finish()
+        } else {
+            AlertHelper.show(
+                "提示",
+                "是否放弃该记录与阅读草稿？",
+                "继续阅读",
+                "保存",
+                confirmBlock = { mActivity?.finish() },
+                cancelBlock = { saveRecord() },
+            )
+
+        }
+    }
+
+    private fun saveRecord() {
+        lifecycleScope.launch {
+            // Widgets are refreshed right after saving, before any dialog. Whichever choice the
+            // user makes in the finished-book dialog, the record is still passed to
+            // finishWithRecord.
+            val record = viewModel.save()
+            val isRecordFinished = viewModel.isRecordFinished(record)
+            WidgetUpdateHelper.updateAll()
+            y_2.a("saveRecord: $isRecordFinished ")
+            if (isRecordFinished) {
+                showConfirmDialog(
+                    "提示",
+                    "该书籍似乎已读完，是否为该书添加已读状态，并从正在阅读上移出。",
+                    confirmText = "添加",
+                    confirmBlock = { finishWithRecord(record) })
+                {
+                    // This trailing lambda is the dismiss path. It closes the page the same way as
+                    // confirming.
+                    finishWithRecord(record)
+                }
+            } else {
+                finishWithRecord(record)
+            }
+        }
+    }
+
+    private fun finishWithRecord(record: ReadRecord) {
+        // Both checks are taken before this page calls finish, so its own closing cannot affect
+        // them.
+        val hasTimerActivity = a_2.d(ReadingTimerActivity::class.java)
+        val hasMainActivity = a_2.d(MainActivity::class.java)
+        // The float timer is dismissed and the saved record posted only when the host is
+        // ReadingRecordActivity.
+        if (mActivity is ReadingRecordActivity) {
+            TimerFloatManager.dismissTimerFloat()
+            singleViewModel.recordSaved.post(record)
+        }
+        y_2.a("finishPage [hasMainActivity]$hasMainActivity [hasTimerActivity]$hasTimerActivity")
+        if (hasTimerActivity) {
+            if (!hasMainActivity)
+                a_2.g(MainActivity::class.java)
+            else a_2.a()
+        } else {
+            mActivity?.finish()
+        }
+        "记录已保存".toast()
+    }
+}

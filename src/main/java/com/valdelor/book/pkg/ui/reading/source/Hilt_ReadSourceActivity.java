@@ -1,0 +1,87 @@
+package com.valdelor.book.pkg.ui.reading.source;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralnevik.common.base.BaseImmersionActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injection base for ReadSourceActivity. inject() casts this to ReadSourceActivity unchecked, so
+ * only that class may extend it.
+ */
+public abstract class Hilt_ReadSourceActivity<VB extends ViewBinding> extends BaseImmersionActivity<VB> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ReadSourceActivity() {
+    super();
+    // Registering in the constructor makes injection run on the first context-available callback,
+    // without subclass help.
+    registerContextListener();
+  }
+
+  /**
+   * Injects dependencies as soon as the context becomes available.
+   */
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_ReadSourceActivity.this.inject();
+      }
+    });
+  }
+
+  /**
+   * Returns the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field publishes the manager, and the lock keeps it to
+    // one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so repeat calls do nothing.
+      injected = true;
+      ((ReadSourceActivity_GeneratedInjector) generatedComponent()).injectReadSourceActivity(UnsafeCasts.<ReadSourceActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory and falls back to the one from super.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

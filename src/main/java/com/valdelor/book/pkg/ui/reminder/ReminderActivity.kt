@@ -1,0 +1,12 @@
+package com.valdelor.book.pkg.ui.reminder
+
+import com.valdelor.book.pkg.databinding.ActivityReminderListBinding
+import com.ralnevik.common.base.BaseActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt entry point that adds nothing beyond its layout binding.
+ */
+@AndroidEntryPoint
+class ReminderActivity : BaseActivity<ActivityReminderListBinding>()

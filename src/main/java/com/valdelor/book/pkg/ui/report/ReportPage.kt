@@ -1,0 +1,41 @@
+package com.valdelor.book.pkg.ui.report
+
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.v_2
+import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
+import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
+import java.time.LocalDate
+import toast.showToast
+
+suspend fun loadReportDay(
+    viewModel: BaseReportViewModel,
+    minYear: Int,
+    maxYear: Int,
+    date: LocalDate
+) {
+    // Other view model types ignore minYear and maxYear.
+    if (viewModel is YearRangeReportViewModel) {
+        viewModel.startYear = minYear
+        viewModel.endYear = maxYear
+    }
+    // The years are set before loading, so this load already uses the new range.
+    viewModel.loadDay(
+        date.toKotlinxLocalDate()
+    )
+}
+
+suspend fun shareReport(graphicsLayer: GraphicsLayer) {
+    // Suspends until the layer has been drawn into a bitmap.
+    val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
+    a_2.e(v_2.b(u_2.a(bitmap), "分享报表"))
+}
+
+suspend fun saveReport(graphicsLayer: GraphicsLayer) {
+    val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
+    u_2.a(bitmap)
+    // The toast is shown once u_2.a returns, whatever it did.
+    showToast("已保存至相册")
+}

@@ -1,0 +1,172 @@
+package com.valdelor.book.pkg.ui.report
+
+import android.view.View
+import com.blankj.utilcode.util.SpanUtils
+import com.valdelor.book.pkg.databinding.FragmentReportYearSimpleBinding
+import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
+import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
+import com.valdelor.panda.shared.domain.report.AnnualReportData
+import com.valdelor.panda.shared.domain.report.ReportPeriod
+import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import java.time.LocalDate
+import kotlin.LazyThreadSafetyMode
+import reportargs.readReportPeriod
+
+class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
+    private var period: ReportPeriod = ReportPeriod(0)
+    private var reportData: AnnualReportData? = null
+    private var readingCalendar: List<HeatMapInfo>? = null
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getSingleViewModel<AnnualReportViewModel>()
+    }
+
+    override fun initView(view: View) {
+        // This must be set before bindViews, which falls back to it.
+        period = readReportPeriod(arguments)
+        val currentYear = period.year
+
+        // 设置卡片背景色
+        binding.cardHeatMap.setCardBackgroundColor(requireSurfaceColor())
+
+        // 热力图：全年视图，20列紧凑布局
+        binding.heatMapView.setColumnCount(20)
+        binding.heatMapView.updateColorScheme(HeatMapColorScheme.PRIMARY, null)
+        binding.heatMapView.setOnDayClickListener { _ -> }
+
+        bindViews()
+    }
+
+    fun bindViews() {
+        val data = reportData
+        // initView calls this before any report arrives. Until then the period from the arguments
+        // and the sample figures below are shown.
+        val p = data?.period ?: period
+
+        binding.tvTitle.text = "${p.titleLabel}阅读简报"
+
+        // 热力图数据
+        val heatMapData = readingCalendar
+            ?: data?.readingCalendar
+            ?: generateMockHeatMapData()
+        binding.heatMapView.setYearData(p.year, heatMapData)
+
+        // 三大核心数据
+        val totalBooks = data?.totalBooks ?: 42
+        val totalWordCount = data?.totalWordCount ?: 3_600_000
+        val totalReadingDays = data?.totalReadingDays ?: 246
+        val maxConsecutiveDays = data?.maxConsecutiveDays ?: 186
+
+        // 读取用户签名
+        val uiSignature = sharedViewModel().secondarySettings.state.value.signInfo.content()
+
+        // 格式化字数（简短）
+        val wordText = when {
+            // Integer division drops the remainder. For example, 3_600_000 gives "360万" and 15_999
+            // gives "1万".
+            totalWordCount >= 10000 -> "${totalWordCount / 10000}万"
+            else -> "$totalWordCount"
+        }
+
+        // 总览文案
+        SpanUtils.h(binding.tvReadingSummary).apply {
+            a("${p.titleLabel}，您一共\n")
+            f(16)
+            d = -1
+            a("读完 ")
+            f(16)
+            d = -1
+
+            a("$totalBooks").f(32)
+            d = -1
+            m = true
+            a(" 本书，约 ")
+            f(16)
+            d = -1
+            a("$wordText").f(28)
+            d = -1
+            m = true
+            a(" 字")
+            f(16)
+            d = -1
+        }.c()
+
+        // 时长
+        val durationSeconds = data?.totalDuration ?: 856_800L
+        // With the sample 856_800 s this is 238 h and 0 min, so the text is "238小时". Under an
+        // hour, e.g. 59 s, the text is "0分钟".
+        val hours = durationSeconds / 3600
+        val minutes = (durationSeconds % 3600) / 60
+        val durationText = when {
+            hours >= 1 && minutes > 0 -> "${hours}小时${minutes}分钟"
+            hours >= 1 -> "${hours}小时"
+            else -> "${minutes}分钟"
+        }
+
+        SpanUtils.h(binding.tvReadingDuration).apply {
+            a("累计阅读 ")
+            f(15)
+            d = -1
+            a(durationText)
+            f(24)
+            d = -1
+            m = true
+        }.c()
+
+        SpanUtils.h(binding.tvTotalReadingDays).apply {
+            a("累计阅读 ")
+            f(15)
+            d = -1
+            a("$totalReadingDays")
+            f(24)
+            d = -1
+            m = true
+            a(" 天")
+            f(15)
+            d = -1
+        }.c()
+
+        SpanUtils.h(binding.tvConsecutiveDays).apply {
+            a("最长连续 ")
+            f(15)
+            d = -1
+            a("$maxConsecutiveDays")
+            f(24)
+            d = -1
+            m = true
+            a(" 天")
+            f(15)
+            d = -1
+        }.c()
+
+        // 励志文字
+        binding.tvMotivationalText.text = "✨ 每一天的坚持，都是最好的自己 ✨"
+
+        // 用户签名
+        binding.tvShareSign.text = uiSignature
+    }
+
+    // 无报告数据时使用的示例热力图数据：最近 365 天，每天随机时长
+    private fun generateMockHeatMapData(): List<HeatMapInfo> = (0 until 365).map { daysAgo ->
+        val date = LocalDate.now().minusDays(daysAgo.toLong())
+        // The java.time date is carried over to kotlinx.datetime through its ISO string. Each day
+        // gets 0..7200 inclusive, and new values are drawn on every call that falls back here.
+        HeatMapInfo(kotlinx.datetime.LocalDate.parse(date.toString()), (0..7200).random())
+    }
+
+    override fun initData() {
+        collectOnStarted(viewModel.uiState) { uiState ->
+            val data = uiState.data
+            if (data != null) {
+                reportData = data
+                readingCalendar = data.readingCalendar
+                // bindViews writes to the binding, so it is skipped while the fragment isn't
+                // added. The data is still stored above, so the next bindViews call picks it up.
+                if (isAdded) bindViews()
+            }
+        }
+    }
+
+    companion object
+}

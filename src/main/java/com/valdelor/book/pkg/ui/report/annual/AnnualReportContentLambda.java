@@ -1,0 +1,46 @@
+package com.valdelor.book.pkg.ui.report.annual;
+
+import androidx.compose.runtime.u_2;
+
+import wj.y_2;
+
+/**
+ * Renders one of two items from the same four strings. Action 0 draws SummaryItem and any other
+ * value draws HighlightItem.
+ */
+public final class AnnualReportContentLambda implements jk.n_2 {
+    public final int action;
+    public final String first;
+    public final String second;
+    public final String third;
+    public final String fourth;
+
+    /**
+     * Only the last int becomes action and picks the branch.
+     */
+    public AnnualReportContentLambda(String str, String str2, String str3, String str4, int i, int i2) {
+        this.action = i2;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.fourth = str4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.action) {
+            case 0:
+                // obj must be a composer and obj2 an Integer. A wrong type throws
+                // ClassCastException, and a null obj2 throws NullPointerException.
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                AnnualReportKt.SummaryItem(this.first, this.second, this.third, this.fourth, composer, u_2.K(3511));
+                return y_2.a;
+            default:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                AnnualReportKt.HighlightItem(this.first, this.second, this.third, this.fourth, composer2, u_2.K(3511));
+                return y_2.a;
+        }
+    }
+}

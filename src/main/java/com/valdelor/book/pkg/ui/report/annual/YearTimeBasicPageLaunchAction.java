@@ -1,0 +1,38 @@
+package com.valdelor.book.pkg.ui.report.annual;
+
+import kotlinx.coroutines.b0_2;
+
+import wj.y_2;
+
+/**
+ * Starts one of two YearTimeBasicPage blocks on scope, each built with the stored graphicsLayer.
+ * Action 0 uses the $1$1$1$1 block and any other value the $2$1$1 block.
+ */
+public final class YearTimeBasicPageLaunchAction implements jk.a_2 {
+    public final int action;
+    public final b0_2 scope;
+    public final androidx.compose.ui.graphics.layer.e_2 graphicsLayer;
+
+    public YearTimeBasicPageLaunchAction(b0_2 coroutineScope, androidx.compose.ui.graphics.layer.e_2 e_2Var, int i) {
+        this.action = i;
+        this.scope = coroutineScope;
+        this.graphicsLayer = e_2Var;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a fresh block, so every invoke hands new work to
+        // kotlinx.coroutines.h_2.l.
+        switch (this.action) {
+            case 0:
+                YearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1 yearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1 = new YearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1(this.graphicsLayer, null);
+                kotlinx.coroutines.h_2.l(this.scope, null, null, yearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1, 3);
+                break;
+            default:
+                YearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1 yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1 = new YearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1(this.graphicsLayer, null);
+                kotlinx.coroutines.h_2.l(this.scope, null, null, yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1, 3);
+                break;
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package com.valdelor.book.pkg.ui.search.local;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.base.BaseAppActivity;
+import com.valdelor.book.pkg.ui.reading.record.InjectOnContextListener;
+
+import df.m_2;
+
+/**
+ * Base class for SearchLocalActivity. The component manager is built lazily, on its first use.
+ */
+public abstract class Hilt_SearchLocalActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements th.b_2 {
+    public m_2 extrasHolder;
+    public volatile qh.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SearchLocalActivity() {
+        // Registered in the constructor because context-available callbacks fire during onCreate,
+        // which is too early for a listener added later.
+        addOnContextAvailableListener(new InjectOnContextListener(this, 4));
+    }
+
+    @Override
+    public final Object i() {
+        return getComponentManager().i();
+    }
+
+    // Double-checked locking so the manager is created only once.
+    public final qh.b_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new qh.b_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ph.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the application does not implement th.b_2, extrasHolder stays null and onDestroy
+        // has nothing to clear.
+        if ((getApplication() instanceof th.b_2) && (extrasHolder = getComponentManager().b()).L()) {
+            extrasHolder.b = (u3.d_2) getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        m_2 extrasHolder2 = extrasHolder;
+        if (extrasHolder2 != null) {
+            // Drops the stored extras so the holder keeps nothing from a destroyed activity.
+            extrasHolder2.b = null;
+        }
+    }
+}

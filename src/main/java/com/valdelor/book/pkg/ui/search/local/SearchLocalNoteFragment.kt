@@ -1,0 +1,74 @@
+package com.valdelor.book.pkg.ui.search.local
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
+import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
+import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
+import com.evdavex.mojito.entension.collectWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import empty.EmptyHolder
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SearchLocalNoteFragment : Hilt_SearchLocalNoteFragment<FragmentSearchLocalListBinding>() {
+    @Inject
+    lateinit var mEmptyHolder: EmptyHolder
+
+    /**
+     * Activity-scoped, so notes and search state are shared with the host activity and outlive
+     * this fragment's view.
+     */
+    private val viewModel: SearchLocalNoteViewModel by activityViewModels()
+
+    override fun getTopViews(): List<View> {
+        // Same views as the book list but with the command view first; the cast requires
+        // SearchLocalActivity as host.
+        return listOf(
+            binding.noteCmdView,
+            (baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().selectToolBar
+        )
+    }
+
+    override fun getSearchViews(): List<View> {
+        return listOf((baseActivity as SearchLocalActivity).getViewBinding<ActivitySearchLocalBinding>().searchView)
+    }
+
+    override fun getCmdView() = binding.noteCmdView
+
+    override fun getRecyclerView(): RecyclerView = binding.rvSearchLocal
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        // The empty view tracks the same list that the notes collector fills below.
+        mEmptyHolder.attach(binding.rvSearchLocal)
+    }
+
+    override fun initViewObserver(owner: LifecycleOwner) {
+        super.initViewObserver(owner)
+        collectWithLifecycle(viewModel.notes) {
+            // Each emission replaces all notes; what an empty result shows is decided by
+            // searchResult, not here.
+            binding.rvSearchLocal.models = it
+        }
+
+        // Not searched yet: blank state; searched without hits: "nothing found"; otherwise hide the empty view
+        collectWithLifecycle(viewModel.searchResult) {
+            if (!it.searched) {
+                mEmptyHolder.show(null, null)
+            } else if (!it.hasResult) {
+                mEmptyHolder.show(getEmptyIcon(), "什么也没有搜到~")
+            } else {
+                mEmptyHolder.hide()
+            }
+        }
+    }
+}

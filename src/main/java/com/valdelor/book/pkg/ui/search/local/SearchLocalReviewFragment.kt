@@ -1,0 +1,68 @@
+package com.valdelor.book.pkg.ui.search.local
+
+import android.view.View
+import androidx.lifecycle.u_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
+import com.valdelor.book.pkg.ui.common.LazyViewModelInit
+import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagOwnerProvider
+import com.valdelor.panda.shared.viewmodel.search.SearchReviewViewModel
+import com.evdavex.mojito.entension.collectWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import empty.EmptyHolder
+import javax.inject.Inject
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchLocalListBinding>() {
+
+    @Inject
+    lateinit var mEmptyHolder: EmptyHolder
+
+    /**
+     * NONE skips locking, so the view model is created on first access and must only be read from
+     * one thread.
+     */
+    val viewModel = lazy(LazyThreadSafetyMode.NONE, LazyViewModelInit(27, this, ShelfTagOwnerProvider(this, 28)))
+
+
+    override fun initView(savedInstanceState: View?) {
+        mEmptyHolder.attach(binding.rvSearchLocal)
+        with(binding.rvSearchLocal) {
+            linear().setup {
+                addType<SearchLocalReviewBean.special1>(R.layout.item_search_local_review_day_24_01)
+                addType<SearchLocalReviewBean.special2>(R.layout.item_search_local_review_hour_24_01)
+                onClick(R.id.container) {
+                    // A click on an unbound position gives null and matches neither branch, so it
+                    // is ignored.
+                    when (getModelOrNull<Any>()) {
+                        is SearchLocalReviewBean.special1 -> {
+                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.special1).review
+                            r.openDialog(this@SearchLocalReviewFragment)
+                        }
+                        is SearchLocalReviewBean.special2 -> {
+                            val r=(getModelOrNull<Any>() as SearchLocalReviewBean.special2).review
+                            r.openDialog(this@SearchLocalReviewFragment)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initViewObserver(owner: u_2) {
+        // Each emission replaces the whole list rather than merging into it.
+        collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchResults) { binding.rvSearchLocal.models = it }
+        collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchState) {
+            // isSearched is checked first so that before any search a blank placeholder shows, not
+            // the no-result image and message.
+            if(!it.isSearched) mEmptyHolder.showEmpty(null, null)
+            else if(!it.hasResult) mEmptyHolder.showEmpty(emptyImageRes(), "什么也没有搜到~")
+            else mEmptyHolder.showContent()
+        }
+
+    }
+}

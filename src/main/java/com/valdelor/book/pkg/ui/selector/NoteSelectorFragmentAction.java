@@ -1,0 +1,35 @@
+package com.valdelor.book.pkg.ui.selector;
+
+import com.valdelor.panda.shared.domain.selector.SelectorState;
+
+import app.func.Function0;
+import core.Unit;
+
+public final class NoteSelectorFragmentAction implements Function0 {
+    public final int kind;
+    public final BaseNoteSelectorFragment fragment;
+
+    public NoteSelectorFragmentAction(BaseNoteSelectorFragment baseNoteSelectorFragment, int kind) {
+        this.kind = kind;
+        this.fragment = baseNoteSelectorFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 refresh and kind 2 returns Unit. Every other kind, negatives included,
+        // returns the current SelectorState, so callers must expect a non-Unit result there.
+        switch (this.kind) {
+            case 0:
+                this.fragment.getSelectorViewModel().refresh();
+                return Unit.INSTANCE;
+            case 1:
+                this.fragment.getSelectorViewModel().refresh();
+                return Unit.INSTANCE;
+            case 2:
+                this.fragment.getSelectorViewModel().getClass();
+                return Unit.INSTANCE;
+            default:
+                return (SelectorState) this.fragment.getSelectorViewModel().state.getValue();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.valdelor.book.pkg.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.base.BaseAppFragment;
+
+/**
+ * Both onAttach overloads can run for one attach, so the injected flag keeps the setup below to a
+ * single run per instance.
+ */
+public abstract class Hilt_MeFragment<VB extends t4.a_2> extends
+        BaseAppFragment<VB> implements zh.b_2 {
+  public wh.l_2 contextWrapper;
+
+  public boolean hasContextWrapper;
+
+  public volatile wh.g_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      MeFragmentInjector injector = (MeFragmentInjector)
+      f();
+      MeFragment fragment = (MeFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    wh.l_2 wrapper = contextWrapper;
+    // An existing wrapper must come from this same activity; attaching to another one fails here
+    // rather than keep the old context.
+    zh.c_2.a(wrapper == null || wh.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      MeFragmentInjector injector = (MeFragmentInjector)
+      f();
+      MeFragment fragment = (MeFragment) this;
+      injector.getClass();
+    }
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new wh.l_2(super.getContext(), this);
+      hasContextWrapper = sh.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object f() {
+    // Checked once without the lock and again inside it, so only one component manager is ever
+    // created and later calls skip the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new wh.g_2(this);
+        }
+      }
+    }
+    return componentManager.f();
+  }
+
+  @Override
+  public final Context getContext() {
+    // A null result only happens with no host context and hasContextWrapper false; any other call
+    // gets the wrapper, built on demand.
+    if (super.getContext() == null && !hasContextWrapper) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh wrapper around the inflater and this fragment is made on every call; the inflater
+    // from super is left as is.
+    return inflater.cloneInContext(new wh.l_2(inflater, this));
+  }
+}

@@ -1,0 +1,118 @@
+package com.valdelor.book.pkg.ui.settings
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import coil3.network.j_2
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseAppFragment
+import com.valdelor.book.pkg.databinding.FragmentSettingsMainBinding
+import com.valdelor.panda.shared.domain.settings.MainTab
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+import com.evdavex.mojito.entension.collectFlow
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.showDialogMenu
+
+@AndroidEntryPoint
+internal class SettingsMainFragment : BaseAppFragment<FragmentSettingsMainBinding>(
+        FragmentSettingsMainBinding::inflate
+) {
+    override val toolbar: View
+        get() = binding.toolbar
+
+    override fun initView(view: View) {
+        binding.toolbar.setNavigationOnClickListener {
+            viewNavController?.navigateUp()
+        }
+        binding.tvLongClick.setTextColor(themeColor().alpha())
+        binding.itemMainFirstTab.title = "启动定位Tab"
+        binding.itemMainFirstTab.setOnClickListener {
+            // The index returned by the menu is looked up again in MainTab.values(). This holds
+            // only while the label list is built from that same array in the same order.
+            mActivity?.showDialogMenu(
+                it.findViewById(R.id.tvContent),
+                MainTab.values().map { tab -> j_2.a0(tab) }
+            ) { index ->
+                viewModel.onSelectStartupTab(MainTab.values()[index])
+            }
+        }
+
+        binding.itemLongClickPanda.title = "熊猫Tab"
+        binding.itemLongClickPanda.setOnClickListener {
+            showTabLongClickDialog(
+                it.findViewById(R.id.tvContent),
+                MainTab.PANDA
+            )
+        }
+
+        binding.itemLongClickBookShelf.title = "书架Tab"
+        binding.itemLongClickBookShelf.setOnClickListener {
+            showTabLongClickDialog(
+                it.findViewById(R.id.tvContent),
+                MainTab.BOOK_SHELF
+            )
+        }
+
+        binding.itemLongClickNote.title = "书简Tab"
+        binding.itemLongClickNote.setOnClickListener {
+            showTabLongClickDialog(
+                it.findViewById(R.id.tvContent),
+                MainTab.NOTE
+            )
+        }
+
+        binding.itemLongClickChart.title = "统计Tab"
+        binding.itemLongClickChart.setOnClickListener {
+            showTabLongClickDialog(
+                it.findViewById(R.id.tvContent),
+                MainTab.CHART
+            )
+        }
+
+        binding.itemLongClickMine.title = "我的Tab"
+        binding.itemLongClickMine.setOnClickListener {
+            showTabLongClickDialog(
+                it.findViewById(R.id.tvContent),
+                MainTab.MINE
+            )
+        }
+    }
+
+    override fun initViewObserver(owner: LifecycleOwner) {
+        // Collection runs only while STARTED, so the startup tab label is refreshed again when the
+        // screen returns.
+        collectFlow(viewModel.appSettingFlow, Lifecycle.State.STARTED) {
+            binding.itemMainFirstTab.content = j_2.a0(it.mainTab)
+        }
+        // One emission of the secondary settings refreshes all five rows at once. The note, chart
+        // and mine rows read the *ClickEvent fields, not *LongClickEvent fields.
+        collectFlow(viewModel.appSecondarySettingsFlow, Lifecycle.State.STARTED) {
+            binding.itemLongClickPanda.content = j_2.b0(it.pandaLongClickEvent)
+            binding.itemLongClickBookShelf.content = j_2.b0(it.bookShelfLongClickEvent)
+            binding.itemLongClickNote.content = j_2.b0(it.noteClickEvent)
+            binding.itemLongClickChart.content = j_2.b0(it.chartClickEvent)
+            binding.itemLongClickMine.content = j_2.b0(it.mineClickEvent)
+        }
+    }
+
+    /**
+     * All five long-click rows share this dialog. The tab is fixed by the row that was tapped, and
+     * only the event is chosen here. The menu is anchored on the row's tvContent view.
+     */
+    fun showTabLongClickDialog(
+            content: TextView,
+            tab: MainTab
+    ) {
+        // Labels and the selection lookup both come from MainTabLongClickEvent.values() in
+        // declaration order, so the dialog index maps straight back to an event. Reordering or
+        // filtering only one side would store a different event than the one shown.
+        val events = MainTabLongClickEvent.values().map { j_2.b0(it) }
+        mActivity?.showDialogMenu(
+                content,
+                events
+        ) { index ->
+            viewModel.onSelectLongClickEvent(tab, MainTabLongClickEvent.values()[index])
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.valdelor.book.pkg.ui.settings.font
+
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
+import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import prefs.PrefsHolder
+
+// 字体ViewModel
+class FontListViewModel(
+    private val settingsViewModel: AppConfigViewModel // 注入全局设置状态
+) : BaseViewModel() {
+    // 字体列表（状态管理）
+    private val _fontItems = MutableStateFlow<List<FontInfo>>(emptyList())
+    val fontItems = _fontItems.asStateFlow()
+
+    // 字体大小（状态管理）
+    private val _fontSize = MutableStateFlow(10) // 默认值10
+    val fontSize = _fontSize.asStateFlow()
+
+    // 行高（状态管理）
+    private val _lineHeight = MutableStateFlow(0f) // 默认值0
+    val lineHeight = _lineHeight.asStateFlow()
+
+    // 选中的字体名称
+    var selectedFont = ""
+
+    // 选择字体
+    fun selectFont(fontName: String) {
+        selectedFont = fontName
+        // Every flag is recomputed, so at most one font stays selected; a name not in the list,
+        // such as an empty one, clears all flags.
+        val updatedFonts = _fontItems.value.map { font ->
+            font.copy(isSelected = font.fontName == fontName)
+        }
+        _fontItems.value = updatedFonts
+        PrefsHolder.put("font_name", fontName)
+    }
+
+    // 调整字体间距
+    fun setLineHeight(height: Float) {
+        _lineHeight.value = height
+
+        // Global settings are replaced with a copy and then saved, so this screen and the stored
+        // settings stay in step.
+        settingsViewModel.appSettingsState.value = settingsViewModel.appSettingsState.value
+            .copy(fontLineHeight = height)
+        settingsViewModel.saveAppSettings()
+    }
+
+    // 调整字体大小
+    fun setFontSize(size: Int) {
+        _fontSize.value = size
+        settingsViewModel.appSettingsState.value = settingsViewModel.appSettingsState.value
+            .copy(fontSize = size)
+        settingsViewModel.saveAppSettings()
+    }
+
+    // 删除字体
+    fun deleteFont(fileName: String) {
+        // The stored name is cleared first, so a deleted font is not marked selected on the next
+        // load.
+        if(selectedFont==fileName){
+            PrefsHolder.put("font_name", "")
+            selectedFont = ""
+        }
+        viewModelScope.launch {
+            // 从列表中移除并保存
+            _fontItems.update { currentFonts ->
+                currentFonts.filter { it.fontName != fileName }
+            }
+            // saveFontList reads _fontItems after the update, so the saved list no longer holds
+            // the deleted name.
+            saveFontList()
+        }
+    }
+
+    // 加载字体设置
+    fun loadFontSettings() {
+        val appSettings = settingsViewModel.appSettingsFlow.value
+        LogUtils.a("appSettings: $appSettings")
+        _fontSize.value = appSettings.fontSize
+        _lineHeight.value = appSettings.fontLineHeight
+        val fontName = PrefsHolder.get("font_name")
+        selectedFont = fontName
+        LogUtils.a("fontName: $fontName")
+        val fontList = PrefsHolder.get("font_list")
+        LogUtils.a("getFontList: $fontList")
+        // 从持久化存储中加载字体列表
+        val splitFonts = fontList.split(",").filter(String::isNotEmpty)
+        val fonts = splitFonts.map { name ->
+            FontInfo(
+                fontName = name,
+                isSelected = name == fontName, // 与加载的选中字体对比
+            )
+        }
+        _fontItems.value = fonts
+    }
+
+    // 保存字体列表
+    private fun saveFontList() {
+        // Names are joined with commas, so a name must not contain a comma or it splits into two
+        // entries on reload.
+        PrefsHolder.put("font_list", _fontItems.value.joinToString(",") { it.fontName })
+    }
+
+}

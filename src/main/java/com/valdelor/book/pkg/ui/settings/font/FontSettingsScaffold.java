@@ -1,0 +1,41 @@
+package com.valdelor.book.pkg.ui.settings.font;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1_2;
+
+import composables.ComposableLambdaFactory;
+import core.Unit;
+import app.func.Function0;
+import app.func.Function2;
+import app.ui.util.AppUtilsKt;
+
+public final class FontSettingsScaffold implements Function2 {
+    public final Function0 onBack;
+    public final Function0 onAction;
+
+    public FontSettingsScaffold(Function0 function0, Function0 function02) {
+        this.onBack = function0;
+        this.onAction = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        boolean shouldExecute = (changed & 3) != 2;
+        int groupFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(groupFlag, shouldExecute)) {
+            q1_2 marker = androidx.compose.runtime.v_2.a;
+            // onAction reaches the top bar only through FontListTopBar. onBack goes straight to
+            // TopBarWithTitle.
+            androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);
+            // The title is a fixed string, so it does not follow any runtime setting.
+            AppUtilsKt.TopBarWithTitle("字体", this.onBack, null, actions, composerImpl, 3078, 4);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

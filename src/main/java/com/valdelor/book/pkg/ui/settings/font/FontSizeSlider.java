@@ -1,0 +1,65 @@
+package com.valdelor.book.pkg.ui.settings.font;
+
+import androidx.compose.material3.g7;
+import androidx.compose.material3.x7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q1_2;
+
+import composables.ComposableLambdaFactory;
+import core.Unit;
+import app.func.Function1;
+import app.func.Function2;
+import layout.ModifierUtils;
+import ranges.ClosedFloatRange;
+import app.units.AlignmentType;
+import app.units.Alignments;
+
+public final class FontSizeSlider implements Function2 {
+    public final float minValue;
+    public final float maxValue;
+    public final float value;
+    public final Function1 onValueChange;
+    public final g7 colors;
+    public final androidx.compose.foundation.interaction.l_2 interactionSource;
+
+    public FontSizeSlider(float minValue, float maxValue, float value, Function1 onValueChange, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // The body runs only when this decision on the low bits of changed allows it; a value of 2
+        // in the low two bits is the case that differs from the rest.
+        boolean shouldExecute = (changed & 3) != 2;
+        int groupFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(groupFlag, shouldExecute)) {
+            q1_2 marker = androidx.compose.runtime.v_2.a;
+            float min = this.minValue;
+            float max = this.maxValue;
+            // The range is built from the same min and max as steps, so both always agree on the
+            // bounds.
+            ClosedFloatRange sliderRange = new ClosedFloatRange(min, max);
+            androidx.compose.ui.t_2 fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.t_2.b, 1.0f);
+            AlignmentType alignment = Alignments.alignment;
+            androidx.compose.ui.t_2 sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);
+            androidx.compose.runtime.internal.a_2 sliderThumb = ComposableLambdaFactory.create(591361601, new FontSliderContent(this.interactionSource, this.colors), composerImpl);
+            // one step per whole unit between the bounds
+            int range = (int) (max - min);
+            // Example: min 12, max 24 gives range 12 and steps 11.
+            int steps = range - 1;
+            x7_2.a(this.value, this.onValueChange, sliderModifier, false, this.colors, this.interactionSource, steps, sliderThumb, null, sliderRange, composerImpl, 102236544, 0, 536);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

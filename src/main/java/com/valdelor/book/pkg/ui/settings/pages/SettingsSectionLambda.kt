@@ -1,0 +1,116 @@
+package com.valdelor.book.pkg.ui.settings.pages
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import com.valdelor.book.pkg.compose.view.CardComponents
+import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+
+// switch 为 0 时绘制整页内容，否则绘制分割线内容设置项
+class SettingsSectionLambda(
+    val settingsState: State<*>,
+    val context: Context,
+    val viewModel: AppConfigViewModel,
+    val switch: Int,
+) : Function3<Any, Composer, Int, Unit> {
+    /**
+     * Switch 0 draws the padded, scrollable page and nests a copy of this class with switch 1 as
+     * its body. Any nonzero switch takes the item branch, which never reads p1.
+     */
+    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+        when (switch) {
+            0 -> {
+                // 分割线设置页面：可滚动的 Column 中放一个区块
+                val paddingValues = p1 as s.t1_2
+                var flags = p3
+                // When bits 2 and 4 of p3 are both clear, one of them is set from
+                // g(paddingValues): 4 if it is true, else 2. For example, p3 = 0 becomes 2 or 4,
+                // while p3 = 4 is kept as is.
+                if ((flags and 6) == 0) {
+                    flags = flags or if ((p2 as androidx.compose.runtime.t_2).g(paddingValues)) 4 else 2
+                }
+                // Mask 0x13 keeps bits 1, 2 and 16, and shouldRun is false only for exactly 18.
+                // For example, 18 gives false, while 19 or 20 give true.
+                val shouldRun = (flags and 0x13) != 18
+                val composerImpl = p2 as androidx.compose.runtime.t_2
+                if (composerImpl.S(flags and 1, shouldRun)) {
+                    val modifierCompanion = androidx.compose.ui.t_2.b
+                    val fillMaxSize = s.e2_2.c
+                    modifierCompanion.i(fillMaxSize)
+                    val modifier = androidx.compose.foundation.j_2.s(
+                        s.h_2.u(fillMaxSize, paddingValues),
+                        androidx.compose.foundation.j_2.r(composerImpl),
+                        true
+                    )
+                    // 内联展开的 Column 节点
+                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+                    val keyHash = composerImpl.U.hashCode()
+                    val localMap = composerImpl.m()
+                    val nodeModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val constructor = `ComposeUiNode$Companion`.b
+                    composerImpl.g0()
+                    if (composerImpl.T) {
+                        composerImpl.l(constructor)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.u_2.G(composerImpl, localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.u_2.B(composerImpl, `ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.u_2.G(composerImpl, nodeModifier, `ComposeUiNode$Companion`.d)
+                    val padding = 16f
+                    CardComponents.SectionWithContent(
+                        s.h_2.z(modifierCompanion, 0.0f, padding, 0.0f, padding, 5),
+                        null,
+                        null,
+                        0.0f,
+                        n0.d_2.e(509042301, SettingsSectionLambda(settingsState, context, viewModel, 1), composerImpl),
+                        composerImpl,
+                        24582,
+                        14
+                    )
+                    // Closes the node opened by g0 above, after the section has been emitted
+                    // inside it.
+                    composerImpl.r(true)
+                } else {
+                    composerImpl.V()
+                }
+            }
+            else -> {
+                // 分割线内容设置项
+                val shouldRun = (p3 and 0x11) != 16
+                val composerImpl = p2 as androidx.compose.runtime.t_2
+                if (composerImpl.S(p3 and 1, shouldRun)) {
+                    // A null value, or one that is not an AppSecondarySettings, throws here.
+                    val dividerContent = (settingsState.value as AppSecondarySettings).editorStyle.divider
+                    // Boolean or does not short-circuit, so g and both i calls always run.
+                    val invalid = composerImpl.g(settingsState) or composerImpl.i(context) or composerImpl.i(viewModel)
+                    var onClick = composerImpl.P()
+                    // The stored action is rebuilt only when a check reports true or the slot is
+                    // still Empty. Otherwise the earlier instance is reused.
+                    if (invalid || onClick === Composer.Empty) {
+                        onClick = SettingsDividerAction(context, settingsState, viewModel)
+                        composerImpl.n0(onClick)
+                    }
+                    CardComponents.SettingsItemCard(
+                        0.0f,
+                        6,
+                        58,
+                        composerImpl,
+                        "分割线内容",
+                        null,
+                        dividerContent,
+                        onClick as Function0<Unit>,
+                        null,
+                        false
+                    )
+                } else {
+                    composerImpl.V()
+                }
+            }
+        }
+    }
+}

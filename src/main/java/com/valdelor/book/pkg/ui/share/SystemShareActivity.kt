@@ -1,0 +1,204 @@
+package com.valdelor.book.pkg.ui.share
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.provider.MediaStore
+import android.text.TextUtils
+import androidx.compose.animation.core.t_2
+import androidx.lifecycle.lifecycleScope
+import coil3.load
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.z_2
+import com.valdelor.book.pkg.databinding.ActivitySystemShareBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Receives shares and selected text from other apps; onCreate and onNewIntent both route the
+ * intent through handleShare.
+ */
+@AndroidEntryPoint
+class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val intent = intent
+        // The incoming intent is handled first; the request built below is configured and started
+        // only afterwards.
+        handleShare(intent)
+        val permissionRequest = i0_2()
+        permissionRequest.a = arrayOf("STORAGE")
+        i0_2.h = permissionRequest
+        permissionRequest.b = t_2(20)
+        permissionRequest.c()
+    }
+
+    /**
+     * A later share delivered to this running instance arrives here instead of onCreate, so it
+     * takes the same path.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleShare(intent)
+    }
+
+    fun handleShare(intent: Intent) {
+        val action = intent.action
+        val type = intent.type
+        val scheme = intent.scheme
+        z_2.a("action: $action", "type: $type", )
+
+        // A null or unlisted action leaves the screen unchanged.
+        if (action != null) {
+            when (action) {
+                Intent.ACTION_PROCESS_TEXT -> {
+
+                    // A missing extra returns early, so any earlier text stays on screen.
+                    val text = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT) ?: return
+                    showSharedText(text)
+                    z_2.a("text: $text")
+                }
+
+                Intent.ACTION_SEND_MULTIPLE -> {
+                    // Only an image/jpeg batch has its stream list read.
+                    if (type == "image/jpeg"){
+                        val imageUris:ArrayList<Parcelable>? = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM)
+                        if (imageUris != null){
+                            z_2.a("EXTRA_STREAM: $imageUris")
+                        }
+
+                    }
+
+                }
+
+                Intent.ACTION_SEND -> {
+                    if (type == "text/plain") {
+                        val sharedText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return
+                        showSharedText(sharedText)
+                        z_2.a("sharedText: $sharedText")
+                    } else if (type == "application/json" || type == "application/zip") {
+
+                    } else if (type?.startsWith("image/") == true) {
+
+                        // as? yields null for any other Parcelable, so a wrong extra type is
+                        // skipped instead of throwing.
+                        val imageUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+
+                        if (imageUri != null) {
+
+                            val path = getFilePathFromUri(imageUri)
+                            // path is null when the provider gives no DATA value or the query
+                            // fails; then nothing is loaded or copied.
+                            if (!path.isNullOrEmpty()) {
+                                val imageView = binding.ivImage1
+                                imageView.load(File(path)) {
+                                }
+
+                                // The copy runs off the main thread, in a scope tied to this
+                                // activity's lifecycle.
+                                lifecycleScope.launch {
+                                    withContext(Dispatchers.IO) {
+                                        try {
+                                            val cacheDir = m1_2.a().cacheDir
+                                            val cachePath = cacheDir?.absolutePath ?: ""
+                                            val fileName = com.blankj.utilcode.util.t_2.j(path)
+                                            z_2.a(
+                                                "result: ${
+                                                    com.blankj.utilcode.util.t_2.a(
+                                                        path,
+                                                        cachePath + File.separator + fileName,
+                                                    )
+                                                } $cachePath"
+                                            )
+                                        } catch (e: Exception) {
+                                            // Copy failures are caught here so they cannot escape
+                                            // the coroutine.
+                                            z_2.a("e: $e")
+                                        }
+                                    }
+                                }
+                            }
+
+                            z_2.a("imageUri: $imageUri $path")
+                        }
+
+
+                    } else if (type == "font/ttf") {
+                        val fontUri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+                        fontUri?.let {
+                            val filePath = getFilePathFromUri(it)
+                            if (filePath != null) {
+                                val newTypeface = Typeface.createFromFile(filePath)
+                                try {
+                                    // Overwrites the static Typeface.DEFAULT by reflection for
+                                    // this process only; if that fails, the trace is printed and
+                                    // the steps below still run.
+                                    val defaultFontTypefaceField = Typeface::class.java.getDeclaredField("DEFAULT")
+                                    defaultFontTypefaceField.isAccessible = true
+                                    defaultFontTypefaceField.set(null, newTypeface)
+                                } catch (e: NoSuchFieldException) {
+                                    e.printStackTrace()
+                                } catch (e: IllegalAccessException) {
+                                    e.printStackTrace()
+                                }
+
+                                val pkgName = m1_2.a().packageName
+                                val activityName = a_2.c(pkgName)
+                                // Continues only when a non-empty activity name came back for this
+                                // package.
+                                if (!TextUtils.isEmpty(activityName)) {
+                                    val homeIntent = a_2.e()
+                                    a_2.g(homeIntent, null, pkgName, activityName)
+                                }
+                            }
+                        }
+                    }else {
+                        val uri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+                        uri ?: return
+                        z_2.a("action: $action, type: $type unhandled uri: ${uri} path: ${getFilePathFromUri(uri)})}")
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Reads the MediaStore DATA column for the uri. Returns null when there is no cursor or no
+     * row, or when anything throws.
+     */
+    fun getFilePathFromUri(uri: Uri): String? {
+        var path: String? = null
+        try {
+            val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
+            val cursor = contentResolver.query(uri, projection, null, null, null)
+            if (cursor != null && cursor.moveToFirst()) {
+                // Throws if the provider lacks the column; the catch below turns that into a null
+                // result.
+                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
+                path = cursor.getString(columnIndex)
+                cursor.close()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return path
+    }
+
+    fun showSharedText(text: String) {
+        z_2.a("text: $text")
+        // Replaces whatever text an earlier share left here.
+        binding.tvContent.setText(text)
+
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.valdelor.book.pkg.ui.share.book;
+
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.v_2;
+import com.valdelor.book.pkg.databinding.ActivityShareBookBinding;
+import com.valdelor.book.pkg.helper.ViewBitmapHelper;
+
+import app.func.Function0;
+import app.util3.AppUtilsKt2;
+
+import app.core.Unit;
+
+/**
+ * Each instance runs one action, chosen by the id. 0 shows the share options sheet, 1 captures the
+ * card and shows a saved toast, and any other id captures the card and passes it on for sharing.
+ */
+public final class ShareBookActivityAction implements Function0 {
+    public final int $r8$classId;
+    public final ShareBookActivity f$0;
+
+    public ShareBookActivityAction(ShareBookActivity shareBookActivity, int i) {
+        this.$r8$classId = i;
+        this.f$0 = shareBookActivity;
+    }
+
+    @Override // app.func.Function0
+    public final Object invoke() {
+        Bitmap bitmap;
+        int i = this.$r8$classId;
+        ShareBookActivity shareBookActivity = this.f$0;
+        switch (i) {
+            case 0:
+                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion = ShareBookActivity.Companion;
+                new ShareBookOptionFragment().w(shareBookActivity.B(), "ShareBookOptionFragment");
+                return Unit.INSTANCE;
+            case 1:
+                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion2 = ShareBookActivity.Companion;
+                ViewBitmapHelper viewBitmapHelper = ViewBitmapHelper.INSTANCE;
+                // Both capture branches read flContainer, so only what is drawn inside that
+                // container ends up in the image.
+                FrameLayout flContainer = ((ActivityShareBookBinding) shareBookActivity.getBinding()).flContainer;
+                viewBitmapHelper.getClass();
+                bitmap = ViewBitmapHelper.captureView(flContainer);
+                // If captureView gives null, this branch does nothing and shows no toast, so a
+                // failed capture passes silently.
+                if (bitmap != null) {
+                    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+                    u_2.a(bitmap);
+                    AppUtilsKt2.showToast("已保存至相册");
+                }
+                return Unit.INSTANCE;
+            default:
+                ShareBookActivity.ShareBookActivityCompanion shareBookActivityCompanion3 = ShareBookActivity.Companion;
+                ViewBitmapHelper viewBitmapHelper2 = ViewBitmapHelper.INSTANCE;
+                FrameLayout flContainer2 = ((ActivityShareBookBinding) shareBookActivity.getBinding()).flContainer;
+                viewBitmapHelper2.getClass();
+                bitmap = ViewBitmapHelper.captureView(flContainer2);
+                if (bitmap != null) {
+                    Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.PNG;
+                    // Starts the activity that v_2.b builds from the u_2.a result and the fixed
+                    // title text.
+                    shareBookActivity.startActivity(v_2.b(u_2.a(bitmap), "分享书籍"));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.valdelor.book.pkg.ui.share.book;
+
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.v_2;
+import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+
+import app.func.Function0;
+import app.func.Function2;
+
+import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel;
+
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.ColumnScopeImpl;
+import layout.VerticalArrangement;
+
+import app.core.Unit;
+
+/**
+ * Three composable bodies share this class, and the constructor used fixes the id. Three actions
+ * give id 0, three actions plus an int give 1, and a string, action and view model give 2. The
+ * trailing int arguments are never stored.
+ */
+public final class ShareBookContentComposable implements Function2 {
+    public final int $r8$classId;
+    public final Function0 f$0;
+    public final Object f$1;
+    public final Object f$2;
+
+    public ShareBookContentComposable(String str, Function0 function0, ShareBookViewModel shareBookViewModel, int i) {
+        this.$r8$classId = 2;
+        this.f$0 = function0;
+        this.f$1 = str;
+        this.f$2 = shareBookViewModel;
+    }
+
+    public ShareBookContentComposable(Function0 function0, Function0 function02, Function0 function03) {
+        this.$r8$classId = 0;
+        this.f$0 = function0;
+        this.f$1 = function02;
+        this.f$2 = function03;
+    }
+
+    public ShareBookContentComposable(Function0 function0, Function0 function02, Function0 function03, int i) {
+        this.$r8$classId = 1;
+        this.f$0 = function0;
+        this.f$1 = function02;
+        this.f$2 = function03;
+    }
+
+    @Override // app.func.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        Object obj3 = this.f$2;
+        Function0 function0 = this.f$0;
+        Object obj4 = this.f$1;
+        switch (i) {
+            case 0: {
+                t_2 composer = (t_2) obj;
+                int intValue = (Integer) obj2;
+                // Case 0 reads the low two bits of the second argument and passes them to
+                // composer.S. That result decides whether the column is emitted or composer.V is
+                // called instead.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // A column holding a faint divider above the option buttons
+                    q1_2 local = v_2.a;
+                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    VerticalArrangement top = Arrangements.top;
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.c_2.n, composer, 0);
+                    int hashCode = Long.hashCode(composer.U);
+                    v1_2 localMap = composer.m();
+                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, modifier);
+                    Function0 factory = ComposeUiNode$Companion.b;
+                    composer.g0();
+                    if (composer.T) {
+                        composer.l(factory);
+                    } else {
+                        composer.q0();
+                    }
+                    u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
+                    u_2.G(composer, localMap, ComposeUiNode$Companion.e);
+                    u_2.q(composer, hashCode, ComposeUiNode$Companion.g);
+                    u_2.B(composer, ComposeUiNode$Companion.h);
+                    u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                    m0_2.h(null, 0.0F, g0_2.b(0.1F, n3_2.a(composer).o), composer, 0, 3);
+                    // The actions reach OptionButtons in stored order f$0, f$1, f$2, so swapping
+                    // constructor arguments swaps the buttons' actions.
+                    BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, composer, 0);
+                    composer.r(true);
+                } else {
+                    composer.V();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                // Case 1 ignores the second argument and always passes u_2.K(1) with the same
+                // three actions.
+                BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, (o_2) obj, u_2.K(1));
+                return Unit.INSTANCE;
+            default:
+                int intValue2 = ((Number) obj2).intValue();
+                // Case 2 calls ShareBookPage again with the stored title, action and view model.
+                // The incoming int is read but not used.
+                BookShareComposables.ShareBookPage((String) obj4, function0, (ShareBookViewModel) obj3, (o_2) obj, u_2.K(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.valdelor.book.pkg.ui.share.book;
+
+import app.func.Function0;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.h_2;
+
+import app.state.ShareBookState;
+
+import app.core.Unit;
+
+/**
+ * Hands a new ShareBookPage block, bound to the share state, to h_2.l on the given scope. It then
+ * returns Unit.
+ */
+public final class ShareBookLaunchAction implements Function0 {
+    public final b0_2 f$0;
+    public final ShareBookState f$1;
+
+    public ShareBookLaunchAction(b0_2 coroutineScope, ShareBookState shareBookState) {
+        this.f$0 = coroutineScope;
+        this.f$1 = shareBookState;
+    }
+
+    @Override // app.func.Function0
+    public final Object invoke() {
+        ShareBookState shareBookState = this.f$1;
+        h_2.l(this.f$0, null, null, new ShareBookPageKt$ShareBookPage$9$1$1(shareBookState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.valdelor.book.pkg.ui.share.book;
+
+import android.content.Context;
+
+import app.func.Function0;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.h_2;
+
+import app.state.ShareBookState;
+
+import app.core.Unit;
+
+/**
+ * Works like ShareBookLaunchAction, except the block also gets a Context. Each invoke builds a
+ * fresh block, so repeated calls each pass their own block to h_2.l.
+ */
+public final class ShareBookLaunchWithContextAction implements Function0 {
+    public final b0_2 f$0;
+    public final ShareBookState f$1;
+    public final Context f$2;
+
+    public ShareBookLaunchWithContextAction(b0_2 coroutineScope, ShareBookState shareBookState, Context context) {
+        this.f$0 = coroutineScope;
+        this.f$1 = shareBookState;
+        this.f$2 = context;
+    }
+
+    @Override // app.func.Function0
+    public final Object invoke() {
+        b0_2 coroutineScope = this.f$0;
+        ShareBookState shareBookState = this.f$1;
+        Context context = this.f$2;
+        h_2.l(coroutineScope, null, null, new ShareBookPageKt$ShareBookPage$10$1$1(shareBookState, context, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.valdelor.book.pkg.ui.share.book
+
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.blankj.utilcode.util.u_2
+import pi.b_2
+import toast.showToast
+
+suspend fun saveBookPageImage(captureController: b_2) {
+    val deferred = captureController.a()
+    try {
+        val bitmap = deferred.await().asAndroidBitmap()
+        // The returned value is unused, and the success toast shows whenever this call does not
+        // throw.
+        u_2.a(bitmap)
+        showToast("已保存至相册")
+    } catch (e: Throwable) {
+        showToast("保存失败: ${e.message}")
+    }
+}

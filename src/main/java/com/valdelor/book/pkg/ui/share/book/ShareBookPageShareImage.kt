@@ -1,0 +1,22 @@
+package com.valdelor.book.pkg.ui.share.book
+
+import android.content.Context
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.v_2
+import pi.b_2
+import toast.showToast
+
+suspend fun shareBookPageImage(captureController: b_2, context: Context) {
+    // The capture is requested outside the try, so an exception from this call skips the failure
+    // toast.
+    val deferred = captureController.a()
+    try {
+        val bitmap = deferred.await().asAndroidBitmap()
+        val file = u_2.a(bitmap)
+        val intent = v_2.b(file, "分享书籍")
+        context.startActivity(intent)
+    } catch (e: Throwable) {
+        showToast("分享失败: ${e.message}")
+    }
+}

@@ -1,0 +1,38 @@
+package com.valdelor.book.pkg.ui.share.books
+
+import android.view.View
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
+import com.valdelor.book.pkg.databinding.FragmentShareBooksConfigBinding
+import com.valdelor.panda.shared.domain.share.BooksShareConfig
+import com.valdelor.panda.shared.domain.share.label
+import viewext.setVisibilityByFlag
+
+class ShareBooksConfigFragment(val config: BooksShareConfig, val onConfirm: (BooksShareConfig) -> Unit) : BaseAppBottomSheetFragment<FragmentShareBooksConfigBinding>() {
+
+    override fun isShareBookOptionFragment(): Boolean = true
+
+    /**
+     * This is the working copy that the click listeners edit. It is only assigned in
+     * setupSystemBars, so reading it earlier throws.
+     */
+    lateinit var mConfig: BooksShareConfig
+
+    override fun setupSystemBars(view: View) {
+        super.setupSystemBars(view)
+        mConfig = config
+        binding.itemShareImageType.setOnClickListener(ShareBooksClickListener(this, 0))
+        binding.itemType.setOnClickListener(ShareBooksClickListener(this, 1))
+        binding.itemShowName.setOnClickListener(ShareBooksClickListener(this, 2))
+        refreshSettings()
+    }
+
+    fun refreshSettings() {
+        binding.itemType.setContent(mConfig.type.label())
+        binding.itemShareImageType.setContent(mConfig.shareImageType.title)
+        // The book-name switch is shown only for grid layouts. Its checked state is still synced
+        // while hidden.
+        binding.itemShowName.setVisibilityByFlag(mConfig.type != BooksShareConfig.Type.LINEAR)
+        binding.itemShowName.setChecked(mConfig.showBookName)
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.valdelor.book.pkg.ui.share.books.author;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity;
+import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
+import v3.d_2;
+
+/**
+ * Base for the author share activity. Injection runs once, from the context-available listener
+ * added in the constructor.
+ */
+public abstract class Hilt_ShareAuthorBooksActivity<VB extends x4.a_2> extends BaseShareBooksActivity<VB>
+    implements mi.b_2 {
+  public volatile ji.b_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewModelHolder viewModelHolder;
+
+  public boolean injected = false;
+
+  public Hilt_ShareAuthorBooksActivity() {
+    super();
+    // The id 11 must match this class's case in ContextAvailableDispatcher, or the cast there
+    // fails.
+    addOnContextAvailableListener(new ContextAvailableDispatcher(this, 11));
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  /**
+   * Double-checked locking on a volatile field, so concurrent callers of d() share a single
+   * manager.
+   */
+  public final ji.b_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ji.b_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // viewModelHolder stays null when the application lacks the interface, and onDestroy allows
+    // for that.
+    if (getApplication() instanceof mi.b_2) {
+      viewModelHolder = componentManager().b();
+      if (viewModelHolder.isReady()) {
+        viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (viewModelHolder != null) {
+      // Drops the extras so the holder does not keep them after this activity is gone.
+      viewModelHolder.creationExtras = null;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.valdelor.book.pkg.ui.share.books.author
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
+import com.valdelor.panda.shared.viewmodel.share.BooksShareViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Empty until checkArguments finds "arg_author"; returning false there stops setup.
+ */
+@AndroidEntryPoint
+class ShareAuthorBooksActivity : AbshractShareBooksActivity<ActivityShareBooksBinding>() {
+
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[BooksShareViewModel::class.java]
+    }
+
+    companion object
+
+    private var author: String = ""
+    override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+        val author = arguments?.getString("arg_author") ?: return false
+        this.author = author
+        return true
+    }
+
+    override fun initListeners() {
+        viewModel.title.value = "作者: $author"
+        // Only the books written by this author are shared
+        val allBooks = viewModel.bookRepository.allBooks.value.toMutableList()
+        // Exact string match against author, taken once from the current allBooks value; later
+        // repository changes are not re-filtered here.
+        viewModel.books.value = allBooks.filter { author == it.author }
+    }
+
+    override fun getToolbarView(): View {
+        return binding.toolbar
+    }
+}

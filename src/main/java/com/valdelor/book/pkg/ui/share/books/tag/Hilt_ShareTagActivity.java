@@ -1,0 +1,77 @@
+package com.valdelor.book.pkg.ui.share.books.tag;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity;
+import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
+import v3.d_2;
+
+/**
+ * Base for the tag share activity. Injection runs once, from the listener added in the
+ * constructor.
+ */
+public abstract class Hilt_ShareTagActivity<VB extends x4.a_2> extends BaseShareBooksActivity<VB> implements mi.b_2 {
+  public volatile ji.b_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewModelHolder viewModelHolder;
+
+  public boolean injected = false;
+
+  public Hilt_ShareTagActivity() {
+    super();
+    // The id 12 has no case of its own. It reaches the dispatcher's default branch, which casts to
+    // this class.
+    addOnContextAvailableListener(new ContextAvailableDispatcher(this, 12));
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  /**
+   * Double-checked locking on a volatile field gives every caller the same manager.
+   */
+  public final ji.b_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ji.b_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // When the application lacks the interface, viewModelHolder stays null; onDestroy checks for
+    // that.
+    if (getApplication() instanceof mi.b_2) {
+      viewModelHolder = componentManager().b();
+      if (viewModelHolder.isReady()) {
+        viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (viewModelHolder != null) {
+      // Clears the extras so the holder stops referencing them after destroy.
+      viewModelHolder.creationExtras = null;
+    }
+  }
+}

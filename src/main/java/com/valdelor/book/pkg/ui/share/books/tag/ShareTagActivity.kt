@@ -1,0 +1,33 @@
+package com.valdelor.book.pkg.ui.share.books.tag
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
+import com.valdelor.panda.shared.viewmodel.share.ShareTagsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class ShareTagActivity : AbshractShareBooksActivity<ActivityShareBooksBinding>() {
+
+    /**
+     * NONE skips locking, so the first read of viewModel must not race across threads.
+     */
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[ShareTagsViewModel::class.java]
+    }
+
+    companion object
+
+    override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+        // A missing "book_id" extra returns false; its value is handed to selectTag as the tag id.
+        val tagId = arguments?.getString("book_id") ?: return false
+        viewModel.selectTag(tagId)
+        return true
+    }
+
+    override fun getToolbarView(): View {
+        return binding.toolbar
+    }
+}

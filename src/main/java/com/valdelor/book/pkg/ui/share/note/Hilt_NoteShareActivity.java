@@ -1,0 +1,74 @@
+package com.valdelor.book.pkg.ui.share.note;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.base.BaseAppActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+import v3.d_2;
+
+/**
+ * Base for the note share activity. Its one-time injection is driven by the listener added below.
+ */
+public abstract class Hilt_NoteShareActivity<VB extends x4.a_2> extends BaseAppActivity<VB>
+    implements mi.b_2 {
+  public volatile ji.b_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewModelHolder viewModelHolder;
+
+  public boolean injected = false;
+
+  public Hilt_NoteShareActivity() {
+    super();
+    // The id 0 must stay paired with the dispatcher case that casts to this class.
+    addOnContextAvailableListener(new ContextAvailableDispatcher(this, 0));
+  }
+
+  @Override
+  public final Object d() {
+    return componentManager().d();
+  }
+
+  /**
+   * Double-checked locking: the volatile read plus the lock yield one manager per activity.
+   */
+  public final ji.b_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ji.b_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // viewModelHolder is set only here, so onDestroy must allow for null.
+    if (getApplication() instanceof mi.b_2) {
+      viewModelHolder = componentManager().b();
+      if (viewModelHolder.isReady()) {
+        viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (viewModelHolder != null) {
+      // Releases the extras held for this activity.
+      viewModelHolder.creationExtras = null;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.valdelor.book.pkg.ui.share.record
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.v_2
+import com.valdelor.book.pkg.helper.ViewBitmapHelper
+import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
+
+class ShareRecordClickAction(
+    private val fragment: ShareRecordFragment,
+    private val kind: Int,
+) : Function0<Unit> {
+    /**
+     * Kind 0 cancels. Every other kind shares the captured card.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                fragment.dismiss()
+                val activity = fragment.hostActivity
+                // a_2.a() runs only when the sheet sits over ReadingRecordActivity. Other hosts
+                // just dismiss.
+                if (activity is ReadingRecordActivity) {
+                    a_2.a()
+                }
+            }
+            else -> {
+                val clContainer = fragment.binding!!.clContainer
+                val bitmap = ViewBitmapHelper.captureView(clContainer)
+                // Nothing starts if the view capture fails.
+                if (bitmap != null) {
+                    val format = Bitmap.CompressFormat.PNG
+                    fragment.startActivity(
+                        v_2.b(
+                            u_2.a(bitmap),
+                            "分享阅读记录"
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

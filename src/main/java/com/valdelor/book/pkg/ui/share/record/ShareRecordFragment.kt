@@ -1,0 +1,191 @@
+package com.valdelor.book.pkg.ui.share.record
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.u_2
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.j_2
+import com.google.android.material.datepicker.q_2
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
+import com.valdelor.book.pkg.databinding.FragmentShareRecordBinding
+import com.valdelor.book.pkg.ui.book.status.StatusLambda
+import com.valdelor.book.pkg.ui.common.ActionThunk
+import com.valdelor.book.pkg.ui.share.note.NoteShareDispatcher
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.helper.DefaultsHolder
+import com.valdelor.panda.shared.viewmodel.share.ShareRecordViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import app.widget.AppUtils
+import app.ui.color.ShapeDrawables
+import app.helpers.ComposeHelpers
+import kotlin.LazyThreadSafetyMode
+
+class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBinding>() {
+
+    lateinit var mRecord: ReadRecord
+
+    /**
+     * NONE skips locking, so the view model must first be touched on the main thread only.
+     */
+    private val viewModel: ShareRecordViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ActionThunk(28, this, NoteShareDispatcher(this, 3))
+    )
+    private var remarkColor = -1
+
+    private var labelColor = j_2.c(0.45f, -1)
+
+    override fun initArguments(bundle: Bundle?) {
+        var string = ""
+        // A missing bundle or key yields an empty string. show() is what stores the encoded record
+        // under "record".
+        string = bundle?.getString("record", "") ?: ""
+
+        // Mirrors the encode call in show() on the same DefaultsHolder.DEFAULT.
+        mRecord = DefaultsHolder.DEFAULT.decode<ReadRecord>(
+            string
+        )
+    }
+
+    override fun setupSystemBars(view: View) {
+        super.setupSystemBars(view)
+
+        viewModel.init(mRecord.bookUid)
+        val btnCancel = binding!!.btnCancel
+        ComposeHelpers.setOnClickAction(btnCancel, ShareRecordClickAction(this, 0))
+        val btnShare = binding!!.btnShare
+        ComposeHelpers.setOnClickAction(btnShare, ShareRecordClickAction(this, 1))
+        val tvBookName = binding!!.tvBookName
+        tvBookName.setTextColor(-1)
+        val tvCurrentProgress = binding!!.tvCurrentProgress
+        tvCurrentProgress.setTextColor(-1)
+        val divider = binding!!.divider
+        divider.setDividerColor(j_2.c(0.05f, -1))
+        val tvAuthor = binding!!.tvAuthor
+        tvAuthor.setTextColor(j_2.c(0.55f, -1))
+        val tvVia = binding!!.tvVia
+        tvVia.setTextColor(-1)
+        val notJuTouClickListener = q_2(this, 13)
+        binding!!.settingsNotJuTou.setOnClickListener(notJuTouClickListener)
+        updateRemark()
+
+        val btnShare_ = binding!!.btnShare
+        btnShare_.setTextColor(onPrimaryColor)
+        val btnCancel_ = binding!!.btnCancel
+        btnCancel_.setTextColor(onBackgroundColor)
+
+        binding!!.btnShare.background = ShapeDrawables.createCornerDrawable(
+            20f,
+            primaryColor
+        )
+
+        binding!!.btnCancel.background = ShapeDrawables.createCornerDrawable(
+            20f,
+            j_2.c(0.15f, onBackgroundColor)
+        )
+    }
+
+    override fun initViewObserver(owner: u_2) {
+        // observeState
+        var viewModel = this.viewModel
+        collectOnStarted(
+            this,
+            viewModel.bookFlow
+        ) {
+            // Null emissions are ignored, so the previous name, author and cover stay in place.
+            if (it != null) {
+                // setViewData
+                binding!!.tvBookName.text = it.name
+                binding!!.tvAuthor.text = it.author
+
+                var ivCover = binding!!.ivCover
+                AppUtils.loadCover(ivCover, it.cover, StatusLambda(22, it, this@ShareRecordFragment))
+            }
+
+
+        }
+
+        collectOnStarted(
+            this,
+            viewModel.progressFlow
+        ) {
+            if (it != null) {
+                var progressPercent = it.getProgressPercent(mRecord.endProgress)
+                binding!!.tvCurrentProgress.text =
+                    String.format("%.1f", 100 * progressPercent) + "%"
+                binding!!.bookProgressView.setProgress(
+                    progressPercent
+                )
+                val groupProgress = binding!!.groupProgress
+                // For ProgressType.NONE the text and bar are still updated, but the group is
+                // hidden.
+                ComposeHelpers.setVisibilityByFlag(
+                    groupProgress,
+                    it.progressType != ProgressType.NONE
+                )
+            }
+
+        }
+    }
+
+    /**
+     * Call updateRemark after changing this, so the switch and the masking both refresh.
+     */
+    var notJuTouChecked = false
+
+    fun updateRemark() {
+        // Synced before the empty check, so the switch state is set even when it ends up hidden.
+        binding!!.settingsNotJuTou.isChecked = notJuTouChecked
+        var record2 = mRecord
+        var remarkColor2 = remarkColor
+        var labelColor2 = labelColor
+        if (record2.remark.isNotEmpty()) {
+            var tvReadThought = binding!!.tvReadThought
+            ComposeHelpers.setVisible(tvReadThought)
+
+            var notJuTouChecked2 = notJuTouChecked
+            var remark = record2.remark
+            if (notJuTouChecked2) {
+                // Mask every non-whitespace character of the remark
+                remark = Regex("\\S").replace(remark, "*")
+            }
+
+            var spanUtils = SpanUtils.h(binding!!.tvReadThought)
+            spanUtils.a("\n")
+            spanUtils.a("批注: ")
+            // Each colour is set right after the segment it styles: the label colour for the
+            // prefix, the remark colour for the remark.
+            spanUtils.d = labelColor2
+            spanUtils.a(remark)
+            spanUtils.d = remarkColor2
+            spanUtils.m = true
+            spanUtils.c()
+        } else {
+            // With no remark the switch is hidden and the remark view is left as is.
+            var settingsNotJuTou = binding!!.settingsNotJuTou
+            ComposeHelpers.setGone(settingsNotJuTou)
+            return
+        }
+    }
+
+    companion object {
+        /**
+         * The record travels as an encoded string under "record" and is read back in
+         * initArguments.
+         */
+        fun show(manager: FragmentManager, record: ReadRecord) {
+            ShareRecordFragment().apply {
+                val bundle = Bundle()
+                bundle.putString(
+                    "record",
+                    DefaultsHolder.DEFAULT.encode<ReadRecord>(
+                        record
+                    )
+                )
+                arguments = bundle
+            }.show(manager, "ShareRecordFragment")
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.valdelor.book.pkg.ui.shelf.books
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.valdelor.book.pkg.databinding.FragmentBookShelfListBinding
+import com.valdelor.book.pkg.extension.book.setupWithGridBook
+import com.valdelor.book.pkg.ui.app.AppBookViewModel
+import com.valdelor.book.pkg.ui.search.SearchRemoteActivity
+import com.evdavex.mojito.entension.repeatOnLifecycleResumed
+import com.ralnevik.common.holderview.HolderViewHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class BookShelfListFragment :
+    BaseFragment<FragmentBookShelfListBinding>() {
+
+    /**
+     * Scoped to the host activity, so selection state is shared with anything else using that
+     * activity's view model.
+     */
+    val viewModel by activityViewModels<BookShelfViewModel>()
+
+    @Inject
+    lateinit var appBookViewModel: AppBookViewModel
+
+    @Inject
+    lateinit var mEmptyHolder: HolderViewHelper
+
+    override fun initView(view: View) {
+        super.initView(view)
+        mEmptyHolder.bindHolderView(mBinding.rvBooks)
+        mBinding.rvBooks.setupWithGridBook(multiMode = true,
+            onSelectionReset = {
+                viewModel.onSelectionReset()
+            },
+            getSelectorState = {
+                viewModel.selectorState.value
+            },
+            refreshState = {
+                viewModel.refreshSelectedCount()
+            },
+            offMultiMode = {
+                viewModel.toggleMultiSelect()
+            })
+    }
+
+    override fun observeData(viewLifecycleOwner: LifecycleOwner) {
+        super.observeData(viewLifecycleOwner)
+        repeatOnLifecycleResumed(viewModel.booksFlow) { b ->
+            mBinding.rvBooks.models = b  // 更新数据列表
+        }
+        // A second collector on the same flow; an empty shelf swaps the list for a retry prompt
+        // that opens remote search.
+        repeatOnLifecycleResumed(viewModel.booksFlow) { updatedBooks ->
+            // 根据列表是否为空来显示重试界面或内容
+            if (updatedBooks.isEmpty()) {
+                emptyHolderRetry()
+            } else {
+                mEmptyHolder.restoreContent()
+            }
+        }
+        repeatOnLifecycleResumed(viewModel.selectorState) {
+            // A null state means there is nothing to redraw.
+            if (it == null) return@repeatOnLifecycleResumed
+            val size = viewModel.booksFlow.value.size
+            // Sends the state as a payload to every current row so rows can update their selection
+            // in place; the count comes from the latest list.
+            mBinding.rvBooks.bindingAdapter.notifyItemRangeChanged(0, size, it)
+        }
+    }
+
+    private fun emptyHolderRetry() {
+        mEmptyHolder.showRetry("添加书籍") {
+            SearchRemoteActivity.start()
+        }
+    }
+
+    fun scrollToTop() {
+        mBinding.rvBooks.smoothScrollToPosition(0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the shelf every time the fragment resumes.
+        viewModel.refreshBookShelf()
+    }
+}

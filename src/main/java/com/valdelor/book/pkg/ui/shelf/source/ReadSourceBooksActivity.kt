@@ -1,0 +1,91 @@
+package com.valdelor.book.pkg.ui.shelf.source
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
+import com.valdelor.book.pkg.domain.book.SelectableBook
+import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
+import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.onClick
+import com.evdavex.mojito.entension.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReadSourceBooksActivity : BaseBooksListActivity<ActivityStatusBooksBinding>() {
+
+    companion object
+
+    private var bookSource: BookSource = BookSource.PANDA
+
+    private val viewModel by viewModels<SourceBookViewModel>()
+
+    override fun initObservers() {
+        super.initObservers()
+        // Every emission replaces the whole adapter model list rather than patching individual
+        // items.
+        repeatOnLifecycle(viewModel.getBooksFlow()) { status: List<SelectableBook> ->
+            binding.run {
+                rvBooks.models = status
+                // The title shows the list size in brackets, so a list of 12 books appends "(12)"
+                // to the source title.
+                tvTitle.text = bookSource.title + "(${status.size})"
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        binding.run {
+            ivBack.onClick {
+                finish()
+            }
+            tvMenu.gone()
+        }
+    }
+
+    override fun getBookCmdView(): BookCmdView = binding.bookCmdView
+
+    override fun getSelectableLayouts(): List<ConstraintLayout> {
+        return listOf(binding.selectToolBar, binding.bookCmdView)
+    }
+
+    override fun getSelectableViews(): List<View> {
+        return listOf(binding.ivBack, binding.tvTitle)
+    }
+
+    override fun getRecyclerView(): RecyclerView = binding.rvBooks
+
+    override fun getSelectToolbar(): SelectToolbar = binding.selectToolBar
+
+    override fun getToolbar(): ConstraintLayout = binding.toolbar
+
+    override fun provideViewModel(): SourceBookViewModel = viewModel
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes on every resume, including the first one, so the list is reloaded each time
+        // this screen comes back to the front.
+        viewModel.refresh()
+    }
+
+    override fun initArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
+        // A missing bundle, or a value that is not a BookSource, returns false before the
+        // superclass handles the arguments.
+        bookSource =
+            arguments?.getSerializable("arg_book_source") as? BookSource ?: return false
+
+        return super.initArguments(arguments, savedInstanceState)
+    }
+
+    override fun loadBooks(savedInstanceState: Bundle?) {
+        super.loadBooks(savedInstanceState)
+        // Uses the bookSource set in initArguments; until that runs, it holds the PANDA default.
+        viewModel.selectSource(bookSource)
+    }
+}

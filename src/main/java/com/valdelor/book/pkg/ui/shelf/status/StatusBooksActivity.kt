@@ -1,0 +1,104 @@
+package com.valdelor.book.pkg.ui.shelf.status
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.drake.brv.utils.models
+import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
+import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.book.pkg.domain.status.emojiTitle
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
+import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
+import com.evdavex.mojito.entension.disableClick
+import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.setOnClick
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StatusBooksActivity : BaseBooksActivity<ActivityStatusBooksBinding>() {
+
+    companion object {
+        const val ARG_STATUS = "arg_status"
+
+        fun start(status: ReadStatus.Status) {
+            ActivityUtils.startActivity(Bundle().apply {
+                // The key must match the one restoreStatusArg reads, or the screen gets no status.
+                putSerializable(ARG_STATUS, status)
+            }, StatusBooksActivity::class.java)
+        }
+    }
+
+    private val statusBookViewModel: StatusBookViewModel by viewModels()
+
+    /**
+     * Holds ADD until restoreStatusArg reads a valid argument; an invalid argument never
+     * overwrites it.
+     */
+    private var status: ReadStatus.Status = ReadStatus.Status.ADD
+
+    override val viewModel: StatusBookViewModel
+        get() = statusBookViewModel
+
+    override val bookCmdView: BookCmdView
+        get() = mBinding.bookCmdView
+
+    override val toolbarLayouts: List<ConstraintLayout>
+        get() = listOf(mBinding.selectToolBar, mBinding.bookCmdView)
+
+    override val topViews: List<View>
+        get() = listOf(mBinding.ivBack, mBinding.tvTitle)
+
+    override val recyclerView: RecyclerView
+        get() = mBinding.rvBooks
+
+    override val selectToolbar: SelectToolbar
+        get() = mBinding.selectToolBar
+
+    override val toolbar: ConstraintLayout
+        get() = mBinding.toolbar
+
+    override fun initObserver() {
+        super.initObserver()
+        repeatOnLifecycle(statusBookViewModel.booksFlow) {
+            mBinding.rvBooks.models = it
+            // The count follows each emission of booksFlow, so the title shows the emoji title
+            // plus "(3)" when three books arrive.
+            mBinding.tvTitle.text = status.emojiTitle() + "(${it.size})"
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mBinding.ivBack.setOnClick {
+            finish()
+        }
+        mBinding.tvMenu.disableClick()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The list reloads on every resume, not just the first start.
+        statusBookViewModel.refresh()
+    }
+
+    // Without a valid status argument the screen cannot be shown.
+    override fun restoreStatusArg(args: Bundle?, savedInstanceState: Bundle?): Boolean {
+        val arg = args?.getSerializable(ARG_STATUS)
+        // Anything missing or not a ReadStatus.Status returns false before super runs, so status
+        // keeps its default and the base check is skipped.
+        status = if (arg is ReadStatus.Status) {
+            arg
+        } else {
+            return false
+        }
+        return super.restoreStatusArg(args, savedInstanceState)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        statusBookViewModel.selectStatus(status)
+    }
+}

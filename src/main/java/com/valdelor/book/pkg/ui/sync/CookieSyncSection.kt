@@ -1,0 +1,136 @@
+package com.valdelor.book.pkg.ui.sync
+
+import androidx.compose.material3.q5_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
+import com.valdelor.book.pkg.compose.view.CardComponents
+import s.e2_2
+import s.t1_2
+
+// kind 0 is the screen content column, any other kind is the body of the "Cookie 配置" section
+class CookieSyncSection(
+    val onCookieClick: () -> Unit,
+    val cookieValue: String,
+    val onCookieChange: (String) -> Unit,
+    val onSaveClick: () -> Unit,
+    val hasCookieConfig: Boolean,
+    val onClearClick: () -> Unit,
+    val kind: Int,
+) : (Any?, Composer, Int) -> Unit {
+    /**
+     * Kind 0 casts argument to t1_2 and throws ClassCastException for anything else; kind 1 never
+     * reads argument.
+     */
+    override fun invoke(argument: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                val paddingValues = argument as t1_2
+                val composerImpl = composer as ComposerImpl
+                var changedFlags = changed
+                // When bits 1-2 (mask 6) are empty, they are filled with 2 or 4 depending on g for
+                // paddingValues, so the check below always sees one of those two values.
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or (if (!composerImpl.g(paddingValues)) 2 else 4)
+                }
+                // This is false only when the masked bits equal exactly 18. For example, changed
+                // 0x12 gives 18 and is false, 0x14 gives 16 and is true, and 0x13 gives 19 and is
+                // true.
+                val shouldRender = (changedFlags and 0x13) != 18
+                if (composerImpl.S(changedFlags and 1, shouldRender)) {
+                    val modifier = s.h_2.u(androidx.compose.ui.t_2.b, paddingValues).i(e2_2.c)
+                    // Column layout node that hosts the section
+                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+                    val keyHash = composerImpl.U.hashCode()
+                    val localMap = composerImpl.m()
+                    val materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val nodeFactory = ComposeUiNode.Companion.b
+                    composerImpl.g0()
+                    // Either path, l with nodeFactory or q0, is followed by the same five u_2
+                    // calls. The values they take are all computed before g0.
+                    if (composerImpl.T) {
+                        composerImpl.l(nodeFactory)
+                    } else {
+                        composerImpl.q0()
+                    }
+                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.d)
+                    // The section body is a second CookieSyncSection with kind 1 built from the
+                    // same fields. Its arguments must keep the constructor order, or callbacks
+                    // land in the wrong slots.
+                    CardComponents.AppSection(
+                        null,
+                        "Cookie 配置",
+                        null,
+                        0.0f,
+                        n0.d_2.e(
+                            1194314517,
+                            CookieSyncSection(
+                                onCookieClick,
+                                cookieValue,
+                                onCookieChange,
+                                onSaveClick,
+                                hasCookieConfig,
+                                onClearClick,
+                                1,
+                            ),
+                            composerImpl,
+                        ),
+                        composerImpl,
+                        24624,
+                        13,
+                    )
+                    composerImpl.r(true)
+                } else {
+                    composerImpl.V()
+                }
+            }
+            else -> {
+                val composerImpl = composer as ComposerImpl
+                // Bits 0 and 4 are checked. This is false only when they equal exactly 16. For
+                // example, changed 0x10 is false and 0x11 is true.
+                val shouldRender = (changed and 0x11) != 16
+                if (composerImpl.S(changed and 1, shouldRender)) {
+                    CardComponents.SettingsItemCard(
+                        0.0f, 54, 60, composerImpl,
+                        "网页登录获取 Cookie",
+                        "打开夸克网盘登录页，登录成功后自动回填并保存",
+                        null, onCookieClick, null, false,
+                    )
+                    val fieldModifier = s.h_2.w(e2_2.c(androidx.compose.ui.t_2.b, 1.0f), 16f, 4f)
+                    q5_2.b(
+                        cookieValue, onCookieChange, fieldModifier, false, null,
+                        CookieSectionSlots.label, CookieSectionSlots.placeholder,
+                        null, null, null, false, 6, 3, null, null, composerImpl,
+                        14156160, 905969664, 7601976,
+                    )
+                    CardComponents.SettingsItemCard(
+                        0.0f, 54, 60, composerImpl,
+                        "保存配置",
+                        "保存后返回同步页执行同步和恢复",
+                        null, onSaveClick, null, false,
+                    )
+                    // The clear item appears only when hasCookieConfig is true. Each branch has
+                    // exactly one c0 with its own key, matched by the single r(false) after the
+                    // if.
+                    if (hasCookieConfig) {
+                        composerImpl.c0(315572844)
+                        CardComponents.SettingsItemCard(
+                            0.0f, 6, 62, composerImpl,
+                            "清除配置", null,
+                            null, onClearClick, null, false,
+                        )
+                    } else {
+                        composerImpl.c0(311169325)
+                    }
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.V()
+                }
+            }
+        }
+    }
+}

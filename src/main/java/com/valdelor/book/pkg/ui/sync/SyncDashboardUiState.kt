@@ -1,0 +1,22 @@
+package com.valdelor.book.pkg.ui.sync
+
+import com.valdelor.panda.shared.sync.SyncType
+import meta.SyncMeta
+
+/**
+ * Immutable snapshot of the sync dashboard. Build changes with copy. selectedType and selectedMeta
+ * may be null.
+ */
+data class SyncDashboardUiState(
+    val selectedType: SyncType?,
+    val selectedMeta: SyncMeta?,
+    val title: String,
+    val description: String,
+    val statusText: String,
+    val lastSyncTime: String,
+    val filterSelf: Boolean,
+    val isAuthorized: Boolean,
+    val enableAutoSync: Boolean,
+    val isSyncingCurrent: Boolean,
+    val latestLog: String
+)

@@ -1,0 +1,62 @@
+package com.valdelor.book.pkg.ui.sync;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
+import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
+
+/**
+ * Kind 0 opens the AliDrive sync page, and any other kind opens the Baidu page. Both get the same
+ * four captured values.
+ */
+public final class SyncDialogLambda implements jk.n_2 {
+    public final jk.a_2 onAction;
+    public final SyncViewModel syncViewModel;
+    public final AppConfigViewModel singleViewModel;
+    public final SyncConfigViewModel callback;
+    public final int kind;
+
+    public SyncDialogLambda(
+            jk.a_2 onAction,
+            SyncViewModel syncViewModel,
+            AppConfigViewModel singleViewModel,
+            SyncConfigViewModel callback,
+            int p2i,
+            int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.syncViewModel = syncViewModel;
+        this.singleViewModel = singleViewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            default: {
+                o_2 p1c = (o_2) p1;
+                ((Integer) p2).getClass();
+                jk.a_2 onFinished = onAction;
+                SyncViewModel viewModel = syncViewModel;
+                AppConfigViewModel appConfigViewModel = singleViewModel;
+                SyncConfigViewModel callback = this.callback;
+                // Every call passes the same constant, whatever the caller sent in p2.
+                int changed = u_2.K(1);
+                SyncScreens.showBaiduSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
+                return wj.y_2.a;
+            }
+            case 0: {
+                o_2 p1c = (o_2) p1;
+                ((Integer) p2).getClass();
+                jk.a_2 onFinished = onAction;
+                SyncViewModel viewModel = syncViewModel;
+                AppConfigViewModel appConfigViewModel = singleViewModel;
+                SyncConfigViewModel callback = this.callback;
+                int changed = u_2.K(1);
+                SyncScreens.showAliDriveSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.valdelor.book.pkg.ui.sync
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.valdelor.book.pkg.base.BaseAppFragment
+import com.valdelor.book.pkg.databinding.FragmentSyncErrorLogBinding
+import com.valdelor.book.pkg.helper.FileExportHelper
+import drawable.RoundBackgroundFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import paths.SyncLogPaths
+import synclog.SyncLogStore
+import time.TimeProvider
+
+class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
+
+    override fun initView(view: View) {
+        with(binding) {
+            toolbar.setNavigationOnClickListener {
+                safeNavigateUp()
+            }
+
+            // The log is read once when the view is built, so entries added later are neither
+            // shown nor shared until this screen is rebuilt.
+            val errorLog = SyncLogStore.errorLog.toString()
+
+            tvLog.text = errorLog.ifEmpty { "空空如也" }
+
+            // Sharing is disabled for an empty log, so no empty file is ever written.
+            btnShare.isEnabled = errorLog.isNotEmpty()
+            btnShare.setOnClickListener {
+                // The captured string is written, so the shared file matches exactly what is
+                // displayed.
+                lifecycleScope.launch { writeErrorLog(errorLog) }
+            }
+            tvLog.setTextColor(contentTextColor())
+            btnShare.setTextColor(buttonTextColor())
+            btnShare.background = RoundBackgroundFactory.createRoundRectBackgroundDrawable(
+                20f, buttonColor()
+            )
+        }
+    }
+
+    override fun getToolbar() = binding.toolbar
+
+    // Writes the log to a timestamped file in the app cache, then hands it to the exporter on the main thread
+    private suspend fun writeErrorLog(log: String) {
+        // The file name has second resolution, so two shares within the same second target one
+        // path; writing with append false overwrites it.
+        val dirName = SyncLogPaths.internalCachePath() + "/" + TimeUtils.b(TimeProvider.now(), "yyyyMMddHHmmss") + ".txt"
+        FileUtils.f(FileUtils.getFileByPath(dirName))
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(dirName), log, false)
+        withContext(Dispatchers.Main) { exportErrorLog(dirName) }
+    }
+
+    private suspend fun exportErrorLog(filePath: String) {
+        FileExportHelper.exportFile(filePath, "错误日志")
+    }
+
+}

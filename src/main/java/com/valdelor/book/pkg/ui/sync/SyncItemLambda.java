@@ -1,0 +1,94 @@
+package com.valdelor.book.pkg.ui.sync;
+
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.panda.shared.sync.SyncFileInfo;
+import model.SyncTypeMeta;
+
+/**
+ * Two lambdas in one class, chosen by kind. Kind 1 draws a sync type label and kind 0 shows a file
+ * info card. The casts in invoke rely on the constructor that set kind.
+ */
+public final class SyncItemLambda implements jk.n_2 {
+    public final Object primary;
+    public final Object secondary;
+    public final int kind;
+
+    public SyncItemLambda(SyncTypeMeta primary, SyncDashboardUiState secondary) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public SyncItemLambda(SyncFileInfo primary, jk.k_2 secondary, int flags) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Any kind other than 0 falls to default, which is the label branch set up by the first
+        // constructor.
+        switch (kind) {
+            default: {
+                SyncTypeMeta meta = (SyncTypeMeta) primary;
+                SyncDashboardUiState state = (SyncDashboardUiState) secondary;
+                o_2 p1c = (o_2) p1;
+                int p2i = (Integer) p2;
+                // Only the low two bits of p2 are read. For p2 = 2, skip is false and marker is 0.
+                // For p2 = 3, skip is true and marker is 1.
+                boolean skip = (p2i & 3) != 2;
+                int marker = 1 & p2i;
+                t_2 composer = (t_2) p1c;
+                // When this returns false, nothing is drawn and V is called instead.
+                if (composer.S(marker, skip)) {
+                    q1_2 current = androidx.compose.runtime.v_2.a;
+                    String label = meta.label;
+                    // Compares type values with ==, so only the type held in the state counts as
+                    // selected.
+                    boolean selected = state.selectedType == meta.type;
+                    long tmp;
+                    // Both branches pair a c0 call, each with its own key, with r(false). Only the
+                    // color read differs: field a when selected, field q otherwise.
+                    if (selected) {
+                        composer.c0((-599510770));
+                        n3_2.a.getClass();
+                        tmp = n3_2.a(composer).a;
+                        composer.r(false);
+                    } else {
+                        composer.c0((-599368852));
+                        n3_2.a.getClass();
+                        tmp = n3_2.a(composer).q;
+                        composer.r(false);
+                    }
+
+                    o9_2.b(label, null, tmp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262138);
+                } else {
+                    composer.V();
+                }
+
+                return wj.y_2.a;
+            }
+            case 0: {
+                // The cast fails unless this object came from the SyncFileInfo constructor.
+                SyncFileInfo fileInfo = (SyncFileInfo) primary;
+                jk.k_2 onAction = (jk.k_2) secondary;
+                o_2 composed = (o_2) p1;
+                ((Integer) p2).getClass();
+                int changed = u_2.K(1);
+                SyncScreens.showSyncFileInfoCard(fileInfo, onAction, composed, changed);
+                return wj.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valdelor.book.pkg.ui.sync;
+
+import androidx.compose.runtime.internal.a_2;
+
+import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
+
+/**
+ * One shared value, built once when the class first loads and reused by every caller.
+ */
+public final class SyncLambdaHolderC {
+    public static final SyncLambdaHolderC instance = new SyncLambdaHolderC();
+
+    public static final a_2 lambda1_0 = new a_2(new SettingsPageContent(
+            4), -368871933, false);
+
+    private SyncLambdaHolderC() {}
+}

@@ -1,0 +1,76 @@
+package com.valdelor.book.pkg.ui.sync
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.valdelor.book.pkg.compose.view.AppSection
+import com.valdelor.book.pkg.ui.about.AboutComposable
+import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
+import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
+import com.valdelor.panda.shared.sync.SyncType
+import config.SyncConfig
+
+/** Scaffold content of the sync page. */
+internal fun SyncScreenContent2(
+    state: SyncDashboardUiState,
+    isSyncing: Boolean,
+    onSync: () -> Unit,
+    menuExpanded: MutableState<Boolean>,
+    onConfigure: (SyncConfig?) -> Unit,
+    menuColor: Color,
+    syncTypes: ArrayList<SyncType>,
+    onSyncTypeSelected: (SyncType) -> Unit,
+    onSettingChange: (Any?) -> Unit,
+    onSettingUpdate: (Any?, Any?) -> Unit,
+    onBackup: () -> Unit,
+    onRestore: () -> Unit,
+): @Composable (PaddingValues) -> Unit = { paddingValues ->
+    Column(
+        modifier = Modifier
+            .padding(paddingValues)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+    ) {
+        // Remembered without keys, so the action keeps the menuExpanded from the first
+        // composition. A different MutableState passed later is ignored.
+        SyncStatusHeader(state, isSyncing, remember { ToggleStateAction(menuExpanded, 18) }, onSync)
+
+        // This section receives the same menuExpanded as the header, so both toggles act on one
+        // state.
+        AppSection(
+            content = SyncMethodSection(
+                state = state,
+                onConfigure = onConfigure,
+                menuColor = menuColor,
+                menuExpanded = menuExpanded,
+                syncTypes = syncTypes,
+                onSyncTypeSelected = onSyncTypeSelected,
+            ),
+        )
+
+        // The general settings differ once a sync type is selected and configured
+        if (state.isAuthorized && state.selectedType != null) {
+            // This branch applies only when authorized and a type is selected. Only this content
+            // also receives onSettingUpdate.
+            AppSection(
+                title = "通用设置",
+                content = AboutComposable(state, onSettingChange, onSettingUpdate, onBackup, onRestore, 8),
+            )
+        } else {
+            // Used when not authorized or when no type is selected. onSettingUpdate is not passed
+            // here.
+            AppSection(
+                title = "通用设置",
+                content = MemoryScreenContent(state, onSettingChange, onBackup, onRestore, 16),
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.valdelor.book.pkg.ui.tag
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.valdelor.book.pkg.databinding.ActivityTagBinding
+import com.valdelor.book.pkg.ui.main.note.tag.NoteTagFragment
+import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagFragment
+import com.valdelor.book.pkg.ui.reading.app.TagBackClick
+import com.ralnevik.common.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import action.TagAddClick
+import indicator.bindIndicator
+import pager.TagPagerAdapter
+import views.onClick
+
+@AndroidEntryPoint
+class TagActivity : BaseActivity<ActivityTagBinding>() {
+
+    /**
+     * Keep this order in step with both title lists below: page 0 is BookTagFragment and takes the
+     * first title.
+     */
+    val fragments = listOf<Fragment>(
+        BookTagFragment(),
+        NoteTagFragment()
+    )
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+
+        binding.ivBack.onClick(TagBackClick(this, 23))
+
+        binding.ivAdd.onClick(TagAddClick(0))
+
+        binding.viewPager.adapter = TagPagerAdapter(supportFragmentManager, fragments, listOf("书籍标签", "书简标签"), 8)
+
+        // Pass the same titles, in the same order, as the pager adapter so each tab label matches
+        // its page.
+        bindIndicator(binding.tabs, this, listOf("书籍标签", "书简标签"), binding.viewPager)
+    }
+}

@@ -1,0 +1,101 @@
+package com.valdelor.book.pkg.ui.tag.note
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.drake.brv.utils.models
+import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
+import com.valdelor.book.pkg.ui.app.AppConfigViewModel
+import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
+import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
+import com.evdavex.mojito.entension.hide
+import com.evdavex.mojito.entension.onClick
+import com.evdavex.mojito.entension.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NoteFavoriteActivity : BaseNoteSelectorActivity<ActivityTagNoteBinding>() {
+
+    @Inject
+    lateinit var appConfigViewModel: AppConfigViewModel
+
+    val viewModel by viewModels<NoteFavoriteViewModel>()
+
+    override fun getToggleLayouts(): List<ConstraintLayout> {
+        return listOf(
+            mBinding.selectToolBar,
+            mBinding.noteCmdView
+        )
+    }
+
+    override fun getTitleViews(): List<View> {
+        return listOf(
+            mBinding.ivBack,
+            mBinding.tvTitle,
+        )
+    }
+
+    override fun getSelectToolbar(): SelectToolbar {
+        return mBinding.selectToolBar
+    }
+
+    override fun getCmdView(): NoteCmdView {
+        return mBinding.noteCmdView
+    }
+
+    override fun getRecyclerView(): RecyclerView {
+        return mBinding.rvNotes
+    }
+
+    override fun getSelectorViewModel(): NoteFavoriteViewModel {
+        return viewModel
+    }
+
+    override fun getToolbar(): ConstraintLayout {
+        return mBinding.toolbar
+    }
+
+    /**
+     * Reloads every time the screen comes back to the foreground, so a note un-favorited on
+     * another screen is gone from this list on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refreshNotes()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // This screen lists favorites only, so the remove and merge commands are hidden from the
+        // command bar.
+        mBinding.noteCmdView.setRemoveVisible(false)
+        mBinding.noteCmdView.setMergeNotesVisible(false)
+        mBinding.ivBack.onClick { finish() }
+        mBinding.tvMenu.hide()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        repeatOnLifecycle(viewModel.notes) { noteList ->
+            mBinding.rvNotes.models = noteList
+            // The count follows the list each time it is emitted. With three collected notes the
+            // title reads "❤️ 收藏(3)", and it drops to 2 when one is removed.
+            mBinding.tvTitle.text = "❤️ 收藏(${noteList.count()})"
+        }
+    }
+
+    companion object {
+        /**
+         * No extras are passed, so the screen always shows the whole favorites list.
+         */
+        fun start() {
+            ActivityUtils.startActivity(NoteFavoriteActivity::class.java)
+        }
+    }
+
+}

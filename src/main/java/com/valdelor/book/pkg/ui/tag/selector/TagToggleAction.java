@@ -1,0 +1,45 @@
+package com.valdelor.book.pkg.ui.tag.selector;
+
+import com.valdelor.panda.shared.domain.tag.Tag;
+import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel;
+
+import app.func.Function0;
+
+import lang.Unit;
+
+/**
+ * A non-zero kind moves the tag into selectedTags. Kind 0 moves it back into unselectedTags.
+ */
+public final class TagToggleAction implements Function0 {
+  public final int kind;
+  public final TagSelectorActivity activity;
+  public final Tag tag;
+
+  public TagToggleAction(TagSelectorActivity activity, Tag tag, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+    this.tag = tag;
+  }
+
+  @Override
+  public final Object invoke() {
+    if (kind != 0) {
+      int NO_POSITION = TagSelectorActivity.NO_POSITION;
+      TagSelectorViewModel viewModel = this.activity.getViewModel();
+      Tag tag = this.tag;
+      viewModel.selectedTags.add(tag);
+      viewModel.unselectedTags.remove(tag);
+      // updateState runs only after both lists have changed, so it sees the finished move.
+      viewModel.updateState();
+      return Unit.INSTANCE;
+    } else {
+      int NO_POSITION2 = TagSelectorActivity.NO_POSITION;
+      TagSelectorViewModel viewModel2 = this.activity.getViewModel();
+      Tag tag2 = this.tag;
+      viewModel2.unselectedTags.add(tag2);
+      viewModel2.selectedTags.remove(tag2);
+      viewModel2.updateState();
+      return Unit.INSTANCE;
+    }
+  }
+}

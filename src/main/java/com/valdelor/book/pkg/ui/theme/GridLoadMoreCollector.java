@@ -1,0 +1,41 @@
+package com.valdelor.book.pkg.ui.theme;
+
+import androidx.compose.foundation.lazy.grid.s_2;
+import androidx.compose.foundation.lazy.grid.t_2;
+
+import coroutines.Continuation;
+
+import app.func.Function0;
+
+import kotlin.collections.e0_2;
+
+import lang.Unit;
+
+public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.h_2 {
+  public final boolean enabled;
+  public final boolean loaded;
+  public final Function0 onLoadMore;
+
+  public GridLoadMoreCollector(Function0 function0, boolean enabled, boolean loaded) {
+    this.enabled = enabled;
+    this.loaded = loaded;
+    this.onLoadMore = function0;
+  }
+
+  @Override
+  public final Object emit(Object value, Continuation continuation) {
+    s_2 layoutInfo = (s_2) value;
+    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) e0_2.V(layoutInfo.m);
+    // With no last visible item the index counts as 0, so a total of 5 or fewer triggers loading.
+    int lastVisibleIndex = lastVisibleItem != null ? ((t_2) lastVisibleItem).a : 0;
+    // Trigger loading once the last visible item is within five of the end
+    boolean shouldLoadMore = lastVisibleIndex >= layoutInfo.p - 5;
+    // For example, with p = 40, loading triggers from index 35 on. enabled and loaded are fixed
+    // for this collector, so every qualifying emission calls onLoadMore.
+    if (shouldLoadMore && this.enabled && !this.loaded) {
+      this.onLoadMore.invoke();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

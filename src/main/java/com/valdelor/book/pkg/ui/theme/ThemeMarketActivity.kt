@@ -1,0 +1,25 @@
+package com.valdelor.book.pkg.ui.theme
+
+import androidx.compose.runtime.Composable
+import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ThemeMarketActivity : BaseComposeActivity() {
+
+    companion object
+
+    @Composable
+    override fun Content() {
+        // Finishes every open ThemeMarketActivity by class, not only this instance.
+        ThemeMarketComponent(onBack = { ActivityUtils.finishActivity(ThemeMarketActivity::class.java) })
+    }
+
+    override fun onBackPressed() {
+        // Default back handling runs first, then ActivityUtils.j is called with MainActivity.
+        super.onBackPressed()
+        ActivityUtils.j(MainActivity::class.java)
+    }
+
+}

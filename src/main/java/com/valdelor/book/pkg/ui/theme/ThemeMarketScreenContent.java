@@ -1,0 +1,34 @@
+package com.valdelor.book.pkg.ui.theme;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel;
+
+import app.func.Function0;
+import app.func.Function2;
+
+import lang.Unit;
+
+public final class ThemeMarketScreenContent implements Function2 {
+  public final ThemeMarketViewModel viewModel;
+  public final Function0 content;
+  public final int flags;
+
+  public ThemeMarketScreenContent(ThemeMarketViewModel viewModel, Function0 function0, int flags) {
+    this.viewModel = viewModel;
+    this.content = function0;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    o_2 composer_ = (o_2) composer;
+    ((Integer) changed).getClass();
+    // Sets bit 0 on the stored flags before passing them through u_2.K; for example, 4 becomes 5.
+    // The incoming changed value is only checked for null.
+    int tmp = u_2.K(flags | 1);
+    ThemeMarketPageKt.ThemeMarketScreen(viewModel, content, composer_, tmp);
+    return Unit.INSTANCE;
+  }
+}

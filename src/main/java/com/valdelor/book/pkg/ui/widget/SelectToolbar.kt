@@ -1,0 +1,63 @@
+package com.valdelor.book.pkg.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.j_2
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.ThemeViewModel
+import com.valdelor.book.pkg.databinding.ToolbarSelectorBinding
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import themecolor.getOnBackgroundColor
+import themecolor.getPrimaryColor
+
+class SelectToolbar : ConstraintLayout, KoinComponent {
+
+    private val mThemeViewModel by inject<ThemeViewModel>()
+    private val binding: ToolbarSelectorBinding
+
+    var onSelectListener: ((Boolean) -> Unit)? = null
+    var onCancelListener: (() -> Unit)? = null
+
+    var allSelected = false
+
+    /**
+     * The layout is attached to this view, and the binding wraps the inflated root.
+     */
+    constructor(context: Context) : this(context, null)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        binding = ToolbarSelectorBinding.bind(
+            LayoutInflater.from(context).inflate(R.layout.toolbar_selector, this, true)
+        )
+        binding.tvSelect.setOnClickListener {
+            // allSelected is passed as is. This view never changes it, so callers must keep it
+            // current.
+            onSelectListener?.invoke(allSelected)
+        }
+        binding.tvCancel.setOnClickListener {
+            onCancelListener?.invoke()
+        }
+        // Colors are read once at construction, so later theme changes are not applied here.
+        val onBgColor = getOnBackgroundColor(mThemeViewModel.theme.value)
+        val onPrimary = getPrimaryColor(mThemeViewModel.theme.value)
+        binding.tvTitle.setTextColor(onBgColor)
+        binding.tvCancel.setTextColor(onBgColor)
+        binding.tvSelect.setTextColor(onPrimary)
+        binding.tvContent.setTextColor(j_2.c(0.55f, onBgColor))
+    }
+
+    fun setRemoveVisible(visible: Boolean) {
+        binding.tvSelect.run {
+        }
+    }
+
+    fun setTitle(title: String) {
+        binding.tvTitle.text = title
+    }
+
+    fun setContent(content: String) {
+        binding.tvContent.text = content
+    }
+}

@@ -1,0 +1,10 @@
+package com.valdelor.book.pkg.ui.widget.button
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import com.valdelor.book.pkg.R
+
+class AppSecondaryButton @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : MaterialButton(context, attrs, R.style.Widget_Common_Button_Text)

@@ -1,0 +1,42 @@
+package com.valdelor.book.pkg.widget;
+
+import com.evdavex.mojito.widget.AppWidgetUpdater;
+
+import component.KoinComponent;
+
+import core.Koin;
+
+import app.heatmap.KoinProvider;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0;
+
+import scopes.CoroutineScopes;
+
+import startup.KoinApp;
+
+public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinComponent {
+
+    public final Object bookDaoLazy;
+    public final Object widgetSummaryLazy;
+    public final CoroutineScopes scope;
+
+    public BaseKoinWidget() {
+        // SYNCHRONIZED means each dependency is resolved only once, on the first getValue, even
+        // when several threads ask at the same time.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        bookDaoLazy = kotlin.b_2.b(mode, new KoinProvider(this, 20));
+        widgetSummaryLazy = kotlin.b_2.b(mode, new KoinProvider(this, 21));
+        // A third lazy dependency is created but not kept
+        kotlin.b_2.b(mode, new KoinProvider(this, 22));
+        this.scope = d0.d();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        // Every widget resolves from the one application-wide container rather than a container of
+        // its own.
+        return KoinApp.koin();
+    }
+}

@@ -1,0 +1,99 @@
+package com.valdelor.book.pkg.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.y0_2
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import calendarwidget.CalendarGlanceWidget
+import com.blankj.utilcode.util.Utils
+import com.valdelor.book.pkg.widget.book.BookWidgetProvider
+import com.valdelor.book.pkg.widget.heatmap.HeatMapWidgetProvider
+import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
+import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
+import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidget
+import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget2
+import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidget2
+import com.valdelor.panda.shared.domain.chart.ChartValue
+import heatmapwidget.HeatMapGlanceWidget
+import java.util.Calendar
+
+object WidgetHelper {
+
+    /** Maps the reading time of the calendar's day (in minutes) to a heat level from 0 to 5. */
+    fun levelForDay(calendar: Calendar, records: List<ChartValue>): Int {
+        // DAY_OF_MONTH starts at 1 and records at index 0, so day 1 reads records[0]; a day past
+        // the end of the list gives level 0.
+        val index = calendar.get(Calendar.DAY_OF_MONTH) - 1
+        if (index < records.size) {
+            // y is divided by 60 before the thresholds; for example, y = 1200 gives 20.0 and level
+            // 2.
+            val minutes = records[index].y / 60.0
+            // Each bound is inclusive: exactly 15.0 is level 1, exactly 60.0 is level 4, and zero
+            // or negative values are level 0.
+            if (minutes <= 0.0) return 0
+            if (minutes <= 15.0) return 1
+            if (minutes <= 30.0) return 2
+            if (minutes <= 45.0) return 3
+            if (minutes <= 60.0) return 4
+            return 5
+        }
+        return 0
+    }
+
+    fun colorForLevel(level: Int): Long {
+        val primary = y0_2.e(0xFF27655A)
+        val surface = y0_2.e(0xFFF0F0F0)
+        // Any level outside 1 to 5, including 0 and negatives, gets the surface color.
+        return when (level) {
+            1 -> g0_2.b(0.3f, primary)
+            2 -> g0_2.b(0.5f, primary)
+            3 -> g0_2.b(0.7f, primary)
+            4 -> g0_2.b(0.85f, primary)
+            5 -> primary
+            else -> surface
+        }
+    }
+
+    /** Collects the ids of both the classic and the Glance widgets. */
+    suspend fun getAllWidgetIds(): IntArray {
+        val context = Utils.getApp()
+        val manager = AppWidgetManager.getInstance(context)
+
+        val legacyCalendarIds = manager.getAppWidgetIds(
+            ComponentName(context, BookWidgetProvider::class.java)
+        )
+        val legacyHeatMapIds = manager.getAppWidgetIds(
+            ComponentName(context, HeatMapWidgetProvider::class.java)
+        )
+
+        val glanceManager = GlanceAppWidgetManager(context)
+        // Each GlanceId is converted to its app widget id so both kinds can be returned in one
+        // IntArray.
+        val glanceCalendarIds = glanceManager.getGlanceIds(CalendarGlanceWidget::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val glanceHeatMapIds = glanceManager.getGlanceIds(HeatMapGlanceWidget::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val summaryCalendarIds = glanceManager.getGlanceIds(SummaryCalendarWidget2::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val summaryBarIds = glanceManager.getGlanceIds(SummaryBarWidget2::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val noteIds = glanceManager.getGlanceIds(NoteGlanceWidget::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val recordIds = glanceManager.getGlanceIds(RecordGlanceWidget::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+        val reviewIds = glanceManager.getGlanceIds(ReviewGlanceWidget::class.java)
+            .map { glanceManager.getAppWidgetId(it) }
+
+        // The result is empty when no widgets are placed, and it keeps any duplicate ids.
+        return legacyCalendarIds +
+            legacyHeatMapIds +
+            glanceCalendarIds +
+            glanceHeatMapIds +
+            summaryCalendarIds +
+            summaryBarIds +
+            noteIds +
+            recordIds +
+            reviewIds
+    }
+}

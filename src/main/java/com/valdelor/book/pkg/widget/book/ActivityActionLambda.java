@@ -1,0 +1,52 @@
+package com.valdelor.book.pkg.widget.book;
+
+import androidx.lifecycle.v_2;
+
+import app.func.Function0;
+
+import kotlin.collections.EmptyList;
+
+import lang.Unit;
+
+import app.helper.ReviewUiKt;
+
+/**
+ * Three actions on one activity, chosen by kind.
+ */
+public final class ActivityActionLambda implements Function0 {
+
+    public final int kind;
+
+    public final BaseBookWidgetConfigActivity activity;
+
+    public ActivityActionLambda(BaseBookWidgetConfigActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        BaseBookWidgetConfigActivity activity = this.activity;
+        switch(kind) {
+            case 0:
+                {
+                    // Runs asynchronously, so invoke returns before the coroutine finishes.
+                    kotlinx.coroutines.h_2.l(v_2.c(activity), null, null,
+                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ReviewUiKt.launchBookSelectorWithDefaults$default(activity.viewModel, activity, false, EmptyList.INSTANCE, 8);
+                    return Unit.INSTANCE;
+                }
+            // Any kind other than 0 or 1 closes the activity, so an unknown kind never throws.
+            default:
+                {
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

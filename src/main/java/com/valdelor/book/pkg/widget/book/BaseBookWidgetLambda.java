@@ -1,0 +1,124 @@
+package com.valdelor.book.pkg.widget.book;
+
+import androidx.compose.material3.ba_2;
+import androidx.compose.material3.ca_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v_2;
+import androidx.compose.ui.graphics.g0_2;
+
+import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
+
+import app.func.Function0;
+import app.func.Function2;
+
+import lambdas.ComposableLambdas;
+
+import lang.Unit;
+
+import app.units.AlignmentType;
+import app.units.Alignments;
+
+/**
+ * One callback type serves three composable bodies, chosen by kind. Kinds 0 and 1 expect a
+ * BaseBookWidgetConfigActivity owner and any other kind expects a BookReadWidgetEntry, so a
+ * mismatched pairing fails with ClassCastException.
+ */
+public final class BaseBookWidgetLambda implements Function2 {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public BaseBookWidgetLambda(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch(kind) {
+            case 0:
+                {
+                    BaseBookWidgetConfigActivity activity = (BaseBookWidgetConfigActivity) owner;
+                    Composer composerParam = (Composer) p0;
+                    int changed = ((Integer) p1).intValue();
+                    // Only the low two bits decide skip. For example, changed = 6 gives 6 & 3 = 2,
+                    // so skip is true, and andedIntegers is 6 & 1 = 0.
+                    boolean skip = (changed & 3) == 2;
+                    int andedIntegers = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    // When this returns false the body is not run and only composer.V is called.
+                    boolean composed = composer.S(andedIntegers, !skip);
+                    if (composed) {
+                        q1_2 local = v_2.a;
+                        AlignmentType alignment = Alignments.DEFAULT;
+                        ba_2 colors = ca_2.c(composer);
+                        ba_2 copy = ba_2.b(colors, g0_2.i, 0L, 0L, 0L, 0L, 62);
+                        // The nested content reuses this activity with kind 1; the integer key
+                        // identifies that remembered lambda and has to stay the same across
+                        // recompositions.
+                        w_2.a(BookWidgetComposableSingletons.widgetPreviewLambda, null,
+                                ComposableLambdas.remember(1028975703, new BaseBookWidgetLambda(activity, 1), composer),
+                                null, 44, null, copy, composer, 24966, 170);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BaseBookWidgetConfigActivity activity = (BaseBookWidgetConfigActivity) owner;
+                    Composer composerParam = (Composer) p0;
+                    int changed = ((Integer) p1).intValue();
+                    boolean skip = (changed & 3) == 2;
+                    int andedIntegers = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    boolean composed = composer.S(andedIntegers, !skip);
+                    if (composed) {
+                        q1_2 local = v_2.a;
+                        boolean invalidated = composer.i(activity);
+                        Object remembered = composer.P();
+                        // Recreate the back action when the activity changed or nothing was remembered yet
+                        if (invalidated || remembered == n_2.b) {
+                            remembered = new ActivityActionLambda(activity, 2);
+                            composer.n0(remembered);
+                        }
+                        // Caching keeps the same callback instance while the activity is
+                        // unchanged; kind 2 finishes the activity.
+                        Function0 onBackPress = (Function0) remembered;
+                        m0_2.i(onBackPress, null, false, null, null,
+                                BookWidgetComposableSingletons.widgetPreviewLambdaAlt, composer, 1572864, 62);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    BookReadWidgetEntry entry = (BookReadWidgetEntry) owner;
+                    Composer composerParam = (Composer) p0;
+                    int changed = ((Integer) p1).intValue();
+                    boolean skip = (changed & 3) == 2;
+                    int andedIntegers = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) composerParam;
+                    boolean composed = composer.S(andedIntegers, !skip);
+                    if (composed) {
+                        q1_2 local = v_2.a;
+                        // Only the entry's book is rendered here.
+                        GlanceWidgetComponentsKt.BookInfoSection(entry.getBook(),
+                                androidx.glance.layout.v_2.b(androidx.glance.q_2.a), composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.valdelor.book.pkg.widget.book
+
+import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
+import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.helper.JsonHelper
+import com.valdelor.panda.shared.helper.LogHelper
+import kotlinx.serialization.encodeToString
+import app.widget.AppUtils
+
+@Suppress("unused")
+abstract class BaseGlanceBookViewModel : BaseGlanceWidgetUpdate() {
+    final override suspend fun buildWidgetState(
+        config: WidgetConfig,
+        widgetId: Int,
+    ): String {
+        return onUpdateState(config, widgetId)
+    }
+
+    /**
+     * Builds the serialized state string for one widget. A null config yields an empty string.
+     */
+    suspend fun onUpdateState(
+        config: WidgetConfig?,
+        widgetId: Int,
+    ): String {
+        if (config == null) {
+            return ""
+        }
+        val readConfig = AppUtils.parseBookReadConfig(config)
+        // A missing book still produces an entry, with an empty name and cover.
+        val book = databaseLazy.value.findById(readConfig.bookId)
+
+        // Same summary choice as the config screen, but keyed by the bookId stored in the config
+        // JSON.
+        val readDurationInfo = when (readConfig.summaryType) {
+            BookWidgetSummaryType.ALL -> widgetRepository.getCurrentMonthReadDuration()
+            BookWidgetSummaryType.CURRENT_BOOK ->
+                widgetRepository.getCurrentMonthReadDurationByBookId(readConfig.bookId)
+        }
+        val bookInfo = BookInfoUiModel(
+            bookId = readConfig.bookId,
+            bookName = book?.name.orEmpty(),
+            cover = book?.cover.orEmpty(),
+        )
+        // The widget id is passed in the theme field.
+        val uiModel =
+            BookReadWidgetEntry(
+                theme = widgetId,
+                config = readConfig,
+                book = bookInfo,
+                readDurationInfo = readDurationInfo,
+            )
+
+        LogHelper.log("[BaseBookViewModel]onUpdateState() result: $uiModel")
+        return JsonHelper.json.encodeToString(uiModel)
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdelor.book.pkg.widget.book;
+
+import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
+
+/**
+ * The lambdas are built once in the static initializer, so every caller gets the same instances,
+ * and each has a fixed integer key.
+ */
+public final class BookWidgetComposableSingletons {
+
+    public static final BookWidgetComposableSingletons INSTANCE = new BookWidgetComposableSingletons();
+
+    public static final androidx.compose.runtime.internal.a_2 widgetPreviewLambda;
+
+    public static final androidx.compose.runtime.internal.a_2 widgetPreviewLambdaAlt;
+
+    static {
+        SyncContentLambda previewContent = new SyncContentLambda(10);
+        widgetPreviewLambda = new androidx.compose.runtime.internal.a_2(previewContent, -1991067947, false);
+        SyncContentLambda altContent = new SyncContentLambda(11);
+        widgetPreviewLambdaAlt = new androidx.compose.runtime.internal.a_2(altContent, -1348960395, false);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.valdelor.book.pkg.widget.book;
+
+import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
+
+public final class BookWidgetPreviewComposables {
+
+    public static final BookWidgetPreviewComposables INSTANCE = new BookWidgetPreviewComposables();
+
+    public static final androidx.compose.runtime.internal.a_2 previewLambda;
+
+    static {
+        SyncContentLambda previewContent = new SyncContentLambda(12);
+        // Created once at class load; the content comes from SyncContentLambda kind 12.
+        previewLambda = new androidx.compose.runtime.internal.a_2(previewContent, 2070668565, false);
+    }
+
+}

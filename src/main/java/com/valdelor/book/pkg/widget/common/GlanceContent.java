@@ -1,0 +1,53 @@
+package com.valdelor.book.pkg.widget.common;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.glance.q_2;
+
+import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
+
+import app.func.n_2;
+
+import app.ui.util.AppUtilsKt;
+
+import wj.y_2;
+
+/**
+ * Kind 0 is VipWidgetContent, kind 1 is WeekdayHeader, and any other value is SectionDivider.
+ */
+public final class GlanceContent implements n_2 {
+    public final int kind;
+    public final q_2 modifier;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public GlanceContent(q_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        o_2 composer = (o_2) composerObject;
+        // Every branch passes u_2.K(1) and never reads changedObject.
+        switch (kind) {
+            case 0: {
+                int changed = u_2.K(1);
+                AppUtilsKt.VipWidgetContent(this.modifier, composer, changed);
+                return y_2.a;
+            }
+            case 1: {
+                int changed = u_2.K(1);
+                GlanceWidgetComponentsKt.WeekdayHeader(this.modifier, composer, changed);
+                return y_2.a;
+            }
+            default: {
+                int changed = u_2.K(1);
+                GlanceWidgetComponentsKt.SectionDivider(this.modifier, composer, changed);
+                return y_2.a;
+            }
+        }
+    }
+}

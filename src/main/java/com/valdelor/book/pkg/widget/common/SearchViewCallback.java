@@ -1,0 +1,53 @@
+package com.valdelor.book.pkg.widget.common;
+
+import app.func.k_2;
+
+import kotlin.text.b0_2;
+
+import wj.y_2;
+
+/**
+ * One class serves three actions chosen by kind: 0 for back, 1 for search, and any other value for
+ * keyword creation.
+ */
+public final class SearchViewCallback implements jk.a_2 {
+    public final int kind;
+    public final SearchView searchView;
+
+    public SearchViewCallback(SearchView searchView, int kind) {
+        this.kind = kind;
+        this.searchView = searchView;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        SearchView searchView = this.searchView;
+        switch (kind) {
+            case 0:
+                // A missing back listener makes this a silent no-op.
+                jk.a_2 onBackListener = searchView.onBackListener;
+                if (onBackListener != null) {
+                    onBackListener.invoke();
+                    break;
+                }
+                break;
+            case 1:
+                // The search and keyword paths build the text the same way, so keep them in step.
+                String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
+                k_2 onSearchListener = searchView.onSearchListener;
+                if (onSearchListener != null) {
+                    onSearchListener.invoke(query);
+                }
+                break;
+            default:
+                k_2 onCreateKeywordListener = searchView.onCreateKeywordListener;
+                if (onCreateKeywordListener != null) {
+                    onCreateKeywordListener.invoke(b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString());
+                }
+                break;
+        }
+        // Every kind returns y_2.a, whether or not a listener ran.
+        return y_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.valdelor.book.pkg.widget.common;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import app.func.n_2;
+
+import app.ui.util.AppUtilsKt;
+
+import wj.y_2;
+
+/**
+ * This hands its stored values to WidgetStatusBox.
+ */
+public final class WidgetBackground implements n_2 {
+    public final float padding;
+    public final long color;
+    public final float elevation;
+
+    /**
+     * The constructor takes color first, but WidgetStatusBox takes padding first. Keep this
+     * mapping when reordering.
+     */
+    public WidgetBackground(long color, int changed, float padding, float elevation) {
+        this.padding = padding;
+        this.color = color;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        o_2 composer = (o_2) composerObject;
+        // The incoming changedObject is not read.
+        int changed = u_2.K(1);
+        AppUtilsKt.WidgetStatusBox(this.padding, this.color, this.elevation, composer, changed);
+        return y_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package com.valdelor.book.pkg.widget.common;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.t_2;
+import androidx.glance.q_2;
+
+import app.func.n_2;
+
+import app.units.m_2;
+
+import wj.y_2;
+
+/**
+ * This picks one of two layouts from primaryColor, and isCompact reaches only the
+ * LockedColumnContent branch.
+ */
+public final class WidgetContent implements n_2 {
+    public final long primaryColor;
+    public final float fontSize;
+    public final long secondaryColor;
+    public final float spacing;
+    public final long accentColor;
+    public final boolean isCompact;
+
+    public WidgetContent(long primaryColor, float fontSize, long secondaryColor, float spacing, long accentColor, boolean isCompact) {
+        this.primaryColor = primaryColor;
+        this.fontSize = fontSize;
+        this.secondaryColor = secondaryColor;
+        this.spacing = spacing;
+        this.accentColor = accentColor;
+        this.isCompact = isCompact;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((o_2) composer, ((Integer) changed).intValue());
+        return y_2.a;
+    }
+
+    public final void invoke(o_2 composer, int changed) {
+        t_2 composerImpl = (t_2) composer;
+        // When the check on the changed bits fails, nothing is laid out and the call returns
+        // early.
+        if (!composerImpl.S(changed & 1, (changed & 3) != 2)) {
+            composerImpl.V();
+            return;
+        }
+        // A result below zero against 100 selects the UnlockRowContent path, and anything else
+        // falls through to LockedColumnContent.
+        if (w1.i_2.a(m_2.a(this.primaryColor), 100) < 0) {
+            // Each branch calls c0 with its own key on entry and r(false) before returning. Keep
+            // that pairing on any new path.
+            composerImpl.c0(1544900084);
+            q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
+            androidx.glance.layout.g_2.c(modifier, 0, androidx.glance.layout.f_2.g, n0.d_2.e(-1183681434, new UnlockRowContent(this.secondaryColor, this.fontSize, this.spacing, this.accentColor), composerImpl), composerImpl, 3072, 2);
+            composerImpl.r(false);
+            return;
+        }
+        composerImpl.c0(1545742633);
+        q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
+        androidx.glance.layout.g_2.b(modifier, 0, androidx.glance.layout.f_2.i, n0.d_2.e(-1053526463, new LockedColumnContent(this.fontSize, this.secondaryColor, this.spacing, this.isCompact, this.accentColor), composerImpl), composerImpl, 3072, 2);
+        composerImpl.r(false);
+    }
+}

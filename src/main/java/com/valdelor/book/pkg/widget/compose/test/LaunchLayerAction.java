@@ -1,0 +1,28 @@
+package com.valdelor.book.pkg.widget.compose.test;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import wj.y_2;
+
+/** Launches the list item's coroutine with its graphics layer and key. */
+public final class LaunchLayerAction implements jk.a_2 {
+    public final CoroutineScope coroutineScope;
+    public final androidx.compose.ui.graphics.layer.e_2 layer;
+    public final String widgetKey;
+
+    public LaunchLayerAction(CoroutineScope coroutineScope, androidx.compose.ui.graphics.layer.e_2 layer, String widgetKey) {
+        this.coroutineScope = coroutineScope;
+        this.layer = layer;
+        this.widgetKey = widgetKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        WidgetTestPreviewActivity$WidgetPreviewListItem$1$1$1$1$1$1 block =
+                new WidgetTestPreviewActivity$WidgetPreviewListItem$1$1$1$1$1$1(layer, widgetKey, null);
+        // invoke does not wait for the block. It hands the block to coroutineScope and returns
+        // right away, so the work lives as long as that scope.
+        kotlinx.coroutines.h_2.l(coroutineScope, null, null, block, 3);
+        return y_2.a;
+    }
+}

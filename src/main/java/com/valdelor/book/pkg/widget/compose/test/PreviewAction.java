@@ -1,0 +1,44 @@
+package com.valdelor.book.pkg.widget.compose.test;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.helper.d0;
+
+import kotlin.collections.EmptyList;
+
+import wj.y_2;
+
+/** Click actions of the preview screen: 0 re-runs the view model's init, 1 calls the launcher, others close the screen. */
+public final class PreviewAction implements jk.a_2 {
+    public final int type;
+    public final WidgetTestPreviewActivity activity;
+
+    public PreviewAction(WidgetTestPreviewActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        WidgetTestPreviewActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    WidgetTestPreviewViewModel viewModel =
+                            (WidgetTestPreviewViewModel) ((wj.i_2) activity.viewModel$delegate).getValue();
+                    // Init runs again in the view model's own scope with the fixed argument 1001.
+                    // The work outlives the click and is cancelled when the view model is cleared.
+                    kotlinx.coroutines.h_2.l(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new WidgetTestPreviewViewModel$init$1(viewModel, 1001, null), 3);
+                    return y_2.a;
+                }
+            case 1:
+                // PreviewContent only builds types 0 and 2, so it never reaches this branch.
+                d0.V(activity.launcher, activity, false, EmptyList.INSTANCE, 8);
+                return y_2.a;
+            default:
+                activity.finish();
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.valdelor.book.pkg.widget.compose.test;
+
+import androidx.compose.material3.ba_2;
+import androidx.compose.material3.ca_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.w_2;
+import androidx.compose.material3.y2_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.ui.graphics.g0_2;
+
+import app.func.n_2;
+
+import wj.y_2;
+
+/**
+ * Composable parts of the preview screen: 0 builds the top bar, 1 the button that re-runs the
+ * view model's init, 2 the screen content, any other type the button that closes the screen.
+ */
+public final class PreviewContent implements n_2 {
+    public final int type;
+    public final WidgetTestPreviewActivity activity;
+
+    /**
+     * This constructor ignores its int argument and always builds type 2, the screen content. The
+     * byte of the other constructor only keeps the two signatures apart.
+     */
+    public PreviewContent(WidgetTestPreviewActivity activity, int i) {
+        type = 2;
+        this.activity = activity;
+    }
+
+    public PreviewContent(WidgetTestPreviewActivity activity, int type, byte marker) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        WidgetTestPreviewActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    int changed = (Integer) o1;
+                    // When the low two bits of changed are 2, parametersChanged is false.
+                    // composer.S may then skip the body, and V runs instead.
+                    boolean parametersChanged = (changed & 3) != 2;
+                    t_2 composer = (t_2) o;
+                    if (composer.S(changed & 1, parametersChanged)) {
+                        ba_2 defaultColors = ca_2.c(composer);
+                        // Copies the default bar colors with g0_2.i as the one replaced color.
+                        // Every other color argument is passed as 0L.
+                        ba_2 colors = ba_2.b(defaultColors, g0_2.i, 0L, 0L, 0L, 0L, 62);
+                        // The first slot gets the close button. Type 3 is not 0, 1 or 2, so it
+                        // falls to the default branch. The actions slot gets PreviewTopBarActions.
+                        w_2.a(WidgetTestComposables.scaffoldLambda, null,
+                                n0.d_2.e(976768962, new PreviewContent(activity, 3, (byte) 0), composer),
+                                n0.d_2.e(-578421269, new PreviewTopBarActions(activity), composer), 44, null, colors,
+                                composer, 28038, 162);
+                    } else {
+                        composer.V();
+                    }
+                    return y_2.a;
+                }
+            case 1:
+                {
+                    int changed = (Integer) o1;
+                    boolean parametersChanged = (changed & 3) != 2;
+                    t_2 composer = (t_2) o;
+                    if (composer.S(changed & 1, parametersChanged)) {
+                        // The click handler is remembered across recompositions. It is rebuilt
+                        // only when the activity instance changes or nothing has been stored yet.
+                        boolean activityChanged = composer.i(activity);
+                        Object remembered = composer.P();
+                        if (activityChanged || remembered == androidx.compose.runtime.n_2.b) {
+                            remembered = new PreviewAction(activity, 0);
+                            composer.n0(remembered);
+                        }
+                        jk.a_2 onClick = (jk.a_2) remembered;
+                        long containerColor = n3_2.a(composer).a;
+                        y2_2.a(onClick, null, null, containerColor, 0L, null, WidgetTestComposables.fabLambda, composer,
+                                12582912);
+                    } else {
+                        composer.V();
+                    }
+                    return y_2.a;
+                }
+            case 2:
+                {
+                    o_2 composer = (o_2) o;
+                    // Type 2 never looks at changed and never skips. It always asks the activity
+                    // to draw its content.
+                    activity.Content(composer, u_2.K(1));
+                    return y_2.a;
+                }
+            // Any type other than 0, 1 or 2 lands here. The remembered action uses type 2, which
+            // closes the screen.
+            default:
+                {
+                    int changed = (Integer) o1;
+                    boolean parametersChanged = (changed & 3) != 2;
+                    t_2 composer = (t_2) o;
+                    if (composer.S(changed & 1, parametersChanged)) {
+                        boolean activityChanged = composer.i(activity);
+                        Object remembered = composer.P();
+                        if (activityChanged || remembered == androidx.compose.runtime.n_2.b) {
+                            remembered = new PreviewAction(activity, 2);
+                            composer.n0(remembered);
+                        }
+                        jk.a_2 onClick = (jk.a_2) remembered;
+                        m0_2.i(onClick, null, false, null, null, WidgetTestComposables.buttonLambda, composer, 1572864, 62);
+                    } else {
+                        composer.V();
+                    }
+                    return y_2.a;
+                }
+        }
+    }
+}

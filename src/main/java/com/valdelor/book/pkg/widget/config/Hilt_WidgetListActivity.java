@@ -1,0 +1,74 @@
+package com.valdelor.book.pkg.widget.config;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valdelor.book.pkg.base.BaseAppActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
+
+public abstract class Hilt_WidgetListActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+    public ViewModelHolder settingsHolder;
+    public volatile ji.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_WidgetListActivity() {
+        // The listener is registered in the constructor so it is in place before any context
+        // becomes available.
+        addOnContextAvailableListener(new ContextAvailableDispatcher(this, 3));
+    }
+
+    /**
+     * Double-checked locking. The volatile field and componentLock make sure only one ji.b_2 is
+     * created, even when several threads call at once.
+     */
+    public final ji.b_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ji.b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object d() {
+        return componentManager().d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is set up only when the application also implements mi.b_2. Otherwise
+        // settingsHolder stays null, which onDestroy allows for.
+        if (getApplication() instanceof mi.b_2) {
+            ViewModelHolder createViewModelHolder = componentManager().b();
+            this.settingsHolder = createViewModelHolder;
+            // Creation extras are handed to the holder only while it reports enabled.
+            if (createViewModelHolder.isEnabled()) {
+                this.settingsHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ViewModelHolder viewModelHolder = this.settingsHolder;
+        if (viewModelHolder != null) {
+            // Drops the extras so the holder keeps nothing from this activity once it is
+            // destroyed.
+            viewModelHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.valdelor.book.pkg.widget.config.note;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valdelor.book.pkg.helper.ColorPickerHelper;
+
+import wj.y_2;
+
+/**
+ * Both kinds behave the same apart from the kind handed to IntCallbackLambda.
+ */
+public final class ActivityLaunchLambda implements jk.a_2 {
+	public final Context context;
+	public final int requestCode;
+	public final jk.k_2 callback;
+	public final int kind;
+
+	public ActivityLaunchLambda(Context context, int requestCode, jk.k_2 callback, int kind) {
+		this.kind = kind;
+		this.context = context;
+		this.requestCode = requestCode;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0: {
+				ColorPickerHelper colorPickerHelper = ColorPickerHelper.INSTANCE;
+				Context context2 = context;
+				// The color picker needs a FragmentActivity. With any other context, invoke
+				// returns without opening the picker or calling the callback.
+				FragmentActivity activity = context2 instanceof FragmentActivity ? (FragmentActivity) context2 : null;
+				if (activity == null) {
+					return y_2.a;
+				}
+				IntCallbackLambda listener = new IntCallbackLambda(callback, 0);
+				colorPickerHelper.getClass();
+				// requestCode reaches showColorPicker unchanged.
+				ColorPickerHelper.showColorPicker(activity, requestCode, listener);
+				return y_2.a;
+			}
+			case 1:default: {
+				ColorPickerHelper colorPickerHelper = ColorPickerHelper.INSTANCE;
+				Context context2 = context;
+				FragmentActivity activity = context2 instanceof FragmentActivity ? (FragmentActivity) context2 : null;
+				if (activity == null) {
+					return y_2.a;
+				}
+				IntCallbackLambda listener = new IntCallbackLambda(callback, 1);
+				colorPickerHelper.getClass();
+				ColorPickerHelper.showColorPicker(activity, requestCode, listener);
+				return y_2.a;
+			}
+		}
+	}
+}

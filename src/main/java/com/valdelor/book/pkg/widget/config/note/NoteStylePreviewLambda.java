@@ -1,0 +1,89 @@
+package com.valdelor.book.pkg.widget.config.note;
+
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v_2;
+
+import app.helper.GeneralUtilKt;
+
+import com.valdelor.panda.shared.domain.settings.NoteStyle;
+import com.valdelor.panda.shared.domain.widget.WidgetConfig;
+
+import wj.y_2;
+
+/**
+ * One class with two bodies chosen by kind. Kind 0 draws a style label and kind 1 draws the note
+ * widget preview. The constructor used fixes the kind.
+ */
+public final class NoteStylePreviewLambda implements jk.n_2 {
+	public final Object primary;
+	public final Object secondary;
+	public final Object extra;
+	public final int kind;
+
+	public NoteStylePreviewLambda(NoteStyle primary, NoteStyle secondary, String extra) {
+		this.kind = 0;
+		this.primary = primary;
+		this.secondary = secondary;
+		this.extra = extra;
+	}
+
+	/**
+	 * The kind argument is ignored; this constructor always sets kind 1.
+	 */
+	public NoteStylePreviewLambda(WidgetConfig primary, jk.a_2 secondary, androidx.compose.ui.t_2 extra, int kind) {
+		this.kind = 1;
+		this.primary = primary;
+		this.secondary = secondary;
+		this.extra = extra;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		switch (kind) {
+			case 0: {
+			NoteStyle selectedStyle = (NoteStyle) primary;
+			NoteStyle targetStyle = (NoteStyle) secondary;
+			String label = (String) extra;
+
+				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				int i = ((Integer) changed);
+				// When this check fails, nothing is drawn and composer2.V() runs instead.
+				if (composer2.S(i & 1, (i & 3) != 2)) {
+					q1_2 localContentColor = v_2.a;
+					long optimalTextSpeed = GeneralUtilKt.packInt(14);
+					long textColor;
+					// Reference comparison of NoteStyle values. The selected style takes color
+					// field a and every other style takes field q.
+					if (selectedStyle == targetStyle) {
+						composer2.c0(68174715);
+						n3_2.a.getClass();
+						textColor = n3_2.a(composer2).a;
+						composer2.r(false);
+					} else {
+						composer2.c0(68269017);
+						n3_2.a.getClass();
+						textColor = n3_2.a(composer2).q;
+						composer2.r(false);
+					}
+					o9_2.b(label, null, textColor, optimalTextSpeed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+				} else {
+					composer2.V();
+				}
+				return y_2.a;
+			}
+			// Any kind other than 0 lands here, so primary must be a WidgetConfig or the cast
+			// throws.
+			case 1:default: {
+			WidgetConfig widgetConfig = (WidgetConfig) primary;
+			jk.a_2 elapsedTimeNanosProvider = (jk.a_2) secondary;
+			androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) extra;
+				androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+				int intValue2 = ((Integer) changed);
+				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.u_2.K(385));
+				return y_2.a;
+			}
+		}
+	}
+}

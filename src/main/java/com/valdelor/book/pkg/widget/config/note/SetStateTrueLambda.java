@@ -1,0 +1,48 @@
+package com.valdelor.book.pkg.widget.config.note;
+
+import androidx.compose.runtime.l1_2;
+
+import wj.y_2;
+
+/**
+ * Kinds 0, 1 and any kind not listed set the state to true. Kinds 2, 3 and 4 set it to false.
+ */
+public final class SetStateTrueLambda implements jk.a_2 {
+	public final l1_2 state;
+	public final int kind;
+
+	public SetStateTrueLambda(l1_2 state, int kind) {
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 0: {
+				state.setValue(Boolean.TRUE);
+				return y_2.a;
+			}
+			case 1: {
+				state.setValue(Boolean.TRUE);
+				return y_2.a;
+			}
+			case 2: {
+				state.setValue(Boolean.FALSE);
+				return y_2.a;
+			}
+			case 3: {
+				state.setValue(Boolean.FALSE);
+				return y_2.a;
+			}
+			case 4: {
+				state.setValue(Boolean.FALSE);
+				return y_2.a;
+			}
+			default: {
+				state.setValue(Boolean.TRUE);
+				return y_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,76 @@
+package com.valdelor.book.pkg.widget.config.review;
+
+import androidx.compose.material3.n3_2;
+import androidx.compose.material3.o9_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.v_2;
+
+import com.valdelor.panda.shared.domain.widget.StarStyle;
+
+import app.func.Function2;
+import app.helper.GeneralUtilKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lang.Unit;
+
+/**
+ * Draws the label for one star style and compares it with the selected style to pick the colour.
+ */
+public final class StarStyleLabel implements Function2 {
+    public final StarStyle style;
+    public final StarStyle selected;
+
+    public StarStyleLabel(StarStyle starStyle, StarStyle starStyle2) {
+        this.style = starStyle;
+        this.selected = starStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        int flags = (Integer) obj2;
+        boolean changed = (flags & 3) != 2;
+        int skipBit = flags & 1;
+        t_2 composerImpl = (t_2) composer;
+        if (composerImpl.S(skipBit, changed)) {
+            q1_2 local = v_2.a;
+            StarStyle style = this.style;
+            String str;
+            // Only STAR and SPARKLE have labels. Any other value throws
+            // NoWhenBranchMatchedException, so a new StarStyle needs a case here.
+            switch (style) {
+                case STAR:
+                    str = "\u661f\u661f \u2b50";
+                    break;
+                case SPARKLE:
+                    str = "\u95ea\u8000 \u2728";
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            long fontSize = GeneralUtilKt.packInt(14);
+            long color;
+            // The selected style is highlighted
+            if (style == this.selected) {
+                // Each branch opens and closes its own group under a distinct key, so the composer
+                // can tell the two colour paths apart.
+                composerImpl.c0(-290832129);
+                n3_2.a.getClass();
+                color = n3_2.a(composerImpl).a;
+                composerImpl.r(false);
+            } else {
+                composerImpl.c0(-290737827);
+                n3_2.a.getClass();
+                color = n3_2.a(composerImpl).q;
+                composerImpl.r(false);
+            }
+            o9_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

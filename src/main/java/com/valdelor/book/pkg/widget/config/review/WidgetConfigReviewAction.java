@@ -1,0 +1,43 @@
+package com.valdelor.book.pkg.widget.config.review;
+
+import com.valdelor.panda.shared.domain.widget.StarStyle;
+
+import kotlinx.coroutines.b0_2;
+
+import app.func.Function0;
+import app.func.Function1;
+
+import lang.Unit;
+
+/**
+ * Kind 0 expects a coroutine scope in first and a ReviewConfigViewModel in second. Kind 1 expects
+ * a Function1 in first and a StarStyle in second. A mismatch throws ClassCastException.
+ */
+public final class WidgetConfigReviewAction implements Function0 {
+    // 0: saves the config in a coroutine, 1: applies a star style
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Function0 callback;
+
+    public WidgetConfigReviewAction(Object obj, Object obj2, Function0 function0, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                kotlinx.coroutines.h_2.l((b0_2) this.first, null, null, new WidgetConfigReviewPageKt$WidgetConfigReviewPage$3$1$2$1$1((ReviewConfigViewModel) this.second, this.callback, null), 3);
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.first).invoke((StarStyle) this.second);
+                // The callback runs only after the style has been passed on.
+                this.callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.valdelor.book.pkg.widget.config.review;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v_2;
+
+import app.func.Function0;
+import app.func.Function2;
+
+import lang.Unit;
+
+import app.ui.util.AppUtilsKt;
+
+/**
+ * One Function2 for two composable bodies, chosen by kind. Target holds the activity for kind 0
+ * and the back callback for kind 1.
+ */
+public final class WidgetConfigReviewComposable implements Function2 {
+    // 0: recomposes the activity content, 1: draws the top bar
+    public final int kind;
+    public final Object target;
+
+    public WidgetConfigReviewComposable(WidgetConfigReviewComposeActivity widgetConfigReviewComposeActivity, int changed) {
+        this.kind = 0;
+        this.target = widgetConfigReviewComposeActivity;
+    }
+
+    public WidgetConfigReviewComposable(Function0 onBack) {
+        this.kind = 1;
+        this.target = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                WidgetConfigReviewComposeActivity activity = (WidgetConfigReviewComposeActivity) this.target;
+                o_2 composer = (o_2) obj;
+                ((Integer) obj2).intValue();
+                int stable = WidgetConfigReviewComposeActivity.$stable;
+                // The incoming change flags are ignored here. Content always gets the fixed value
+                // 1, so this branch never skips.
+                activity.Content(composer, u_2.K(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function0 onBack = (Function0) this.target;
+                o_2 composer = (o_2) obj;
+                int flags = (Integer) obj2;
+                // The value 2 in the low two bits means nothing changed. Any other value forces
+                // the body to run.
+                boolean changed = (flags & 3) != 2;
+                int skipBit = flags & 1;
+                t_2 composerImpl = (t_2) composer;
+                // Skips the body when nothing changed since the last composition
+                if (composerImpl.S(skipBit, changed)) {
+                    q1_2 local = v_2.a;
+                    // The title is a literal, so it does not follow the device locale.
+                    AppUtilsKt.TopBarWithTitle("\u4e66\u8bc4\u5c0f\u7ec4\u4ef6\u914d\u7f6e", onBack, null, null, composerImpl, 6, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

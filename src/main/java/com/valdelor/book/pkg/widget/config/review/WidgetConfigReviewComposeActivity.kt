@@ -1,0 +1,36 @@
+package com.valdelor.book.pkg.widget.config.review
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity
+
+/**
+ * 复习小组件配置页面 Activity（Compose版本）
+ */
+class WidgetConfigReviewComposeActivity : BaseComposeWidgetActivity() {
+
+    @Composable
+    override fun Content() {
+        WidgetConfigReviewPage(
+            widgetId = widgetId,
+            onBackClick = {
+                finishWithWidgetResult()
+            }
+        )
+    }
+    companion object {
+        const val DEFAULT_WIDGET_ID = 0
+    }
+
+    override fun checkArguments(
+        savedInstanceState: Bundle?,
+        persistentState: Bundle?
+    ): Boolean {
+        // Sets the widget result and finishes before the base check runs; returning true passes
+        // the check whatever the base result is.
+        setWidgetResult()
+        finish()
+        super.checkArguments(savedInstanceState, persistentState)
+        return true
+    }
+}

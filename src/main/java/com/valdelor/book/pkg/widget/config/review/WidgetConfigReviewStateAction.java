@@ -1,0 +1,42 @@
+package com.valdelor.book.pkg.widget.config.review;
+
+import androidx.compose.runtime.l1_2;
+
+import app.func.Function0;
+
+import lang.Unit;
+
+/**
+ * Target must be an l1_2 for kinds 0 and 1 and the activity for any other kind. A mismatch throws
+ * ClassCastException.
+ */
+public final class WidgetConfigReviewStateAction implements Function0 {
+    // 0: expands, 1: collapses, otherwise finishes the activity
+    public final int kind;
+    public final Object target;
+
+    public WidgetConfigReviewStateAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((l1_2) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                ((l1_2) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default: {
+                WidgetConfigReviewComposeActivity activity = (WidgetConfigReviewComposeActivity) this.target;
+                int stable = WidgetConfigReviewComposeActivity.$stable;
+                // This must come before finish() so any result it sets is still delivered.
+                activity.finishWithWidgetResult();
+                activity.finish();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

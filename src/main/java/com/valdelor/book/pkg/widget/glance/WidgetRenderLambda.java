@@ -1,0 +1,62 @@
+package com.valdelor.book.pkg.widget.glance;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+import androidx.glance.q_2;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.func.n_2;
+
+import wj.y_2;
+
+/**
+ * Both classId branches call MonthBarChart with the same arguments, so classId does not change the
+ * output.
+ */
+public final class WidgetRenderLambda implements n_2 {
+
+    public final int classId;
+
+    public final Calendar current;
+
+    public final List durations;
+
+    public final float alpha;
+
+    public final q_2 modifier;
+
+    public final int changed;
+
+    public WidgetRenderLambda(Calendar calendar, List list, float alpha, q_2 modifier, int changed, int classId) {
+        this.classId = classId;
+        this.current = calendar;
+        this.durations = list;
+        this.alpha = alpha;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (classId) {
+            case 0:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    // OR-ing with 1 always sets the low bit. For example, changed 6 becomes 7, and
+                    // an odd value such as 5 stays 5.
+                    int flags = u_2.K(changed | 1);
+                    GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
+                    return y_2.a;
+                }
+            default:
+                {
+                    o_2 composer = (o_2) composerArg;
+                    int flags = u_2.K(changed | 1);
+                    GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
+                    return y_2.a;
+                }
+        }
+    }
+}

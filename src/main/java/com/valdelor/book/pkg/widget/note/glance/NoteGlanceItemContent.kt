@@ -1,0 +1,39 @@
+package com.valdelor.book.pkg.widget.note.glance
+
+import androidx.compose.runtime.Composer
+
+/** Content of a single item in the note widget list. */
+class NoteGlanceItemContent(
+    @JvmField val dividerColor: Int,
+    @JvmField val noteColor: Int,
+    @JvmField val primaryText: String,
+    @JvmField val secondaryText: String,
+    @JvmField val primaryLabel: String,
+    @JvmField val secondaryLabel: String,
+    @JvmField val secondaryColor: Int
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * Only arg3, the composer, is used. The seven values pass through unchanged, but in a
+     * different order than NoteGlanceListContent holds them.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
+        val composer = arg3 as Composer
+        androidx.glance.layout.g_2.b(
+            null,
+            0,
+            0,
+            n0.d_2.e(
+                1789872985,
+                NoteGlanceListItemLambda(
+                    dividerColor, noteColor, primaryText, secondaryText, primaryLabel, secondaryLabel, secondaryColor
+                ),
+                composer
+            ),
+            composer,
+            3072,
+            3
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package com.valdelor.book.pkg.widget.options;
+
+import com.valdelor.book.pkg.widget.common.DependencyProvider;
+
+import app.util3.AppUtilsKt2;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class OptionsKoinComponent implements mp.a_2 {
+    public static final OptionsKoinComponent INSTANCE = new OptionsKoinComponent();
+    /**
+     * This is created on first access, and SYNCHRONIZED makes concurrent callers share one
+     * instance.
+     */
+    public static final Object koinLazy;
+
+    static {
+        // INSTANCE is assigned above this block, so it is already set when passed here.
+        koinLazy = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(INSTANCE, 8));
+    }
+
+    private OptionsKoinComponent() {
+    }
+
+    @Override
+    public final lp.a_2 getKoin() {
+        return AppUtilsKt2.getKoinInstance();
+    }
+}

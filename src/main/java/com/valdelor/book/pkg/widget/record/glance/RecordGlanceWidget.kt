@@ -1,0 +1,37 @@
+package com.valdelor.book.pkg.widget.record.glance
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.LocalContext
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
+import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
+import com.valdelor.panda.shared.domain.widget.WidgetType
+
+/**
+ * 阅读记录小组件（Glance 版本）
+ */
+class RecordGlanceWidget : BaseGlanceAppWidget() {
+    /**
+     * Identifies this widget to the shared BaseGlanceAppWidget logic.
+     */
+    override val widgetType: WidgetType = WidgetType.RECORD_GLANCE
+
+    /**
+     * Exact makes Glance compose the content for each size the host reports.
+     */
+    override val sizeMode: SizeMode = SizeMode.Exact
+
+    @Composable
+    fun renderEntry(entry: RecordWidgetEntry) {
+        RecordContainer(entry = entry)
+    }
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        // The entry is read inside the composition, using the composition's context and this
+        // widget's id.
+        provideContent { renderEntry(getEntry(LocalContext.current, id)) }
+    }
+}

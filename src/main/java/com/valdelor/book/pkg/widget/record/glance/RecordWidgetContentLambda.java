@@ -1,0 +1,84 @@
+package com.valdelor.book.pkg.widget.record.glance;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.v_2;
+import androidx.glance.text.g_2;
+
+import com.valdelor.book.pkg.widget.data.RecordWidgetEntry;
+
+import app.func.n_2;
+
+import wj.y_2;
+
+public final class RecordWidgetContentLambda implements n_2 {
+
+    // 0 renders the entry or a placeholder, 1 restarts Content
+    public final int classId;
+
+    public final RecordWidgetEntry entry;
+
+    public final RecordGlanceWidget renderer;
+
+    /**
+     * The two-argument form takes classId 0. The three-argument form takes 1 and does not keep
+     * changed.
+     */
+    public RecordWidgetContentLambda(RecordWidgetEntry recordWidgetEntry, RecordGlanceWidget recordGlanceWidget) {
+        this.classId = 0;
+        this.entry = recordWidgetEntry;
+        this.renderer = recordGlanceWidget;
+    }
+
+    public RecordWidgetContentLambda(RecordGlanceWidget recordGlanceWidget, RecordWidgetEntry recordWidgetEntry, int changed) {
+        this.classId = 1;
+        this.renderer = recordGlanceWidget;
+        this.entry = recordWidgetEntry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        RecordWidgetEntry recordWidgetEntry = this.entry;
+        RecordGlanceWidget recordGlanceWidget = this.renderer;
+        o_2 composer = (o_2) composerArg;
+        Integer changed = (Integer) changedArg;
+        switch (classId) {
+            case 0:
+                {
+                    // changedArg must be a non-null Integer, because unboxing null throws.
+                    int flags = changed;
+                    // For example, flags 2 gives false, while flags 0, 1 or 3 give true.
+                    boolean changedInputs = (flags & 3) != 2;
+                    int forceRecompose = flags & 1;
+                    t_2 composerImpl = (t_2) composer;
+                    if (composerImpl.S(forceRecompose, changedInputs)) {
+                        q1_2 composerKey = v_2.a;
+                        // A null entry shows fixed placeholder text instead of calling Content.
+                        if (recordWidgetEntry != null) {
+                            // Each branch brackets its content between c0, with its own constant,
+                            // and r(false). Keep the two calls paired in every branch.
+                            composerImpl.c0(-555037681);
+                            recordGlanceWidget.Content(recordWidgetEntry, composerImpl, 0);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.c0(-554970535);
+                            g_2.a("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
+                            composerImpl.r(false);
+                        }
+                    } else {
+                        composerImpl.V();
+                    }
+                    return y_2.a;
+                }
+            default:
+                {
+                    // entry is passed even when null; this branch has no placeholder check.
+                    recordGlanceWidget.Content(recordWidgetEntry, composer, u_2.K(1));
+                    return y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.valdelor.book.pkg.widget.review.glance;
+
+import androidx.glance.appwidget.h0_2;
+
+import book.BookInfo;
+
+import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate;
+import com.valdelor.book.pkg.widget.common.DependencyProvider;
+import com.valdelor.book.pkg.widget.data.ReviewWidgetData;
+import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
+import com.valdelor.panda.shared.domain.review.Review;
+import com.valdelor.panda.shared.domain.widget.WidgetConfig;
+import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig;
+import com.valdelor.panda.shared.domain.widget.WidgetType;
+import com.valdelor.panda.shared.helper.ContentChecks;
+import com.valdelor.panda.shared.helper.TimeUtils;
+
+import config.WidgetConfigs;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.e0_2;
+import kotlin.collections.v_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.h_2;
+
+public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
+    public static final int $stable;
+    public final Object koinLazy;
+    public final WidgetType widgetType;
+
+    static {
+        $stable = 0;
+    }
+
+    public ReviewGlanceWidgetUpdate() {
+        // Dependencies resolve on first use, once, with concurrent callers sharing one instance.
+        this.koinLazy = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 10));
+        this.widgetType = WidgetType.REVIEW_GLANCE;
+    }
+
+    @Override
+    public final h0_2 getGlanceAppWidget() {
+        return new ReviewGlanceWidget();
+    }
+
+    @Override
+    public final WidgetType getWidgetType() {
+        return widgetType;
+    }
+
+    @Override
+    public final Object onUpdateState(WidgetConfig config, int widgetId, zj.c_2 continuation) {
+        WidgetReviewConfig reviewConfig;
+        // A null config, or one that toReviewConfig turns into null, falls back to a default
+        // review config. reviewConfig is set before the try, so the catch can reuse it.
+        if (config == null || (reviewConfig = WidgetConfigs.toReviewConfig(config)) == null) {
+            reviewConfig = new WidgetReviewConfig(false, null, 0, 0, 0.0F, 31, null);
+        }
+        try {
+            ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1 allReviewsBlock =
+                    new ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1(this, null);
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            // The review picked from the list may be null, and the else branch below handles that.
+            Review review = (Review) e0_2.M(v_2.c((List) h_2.n(context, allReviewsBlock)));
+            ReviewWidgetEntry entry;
+            if (review != null) {
+                BookInfo book = (BookInfo) h_2.n(context,
+                        new ReviewGlanceWidgetUpdate$onUpdateState$entry$book$1(this, review, null));
+                String id = review.getId();
+                String bookTitle;
+                // A missing book or a null title gives an empty title rather than an error.
+                if (book == null || (bookTitle = book.title) == null) {
+                    bookTitle = "";
+                }
+                String reviewText = review.getReview();
+                float star = review.getStar();
+                long createTime = review.getCreateTime();
+                ReviewWidgetData data = new ReviewWidgetData(id, bookTitle, reviewText, star, createTime);
+                long now = TimeUtils.now();
+                entry = new ReviewWidgetEntry(widgetId, now, reviewConfig, data);
+            } else {
+                long now = TimeUtils.now();
+                ReviewWidgetData data = new ReviewWidgetData("", "", "", 0.0F, 0L);
+                entry = new ReviewWidgetEntry(widgetId, now, reviewConfig, data);
+            }
+            return entry.toJsonString();
+        } catch (Exception e) {
+            // getMessage may return null, and concatenation then writes the text "null".
+            String message = "ReviewGlanceWidgetUpdate error: " + e.getMessage();
+            ContentChecks.logError(message);
+            long now = TimeUtils.now();
+            ReviewWidgetData data = new ReviewWidgetData("", "", "", 0.0F, 0L);
+            return new ReviewWidgetEntry(widgetId, now, reviewConfig, data).toJsonString();
+        }
+    }
+}

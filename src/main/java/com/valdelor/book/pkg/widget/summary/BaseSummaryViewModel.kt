@@ -1,0 +1,26 @@
+package com.valdelor.book.pkg.widget.summary
+
+import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.helper.ContentChecks
+import com.valdelor.panda.shared.helper.DefaultsHolder
+
+abstract class BaseSummaryViewModel : BaseGlanceWidgetUpdate() {
+     /**
+      * configVersion carries the app widget id. The entry is returned as JSON for the caller to
+      * store.
+      */
+     override suspend fun onUpdateState(config: WidgetConfig, appWidgetId: Int): String {
+         val result = getWidgetRepository().getCurrentMonthReadDuration()
+         ContentChecks.log("[BaseSummaryViewModel]onUpdateState() result: $result")
+         val state = SummaryWidgetEntry(
+             configVersion = appWidgetId,
+             readDurationInfo = result
+         )
+
+         return DefaultsHolder.DEFAULT.encodeToString(
+             SummaryWidgetEntry.serializer(),
+             state
+         )
+     }
+ }

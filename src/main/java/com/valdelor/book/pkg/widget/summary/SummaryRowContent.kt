@@ -1,0 +1,57 @@
+package com.valdelor.book.pkg.widget.summary
+
+import androidx.compose.runtime.o_2
+import androidx.glance.layout.t_2
+import androidx.glance.layout.u_2
+import androidx.glance.q_2
+import androidx.glance.s_2
+import com.valdelor.book.pkg.ui.settings.pages.AccountCardLambda
+
+class SummaryRowContent(
+    val color: Long,
+    val title: String,
+    val isLarge: Boolean,
+    val subtitle: String
+) : Function3<t_2, o_2, Int, Unit> {
+
+    override fun invoke(p1: t_2, p2: o_2, p3: Int) {
+        val composer = p2
+        val base = q_2.a
+        // One size value sets both sides of the swatch and the gap after it.
+        val size = 6f
+
+        // Small rounded color swatch in front of the label
+        val swatch = androidx.glance.appwidget.q_2.e(
+            s_2.c(
+                androidx.glance.layout.v_2.d(androidx.glance.layout.v_2.e(base, size), size),
+                r3.e_2(color)
+            ),
+            3f
+        )
+        androidx.glance.layout.g_2.a(
+            swatch,
+            androidx.glance.layout.f_2.f,
+            SummarySingletons.boxContent,
+            composer,
+            384,
+            0
+        )
+        // This leaves a gap of the same size value between the swatch and the text.
+        androidx.glance.layout.g_2.d(
+            androidx.glance.layout.v_2.e(base, size),
+            composer,
+            0,
+            0
+        )
+        // Title, isLarge and subtitle are passed on unchanged to the text content.
+        androidx.glance.layout.g_2.b(
+            (p1 as u_2).a(base),
+            0,
+            0,
+            n0.d_2.e(1197238178, AccountCardLambda(title, isLarge, subtitle), composer),
+            composer,
+            3072,
+            2
+        )
+    }
+}

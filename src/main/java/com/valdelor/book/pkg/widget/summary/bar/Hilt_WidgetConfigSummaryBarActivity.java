@@ -1,0 +1,71 @@
+package com.valdelor.book.pkg.widget.summary.bar;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.i1_2;
+
+import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
+
+import di.hilt.b_2;
+
+/**
+ * Holds the lazily built component for this config screen and, when the app supports it, a view
+ * model holder tied to the activity's lifetime.
+ */
+public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends x4.a_2> extends BaseWidgetConfigActivity<VB> implements mi.b_2 {
+    /**
+     * Volatile so the unlocked first check sees a fully built manager published by another thread.
+     */
+    public volatile b_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public ViewModelHolder settings;
+
+    public Hilt_WidgetConfigSummaryBarActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ContextAvailableDispatcher(this, 5));
+    }
+
+    public final b_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object d() {
+        return componentManager().d();
+    }
+
+    @Override
+    public final i1_2 getDefaultViewModelProviderFactory() {
+        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without a component-capable application, settings stays null and onDestroy has nothing
+        // to clear.
+        if ((getApplication() instanceof mi.b_2) && (this.settings = componentManager().b()).needsExtras()) {
+            this.settings.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ViewModelHolder viewModelHolder = this.settings;
+        if (viewModelHolder != null) {
+            viewModelHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.valdelor.book.pkg.widget.summary.bar;
+
+import android.view.View;
+
+import androidx.lifecycle.v_2;
+
+import app.helper.ReviewUiKt;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.h_2;
+
+public final class SummaryBarClickListener implements View.OnClickListener {
+    public final int action;
+    public final WidgetConfigSummaryBarActivity this$0;
+
+    /**
+     * Each listener is fixed to one action for its whole lifetime.
+     */
+    public SummaryBarClickListener(WidgetConfigSummaryBarActivity widgetConfigSummaryBarActivity, int action) {
+        this.action = action;
+        this.this$0 = widgetConfigSummaryBarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 starts the initView block. Any other value, not just 1, opens the book selector
+        // with an empty list.
+        switch (this.action) {
+            case 0:
+                {
+                    int stable = WidgetConfigSummaryBarActivity.$stable;
+                    h_2.l(v_2.c(this.this$0), null, null, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null), 3);
+                    return;
+                }
+            default:
+                ReviewUiKt.launchBookSelectorWithDefaults(this.this$0.bookSelector, this.this$0, false, EmptyList.INSTANCE, 8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.valdelor.book.pkg.widget.summary.bar
+
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.v_2
+import com.valdelor.book.pkg.widget.glance.MonthBarChart
+import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
+import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
+import com.valdelor.panda.shared.domain.widget.WidgetType
+import java.util.Calendar
+
+class SummaryBarWidget2 : BaseSummaryWidget() {
+  override val widgetType: WidgetType = WidgetType.SUMMARY_BAR
+
+  @Composable
+  override fun Content(data: SummaryWidgetEntry, barHeight: Float) {
+    // `data.date` is read as epoch milliseconds, in the default time zone, to pick the month.
+    MonthBarChart(
+            Calendar.getInstance().apply { timeInMillis = data.date },
+            data.data.data,
+            barHeight,
+            v_2.b(GlanceModifier),
+    )
+  }
+}

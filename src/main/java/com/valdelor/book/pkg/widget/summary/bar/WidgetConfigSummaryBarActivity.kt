@@ -1,0 +1,95 @@
+package com.valdelor.book.pkg.widget.summary.bar
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
+import com.valdelor.book.pkg.databinding.ActivityWidgetBookConfigBinding
+import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
+import com.valdelor.panda.shared.domain.widget.WidgetBookReadConfig
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.domain.widget.WidgetType
+import com.evdavex.mojito.entension.collectOnStarted
+import activityresult.registerActivityResultLauncher
+import widgetbinding.bindBookWidget
+import widgetconfig.toWidgetReadBookConfig
+import kotlinx.coroutines.launch
+
+class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<ActivityWidgetBookConfigBinding>() {
+  val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(this)[WidgetConfigSummaryBarViewModel::class.java]
+  }
+  /**
+   * Registered during construction, because activity-result launchers must exist before the
+   * activity is started.
+   */
+  val launcher = registerActivityResultLauncher(this, SummaryBarResultCallback(this))
+
+  override fun initObserver() {
+    collectOnStarted(viewModel.configState) {
+      // The view is bound only once both the config and its book are loaded. If the book lookup
+      // returns null, nothing is bound.
+      if (it != null && it.book != null) {
+        it.toWidgetReadBookConfig()
+        binding.widgetBook.bindBookWidget(it)
+      }
+    }
+  }
+
+  override fun initView(savedInstanceState: Bundle?) {
+    super.initView(savedInstanceState)
+    // This is set before any save, so the view model writes to this widget's id.
+    viewModel.widgetId = widgetId
+    viewModel.viewModelScope.launch {
+      // Without a stored config, create one for the first reading book, else the first book
+      val config =
+              viewModel.configRepository.getWidgetById(widgetId)
+                      ?: run {
+                        val now = TimeHelper.nowMillis()
+                        val bookId =
+                                viewModel.readingBookUseCase.readingBooks().firstOrNull()?.id
+                                        ?: run {
+                                          viewModel.bookUseCase.allBooks().firstOrNull()?.id
+                                        }
+                        // With no books at all, no config is stored or published, and the form
+                        // stays unbound.
+                        if (bookId == null) return@launch
+                        val config =
+                                WidgetConfig(
+                                        widgetId,
+                                        WidgetType.BOOK_CALENDAR,
+                                        GsonUtils.toJson(WidgetBookReadConfig(bookId)),
+                                        now,
+                                        now,
+                                )
+                        // The config is stored before it is published, so a later lookup by widget
+                        // id finds it.
+                        viewModel.configRepository.insert(config)
+                        config
+                      }
+      val data = config.toWidgetReadBookConfig()
+      // The book is attached before publishing, because the observer ignores configs without one.
+      config.book = viewModel.bookUseCase.getBook(data.bookId)
+      viewModel.configFlow.value = config
+    }
+    binding.btnSave.setOnClickListener {
+      // The save is awaited before returning the result, so the widget sees the new config when it
+      // refreshes.
+      lifecycleScope.launch {
+        viewModel.save()
+        returnWidgetResult()
+      }
+    }
+    binding.itemSwitchBook.setOnClickListener(SummaryBarClickListener(this, 1))
+    binding.itemShowBookName.setOnClickListener(DebugMenuClickListener(5))
+    binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(5))
+  }
+
+  override val titleBarView: View
+    get() = binding.toolbar
+
+  companion object
+}

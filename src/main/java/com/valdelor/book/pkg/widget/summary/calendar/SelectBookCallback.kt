@@ -1,0 +1,35 @@
+package com.valdelor.book.pkg.widget.summary.calendar
+
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
+import kotlinx.coroutines.launch
+import widgetconfig.toBookReadConfig
+
+class SelectBookCallback(val activity: WidgetConfigSummaryCalendarActivity) :
+    (List<String>) -> Unit {
+    override fun invoke(books: List<String>) {
+        val viewModel =
+            activity.viewModel.value as WidgetConfigSummaryCalendarViewModel
+        // Only the last selected id counts. An empty list, an unknown book or no loaded config
+        // leaves everything unchanged.
+        val newBook = books.lastOrNull()
+        val configFlow = viewModel.configFlow
+        if (newBook != null) {
+            val book = viewModel.findBook(newBook)
+            if (book != null) {
+                val oldConfig = configFlow.value
+                if (oldConfig != null) {
+                    val config = oldConfig.toBookReadConfig()
+                    // The book id is kept both in the JSON content and in the book field, so both
+                    // change together before saving.
+                    val content = GsonUtils.toJson(config.copy(bookId = book.id))
+                    configFlow.value = oldConfig.copy(content = content, book = book)
+                    // Saving runs in the view model's scope, not this callback's.
+                    viewModel.viewModelScope.launch {
+                        viewModel.save()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.valdelor.book.pkg.widget.summary.calendar;
+
+import android.view.View;
+
+import androidx.lifecycle.v_2;
+
+import app.helper.ReviewUiKt;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.h_2;
+
+public final class SummaryCalendarClickListener implements View.OnClickListener {
+    public final int action;
+    public final WidgetConfigSummaryCalendarActivity this$0;
+
+    /**
+     * Each listener is fixed to one action for its whole lifetime.
+     */
+    public SummaryCalendarClickListener(WidgetConfigSummaryCalendarActivity widgetConfigSummaryCalendarActivity, int action) {
+        this.action = action;
+        this.this$0 = widgetConfigSummaryCalendarActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 starts the initView block. Any other value, not just 1, opens the book selector
+        // with an empty list.
+        switch (this.action) {
+            case 0:
+                {
+                    int stable = WidgetConfigSummaryCalendarActivity.$stable;
+                    h_2.l(v_2.c(this.this$0), null, null, new WidgetConfigSummaryCalendarActivity$initView$1$1(this.this$0, null), 3);
+                    return;
+                }
+            default:
+                ReviewUiKt.launchBookSelectorWithDefaults(this.this$0.bookSelector, this.this$0, false, EmptyList.INSTANCE, 8);
+                return;
+        }
+    }
+}

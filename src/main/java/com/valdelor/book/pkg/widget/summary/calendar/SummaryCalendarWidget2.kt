@@ -1,0 +1,22 @@
+package com.valdelor.book.pkg.widget.summary.calendar
+
+import androidx.compose.runtime.Composable
+import androidx.glance.layout.v_2
+import androidx.glance.q_2
+
+import com.valdelor.book.pkg.widget.glance.DateTitle
+import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
+import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
+import com.valdelor.panda.shared.domain.widget.WidgetType
+
+/**
+ * Draws only the date title; size reaches it solely through the v_2 calls.
+ */
+class SummaryCalendarWidget2 : BaseSummaryWidget() {
+    override val widgetType: WidgetType = WidgetType.SUMMARY_CALENDAR
+
+    @Composable
+    override fun drawContent(entry: SummaryWidgetEntry, size: Float) {
+        DateTitle(entry.date, entry.data.data, v_2.a(v_2.e(q_2.a, size)))
+    }
+}

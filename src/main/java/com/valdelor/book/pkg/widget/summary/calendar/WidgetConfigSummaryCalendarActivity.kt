@@ -1,0 +1,69 @@
+package com.valdelor.book.pkg.widget.summary.calendar
+
+import activityresult.registerActivityResultLauncher
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.valdelor.book.pkg.constant.IntentExtra
+import com.valdelor.book.pkg.databinding.ActivityWidgetBookConfigBinding
+import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
+import com.valdelor.book.pkg.ui.book.BookSelectableActivity
+import com.valdelor.panda.shared.domain.book.BookType
+import com.evdavex.mojito.entension.collectOnStarted
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import widgetbinding.bindBookWidget
+import widgetconfig.getBookReadConfig
+
+@AndroidEntryPoint
+class WidgetConfigSummaryCalendarActivity : BaseWidgetConfigActivity<ActivityWidgetBookConfigBinding>() {
+    /**
+     * Created on first access without locking, so it must only be touched from the main thread.
+     */
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[WidgetConfigSummaryCalendarViewModel::class.java]
+    }
+    private val launcher = registerActivityResultLauncher(this, SelectBookCallback(this))
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // Loads or creates the config for the inherited widgetId.
+        viewModel.init(widgetId)
+        binding.btnSave.setOnClickListener {
+            // Finishing waits for save, so the widget is stored and redrawn before the result is
+            // returned.
+            viewModel.viewModelScope.launch {
+                viewModel.save()
+                finishWithResult()
+            }
+        }
+        binding.itemSwitchBook.setOnClickListener {
+            // Opens a single-select picker in reading-books mode; the chosen ids reach
+            // SelectBookCallback.
+            launcher.launch(BookSelectableActivity::class.java, "选择书籍") {
+                putExtra(IntentExtra.SINGLE_SELECT, true)
+                putExtra(IntentExtra.MODE_SELECT, BookType.READING.code)
+            }
+        }
+        binding.itemShowBookName.setOnClickListener(DebugMenuClickListener(6))
+        binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(6))
+    }
+
+    override fun initObserver() {
+        collectOnStarted(viewModel.configState) {
+            // The preview is drawn only once a config with a resolved book exists.
+            if (it?.book != null) {
+                val config = it.getBookReadConfig()
+                binding.widgetBook.bindBookWidget(it)
+            }
+        }
+    }
+
+    override fun getTitleBarView(): View {
+        return binding.toolbar
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,73 @@
+package com.valdelor.book.ui.search;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.i1_2;
+
+import com.valdelor.book.pkg.base.BaseAppActivity;
+import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
+
+/**
+ * Injection base for the search activity. The component manager is created lazily, and the view
+ * model holder is wired on create and released on destroy.
+ */
+public abstract class Hilt_SearchRemoteActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+    public ViewModelHolder settingsViewModel;
+    public volatile ji.b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SearchRemoteActivity() {
+        addOnContextAvailableListener(new androidx.appcompat.app.l_2(this, 28));
+    }
+
+    public final ji.b_2 getComponentManager() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // manager, and the lock makes sure only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ji.b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object d() {
+        return getComponentManager().d();
+    }
+
+    @Override
+    public final i1_2 getDefaultViewModelProviderFactory() {
+        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Setup runs only when the application implements mi.b_2. Otherwise settingsViewModel
+        // stays null, which onDestroy allows for.
+        if (getApplication() instanceof mi.b_2) {
+            this.settingsViewModel = getComponentManager().b();
+            ViewModelHolder holder = this.settingsViewModel;
+            // Creation extras are attached only when the holder asks for them.
+            if (holder.needsExtras()) {
+                holder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing extras drops the holder's reference to this activity's extras. The null check
+        // covers the case where onCreate skipped setup.
+        ViewModelHolder holder = this.settingsViewModel;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valdelor.book.ui.search;
+
+import androidx.compose.foundation.pager.o0_2;
+
+import app.func.Function0;
+import app.func.Function1;
+
+import base.Unit;
+
+import com.valdelor.panda.shared.domain.search.LinkBook;
+
+/**
+ * What target must be depends on variant. A mismatch throws ClassCastException on invoke.
+ */
+public final class SearchLinkAction implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public SearchLinkAction(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // Variant 0 needs a Function1 and always passes it an empty LinkBook.
+                Function1 onBookClick = (Function1) this.target;
+                onBookClick.invoke(LinkBook.Companion.createEmpty());
+                return Unit.INSTANCE;
+            }
+            default:
+                // Every other variant needs target to be an o0_2.
+                return ((o0_2) this.target).d.a();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.valdelor.book.ui.search
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.FragmentSearchRemoteBinding
+import com.valdelor.book.pkg.databinding.ItemSearchBookLocalBinding
+import com.valdelor.book.pkg.databinding.ItemSearchBookRemoteBinding
+import com.valdelor.panda.shared.domain.search.LinkBook
+import com.valdelor.panda.shared.domain.search.SearchBookViewModel
+import com.evdavex.mojito.entension.collectOnStarted
+import dagger.hilt.android.AndroidEntryPoint
+import app.empty.EmptyStateHelper
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SearchRemoteFragment : DialogFragment<FragmentSearchRemoteBinding>() {
+
+    @Inject
+    lateinit var mEmptyHolder: EmptyStateHelper
+
+    private val viewModel: SearchBookViewModel by viewModelsThunks()
+
+    private val keyword by stringArgument()
+
+    override fun onPause() {
+        // The keyboard is hidden before super.onPause so it does not stay open once the fragment
+        // is paused.
+        KeyboardUtils.hideSoftInput(binding.searchView.binding.etSearch)
+        super.onPause()
+    }
+
+    override fun initView(view: View) {
+        binding.rvBooks.run {
+            mEmptyHolder.attach(this)
+            binding.searchView.run {
+                setSearchHint("书名或作者名字")
+                setOnBack { finishWithNonResult() }
+                // lifecycleScope cancels a running search when the fragment is destroyed.
+                setOnSearch { keyword ->
+                    lifecycleScope.launch { viewModel.searchBook(keyword) }
+                }
+            }
+            linear()
+            divider {
+                e(0)
+                setDivider(16, true)
+            }
+            setup {
+                addType<LocalBook>(R.layout.item_search_book_local)
+                addType<LinkBook>(R.layout.item_search_book_remote)
+                onBind {
+                    val item = getModel<Any>()
+                    // addType above picks the layout by model class. Anything that is not a local
+                    // item gets the remote binding, and a mismatched cast passes null.
+                    when (itemViewType) {
+                        R.layout.item_search_book_local -> {
+                            getBinding<ItemSearchBookLocalBinding>().bindTo(item as? LocalBook)
+                        }
+
+                        else -> getBinding<ItemSearchBookRemoteBinding>().bindTo(item as? LinkBook, false)
+                    }
+                }
+            }
+        }
+        // Opens the keyboard so the user can type straight away.
+        KeyboardUtils.showSoftInput(binding.searchView.binding.etSearch)
+    }
+
+    override fun onListenerObservable(owner: LifecycleOwner) {
+        collectOnStarted(viewModel.readonlyBookResults) {
+            binding.rvBooks.models = it
+        }
+        // Any state without both a keyword and results shows the retry prompt, even before the
+        // first search. The prompt's action closes the screen.
+        collectOnStarted(viewModel.searchState) { state ->
+            if (state.hasKeyword && state.hasResult) {
+                mEmptyHolder.refresh()
+            } else {
+                mEmptyHolder.showRetry("没有搜到？试试自定义添加吧", emptyIconRes()) {
+                    finishWithNonResult()
+                }
+            }
+        }
+    }
+
+    /**
+     * The search view serves as the title bar.
+     */
+    override fun getTitleBarView(): View? = binding.searchView
+}

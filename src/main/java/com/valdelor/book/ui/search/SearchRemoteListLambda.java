@@ -1,0 +1,51 @@
+package com.valdelor.book.ui.search;
+
+import java.util.List;
+
+import com.valdelor.panda.shared.domain.search.SearchState;
+
+/**
+ * Same shape as SearchRemoteContentLambda, except onAction takes no argument here and the call
+ * goes to SearchResultsContent.
+ */
+public final class SearchRemoteListLambda implements jk.n_2 {
+    public final int action;
+    public final String query;
+    public final List results;
+    public final SearchState searchState;
+    public final jk.k_2 onSelect;
+    public final jk.a_2 onAction;
+
+    public SearchRemoteListLambda(String str, List list, SearchState searchState, jk.k_2 function1, jk.a_2 function0, int i, int i2) {
+        this.action = i2;
+        this.query = str;
+        this.results = list;
+        this.searchState = searchState;
+        this.onSelect = function1;
+        this.onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // All three branches make the identical SearchResultsContent call, so action does not
+        // change the result.
+        switch (this.action) {
+            case 0:
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer, androidx.compose.runtime.u_2.K(1));
+                break;
+            case 1:
+                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer2, androidx.compose.runtime.u_2.K(1));
+                break;
+            default:
+                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.u_2.K(1));
+                break;
+        }
+        return wj.y_2.a;
+    }
+}

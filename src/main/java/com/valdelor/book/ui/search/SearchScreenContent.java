@@ -1,0 +1,112 @@
+package com.valdelor.book.ui.search;
+
+import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.material3.ba_2;
+import androidx.compose.material3.ca_2;
+import androidx.compose.material3.m0_2;
+import androidx.compose.material3.n3_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.v1_2;
+import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.platform.p2_2;
+
+import com.valdelor.book.pkg.ui.account.vip.VipPageComposables;
+import com.valdelor.book.pkg.ui.book.record.RecordContentLambda;
+
+import s.e2_2;
+
+/**
+ * Content composable for Search screen with Pager Layout.
+ */
+public final class SearchScreenContent implements jk.n_2 {
+    public final o0_2 pagerState;
+    public final androidx.compose.ui.focus.t_2 focusRequester;
+    public final jk.k_2 onQueryChange;
+    public final String query;
+    public final p2_2 keyboardController;
+    public final jk.k_2 onSearch;
+    public final jk.a_2 onBack;
+    public final jk.a_2 onClear;
+    public final SearchUnifiedUiState uiState;
+    public final kotlinx.coroutines.b0_2 scope;
+
+    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, p2_2 p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
+        this.pagerState = pagerState;
+        this.focusRequester = t_2Var;
+        this.onQueryChange = function1;
+        this.query = str;
+        this.keyboardController = p2_2Var;
+        this.onSearch = function12;
+        this.onBack = function0;
+        this.onClear = function02;
+        this.uiState = searchUnifiedUiState;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) obj;
+        int changed = (Integer) obj2;
+        // The body is skipped when the low two bits of changed equal 2 and S allows it. For
+        // example, changed 6 gives 6 & 3 = 2, so shouldCompose is false; changed 1 gives true.
+        boolean shouldCompose = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerRef;
+        if (composer.S(changedBit, shouldCompose)) {
+            q1_2 localRef = androidx.compose.runtime.v_2.a;
+            androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+            s.c_2.a.getClass();
+            s.f_2 arrangement = s.c_2.d;
+            androidx.compose.ui.e_2.a.getClass();
+            s.t_2 measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+            // The composer's U value is hashed and applied to the node below through
+            // ComposeUiNode$Companion.g.
+            int compositeKeyHash = Long.hashCode(composer.U);
+            v1_2 currentCompositionLocalMap = composer.m();
+            androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composer, modifier);
+            androidx.compose.ui.node.g_2.h0.getClass();
+            jk.a_2 function0 = ComposeUiNode$Companion.b;
+            composer.g0();
+            // When composer.T is set, a node is created through ComposeUiNode$Companion.b.
+            // Otherwise q0() is called instead.
+            if (composer.T) {
+                composer.l(function0);
+            } else {
+                composer.q0();
+            }
+            // These setters run on both paths, so the node always receives the current measure
+            // policy, locals, key hash and modifier.
+            androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
+            androidx.compose.runtime.u_2.G(composer, currentCompositionLocalMap, ComposeUiNode$Companion.e);
+            androidx.compose.runtime.u_2.q(composer, compositeKeyHash, ComposeUiNode$Companion.g);
+            androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
+            androidx.compose.runtime.u_2.G(composer, materializedModifier, ComposeUiNode$Companion.d);
+            s.v_2 columnScope = s.v_2.a;
+            ca_2.a.getClass();
+            ba_2 defaultColors = ca_2.c(composer);
+            n3_2.a.getClass();
+            // Starts from the default colors, puts the theme's n value in two slots and its o
+            // value in three.
+            ba_2 topBarColors = ba_2.b(defaultColors, n3_2.a(composer).n, n3_2.a(composer).n, n3_2.a(composer).o, n3_2.a(composer).o, n3_2.a(composer).o, 32);
+            w1.h_2 constantValue = w1.i_2.b;
+            // Each slot lambda is wrapped with a fixed key. Changing a key or the slot order
+            // changes how its content is matched between compositions.
+            androidx.compose.material3.w_2.c(n0.d_2.e(-802367184, new RecordContentLambda(this.focusRequester, this.onQueryChange, this.query, this.keyboardController, this.onSearch, columnScope, this.onBack), composer), null, n0.d_2.e(-251123346, new SearchIconContent(2, this.onClear), composer), n0.d_2.e(-2029303067, new VipPageComposables(this.onQueryChange, this.query, this.keyboardController), composer), 48, null, topBarColors, null, composer, 28038, 162);
+            o0_2 pagerState = this.pagerState;
+            // The pager's current page becomes the first argument to m0_2.o, along with a
+            // full-width modifier and theme colors.
+            int currentPage = pagerState.d.a();
+            androidx.compose.ui.t_2 fillWidthModifier = e2_2.c(modifier, 1.0F);
+            long containerColor = n3_2.a(composer).n;
+            long contentColor = n3_2.a(composer).a;
+            SearchLambdaCache.INSTANCE.getClass();
+            m0_2.o(currentPage, fillWidthModifier, containerColor, contentColor, null, SearchLambdaCache.lambdaAction, n0.d_2.e(1338082730, new ac.m_2(this.uiState, pagerState, this.scope), composer), composer, 1769520, 16);
+            // Closes the group opened by g0(). It must stay paired with that call on every path
+            // that opens it.
+            composer.r(true);
+        } else {
+            composer.V();
+        }
+        return wj.y_2.a;
+    }
+}

@@ -1,0 +1,129 @@
+package com.valdelor.panda.shared.base.app;
+
+import com.valdelor.panda.shared.base.BaseViewModel;
+import com.valdelor.panda.shared.domain.selector.SelectorState;
+
+import app.util3.AppUtilsKt;
+
+import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.r0_2;
+
+public abstract class SelectorViewModel extends BaseViewModel {
+
+    /**
+     * Starts with null, which isSelecting reports as not selecting.
+     */
+    public final r0_2 selectorState = i_2.b(null);
+
+    /**
+     * This is the same object as selectorState, not a separate copy.
+     */
+    public final r0_2 selectorStateFlow = selectorState;
+
+    public final r0_2 selectedCount = i_2.b(0);
+
+    public final r0_2 selectedCountFlow = selectedCount;
+
+    /**
+     * Does nothing unless the current state is selectable. The hook runs while the old state is
+     * still set.
+     */
+    public final void exitSelecting() {
+        if (!AppUtilsKt.isSelectable((SelectorState) selectorState.getValue())) {
+            return;
+        }
+        onSelectionExited();
+        selectorState.j(SelectorState.NONE);
+
+        Integer zero = 0;
+
+        r0_2 mutableStateFlow = selectedCount;
+
+        mutableStateFlow.k(null, zero);
+    }
+
+    public final boolean isSelecting() {
+        SelectorState value = (SelectorState) selectorState.getValue();
+        return value != null && AppUtilsKt.isSelectable(value);
+    }
+
+    public void onAllSelectedChanged(boolean z) {
+    }
+
+    public void onSelectionExited() {
+    }
+
+    public final void setAllSelected(boolean z) {
+        // The hook runs first so the recount sees the selection it just changed.
+        onAllSelectedChanged(z);
+        updateSelectionState();
+    }
+
+    /**
+     * Entering selection never yields ALL_UNSELECTED. With 0 of 5 selected it gives SELECTING.
+     */
+    public final void toggleSelecting() {
+        SelectorState state;
+        r0_2 stateFlow = this.selectorState;
+
+        if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
+            exitSelecting();
+            return;
+        }
+        int selectedCount = getSelectedCount();
+
+        Integer boxedCount = selectedCount;
+
+        r0_2 countFlow = this.selectedCount;
+
+        countFlow.k(null, boxedCount);
+        int totalCount = getTotalCount();
+        // totalCount > 0 stops an empty list (0 of 0) from counting as all selected.
+        if (totalCount > 0 && selectedCount == totalCount) {
+            state = SelectorState.ALL_SELECTED;
+        } else {
+            state = SelectorState.SELECTING;
+        }
+        stateFlow.j(state);
+    }
+
+    /**
+     * The count is published even when not selecting, but the state changes only while selectable.
+     * 0 of 0 gives ALL_UNSELECTED.
+     */
+    public void updateSelectionState() {
+        SelectorState state;
+        int selectedCount = getSelectedCount();
+
+        Integer boxedCount = selectedCount;
+
+        r0_2 countFlow = this.selectedCount;
+
+        countFlow.k(null, boxedCount);
+        r0_2 stateFlow = this.selectorState;
+
+        if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
+            int totalCount = getTotalCount();
+            if (totalCount > 0 && selectedCount == totalCount) {
+                state = SelectorState.ALL_SELECTED;
+            } else if (selectedCount == 0) {
+                state = SelectorState.ALL_UNSELECTED;
+            } else {
+                state = SelectorState.SELECTING;
+            }
+            stateFlow.j(state);
+        }
+    }
+
+    /**
+     * With both defaults at 0, toggleSelecting gives SELECTING and updateSelectionState gives
+     * ALL_UNSELECTED.
+     */
+    public int getSelectedCount() {
+        return 0;
+    }
+
+    public int getTotalCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,15 @@
+package com.valdelor.panda.shared.calvaza.importer
+
+import com.valdelor.panda.shared.calvaza.request.CalvaZaApi
+import kotlin.jvm.internal.Ref
+
+class FetchAllMineReviewsPage(
+    private val api: CalvaZaApi,
+    private val bookId: String,
+    private val synckey: Ref.ObjectRef<Long>,
+) {
+    /**
+     * Reads the shared synckey on every call; page size is 20.
+     */
+    suspend operator fun invoke() = api.fetchMineReviews(bookId, synckey.element, 20)
+}

@@ -1,0 +1,13 @@
+package com.valdelor.panda.shared.calvaza.importer
+
+import com.valdelor.panda.shared.calvaza.request.CalvaZaApi
+
+class FetchBookInfo(
+    private val api: CalvaZaApi,
+    private val book: CalvaZaGatewayImportBook,
+) {
+    /**
+     * Fetches by book.bookId alone, for the book fixed at construction.
+     */
+    suspend operator fun invoke() = api.fetchBookInfo(book.bookId)
+}

@@ -1,0 +1,12 @@
+package com.valdelor.panda.shared.calvaza.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing title or subtitle keys decode as empty strings, not errors.
+ */
+@Serializable
+internal data class CalvaZaDeepVRecommendInfo(
+    val title: String = "",
+    val subtitle: String = ""
+)

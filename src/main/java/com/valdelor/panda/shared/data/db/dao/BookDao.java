@@ -1,0 +1,7 @@
+package com.valdelor.panda.shared.data.db.dao;
+
+/**
+ * Declares no members, so implementing it adds only the type.
+ */
+public interface BookDao {
+}

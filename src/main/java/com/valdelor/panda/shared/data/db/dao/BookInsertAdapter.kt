@@ -1,0 +1,50 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import app.data.table.BookTable
+
+class BookInsertAdapter : EntityInsertAdapter<BookTable>() {
+	/**
+	 * 28 columns and 28 placeholders; each bind index must match its column's position here. A row
+	 * with the same key is replaced.
+	 */
+	override fun createQuery(): String =
+			"INSERT OR REPLACE INTO `book` (`rawId`,`name`,`cover`,`author`,`authorIntro`,`intro`,`translator`,`publisher`,`pubDate`,`isbn`,`wordCount`,`position`,`progressType`,`totalProgress`,`currentProgress`,`startChapter`,`endChapter`,`isArchived`,`primaryColor`,`price`,`readSource`,`chapterResourceType`,`autoAddChapterIndex`,`id`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+	override fun bind(statement: SQLiteStatement, entity: BookTable) {
+		statement.bindText(1, entity.rawId)
+		statement.bindText(2, entity.name)
+		statement.bindText(3, entity.cover)
+		statement.bindText(4, entity.author)
+		statement.bindText(5, entity.authorIntro)
+		statement.bindText(6, entity.intro)
+		statement.bindText(7, entity.translator)
+		statement.bindText(8, entity.publisher)
+		statement.bindLong(9, entity.pubDate)
+		statement.bindText(10, entity.isbn)
+		statement.bindLong(11, entity.wordCount)
+		statement.bindLong(12, entity.position)
+		statement.bindLong(13, entity.progressType)
+		statement.bindLong(14, entity.totalProgress)
+		statement.bindLong(15, entity.currentProgress)
+		statement.bindLong(16, entity.startChapter)
+		statement.bindLong(17, entity.endChapter)
+		// isArchived, the 18th column, is stored as 1 or 0 because SQLite has no boolean type.
+		val _tmp: Long = if (entity.isArchived) 1L else 0L
+		statement.bindLong(18, _tmp)
+		statement.bindLong(19, entity.primaryColor)
+		statement.bindLong(20, entity.price)
+		statement.bindText(21, entity.readSource)
+		statement.bindLong(22, entity.chapterResourceType)
+		statement.bindLong(23, entity.autoAddChapterIndex)
+		statement.bindText(24, entity.id)
+		// The last five columns, id to syncTime, come in the same order as in the chapter and
+		// group tables.
+		val _tmp_1: Long = if (entity.isDeleted) 1L else 0L
+		statement.bindLong(25, _tmp_1)
+		statement.bindLong(26, entity.createTime)
+		statement.bindLong(27, entity.updateTime)
+		statement.bindLong(28, entity.syncTime)
+	}
+}

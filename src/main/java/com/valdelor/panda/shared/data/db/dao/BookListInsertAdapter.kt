@@ -1,0 +1,30 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import crossref.BookList
+
+/**
+ * Binds eight parameters, 1-based, in the column order of createQuery. isDeleted is stored as 1 or
+ * 0.
+ */
+class BookListInsertAdapter : EntityInsertAdapter<BookList>() {
+    override fun bind(statement: SQLiteStatement, entity: BookList) {
+        statement.bindText(1, entity.bookId)
+        statement.bindText(2, entity.tagId)
+        statement.bindText(3, entity.recommend)
+        statement.bindLong(4, entity.position)
+        val tmp = entity.isDeleted
+        statement.bindLong(5, if (tmp) 1L else 0L)
+        statement.bindLong(6, entity.createTime)
+        statement.bindLong(7, entity.updateTime)
+        statement.bindLong(8, entity.syncTime)
+    }
+
+    /**
+     * OR REPLACE makes SQLite delete any row that conflicts on a unique key and then insert this
+     * one.
+     */
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `book_list` (`book_id`,`tag_id`,`recommend`,`position`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?,?)"
+}

@@ -1,0 +1,25 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import relation.BookTag
+
+public class BookTagInsertionAdapter : EntityInsertAdapter<BookTag>() {
+    /**
+     * INSERT OR REPLACE rewrites an existing book_tag row with the same key.
+     */
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `book_tag` (`book_id`,`tag_id`,`position`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: BookTag) {
+        statement.bindText(1, entity.bookId)
+        statement.bindText(2, entity.tagId)
+        statement.bindLong(3, entity.position)
+        // isDeleted is stored as 1 or 0.
+        val _tmp: Int = if (entity.isDeleted) 1 else 0
+        statement.bindLong(4, _tmp.toLong())
+        statement.bindLong(5, entity.createTime)
+        statement.bindLong(6, entity.updateTime)
+        statement.bindLong(7, entity.syncTime)
+    }
+}

@@ -1,0 +1,26 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import relation.NoteTagEntity
+
+public class NoteTagInsertionAdapter : EntityInsertAdapter<NoteTagEntity>() {
+    /**
+     * INSERT OR REPLACE replaces an existing note_tag row with the same key, and isDeleted is
+     * reset from the entity.
+     */
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `note_tag` (`note_id`,`tag_id`,`position`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: NoteTagEntity) {
+        statement.bindText(1, entity.noteId)
+        statement.bindText(2, entity.tagId)
+        statement.bindLong(3, entity.position)
+        // The flag is stored as 1 or 0.
+        val _tmp: Int = if (entity.isDeleted) 1 else 0
+        statement.bindLong(4, _tmp.toLong())
+        statement.bindLong(5, entity.createTime)
+        statement.bindLong(6, entity.updateTime)
+        statement.bindLong(7, entity.syncTime)
+    }
+}

@@ -1,0 +1,23 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import app.data.table.ReadAppTable
+
+class ReadAppInsertAdapter2 : EntityInsertAdapter<ReadAppTable>() {
+	/**
+	 * read_app has no id or isDeleted column; a row with a clashing key is replaced.
+	 */
+	override fun createQuery(): String =
+			"INSERT OR REPLACE INTO `read_app` (`bookId`,`name`,`pkg`,`launcher`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?)"
+
+	override fun bind(statement: SQLiteStatement, entity: ReadAppTable) {
+		statement.bindText(1, entity.bookId)
+		statement.bindText(2, entity.name)
+		statement.bindText(3, entity.pkg)
+		statement.bindText(4, entity.launcher)
+		statement.bindLong(5, entity.createTime)
+		statement.bindLong(6, entity.updateTime)
+		statement.bindLong(7, entity.syncTime)
+	}
+}

@@ -1,0 +1,41 @@
+package com.valdelor.panda.shared.domain.chart;
+
+import com.valdelor.book.pkg.widget.common.DependencyProvider;
+
+import app.helpers.ComposeHelpers;
+import app.feature.ComponentContract;
+import app.util3.AppUtilsKt2;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+
+public final class ChartUseCase implements ComponentContract {
+   public final Object lazyGateway;
+   public final Object lazySecond;
+   public final Object lazyThird;
+
+   public ChartUseCase() {
+      // All three stored lazies use SYNCHRONIZED, so each initializer runs at most once even under
+      // concurrent first access.
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.lazyGateway = LazyKt.lazy(mode, new DependencyProvider(this, 25));
+      this.lazySecond = LazyKt.lazy(mode, new DependencyProvider(this, 26));
+      this.lazyThird = LazyKt.lazy(mode, new DependencyProvider(this, 27));
+      // created but not kept
+      LazyKt.lazy(mode, new DependencyProvider(this, 28));
+   }
+
+   /**
+    * This follows the Kotlin suspend convention. The Object result may be the suspension marker,
+    * with the real value delivered through the continuation.
+    */
+   public final Object getMinYear(Continuation continuation) {
+      return ComposeHelpers.runSuspending(new ChartUseCase$getMinYear$2(this, null), continuation);
+   }
+
+   @Override
+   public final lp.a_2 getKoin() {
+      return AppUtilsKt2.getKoinInstance();
+   }
+}

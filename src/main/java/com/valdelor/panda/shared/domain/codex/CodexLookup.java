@@ -1,0 +1,86 @@
+package com.valdelor.panda.shared.domain.codex;
+
+import com.valdelor.book.pkg.widget.common.DependencyProvider;
+
+import app.util3.AppUtilsKt2;
+import lh.StringStore;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
+
+public final class CodexLookup implements mp.a_2 {
+    public final Object lazyLookupService;
+
+    static {
+        new Companion(0);
+    }
+
+    public CodexLookup() {
+        this.lazyLookupService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 29));
+    }
+
+    /**
+     * Joins the prefix and the name with a dot, replacing characters other than
+     * letters, digits and "_-.@" in the name with '_'.
+     */
+    public static String buildKey(final String prefix, final String name) {
+        // Output keeps one char per input char. For example, prefix "p" and name "a b/c" give
+        // "p.a_b_c". An empty name gives "p.".
+        ArrayList source = new ArrayList<>(name.length());
+        for (int i = 0; i < name.length(); i++) {
+            char ch = name.charAt(i);
+            // The check is per UTF-16 char. Each half of a surrogate pair fails isLetterOrDigit,
+            // so one supplementary character becomes "__".
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.C("_-.@", ch)) {
+                ch = '_';
+            }
+            source.add(Character.valueOf(ch));
+        }
+        return prefix + "." + CollectionsKt.S(source, "", null, null, null, 62);
+    }
+
+    /**
+     * Reads the stored value for the key and returns its non-blank comma-separated parts.
+     */
+    public final Set readSet(String key) {
+        // The store is resolved through the lazy on first use only.
+        String value = ((StringStore) ((Lazy) this.lazyLookupService).getValue()).getString(key);
+        // The blank case returns the shared immutable EmptySet, so callers must treat the result
+        // as read-only.
+        if (StringsKt.isBlank(value)) {
+            return EmptySet.INSTANCE;
+        }
+        Iterable parts = StringsKt.Y(value, new String[]{","}, 6);
+        // LinkedHashSet keeps first-seen order and drops duplicate parts. Blank parts are skipped
+        // entirely.
+        LinkedHashSet set = new LinkedHashSet<>();
+        for (Object part : parts) {
+            if (!StringsKt.isBlank((String) part)) {
+                set.add(part);
+            }
+        }
+        return set;
+    }
+
+    @Override
+    public final lp.a_2 getKoin() {
+        return AppUtilsKt2.getKoinInstance();
+    }
+
+    public static final class Companion {
+        public Companion(int marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.valdelor.panda.shared.domain.import_
+
+import com.valdelor.panda.shared.base.app.AppTagViewModel
+import com.valdelor.panda.shared.data.db.dao.AppDatabase
+import com.valdelor.panda.shared.data.db.dao.BookDao
+import com.valdelor.panda.shared.data.db.dao.ChapterDao
+import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
+import com.valdelor.panda.shared.data.db.dao.ReadStatusDao
+import com.valdelor.panda.shared.data.db.dao.ReviewDao
+import com.valdelor.panda.shared.data.db.dao.TagDao2
+import com.valdelor.panda.shared.data.service.WeChatService
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The service and view model come through the constructor, while the database and DAOs come from
+ * Koin, which needs KoinComponent.
+ */
+class WeChatUseCase(private val service: WeChatService, private val app: AppTagViewModel) :
+    KoinComponent {
+
+    // Prefixes every message with the use case's name.
+    private fun log(str: String) {
+        // Every message goes to validateContent with the use case name and a comma in front.
+        com.valdelor.panda.shared.helper.ContentChecks.validateContent("WeChatUseCase, $str")
+    }
+
+    /**
+     * Each inject() resolves lazily on first access, so Koin needs these bindings before first
+     * use.
+     */
+    private val bookDao: BookDao by inject()
+
+    private val database: AppDatabase by inject()
+
+    private val chapterDao: ChapterDao by inject()
+
+    private val reviewDao: ReviewDao by inject()
+
+    private val tagDao: TagDao2 by inject()
+
+    private val noteDao: NoteTagDao by inject()
+
+    private val readDao: ReadRecordDao by inject()
+
+    private val readStatusDao: ReadStatusDao by inject()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    suspend fun mineNoteBooks(accountId: String) = a8.b_2.r0 {
+    }
+
+    suspend fun bookChapter(accountId: String) = a8.b_2.r0 {
+    }
+
+    suspend fun bookInfo(bookId: String) = a8.b_2.r0 {
+    }
+
+    suspend fun addWithBooks(records: List<*>, accountId: Int, userName: String) =
+        a8.b_2.r0 {
+        }
+}

@@ -1,0 +1,7 @@
+package com.valdelor.panda.shared.domain.import_
+
+/**
+ * Requires the cookie, unlike the chapter and book info lookups.
+ */
+internal suspend fun WeChatUseCase.bookMarkListBody(bookId: String, cookie: String) =
+    service.getNotebookHighlights(bookId, cookie)

@@ -1,0 +1,16 @@
+package com.valdelor.panda.shared.domain.note
+
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.tag.Tag
+import kotlinx.serialization.Serializable
+
+/**
+ * By default no books or tags are selected; isBookAnd defaults to true and isTagAnd to false.
+ */
+@Serializable
+data class NoteFilter(
+    val isBookAnd: Boolean = true,
+    val isTagAnd: Boolean = false,
+    val books: List<Book> = emptyList(),
+    val tags: List<Tag> = emptyList(),
+)

@@ -1,0 +1,50 @@
+package com.valdelor.panda.shared.domain.note
+
+import com.valdelor.panda.shared.helper.ContentChecks
+
+object NoteFilters {
+
+    fun filterNotes(notes: List<SelectableNoteInfo>, filter: NoteFilter): MutableList<SelectableNoteInfo> {
+        val filteredNotes = notes.toMutableList()
+        // Return an unfiltered copy when there are no notes or no criteria.
+        if (notes.isEmpty() || filter.books.isEmpty() && filter.tags.isEmpty()) {
+            return filteredNotes
+        }
+        val tagIds = filter.tags.map { it.id }.toSet()
+        val bookIds = filter.books.map { it.id }.toSet()
+
+        val resultByBooks = if (bookIds.isEmpty()) {
+            filteredNotes
+        } else {
+            val resultByBooks = filteredNotes.filter { bookIds.contains(it.book.id) }
+            resultByBooks.toMutableList()
+        }
+        // no tag selected
+        if (tagIds.isEmpty()) {
+            // Without tags, only the book filter applies, whatever isBookAnd says.
+            return resultByBooks
+        }
+
+        // Tags are checked against all notes, so union can add notes from other books.
+        val resultByTags = if(filter.isTagAnd) {
+            filteredNotes.filter { item -> tagIds.all{ item.tags.map{tag->tag.id}.contains(it) } }.toMutableSet()
+        }else{
+            filteredNotes.filter { item ->
+                item.tags.any { tag ->
+                    ContentChecks.validateContent("filterNotes ${item.book.name}$tag")
+                    tagIds.contains(tag.id)
+                }
+            }.toMutableSet()
+        }
+
+        // book and tag matches are combined by intersection (AND) or union (OR)
+        val result = if(filter.isBookAnd){
+            resultByBooks.intersect(resultByTags)
+        }
+        else{
+            resultByBooks.union(resultByTags)
+        }
+        // Equal entries collapse; order follows resultByBooks, union extras last.
+        return result.toMutableList()
+    }
+}

@@ -1,0 +1,6 @@
+package com.valdelor.panda.shared.domain.note
+
+internal suspend fun NoteUseCase.noteById(id: String): Note? {
+    // Null when the DAO finds no note with this id.
+    return noteDao.getNoteById(id)?.toNote()
+}

@@ -1,0 +1,6 @@
+package com.valdelor.panda.shared.domain.note
+
+internal suspend fun NoteUseCase.noteWithBook(id: String): SelectableNoteInfo? {
+    // Null when no row matches, otherwise the note with its book.
+    return noteDao.getNoteWithBook(id)?.toSelectableNoteInfo()
+}

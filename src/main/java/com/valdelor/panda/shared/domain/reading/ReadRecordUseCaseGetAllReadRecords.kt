@@ -1,0 +1,6 @@
+package com.valdelor.panda.shared.domain.reading
+
+import helper.to
+
+internal suspend fun ReadRecordUseCase.getAllReadRecordsBody(): List<ReadRecord> =
+    readRecordDao.getAllReadRecords().map { it.to() }.toList()

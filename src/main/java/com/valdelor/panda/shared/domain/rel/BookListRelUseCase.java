@@ -1,0 +1,36 @@
+package com.valdelor.panda.shared.domain.rel;
+
+import com.valdelor.panda.shared.domain.import_.KoinDaoProvider;
+
+import app.helpers.ComposeHelpers;
+
+import java.util.ArrayList;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.util3.AppUtilsKt2;
+
+public final class BookListRelUseCase implements af.a_2 {
+
+    public final Object lazyDelegate;
+
+    public BookListRelUseCase() {
+        // Resolution is deferred and synchronized, so building this class never touches the
+        // injected dependency.
+        this.lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDaoProvider(this, 15));
+    }
+
+    @Override
+    public final lp.a_2 getKoin() {
+        return AppUtilsKt2.getKoinInstance();
+    }
+
+    /**
+     * Both lists are captured by the block, so changing them before it finishes changes what gets
+     * attached.
+     */
+    public final Object attachBooksWithBookList(final ArrayList books, final ArrayList bookLists, final zj.c_2 continuation) {
+        return ComposeHelpers.runSuspending(new BookListRelUseCase$attachBooksWithBookList$2(books, this, bookLists, null), continuation);
+    }
+}

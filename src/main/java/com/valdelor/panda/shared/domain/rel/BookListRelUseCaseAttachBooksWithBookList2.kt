@@ -1,0 +1,42 @@
+package com.valdelor.panda.shared.domain.rel
+
+import androidx.room.util.performSuspending
+import com.valdelor.panda.shared.data.db.dao.ConnectionBlock
+import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.data.db.dao.TagRelDaoImpl
+import com.valdelor.panda.shared.helper.TimeUtils
+import entity.BookList
+
+suspend fun attachBooksWithBookList(
+    lazyDelegate: Lazy<NoteTagDao>,
+    bookIds: List<String>,
+    tagIds: List<String>,
+) {
+    val nowUpdate = TimeUtils.currentTimeMillis()
+    var index: Int
+    val bookLists = mutableListOf<BookList>()
+    for (bookId in bookIds.reversed()) {
+        // Restarts at -1 for each book and falls by one per tag: books [a, b] with tags [x, y]
+        // give b/x -1, b/y -2, a/x -1, a/y -2.
+        index = -1
+        for (tagId in tagIds) {
+            bookLists.add(
+                BookList(
+                    index,
+                    createTime = nowUpdate,
+                    updateTime = nowUpdate,
+                    syncTime = 0,
+                    tagId = tagId,
+                    bookId = bookId,
+                    recommend = "",
+                    isDeleted = false
+                )
+            )
+            --index
+        }
+    }
+    // Throws ClassCastException unless the DAO is a TagRelDaoImpl.
+    val tagRelDao = lazyDelegate.value as TagRelDaoImpl
+    // Writes all relations in one write transaction
+    performSuspending(tagRelDao.db, false, true, ConnectionBlock(tagRelDao, bookLists, 0))
+}

@@ -1,0 +1,99 @@
+package com.valdelor.panda.shared.domain.rel
+
+import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.helper.ContentChecks
+import com.valdelor.panda.shared.helper.TimeUtils
+import concurrent.runInBackground
+import entity.NoteTagEntity
+import mapper.toEntity
+import mapper.toNoteTagRel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Book-tag links are stored as NoteTagDao rows, with the book id kept in noteId.
+ */
+class BookTagRelUseCase : KoinComponent {
+
+    private val dao: NoteTagDao by inject()
+
+    suspend fun attachBooksWithTags(
+        bookIds: List<String>, tagIds: List<String>,
+    ) {
+        runInBackground {
+            val now = TimeUtils.currentTimeMillis()
+            // One counter runs across all books. With two books and two tags, the last book gets 0
+            // and -1, and the first gets -2 and -3.
+            var position = 0
+            val relations = bookIds.asReversed().flatMap { bookId ->
+                tagIds.map { tagId ->
+                    NoteTagEntity(
+                        noteId = bookId,
+                        tagId = tagId,
+                        position = position--,
+                        isDeleted = false,
+                        createTime = now,
+                        updateTime = now,
+                        syncTime = 0,
+                    )
+                }
+            }
+            ContentChecks.validateContent("attachBooksWithTags bookIds: $bookIds tagIds: $tagIds")
+            dao.insertAll(relations)
+        }
+    }
+
+    suspend fun removeBooksFromTag(
+        noteIds: List<String>,
+        tagId: String,
+    ) {
+        runInBackground {
+            val now = TimeUtils.currentTimeMillis()
+            dao.removeNotesFromTag(noteIds, tagId, now)
+        }
+    }
+
+    suspend fun markBookTagDeleted(noteId: String) {
+        runInBackground {
+            val now = TimeUtils.currentTimeMillis()
+            dao.markNoteTagDeleted(noteId, now)
+        }
+    }
+
+    suspend fun getBookTagRelsByBookId(bookId: String): List<NoteTagRel> {
+        return runInBackground {
+            dao.getNoteTagsByNoteId(bookId).map { it.toNoteTagRel() }
+        }
+    }
+
+    suspend fun getBookTagRelsByTagId(tagId: String): List<NoteTagRel> {
+    	return runInBackground {
+    	    dao.getNoteTagsByTagId(tagId).map { it.toNoteTagRel() }
+    	}
+    }
+
+    /**
+     * Each relation is checked by validateContent and then written with its own insert call, in
+     * list order.
+     */
+    suspend fun updateRels(updateRels: List<NoteTagRel>) {
+        runInBackground {
+            updateRels.map {
+                ContentChecks.validateContent("updateRels: $it")
+                dao.insert(it.toEntity())
+            }
+        }
+    }
+
+    /**
+     * Works like updateRels but skips validateContent.
+     */
+    suspend fun addRels(rels: List<NoteTagRel>) {
+        runInBackground {
+            rels.map {
+                dao.insert(it.toEntity())
+            }
+        }
+    }
+
+}

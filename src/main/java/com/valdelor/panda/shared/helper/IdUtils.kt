@@ -1,0 +1,49 @@
+package com.valdelor.panda.shared.helper
+
+import com.valdelor.panda.shared.domain.source.BookSource
+import java.util.UUID
+
+/**
+ * 书籍和章节ID生成工具类
+ */
+object IdUtils {
+    /**
+     * 确保书籍ID有正确的源前缀
+     */
+    fun withSourcePrefix(id: String, source: BookSource): String {
+        // The check is a plain startsWith on the keyword, without the underscore.
+        return if (!id.startsWith(source.keyword)) {
+            "${source.keyword}_$id"
+        } else {
+            id
+        }
+    }
+
+    /**
+     * Example: keyword "abc", bookId "42", id "7" gives "abc_42_7".
+     */
+    fun chapterIdWithBook(id: String, bookId: String, source: BookSource): String {
+        return if (bookId.startsWith(source.keyword)) {
+            "${bookId}_$id"
+        } else {
+            "${withSourcePrefix(bookId, source)}_$id"
+        }
+    }
+
+    fun chapterIdWithSource(id: String, bookId: String, source: BookSource): String {
+        val formattedBookId = withSourcePrefix(bookId, source)
+
+        // Idempotent: ids already carrying the prefixed book id are returned unchanged.
+        return if (id.startsWith(formattedBookId)) {
+            id
+        } else {
+            "${formattedBookId}_$id"
+        }
+    }
+
+    fun randomId(): String {
+        // Yields 32 hex characters.
+        return UUID.randomUUID().toString().replace("-", "")
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.valdelor.panda.shared.helper
+
+/** Scored result for color sampling. */
+data class ScoredSample(val sample: BookColorSample, val score: Double)

@@ -1,0 +1,9 @@
+package com.valdelor.panda.shared.larkbase
+
+/**
+ * Returns warning messages alongside the dashboards.
+ */
+internal data class LarkBaseDashboardCreationResult(
+    val dashboards: List<LarkBaseDashboard>,
+    val warnings: List<String>,
+)

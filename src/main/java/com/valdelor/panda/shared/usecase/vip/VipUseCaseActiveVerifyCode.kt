@@ -1,0 +1,10 @@
+package com.valdelor.panda.shared.usecase.vip
+
+import com.valdelor.panda.shared.data.proto.PandaNoDataResponse
+import com.valdelor.panda.shared.data.service.PandaService
+
+/**
+ * The cast throws ClassCastException unless koin.value holds a PandaService.
+ */
+internal suspend fun VipUseCase.activeVerifyCodeRequest(code: String): PandaNoDataResponse =
+    (koin.value as PandaService).activeVerifyCode(code)

@@ -1,0 +1,188 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.domain.common.AppOrder
+import com.valdelor.panda.shared.domain.review.Review
+import com.valdelor.panda.shared.domain.review.ReviewUseCase
+import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
+import com.valdelor.panda.shared.helper.TimeUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import sync.config.TimelineProvider
+
+class BookDetailStatusViewModel(
+    private val reviewRepository: ReviewUseCase,
+    private val readStatusRepository: ReadStatusUseCase
+) : ViewModel() {
+    /**
+     * Must be set through setBookId before addReview, refresh or addReadStatus run, or reading it
+     * throws UninitializedPropertyAccessException.
+     */
+    private lateinit var mBookId: String
+
+    private val reviewsFlow = MutableStateFlow<List<TimelineProvider>>(emptyList())
+    val reviewsStateFlow: StateFlow<List<TimelineProvider>> = reviewsFlow
+
+    private val readStatusesFlow = MutableStateFlow<List<Review>>(emptyList())
+    val readStatusesStateFlow: StateFlow<List<Review>> = readStatusesFlow
+
+    private val notesFlow = MutableStateFlow<List<ReadStatus>>(emptyList())
+    val notesStateFlow: StateFlow<List<ReadStatus>> = notesFlow
+
+    private val selectedReviewFlow = MutableStateFlow<ReadStatus?>(null)
+    val selectedReviewStateFlow: StateFlow<ReadStatus?> = selectedReviewFlow
+
+    private val errorFlow = MutableStateFlow<Review?>(null)
+    val errorStateFlow: StateFlow<Review?> = errorFlow
+
+    private val orderFlow = MutableStateFlow(
+        AppOrder.ORDER_BY_TIME_DESC
+    )
+    val orderStateFlow: StateFlow<AppOrder> = orderFlow
+
+    fun setBookId(bookId: String) {
+        this.mBookId = bookId
+    }
+
+    private fun getBookId() = mBookId
+
+    fun addReview(review: String, star: Float) {
+        viewModelScope.launch {
+            val result = reviewRepository.addReview(
+                bookId = getBookId(),
+                reviewText = review,
+                star = star
+            )
+            // 插入列表
+            val newReviews = reviewsFlow.value.toMutableList()
+            val newReadStatuses = readStatusesFlow.value.toMutableList()
+            // The insert position follows the current order, so the list stays in the order
+            // refresh would give without sorting again.
+            when (orderFlow.value) {
+                AppOrder.ORDER_BY_TIME_DESC -> {
+                    newReadStatuses.add(0, result)
+                    newReviews.add(0, result)
+                }
+
+                AppOrder.ORDER_BY_TIME_ASC -> {
+                    newReadStatuses.add(result)
+                    newReviews.add(result)
+                }
+            }
+            reviewsFlow.value = newReviews
+            readStatusesFlow.value = newReadStatuses
+            errorFlow.value = result
+        }
+    }
+
+    fun deleteReview(id: String) {
+        viewModelScope.launch {
+            reviewRepository.deleteReviews(listOf(id))
+            // reviewsFlow mixes ReadStatus and Review entries; only Review entries are matched by
+            // id, so a ReadStatus with the same id stays.
+            reviewsFlow.value = reviewsFlow.value.filter { b -> (b !is Review) || b.id != id }
+            readStatusesFlow.value = readStatusesFlow.value.filter { b -> b.id != id }
+            // Clears errorFlow only when it held the deleted review.
+            if (id == errorFlow.value?.id) {
+                errorFlow.value = null
+            }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            // Both queries finish before any flow is set, so all lists change together.
+            val notes = readStatusRepository.getReadStatusesByBookId(bookId = getBookId())
+            val reviews = reviewRepository.queryBookReview(bookId = getBookId())
+            readStatusesFlow.value = reviews
+            notesFlow.value = notes
+            errorFlow.value = reviews.firstOrNull()
+            if (notes.isNotEmpty()) {
+                // On equal timelines maxByOrNull keeps the first of them.
+                selectedReviewFlow.value = notes.maxByOrNull { rd -> rd.timeline }
+            } else {
+                selectedReviewFlow.value = null
+            }
+            // 合并阅读状态与书评并按时间排序
+            val newReviewList = mutableListOf<TimelineProvider>()
+            newReviewList.addAll(notes)
+            newReviewList.addAll(reviews)
+            when (orderFlow.value) {
+                AppOrder.ORDER_BY_TIME_ASC -> {
+                    if (newReviewList.size > 1) {
+                        // sortWith is stable, so entries with equal timeline keep notes ahead of
+                        // reviews.
+                        newReviewList.sortWith { o1, o2 ->
+                            compareValues(o1.timeline, o2.timeline)
+                        }
+                    }
+                }
+
+                AppOrder.ORDER_BY_TIME_DESC -> {
+                    if (newReviewList.size > 1) {
+                        // The arguments are swapped to sort newest first.
+                        newReviewList.sortWith { o1, o2 ->
+                            compareValues(
+                                o2.timeline, o1.timeline
+                            )
+                        }
+                    }
+                }
+            }
+
+            reviewsFlow.value = newReviewList
+        }
+    }
+
+    fun updateReadStatus(status: ReadStatus) {
+        viewModelScope.launch {
+            // Stamping the current time makes this status the latest one, so refresh selects it.
+            readStatusRepository.updateStatus(
+                status.copy(
+                    timeline = TimeUtils.currentTimeMillis()
+                )
+            )
+            // Runs only after updateStatus has returned, so the reload sees the new status.
+            refresh()
+        }
+    }
+
+    fun updateReview(newReview: Review) {
+        viewModelScope.launch {
+            val update = reviewRepository.updateReview(newReview)
+            // Only Review entries are replaced; positions are kept and nothing is sorted again.
+            reviewsFlow.value = reviewsFlow.value.map { r ->
+                if (r !is Review) {
+                    return@map r
+                }
+                if (r.id == newReview.id) {
+                    update
+                } else {
+                    r
+                }
+            }
+            // Matching uses the id returned by updateReview, not the id passed in.
+            readStatusesFlow.value =
+                readStatusesFlow.value.map { r -> if (r.id == update.id) update else r }
+            if (update.id == errorFlow.value?.id) {
+                errorFlow.value = update
+            }
+        }
+    }
+
+    fun addReadStatus(status: ReadStatus.Status, time: Long, number: Int) {
+        viewModelScope.launch {
+            readStatusRepository.addStatus(
+                bookId = getBookId(),
+                status = status,
+                timeline = time,
+                page = number,
+                note = ""
+            )
+            refresh()
+        }
+    }
+}

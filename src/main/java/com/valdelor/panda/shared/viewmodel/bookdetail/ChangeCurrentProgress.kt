@@ -1,0 +1,10 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+import com.valdelor.panda.shared.domain.book.Book
+
+/**
+ * Writes the whole book back, so newBook must carry the progress.
+ */
+private suspend fun BookViewModel.changeCurrentProgress(newBook: Book) {
+    bookRepository.updateBook(newBook)
+}

@@ -1,0 +1,10 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+import com.valdelor.panda.shared.domain.book.Book
+
+/**
+ * Writes the whole book back, so newBook must carry the colour.
+ */
+private suspend fun BookViewModel.changePrimaryColor(newBook: Book) {
+    bookRepository.updateBook(newBook)
+}

@@ -1,0 +1,14 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.types.ProgressType
+
+ internal suspend fun ChapterEditViewModel.loadChapters(bookId: String, book: Book) {
+        val chapters = chapterRepository.getBookChapter(bookId)
+        chaptersState.j(chapters)
+        // Only chapter-based progress sets a selection; no matching position gives null, other
+        // types leave it unchanged.
+        if (book.progressType == ProgressType.CHAPTER) {
+            selectedChapterState.j(chapters.firstOrNull { it.position == book.currentProgress })
+        }
+    }

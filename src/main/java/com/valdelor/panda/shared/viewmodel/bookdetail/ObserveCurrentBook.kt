@@ -1,0 +1,13 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+private suspend fun BookViewModel.observeCurrentBook() {
+    combine(bookRepository.books, bookIdState, ::findBookById).collect {
+        // A null match keeps the last book shown rather than clearing it.
+        if (it != null) {
+            bookState.value = it
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valdelor.panda.shared.viewmodel.bookdetail
+
+private suspend fun BookViewModel.refreshBookChapters() {
+    // One-shot read; the chapter state changes only when this runs again.
+    chaptersState.value = chapterRepository.getBookChapter(getBookId())
+}

@@ -1,0 +1,127 @@
+package com.valdelor.panda.shared.viewmodel.booklist
+
+import androidx.lifecycle.viewModelScope
+
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.list.BookListUseCase
+import com.valdelor.panda.shared.domain.rel.BookListRel
+import com.valdelor.panda.shared.domain.review.ReviewUseCase
+import com.valdelor.panda.shared.domain.share.BooksShareConfig
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.helper.TimeUtils
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+
+import store.KeyValueStore
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class BookListDetailViewModel(
+    private val listRepository: BookListUseCase,
+    private val reviewRepository: ReviewUseCase,
+    private val shareConfigProvider: KeyValueStore
+) : BaseBookSelectorViewModel() {
+
+    /** Holds the BookListRel that is awaiting a recommend text; cleared by saveRecommend. */
+    var pendingBookListRel: BookListRel? = null
+
+    private val _shareConfig = MutableStateFlow(BooksShareConfig())
+    val shareConfigFlow: StateFlow<BooksShareConfig> = _shareConfig.asStateFlow()
+
+    private val _tagId = MutableStateFlow("")
+    private val _tag = MutableStateFlow<Tag?>(null)
+    val selectedTagState = _tag
+
+    val bookListRelsState = MutableStateFlow<List<BookListRel>>(emptyList())
+
+    override fun onSelectionChanged() {
+        // Persists the current order of books as the list order.
+        val bookIds = books.value.map { it.book.id }
+        reorderBooks(bookIds)
+    }
+
+    fun addBooks(books: List<SelectableBook>) {
+        if (books.isEmpty()) return
+        // The time and tag id are read before launching, so the books go to the tag that was
+        // loaded when the call was made, even if loadTag switches tags first.
+        val now = TimeUtils.currentTimeMillis()
+        val tagId = _tagId.value
+        viewModelScope.launch { addBooksInternal(books, tagId, now) }
+    }
+
+    fun changeRecommend(bookId: String, recommend: String) {
+        viewModelScope.launch { changeRecommendInternal(recommend, bookId) }
+    }
+
+    fun loadTag(tagId: String) {
+        _shareConfig.value = shareConfigProvider.getShareConfig()
+
+        _tagId.value = tagId
+        viewModelScope.launch { listenerTag() }
+        viewModelScope.launch { listenerBooks() }
+        // These three coroutines run independently, with no ordering between them.
+        viewModelScope.launch { refreshRels() }
+    }
+
+    fun reorderBooks(bookIds: List<String>) {
+        viewModelScope.launch { onBookReorder(bookIds) }
+    }
+
+    fun saveRecommend(recommend: String) {
+        if (recommend.isEmpty()) return
+        val current = pendingBookListRel ?: return
+        // Cleared before launching, so a repeated call cannot save the same recommend twice. An
+        // empty text returns earlier and leaves the pending rel in place.
+        pendingBookListRel = null
+        viewModelScope.launch { saveRecommendInternal(current, recommend) }
+    }
+
+    fun shareAsMarkdownBrief(
+        recommend: (Book) -> String?,
+        review: (String, Boolean) -> String?
+    ) {
+        viewModelScope.launch { shareAsMarkdown(recommend, review, includeDeleted = false) }
+    }
+
+    fun shareAsMarkdownFull(
+        recommend: (Book) -> String?,
+        review: (String, Boolean) -> String?
+    ) {
+        viewModelScope.launch { shareAsMarkdown(recommend, review, includeDeleted = true) }
+    }
+
+    fun updateRemark(remark: String) {
+        // Does nothing until a tag has been loaded.
+        val current = _tag.value ?: return
+        val updated = current.copy(
+            remark = remark
+        )
+        viewModelScope.launch { updateBookListRemark(updated) }
+    }
+
+    fun removeSelectedBooks() {
+        val ids = getCheckedBookIds()
+        if (ids.isEmpty()) return
+
+        // The UI state is filtered before the removal is persisted, so the rows disappear at once.
+        bookListRelsState.value =
+            bookListRelsState.value.filter { it.bookId !in ids }
+
+        viewModelScope.launch { removeSelectedBooksInternal(ids) }
+    }
+
+    override fun onTagEdited(tag: Tag) {
+        // Edits to other tags are ignored.
+        if (tag.id != _tagId.value) return
+        _tag.value = tag
+    }
+
+    override suspend fun onTagDeleted(tag: Tag) {
+        if (tag.id == _tagId.value) {
+            listRepository.markBookListDeleted(_tagId.value)
+        }
+    }
+}

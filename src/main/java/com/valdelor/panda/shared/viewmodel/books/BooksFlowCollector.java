@@ -1,0 +1,39 @@
+package com.valdelor.panda.shared.viewmodel.books;
+
+import com.valdelor.panda.shared.domain.tag.Tag;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+public final class BooksFlowCollector implements FlowCollector {
+   public final int kind;
+   public final TagBooksViewModel viewModel;
+
+   public BooksFlowCollector(TagBooksViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      // Only kind 0 takes the book list; any other kind treats the value as a Tag.
+      switch (kind) {
+         case 0: {
+            List list = (List)value;
+            this.viewModel.books.setValue(list);
+            return Unit.INSTANCE;
+         }
+         default: {
+            // A value that is not a Tag here throws ClassCastException.
+            Tag tag = (Tag)value;
+            this.viewModel.tag.setValue(tag);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,112 @@
+package com.valdelor.panda.shared.viewmodel.books
+
+import androidx.lifecycle.viewModelScope
+
+import com.valdelor.panda.shared.domain.rel.BookTagRel
+import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.helper.TimeUtils
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the books of one selected tag, and saves additions, removals and reordering for that tag.
+ */
+class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBookSelectorViewModel() {
+    val selectedTagId = MutableStateFlow("")
+    private val selectedTag = MutableStateFlow<Tag?>(null)
+    val selectedTagAlias = selectedTag
+    private val tagBooks = MutableStateFlow<List<BookTagRel>>(emptyList())
+
+    /**
+     * Saves the current on-screen order of books as the tag's book order.
+     */
+    override fun onSelectionChanged() {
+        onBookReorder(books.value.map { it.book.id })
+    }
+
+    /**
+     * An empty list returns before any write. The tag id and one shared timestamp are read before
+     * launching.
+     */
+    fun addBooks(books: List<String>) {
+        if (books.isEmpty()) return
+        val currentTime = TimeUtils.currentTimeMillis()
+        val tagId = selectedTagId.value
+        viewModelScope.launch {
+            val relList = books.map { SqlBookTagRel(it, tagId, currentTime) }
+            relRepository.saveBookRelList(relList)
+        }
+    }
+
+    /**
+     * The id is set first because the listeners and the refresh read selectedTagId when they
+     * start.
+     */
+    fun selectTag(tagId: String) {
+        selectedTagId.value = tagId
+        listenerTag()
+        listenerBooks()
+        refreshRels()
+    }
+
+    // Keeps the selected tag in sync with storage.
+    private fun listenerTag() {
+        viewModelScope.launch {
+            relRepository.listenTag(selectedTagId.value).collect { tag -> selectedTag.value = tag }
+        }
+    }
+
+    // Keeps the book list of the selected tag in sync with storage.
+    private fun listenerBooks() {
+        viewModelScope.launch {
+            relRepository.listenBooksByTag(selectedTagId.value).collect { tagBookList -> updateBooks(tagBookList) }
+        }
+    }
+
+    private fun refreshRels() {
+        viewModelScope.launch {
+            tagBooks.value = relRepository.getRelsByTagId(selectedTagId.value)
+        }
+    }
+
+    /**
+     * With no checked books nothing changes, locally or in storage.
+     */
+    fun removeSelectedBooksFromTag() {
+        val selectedBookIds = getCheckedBookIds()
+        if (selectedBookIds.isEmpty()) return
+        // Drop the removed books locally before persisting the change.
+        val newRels = tagBooks.value.filterNot { rel -> rel.bookId in selectedBookIds }
+        tagBooks.value = newRels
+
+        viewModelScope.launch {
+            val newRelList = selectedBookIds.map { SqlBookTagRel(it, selectedTagId.value, 0L) }
+            relRepository.deleteBookRelList(newRelList)
+        }
+    }
+
+    fun onBookReorder(bookIds: List<String>) {
+        viewModelScope.launch {
+            relRepository.updateBookOrder(selectedTagId.value, bookIds)
+        }
+    }
+
+    /**
+     * Deleting any other tag leaves this tag's book relations untouched.
+     */
+    override suspend fun onTagDeleted(tag: Tag) {
+        if (tag.id != selectedTagId.value) return
+        relRepository.deleteRelsByTagId(selectedTagId.value)
+    }
+
+    /**
+     * Updates the shown tag at once, without waiting for the tag listener.
+     */
+    override fun onTagEdited(tag: Tag) {
+        if (tag.id != selectedTagId.value) return
+        selectedTag.value = tag
+    }
+}

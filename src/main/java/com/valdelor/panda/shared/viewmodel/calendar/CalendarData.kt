@@ -1,0 +1,12 @@
+package com.valdelor.panda.shared.viewmodel.calendar
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nested lists, encodable with kotlinx.serialization.
+ */
+@Serializable
+internal data class CalendarData(
+    val monthDays: List<List<Int>>,
+    val records: List<List<CalendarRecordData>>
+)

@@ -1,0 +1,45 @@
+package com.valdelor.panda.shared.viewmodel.calendar
+
+import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
+import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
+import com.valdelor.panda.shared.domain.report.ReportPeriod
+import com.valdelor.panda.shared.helper.TimeUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class VerticalYearCalendarViewModel(
+    override val readingRepository: ReadRecordUseCase,
+) : BaseBookTagViewModel() {
+
+    private val yearData = MutableStateFlow(YearCalendarData(emptyList()))
+    val yearDataFlow = yearData.asStateFlow()
+
+    private val selectedItems = MutableStateFlow<Set<Any>>(setOf())
+    val selectedItemsFlow = selectedItems.asStateFlow()
+
+    private val listState = MutableStateFlow<List<MonthCalendarRowData>>(emptyList())
+    val listStateFlow = listState.asStateFlow()
+
+    var year = TimeUtils.currentDate().year
+        private set
+
+    /**
+     * Defaults to the current year until initPeriod supplies one.
+     */
+    var period: ReportPeriod = ReportPeriod(year)
+        private set
+
+    fun initPeriod(period: ReportPeriod) {
+        this.period = period
+        year = period.year
+
+        // year and period are set before launching, so they already hold the new period while
+        // loading runs.
+        viewModelScope.launch {
+            loadYearCalendarData(this@VerticalYearCalendarViewModel, period)
+        }
+    }
+
+}

@@ -1,0 +1,221 @@
+package com.valdelor.panda.shared.viewmodel.export
+
+import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.helper.ContentChecks
+import com.valdelor.panda.shared.helper.TimeUtils
+import com.valdelor.panda.shared.viewmodel.export.ExportMarkdownViewModel.FilterType
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ExportMarkdownViewModel : BaseBookTagViewModel() {
+    fun exportAsMarkdown(
+        onGetExportPath: (prefix: String?) -> String,
+        onResult: (success: Boolean, fileListMode: Boolean, exportedPath: String, zipFiles: List<String>) -> Unit
+    ) {
+        viewModelScope.launch {
+            showLoading()
+            val chapters = chapterRepository.getAllChapters()
+            val allChapters = chapters.groupBy { it.bookUid }
+            val bookIds = books.value.map { it.id }
+            val allNotes = when(filterType.value) {
+                FilterType.NONE -> {
+                    noteRepository.getAllNotes()
+                }
+                FilterType.BOOK -> {
+                    noteRepository.getNotesByBooks(books.value.map {
+                        it.id
+                    })
+                }
+                FilterType.TAG -> {
+                    noteRepository.getNotesByTagIds(selectedBooks.value.map { it.id })
+                }
+            }
+            // With no notes at all, the export stops here even when stats are on.
+            if (allNotes.isEmpty()){
+                hideLoading()
+                showToast("未发现书简")
+                return@launch
+            }
+            val allNotesMap = allNotes.groupBy {
+                it.book
+            }
+            // Only the BOOK filter narrows reviews by book. For other filters, reviews are looked
+            // up per exported book below, so reviews of other books are fetched but never written.
+            val allReviews = if (includeRemarks.value) {
+                when(filterType.value) {
+                    FilterType.BOOK -> {
+                        reviewRepository.getReviewsByBooks(bookIds)
+                    }
+                    else -> {
+                        reviewRepository.getAllReviews()
+                    }
+                }
+            } else {
+                emptyList()
+            }
+            val allReviewsGrouped = allReviews.groupBy { it.bookUid }
+            // An empty book list means the export covers every book.
+            val booksToExport = if (bookIds.isEmpty()) {
+                bookRepository.allBooks.value
+            } else {
+                bookRepository.getBooksByIds(bookIds)
+            }
+            // With stats on, every chosen book is exported even if it has no notes. Otherwise only
+            // books that have notes are exported, ordered by position.
+            val booksNoteExport = if (includeStats.value) {
+                booksToExport
+            } else {
+                allNotesMap.keys.sortedBy { it.position }
+            }
+            if (booksNoteExport.isEmpty()) {
+                hideLoading(delay = 250L) {
+                    showToast("未选择书籍或书籍无书简")
+                }
+                return@launch
+            }
+
+            val readRecordsMap = readingRepository.getReadRecordsByBooks(bookFilterIds = bookIds).groupBy {
+                it.bookUid
+            }
+            var exportedPath = onGetExportPath(null)
+            val zipFiles = mutableListOf<String>()
+            // Without dates every book is written to its own file
+            val oneBookOnFile = !includeDates.value
+            ContentChecks.validateContent("allNotes: ${allNotes.size} allChapters: ${chapters.size} allReviews ${allReviews.size} books: ${booksNoteExport.map { it.name }}")
+            // All file work runs on the IO dispatcher. Loading state and onResult stay on
+            // viewModelScope's main dispatcher, after withContext returns.
+            val success = withContext(Dispatchers.IO) {
+                var bufferedWriter: un.g_2? = null
+                try {
+                    // With dates, every book goes into one shared file at the path given for a
+                    // null prefix, opened once here. Per-book mode opens its files in the loop
+                    // instead.
+                    if (!oneBookOnFile)
+                        bufferedWriter = un.o_2.a(xn.d_2.a.f(xn.g_2.a(exportedPath)))
+                    ContentChecks.validateContent("bufferedWriter: $bufferedWriter")
+                    booksNoteExport.forEach { book ->
+                        val reviewsThisBook = allReviewsGrouped[book.id] ?: emptyList()
+                        val notesThisBook = allNotesMap[book] ?: emptyList()
+                        val reviewsItem = reviewsThisBook.isNotEmpty()
+                        val notesItem = notesThisBook.isNotEmpty()
+                        // A book is skipped only when it has no reviews, no notes and stats are
+                        // off. Read records alone never cause a book to be written.
+                        if (
+                            reviewsItem || notesItem || includeStats.value
+                        ) {
+                            // The previous book's file is closed before the next one opens, so at
+                            // most one writer is open at a time. exportedPath ends up as the last
+                            // book's file, and zipFiles lists every per-book file in order.
+                            if (oneBookOnFile) {
+                                bufferedWriter?.flush()
+                                bufferedWriter?.close()
+                                ContentChecks.validateContent("oneBookOnFile closed")
+                                exportedPath = onGetExportPath(book.name)
+                                bufferedWriter = un.o_2.a(xn.d_2.a.f(xn.g_2.a(exportedPath)))
+                                zipFiles.add(exportedPath)
+                            }
+
+                            // The writer is non-null here because it was opened either before the
+                            // loop or just above.
+                            un.o_2.o(bufferedWriter!!, "# ${book.name}\n\n")
+                            // A cover is embedded only for http(s) URLs. The exporting flag picks
+                            // Markdown image syntax with a 200 width over an HTML img tag.
+                            if (book.cover.startsWith("http")) {
+                                if (exporting.value) {
+                                    un.o_2.o(bufferedWriter!!, "![" + book.cover + "|200](" + book.cover + ")")
+                                } else {
+                                    un.o_2.o(bufferedWriter!!, "<img src=\"" + book.cover + "\" width=200 align=center/>")
+                                }
+                            }
+                            un.o_2.o(bufferedWriter!!, "\n\n书名：${book.name}\n")
+                            un.o_2.o(bufferedWriter!!, com.patrykandpatrick.vico.views.common.d_2.F(book) + "\n")
+                            un.o_2.o(bufferedWriter!!, "> 简介：${book.summary}\n")
+                            if (reviewsItem){
+                                un.o_2.o(bufferedWriter!!, "\n## 书评\n")
+                                // Reviews are written oldest first.
+                                reviewsThisBook.sortedBy { it.createTime }.forEach { review ->
+                                    un.o_2.o(bufferedWriter!!, "书评: ${TimeUtils.formatDateTimeShort(review.createTime)} ${com.patrykandpatrick.vico.views.common.d_2.b0(review)}\n\n")
+                                    if (review.review.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${review.review}\n\n")
+                                }
+                            }
+
+                            val chaptersThisBook = allChapters[book.id] ?: emptyList()
+                            val readRecordsThisBook = readRecordsMap[book.id] ?: emptyList()
+                            if (readRecordsThisBook.isNotEmpty()) {
+                                un.o_2.o(bufferedWriter!!, "\n## 阅读记录\n\n")
+                                readRecordsThisBook.sortedBy { it.startTime }.forEach { read ->
+                                    un.o_2.o(bufferedWriter!!, formatRecord(read))
+                                    un.o_2.o(bufferedWriter!!, "\n")
+                                }
+                            }
+                            if (notesItem) {
+                                un.o_2.o(bufferedWriter!!, "\n## 书简\n")
+                                val notesNoChapter = mutableListOf<SelectableNoteInfo>()
+                                val notesByChapter = hashMapOf<String, MutableList<SelectableNoteInfo>>()
+                                // Notes with a null or empty chapterUid are written first, without
+                                // a chapter heading. The rest are bucketed by chapterUid and keep
+                                // their repository order within each bucket.
+                                notesThisBook.forEach {
+                                    if (it.note.chapterUid.isNullOrEmpty()) {
+                                        notesNoChapter.add(it)
+                                    } else {
+                                        // When the bucket is missing, the lambda after the elvis
+                                        // runs and creates it with this note.
+                                        notesByChapter[it.note.chapterUid]?.add(it) ?: {
+                                            notesByChapter[it.note.chapterUid] = mutableListOf(it)
+                                        }()
+                                    }
+                                }
+                                notesNoChapter.forEach {
+                                    ContentChecks.validateContent("export: ${book.name} 无章节: ${it.note.note}")
+                                    if (it.note.note.isNotEmpty()) un.o_2.o(bufferedWriter!!, "${it.note.note}\n\n")
+                                    if (it.note.thought.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${it.note.thought}\n\n")
+                                    if (it.tags.isNotEmpty())
+                                        un.o_2.o(bufferedWriter!!, "标签: ${it.tags.joinToString(" ") { "#$it" }}\n")
+                                    un.o_2.o(bufferedWriter!!, "------ \n")
+                                }
+                                // Chapter headings follow the chapter list's order, and a chapter
+                                // with no notes gets no heading.
+                                chaptersThisBook.forEach { chapter ->
+                                    val notesThisChapter = notesByChapter[chapter.id]
+                                    if (!notesThisChapter.isNullOrEmpty()) {
+                                        un.o_2.o(bufferedWriter!!, "### ${chapter.title}\n\n")
+                                        notesThisChapter.forEach {
+                                            ContentChecks.validateContent("export: ${book.name} ${chapter.title}: ${it.note.note}")
+                                            if (it.note.note.isNotEmpty()) un.o_2.o(bufferedWriter!!, "${it.note.note}\n\n")
+                                            if (it.note.thought.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${it.note.thought}\n\n")
+                                            if (it.tags.isNotEmpty())
+                                                un.o_2.o(bufferedWriter!!, it.tags.joinToString(" ") { "#$it" } + "\n")
+                                            un.o_2.o(bufferedWriter!!, "------ \n")
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    true
+                } catch (e: IOException) {
+                    ContentChecks.validateContent("export error: $e ${e.stackTraceToString()}")
+                    e.printStackTrace()
+                    false
+                } finally {
+                    try {
+                        bufferedWriter?.flush()
+                        bufferedWriter?.close()
+                        ContentChecks.validateContent("finally closed")
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            hideLoading()
+            // fileListMode is true exactly when per-book files were written. Otherwise zipFiles is
+            // empty and exportedPath is the single file.
+            onResult(success, oneBookOnFile, exportedPath, zipFiles)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.valdelor.panda.shared.viewmodel.main.shelf
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.domain.book.AuthorWithBooks
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.valdelor.panda.shared.platform.book.toSelectableBook
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class AuthorBooksViewModel(
+    val authorBooks: StateFlow<List<AuthorWithBooks>>,
+    val searchQuery: MutableStateFlow<String>,
+) : ViewModel() {
+
+    val items = MutableStateFlow<List<SelectableBook>>(emptyList())
+
+    /**
+     * Any emission of authorBooks or searchQuery replaces items. The query must equal an author
+     * name exactly, otherwise items becomes empty. Each call starts another collector.
+     */
+    fun listenerBooks() {
+        viewModelScope.launch {
+            // Books of the author matching the query, all unselected.
+            combine(authorBooks, searchQuery) { authorBooks, query ->
+                authorBooks.find { it.author == query }?.books
+                    ?.map { book -> book.toSelectableBook() }
+                    ?.toMutableList()
+                    ?: mutableListOf()
+            }.collect { items.value = it }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.valdelor.panda.shared.viewmodel.main.shelf;
+
+import androidx.lifecycle.e1_2;
+
+import com.valdelor.panda.shared.base.BaseViewModel;
+import com.valdelor.panda.shared.helper.ContentChecks;
+import com.valdelor.panda.shared.platform.book.SelectableBook;
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
+
+import app.func.Function1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.e0_2;
+import kotlin.collections.w_2;
+import kotlin.collections.x_2;
+
+import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.flow.r0_2;
+
+public final class BookShelfViewModel extends BaseBookSelectorViewModel {
+    public BookShelfViewModel() {
+        BaseViewModel.launchInScope(this, new BookShelfViewModel$refreshBookShelf$1(this, null));
+    }
+
+    /**
+     * Maps each book id to its index in the current list order, validates a log line, then
+     * launches the reorder task with that map.
+     */
+    @Override
+    public final void onSelectionChanged() {
+        final Iterable iterable = (Iterable) books.getValue();
+        final ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+        final Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((SelectableBook) it.next()).getBook().getId());
+        }
+
+        final Map linkedHashMap = new LinkedHashMap();
+        int i = 0;
+        // Every element advances the index. A repeated id keeps its last index because put
+        // overwrites, e.g. ids [a, b, a] give {a=2, b=1}.
+        for (final Object next : arrayList) {
+            int i2 = i + 1;
+            // Reached only if the counter overflows past Integer.MAX_VALUE.
+            if (i < 0) {
+                w_2.n();
+                throw null;
+            }
+            String str = (String) next;
+            if (arrayList.contains(str)) {
+                linkedHashMap.put(str, i);
+            }
+            i = i2;
+        }
+        ContentChecks contentChecks = ContentChecks.INSTANCE;
+        StringBuilder sb = new StringBuilder("onBookReorder: ");
+        sb.append(linkedHashMap);
+        contentChecks.getClass();
+        ContentChecks.validateContent(sb.toString());
+        h_2.l(e1_2.a(this), null, null, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null), 3);
+    }
+
+    /**
+     * Does nothing when the book list is empty. Otherwise action receives exactly one book id.
+     */
+    public final void openFirstBook(Function1 action) {
+        r0_2 mutableStateFlow = this.books;
+        List list = (List) mutableStateFlow.getValue();
+        if (list.isEmpty()) {
+            return;
+        }
+        action.invoke(((SelectableBook) e0_2.K((List) mutableStateFlow.getValue())).getBook().getId());
+    }
+}

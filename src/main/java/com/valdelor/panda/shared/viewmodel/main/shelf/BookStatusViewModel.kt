@@ -1,0 +1,65 @@
+package com.valdelor.panda.shared.viewmodel.main.shelf
+
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
+import com.valdelor.panda.shared.helper.ContentChecks
+import kotlinx.coroutines.flow.combine
+import mapper.toSelectable
+
+class BookStatusViewModel {
+
+    private fun listenerBooks() {
+        launchInScope {
+            combine(
+                statusFilter,
+                books2,
+            ) { selected, statusBooks ->
+                val books = statusBooks.firstOrNull {
+                    it.status == selected
+                }?.books ?: mutableListOf()
+                books.map(Book::toSelectable)
+                    .toMutableList()
+            }.collect(booksSink)
+        }
+    }
+
+    private fun listenerReadStatusBooks() {
+        launchInScope {
+            combine(
+                bookRepository.bookFlow,
+                extraRepository.statusFlow
+            ) { books, statusMap ->
+                ContentChecks.validateContent("listenerReadStatusBooks:  $statusMap")
+                // Every book starts in this copy and is removed once claimed, so each book lands
+                // under at most one status, and statuses earlier in `statuses` take precedence
+                // over later ones.
+                val pool = books.toMutableList()
+                statuses.map {
+                    val supportBook: MutableList<Book> = mutableListOf()
+                    val statuses = statusMap[it] ?: mutableListOf()
+                    if (statuses.isNotEmpty()) {
+                        if (statuses.size > 1) {
+                            // Descending by createTime, so the newest status record is matched
+                            // first.
+                            statuses.sortWith { b1, b2 -> compareValues(b2.createTime, b1.createTime) }
+                        }
+                        // Newest statuses claim their book first; a claimed book leaves the pool.
+                        statuses.forEach {
+                            val i = pool.indexOfFirst { book -> book.id == it.bookUid }
+                            if (i != -1) {
+                                supportBook += pool.removeAt(i)
+                            }
+                        }
+                    }
+                    ContentChecks.validateContent("listenerReadStatusBooks:  $it, $supportBook")
+                    // Entries whose status claimed no book are dropped by the filter below.
+                    ReadStatusWithBooks(
+                        status = it,
+                        statuses = statuses,
+                        books = supportBook
+                    )
+                }.filter { it.books.isNotEmpty() }
+            }.collect(readBookSink)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.valdelor.panda.shared.viewmodel.main.shelf
+
+import androidx.lifecycle.viewModelScope
+import app.booksource.BookSourceWithBooks
+import bookutil.parseBookSource
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class SourceBooksViewModel : BaseBookSelectorViewModel() {
+
+    private val selectedSource = MutableStateFlow(BookSource.WE_CHAT)
+    private val bookList = MutableStateFlow<List<BookSourceWithBooks>>(arrayListOf())
+    val bookListFlow: StateFlow<List<BookSourceWithBooks>> = this.bookList
+
+    fun selectSource(source: BookSource) {
+        this.selectedSource.value = source
+        // Each call adds a collector that filters again whenever the selected source or the
+        // grouped list changes. A source with no group yields an empty list.
+        this.viewModelScope.launch {
+            this@SourceBooksViewModel.selectedSource.combine(this@SourceBooksViewModel.bookList) { selectedSource, groupedBooks ->
+                groupedBooks.find { it.source == selectedSource }?.books ?: arrayListOf()
+            }.collect { books -> this@SourceBooksViewModel.setBooks(books) }
+        }
+    }
+
+    fun groupBooksBySource() {
+        val tempActualBookList = this.bookRepository.books.value.toMutableList()
+        val sourceWithBooksMap = hashMapOf<BookSource, MutableList<Book>>()
+
+        // 初始化
+        BookSource.entries.forEach { source ->
+            if (source != BookSource.PANDA) {
+                // PANDA gets no bucket, so books parsed as PANDA are dropped by the null-safe add
+                // below. Every other source gets a group even when it has no books.
+                sourceWithBooksMap[source] = mutableListOf()
+            }
+        }
+
+        tempActualBookList.forEach { book ->
+            val source = if(book.rawId.isNotEmpty()) book.rawId.parseBookSource() else book.id.parseBookSource()
+            sourceWithBooksMap[source]?.add(book)
+        }
+
+        val sourceWithBooksList = sourceWithBooksMap.map { (source, books) ->
+            if (books.size > 1) {
+                books.sortWith(BookCreateTimeComparator())
+            }
+            BookSourceWithBooks(
+                source = source,
+                books = books
+            )
+        }.toMutableList()
+
+        // 移除不需要的源
+        sourceWithBooksList.removeAll { it.source == BookSource.PANDA }
+
+        if(sourceWithBooksList.size > 1){
+            sourceWithBooksList.sortWith(SortOrderComparator())
+        }
+
+        // Publishing here re-runs the combine started by selectSource.
+        this@SourceBooksViewModel.bookList.value = sourceWithBooksList
+    }
+}

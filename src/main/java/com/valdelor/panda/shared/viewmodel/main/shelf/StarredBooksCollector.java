@@ -1,0 +1,61 @@
+package com.valdelor.panda.shared.viewmodel.main.shelf;
+
+import com.valdelor.panda.shared.domain.book.Book;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import helper.BookHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.e0_2;
+import kotlin.collections.x_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.r0_2;
+
+/**
+ * kind selects the sink. With 0, incoming books are copied into books. Any other value writes the
+ * list unchanged to starredBooksState.
+ */
+public final class StarredBooksCollector implements FlowCollector {
+    public final int kind;
+    public final BookStarViewModel viewModel;
+
+    public StarredBooksCollector(BookStarViewModel bookStarViewModel, int i) {
+        this.kind = i;
+        this.viewModel = bookStarViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        BookStarViewModel bookStarViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                r0_2 mutableStateFlow = bookStarViewModel.books;
+                Iterable iterable = list;
+                ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    // Each Book passes through BookHelper.copyBook$default, so books holds the
+                    // returned values rather than the incoming objects.
+                    arrayList.add(BookHelper.copyBook$default((Book) it.next(), false, null, null, 30));
+                }
+                ArrayList mutableList = e0_2.v0(arrayList);
+                mutableStateFlow.getClass();
+                mutableStateFlow.k(null, mutableList);
+                // Both branches return Unit directly and never suspend.
+                return Unit.INSTANCE;
+            default:
+                List list2 = (List) obj;
+                bookStarViewModel.starredBooksState.j(list2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.valdelor.panda.shared.viewmodel.note
+
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.note.Note
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.helper.ContentChecks
+
+internal suspend fun NoteDetailViewModel.changeBookBody(
+    oldNote: SelectableNoteInfo,
+    newNote: Note,
+    book: Book
+) {
+    noteRepository.updateNote(newNote)
+    // The chapter is cleared because it belonged to the previous book.
+    _noteInfoState.value = oldNote.copy(note = newNote, book = book, chapter = null)
+
+    // Chapters are reloaded after the state switches to the new book.
+    initChapters()
+    ContentChecks.validateContent("changeBook chapter count: ${_chapters.value.size}")
+}

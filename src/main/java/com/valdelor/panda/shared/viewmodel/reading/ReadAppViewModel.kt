@@ -1,0 +1,40 @@
+package com.valdelor.panda.shared.viewmodel.reading
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.domain.read.ReadAppInfo
+import com.valdelor.panda.shared.domain.read.ReadAppInfoUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class ReadAppViewModel(
+    private val readAppUseCase: ReadAppInfoUseCase
+) : ViewModel() {
+    private val _appsState = MutableStateFlow<List<ReadAppInfo>>(emptyList())
+    val appsState: StateFlow<List<ReadAppInfo>> = _appsState
+
+    fun refresh() {
+        viewModelScope.launch {
+            val items = readAppUseCase.getReadAppInfo()
+            _appsState.value = items
+        }
+    }
+
+    fun addApp(name: String, pkg: String, launcher: String) {
+        viewModelScope.launch {
+            val app = readAppUseCase.add(name, pkg, launcher)
+            // The new app is put at the front of the current list instead of reloading everything.
+            _appsState.value = listOf(app) + _appsState.value
+        }
+    }
+
+    fun deleteApp(id: String) {
+        viewModelScope.launch {
+            readAppUseCase.markDeleted(listOf(id))
+            // The row leaves the list only after markDeleted returns; if that call throws, the row
+            // stays.
+            _appsState.value = _appsState.value.filterNot { it.id == id }
+        }
+    }
+}

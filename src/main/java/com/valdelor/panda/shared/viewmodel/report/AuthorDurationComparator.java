@@ -1,0 +1,13 @@
+package com.valdelor.panda.shared.viewmodel.report;
+
+import com.valdelor.panda.shared.domain.report.AuthorStat;
+
+import java.util.Comparator;
+
+public final class AuthorDurationComparator implements Comparator {
+    @Override
+    public int compare(Object a, Object b) {
+        // Passes b's total duration before a's, the reverse of an (a, b) comparison.
+        return yj.a_2.b(((AuthorStat) b).getTotalDuration(), ((AuthorStat) a).getTotalDuration());
+    }
+}

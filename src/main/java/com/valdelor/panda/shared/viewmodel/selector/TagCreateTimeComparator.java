@@ -1,0 +1,14 @@
+package com.valdelor.panda.shared.viewmodel.selector;
+
+import com.valdelor.panda.shared.domain.tag.Tag;
+
+import java.util.Comparator;
+
+public final class TagCreateTimeComparator implements Comparator {
+    @Override
+    public int compare(Object a, Object b) {
+        // Passes a before b, the same order as TagCreateTimeAscComparator, so both sort tags
+        // identically.
+        return yj.a_2.b(((Tag) a).getCreateTime(), ((Tag) b).getCreateTime());
+    }
+}

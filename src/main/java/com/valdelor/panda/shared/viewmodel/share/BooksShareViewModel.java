@@ -1,0 +1,5 @@
+package com.valdelor.panda.shared.viewmodel.share;
+
+/** 图书分享 ViewModel。 */
+public final class BooksShareViewModel extends BaseShareViewModel {
+}

@@ -1,0 +1,16 @@
+package com.valdelor.panda.shared.viewmodel.single;
+
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
+
+import java.util.Comparator;
+
+public final class SelectableNoteCreateTimeComparator implements Comparator {
+    @Override
+    public int compare(Object a, Object b) {
+        // Passes note creation times in (a, b) order. getNote() must not return null.
+        return yj.a_2.b(
+                ((SelectableNoteInfo) a).getNote().getCreateTime(),
+                ((SelectableNoteInfo) b).getNote().getCreateTime()
+        );
+    }
+}

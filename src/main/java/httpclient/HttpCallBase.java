@@ -1,0 +1,27 @@
+package httpclient;
+
+import content.HttpBodies;
+import coroutines.ExecutionContext;
+import http.HeaderHolder;
+import http.RequestMethod;
+
+import io.ktor.http.Url;
+
+import kotlinx.coroutines.b0_2;
+
+/**
+ * Read-only view of a request; getCoroutineContext is redeclared to return ExecutionContext.
+ */
+public interface HttpCallBase extends HeaderHolder, b0_2 {
+
+    RequestMethod getMethod ();
+
+    Url getUrl ();
+
+    HttpBodies getContent ();
+
+    @Override
+    ExecutionContext getCoroutineContext ();
+
+    io.ktor.util.b_2 getAttributes ();
+}

@@ -1,0 +1,12 @@
+package httpclient;
+
+import content.HttpBodies;
+import lambdas.IndexedLambda;
+
+public abstract class HttpClientBase extends HttpBodies.EmptyBody {
+
+    public HttpClientBase() {
+        // Runs each time a subclass is constructed, before the subclass constructor body.
+        kotlin.b_2.a(new IndexedLambda(25));
+    }
+}

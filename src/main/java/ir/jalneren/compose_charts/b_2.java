@@ -1,0 +1,38 @@
+package ir.jalneren.compose_charts;
+
+import androidx.compose.foundation.gestures.w1_2;
+import androidx.compose.runtime.l1_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.d0;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import wj.y_2;
+
+public final class b_2 implements PointerInputEventHandler {
+    public final List a;
+    public final l1_2 b;
+    public final l1_2 c;
+    public final l1_2 d;
+
+    public b_2(List points, l1_2 pressedState,
+                               l1_2 draggedState, l1_2 selectedIndex) {
+        this.a = points;
+        this.b = pressedState;
+        this.c = draggedState;
+        this.d = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(d0 scope, zj.c_2 continuation) {
+        // Gesture handling is delegated to w1_2.g with a handler that shares the points list and
+        // the three state holders.
+        Object result = w1_2.g(scope, null, null, new androidx.compose.animation.core.a_2(a,
+                b, c, d, 18), continuation, 7);
+        // The COROUTINE_SUSPENDED marker must be returned unchanged so the caller suspends; any
+        // completed result is replaced by y_2.a.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
+    }
+}

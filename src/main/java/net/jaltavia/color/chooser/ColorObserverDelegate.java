@@ -1,0 +1,59 @@
+package net.jaltavia.color.chooser;
+
+import android.view.ViewGroup;
+
+/**
+ * Connects a child view to the color stream of its ColorStreamOwner ancestor. While unattached,
+ * emitColor does nothing.
+ */
+public final class ColorObserverDelegate {
+    public final ViewGroup parent;
+    public final coroutine.CoroutineScopes scope;
+    public kotlinx.coroutines.flow.a0_2 colorStream;
+    public kotlinx.coroutines.w1_2 job;
+
+    public ColorObserverDelegate(ViewGroup parent) {
+        this.parent = parent;
+        var job = kotlinx.coroutines.d0.c();
+        // Read but not used further.
+        var context = kotlinx.coroutines.n0_2.a;
+        var scopeContext = app.helper.GeneralUtilKt.plus(coroutine.ScreenLambda.context, job);
+        this.scope = kotlinx.coroutines.d0.b(scopeContext);
+    }
+
+    public final void attach() {
+        var parent = this.parent;
+        var owner = app.helper.ReviewUiKt.findColorChooserParent(parent);
+
+        // attach needs an owner ancestor to be found and throws here otherwise.
+        if (owner == null) {
+            throw new IllegalStateException("parent is not ColorStreamOwner");
+        }
+
+        kotlinx.coroutines.flow.a0_2 colorStream = owner.getColorStream();
+        coroutine.CoroutineScopes scope = this.scope;
+        var block = new ColorObserverDelegate$onAttachedToWindow$1(colorStream, this, null);
+        var launched = kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+        this.job = launched;
+        this.colorStream = colorStream;
+    }
+
+    public final void detach() {
+        kotlinx.coroutines.n1_2 job = this.job;
+        if (job != null) {
+            job.b(null);
+        }
+        // Clearing both fields makes emitColor a no-op until the next attach. A second detach
+        // changes nothing.
+        this.job = null;
+        this.colorStream = null;
+    }
+
+    public final void emitColor(int color) {
+        kotlinx.coroutines.flow.a0_2 stream = this.colorStream;
+
+        if (stream != null) {
+            stream.c(color);
+        }
+    }
+}

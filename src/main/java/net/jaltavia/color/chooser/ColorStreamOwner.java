@@ -1,0 +1,10 @@
+package net.jaltavia.color.chooser;
+
+/**
+ * Implemented by an ancestor view. ColorObserverDelegate.attach throws IllegalStateException when
+ * it finds none.
+ */
+public interface ColorStreamOwner {
+
+    kotlinx.coroutines.flow.a0_2 getColorStream();
+}

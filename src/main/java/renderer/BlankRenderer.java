@@ -1,0 +1,15 @@
+package renderer;
+
+import app.func.Function1;
+
+/**
+ * Renders every descriptor as an empty string, null included.
+ */
+public class BlankRenderer implements Function1 {
+    public static final BlankRenderer instance = new BlankRenderer();
+
+    @Override
+    public final Object invoke(Object descriptor) {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+package renderer;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated.
+ */
+public abstract class RenderingSwitchMaps {
+
+}

@@ -1,0 +1,47 @@
+package com.valdelor.panda.shared.viewmodel.main.panda
+
+import com.valdelor.panda.shared.domain.codex.BambooCodexCatalog
+import com.valdelor.panda.shared.domain.codex.BambooCodexSyncResult
+import com.valdelor.panda.shared.domain.codex.CodexLookup
+
+internal suspend fun BambooCodexViewModel.refreshFor(accountKey: String) {
+    val stats = codexRepository.loadStats()
+    val unlocked = codexLoader.readIds(CodexLookup.storageKey("bambooCodexUnlockedIds", accountKey))
+    val availableIds = BambooCodexCatalog.items.filter { it.meetsRequirements(stats) }.mapTo(linkedSetOf()) { it.id }
+    // This is a union only, so a stored id stays unlocked even if stats later fall below its
+    // requirement.
+    val updatedIds = unlocked + availableIds
+    if (updatedIds != unlocked) {
+        codexLoader.settingsStore.putString(
+            CodexLookup.storageKey("bambooCodexUnlockedIds", accountKey),
+            updatedIds.sorted().joinToString(",")
+        )
+    }
+    // newIds is computed against unlocked as read before the write above, so ids stored in this
+    // same call still count as new.
+    val sync =
+        if (!loaded) {
+            val seenIds = codexLoader.readIds(CodexLookup.storageKey("bambooCodexSeenUnlockIds", accountKey))
+            // 本次新解锁且尚未提示过的条目
+            val newIds = availableIds - unlocked - seenIds
+            // Only the first new item in catalog order is announced. The others are already stored
+            // as unlocked, so they never come up as new again.
+            val newUnlockItem = BambooCodexCatalog.items.firstOrNull { it.id in newIds }
+            if (newUnlockItem == null) {
+                BambooCodexSyncResult(updatedIds, null)
+            } else {
+                codexLoader.settingsStore.putString(
+                    CodexLookup.storageKey("bambooCodexSeenUnlockIds", accountKey),
+                    (seenIds + newUnlockItem.id).sorted().joinToString(",")
+                )
+                BambooCodexSyncResult(updatedIds, newUnlockItem)
+            }
+        } else {
+            BambooCodexSyncResult(updatedIds, null)
+        }
+    val newUnlockItem = sync.newUnlockItem
+    if (newUnlockItem != null) loaded = true
+    mutableState.value = stats
+    mutableTags.value = sync.unlockedIds
+    mutableSnapshot.value = newUnlockItem
+}

@@ -1,0 +1,36 @@
+package sync.config;
+
+import app.heatmap.KoinProvider;
+import app.util3.AppUtilsKt;
+
+import com.valdelor.panda.shared.sync.SyncConfig;
+import com.valdelor.panda.shared.sync.SyncType;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public final class SyncModule implements mp.a_2 {
+   public static final class Marker2 {
+      private Marker2() {}
+   }
+   
+   static {
+      // The private constructor means only this class can create Marker2.
+      new Marker2();
+   }
+   
+   public SyncModule() {
+      // With SYNCHRONIZED, each lazy initializer runs at most once, under a lock, even when
+      // several threads read it first.
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      LazyKt.lazy(mode, new KoinProvider(this, 1));
+      LazyKt.lazy(mode, new KoinProvider(this, 2));
+      SyncType type = SyncType.LOCAL;
+      new SyncConfig(null, false, null, null, null, null, null, null, 255, null);
+   }
+   
+   @Override
+   public final lp.a_2 getKoin() {
+      return AppUtilsKt.getKoinInstance();
+   }
+}

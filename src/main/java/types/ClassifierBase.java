@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * Every classifier kind above inherits annotation and source lookup from here.
+ */
+public interface ClassifierBase extends Annotated {
+}

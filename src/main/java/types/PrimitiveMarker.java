@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * Has no members of its own; it only extends Tagged.
+ */
+public interface PrimitiveMarker extends Tagged {
+}

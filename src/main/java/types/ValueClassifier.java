@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * Declares nothing beyond ClassifierBase; it is a type-level tag only.
+ */
+public interface ValueClassifier extends ClassifierBase {
+}

@@ -1,0 +1,46 @@
+package util.helper
+
+import android.content.Context
+import com.lxj.xpopup.impl.LoadingPopupView
+import popup.PopupOptions
+
+/**
+ * 加载帮助类
+ */
+object LoadingHelper {
+
+    var loadingView: LoadingPopupView? = null
+
+    fun show(context: Context) {
+        // Only one loading popup exists at a time; while loadingView is set, later calls do
+        // nothing.
+        if (loadingView != null) {
+            return
+        }
+
+        // Back press and outside taps cannot close it; destroyOnDismiss false keeps the view after
+        // it is dismissed.
+        val popupOptions = PopupOptions().apply {
+            dismissOnBackPressed = false
+            dismissOnTouchOutside = false
+            lightNavigationBar = 1
+            destroyOnDismiss = false
+        }
+
+        // 转圈样式的加载弹窗, 显示前设置弹窗参数
+        val style = LoadingPopupView.Style.Spinner
+        loadingView =
+            LoadingPopupView(context)
+                .apply {
+                    v = style
+                    z = true
+                    t = 0
+                    t()
+                    post(com.lxj.xpopup.impl.a_2(this))
+                    v = style
+                    post(com.lxj.xpopup.impl.a_2(this))
+                    a = popupOptions
+                    r()
+                }
+    }
+}
