@@ -12,7 +12,7 @@ import app.helpers.ComposeHelpers;
 import app.units.AlignmentType;
 import app.units.Alignments;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigComposables;
 
 import graphics.HelpersKt;
@@ -69,7 +69,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 // follow this pattern.
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_close, 0, composer), "关闭", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "关闭", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -89,7 +89,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_refresh, 0, composer), "刷新", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_refresh, 0, composer), "刷新", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -119,7 +119,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     q1_2 compositionLocal = v_2.a;
                     // Case 1 uses the same drawable with a different description, so replacing
                     // ic_setting changes both buttons.
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "Menu", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_setting, 0, composer), "Menu", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -131,7 +131,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_alarm_clock, 0, composer), "Timer", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_alarm_clock, 0, composer), "Timer", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -143,7 +143,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_add_note, 0, composer), "Add Note", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_add_note, 0, composer), "Add Note", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -179,7 +179,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     q1_2 compositionLocal = v_2.a;
                     // This icon has no content description, and its colour is tint adjusted with
                     // 0.35 for both arguments instead of the plain tint.
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_back, 0, composer), null, null, HelpersKt.adjustColor(this.tint, alpha, alpha), composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, HelpersKt.adjustColor(this.tint, alpha, alpha), composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -191,7 +191,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composer), "分享", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composer), "分享", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -203,7 +203,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_copy, 0, composer), "复制", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_copy, 0, composer), "复制", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();
@@ -215,7 +215,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (t_2) composable;
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "配置", null, this.tint, composer, 56, 4);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_setting, 0, composer), "配置", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
                 composer.V();

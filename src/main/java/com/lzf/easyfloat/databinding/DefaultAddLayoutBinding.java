@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lzf.easyfloat.R$id;
-import com.lzf.easyfloat.R$layout;
+import com.lzf.easyfloat.R;
+import com.lzf.easyfloat.R;
 import com.lzf.easyfloat.widget.DefaultAddView;
 
 import x4.ViewBinding;
@@ -32,7 +32,7 @@ public final class DefaultAddLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent. It is attached
     // by hand below if asked for.
-    View root = inflater.inflate(R$layout.default_add_layout, parent, false);
+    View root = inflater.inflate(R.layout.default_add_layout, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class DefaultAddLayoutBinding implements ViewBinding {
     // Views are checked in field order. The error names the first missing one, and no later view
     // is looked up.
     missingId: {
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = (ImageView) ViewBindings.a(id, rootView);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R$id.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = (TextView) ViewBindings.a(id, rootView);
       if (tvAdd == null) {
         break missingId;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lzf.easyfloat.R$id;
-import com.lzf.easyfloat.R$layout;
+import com.lzf.easyfloat.R;
+import com.lzf.easyfloat.R;
 import com.lzf.easyfloat.widget.DefaultCloseView;
 
 import x4.ViewBinding;
@@ -32,7 +32,7 @@ public final class DefaultCloseLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent. It is attached
     // by hand below if asked for.
-    View root = inflater.inflate(R$layout.default_close_layout, parent, false);
+    View root = inflater.inflate(R.layout.default_close_layout, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class DefaultCloseLayoutBinding implements ViewBinding {
     // Views are checked in field order. The error names the first missing one, and no later view
     // is looked up.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) ViewBindings.a(id, rootView);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = (TextView) ViewBindings.a(id, rootView);
       if (tvDelete == null) {
         break missingId;

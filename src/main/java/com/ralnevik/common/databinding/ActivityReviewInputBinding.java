@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ralnevik.common.R$id;
-import com.ralnevik.common.R$layout;
+import com.ralnevik.common.R;
+import com.ralnevik.common.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -43,7 +43,7 @@ public final class ActivityReviewInputBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent. It is attached
     // by hand below if asked for.
-    View root = inflater.inflate(R$layout.activity_review_input, parent, false);
+    View root = inflater.inflate(R.layout.activity_review_input, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,13 +75,13 @@ public final class ActivityReviewInputBinding implements ViewBinding {
     // Views are checked in field order. The error names the first missing one, and no later view
     // is looked up.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_ok;
+      id = R.id.btn_ok;
       AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (btnOk == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ActivityReviewInputBinding implements ViewBinding {
       // never be the one named in the error.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       TextInputEditText etContent = (TextInputEditText) ViewBindings.a(id, rootView);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.rating;
+      id = R.id.rating;
       AppCompatRatingBar rating = (AppCompatRatingBar) ViewBindings.a(id, rootView);
       if (rating == null) {
         break missingId;
       }
 
-      id = R$id.til_content;
+      id = R.id.til_content;
       TextInputLayout tilContent = (TextInputLayout) ViewBindings.a(id, rootView);
       if (tilContent == null) {
         break missingId;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.ralnevik.common.R$id;
-import com.ralnevik.common.R$layout;
+import com.ralnevik.common.R;
+import com.ralnevik.common.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -32,7 +32,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent. It is attached
     // by hand below if asked for.
-    View root = inflater.inflate(R$layout.activity_web_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // navHostFragment is checked before toolbar, so if both are missing only navHostFragment is
     // named.
     missingId: {
-      id = R$id.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
       if (toolbar == null) {
         break missingId;

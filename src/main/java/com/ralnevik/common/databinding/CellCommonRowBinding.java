@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.ralnevik.common.R$id;
-import com.ralnevik.common.R$layout;
+import com.ralnevik.common.R;
+import com.ralnevik.common.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -46,19 +46,19 @@ public final class CellCommonRowBinding implements ViewBinding {
     // id holds the last looked-up view so the error can name the missing one.
     int id;
     missingId: {
-      id = R$id.switch_row_switch;
+      id = R.id.switch_row_switch;
       SwitchMaterial switchRowSwitch = (SwitchMaterial) ViewBindings.a(id, rootView);
       if (switchRowSwitch == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class CellCommonRowBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Passing a non-null parent to the two-argument form attaches the inflated views to it.
-    inflater.inflate(R$layout.cell_common_row, parent);
+    inflater.inflate(R.layout.cell_common_row, parent);
     // Lookups search the whole parent, so any views parent already holds are searched too.
     return bind(parent);
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ralnevik.common.R$layout;
+import com.ralnevik.common.R;
 
 import x4.ViewBinding;
 
@@ -24,7 +24,7 @@ public final class CellEditorOptionBinding implements ViewBinding {
 
   public static CellEditorOptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.cell_editor_option, parent, false);
+    View root = inflater.inflate(R.layout.cell_editor_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.evdavex.mojito.widget.R$id;
-import com.evdavex.mojito.widget.R$layout;
+import com.evdavex.mojito.widget.R;
+import com.evdavex.mojito.widget.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -29,7 +29,7 @@ public final class WidgetWrapperBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout's own root rather than parent. It is attached
     // by hand below if asked for.
-    View root = inflater.inflate(R$layout.widget_wrapper, parent, false);
+    View root = inflater.inflate(R.layout.widget_wrapper, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +52,7 @@ public final class WidgetWrapperBinding implements ViewBinding {
     int id;
     // If imageView is missing, the error names its resource and nothing is built.
     missingId: {
-      id = R$id.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
       if (imageView == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 
@@ -66,7 +66,7 @@ public final class ActivityTagBookBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to
     // addView below, so it happens only when asked.
-    View root = inflater.inflate(R$layout.activity_tag_book, parent, false);
+    View root = inflater.inflate(R.layout.activity_tag_book, parent, false);
     // A true attachToParent needs a non-null parent, or addView fails.
     if (attachToParent) {
       parent.addView(root);
@@ -78,43 +78,43 @@ public final class ActivityTagBookBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.book_cmd_view;
+      id = R.id.book_cmd_view;
       BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(id, rootView);
       if (bookCmdView == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rv_books;
+      id = R.id.rv_books;
       RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvBooks == null) {
         break missingId;
       }
 
-      id = R$id.select_tool_bar;
+      id = R.id.select_tool_bar;
       SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
       if (selectToolBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_menu;
+      id = R.id.tv_menu;
       AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (tvMenu == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

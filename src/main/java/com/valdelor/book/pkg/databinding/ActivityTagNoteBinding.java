@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -74,7 +74,7 @@ public final class ActivityTagNoteBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent for layout params. The view is added
     // by hand below, and only on request.
-    View root = inflater.inflate(R$layout.activity_tag_note, parent, false);
+    View root = inflater.inflate(R.layout.activity_tag_note, parent, false);
     // A true value needs a non-null parent. The one-argument inflate always passes null and false.
     if (attachToParent) {
       parent.addView(root);
@@ -88,55 +88,55 @@ public final class ActivityTagNoteBinding implements ViewBinding {
     missingId: {
       // The Group is looked up like any other child, so a layout without it fails bind just as it
       // would for a visible view.
-      id = R$id.group_toolbar;
+      id = R.id.group_toolbar;
       Group groupToolbar = (Group) ViewBindings.findChildViewById(id, rootView);
       if (groupToolbar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.note_cmd_view;
+      id = R.id.note_cmd_view;
       NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(id, rootView);
       if (noteCmdView == null) {
         break missingId;
       }
 
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.rv_notes;
+      id = R.id.rv_notes;
       RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvNotes == null) {
         break missingId;
       }
 
-      id = R$id.select_tool_bar;
+      id = R.id.select_tool_bar;
       SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
       if (selectToolBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_menu;
+      id = R.id.tv_menu;
       AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (tvMenu == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.common.SearchView;
 
 import x4.ViewBinding;
@@ -60,7 +60,7 @@ public final class ActivityTagSelectorBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is attached below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_tag_selector, parent, false);
+    View root = inflater.inflate(R.layout.activity_tag_selector, parent, false);
     // A true attachToParent with a null parent makes addView fail.
     if (attachToParent) {
       parent.addView(root);
@@ -74,37 +74,37 @@ public final class ActivityTagSelectorBinding implements ViewBinding {
     missingId: {
       // Each lookup is checked before the next one, so only the first absent view in this order is
       // reported, even if several are missing.
-      id = R$id.rv_selected_tags;
+      id = R.id.rv_selected_tags;
       RecyclerView rvSelectedTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvSelectedTags == null) {
         break missingId;
       }
 
-      id = R$id.rv_unselected_tags;
+      id = R.id.rv_unselected_tags;
       RecyclerView rvUnselectedTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvUnselectedTags == null) {
         break missingId;
       }
 
-      id = R$id.search_view;
+      id = R.id.search_view;
       SearchView searchView = (SearchView) ViewBindings.findChildViewById(id, rootView);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.tv_complete;
+      id = R.id.tv_complete;
       AppCompatTextView tvComplete = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R$id.tv_selected_tag;
+      id = R.id.tv_selected_tag;
       AppCompatTextView tvSelectedTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSelectedTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_unselected_tag;
+      id = R.id.tv_unselected_tag;
       AppCompatTextView tvUnselectedTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUnselectedTag == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -48,7 +48,7 @@ public final class ActivityTtsReadBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is added to parent below only when asked. Here parent is used only for layout
     // params.
-    View root = inflater.inflate(R$layout.activity_tts_read, parent, false);
+    View root = inflater.inflate(R.layout.activity_tts_read, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +61,19 @@ public final class ActivityTtsReadBinding implements ViewBinding {
     // The lookup order is next, play, pre, so if several are missing only the first in that order
     // is named.
     missingId: {
-      id = R$id.iv_next;
+      id = R.id.iv_next;
       AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R$id.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R$id.iv_pre;
+      id = R.id.iv_pre;
       AppCompatImageView ivPre = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPre == null) {
         break missingId;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -44,7 +44,7 @@ public final class ActivityUpdateLogBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A true attachToParent needs a non-null parent
     // for the addView below.
-    View root = inflater.inflate(R$layout.activity_update_log, parent, false);
+    View root = inflater.inflate(R.layout.activity_update_log, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +55,13 @@ public final class ActivityUpdateLogBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.rv_logs;
+      id = R.id.rv_logs;
       RecyclerView rvLogs = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvLogs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       // The toolbar id must name a MaterialToolbar in this layout, or the cast throws
       // ClassCastException.
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);

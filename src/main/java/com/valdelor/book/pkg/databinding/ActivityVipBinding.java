@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -41,7 +41,7 @@ public final class ActivityVipBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is attached below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_vip, parent, false);
+    View root = inflater.inflate(R.layout.activity_vip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ActivityVipBinding implements ViewBinding {
    * its resource name.
    */
   public static ActivityVipBinding bind(View rootView) {
-    int id = R$id.nav_host_fragment;
+    int id = R.id.nav_host_fragment;
     FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
     if (navHostFragment == null) {
       String missingId = rootView.getResources().getResourceName(id);

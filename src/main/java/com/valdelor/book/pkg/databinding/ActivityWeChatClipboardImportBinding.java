@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -41,7 +41,7 @@ public final class ActivityWeChatClipboardImportBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only. addView below attaches the root, and a true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_we_chat_clipboard_import, parent, false);
+    View root = inflater.inflate(R.layout.activity_we_chat_clipboard_import, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +49,7 @@ public final class ActivityWeChatClipboardImportBinding implements ViewBinding {
   }
 
   public static ActivityWeChatClipboardImportBinding bind(View rootView) {
-    int id = R$id.nav_host_fragment;
+    int id = R.id.nav_host_fragment;
     FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
     // This is the only required view, so its absence throws right away with the resource name in
     // the message.

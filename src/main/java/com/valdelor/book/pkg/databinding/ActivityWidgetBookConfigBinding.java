@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
 import x4.ViewBinding;
@@ -60,7 +60,7 @@ public final class ActivityWidgetBookConfigBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is attached below when attachToParent is
     // true, which needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_widget_book_config, parent, false);
+    View root = inflater.inflate(R.layout.activity_widget_book_config, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,37 +71,37 @@ public final class ActivityWidgetBookConfigBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btn_save;
+      id = R.id.btn_save;
       AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.item_show_book_background;
+      id = R.id.item_show_book_background;
       SettingItem itemShowBookBackground = (SettingItem) ViewBindings.findChildViewById(id, rootView);
       if (itemShowBookBackground == null) {
         break missingId;
       }
 
-      id = R$id.item_show_book_name;
+      id = R.id.item_show_book_name;
       SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(id, rootView);
       if (itemShowBookName == null) {
         break missingId;
       }
 
-      id = R$id.item_switch_book;
+      id = R.id.item_switch_book;
       SettingItem itemSwitchBook = (SettingItem) ViewBindings.findChildViewById(id, rootView);
       if (itemSwitchBook == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.widget_book;
+      id = R.id.widget_book;
       // Fetched as a plain View because only its presence is checked here. Its contents are left
       // to WidgetBookBinding.bind.
       View widgetBook = ViewBindings.findChildViewById(id, rootView);

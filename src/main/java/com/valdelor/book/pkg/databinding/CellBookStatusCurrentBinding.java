@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
 import x4.a_2;
@@ -55,7 +55,7 @@ public final class CellBookStatusCurrentBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the layout root itself rather than
     // parent. Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.cell_book_status_current, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_status_current, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class CellBookStatusCurrentBinding implements a_2 {
     // A null lookup breaks out of this block with id still set to that view's ID, so the exception
     // names the first missing view.
     missingId: {
-      id = R$id.book_progress_view;
+      id = R.id.book_progress_view;
       BookProgressView bookProgressView = (BookProgressView) b_2.a(id, rootView);
       if (bookProgressView == null) {
         break missingId;
       }
 
-      id = R$id.tv_current_progress;
+      id = R.id.tv_current_progress;
       TextView tvCurrentProgress = (TextView) b_2.a(id, rootView);
       if (tvCurrentProgress == null) {
         break missingId;

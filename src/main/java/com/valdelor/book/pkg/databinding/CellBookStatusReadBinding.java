@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -77,7 +77,7 @@ public final class CellBookStatusReadBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the returned view is the layout's own root, which bind expects.
     // When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.cell_book_status_read, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_status_read, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,44 +91,44 @@ public final class CellBookStatusReadBinding implements a_2 {
     // message below.
     missingId: {
       // clStatusContainer is a separate child found by its own ID, not the root.
-      id = R$id.cl_status_container;
+      id = R.id.cl_status_container;
       ConstraintLayout clStatusContainer = (ConstraintLayout) b_2.a(id, rootView);
       if (clStatusContainer == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_status;
+      id = R.id.tv_book_status;
       TextView tvBookStatus = (TextView) b_2.a(id, rootView);
       if (tvBookStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
       if (tvEmoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_hope;
+      id = R.id.tv_hope;
       TextView tvHope = (TextView) b_2.a(id, rootView);
       if (tvHope == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) b_2.a(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       // Two dividers are bound, divider and this vertical one, and both must be present.
-      id = R$id.v_divider_vertical;
+      id = R.id.v_divider_vertical;
       MaterialDivider vDividerVertical = (MaterialDivider) b_2.a(id, rootView);
       if (vDividerVertical == null) {
         break missingId;

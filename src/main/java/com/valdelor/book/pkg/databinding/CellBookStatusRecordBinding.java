@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -63,7 +63,7 @@ public final class CellBookStatusRecordBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflater returns the layout root, not parent. parent is
     // added to by hand below and must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.cell_book_status_record, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_status_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class CellBookStatusRecordBinding implements a_2 {
     // The first lookup that returns null ends the block. Later views are not looked up, and id
     // names the missing one.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_read_record;
+      id = R.id.tv_book_read_record;
       TextView tvBookReadRecord = (TextView) b_2.a(id, rootView);
       if (tvBookReadRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
       if (tvEmoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) b_2.a(id, rootView);
       if (tvTime == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -73,7 +73,7 @@ public final class CellBookStatusReviewBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root. With true the inflater would return
     // parent, and bind would receive the wrong view.
-    View root = inflater.inflate(R$layout.cell_book_status_review, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_status_review, parent, false);
     // Requires a non-null parent. A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -86,37 +86,37 @@ public final class CellBookStatusReviewBinding implements a_2 {
     int id;
     // When several views are missing, the one reported is the first in this list.
     missingId: {
-      id = R$id.cl_status_container;
+      id = R.id.cl_status_container;
       ConstraintLayout clStatusContainer = (ConstraintLayout) b_2.a(id, rootView);
       if (clStatusContainer == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_review;
+      id = R.id.tv_book_review;
       TextView tvBookReview = (TextView) b_2.a(id, rootView);
       if (tvBookReview == null) {
         break missingId;
       }
 
-      id = R$id.tv_emoji;
+      id = R.id.tv_emoji;
       AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
       if (tvEmoji == null) {
         break missingId;
       }
 
-      id = R$id.tv_star;
+      id = R.id.tv_star;
       TextView tvStar = (TextView) b_2.a(id, rootView);
       if (tvStar == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) b_2.a(id, rootView);
       if (tvTime == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -76,7 +76,7 @@ public final class CellBookTagBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. Attaching afterwards needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.cell_book_tag, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +89,13 @@ public final class CellBookTagBinding implements a_2 {
     // A null from any lookup jumps past the return to the throw, with id left on the view that was
     // missing.
     missingId: {
-      id = R$id.cl_books;
+      id = R.id.cl_books;
       ConstraintLayout clBooks = (ConstraintLayout) b_2.a(id, rootView);
       if (clBooks == null) {
         break missingId;
       }
 
-      id = R$id.iv_add;
+      id = R.id.iv_add;
       AppCompatImageView ivAdd = (AppCompatImageView) b_2.a(id, rootView);
       if (ivAdd == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class CellBookTagBinding implements a_2 {
 
       // The four book slots are separate fields, bound in order from ivBook1 to ivBook4. Each one
       // must exist in the layout.
-      id = R$id.iv_book1;
+      id = R.id.iv_book1;
       AppCompatImageView ivBook1 = (AppCompatImageView) b_2.a(id, rootView);
       if (ivBook1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_book2;
+      id = R.id.iv_book2;
       AppCompatImageView ivBook2 = (AppCompatImageView) b_2.a(id, rootView);
       if (ivBook2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_book3;
+      id = R.id.iv_book3;
       AppCompatImageView ivBook3 = (AppCompatImageView) b_2.a(id, rootView);
       if (ivBook3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_book4;
+      id = R.id.iv_book4;
       AppCompatImageView ivBook4 = (AppCompatImageView) b_2.a(id, rootView);
       if (ivBook4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
       if (tvName == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -61,7 +61,7 @@ public final class CellBookVisibilityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the layout root is returned. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.cell_book_visibility, parent, false);
+    View root = inflater.inflate(R.layout.cell_book_visibility, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class CellBookVisibilityBinding implements a_2 {
     int id;
     // Three child lookups follow. The first null stops binding and leaves id on that view.
     missingId: {
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_visibility;
+      id = R.id.iv_visibility;
       AppCompatImageView ivVisibility = (AppCompatImageView) b_2.a(id, rootView);
       if (ivVisibility == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
       if (tvBookName == null) {
         break missingId;

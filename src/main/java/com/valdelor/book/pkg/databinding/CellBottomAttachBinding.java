@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.a_2;
 import x4.b_2;
@@ -53,7 +53,7 @@ public final class CellBottomAttachBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so the returned view is the layout root that bind expects.
     // Attaching below needs a non-null parent.
-    View root = inflater.inflate(R$layout.cell_bottom_attach, parent, false);
+    View root = inflater.inflate(R.layout.cell_bottom_attach, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class CellBottomAttachBinding implements a_2 {
     int id;
     // If ivImage is missing, tvText is never checked and the message names iv_image.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = (AppCompatTextView) b_2.a(id, rootView);
       if (tvText == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
 import x4.a_2;
@@ -72,7 +72,7 @@ public final class CellCalendarDayBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root. When attachToParent is true, parent must not
     // be null.
-    View root = inflater.inflate(R$layout.cell_calendar_day, parent, false);
+    View root = inflater.inflate(R.layout.cell_calendar_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +84,7 @@ public final class CellCalendarDayBinding implements a_2 {
     int id;
     // A missing book_progress_view is reported before the root cast below is reached.
     missingId: {
-      id = R$id.book_progress_view;
+      id = R.id.book_progress_view;
       BookProgressView bookProgressView = (BookProgressView) b_2.a(id, rootView);
       if (bookProgressView == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class CellCalendarDayBinding implements a_2 {
 
       // For a root that is not a ConstraintLayout, the cast above throws ClassCastException before
       // iv_cover and the later views are checked.
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_record_info;
+      id = R.id.tv_record_info;
       AppCompatTextView tvRecordInfo = (AppCompatTextView) b_2.a(id, rootView);
       if (tvRecordInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = (AppCompatTextView) b_2.a(id, rootView);
       if (tvStatus == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewutil.ViewFinder;
 
@@ -63,7 +63,7 @@ public final class CellChapterSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater build layout params from parent without
     // attaching the view. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.cell_chapter_selector, parent, false);
+    View root = inflater.inflate(R.layout.cell_chapter_selector, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true. A null parent at this point throws here.
       parent.addView(root);
@@ -81,19 +81,19 @@ public final class CellChapterSelectorBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       // Children are checked in this order, and the first missing one ends the lookup.
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewFinder.findChild(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_note_count;
+      id = R.id.tv_note_count;
       AppCompatTextView tvNoteCount = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvNoteCount == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewutil.ViewFinder;
 
@@ -63,7 +63,7 @@ public final class CellChapterSelectorLevel1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding to it is left to the attachToParent
     // branch.
-    View root = inflater.inflate(R$layout.cell_chapter_selector_level1, parent, false);
+    View root = inflater.inflate(R.layout.cell_chapter_selector_level1, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null, or addView throws.
       parent.addView(root);
@@ -82,19 +82,19 @@ public final class CellChapterSelectorLevel1Binding implements ViewBinding {
 
       // Each id is stored in id before its lookup, so a break always leaves id naming the child
       // that was not found.
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewFinder.findChild(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_note_count;
+      id = R.id.tv_note_count;
       AppCompatTextView tvNoteCount = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvNoteCount == null) {
         break missingId;

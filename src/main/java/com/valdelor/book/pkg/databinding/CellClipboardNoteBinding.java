@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
 
 import viewutil.ViewFinder;
@@ -73,7 +73,7 @@ public final class CellClipboardNoteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets parent only to create matching layout params. attachToParent decides
     // separately whether the view is added.
-    View root = inflater.inflate(R$layout.cell_clipboard_note, parent, false);
+    View root = inflater.inflate(R.layout.cell_clipboard_note, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -91,32 +91,32 @@ public final class CellClipboardNoteBinding implements ViewBinding {
 
       // The view with id checkbox must be an AppCompatImageView in this layout, or the cast throws
       // ClassCastException rather than the missing-view error.
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       AppCompatImageView checkbox = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChild(id, rootView);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R$id.note_view;
+      id = R.id.note_view;
       // noteView must be a BasicNoteView. Any other view type under note_view fails this cast.
       BasicNoteView noteView = (BasicNoteView) ViewFinder.findChild(id, rootView);
       if (noteView == null) {
         break missingId;
       }
 
-      id = R$id.tv_chapter_name;
+      id = R.id.tv_chapter_name;
       AppCompatTextView tvChapterName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvChapterName == null) {
         break missingId;
       }
 
-      id = R$id.tv_create_time;
+      id = R.id.tv_create_time;
       AppCompatTextView tvCreateTime = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvCreateTime == null) {
         break missingId;

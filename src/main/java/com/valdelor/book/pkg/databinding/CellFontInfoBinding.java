@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewutil.ViewFinder;
 
@@ -62,7 +62,7 @@ public final class CellFontInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params without attaching. The view is added only below,
     // when requested.
-    View root = inflater.inflate(R$layout.cell_font_info, parent, false);
+    View root = inflater.inflate(R.layout.cell_font_info, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -77,7 +77,7 @@ public final class CellFontInfoBinding implements ViewBinding {
     missingId: {
       // checkbox is looked up before the root cast. A root that is not a ConstraintLayout
       // therefore reports a missing checkbox first, if there is one.
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
       if (checkbox == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class CellFontInfoBinding implements ViewBinding {
       // throws ClassCastException here.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.tv_app_name;
+      id = R.id.tv_app_name;
       AppCompatTextView tvAppName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R$id.tv_font_name;
+      id = R.id.tv_font_name;
       AppCompatTextView tvFontName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvFontName == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.GroupBookView;
 import com.valdelor.book.pkg.ui.widget.MarqueeTextView;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
@@ -79,7 +79,7 @@ public final class CellGridBookBinding implements ViewBinding {
   public static CellGridBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent provides layout params only. Attaching is done by the separate addView branch.
-    View root = inflater.inflate(R$layout.cell_grid_book, parent, false);
+    View root = inflater.inflate(R.layout.cell_grid_book, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws at this call.
       parent.addView(root);
@@ -94,13 +94,13 @@ public final class CellGridBookBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, with the root cast placed after checkbox. That order decides
       // which failure is reported when more than one is possible.
-      id = R$id.book_progress_view;
+      id = R.id.book_progress_view;
       BookProgressView bookProgressView = (BookProgressView) ViewFinder.findChild(id, rootView);
       if (bookProgressView == null) {
         break missingId;
       }
 
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
       if (checkbox == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class CellGridBookBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here instead of the missing-view error.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.fl_cover;
+      id = R.id.fl_cover;
       FrameLayout flCover = (FrameLayout) ViewFinder.findChild(id, rootView);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R$id.group_book;
+      id = R.id.group_book;
       // The view under group_book must be a GroupBookView, and the view under tv_name must be a
       // MarqueeTextView, or their casts throw.
       GroupBookView groupBook = (GroupBookView) ViewFinder.findChild(id, rootView);
@@ -124,13 +124,13 @@ public final class CellGridBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       MarqueeTextView tvName = (MarqueeTextView) ViewFinder.findChild(id, rootView);
       if (tvName == null) {
         break missingId;

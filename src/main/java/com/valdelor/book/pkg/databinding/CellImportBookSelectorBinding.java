@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewutil.ViewFinder;
 
@@ -86,7 +86,7 @@ public final class CellImportBookSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params without attaching. The separate branch adds the view when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.cell_import_book_selector, parent, false);
+    View root = inflater.inflate(R.layout.cell_import_book_selector, parent, false);
     if (attachToParent) {
       // Calling with attachToParent true and a null parent throws here.
       parent.addView(root);
@@ -105,19 +105,19 @@ public final class CellImportBookSelectorBinding implements ViewBinding {
 
       // Eight children are checked in this order. The first one absent stops the lookup, and the
       // later ones are never searched.
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_similar_book_cover;
+      id = R.id.iv_similar_book_cover;
       // This child and both similar-book text views are required, just like the main cover and
       // name. A layout without them fails bind.
       AppCompatImageView ivSimilarBookCover =
@@ -126,32 +126,32 @@ public final class CellImportBookSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       AppCompatTextView tvAuthor = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_note_info;
+      id = R.id.tv_note_info;
       AppCompatTextView tvNoteInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvNoteInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_similar_book_name;
+      id = R.id.tv_similar_book_name;
       AppCompatTextView tvSimilarBookName =
           (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvSimilarBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_similar_book_title;
+      id = R.id.tv_similar_book_title;
       AppCompatTextView tvSimilarBookTitle =
           (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvSimilarBookTitle == null) {

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.MarqueeTextView;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
@@ -78,7 +78,7 @@ public final class CellLinearBookBinding implements ViewBinding {
   public static CellLinearBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Whether the view is added is decided below.
-    View root = inflater.inflate(R$layout.cell_linear_book, parent, false);
+    View root = inflater.inflate(R.layout.cell_linear_book, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws at this addView.
       parent.addView(root);
@@ -93,13 +93,13 @@ public final class CellLinearBookBinding implements ViewBinding {
     missingId: {
       // Lookup order is book_progress_view, checkbox, the root cast, then the remaining children.
       // Only the first failure in that order surfaces.
-      id = R$id.book_progress_view;
+      id = R.id.book_progress_view;
       BookProgressView bookProgressView = (BookProgressView) ViewFinder.findChild(id, rootView);
       if (bookProgressView == null) {
         break missingId;
       }
 
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
       if (checkbox == null) {
         break missingId;
@@ -109,26 +109,26 @@ public final class CellLinearBookBinding implements ViewBinding {
       // ConstraintLayout then throws ClassCastException here.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_info;
+      id = R.id.tv_info;
       AppCompatTextView tvInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       // tv_name must be a MarqueeTextView. Any other text view type fails this cast.
       MarqueeTextView tvName = (MarqueeTextView) ViewFinder.findChild(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChild(id, rootView);
       if (tvStatus == null) {
         break missingId;

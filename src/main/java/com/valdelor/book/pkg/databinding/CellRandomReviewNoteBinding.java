@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -73,7 +73,7 @@ public final class CellRandomReviewNoteBinding implements ViewBinding {
     // The inflater never attaches, so parent only supplies layout params here and attaching is
     // left to attachToParent. Passing true with a null parent ends in a NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.cell_random_review_note, parent, false);
+    View root = inflater.inflate(R.layout.cell_random_review_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class CellRandomReviewNoteBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException rather than the missing-view error.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.group_bottom_content;
+      id = R.id.group_bottom_content;
       Group groupBottomContent = (Group) ViewBindings.a(id, rootView);
       if (groupBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_bottom_content;
+      id = R.id.tv_bottom_content;
       AppCompatTextView tvBottomContent = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvBottomContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_bottom_quote_end;
+      id = R.id.tv_bottom_quote_end;
       AppCompatImageView tvBottomQuoteEnd = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (tvBottomQuoteEnd == null) {
         break missingId;
       }
 
-      id = R$id.tv_bottom_quote_start;
+      id = R.id.tv_bottom_quote_start;
       AppCompatImageView tvBottomQuoteStart = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (tvBottomQuoteStart == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_content;
+      id = R.id.tv_top_content;
       AppCompatTextView tvTopContent = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTopContent == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -56,7 +56,7 @@ public final class CellReadAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, not by the inflater. With attachToParent true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.cell_read_app, parent, false);
+    View root = inflater.inflate(R.layout.cell_read_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class CellReadAppBinding implements ViewBinding {
   public static CellReadAppBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_app;
+      id = R.id.tv_app;
       AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvApp == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_start;
+      id = R.id.tv_start;
       AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvStart == null) {
         break missingId;

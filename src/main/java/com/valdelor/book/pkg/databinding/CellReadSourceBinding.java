@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -52,7 +52,7 @@ public final class CellReadSourceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach; addView does it only when asked. A true attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.cell_read_source, parent, false);
+    View root = inflater.inflate(R.layout.cell_read_source, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class CellReadSourceBinding implements ViewBinding {
   public static CellReadSourceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_app;
+      id = R.id.tv_app;
       AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvApp == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class CellReadSourceBinding implements ViewBinding {
 
       // The view under tv_menu must be an AppCompatImageView. Any other type fails the cast with
       // ClassCastException before the null check is reached.
-      id = R$id.tv_menu;
+      id = R.id.tv_menu;
       AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (tvMenu == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -46,7 +46,7 @@ public final class CellReadingBookBinding implements ViewBinding {
   public static CellReadingBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.cell_reading_book, parent, false);
+    View root = inflater.inflate(R.layout.cell_reading_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class CellReadingBookBinding implements ViewBinding {
   public static CellReadingBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivCover == null) {
         break missingId;

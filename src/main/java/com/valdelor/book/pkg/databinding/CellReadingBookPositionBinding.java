@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -67,7 +67,7 @@ public final class CellReadingBookPositionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; addView does so only on request. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.cell_reading_book_position, parent, false);
+    View root = inflater.inflate(R.layout.cell_reading_book_position, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class CellReadingBookPositionBinding implements ViewBinding {
       // cast with ClassCastException before any view is checked.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_remove;
+      id = R.id.tv_remove;
       AppCompatTextView tvRemove = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvRemove == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -67,7 +67,7 @@ public final class CellSearchBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, not by the inflater. Asking to attach with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.cell_search_book, parent, false);
+    View root = inflater.inflate(R.layout.cell_search_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +80,31 @@ public final class CellSearchBookBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. Only that id is reported, even if
       // later ones are missing too.
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_intro;
+      id = R.id.tv_intro;
       AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R$id.tv_publisher;
+      id = R.id.tv_publisher;
       AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPublisher == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -78,7 +78,7 @@ public final class CellSearchLocalBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so parent only supplies layout params. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.cell_search_local_book, parent, false);
+    View root = inflater.inflate(R.layout.cell_search_local_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,43 +91,43 @@ public final class CellSearchLocalBookBinding implements ViewBinding {
     missingId: {
       // Here clContainer is looked up by cl_container under the root, not taken from the root as
       // in CellRandomReviewNoteBinding. Removing that id from the layout makes bind throw.
-      id = R$id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.a(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R$id.cl_container;
+      id = R.id.cl_container;
       ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_publisher;
+      id = R.id.tv_publisher;
       AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvPublisher == null) {
         break missingId;
       }
 
-      id = R$id.tv_translator;
+      id = R.id.tv_translator;
       AppCompatTextView tvTranslator = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvTranslator == null) {
         break missingId;

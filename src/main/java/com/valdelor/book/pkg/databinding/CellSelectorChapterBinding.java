@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -58,7 +58,7 @@ public final class CellSelectorChapterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below. A true attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.cell_selector_chapter, parent, false);
+    View root = inflater.inflate(R.layout.cell_selector_chapter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class CellSelectorChapterBinding implements ViewBinding {
       // ClassCastException.
       MaterialCardView card = (MaterialCardView) rootView;
 
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       // tv_content is cast to plain TextView, so any TextView subclass in the layout is accepted.
       TextView tvContent = (TextView) ViewBindings.a(id, rootView);
       if (tvContent == null) {

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import x4.ViewBinding;
 import x4.ViewBindings;
@@ -58,7 +58,7 @@ public final class CellShareBookDurationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; addView does so only on request. With attachToParent true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.cell_share_book_duration, parent, false);
+    View root = inflater.inflate(R.layout.cell_share_book_duration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +69,7 @@ public final class CellShareBookDurationBinding implements ViewBinding {
   public static CellShareBookDurationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_book_cover;
+      id = R.id.iv_book_cover;
       AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.a(id, rootView);
       if (ivBookCover == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class CellShareBookDurationBinding implements ViewBinding {
 
       // ll_overlay must be a LinearLayout. Changing its type in the layout breaks this cast with
       // ClassCastException rather than the missing-view error.
-      id = R$id.ll_overlay;
+      id = R.id.ll_overlay;
       LinearLayout llOverlay = (LinearLayout) ViewBindings.a(id, rootView);
       if (llOverlay == null) {
         break missingId;
       }
 
-      id = R$id.tv_info;
+      id = R.id.tv_info;
       AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.a(id, rootView);
       if (tvInfo == null) {
         break missingId;

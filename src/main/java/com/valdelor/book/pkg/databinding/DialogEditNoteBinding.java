@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
@@ -68,7 +68,7 @@ public final class DialogEditNoteBinding implements ViewBinding {
     // Always passes false and attaches by hand afterwards, so the view bound is the inflated
     // layout and not the parent. The parent is still passed so that its layout params are applied.
     // Passing attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.dialog_edit_note, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,43 +82,43 @@ public final class DialogEditNoteBinding implements ViewBinding {
   public static DialogEditNoteBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.et_input;
+      id = R.id.et_input;
       EditText etInput = (EditText) ViewFinder.kind(id, rootView);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ViewFinder.kind(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) ViewFinder.kind(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewFinder.kind(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.kind(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.xpopup_divider1;
+      id = R.id.xpopup_divider1;
       View xpopupDivider1 = ViewFinder.kind(id, rootView);
       if (xpopupDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.xpopup_divider2;
+      id = R.id.xpopup_divider2;
       View xpopupDivider2 = ViewFinder.kind(id, rootView);
       if (xpopupDivider2 == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
@@ -83,7 +83,7 @@ public final class FloatReadingTimerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches by hand, so bind always receives the inflated layout and not the
     // parent. attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.float_reading_timer, parent, false);
+    View root = inflater.inflate(R.layout.float_reading_timer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,61 +102,61 @@ public final class FloatReadingTimerBinding implements ViewBinding {
       // The root layout itself doubles as the container.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.group;
+      id = R.id.group;
       Group group = (Group) ViewFinder.kind(id, rootView);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.iv_start_or_pause;
+      id = R.id.iv_start_or_pause;
       AppCompatImageView ivStartOrPause = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (ivStartOrPause == null) {
         break missingId;
       }
 
-      id = R$id.iv_stop;
+      id = R.id.iv_stop;
       AppCompatImageView ivStop = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (ivStop == null) {
         break missingId;
       }
 
-      id = R$id.tv_note;
+      id = R.id.tv_note;
       AppCompatImageView tvNote = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R$id.tv_timer;
+      id = R.id.tv_timer;
       AppCompatTextView tvTimer = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R$id.v_drag_handle_end;
+      id = R.id.v_drag_handle_end;
       View vDragHandleEnd = ViewFinder.kind(id, rootView);
       if (vDragHandleEnd == null) {
         break missingId;
       }
 
-      id = R$id.v_drag_handle_end_inner;
+      id = R.id.v_drag_handle_end_inner;
       View vDragHandleEndInner = ViewFinder.kind(id, rootView);
       if (vDragHandleEndInner == null) {
         break missingId;
       }
 
-      id = R$id.v_drag_handle_start;
+      id = R.id.v_drag_handle_start;
       View vDragHandleStart = ViewFinder.kind(id, rootView);
       if (vDragHandleStart == null) {
         break missingId;
       }
 
-      id = R$id.v_drag_handle_start_inner;
+      id = R.id.v_drag_handle_start_inner;
       View vDragHandleStartInner = ViewFinder.kind(id, rootView);
       if (vDragHandleStartInner == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingEditItem;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
@@ -137,7 +137,7 @@ public final class FragmentAddLinkBookBinding implements ViewBinding {
     // Passes false and attaches by hand, so the view handed to bind is always the inflated layout.
     // A parent is still passed so its layout params are applied. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_add_link_book, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_link_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,133 +151,133 @@ public final class FragmentAddLinkBookBinding implements ViewBinding {
   public static FragmentAddLinkBookBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) ViewFinder.kind(id, rootView);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.cl_intro;
+      id = R.id.cl_intro;
       ConstraintLayout clIntro = (ConstraintLayout) ViewFinder.kind(id, rootView);
       if (clIntro == null) {
         break missingId;
       }
 
-      id = R$id.et_book_name;
+      id = R.id.et_book_name;
       AppCompatEditText etBookName = (AppCompatEditText) ViewFinder.kind(id, rootView);
       if (etBookName == null) {
         break missingId;
       }
 
-      id = R$id.group_tags;
+      id = R.id.group_tags;
       ChipGroup groupTags = (ChipGroup) ViewFinder.kind(id, rootView);
       if (groupTags == null) {
         break missingId;
       }
 
-      id = R$id.item_author_name;
+      id = R.id.item_author_name;
       SettingEditItem itemAuthorName = (SettingEditItem) ViewFinder.kind(id, rootView);
       if (itemAuthorName == null) {
         break missingId;
       }
 
-      id = R$id.item_end_chapter;
+      id = R.id.item_end_chapter;
       SettingItem itemEndChapter = (SettingItem) ViewFinder.kind(id, rootView);
       if (itemEndChapter == null) {
         break missingId;
       }
 
-      id = R$id.item_isbn;
+      id = R.id.item_isbn;
       SettingEditItem itemIsbn = (SettingEditItem) ViewFinder.kind(id, rootView);
       if (itemIsbn == null) {
         break missingId;
       }
 
-      id = R$id.item_progress_type;
+      id = R.id.item_progress_type;
       SettingItem itemProgressType = (SettingItem) ViewFinder.kind(id, rootView);
       if (itemProgressType == null) {
         break missingId;
       }
 
-      id = R$id.item_publisher;
+      id = R.id.item_publisher;
       SettingEditItem itemPublisher = (SettingEditItem) ViewFinder.kind(id, rootView);
       if (itemPublisher == null) {
         break missingId;
       }
 
-      id = R$id.item_start_chapter;
+      id = R.id.item_start_chapter;
       SettingItem itemStartChapter = (SettingItem) ViewFinder.kind(id, rootView);
       if (itemStartChapter == null) {
         break missingId;
       }
 
-      id = R$id.item_total_progress;
+      id = R.id.item_total_progress;
       SettingItem itemTotalProgress = (SettingItem) ViewFinder.kind(id, rootView);
       if (itemTotalProgress == null) {
         break missingId;
       }
 
-      id = R$id.item_translator_name;
+      id = R.id.item_translator_name;
       SettingEditItem itemTranslatorName = (SettingEditItem) ViewFinder.kind(id, rootView);
       if (itemTranslatorName == null) {
         break missingId;
       }
 
-      id = R$id.item_word_count;
+      id = R.id.item_word_count;
       SettingItem itemWordCount = (SettingItem) ViewFinder.kind(id, rootView);
       if (itemWordCount == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.kind(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_save;
+      id = R.id.iv_save;
       AppCompatTextView ivSave = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R$id.rv_chapters;
+      id = R.id.rv_chapters;
       RecyclerView rvChapters = (RecyclerView) ViewFinder.kind(id, rootView);
       if (rvChapters == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = (LinearLayout) ViewFinder.kind(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_chapter;
+      id = R.id.tv_chapter;
       AppCompatTextView tvChapter = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = R$id.tv_intro;
+      id = R.id.tv_intro;
       AppCompatTextView tvIntro = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R$id.tv_intro_title;
+      id = R.id.tv_intro_title;
       AppCompatTextView tvIntroTitle = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tags;
+      id = R.id.tv_tags;
       AppCompatTextView tvTags = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (tvTags == null) {
         break missingId;

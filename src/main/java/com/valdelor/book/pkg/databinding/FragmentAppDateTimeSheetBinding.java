@@ -11,8 +11,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
@@ -65,7 +65,7 @@ public final class FragmentAppDateTimeSheetBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches by hand, so the view bound is the inflated layout and not the
     // parent. attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_app_date_time_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_date_time_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class FragmentAppDateTimeSheetBinding implements ViewBinding {
   public static FragmentAppDateTimeSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       AppCompatTextView btnConfirm = (AppCompatTextView) ViewFinder.kind(id, rootView);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.date_time_wheel;
+      id = R.id.date_time_wheel;
       DatimeWheelLayout dateTimeWheel = (DatimeWheelLayout) ViewFinder.kind(id, rootView);
       if (dateTimeWheel == null) {
         break missingId;
       }
 
-      id = R$id.date_wheel;
+      id = R.id.date_wheel;
       DateWheelLayout dateWheel = (DateWheelLayout) ViewFinder.kind(id, rootView);
       if (dateWheel == null) {
         break missingId;
       }
 
-      id = R$id.drag_handle;
+      id = R.id.drag_handle;
       BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewFinder.kind(id, rootView);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R$id.time_wheel;
+      id = R.id.time_wheel;
       TimeWheelLayout timeWheel = (TimeWheelLayout) ViewFinder.kind(id, rootView);
       if (timeWheel == null) {
         break missingId;

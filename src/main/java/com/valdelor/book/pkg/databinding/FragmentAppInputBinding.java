@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ public final class FragmentAppInputBinding implements ViewBinding {
 
   public static FragmentAppInputBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_app_input, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
@@ -51,7 +51,7 @@ public final class FragmentAppOptionsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches by hand, so bind receives the inflated layout. attachToParent true
     // with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.fragment_app_options, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class FragmentAppOptionsBinding implements ViewBinding {
   public static FragmentAppOptionsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.drag_handle;
+      id = R.id.drag_handle;
       BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewFinder.kind(id, rootView);
       if (dragHandle == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class FragmentAppOptionsBinding implements ViewBinding {
       // The root layout itself doubles as the container.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R$id.rv_options;
+      id = R.id.rv_options;
       RecyclerView rvOptions = (RecyclerView) ViewFinder.kind(id, rootView);
       if (rvOptions == null) {
         break missingId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -36,7 +36,7 @@ public final class ItemYearReadingListFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets parent supply layout params; attaching is done
     // separately below. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.item_year_reading_list_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_year_reading_list_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ItemYearReadingListFooterBinding implements ViewBinding {
     int id;
     // Leaving this block means tvFooter was absent, and id then names it in the exception.
     missingId: {
-      id = R$id.tvFooter;
+      id = R.id.tvFooter;
       TextView tvFooter = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFooter == null) {
         break missingId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -37,7 +37,7 @@ public final class ItemYearReadingListMonthBinding implements ViewBinding {
   @NonNull
   public static ItemYearReadingListMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_year_reading_list_month, parent, false);
+    View root = inflater.inflate(R.layout.item_year_reading_list_month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemYearReadingListMonthBinding implements ViewBinding {
     // Lookups run in order and stop at the first miss. id is reassigned before each one, so the
     // exception names the absent view, with llBooks checked before tvMonthAbbr.
     missingId: {
-      id = R$id.llBooks;
+      id = R.id.llBooks;
       LinearLayout llBooks = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llBooks == null) {
         break missingId;
       }
 
-      id = R$id.tvMonthAbbr;
+      id = R.id.tvMonthAbbr;
       TextView tvMonthAbbr = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMonthAbbr == null) {
         break missingId;

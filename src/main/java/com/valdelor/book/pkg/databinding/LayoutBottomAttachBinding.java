@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ public final class LayoutBottomAttachBinding implements ViewBinding {
   @NonNull
   public static LayoutBottomAttachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_bottom_attach, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_attach, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

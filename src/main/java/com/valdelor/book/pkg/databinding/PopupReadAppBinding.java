@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -58,7 +58,7 @@ public final class PopupReadAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. A true attachToParent with a null
     // parent throws in addView.
-    View root = inflater.inflate(R$layout.popup_read_app, parent, false);
+    View root = inflater.inflate(R.layout.popup_read_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class PopupReadAppBinding implements ViewBinding {
     // Each lookup reassigns id before the null test, so breaking out reports the first absent view
     // in the order btn_confirm, et_entry, et_name, et_pkg, iv_past, iv_qa, tv_title.
     missingId: {
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (btnConfirm == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class PopupReadAppBinding implements ViewBinding {
       // so it is never the reported missing view.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R$id.et_entry;
+      id = R.id.et_entry;
       TextInputEditText etEntry = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (etEntry == null) {
         break missingId;
       }
 
-      id = R$id.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.et_pkg;
+      id = R.id.et_pkg;
       TextInputEditText etPkg = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (etPkg == null) {
         break missingId;
       }
 
-      id = R$id.iv_past;
+      id = R.id.iv_past;
       AppCompatTextView ivPast = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (ivPast == null) {
         break missingId;
       }
 
-      id = R$id.iv_qa;
+      id = R.id.iv_qa;
       AppCompatTextView ivQa = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (ivQa == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView;
 
 import viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public final class ShowHabitBarBinding implements ViewBinding {
     int id;
     missingId: {
       // chart is required; if it is absent the exception names it.
-      id = R$id.chart;
+      id = R.id.chart;
       AndroidView chart = (AndroidView) ViewBindings.findChildViewById(id, rootView);
       if (chart == null) {
         break missingId;
@@ -61,7 +61,7 @@ public final class ShowHabitBarBinding implements ViewBinding {
     }
     // Without an attach argument the inflated views are added to parent. The binding is then built
     // over parent, so getRoot returns parent.
-    inflater.inflate(R$layout.show_habit_bar, parent);
+    inflater.inflate(R.layout.show_habit_bar, parent);
     return bind(parent);
   }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView;
 
 import viewbinding.ViewBinding;
@@ -39,7 +39,7 @@ public final class ShowHabitHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing chart leaves id set to it, so the exception message names chart.
-      id = R$id.chart;
+      id = R.id.chart;
       AndroidDataView chart = (AndroidDataView) ViewBindings.findChildViewById(id, rootView);
       if (chart == null) {
         break missingId;
@@ -61,7 +61,7 @@ public final class ShowHabitHistoryBinding implements ViewBinding {
     }
     // Inflating into parent attaches the views at once; bind then searches parent, which becomes
     // the root.
-    inflater.inflate(R$layout.show_habit_history, parent);
+    inflater.inflate(R.layout.show_habit_history, parent);
     return bind(parent);
   }
 }

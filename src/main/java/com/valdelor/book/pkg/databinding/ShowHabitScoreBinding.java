@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.chart.ScoreChart;
 
 import viewbinding.ViewBinding;
@@ -39,7 +39,7 @@ public final class ShowHabitScoreBinding implements ViewBinding {
     int id;
     missingId: {
       // If scoreView is absent, id still holds it and the exception reports that name.
-      id = R$id.scoreView;
+      id = R.id.scoreView;
       ScoreChart scoreView = (ScoreChart) ViewBindings.findChildViewById(id, rootView);
       if (scoreView == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class ShowHabitScoreBinding implements ViewBinding {
     }
     // The layout's views go directly into parent, and bind runs over parent, so the stored root is
     // parent itself.
-    inflater.inflate(R$layout.show_habit_score, parent);
+    inflater.inflate(R.layout.show_habit_score, parent);
     return bind(parent);
   }
 }

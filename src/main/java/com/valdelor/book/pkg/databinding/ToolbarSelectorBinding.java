@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -45,7 +45,7 @@ public final class ToolbarSelectorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent is used for layout params only.
     // addView runs only on request, and parent must not be null then.
-    View root = inflater.inflate(R$layout.toolbar_selector, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class ToolbarSelectorBinding implements ViewBinding {
     // Views are found in the order tv_cancel, tv_content, tv_select, tv_title. The first one
     // missing ends the block, and its id is the one reported.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_select;
+      id = R.id.tv_select;
       AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

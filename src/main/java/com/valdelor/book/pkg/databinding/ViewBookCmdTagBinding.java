@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.divider.MaterialDivider;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -69,43 +69,43 @@ public final class ViewBookCmdTagBinding implements ViewBinding {
     // id is reassigned before every lookup so the message names the first absent view. The order
     // is divider, tv_delete, tv_to_book_list, tv_to_group, tv_to_remove, tv_to_status, tv_to_tag.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_book_list;
+      id = R.id.tv_to_book_list;
       AppCompatTextView tvToBookList = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToBookList == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_group;
+      id = R.id.tv_to_group;
       AppCompatTextView tvToGroup = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_remove;
+      id = R.id.tv_to_remove;
       AppCompatTextView tvToRemove = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToRemove == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_status;
+      id = R.id.tv_to_status;
       AppCompatTextView tvToStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_to_tag;
+      id = R.id.tv_to_tag;
       AppCompatTextView tvToTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvToTag == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ViewBookCmdTagBinding implements ViewBinding {
     }
     // The views are added to parent directly and bind runs over parent. Children are therefore
     // looked up there, and getRoot is parent itself.
-    inflater.inflate(R$layout.view_book_cmd_tag, parent);
+    inflater.inflate(R.layout.view_book_cmd_tag, parent);
     return bind(parent);
   }
 }

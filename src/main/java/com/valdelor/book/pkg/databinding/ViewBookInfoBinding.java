@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 
@@ -27,7 +27,7 @@ public final class ViewBookInfoBinding implements ViewBinding {
   @NonNull
   public static ViewBookInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_book_info, parent, false);
+    View root = inflater.inflate(R.layout.view_book_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

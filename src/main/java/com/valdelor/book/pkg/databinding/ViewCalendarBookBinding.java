@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -49,7 +49,7 @@ public final class ViewCalendarBookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent contributes layout params only. With attachToParent true, parent
     // must be non-null.
-    View root = inflater.inflate(R$layout.view_calendar_book, parent, false);
+    View root = inflater.inflate(R.layout.view_calendar_book, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +80,31 @@ public final class ViewCalendarBookBinding implements ViewBinding {
     // Lookups stop at the first absent view. Because id is set before each, the message names that
     // view, checked in the order iv_cover, tv_author, tv_book_name, tv_intro, tv_publisher.
     missingId: {
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_book_name;
+      id = R.id.tv_book_name;
       AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBookName == null) {
         break missingId;
       }
 
-      id = R$id.tv_intro;
+      id = R.id.tv_intro;
       AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R$id.tv_publisher;
+      id = R.id.tv_publisher;
       AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPublisher == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import net.jaltavia.color.chooser.ColorChooserView;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
 
 public final class Mm2dCcColorChooserBinding
 implements viewbinding.ViewBinding {
@@ -20,7 +20,7 @@ implements viewbinding.ViewBinding {
         // Inflated with attach set to false, so parent only supplies layout params and the
         // inflated root is what gets bound. A null parent with attachToParent true fails at
         // addView.
-        var root = inflater.inflate(R$layout.mm2d_cc_color_chooser, parent, false);
+        var root = inflater.inflate(R.layout.mm2d_cc_color_chooser, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

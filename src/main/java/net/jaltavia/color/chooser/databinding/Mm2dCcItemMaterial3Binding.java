@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import net.jaltavia.color.chooser.R$id;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
+import net.jaltavia.color.chooser.R;
 
 public final class Mm2dCcItemMaterial3Binding
 implements viewbinding.ViewBinding {
@@ -23,7 +23,7 @@ implements viewbinding.ViewBinding {
     public static Mm2dCcItemMaterial3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens below, so the binding wraps
         // the inflated root rather than the parent.
-        var root = inflater.inflate(R$layout.mm2d_cc_item_material3, parent, false);
+        var root = inflater.inflate(R.layout.mm2d_cc_item_material3, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -43,7 +43,7 @@ implements viewbinding.ViewBinding {
     }
 
     public static Mm2dCcItemMaterial3Binding bind(View rootView) {
-        int id = R$id.name;
+        int id = R.id.name;
         var name = (TextView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
         if (name != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import net.jaltavia.color.chooser.R$id;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
+import net.jaltavia.color.chooser.R;
 import net.jaltavia.color.chooser.element.PaletteCell;
 
 public final class Mm2dCcItemPaletteBinding
@@ -53,7 +53,7 @@ implements viewbinding.ViewBinding {
     public static Mm2dCcItemPaletteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params. The root is added below when attachToParent is true.
         // If parent is null in that case, addView fails.
-        var root = inflater.inflate(R$layout.mm2d_cc_item_palette, parent, false);
+        var root = inflater.inflate(R.layout.mm2d_cc_item_palette, parent, false);
 
         if (attachToParent) {
             parent.addView(root);
@@ -91,59 +91,59 @@ implements viewbinding.ViewBinding {
      * after it are never looked up.
      */
     public static Mm2dCcItemPaletteBinding bind(View rootView) {
-        int id = R$id.sample_00;
+        int id = R.id.sample_00;
         var sample00 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
         if (sample00 != null) {
-            id = R$id.sample_01;
+            id = R.id.sample_01;
             var sample01 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
             if (sample01 != null) {
-                id = R$id.sample_02;
+                id = R.id.sample_02;
                 var sample02 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                 if (sample02 != null) {
-                    id = R$id.sample_03;
+                    id = R.id.sample_03;
                     var sample03 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                     if (sample03 != null) {
-                        id = R$id.sample_04;
+                        id = R.id.sample_04;
                         var sample04 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                         if (sample04 != null) {
-                            id = R$id.sample_05;
+                            id = R.id.sample_05;
                             var sample05 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                             if (sample05 != null) {
-                                id = R$id.sample_06;
+                                id = R.id.sample_06;
                                 var sample06 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                 if (sample06 != null) {
-                                    id = R$id.sample_07;
+                                    id = R.id.sample_07;
                                     var sample07 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                     if (sample07 != null) {
-                                        id = R$id.sample_08;
+                                        id = R.id.sample_08;
                                         var sample08 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                         if (sample08 != null) {
-                                            id = R$id.sample_09;
+                                            id = R.id.sample_09;
                                             var sample09 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                             if (sample09 != null) {
-                                                id = R$id.sample_10;
+                                                id = R.id.sample_10;
                                                 var sample10 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                                 if (sample10 != null) {
-                                                    id = R$id.sample_11;
+                                                    id = R.id.sample_11;
                                                     var sample11 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                                     if (sample11 != null) {
-                                                        id = R$id.sample_12;
+                                                        id = R.id.sample_12;
                                                         var sample12 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                                         if (sample12 != null) {
-                                                            id = R$id.sample_13;
+                                                            id = R.id.sample_13;
                                                             var sample13 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                                                             if (sample13 != null) {

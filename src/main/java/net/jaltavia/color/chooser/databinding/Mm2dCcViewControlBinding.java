@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import net.jaltavia.color.chooser.R$id;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
+import net.jaltavia.color.chooser.R;
 import net.jaltavia.color.chooser.element.ColorSliderView;
 import net.jaltavia.color.chooser.element.PreviewView;
 
@@ -40,19 +40,19 @@ implements viewbinding.ViewBinding {
      * exception names the first one that is missing, and the ones after it are not checked.
      */
     public static Mm2dCcViewControlBinding bind(View rootView) {
-        int id = R$id.color_preview;
+        int id = R.id.color_preview;
         var colorPreview = (PreviewView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
         if (colorPreview != null) {
-            id = R$id.edit_hex;
+            id = R.id.edit_hex;
             var editHex = (EditText) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
             if (editHex != null) {
-                id = R$id.seek_alpha;
+                id = R.id.seek_alpha;
                 var seekAlpha = (ColorSliderView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                 if (seekAlpha != null) {
-                    id = R$id.text_alpha;
+                    id = R.id.text_alpha;
                     var textAlpha = (TextView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                     if (textAlpha != null) {
@@ -75,7 +75,7 @@ implements viewbinding.ViewBinding {
             throw new NullPointerException("parent");
         }
 
-        inflater.inflate(R$layout.mm2d_cc_view_control, parent);
+        inflater.inflate(R.layout.mm2d_cc_view_control, parent);
         return bind(parent);
     }
 

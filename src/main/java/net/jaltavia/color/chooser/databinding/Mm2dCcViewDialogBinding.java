@@ -9,8 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import net.jaltavia.color.chooser.ControlView;
-import net.jaltavia.color.chooser.R$id;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
+import net.jaltavia.color.chooser.R;
 
 public final class Mm2dCcViewDialogBinding
 implements viewbinding.ViewBinding {
@@ -39,15 +39,15 @@ implements viewbinding.ViewBinding {
      * exception names the first child missing.
      */
     public static Mm2dCcViewDialogBinding bind(View rootView) {
-        int id = R$id.control_view;
+        int id = R.id.control_view;
         var controlView = (ControlView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
         if (controlView != null) {
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             var tabLayout = (TabLayout) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
             if (tabLayout != null) {
-                id = R$id.view_pager;
+                id = R.id.view_pager;
                 var viewPager = (ViewPager2) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
                 if (viewPager != null) {
@@ -69,7 +69,7 @@ implements viewbinding.ViewBinding {
             throw new NullPointerException("parent");
         }
 
-        inflater.inflate(R$layout.mm2d_cc_view_dialog, parent);
+        inflater.inflate(R.layout.mm2d_cc_view_dialog, parent);
         return bind(parent);
     }
 

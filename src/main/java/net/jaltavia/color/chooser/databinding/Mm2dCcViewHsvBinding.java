@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import net.jaltavia.color.chooser.R$id;
-import net.jaltavia.color.chooser.R$layout;
+import net.jaltavia.color.chooser.R;
+import net.jaltavia.color.chooser.R;
 import net.jaltavia.color.chooser.element.HueView;
 import net.jaltavia.color.chooser.element.SvView;
 
@@ -32,11 +32,11 @@ implements viewbinding.ViewBinding {
      * missing first.
      */
     public static Mm2dCcViewHsvBinding bind(View rootView) {
-        int id = R$id.hue_view;
+        int id = R.id.hue_view;
         var hueView = (HueView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
         if (hueView != null) {
-            id = R$id.sv_view;
+            id = R.id.sv_view;
             var svView = (SvView) viewbinding.ViewBindings.findChildViewById(id, rootView);
 
             if (svView != null) {
@@ -57,7 +57,7 @@ implements viewbinding.ViewBinding {
             throw new NullPointerException("parent");
         }
 
-        inflater.inflate(R$layout.mm2d_cc_view_hsv, parent);
+        inflater.inflate(R.layout.mm2d_cc_view_hsv, parent);
         return bind(parent);
     }
 

@@ -19,7 +19,7 @@ import layout.BoxScopeHolder;
 
 import com.elnerel.backend.UiHelpers;
 import com.elnerel.backend.BackendHelpers;
-import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.about.AboutItemsKt;
 import com.valdelor.book.pkg.ui.book.BookListScreenKt;
 import com.valdelor.book.app.ui.book.info.BookInfoComposables2;
@@ -239,7 +239,7 @@ public final class s_2 implements Function2 {
                     androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
                     if (composerImpl.S(forceBit, shouldCompose)) {
                         q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                        String prefix = UiHelpers.stringResource(composerImpl, R$string.emoji_tag);
+                        String prefix = UiHelpers.stringResource(composerImpl, R.string.emoji_tag);
                         String name;
                         // A null tag or a null name both fall back to the empty string, so title
                         // is built from prefix alone.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.v_2;
 
 import com.elnerel.backend.UiHelpers;
-import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.compose.view.ComposableSingletonsPreview;
 import com.valdelor.book.pkg.ui.book.record.BookRecordPageKt;
 import com.valdelor.book.pkg.ui.calendar.CalendarComposables;
@@ -281,7 +281,7 @@ public final class SettingsEntryComposable implements Function2 {
                         q1_2 marker = v_2.a;
                         // The title is looked up through composerImpl on each run, and the int
                         // after the composer is 0 rather than the 6 used with literal titles.
-                        TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R$string.settings), this.action, null, null, composerImpl, 0, 12);
+                        TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R.string.settings), this.action, null, null, composerImpl, 0, 12);
                     } else {
                         composerImpl.V();
                     }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.chart;
 import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.q1_2;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 
 /**
  * One class serves eight composables, chosen by mode. Modes 0 to 6 ignore the changed flags and
@@ -64,7 +64,7 @@ public final class ShareIconComposable implements jk.n_2 {
                     q1_2 ctxLocal = androidx.compose.runtime.v_2.a;
                     // The literal text is passed as the second argument, next to the drawable
                     // resolved from ic_share.
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.V();
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.compose.view.SettingsActions;
 import com.valdelor.book.pkg.ui.demo.DemoComposables;
 import com.valdelor.book.pkg.ui.export.ExportComposables;
@@ -196,7 +196,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     q1_2 marker10 = androidx.compose.runtime.v_2.a;
                     // The drawable resource is loaded through the composer and then drawn; case 21
                     // makes the identical call with ic_back.
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R.drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
                 } else {
                     composerImpl10.V();
                 }
@@ -211,7 +211,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 if (composerImpl11.S(forced11 ? 1 : 0, shouldCompose11)) {
                     q1_2 marker11 = androidx.compose.runtime.v_2.a;
                     // This uses the same draw call as case 9, with only the resource id changed.
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
                     composerImpl11.V();
                 }
@@ -437,7 +437,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 androidx.compose.runtime.t_2 composerImpl21 = (androidx.compose.runtime.t_2) composable22;
                 if (composerImpl21.S(forced21 ? 1 : 0, shouldCompose21)) {
                     q1_2 marker21 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
+                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R.drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
                 } else {
                     composerImpl21.V();
                 }
@@ -508,7 +508,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 androidx.compose.runtime.t_2 composerImpl24 = (androidx.compose.runtime.t_2) composable26;
                 if (composerImpl24.S(forced24 ? 1 : 0, shouldCompose24)) {
                     q1_2 marker24 = androidx.compose.runtime.v_2.a;
-                    Painter painterH = coil3.network.j_2.H(R$drawable.ic_arrow_left, 0, composerImpl24);
+                    Painter painterH = coil3.network.j_2.H(R.drawable.ic_arrow_left, 0, composerImpl24);
                     n3_2.a.getClass();
                     // The icon tint is read from the q colour of n3_2.a(composerImpl24) rather
                     // than fixed, and case 26 takes its tint the same way.
@@ -526,7 +526,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 androidx.compose.runtime.t_2 composerImpl25 = (androidx.compose.runtime.t_2) composable27;
                 if (composerImpl25.S(forced25 ? 1 : 0, shouldCompose25)) {
                     q1_2 marker25 = androidx.compose.runtime.v_2.a;
-                    Painter painterH2 = coil3.network.j_2.H(R$drawable.ic_arrow_right, 0, composerImpl25);
+                    Painter painterH2 = coil3.network.j_2.H(R.drawable.ic_arrow_right, 0, composerImpl25);
                     n3_2.a.getClass();
                     h3_2.a(painterH2, "上一张", null, n3_2.a(composerImpl25).q, composerImpl25, 56, 4);
                 } else {
@@ -544,7 +544,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     q1_2 marker26 = androidx.compose.runtime.v_2.a;
                     // The settings icon passes 0L as its tint, unlike cases 25 and 26, which read
                     // theirs from n3_2.
-                    h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);
+                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);
                 } else {
                     composerImpl26.V();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.y0_2;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 
 import app.func.Function2;
 
@@ -41,7 +41,7 @@ public final class CollectIconContent implements Function2 {
             boolean collected = this.collected;
             // collected picks ic_collected, otherwise ic_collect, so the image changes even while
             // disabled.
-            Painter painter = coil3.network.j_2.H(collected ? R$drawable.ic_collected : R$drawable.ic_collect, 0, composerImpl);
+            Painter painter = coil3.network.j_2.H(collected ? R.drawable.ic_collected : R.drawable.ic_collect, 0, composerImpl);
             androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
             AlignmentType alignment = Alignments.DEFAULT;
             androidx.compose.ui.t_2 sizedModifier = SizeModifiers.size(modifier, 28);

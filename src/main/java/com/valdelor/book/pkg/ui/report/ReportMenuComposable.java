@@ -4,7 +4,7 @@ import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.q1_2;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ReportMenuComposable implements Function2 {
         androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
         if (composerImpl.S(flag, changed)) {
             q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-            h3_2.a(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl), "Config", null, 0L, composerImpl, 56, 12);
+            h3_2.a(coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composerImpl), "Config", null, 0L, composerImpl, 56, 12);
             l1_2 expandedState = this.expanded;
             boolean booleanValue = (Boolean) expandedState.getValue();
             Object remembered = composerImpl.P();

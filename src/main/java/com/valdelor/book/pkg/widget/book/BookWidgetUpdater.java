@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.valdelor.book.pkg.R$layout;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.BaseKoinWidget;
 import com.valdelor.panda.shared.data.db.dao.BookDao;
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase;
@@ -40,7 +40,7 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         super.updateWidget(context, appWidgetManager, appWidgetId, flag, rand, importControl, readOnlyFlag, refresh, format);
         WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((LazyValue) this.widgetSummaryLazy).getValue();
         BookDao bookDao = (BookDao) ((LazyValue) this.bookDaoLazy).getValue();
-        RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.widget_book);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_book);
         CoroutineScopes scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the
         // widget is redrawn.

@@ -5,9 +5,9 @@ import androidx.navigation.NavController;
 
 import app.ui.util.AppUtilsKt;
 
-import com.valdelor.book.pkg.R$drawable;
-import com.valdelor.book.pkg.R$id;
-import com.valdelor.book.pkg.R$string;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.AppOption;
 import com.evdavex.mojito.base.BaseActivity;
 
@@ -44,8 +44,8 @@ public final class RecordMenuAction implements Function0 {
                 // With no activity the sheet is skipped without notice, and the action still
                 // returns normally.
                 if(activity != null) {
-                    AppOption nowToPast = new AppOption(R$string.order_now_to_past, R$drawable.bg_setting_item_top, 222, null, null, false);
-                    AppOption pastToNow = new AppOption(R$string.order_past_to_now, R$drawable.bg_setting_item_bottom, 222, null, null, false);
+                    AppOption nowToPast = new AppOption(R.string.order_now_to_past, R.drawable.bg_setting_item_top, 222, null, null, false);
+                    AppOption pastToNow = new AppOption(R.string.order_past_to_now, R.drawable.bg_setting_item_bottom, 222, null, null, false);
                     // Array order sets the on-screen order. Newest-first takes the top background
                     // and oldest-first the bottom one, so the two must be swapped together.
                     AppOption[] options = new AppOption[]{nowToPast, pastToNow};
@@ -68,7 +68,7 @@ public final class RecordMenuAction implements Function0 {
                 // The record list is read when the click happens, so records added later count
                 // toward the threshold.
                 nav = androidx.navigation.fragment.a_2.a(recordFragment);
-                NavigationExt.navigateSafely(nav, new ActionOnlyNavDirections(R$id.action_to_bookReadDurationAndSpeedFragment));
+                NavigationExt.navigateSafely(nav, new ActionOnlyNavDirections(R.id.action_to_bookReadDurationAndSpeedFragment));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.z1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
-import com.valdelor.book.pkg.R$drawable;
+import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.compose.view.ComposedClickModifier;
 
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class BambooIconHeader implements Function2 {
                     u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
                     u_2.B(composerImpl, ComposeUiNode$Companion.h);
                     u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
-                    Painter painter = coil3.network.j_2.H(R$drawable.ic_bamboo, 0, composerImpl);
+                    Painter painter = coil3.network.j_2.H(R.drawable.ic_bamboo, 0, composerImpl);
                     long tint = CodexColors.subtle;
                     h3_2.a(painter, "竹子图鉴", e2_2.l(modifier, 18), tint, composerImpl, 3512, 0);
                     composerImpl.r(true);
