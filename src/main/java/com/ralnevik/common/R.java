@@ -2038,4 +2038,79 @@ public final class R {
        */
       private drawable() {}
     }
+
+    public static final class id {
+        public static int barrier_suffix = 0x7f090079;
+        public static int btn_cancel = 0x7f090094;
+        public static int btn_create = 0x7f090097;
+        public static int btn_ok = 0x7f0900a1;
+        public static int btn_retry = 0x7f0900a3;
+        public static int cl_alias_container = 0x7f0905fe;
+        public static int cl_book_container = 0x7f090133;
+        public static int design_bottom_sheet = 0x7f090179;
+        public static int divider = 0x7f09018a;
+        public static int drag_handle = 0x7f090198;
+        public static int et_content = 0x7f0901b3;
+        public static int et_input = 0x7f0901b7;
+        public static int et_search = 0x7f0901be;
+        public static int iv_arrow_right = 0x7f09027e;
+        public static int iv_back = 0x7f090280;
+        public static int iv_search = 0x7f0902b1;
+        public static int lav_empty = 0x7f0902c3;
+        public static int nav_host_fragment = 0x7f09034d;
+        public static int rating = 0x7f0903a6;
+        public static int rv_editor_options = 0x7f0903cc;
+        public static int rv_options = 0x7f0903d2;
+        public static int status_bar = 0x7f090461;
+        public static int suffix_switch = 0x7f09046a;
+        public static int switch_row_switch = 0x7f090471;
+        public static int til_content = 0x7f09049e;
+        public static int toolbar = 0x7f0904b2;
+        public static int tv_cancel = 0x7f0904f1;
+        public static int tv_confirm = 0x7f0904fc;
+        public static int tv_content = 0x7f0904fd;
+        public static int tv_empty = 0x7f090512;
+        public static int tv_info = 0x7f090523;
+        public static int tv_mode = 0x7f09052e;
+        public static int tv_panda = 0x7f09053d;
+        public static int tv_subtitle = 0x7f090573;
+        public static int tv_title = 0x7f090584;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int activity_markdown_text_input = 0x7f0c0038;
+        public static int activity_review_input = 0x7f0c0041;
+        public static int activity_text_input = 0x7f0c0050;
+        public static int activity_web_view = 0x7f0c0055;
+        public static int cell_common_row = 0x7f0c013e;
+        public static int cell_editor_option = 0x7f0c013f;
+        public static int cell_option = 0x7f0c014e;
+        public static int cell_option_desc = 0x7f0c014f;
+        public static int cell_option_title = 0x7f0c0150;
+        public static int cell_selectable_row = 0x7f0c015a;
+        public static int common_layout_empty = 0x7f0c01af;
+        public static int dialog_center_confirm = 0x7f0c01d3;
+        public static int dialog_text_input = 0x7f0c01dd;
+        public static int fragment_book_shelf_option = 0x7f0c01fa;
+        public static int layout_info_row = 0x7f0c036c;
+        public static int setting_edit_item = 0x7f0c05e9;
+        public static int setting_item = 0x7f0c05ea;
+        public static int view_search = 0x7f0c0603;
+
+        private layout() {
+        }
+    }
+
+    public static final class style {
+        public static int AppTheme = 0x7f140016;
+        public static int App_Theme_Dialog_Top = 0x7f140013;
+        public static int Common_InTopOutTop = 0x7f140143;
+        public static int Common_PopupAnimation = 0x7f140144;
+
+        private style() {
+        }
+    }
 }

@@ -2403,4 +2403,59 @@ public final class R {
      */
     private drawable() {}
   }
+
+  public static final class id {
+    public static int btn_agree = 0x7f09065b;
+    public static int btn_disagree = 0x7f09065c;
+    public static int cl_content = 0x7f090139;
+    public static int cl_header_card = 0x7f09013c;
+    public static int cl_options = 0x7f090140;
+    public static int cl_status_container = 0x7f090144;
+    public static int divider = 0x7f09018a;
+    public static int divider_bottom = 0x7f09018e;
+    public static int divider_footer = 0x7f09018f;
+    public static int fl_container = 0x7f0901d1;
+    public static int fl_content = 0x7f09065d;
+    public static int flow_header_stats = 0x7f0901da;
+    public static int iv_book_bg = 0x7f090289;
+    public static int iv_cover = 0x7f090292;
+    public static int iv_save = 0x7f0902b0;
+    public static int iv_share = 0x7f0902b4;
+    public static int ll_filters = 0x7f0902e1;
+    public static int rv_timeline = 0x7f0903db;
+    public static int scroll_view = 0x7f0903f8;
+    public static int toolbar = 0x7f0904b2;
+    public static int tv_author = 0x7f0904e2;
+    public static int tv_book_name = 0x7f0904e7;
+    public static int tv_book_read_record = 0x7f0904e8;
+    public static int tv_book_status = 0x7f0904ea;
+    public static int tv_content = 0x7f0904fd;
+    public static int tv_emoji = 0x7f090511;
+    public static int tv_empty = 0x7f090512;
+    public static int tv_hope = 0x7f090520;
+    public static int tv_order = 0x7f090537;
+    public static int tv_read_time = 0x7f090555;
+    public static int tv_record_count = 0x7f09055a;
+    public static int tv_time = 0x7f09057f;
+    public static int tv_time_range = 0x7f090580;
+    public static int tv_timeline_title = 0x7f090581;
+    public static int tv_title = 0x7f090584;
+    public static int tv_via = 0x7f090599;
+    public static int v_divider_vertical = 0x7f0905b2;
+    public static int v_timeline_title_accent = 0x7f0905b9;
+
+    private id() {
+    }
+  }
+
+  public static final class layout {
+    public static int activity_launcher = 0x7f0c0662;
+    public static int activity_share_book_timeline = 0x7f0c0047;
+    public static int cell_book_status_read = 0x7f0c0134;
+    public static int cell_book_status_record = 0x7f0c0135;
+    public static int fragment_privacy_check = 0x7f0c0663;
+
+    private layout() {
+    }
+  }
 }

@@ -1077,6 +1077,29 @@ public final class R {
 
     private string() {
     }
+
+    public static int common_empty_search = 0x7f130217;
+    public static int life_wall_book_calendar_tab = 0x7f130218;
+    public static int message_failed_to_get_image = 0x7f130219;
+    public static int note_remove = 0x7f13021a;
+    public static int note_remove_confirm = 0x7f13021b;
+    public static int opening = 0x7f13021c;
+    public static int report_tab_year = 0x7f13021d;
+    public static int save_failed = 0x7f13021e;
+    public static int search_book_hint = 0x7f13021f;
+    public static int setting_item_sync = 0x7f130220;
+    public static int share_failed = 0x7f130221;
+    public static int share_show_author = 0x7f130222;
+    public static int share_show_intro = 0x7f130223;
+    public static int share_show_read_status = 0x7f130224;
+    public static int share_show_read_time = 0x7f130225;
+    public static int share_show_review = 0x7f130226;
+    public static int tag_delete = 0x7f130227;
+    public static int tag_delete_confirm = 0x7f130228;
+    public static int tag_edit = 0x7f130229;
+    public static int title_report_year_calendar = 0x7f13022a;
+    public static int title_report_year_reading_list = 0x7f13022b;
+    public static int toast_pin_books_success = 0x7f13022c;
   }
 
   /**
@@ -3887,6 +3910,15 @@ public final class R {
      * through the class name, and an instance would carry no data of its own.
      */
     private drawable() {}
+
+    public static int ic_arrow_back = 0x7f0801d0;
+    public static int ic_login_panda_hide = 0x7f0801d1;
+    public static int ic_login_panda_peek = 0x7f0801d2;
+    public static int ic_more = 0x7f0801d3;
+    public static int ic_note = 0x7f0801d4;
+    public static int ic_record = 0x7f0801d5;
+    public static int ic_settings = 0x7f0801d6;
+    public static int new_label = 0x7f0801d7;
   }
 
   /**
@@ -6864,6 +6896,99 @@ public final class R {
      * 2147483647, and all the values here are positive.
      */
     public static int year_month_day = 2131297789;
+
+    public static int action_syncADriveFragment_to_dataSyncLogFragment = 0x7f0905ff;
+    public static int action_syncFragment_to_syncADriveFragment = 0x7f090600;
+    public static int action_syncFragment_to_syncLocalFragment = 0x7f090601;
+    public static int bar_note_count = 0x7f090602;
+    public static int bar_read_duration = 0x7f090603;
+    public static int btn_more = 0x7f090604;
+    public static int card_basic_info = 0x7f090605;
+    public static int card_book_tag = 0x7f090606;
+    public static int card_heat_map = 0x7f090607;
+    public static int card_note_count = 0x7f090608;
+    public static int card_note_tag = 0x7f090609;
+    public static int card_read_status = 0x7f09060a;
+    public static int cl_note_card_end = 0x7f09060b;
+    public static int cl_root = 0x7f09060c;
+    public static int cl_top = 0x7f09060d;
+    public static int compose_read_calendar = 0x7f09060e;
+    public static int container_book_covers = 0x7f09060f;
+    public static int editText = 0x7f090610;
+    public static int fl_remove = 0x7f090611;
+    public static int group_calendar = 0x7f090612;
+    public static int group_price = 0x7f090613;
+    public static int guide_3_2 = 0x7f090614;
+    public static int guide_middle = 0x7f090615;
+    public static int icon_del = 0x7f090616;
+    public static int imageView1 = 0x7f090617;
+    public static int item_clipboard = 0x7f090618;
+    public static int item_file = 0x7f090619;
+    public static int item_wechat_book_chapter = 0x7f09061a;
+    public static int item_wechat_book_info = 0x7f09061b;
+    public static int item_wechat_book_progress = 0x7f09061c;
+    public static int item_wechat_book_read_info = 0x7f09061d;
+    public static int item_wechat_test = 0x7f09061e;
+    public static int iv_calendar_next_month = 0x7f09061f;
+    public static int iv_calendar_pre_month = 0x7f090620;
+    public static int iv_cover1 = 0x7f090621;
+    public static int iv_cover2 = 0x7f090622;
+    public static int iv_cover3 = 0x7f090623;
+    public static int iv_cover4 = 0x7f090624;
+    public static int iv_editor = 0x7f090625;
+    public static int iv_note_next = 0x7f090626;
+    public static int iv_note_pre = 0x7f090627;
+    public static int iv_reading_book_config = 0x7f090628;
+    public static int iv_remove = 0x7f090629;
+    public static int iv_selected = 0x7f09062a;
+    public static int layoutMain = 0x7f09062b;
+    public static int line_read_duration = 0x7f09062c;
+    public static int ll_tabs = 0x7f09062d;
+    public static int pie_chart_book_tag = 0x7f09062e;
+    public static int pie_chart_note_tag = 0x7f09062f;
+    public static int pie_chart_read_status = 0x7f090630;
+    public static int setting_item = 0x7f090631;
+    public static int swRepeat = 0x7f090632;
+    public static int top_bar = 0x7f090633;
+    public static int tvContent = 0x7f090634;
+    public static int tv_add_note = 0x7f090635;
+    public static int tv_book_note = 0x7f090636;
+    public static int tv_book_shelf = 0x7f090637;
+    public static int tv_calendar = 0x7f090638;
+    public static int tv_calendar_info = 0x7f090639;
+    public static int tv_continue_read = 0x7f09063a;
+    public static int tv_count_info = 0x7f09063b;
+    public static int tv_font_share = 0x7f09063c;
+    public static int tv_get_qr_code = 0x7f09063d;
+    public static int tv_heat_map = 0x7f09063e;
+    public static int tv_icon = 0x7f09063f;
+    public static int tv_last_read_time = 0x7f090640;
+    public static int tv_login = 0x7f090641;
+    public static int tv_note_card_end = 0x7f090642;
+    public static int tv_note_review = 0x7f090643;
+    public static int tv_read_book_content = 0x7f090644;
+    public static int tv_read_book_duration_content = 0x7f090645;
+    public static int tv_read_book_duration_title = 0x7f090646;
+    public static int tv_read_book_price_content = 0x7f090647;
+    public static int tv_read_book_price_title = 0x7f090648;
+    public static int tv_read_book_title = 0x7f090649;
+    public static int tv_read_book_word_count_content = 0x7f09064a;
+    public static int tv_read_book_word_count_title = 0x7f09064b;
+    public static int tv_reading_book_content = 0x7f09064c;
+    public static int tv_reading_book_price_content = 0x7f09064d;
+    public static int tv_reading_book_price_title = 0x7f09064e;
+    public static int tv_reading_book_title = 0x7f09064f;
+    public static int tv_reading_books = 0x7f090650;
+    public static int tv_tab1 = 0x7f090651;
+    public static int tv_tab2 = 0x7f090652;
+    public static int tv_tab3 = 0x7f090653;
+    public static int tv_tab4 = 0x7f090654;
+    public static int tv_title_book_tag = 0x7f090655;
+    public static int tv_title_note_count = 0x7f090656;
+    public static int tv_title_note_tag = 0x7f090657;
+    public static int tv_title_read_status = 0x7f090658;
+    public static int v_continue_read = 0x7f090659;
+    public static int view_root = 0x7f09065a;
   }
 
   /**
@@ -10027,6 +10152,83 @@ public final class R {
      * fields.
      */
     private layout() {}
+
+    public static int activity_home_review_config = 0x7f0c0616;
+    public static int activity_note_import = 0x7f0c0617;
+    public static int book_item_setting_tag = 0x7f0c0618;
+    public static int book_item_tag = 0x7f0c0619;
+    public static int book_item_tag1 = 0x7f0c061a;
+    public static int dialog_chapters_add_type1 = 0x7f0c061b;
+    public static int dialog_chapters_add_type2 = 0x7f0c061c;
+    public static int fragment_calendar_day = 0x7f0c061d;
+    public static int fragment_chart = 0x7f0c061e;
+    public static int fragment_home = 0x7f0c061f;
+    public static int fragment_note_import = 0x7f0c0620;
+    public static int fragment_we_chat_import = 0x7f0c0621;
+    public static int item_attach_tag = 0x7f0c0622;
+    public static int item_book_bookshelf = 0x7f0c0623;
+    public static int item_book_bookshelf_init = 0x7f0c0624;
+    public static int item_book_chapter = 0x7f0c0625;
+    public static int item_book_list_book = 0x7f0c0626;
+    public static int item_book_note = 0x7f0c0627;
+    public static int item_book_review_selector = 0x7f0c0628;
+    public static int item_book_select = 0x7f0c0629;
+    public static int item_book_timeline_share_date = 0x7f0c062a;
+    public static int item_book_timeline_share_record = 0x7f0c062b;
+    public static int item_book_timeline_share_status = 0x7f0c062c;
+    public static int item_book_timeline_share_time = 0x7f0c062d;
+    public static int item_book_with_source = 0x7f0c062e;
+    public static int item_books_column = 0x7f0c062f;
+    public static int item_books_grid_size_3 = 0x7f0c0630;
+    public static int item_books_grid_size_4 = 0x7f0c0631;
+    public static int item_clipboard_header = 0x7f0c0632;
+    public static int item_clipboard_note = 0x7f0c0633;
+    public static int item_export_markdown_book_tag_filter = 0x7f0c0634;
+    public static int item_filter_book = 0x7f0c0635;
+    public static int item_filter_tag = 0x7f0c0636;
+    public static int item_font_settings = 0x7f0c0637;
+    public static int item_grid_setting = 0x7f0c0638;
+    public static int item_home_note = 0x7f0c0639;
+    public static int item_home_reading_book = 0x7f0c063a;
+    public static int item_mine_option_1 = 0x7f0c063b;
+    public static int item_note_chapter_1 = 0x7f0c063c;
+    public static int item_read_app_list = 0x7f0c063d;
+    public static int item_read_record = 0x7f0c063e;
+    public static int item_review = 0x7f0c063f;
+    public static int item_search_book_local = 0x7f0c0640;
+    public static int item_search_book_remote = 0x7f0c0641;
+    public static int item_search_local_elements_01 = 0x7f0c0642;
+    public static int item_search_local_review_day_24_01 = 0x7f0c0643;
+    public static int item_search_local_review_hour_24_01 = 0x7f0c0644;
+    public static int item_search_local_tag_notes_23_61 = 0x7f0c0645;
+    public static int item_settings_primary = 0x7f0c0646;
+    public static int item_share_chart_book_a_1 = 0x7f0c0647;
+    public static int item_share_chart_book_a_2 = 0x7f0c0648;
+    public static int item_share_chart_book_b = 0x7f0c0649;
+    public static int item_shelf_status_book = 0x7f0c064a;
+    public static int item_shelf_timer_book = 0x7f0c064b;
+    public static int item_tag = 0x7f0c064c;
+    public static int item_tag_2 = 0x7f0c064d;
+    public static int item_tag_add = 0x7f0c064e;
+    public static int item_tag_with_books = 0x7f0c064f;
+    public static int item_text_editor_option = 0x7f0c0650;
+    public static int item_time_2 = 0x7f0c0651;
+    public static int item_vip_feature1 = 0x7f0c0652;
+    public static int item_vip_feature2 = 0x7f0c0653;
+    public static int item_vip_item = 0x7f0c0654;
+    public static int item_wechat_book_filter = 0x7f0c0655;
+    public static int item_widget_config = 0x7f0c0656;
+    public static int item_widget_option_edit_text = 0x7f0c0657;
+    public static int layout_book_search_result_item = 0x7f0c0658;
+    public static int rv_main_note_tag_type1 = 0x7f0c0659;
+    public static int rv_main_note_tag_type2 = 0x7f0c065a;
+    public static int rv_main_note_tag_type3 = 0x7f0c065b;
+    public static int rv_main_note_tag_type4 = 0x7f0c065c;
+    public static int view_book_continue_read = 0x7f0c065d;
+    public static int view_book_intro = 0x7f0c065e;
+    public static int view_continue_read = 0x7f0c065f;
+    public static int view_marker = 0x7f0c0660;
+    public static int view_simple_tag_item_vh = 0x7f0c0661;
   }
 
   /**
@@ -12807,5 +13009,22 @@ public final class R {
        */
       private style() {
       }
+  }
+
+  public static final class anim {
+    public static int slide_in_left = 0x7f010046;
+    public static int slide_in_right = 0x7f010047;
+    public static int slide_out_left = 0x7f010048;
+    public static int slide_out_right = 0x7f010049;
+
+    private anim() {
+    }
+  }
+
+  public static final class attr {
+    public static int colorSurface = 0x7f0403de;
+
+    private attr() {
+    }
   }
 }

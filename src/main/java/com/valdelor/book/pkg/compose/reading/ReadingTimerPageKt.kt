@@ -52,7 +52,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.elnerel.backend.isInReading
-import com.valdelor.book.R
+import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.skydoves.landscapist.ImageOptions

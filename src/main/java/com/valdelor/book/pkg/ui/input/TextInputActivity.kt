@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.data.service.OcrService
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.ralnevik.common.databinding.ActivityTextInputBinding
