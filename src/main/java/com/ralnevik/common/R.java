@@ -2113,4 +2113,39 @@ public final class R {
         private style() {
         }
     }
+
+    public static final class attr {
+        public static int checked = 0x7f0403df;
+        public static int hint = 0x7f0403e1;
+        public static int hintType = 0x7f0403e2;
+        public static int itemContent = 0x7f0403e3;
+        public static int showBottomDivider = 0x7f0403e4;
+        public static int subtitle = 0x7f0403e5;
+        public static int suffixText = 0x7f0403e6;
+        public static int suffixTextType = 0x7f0403e7;
+        public static int suffixType = 0x7f0403e8;
+        public static int title = 0x7f0403e9;
+
+        private attr() {
+        }
+    }
+
+    public static final class styleable {
+        public static int[] SettingItem = {0x7f0403e1, 0x7f0403e2, 0x7f0403e3, 0x7f0403e4, 0x7f0403e5, 0x7f0403e6, 0x7f0403e7, 0x7f0403e8, 0x7f0403e9};
+        public static int SettingItem_hint = 0;
+        public static int SettingItem_hintType = 1;
+        public static int SettingItem_itemContent = 2;
+        public static int SettingItem_showBottomDivider = 3;
+        public static int SettingItem_subtitle = 4;
+        public static int SettingItem_suffixText = 5;
+        public static int SettingItem_suffixTextType = 6;
+        public static int SettingItem_suffixType = 7;
+        public static int SettingItem_title = 8;
+        public static int[] SettingSelectableRow = {0x7f0403df, 0x7f0403e9};
+        public static int SettingSelectableRow_checked = 0;
+        public static int SettingSelectableRow_title = 1;
+
+        private styleable() {
+        }
+    }
 }

@@ -13026,5 +13026,15 @@ public final class R {
 
     private attr() {
     }
+
+    public static int dividerColor = 0x7f0403e0;
+  }
+
+  public static final class styleable {
+    public static int[] Divider = {0x7f0403e0};
+    public static int Divider_dividerColor = 0;
+
+    private styleable() {
+    }
   }
 }
