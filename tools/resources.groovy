@@ -26,7 +26,7 @@ def aars = new File(build, 'aar').listFiles().findAll { new File(it, 'AndroidMan
 // up to date when nothing that feeds aapt is newer than the APK
 def rFiles = []
 new File(base, 'src/main/java').eachFileRecurse { if (it.name == 'R.java') rFiles << it }
-def inputs = rFiles + [manifest, new File(base, 'tools/resources.groovy')]
+def inputs = rFiles + [manifest, new File(base, 'pom.xml'), new File(base, 'tools/resources.groovy')] + aars.collect { new File(it, 'AndroidManifest.xml') }
 if (resDir.exists()) resDir.eachFileRecurse { inputs << it }
 if (apk.exists() && inputs.every { it.lastModified() < apk.lastModified() }) { log.info('resources up to date'); return }
 
@@ -48,7 +48,13 @@ aarValues.each { f ->
     .replaceAll(/<attr\s+format="[^"]*"\s+name="(android:\w+)"/, '<attr name="$1"')
     .replaceAll(/<attr\s+name="(android:\w+)"\s+format="[^"]*"/, '<attr name="$1"')
     .replaceAll(attrDef) { all, f1, n1, n2, f2 -> "<attr format=\"${formats[n1 ?: n2].join('|')}\" name=\"${n1 ?: n2}\"" }
-    .replaceAll(/\s*<attr name="android:(\w+)"\/>/) { all, n -> n in fwAttrs ? all : '' }
+    .replaceAll(/(?s)<declare-styleable name="(\w+)">.*?<\/declare-styleable>/) { block, styleable ->
+      block.replaceAll(/\s*<attr name="android:(\w+)"\/>/) { all, n ->
+        if (n in fwAttrs) return all
+        new File(build, 'aar/newer-framework-attrs.txt') << "$styleable $n\n"
+        ''
+      }
+    }
     .replaceAll(/(?s)\s*<item name="android:(\w+)">[^<]*<\/item>/) { all, n -> n in fwAttrs ? all : '' }
   if (fixed != text) { f.setText(fixed, 'UTF-8'); new File(f.parentFile.parentFile.parentFile, 'res.flata').delete() }
 }
@@ -117,6 +123,18 @@ table.each { key, id ->
   if (type == 'id' && !defined.id.containsKey(name)) ids << "  <item type=\"id\" name=\"$name\"/>\n"
   else if (!defined[type].containsKey(name)) return
   pub << "  <public type=\"$type\" name=\"${defined[type][name] ?: name}\" id=\"0x${Integer.toHexString(id)}\"/>\n"
+}
+// aapt2 moves the attributes that are not public into a type of their own (^attr-private), which would take the
+// type id of the table's arrays: every other attribute that res/ and the AARs define is made public too, at the
+// free ids of the table's attr type
+def attrType = table.findAll { it.key.startsWith('attr/') }.values().collect { (it >>> 16) << 16 }.unique()
+if (attrType.size() == 1) {
+  def used = table.values() as Set
+  def next = attrType[0]
+  defined.attr.keySet().findAll { !table.containsKey("attr/$it".toString()) }.sort().each { name ->
+    while (next in used) next++
+    pub << "  <public type=\"attr\" name=\"${defined.attr[name] ?: name}\" id=\"0x${Integer.toHexString(next++)}\"/>\n"
+  }
 }
 new File(gen, 'public.xml').text = pub.append('</resources>\n').toString()
 new File(gen, 'ids.xml').text = ids.append('</resources>\n').toString()
@@ -187,6 +205,32 @@ rOut.eachFileRecurse { f ->
   if (f.name != 'R.java') return
   def pkg = (f.text =~ /package\s+([\w.]+)/)[0][1]
   if (pkg in ownPkgs) f.delete() else sources << f
+}
+// the framework attributes that step 0 took out of the AARs' styleables go back into each R class, at their ids
+// in the android.jar that the code runs on (Robolectric's), sorted in as aapt does, with the indexes moved
+def newer = new File(build, 'aar/newer-framework-attrs.txt')
+if (newer.exists()) {
+  def androidAll = project.artifacts.find { it.artifactId == 'android-all' }.file
+  def attrIds = new URLClassLoader([androidAll.toURI().toURL()] as URL[], (ClassLoader) null).loadClass('android.R$attr')
+  def wanted = [:].withDefault { [] as Set }
+  newer.eachLine { l -> def (st, n) = l.split(' '); wanted[st] << n }
+  sources.each { f ->
+    def text = f.getText('UTF-8')
+    wanted.each { st, attrNames ->
+      def m = text =~ /(?s)public static final int\[\] $st=\{(.*?)\};/
+      if (!m) return
+      def values = m[0][1].split(',')*.trim().findAll { it }.collect { Long.decode(it) as int }
+      def idx = [:]
+      (text =~ /public static final int ${st}_(\w+)=(\d+);/).each { idx[it[1]] = values[it[2] as int] }
+      attrNames.each { n -> def id = attrIds.getField(n).getInt(null); values << id; idx["android_$n".toString()] = id }
+      values = values.unique().sort()
+      text = text.replace(m[0][0], "public static final int[] $st={\n      ${values.collect { String.format('0x%08x', it) }.join(', ')}\n    };")
+      text = text.replaceAll(/\s*public static final int ${st}_\w+=\d+;/, '')
+      def fields = idx.collect { a, id -> "\n    public static final int ${st}_$a=${values.indexOf(id)};" }.join('')
+      text = text.replace("public static final int[] $st={", fields.substring(1) + "\n    public static final int[] $st={")
+    }
+    f.setText(text, 'UTF-8')
+  }
 }
 def javac = ToolProvider.systemJavaCompiler
 def fm = javac.getStandardFileManager(null, null, null)
