@@ -149,15 +149,23 @@ aars.each { aar ->
   def lib = parse(new ByteArrayInputStream(new File(aar, 'AndroidManifest.xml').getText('UTF-8').replace('${applicationId}', appPkg).getBytes('UTF-8')))
   def pkg = pkgOf[aar] = lib.documentElement.getAttribute('package')
   def libApp = lib.getElementsByTagName('application').item(0)
-  def adopt = { Element n, Element to ->
+  def TOOLS = 'http://schemas.android.com/tools'
+  def adopt
+  adopt = { Element n, Element to ->
+    if (n.getAttributeNS(TOOLS, 'node') == 'remove') return
     def name = n.getAttributeNS(ANDROID, 'name')
     if (name.startsWith('.')) n.setAttributeNS(ANDROID, 'android:name', pkg + name)
-    if (!names.add(n.getAttributeNS(ANDROID, 'name'))) return
+    def same = elements(to).find { it.tagName == n.tagName && it.getAttributeNS(ANDROID, 'name') == n.getAttributeNS(ANDROID, 'name') }
+    // a component that several AARs declare (androidx.startup's provider) gathers their meta-data
+    if (same || (to == application || to == doc.documentElement) && !names.add(n.getAttributeNS(ANDROID, 'name'))) {
+      if (same && n.tagName in ['provider', 'activity', 'service', 'receiver']) elements(n).each { adopt(it, same) }
+      return
+    }
     def copy = doc.importNode(n, true)
     def nested = copy.getElementsByTagName('*')
     ([copy] + (0..<nested.length).collect { nested.item(it) }).each { Element e ->
       def attrs = e.attributes
-      (0..<attrs.length).collect { attrs.item(it) }.findAll { it.namespaceURI?.contains('tools') }.each { e.removeAttributeNode(it) }
+      (0..<attrs.length).collect { attrs.item(it) }.findAll { it.namespaceURI == TOOLS }.each { e.removeAttributeNode(it) }
     }
     to.appendChild(copy)
   }
