@@ -3,7 +3,7 @@ package com.drake.brv.utils
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.g_2
+import com.drake.brv.DefaultDecoration
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
 
@@ -12,10 +12,10 @@ import com.drake.brv.layoutmanager.HoverLinearLayoutManager
  *
  */
 
-fun RecyclerView.addDivider(init: g_2.() -> Unit) {
+fun RecyclerView.addDivider(init: DefaultDecoration.() -> Unit) {
     // init configures the decoration before it is added, so later changes to it are not made
     // through this call.
-    g_2(context)
+    DefaultDecoration(context)
         .apply(init)
         .let { addItemDecoration(it) }
 }
@@ -35,7 +35,7 @@ val RecyclerView.bindingAdapter
 
 fun RecyclerView.setModels(models: List<Any?>?) {
     // Throws the same way as bindingAdapter when no BindingAdapter is set.
-    bindingAdapter.i(models)
+    bindingAdapter.models = models
 }
 
 /**

@@ -1,0 +1,10 @@
+// Stand-in for AndroidPicker's DateMode (com.github.gzuliyujiang.wheelpicker.annotation): which
+// of the year, month and day wheels a date wheel shows.
+package com.github.gzuliyujiang.wheelpicker.annotation
+
+object DateMode {
+    const val NONE = -1
+    const val YEAR_MONTH_DAY = 0
+    const val YEAR_MONTH = 1
+    const val MONTH_DAY = 2
+}
