@@ -37,7 +37,7 @@ public final class BitmapJpegCompressor {
 
         // 2. 调用turbojpeg压缩
         if (quality != null) {
-            return TurboJpegNative.a(bitmap.getWidth(), bgr, bitmap.getHeight(), quality);
+            return TurboJpegNative.compress(bitmap.getWidth(), bgr, bitmap.getHeight(), quality);
         } else if (maxSizeKB != null) {
             // 二分法寻找合适的quality，使压缩后不超过maxSizeKB
             int low = 5;
@@ -46,7 +46,7 @@ public final class BitmapJpegCompressor {
             byte[] bestData = null;
 
             // 先尝试高质量
-            byte[] data = TurboJpegNative.a(bitmap.getWidth(), bgr, bitmap.getHeight(), high);
+            byte[] data = TurboJpegNative.compress(bitmap.getWidth(), bgr, bitmap.getHeight(), high);
             // Size is measured in KiB; 102400 bytes is exactly 100.0 and fits a limit of 100.
             if (data.length / 1024.0 <= maxSizeKB) {
                 return data;
@@ -55,7 +55,7 @@ public final class BitmapJpegCompressor {
             // 二分法查找最佳质量
             while (low <= high) {
                 int mid = (low + high) / 2;
-                data = TurboJpegNative.a(bitmap.getWidth(), bgr, bitmap.getHeight(), mid);
+                data = TurboJpegNative.compress(bitmap.getWidth(), bgr, bitmap.getHeight(), mid);
                 if (data.length / 1024.0 <= maxSizeKB) {
                     bestData = data;
                     low = mid + 1;
@@ -69,11 +69,11 @@ public final class BitmapJpegCompressor {
                 return bestData;
             } else {
                 // 如果所有质量都不满足maxSizeKB，返回最低质量
-                return TurboJpegNative.a(bitmap.getWidth(), bgr, bitmap.getHeight(), 5);
+                return TurboJpegNative.compress(bitmap.getWidth(), bgr, bitmap.getHeight(), 5);
             }
         } else {
             // quality和maxSizeKB都为空，默认用60
-            return TurboJpegNative.a(bitmap.getWidth(), bgr, bitmap.getHeight(), 60);
+            return TurboJpegNative.compress(bitmap.getWidth(), bgr, bitmap.getHeight(), 60);
         }
     }
 }
