@@ -82,7 +82,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseVBFr
     if (componentContext == null) {
       // Created only once; later calls keep the first wrapper, even after detach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

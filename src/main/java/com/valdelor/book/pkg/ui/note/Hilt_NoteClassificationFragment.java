@@ -82,7 +82,7 @@ public abstract class Hilt_NoteClassificationFragment<VB extends ViewBinding> ex
     if (componentContext == null) {
       // Created only once; later calls keep the first wrapper, even after the fragment detaches.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

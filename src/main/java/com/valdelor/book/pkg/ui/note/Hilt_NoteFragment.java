@@ -58,7 +58,7 @@ public abstract class Hilt_NoteFragment<VB extends ViewBinding> extends BaseVBFr
     // Created only once; later calls keep the first wrapper, even after the fragment detaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

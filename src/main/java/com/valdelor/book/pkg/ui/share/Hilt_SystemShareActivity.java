@@ -18,7 +18,7 @@ import holder.ActivityRetainedHolder;
 
 import managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SystemShareActivity<VB extends ViewBinding> extends BaseAppActivity<VB>
     implements GeneratedComponent {
@@ -60,7 +60,7 @@ public abstract class Hilt_SystemShareActivity<VB extends ViewBinding> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that injected view models are resolved first, with the base
     // factory as the fallback.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

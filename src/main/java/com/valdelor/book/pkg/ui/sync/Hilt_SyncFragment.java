@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SyncFragment<VB extends ViewBinding> extends BaseAppFragment<VB>
     implements GeneratedComponent {
@@ -113,7 +113,7 @@ public abstract class Hilt_SyncFragment<VB extends ViewBinding> extends BaseAppF
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

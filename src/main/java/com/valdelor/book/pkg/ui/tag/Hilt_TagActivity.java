@@ -18,7 +18,7 @@ import holder.ActivityRetainedHolder;
 
 import managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_TagActivity<VB extends ViewBinding> extends BaseAppActivity<VB>
     implements GeneratedComponent {
@@ -62,7 +62,7 @@ public abstract class Hilt_TagActivity<VB extends ViewBinding> extends BaseAppAc
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models are resolved, with the base factory as the
     // fallback.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

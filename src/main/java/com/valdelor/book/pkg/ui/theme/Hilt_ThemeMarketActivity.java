@@ -16,7 +16,7 @@ import holder.ActivityRetainedHolder;
 
 import managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ThemeMarketActivity extends BaseComposeActivity
     implements GeneratedComponent {
@@ -60,7 +60,7 @@ public abstract class Hilt_ThemeMarketActivity extends BaseComposeActivity
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models are resolved, falling back to the base
     // factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

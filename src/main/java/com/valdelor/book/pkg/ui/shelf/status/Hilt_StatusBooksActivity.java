@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import injection.GeneratedComponentManager;
@@ -71,6 +71,6 @@ public abstract class Hilt_StatusBooksActivity<VB extends ViewBinding> extends B
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt resolves ViewModels through this factory, with the inherited factory as the fallback.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

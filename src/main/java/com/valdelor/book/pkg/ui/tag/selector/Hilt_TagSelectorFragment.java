@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_TagSelectorFragment<VB extends ViewBinding> extends BaseAppBottomSheetFragment<VB>
     implements GeneratedComponent {
@@ -110,7 +110,7 @@ public abstract class Hilt_TagSelectorFragment<VB extends ViewBinding> extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
