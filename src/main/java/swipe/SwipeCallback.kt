@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import drag.OrientationDraggable
+import com.drake.brv.item.ItemDrag as OrientationDraggable
 
 open class SwipeCallback : ItemTouchHelper.Callback() {
 
@@ -25,7 +25,7 @@ open class SwipeCallback : ItemTouchHelper.Callback() {
     final override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: ViewHolder): Int {
         // Holders that are not BindingViewHolder, or whose item is not OrientationDraggable, get
         // no flags and cannot be moved.
-        val item = (viewHolder as? BindingViewHolder)?.d()
+        val item = (viewHolder as? BindingViewHolder)?.getModelOrNull<Any>()
         // 只使用 Item 声明的拖拽方向, 不开启侧滑
         val dragFlags = when (item) {
             is OrientationDraggable -> item.itemOrientationDrag

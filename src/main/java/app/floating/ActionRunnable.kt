@@ -145,7 +145,7 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
                 // Loading starts only from the idle state, so a repeated post while refreshing or
                 // loading does nothing.
                 if (layout.state == RefreshState.None) {
-                    layout.t(RefreshState.Loading)
+                    layout.state = RefreshState.Loading
                 }
             }
             13 -> {

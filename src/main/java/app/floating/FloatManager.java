@@ -25,7 +25,7 @@ public final class FloatManager {
         if (floatWindowRecord != null) {
             FloatConfig floatConfig = floatWindowRecord.b;
             if (floatConfig != null) {
-                needShow = floatConfig.getNeedShow$library_release();
+                needShow = floatConfig.getNeedShow();
             }
         }
         wf.d_2 recordByTag = wf.e_2.b(str);

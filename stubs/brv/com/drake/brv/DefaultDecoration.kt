@@ -20,6 +20,9 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     /** Divider thickness in pixels. */
     var size = 1
 
+    /** Whether the last item also gets a divider after it (lists only). */
+    var includeLast = false
+
     private var marginStart = 0
     private var marginEnd = 0
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0 }
@@ -51,8 +54,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         if (position == RecyclerView.NO_POSITION) return
         val count = state.itemCount
         when (orientation) {
-            DividerOrientation.HORIZONTAL -> if (position < count - 1) outRect.bottom = size
-            DividerOrientation.VERTICAL -> if (position < count - 1) outRect.right = size
+            DividerOrientation.HORIZONTAL -> if (includeLast || position < count - 1) outRect.bottom = size
+            DividerOrientation.VERTICAL -> if (includeLast || position < count - 1) outRect.right = size
             DividerOrientation.GRID -> {
                 val spans = spanCount(parent)
                 val column = position % spans
@@ -68,7 +71,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            if (position == RecyclerView.NO_POSITION || position >= state.itemCount - 1 && orientation != DividerOrientation.GRID) continue
+            if (position == RecyclerView.NO_POSITION) continue
+            if (!includeLast && position >= state.itemCount - 1 && orientation != DividerOrientation.GRID) continue
             when (orientation) {
                 DividerOrientation.HORIZONTAL -> canvas.drawRect(
                     (child.left + marginStart).toFloat(), child.bottom.toFloat(),

@@ -35,10 +35,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sync.SyncConfig2
 import sync.SyncService
-import calrofen.GetContentLength
-import calrofen.GetContentType
-import calrofen.GetLastModified
-import calrofen.ResourceType
+import io.github.mivemex.dav4kmp.property.GetContentLength
+import io.github.mivemex.dav4kmp.property.GetContentType
+import io.github.mivemex.dav4kmp.property.GetLastModified
+import io.github.mivemex.dav4kmp.property.ResourceType
 
 class WebDavBackend(
     private val httpClientFactory: (HttpClientConfig<*>.() -> Unit) -> HttpClient = { configure -> HttpClient(configure) },

@@ -56,7 +56,7 @@ fun FragmentActivity.showOptions(
                                 suffix = optionItem.suffix,
                                 extraInfo = optionItem.background,
                                 isCheck = optionItem.isChecked,
-                                isLast = this@onBind.m() == this@setup.B() - 1)
+                                isLast = this@onBind.modelPosition == this@setup.modelCount - 1)
                         // The callback runs before dismissal, so it sees the dialog still showing.
                         root.setOnClick {
                             onClickOption?.invoke(optionItem)

@@ -179,7 +179,7 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
                 popupView = showInputDialog("封面链接", viewModel.bookId, "请输入封面链接", autoDismiss = false) {
                     if (w_2.c(it)) {
                         viewModel.setBookId(it)
-                        popupView?.n()
+                        popupView?.dismiss()
                     } else {
                         showToast("请输入正确格式的链接")
                     }

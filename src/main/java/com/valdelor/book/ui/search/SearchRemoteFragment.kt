@@ -50,7 +50,7 @@ class SearchRemoteFragment : DialogFragment<FragmentSearchRemoteBinding>() {
             }
             linear()
             divider {
-                e(0)
+                setColor(0)
                 setDivider(16, true)
             }
             setup {

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.book
 
-import item.ExpandableItem
-import item.ItemPositionSetter
+import com.drake.brv.item.ItemExpand as ExpandableItem
+import com.drake.brv.item.ItemPosition as ItemPositionSetter
 
 /**
  * @description 一级节点数据类, 存储关联的子节点数据

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.domain.book
 
 import com.valdelor.book.pkg.domain.note.SelectableNote
-import item.ExpandableItem
-import item.ItemPositionSetter
+import com.drake.brv.item.ItemExpand as ExpandableItem
+import com.drake.brv.item.ItemPosition as ItemPositionSetter
 
 /**
  * Equality and hashCode depend only on chapter; positions, expansion state and the child notes are

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.book
 
 import androidx.annotation.Keep
-import item.DraggableItem
+import com.drake.brv.item.ItemDrag as DraggableItem
 
 @Keep
 data class ReadingBook(

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.domain.rel.BookListRel
 
 import kotlinx.android.parcel.Parcelize
 
-import drag.DraggableItem
+import com.drake.brv.item.ItemDrag as DraggableItem
 
 @Parcelize
 data class SelectableBook(

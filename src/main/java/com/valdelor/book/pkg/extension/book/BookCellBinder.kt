@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
 import com.blankj.utilcode.util.j_2
-import com.drake.brv.c_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.valdelor.book.pkg.base.SliderThemeApplier
 import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
 import com.valdelor.book.pkg.databinding.CellLinearBookBinding
@@ -27,7 +27,7 @@ import util.visible
  * Binds one row per call, taking the item and a cached view binding from the holder. The layout
  * used depends on which constructor built this instance.
  */
-class BookCellBinder : (c_2) -> Unit {
+class BookCellBinder : (BindingViewHolder) -> Unit {
 
     // 0 binds linear book cells, 1 binds note history cells
     val mode: Int
@@ -65,21 +65,21 @@ class BookCellBinder : (c_2) -> Unit {
         this.longClickHandler = longClickHandler
     }
 
-    override fun invoke(holder: c_2) {
+    override fun invoke(holder: BindingViewHolder) {
         when (mode) {
             0 -> {
                 // Items of any other type are skipped silently, leaving the recycled view as it
                 // was.
-                val in0 = holder.d() as? SelectableBook ?: return
+                val in0 = holder.getModelOrNull<Any>() as? SelectableBook ?: return
                 // Reuses the cached view binding, or binds the item view reflectively once
-                val current = holder.d
+                val current = holder.viewBinding
                 // A binding is cached only when the reflective bind succeeds. A cached binding of
                 // the other cell type casts to null, so nothing is bound.
                 val binding = if (current == null) {
                     try {
                         val bound = CellLinearBookBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, holder.itemView) as? CellLinearBookBinding
-                        holder.d = bound
+                        holder.viewBinding = bound
                         bound
                     } catch (e: InvocationTargetException) {
                         null
@@ -145,15 +145,15 @@ class BookCellBinder : (c_2) -> Unit {
                 }
             }
             else -> {
-                val info = holder.d() as? SelectableNoteInfo ?: return
+                val info = holder.getModelOrNull<Any>() as? SelectableNoteInfo ?: return
                 val note = info.note
                 // Reuses the cached view binding, or binds the item view reflectively once
-                val current = holder.d
+                val current = holder.viewBinding
                 val binding = if (current == null) {
                     try {
                         val bound = CellBookNoteHistoryBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, holder.itemView) as? CellBookNoteHistoryBinding
-                        holder.d = bound
+                        holder.viewBinding = bound
                         bound
                     } catch (e: InvocationTargetException) {
                         null

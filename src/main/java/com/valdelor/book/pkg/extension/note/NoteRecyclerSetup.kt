@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.extension.note
 
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.callbacks.LambdaDispatcher
-import com.drake.brv.g_2
-import com.drake.brv.utils.b_2
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.utils.*
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import app.di.DispatchLambda
 
@@ -17,13 +17,13 @@ fun RecyclerView.setupRecycler(
     onEdit: (SelectableNoteInfo) -> Unit,
     customBackClick: (SelectableNoteInfo) -> Unit
 ) {
-    b_2.e(this, 15)
+    linear()
 
-    addItemDecoration(g_2(context).apply {
-        f(12, true)
+    addItemDecoration(DefaultDecoration(context).apply {
+        setDivider(12, true)
     })
 
-    b_2.g(this, LambdaDispatcher(
+    setup(LambdaDispatcher(
         onToggle = onToggle,
         onShareCard = onShareCard,
         onShowPopup = onShowPopup,

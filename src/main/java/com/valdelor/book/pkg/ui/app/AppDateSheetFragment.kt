@@ -9,7 +9,7 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import java.time.LocalDate
 import views.setVisible
 

@@ -13,7 +13,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
-import formatter.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import views.setVisible
 import java.util.Calendar
 

@@ -145,14 +145,14 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 wj.y_2.a
             }
             9 -> {
-                val holder = p1 as com.drake.brv.c_2
+                val holder = p1 as com.drake.brv.BindingAdapter.BindingViewHolder
                 val payloads = p2 as List<*>
                 // Kind 9 only handles cell_book_note rows. Any other view type falls through to
                 // the unit result without changes.
                 if (holder.itemViewType == R.layout.cell_book_note) {
-                    // The binding is kept in holder.d, so the reflective bind runs only while
+                    // The binding is kept in holder.viewBinding, so the reflective bind runs only while
                     // nothing usable is cached for that holder.
-                    val cached = holder.d
+                    val cached = holder.viewBinding
                     val binding: CellBookNoteBinding?
                     if (cached == null) {
                         binding = try {
@@ -161,7 +161,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                             // method, are not caught and reach the caller.
                             val bound = CellBookNoteBinding::class.java.getMethod("bind", View::class.java)
                                     .invoke(null, holder.itemView)
-                            (bound as? CellBookNoteBinding).also { holder.d = it }
+                            (bound as? CellBookNoteBinding).also { holder.viewBinding = it }
                         } catch (e: InvocationTargetException) {
                             null
                         }
@@ -174,7 +174,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     }
                     // Rows whose model is not a SelectableNote are skipped, because the checked
                     // flag lives on that model.
-                    val note = holder.d() as? SelectableNote ?: return wj.y_2.a
+                    val note = holder.getModelOrNull<Any>() as? SelectableNote ?: return wj.y_2.a
                     // Only a SelectorState taken from the payloads changes the row. Any other
                     // payload value returns without touching the note or the views.
                     val state = kotlin.collections.e0_2.M(payloads) as? SelectorState ?: return wj.y_2.a

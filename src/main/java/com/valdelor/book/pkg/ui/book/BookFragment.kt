@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.material.appbar.AppBarLayout
@@ -243,7 +244,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
         binding.tvReadStatus.setOnClickListener { updateBookStatus() }
 
         val rvTags = binding.rvTags
-        com.drake.brv.utils.b_2.e(rvTags, 14)
+        rvTags.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL)
         rvTags.divider {
             setDivider(6, true)
         }

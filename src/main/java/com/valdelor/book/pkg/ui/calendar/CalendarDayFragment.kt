@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.q_2
-import com.drake.brv.utils.c
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -77,7 +77,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
                 }
         }
         mBinding.divider.setDividerColor(ThemeColors.dividerOf(ThemeColors.textColor()))
-        mBinding.rvBooks.c(dp(8)).linear().setup {
+        mBinding.rvBooks.divider(dp(8)).linear().setup {
             addType<BookReadRecordGroup>(R.layout.cell_calendar_day)
             onBind {
                 // Cells without a BookReadRecordGroup model or the expected binding are left

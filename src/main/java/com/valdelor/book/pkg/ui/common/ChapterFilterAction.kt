@@ -4,7 +4,7 @@ import app.ui.color.ColorHelper
 import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.n0_2
 import com.drake.brv.DefaultDecoration
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.models
 import com.valdelor.panda.shared.domain.chapter.Chapter
 
 /**
@@ -45,9 +45,7 @@ class ChapterFilterAction(
             } else {
                 result = b.chapterItems
             }
-            b_2.f(
-                with(b.binding) { rvChapters }, result
-            )
+            with(b.binding) { rvChapters }.models = result
         }
 
         private fun setupDivider(setup: DefaultDecoration, b: ChapterSelectorDialog) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.y_2
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.*
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textview.MaterialTextView
 import com.valdelor.book.pkg.R
@@ -36,13 +36,13 @@ class ChapterSelectorDialog(
         mData.addAll(chapters)
         binding.run {
             rvChapters.background = ShapeDrawables.createCornerDrawable(10F, surfaceColor)
-            b_2.e(rvChapters, 15)
-            b_2.a(rvChapters) {
+            rvChapters.linear()
+            rvChapters.divider {
                 includeLast = false // 最后一行不绘制
-                color = Color.TRANSPARENT
+                setColor(Color.TRANSPARENT)
                 setDivider(10, true) // Keep divider thickness in dp so the spacing stays visually consistent.
             }
-            b_2.g(rvChapters) {
+            rvChapters.setup {
                 addType<Chapter>(R.layout.dialog_chapters_add_type1)
                 addType<String>(R.layout.dialog_chapters_add_type2)
 

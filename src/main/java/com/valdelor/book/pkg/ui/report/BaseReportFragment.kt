@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.n0_2
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.*
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.d_2
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
@@ -120,11 +120,11 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             btnCancel.click { dismissAllowingStateLoss() }
             btnShare.click { sharePhoto() }
 
-            b_2.b(
-                rvBooks, n0_2.a(8), DividerOrientation.HORIZONTAL
+            rvBooks.dividerSpace(
+                n0_2.a(8), DividerOrientation.HORIZONTAL
             )
-            b_2.e(rvBooks, 15)
-            b_2.g(rvBooks) {
+            rvBooks.linear()
+            rvBooks.setup {
                 R.id.cl_book_container.onClick {
                     // Rows whose model is not a BookReadRecordGroup ignore the tap.
                     val item = getModelOrNull<BookReadRecordGroup>() ?: return@onClick
@@ -197,7 +197,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             val requireBinding = requireBinding()
             // A null list returns early and leaves the previous rows in place; an empty list is
             // submitted and then hides the list.
-            b_2.f(requireBinding.rvBooks, list ?: return@collectOnStarted)
+            requireBinding.rvBooks.models = list ?: return@collectOnStarted
             requireBinding.rvBooks.visibleOrGone(list.isNotEmpty())
         }
 

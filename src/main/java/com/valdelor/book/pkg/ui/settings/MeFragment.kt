@@ -1,6 +1,8 @@
 package com.valdelor.book.pkg.ui.settings
 
 import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.v_2
 import com.blankj.utilcode.util.SpanUtils
@@ -74,8 +76,8 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             }
         }
 
-        com.drake.brv.utils.b_2.f(binding.rvOptions, 15)
-        com.drake.brv.utils.b_2.h(binding.rvOptions) {
+        binding.rvOptions.linear()
+        binding.rvOptions.setup {
             // Backgrounds group the rows: vip stands alone, sync through archived form one block,
             // and settings and about form another. When reordering, keep the top and bottom
             // drawables on each group's first and last rows.

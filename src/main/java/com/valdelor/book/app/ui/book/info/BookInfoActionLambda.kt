@@ -125,7 +125,7 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
                     // cover is set.
                     val popup = inputPopup.element as BasePopupView?
                     if (popup != null) {
-                        popup.d()
+                        popup.dismiss()
                     }
                 } else {
                     showToast("请输入正确格式的链接")
@@ -143,7 +143,7 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
                     viewModel.setCover(link)
                     val popup = inputPopup.element as BasePopupView?
                     if (popup != null) {
-                        popup.d()
+                        popup.dismiss()
                     }
                 } else {
                     showToast("请输入正确格式的链接")

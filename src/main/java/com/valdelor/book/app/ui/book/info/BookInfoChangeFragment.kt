@@ -46,7 +46,7 @@ class BookInfoChangeFragment :
         }
         rvBooks.linear()
         rvBooks.divider {
-            e(0)
+            setColor(0)
             setDivider(16, true)
         }
         rvBooks.setup {

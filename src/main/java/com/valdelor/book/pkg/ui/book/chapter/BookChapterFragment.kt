@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.chapter
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.*
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentBookChapterBinding
@@ -21,10 +21,10 @@ class BookChapterFragment : BaseAppFragment<FragmentBookChapterBinding>() {
     override fun initView(view: View) {
         // 适配器
         binding.rvChapters.run {
-            b_2.f(this, 15)
-            b_2.a(this) {
+            linear()
+            divider {
             }
-            b_2.h(this) {
+            setup {
                 // chapter
                 addType<Chapter>(R.layout.item_book_chapter)
                 onBind {

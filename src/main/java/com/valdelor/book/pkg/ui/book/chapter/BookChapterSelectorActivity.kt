@@ -54,7 +54,7 @@ class BookChapterSelectorActivity :
         mBinding.rvBooks.linear().divider {
             setDivider()
             setMargin(16.dp, 16.dp)
-            i(ThemeColors.getDividerColor(ThemeColors.getTheme()))
+            setColor(ThemeColors.getDividerColor(ThemeColors.getTheme()))
         }.setup {
             // Row type is picked by model class. Both layouts are bound through
             // CellChapterSelectorBinding, so they must share the same view ids.
@@ -101,7 +101,7 @@ class BookChapterSelectorActivity :
                         else
                             bind.ivExpand.setImageResource(R.drawable.ic_arrow_right)
                         bind.ivExpand.onClick {
-                            this@onBind.i(true)
+                            this@onBind.expandOrCollapse(true)
                         }
 
                         bind.tvContent.text = item.chapter.title

@@ -6,7 +6,7 @@ import androidx.lifecycle.u_2
 import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.y_2
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -64,7 +64,7 @@ class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmd
 
         tvChapterToggle.setOnClickListener { bookDetailViewModel.toggleShowChapter() }
         tvChapterExpandOrCollapse.setOnClickListener { bookDetailViewModel.toggleExpand() }
-        b_2.e(rvNotes, 15)
+        rvNotes.linear()
         rvNotes.setup {
             addType<BookNoteViewModel.UiItem.Chapter>(R.layout.item_note_chapter_1)
             addType<BookNoteViewModel.UiItem.Time>(R.layout.item_time_2)

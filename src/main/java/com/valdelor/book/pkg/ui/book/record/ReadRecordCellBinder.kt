@@ -27,20 +27,20 @@ class ReadRecordCellBinder(
             0 -> {
                 // The cast throws if the adapter passes anything else; items that are not a
                 // ReadRecord return without binding.
-                val holder = arg as com.drake.brv.c_2
-                val record = holder.d() as? ReadRecord ?: return
+                val holder = arg as com.drake.brv.BindingAdapter.BindingViewHolder
+                val record = holder.getModelOrNull<Any>() as? ReadRecord ?: return
                 // Reuses the cached binding, or binds the item view reflectively on first use
-                val binding = if (holder.d == null) {
+                val binding = if (holder.viewBinding == null) {
                     // When bind throws, the binding stays null, the whole cell setup below is
-                    // skipped, and holder.d stays null, so the next bind tries again.
+                    // skipped, and holder.viewBinding stays null, so the next bind tries again.
                     try {
                         (CellBookStatusRecordBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, holder.itemView) as? CellBookStatusRecordBinding).also { holder.d = it }
+                            .invoke(null, holder.itemView) as? CellBookStatusRecordBinding).also { holder.viewBinding = it }
                     } catch (e: InvocationTargetException) {
                         null
                     }
                 } else {
-                    holder.d as? CellBookStatusRecordBinding
+                    holder.viewBinding as? CellBookStatusRecordBinding
                 }
 
                 binding?.apply {

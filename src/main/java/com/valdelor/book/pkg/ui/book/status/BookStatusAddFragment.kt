@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import format.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import app.helpers.ComposeHelpers
 import app.ui.color.ShapeDrawables
 import com.blankj.utilcode.util.SpanUtils

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.p_2
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.y_2
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.*
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentReadAppSelectBinding
 import com.valdelor.book.pkg.ui.main.shelf.category.ShelfDispatchFunction
@@ -37,7 +37,7 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
             val rvApps = binding!!.rvApps
             // Entries are ordered by the toSortKey of each one's b, not by the order the query
             // returned them.
-            b_2.f(rvApps, apps.sortedBy { it.b.toSortKey() })
+            rvApps.models = apps.sortedBy { it.b.toSortKey() }
 
             dismissPopup()
         }
@@ -46,8 +46,8 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
     override fun initView(view: View) {
         super.initView(view)
         val rvApps = binding!!.rvApps
-        b_2.e(rvApps, 15)
-        b_2.g(rvApps, ShelfDispatchFunction(this, 5))
+        rvApps.linear()
+        rvApps.setup(ShelfDispatchFunction(this, 5))
     }
 
     override fun onThemeChanged(theme: ThemeColor) {

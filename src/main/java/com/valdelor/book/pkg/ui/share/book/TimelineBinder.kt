@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.share.book
 
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.drake.brv.c_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellBookStatusReadBinding
 import com.valdelor.book.pkg.databinding.CellBookStatusRecordBinding
@@ -28,7 +28,7 @@ import java.lang.reflect.InvocationTargetException
 class TimelineBinder(private val activity: ShareBookTimelineActivity, private val kind: Int) :
     (Any?) -> Unit {
     /**
-     * kind 0 expects an AppOption sort choice and kind 1 a c_2 list item. Any other kind treats v
+     * kind 0 expects an AppOption sort choice and kind 1 a BindingViewHolder list item. Any other kind treats v
      * as an AppOption time-range choice. A value of the wrong type makes the cast throw.
      */
     override fun invoke(v: Any?) {
@@ -61,17 +61,17 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
             }
 
             1 -> {
-                v as c_2
+                v as BindingViewHolder
                 when (v.itemViewType) {
                     R.layout.cell_book_status_record -> {
                         // 处理阅读记录
-                        val record = v.d() as? ReadRecord
+                        val record = v.getModelOrNull<Any>() as? ReadRecord
                             ?: return
                         // 复用已缓存的 binding，否则通过反射调用 bind 创建
-                        val cachedBinding = v.d
-                        // The reflective bind runs only when v.d is empty, and its result is
-                        // cached on v.d for later calls. If bind throws InvocationTargetException,
-                        // v.d stays null, nothing is drawn and the next call retries. A cached
+                        val cachedBinding = v.viewBinding
+                        // The reflective bind runs only when v.viewBinding is empty, and its result is
+                        // cached on v.viewBinding for later calls. If bind throws InvocationTargetException,
+                        // v.viewBinding stays null, nothing is drawn and the next call retries. A cached
                         // binding of the other cell type casts to null, and the row is left
                         // unstyled.
                         val binding = if (cachedBinding == null) {
@@ -79,7 +79,7 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                                 val bound = CellBookStatusRecordBinding::class.java
                                     .getMethod("bind", View::class.java)
                                     .invoke(null, v.itemView) as? CellBookStatusRecordBinding
-                                v.d = bound
+                                v.viewBinding = bound
                                 bound
                             } catch (e: InvocationTargetException) {
                                 null
@@ -236,16 +236,16 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
 
                     R.layout.cell_book_status_read -> {
                         // 处理阅读状态
-                        val readStatus = v.d() as? ReadStatus
+                        val readStatus = v.getModelOrNull<Any>() as? ReadStatus
                             ?: return
                         // 复用已缓存的 binding，否则通过反射调用 bind 创建
-                        val cachedBinding = v.d
+                        val cachedBinding = v.viewBinding
                         val binding = if (cachedBinding == null) {
                             try {
                                 val bound = CellBookStatusReadBinding::class.java
                                     .getMethod("bind", View::class.java)
                                     .invoke(null, v.itemView) as? CellBookStatusReadBinding
-                                v.d = bound
+                                v.viewBinding = bound
                                 bound
                             } catch (e: InvocationTargetException) {
                                 null

@@ -86,9 +86,9 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
             binding.rvBooks.linear()
             binding.rvBooks.addItemDecoration(
                 DefaultDecoration(binding.rvBooks.context).apply {
-                    d = 1
-                    e(j_2.c(0.05f, onSurfaceColor))
-                    DefaultDecoration.h(this, 20, 20, 24)
+                    size = 1
+                    setColor(j_2.c(0.05f, onSurfaceColor))
+                    setMargin(20, 20, true)
                 }
             )
             binding.rvBooks.setup(ShelfDispatchFunction(this, 9))

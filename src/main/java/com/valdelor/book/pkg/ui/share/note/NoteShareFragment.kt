@@ -22,7 +22,7 @@ import coil3.request.transformations
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.n0_2
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.b_2
+import com.drake.brv.utils.*
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
@@ -389,8 +389,8 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         binding.ivShare.setOnClickAction(NoteShareAction(this, 3))
 
         binding.rvColors.apply {
-            b_2.e(this, 14)
-            b_2.b(this, 12, DividerOrientation.VERTICAL)
+            linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL)
+            dividerSpace(12, DividerOrientation.VERTICAL)
             setup(ShelfDispatchFunction(this@NoteShareFragment, 11))
         }
 

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.drake.brv.utils.j
+import com.drake.brv.utils.models
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.extension.book.setupWithGridBook
@@ -67,7 +67,7 @@ class AuthorBooksActivity : BaseAuthorBookActivity<ActivityStatusBooksBinding>()
     override fun initObserver() {
         super.initObserver()
         collectOnLifecycle(authorViewModel.booksFlow) {
-            binding.rvBooks.j(it)
+            binding.rvBooks.models = it
             // Title pairs the author with the emitted list size, e.g. three books for author "A"
             // gives "A(3)".
             binding.tvTitle.text = "$author(${it.size})"

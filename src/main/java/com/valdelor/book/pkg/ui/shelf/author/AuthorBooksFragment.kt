@@ -58,7 +58,7 @@ class AuthorBooksFragment : Hilt_AuthorBooksFragment<FragmentStatusBooksBinding>
             .divider {
                 orientation = DividerOrientation.GRID
                 setDivider(16, true)
-                i(0)
+                setColor(0)
             }
             .setup {
                 addType<AuthorWithBooks>(R.layout.cell_book_tag)

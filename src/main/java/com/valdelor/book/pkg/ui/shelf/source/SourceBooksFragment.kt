@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models

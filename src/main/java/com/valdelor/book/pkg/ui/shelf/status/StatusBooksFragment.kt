@@ -57,7 +57,7 @@ class StatusBooksFragment : BaseBooksFragment<FragmentStatusBooksBinding>() {
         mBinding.rvBooks.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(16, true)
-            i(0)
+            setColor(0)
         }.setup {
             addType<ReadStatusWithBooks>(R.layout.cell_book_tag)
             onBind {

@@ -46,7 +46,7 @@ class NoteTagFragment : BaseVBFragment<FragmentNoteTagBinding>() {
             orientation = DividerOrientation.VERTICAL
             setDivider(8, true)
             setMargin(16, 16, true)
-            i(0)
+            setColor(0)
         }.setup {
             addType<String>(R.layout.cell_note_tag_header)
             addType<TagWithNoteInfo>(R.layout.cell_note_tag)

@@ -48,9 +48,9 @@ class AppPopupView(
         // Passing the parent with attachToRoot false only resolves layout params; the explicit
         // addView does the attaching.
         LayoutInflater.from(context)
-            .inflate(implLayoutId, t, false)
+            .inflate(implLayoutId, attachPopupContainer, false)
             .let {
-                t.addView(it)
+                attachPopupContainer.addView(it)
             }
     }
 
@@ -65,8 +65,8 @@ class AppPopupView(
             linear()
             addItemDecoration(
                 DefaultDecoration(context).apply {
-                    d = 1
-                    e(onSurfaceColor.onAlpha(0.05f))
+                    size = 1
+                    setColor(onSurfaceColor.onAlpha(0.05f))
                 }
             )
             setup {
@@ -88,7 +88,7 @@ class AppPopupView(
             }.models = items
         }
         // Uses the same 5% onSurface tint that is passed to the item decoration.
-        t.background = ShapeDrawables.createStrokedDrawableWithDefault(
+        attachPopupContainer.background = ShapeDrawables.createStrokedDrawableWithDefault(
             onSurfaceColor.onAlpha(0.05f),
             10.0f,
             surfaceColor

@@ -58,10 +58,10 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             }
             1 -> UiHelpers.pastelThemeColors(p1 as Int)
             2 -> {
-                val holder = p1 as com.drake.brv.c_2
+                val holder = p1 as com.drake.brv.BindingAdapter.BindingViewHolder
                 // Rows whose item is not a Chapter return before the view is touched.
-                val chapter = holder.d() as? Chapter ?: return Unit
-                val current = holder.d
+                val chapter = holder.getModelOrNull<Any>() as? Chapter ?: return Unit
+                val current = holder.viewBinding
                 var binding: CellSelectorChapterBinding? = null
                 // The binding is cached on the holder, so the reflective bind runs once per holder
                 // and reused holders take the cached value.
@@ -71,7 +71,7 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                         val bound = CellSelectorChapterBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, holder.itemView)
                         binding = bound as? CellSelectorChapterBinding
-                        holder.d = binding
+                        holder.viewBinding = binding
                     } catch (e: InvocationTargetException) {
                         // the binding could not be created; the row is left as it is
                     }

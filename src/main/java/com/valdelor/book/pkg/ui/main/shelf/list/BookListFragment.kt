@@ -62,7 +62,7 @@ class BookListFragment : Hilt_BookListFragment<FragmentBookTagBinding>() {
         binding.rvTags.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(16, true)
-            e(0)
+            setColor(0)
         }.setup {
             addType<TagWithBook>(layout = R.layout.item_tag_with_books)
 

@@ -71,7 +71,7 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
         binding.rvBooks.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(16, true)
-            e(0)
+            setColor(0)
         }.setup {
             addType<SourceWithBooks>(layout = R.layout.item_book_with_source)
 

@@ -39,7 +39,7 @@ class StarBooksFragment: BaseFragment<FragmentStatusBooksBinding>() {
         binding.rvBooks.grid(3).divider {
             orientation = DividerOrientation.GRID
             setDivider(16, true)
-            e(0)
+            setColor(0)
         }.setup {
 
             addType<ReviewWithBooks>(R.layout.item_shelf_timer_book)
