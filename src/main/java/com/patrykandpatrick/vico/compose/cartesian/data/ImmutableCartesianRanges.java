@@ -1,6 +1,5 @@
 package com.patrykandpatrick.vico.compose.cartesian.data;
 
-import com.patrykandpatrick.vico.compose.common.DoubleUtils;
 import java.util.LinkedHashMap;
 
 /**
@@ -16,8 +15,8 @@ public final class ImmutableCartesianRanges implements CartesianRanges {
     public ImmutableCartesianRanges(MutableCartesianRanges mutableCartesianRanges) {
         // Only the reference is assigned, so this shares the source map and does not copy it.
         this.yRanges = mutableCartesianRanges.yRanges;
-        this.minX = DoubleUtils.unbox(mutableCartesianRanges.minX);
-        this.maxX = DoubleUtils.unbox(mutableCartesianRanges.maxX);
+        this.minX = mutableCartesianRanges.minX.doubleValue();
+        this.maxX = mutableCartesianRanges.maxX.doubleValue();
         this.xStep = mutableCartesianRanges.xStep;
     }
 

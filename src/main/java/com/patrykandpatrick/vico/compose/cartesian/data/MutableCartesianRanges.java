@@ -1,6 +1,5 @@
 package com.patrykandpatrick.vico.compose.cartesian.data;
 
-import com.patrykandpatrick.vico.compose.common.DoubleUtils;
 import java.util.LinkedHashMap;
 
 public final class MutableCartesianRanges implements CartesianRanges {
@@ -17,12 +16,12 @@ public final class MutableCartesianRanges implements CartesianRanges {
 
     @Override
     public final double getMaxX() {
-        return DoubleUtils.unbox(this.maxX);
+        return this.maxX.doubleValue();
     }
 
     @Override
     public final double getMinX() {
-        return DoubleUtils.unbox(this.minX);
+        return this.minX.doubleValue();
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class MutableCartesianRanges implements CartesianRanges {
 
     @Override
     public final String toString() {
-        return "MutableCartesianChartRanges(minX=" + DoubleUtils.unbox(this.minX) + ", maxX=" + DoubleUtils.unbox(this.maxX) + ", xStep=" + this.xStep + ", yRanges=" + this.yRanges + ")";
+        return "MutableCartesianChartRanges(minX=" + this.minX.doubleValue() + ", maxX=" + this.maxX.doubleValue() + ", xStep=" + this.xStep + ", yRanges=" + this.yRanges + ")";
     }
 }

@@ -46,12 +46,12 @@ class ADriveSync @Inject constructor() : ISync {
      * instance shares the same client and mDriveId.
      */
     init {
-        mConfig = AliyunpanClientConfig.a_2(Utils.getApp(), "YOUR_ALIYUNPAN_APP_ID")
-            .c("user:base,file:all:read,file:all:write")
-            .b(StoragePaths.FontStorage.rootDir())
-            .a()
+        mConfig = AliyunpanClientConfig.Builder(Utils.getApp(), "YOUR_ALIYUNPAN_APP_ID")
+            .scope("user:base,file:all:read,file:all:write")
+            .baseDownloadFilePath(StoragePaths.FontStorage.rootDir())
+            .build()
         LogUtils.i("ADriveSync: ${mConfig.a()}")
-        mClient = AliyunpanClient.a(mConfig)
+        mClient = AliyunpanClient.init(mConfig)
     }
 
     /**
@@ -59,14 +59,14 @@ class ADriveSync @Inject constructor() : ISync {
      */
     fun fetchToken(context: Activity) {
         // This needs an Activity and is kept separate from auth(), which takes no context.
-        mClient.n(context)
+        mClient.fetchToken(context)
     }
 
     /**
      * 请求用户进行阿里云盘授权
      */
     fun auth() {
-        mClient.y(
+        mClient.oauth(
             { task ->
                 SyncLog.log("请求授权")
             }
@@ -79,7 +79,7 @@ class ADriveSync @Inject constructor() : ISync {
      * 清除授权
      */
     fun clearAuth(){
-        mClient.m()
+        mClient.clearOauth()
     }
 
     /**

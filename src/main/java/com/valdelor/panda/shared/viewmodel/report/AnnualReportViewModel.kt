@@ -1,7 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.report
 
 import app.time2.DateUtils
-import coil3.network.ReadRecordAggregates
 import com.valdelor.panda.shared.base.launch
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chart.ChartValue
@@ -430,6 +429,31 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
                 record.fuzzyDate != 0L -> record.fuzzyDate
                 record.endTime > 0L -> record.endTime
                 else -> record.createTime
+            }
+        }
+
+        /**
+         * Reading time summed per day and per month; each record counts on the day of its
+         * recordTimestamp, and a record without any time is left out.
+         */
+        private object ReadRecordAggregates {
+            fun dailyDurations(records: List<ReadRecord>): Map<LocalDate, Long> {
+                val perDay = linkedMapOf<LocalDate, Long>()
+                records.forEach { record ->
+                    val millis = recordTimestamp(record)
+                    if (millis <= 0L) return@forEach
+                    val date = TimeUtils.toLocalDateTime(millis).date
+                    perDay[date] = (perDay[date] ?: 0L) + record.duration
+                }
+                return perDay
+            }
+
+            fun monthlyDurations(records: List<ReadRecord>): Map<Month, Long> {
+                val perMonth = linkedMapOf<Month, Long>()
+                dailyDurations(records).forEach { (date, duration) ->
+                    perMonth[date.month] = (perMonth[date.month] ?: 0L) + duration
+                }
+                return perMonth
             }
         }
     }
