@@ -10,7 +10,6 @@ import android.service.quicksettings.TileService
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
-import com.patrykandpatrick.vico.views.common.PandaUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.Koin
@@ -98,4 +97,9 @@ object QuickTimerTileHelper : KoinComponent {
     }
 
     override fun getKoin(): Koin = AppUtils.appKoin()
+}
+
+/** Books that a quick-timer slot may time: those neither deleted nor archived. */
+private object PandaUtils {
+    fun isActive(book: Book): Boolean = !book.isDeleted && !book.isArchived
 }
