@@ -10,8 +10,8 @@ import com.lzf.easyfloat.R$id;
 import com.lzf.easyfloat.R$layout;
 import com.lzf.easyfloat.widget.DefaultAddView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds default_add_layout. The constructor is private, so ivAdd and tvAdd are set only through
@@ -59,13 +59,13 @@ public final class DefaultAddLayoutBinding implements ViewBinding {
     // is looked up.
     missingId: {
       id = R$id.iv_add;
-      ImageView ivAdd = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R$id.tv_add;
-      TextView tvAdd = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.lzf.easyfloat.R$id;
 import com.lzf.easyfloat.R$layout;
 import com.lzf.easyfloat.widget.DefaultCloseView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds default_close_layout. The constructor is private, so ivDelete and tvDelete are set only
@@ -59,13 +59,13 @@ public final class DefaultCloseLayoutBinding implements ViewBinding {
     // is looked up.
     missingId: {
       id = R$id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R$id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }

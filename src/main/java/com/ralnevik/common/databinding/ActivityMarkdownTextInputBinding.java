@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralnevik.common.R$id;
 import com.ralnevik.common.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_markdown_text_input. Every field is non-null after bind, and clContainer is the
@@ -80,13 +80,13 @@ public final class ActivityMarkdownTextInputBinding implements ViewBinding {
     // is looked up.
     missingId: {
       id = R$id.btn_cancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R$id.btn_ok;
-      AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ActivityMarkdownTextInputBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.et_content;
-      TextInputEditText etContent = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etContent = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R$id.rv_editor_options;
-      RecyclerView rvEditorOptions = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvEditorOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditorOptions == null) {
         break missingId;
       }
 
       id = R$id.til_content;
-      TextInputLayout tilContent = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilContent = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilContent == null) {
         break missingId;
       }
 
       id = R$id.tv_mode;
-      AppCompatTextView tvMode = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;
       }

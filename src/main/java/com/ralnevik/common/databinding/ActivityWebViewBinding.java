@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ralnevik.common.R$id;
 import com.ralnevik.common.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_web_view. navHostFragment and toolbar are never null once built.
@@ -59,13 +59,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // named.
     missingId: {
       id = R$id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

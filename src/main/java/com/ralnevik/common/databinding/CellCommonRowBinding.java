@@ -9,8 +9,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ralnevik.common.R$id;
 import com.ralnevik.common.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a plain View because inflate binds against the parent it was given, not against an
@@ -47,19 +47,19 @@ public final class CellCommonRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.switch_row_switch;
-      SwitchMaterial switchRowSwitch = (SwitchMaterial) ViewBindings.a(id, rootView);
+      SwitchMaterial switchRowSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchRowSwitch == null) {
         break missingId;
       }
 
       id = R$id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_selectable_row. Fields are set once and never null, because bind throws
@@ -82,19 +82,19 @@ public final class CellSelectableRowBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_panda;
-      AppCompatTextView tvPanda = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPanda = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPanda == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

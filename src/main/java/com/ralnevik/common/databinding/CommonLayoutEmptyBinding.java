@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of common_layout_empty. No field is ever null, since bind throws on a missing
@@ -73,19 +73,19 @@ public final class CommonLayoutEmptyBinding implements ViewBinding {
       id = R.id.btn_retry;
       // A view that has this ID but another type throws ClassCastException here rather than the
       // missing-ID message.
-      AppCompatTextView btnRetry = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.lav_empty;
-      LottieAnimationView lavEmpty = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView lavEmpty = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

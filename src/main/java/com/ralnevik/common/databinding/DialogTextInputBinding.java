@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_text_input. bind either fills all six fields or throws, so none is
@@ -89,14 +89,14 @@ public final class DialogTextInputBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.et_content;
-      TextInputEditText etContent = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etContent = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
       // No cast here, so status_bar may be any view type; only its absence makes bind fail.
-      View statusBar = ViewBindings.findChildViewById(id, rootView);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class DialogTextInputBinding implements ViewBinding {
       id = R.id.til_content;
       // The editor is looked up before its TextInputLayout, so when both are missing et_content is
       // the one reported.
-      TextInputLayout tilContent = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilContent = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilContent == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

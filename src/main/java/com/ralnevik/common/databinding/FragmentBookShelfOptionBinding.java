@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_book_shelf_option, rooted at a LinearLayout. bind throws rather than
@@ -74,7 +74,7 @@ public final class FragmentBookShelfOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentBookShelfOptionBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.rv_options;
-      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }

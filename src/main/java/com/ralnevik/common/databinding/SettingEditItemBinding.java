@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.divider.MaterialDivider;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds setting_edit_item into an existing parent. rootView is that parent, so getRoot() returns a
@@ -65,19 +65,19 @@ public final class SettingEditItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.ralnevik.common.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds setting_item into an existing parent, and getRoot() returns that parent. All seven fields
@@ -87,19 +87,19 @@ public final class SettingItemBinding implements ViewBinding {
       id = R.id.barrier_suffix;
       // Lookups follow this order. With several children missing, only the first one is named, so
       // supplying it may reveal the next.
-      Barrier barrierSuffix = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierSuffix = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSuffix == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right;
-      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class SettingItemBinding implements ViewBinding {
       id = R.id.suffix_switch;
       // A view with this ID but of another type throws ClassCastException here, not the missing-ID
       // message.
-      MaterialSwitch suffixSwitch = (MaterialSwitch) ViewBindings.findChildViewById(id, rootView);
+      MaterialSwitch suffixSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (suffixSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.panda.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the launcher layout. It holds the root and its one required child, and instances
  * come only from bind, which checks that child first.
  */
-public final class ActivityLauncherBinding implements a_2 {
+public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityLauncherBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fl_content;
-      ImageView flContent = (ImageView) b_2.a(id, rootView);
+      ImageView flContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 import com.valdelor.panda.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the share-book timeline layout. bind returns an instance only when the root and all
  * 25 child views resolve.
  */
-public final class ActivityShareBookTimelineBinding implements a_2 {
+public final class ActivityShareBookTimelineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,37 +187,37 @@ public final class ActivityShareBookTimelineBinding implements a_2 {
       id = R.id.cl_content;
       // Each cast throws ClassCastException if the view with this id has a different type, for
       // example a plain FrameLayout where a ConstraintLayout is expected.
-      ConstraintLayout clContent = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cl_header_card;
-      ConstraintLayout clHeaderCard = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clHeaderCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderCard == null) {
         break missingId;
       }
 
       id = R.id.cl_options;
-      ConstraintLayout clOptions = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      MaterialDivider dividerBottom = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider dividerBottom = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_footer;
-      MaterialDivider dividerFooter = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider dividerFooter = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerFooter == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
@@ -225,116 +225,116 @@ public final class ActivityShareBookTimelineBinding implements a_2 {
       id = R.id.flow_header_stats;
       // The Flow is required like any other child. A layout without it fails bind even if every
       // visible view is present.
-      Flow flowHeaderStats = (Flow) b_2.a(id, rootView);
+      Flow flowHeaderStats = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowHeaderStats == null) {
         break missingId;
       }
 
       id = R.id.iv_book_bg;
-      AppCompatImageView ivBookBg = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBookBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookBg == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_filters;
-      LinearLayout llFilters = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilters == null) {
         break missingId;
       }
 
       id = R.id.rv_timeline;
-      RecyclerView rvTimeline = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvTimeline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTimeline == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvEmpty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      AppCompatTextView tvOrder = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_read_time;
-      AppCompatTextView tvReadTime = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record_count;
-      AppCompatTextView tvRecordCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvRecordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCount == null) {
         break missingId;
       }
 
       id = R.id.tv_time_range;
-      AppCompatTextView tvTimeRange = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTimeRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRange == null) {
         break missingId;
       }
 
       id = R.id.tv_timeline_title;
-      AppCompatTextView tvTimelineTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTimelineTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }
 
       id = R.id.v_timeline_title_accent;
       // No cast, so any View subclass is accepted for this id.
-      View vTimelineTitleAccent = b_2.a(id, rootView);
+      View vTimelineTitleAccent = ViewBindings.findChildViewById(rootView, id);
       if (vTimelineTitleAccent == null) {
         break missingId;
       }

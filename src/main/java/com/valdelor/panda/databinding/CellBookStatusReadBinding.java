@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.panda.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one read-status cell. The root and all seven children are required and are checked
  * in bind before an instance exists.
  */
-public final class CellBookStatusReadBinding implements a_2 {
+public final class CellBookStatusReadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,43 +90,43 @@ public final class CellBookStatusReadBinding implements a_2 {
     // names only the first missing one.
     missingId: {
       id = R.id.cl_status_container;
-      ConstraintLayout clStatusContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_book_status;
-      TextView tvBookStatus = (TextView) b_2.a(id, rootView);
+      TextView tvBookStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_emoji;
-      AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmoji == null) {
         break missingId;
       }
 
       id = R.id.tv_hope;
-      TextView tvHope = (TextView) b_2.a(id, rootView);
+      TextView tvHope = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHope == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.v_divider_vertical;
-      MaterialDivider vDividerVertical = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider vDividerVertical = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (vDividerVertical == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.panda.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the privacy check layout. Both buttons and both text views must exist before bind
  * returns an instance.
  */
-public final class FragmentPrivacyCheckBinding implements a_2 {
+public final class FragmentPrivacyCheckBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentPrivacyCheckBinding implements a_2 {
     // that first one.
     missingId: {
       id = R.id.btn_agree;
-      AppCompatButton btnAgree = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnAgree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_disagree;
-      AppCompatButton btnDisagree = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnDisagree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.evdavex.mojito.widget.R$id;
 import com.evdavex.mojito.widget.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds widget_wrapper. The constructor is private, so imageView is set only through bind and is
@@ -53,7 +53,7 @@ public final class WidgetWrapperBinding implements ViewBinding {
     // If imageView is missing, the error names its resource and nothing is built.
     missingId: {
       id = R$id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

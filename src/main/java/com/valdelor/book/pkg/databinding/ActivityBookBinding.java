@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_book. clContainer is the root view itself, so only two children are looked
  * up.
  */
-public final class ActivityBookBinding implements a_2 {
+public final class ActivityBookBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clContainer;
@@ -66,13 +66,13 @@ public final class ActivityBookBinding implements a_2 {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) b_2.a(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.note_cmd_view;
-      NoteCmdView noteCmdView = (NoteCmdView) b_2.a(id, rootView);
+      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(rootView, id);
       if (noteCmdView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_book_list. Eight children are required, and tvMenu is typed as an image
  * view in this layout.
  */
-public final class ActivityBookListBinding implements a_2 {
+public final class ActivityBookListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BookCmdView bookCmdView;
@@ -84,31 +84,31 @@ public final class ActivityBookListBinding implements a_2 {
     // missing view. The order of checks decides which view is reported when several are missing.
     missingId: {
       id = R.id.book_cmd_view;
-      BookCmdView bookCmdView = (BookCmdView) b_2.a(id, rootView);
+      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(rootView, id);
       if (bookCmdView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) b_2.a(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ActivityBookListBinding implements a_2 {
       id = R.id.tv_menu;
       // The cast type must match this layout's own tv_menu view. A mismatch throws
       // ClassCastException here rather than reporting a missing view.
-      AppCompatImageView tvMenu = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      AppCompatTextView tvRecommend = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvRecommend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

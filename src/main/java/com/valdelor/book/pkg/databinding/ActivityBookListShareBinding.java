@@ -13,14 +13,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_book_list_share. All fifteen children are required. Unlike the book list
  * binding, tv_menu here is a text view, so each binding's cast type is tied to its own layout.
  */
-public final class ActivityBookListShareBinding implements a_2 {
+public final class ActivityBookListShareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clContainer;
@@ -109,73 +109,73 @@ public final class ActivityBookListShareBinding implements a_2 {
     // that view's id, and the throw below turns it into a resource name.
     missingId: {
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_options;
-      ConstraintLayout clOptions = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_config;
-      AppCompatImageView ivConfig = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivConfig = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivConfig == null) {
         break missingId;
       }
 
       id = R.id.iv_panda;
-      AppCompatImageView ivPanda = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivPanda = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPanda == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_book_list;
-      AppCompatTextView tvBookList = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookList == null) {
         break missingId;
       }
 
       id = R.id.tv_book_list_recommend;
-      AppCompatTextView tvBookListRecommend = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookListRecommend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookListRecommend == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class ActivityBookListShareBinding implements a_2 {
       id = R.id.tv_menu;
       // R.id.tv_menu is cast to AppCompatTextView here. If the view in this layout is of another
       // type, this throws ClassCastException instead of the missing-view error.
-      AppCompatTextView tvMenu = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvMenu = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.common.SearchView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_book_selector. Three children are required: the list, the search view and
  * the completion text.
  */
-public final class ActivityBookSelectorBinding implements a_2 {
+public final class ActivityBookSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvBooks;
@@ -65,19 +65,19 @@ public final class ActivityBookSelectorBinding implements a_2 {
     // that comes back null. Later views are not checked once one is missing.
     missingId: {
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) b_2.a(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      AppCompatTextView tvComplete = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvComplete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valdelor.book.pkg.R;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_calendar layout; bind resolves each one once, and none is null
@@ -90,37 +90,37 @@ public final class ActivityCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar;
-      CalendarView calendar = (CalendarView) b_2.a(id, rootView);
+      CalendarView calendar = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_today;
-      AppCompatImageView tvToday = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView tvToday = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvToday == null) {
         break missingId;
       }

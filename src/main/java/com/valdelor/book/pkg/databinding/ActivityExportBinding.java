@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.R;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_export, whose only required child is the navigation host container.
@@ -58,7 +58,7 @@ public final class ActivityExportBinding implements ViewBinding {
     // A single view needs no labeled block. A null result throws straight away, with the same
     // message format as the other bindings.
     int id = R.id.nav_host_fragment;
-    FragmentContainerView navHostFragment = (FragmentContainerView) b_2.a(id, rootView);
+    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (navHostFragment == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

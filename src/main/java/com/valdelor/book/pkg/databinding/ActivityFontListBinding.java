@@ -17,7 +17,7 @@ import com.google.android.material.slider.Slider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_font_list, with eleven required child views besides the root, all resolved
@@ -114,31 +114,31 @@ public final class ActivityFontListBinding implements ViewBinding {
     // lookup's id, so when several views are missing only the earliest is reported.
     missingId: {
       id = R.id.cl_font_setting;
-      ConstraintLayout clFontSetting = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clFontSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFontSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.note_view;
-      BasicNoteView noteView = (BasicNoteView) b_2.a(id, rootView);
+      BasicNoteView noteView = (BasicNoteView) ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = R.id.rv_fonts;
-      RecyclerView rvFonts = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvFonts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFonts == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class ActivityFontListBinding implements ViewBinding {
       id = R.id.slider_font_line_height;
       // Both sliders have the same type, so their ids swapped in the layout would pass every check
       // and bind each slider to the other's field.
-      Slider sliderFontLineHeight = (Slider) b_2.a(id, rootView);
+      Slider sliderFontLineHeight = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderFontLineHeight == null) {
         break missingId;
       }
 
       id = R.id.slider_font_size;
-      Slider sliderFontSize = (Slider) b_2.a(id, rootView);
+      Slider sliderFontSize = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderFontSize == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_text_line_height;
-      AppCompatTextView tvTextLineHeight = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTextLineHeight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLineHeight == null) {
         break missingId;
       }
 
       id = R.id.tv_text_size;
-      AppCompatTextView tvTextSize = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

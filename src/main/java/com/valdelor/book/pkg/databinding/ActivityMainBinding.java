@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.ui.widget.NoScrollViewPager;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main, whose root is a LinearLayout rather than a ConstraintLayout; thirteen
@@ -126,80 +126,80 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.bnv_home;
       // Each cast assumes the layout uses exactly this class. A matching id on another view type
       // throws ClassCastException instead of the missing-view error.
-      BottomNavigationView bnvHome = (BottomNavigationView) b_2.a(id, rootView);
+      BottomNavigationView bnvHome = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bnvHome == null) {
         break missingId;
       }
 
       id = R.id.book_cmd_view;
-      BookCmdView bookCmdView = (BookCmdView) b_2.a(id, rootView);
+      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(rootView, id);
       if (bookCmdView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_chart;
-      AppCompatImageView ivChart = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivChart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChart == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      AppCompatImageView ivHome = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_mine;
-      AppCompatImageView ivMine = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivMine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
       id = R.id.iv_note;
-      AppCompatImageView ivNote = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNote == null) {
         break missingId;
       }
 
       id = R.id.iv_panda;
-      AppCompatImageView ivPanda = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivPanda = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPanda == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_bar;
-      LinearLayout llBottomBar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llBottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
       id = R.id.note_cmd_view;
-      NoteCmdView noteCmdView = (NoteCmdView) b_2.a(id, rootView);
+      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(rootView, id);
       if (noteCmdView == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
       // No cast here, so this lookup can fail only by returning null.
-      View titleBar = b_2.a(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) b_2.a(id, rootView);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.R;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityNoteDetailBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ActivityNoteDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityNoteDetailBinding bind(@NonNull View rootView) {
     int id = R.id.nav_host_fragment;
-    FragmentContainerView navHostFragment = (FragmentContainerView) b_2.a(id, rootView);
+    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (navHostFragment == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.R;
 
-import x4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_read_app. clContainer is the root itself, so only six children are looked
@@ -95,37 +95,37 @@ public final class ActivityReadAppBinding implements ViewBinding {
 
       // Six lookups follow in field order; the first null breaks out with id naming that view.
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_read_app;
-      RecyclerView rvReadApp = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvReadApp = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReadApp == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_read_source. Every field is non-null once bind returns.
@@ -77,25 +77,25 @@ public final class ActivityReadSourceBinding implements ViewBinding {
       id = R.id.iv_add;
       // Lookups run in field order and stop at the first miss, so only the first missing ID is
       // reported.
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_read_source;
-      RecyclerView rvReadSource = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvReadSource = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReadSource == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

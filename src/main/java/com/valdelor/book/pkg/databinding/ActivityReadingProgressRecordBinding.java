@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_reading_progress_record, whose only required child is the fragment
@@ -61,7 +61,7 @@ public final class ActivityReadingProgressRecordBinding implements ViewBinding {
     missingId: {
       id = R.id.nav_host_fragment;
       // A missing or null lookup result jumps past the return to the exception below.
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

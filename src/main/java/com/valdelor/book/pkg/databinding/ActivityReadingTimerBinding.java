@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_reading_timer, whose only required child is the fragment container.
@@ -60,7 +60,7 @@ public final class ActivityReadingTimerBinding implements ViewBinding {
     missingId: {
       id = R.id.nav_host_fragment;
       // A null result breaks out of the block, and the exception names this ID.
-      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_reminder_list. Both children are required.
@@ -65,14 +65,14 @@ public final class ActivityReminderListBinding implements ViewBinding {
     missingId: {
       id = R.id.rv_reminder_list;
       // Children are checked in order. If both are missing, only rv_reminder_list is reported.
-      RecyclerView rvReminderList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvReminderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReminderList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The view under R.id.toolbar must be a MaterialToolbar in this layout, or the cast throws.
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_report_year_simple. Its root is a LinearLayout, not a ConstraintLayout,
@@ -119,19 +119,19 @@ public final class ActivityReportYearSimpleBinding implements ViewBinding {
       id = R.id.btnBack;
       // All thirteen children are required. The first one missing, in this order, is the one named
       // in the exception, and later ones are not looked up.
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.iv_nothing;
-      ImageView ivNothing = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivNothing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNothing == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ActivityReportYearSimpleBinding implements ViewBinding {
       id = R.id.iv_save;
       // iv_save must be an AppCompatImageView, while the other image views only need to be
       // ImageView.
-      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class ActivityReportYearSimpleBinding implements ViewBinding {
       id = R.id.toolbar;
       // R.id.toolbar is found only within this root, so other layouts using the same ID do not
       // interfere. Here it must be a LinearLayout.
-      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvFilter;
-      TextView tvFilter = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tvModeMulti;
-      TextView tvModeMulti = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvModeMulti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeMulti == null) {
         break missingId;
       }
 
       id = R.id.tvModeSingle;
-      TextView tvModeSingle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvModeSingle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeSingle == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.yearControls;
-      LinearLayout yearControls = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout yearControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearControls == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_review_input. clContainer and getRoot return the same view.
@@ -86,13 +86,13 @@ public final class ActivityReviewInputBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // Lookups stop at the first miss. Since clContainer needs no lookup, it can never be the ID
       // reported.
-      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -102,20 +102,20 @@ public final class ActivityReviewInputBinding implements ViewBinding {
 
       // id is reassigned here, so a miss after the container still reports the correct child.
       id = R.id.et_content;
-      TextInputEditText etContent = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etContent = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.rating;
       // The view under R.id.rating must be an AppCompatRatingBar, or the cast throws.
-      AppCompatRatingBar rating = (AppCompatRatingBar) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRatingBar rating = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.til_content;
-      TextInputLayout tilContent = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilContent = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilContent == null) {
         break missingId;
       }

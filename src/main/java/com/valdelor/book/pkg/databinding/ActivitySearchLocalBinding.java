@@ -15,8 +15,8 @@ import com.valdelor.book.pkg.widget.common.SearchView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_search_local. searchView is the app's own SearchView class, and
@@ -84,20 +84,20 @@ public final class ActivitySearchLocalBinding implements ViewBinding {
       id = R.id.search_view;
       // The view must be the app's SearchView type, or the cast throws. Lookups stop at the first
       // missing child.
-      SearchView searchView = (SearchView) ViewBindings.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
       // tabs must be a MagicIndicator in the layout.
-      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ActivitySearchLocalBinding implements ViewBinding {
       id = R.id.toolbar;
       // Here R.id.toolbar must be a ConstraintLayout, unlike the LinearLayout or MaterialToolbar
       // used in other layouts.
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_share. The root must be a ConstraintLayout and a
@@ -61,7 +61,7 @@ public final class ActivityShareBinding implements ViewBinding {
     // A break leaves id set to the missing view's id, for the message below.
     missingId: {
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

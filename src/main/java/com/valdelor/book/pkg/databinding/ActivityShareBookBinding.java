@@ -18,8 +18,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in R.layout.activity_share_book. All nineteen lookups must
@@ -160,115 +160,115 @@ public final class ActivityShareBookBinding implements ViewBinding {
     // view. The message names only that one, even if later views are also absent.
     missingId: {
       id = R.id.barrier_read_status_and_time;
-      Barrier barrierReadStatusAndTime = ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierReadStatusAndTime = ViewBindings.findChildViewById(rootView, id);
       if (barrierReadStatusAndTime == null) {
         break missingId;
       }
 
       id = R.id.cl_book;
-      ConstraintLayout clBook = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBook = ViewBindings.findChildViewById(rootView, id);
       if (clBook == null) {
         break missingId;
       }
 
       id = R.id.cl_options;
-      ConstraintLayout clOptions = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      MaterialDivider dividerBottom = ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_book_bg;
-      AppCompatImageView ivBookBg = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBookBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBookBg == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      AppCompatImageView ivMenu = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.rv_reviews;
-      RecyclerView rvReviews = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvReviews == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      AppCompatTextView tvAuthor = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_intro;
-      AppCompatTextView tvIntro = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_read_status;
-      AppCompatTextView tvReadStatus = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_read_time;
-      AppCompatTextView tvReadTime = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = ViewBindings.findChildViewById(id, rootView);
+      ViaTextView tvVia = ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in R.layout.activity_share_book_timeline. All twenty-five lookups
@@ -196,152 +196,152 @@ public final class ActivityShareBookTimelineBinding implements ViewBinding {
     // the layout means adding a step here, a field and a constructor argument.
     missingId: {
       id = R.id.cl_content;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cl_header_card;
-      ConstraintLayout clHeaderCard = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clHeaderCard = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderCard == null) {
         break missingId;
       }
 
       id = R.id.cl_options;
-      ConstraintLayout clOptions = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      MaterialDivider dividerBottom = ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_footer;
-      MaterialDivider dividerFooter = ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider dividerFooter = ViewBindings.findChildViewById(rootView, id);
       if (dividerFooter == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.flow_header_stats;
-      Flow flowHeaderStats = ViewBindings.findChildViewById(id, rootView);
+      Flow flowHeaderStats = ViewBindings.findChildViewById(rootView, id);
       if (flowHeaderStats == null) {
         break missingId;
       }
 
       id = R.id.iv_book_bg;
-      AppCompatImageView ivBookBg = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBookBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBookBg == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_filters;
-      LinearLayout llFilters = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llFilters = ViewBindings.findChildViewById(rootView, id);
       if (llFilters == null) {
         break missingId;
       }
 
       id = R.id.rv_timeline;
-      RecyclerView rvTimeline = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTimeline = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeline == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      AppCompatTextView tvAuthor = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      AppCompatTextView tvEmpty = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      AppCompatTextView tvOrder = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_read_time;
-      AppCompatTextView tvReadTime = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record_count;
-      AppCompatTextView tvRecordCount = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRecordCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordCount == null) {
         break missingId;
       }
 
       id = R.id.tv_time_range;
-      AppCompatTextView tvTimeRange = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRange == null) {
         break missingId;
       }
 
       id = R.id.tv_timeline_title;
-      AppCompatTextView tvTimelineTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTimelineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = ViewBindings.findChildViewById(id, rootView);
+      ViaTextView tvVia = ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }
 
       // The last lookup; reaching the return below means all twenty-five views were found.
       id = R.id.v_timeline_title_accent;
-      View vTimelineTitleAccent = ViewBindings.findChildViewById(id, rootView);
+      View vTimelineTitleAccent = ViewBindings.findChildViewById(rootView, id);
       if (vTimelineTitleAccent == null) {
         break missingId;
       }

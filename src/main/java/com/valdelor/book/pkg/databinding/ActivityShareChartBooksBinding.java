@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of R.layout.activity_share_chart_books. It has the same controls
@@ -138,98 +138,98 @@ public final class ActivityShareChartBooksBinding implements ViewBinding {
       id = R.id.cl_container;
       // A view that has this ID but belongs to another class fails this assignment with
       // ClassCastException, not with the missing-view error below.
-      ConstraintLayout clContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_options;
-      ConstraintLayout clOptions = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_config;
-      AppCompatImageView ivConfig = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivConfig = ViewBindings.findChildViewById(rootView, id);
       if (ivConfig == null) {
         break missingId;
       }
 
       id = R.id.iv_panda;
-      AppCompatImageView ivPanda = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivPanda = ViewBindings.findChildViewById(rootView, id);
       if (ivPanda == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       // Moving a lookup changes which ID is reported first when more than one view is absent.
       id = R.id.ll_title;
-      LinearLayout llTitle = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_menu;
-      AppCompatTextView tvMenu = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_title_time;
-      AppCompatTextView tvTitleTime = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_type;
-      AppCompatTextView tvTitleType = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleType == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = ViewBindings.findChildViewById(id, rootView);
+      ViaTextView tvVia = ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

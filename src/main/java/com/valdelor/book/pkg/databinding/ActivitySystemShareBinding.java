@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of R.layout.activity_system_share. All three fields are non-null,
@@ -71,19 +71,19 @@ public final class ActivitySystemShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_image_1;
-      AppCompatImageView ivImage1 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_image_2;
-      AppCompatImageView ivImage2 = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.valdelor.book.pkg.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of R.layout.activity_tag. bind builds an instance only after all
@@ -85,31 +85,31 @@ public final class ActivityTagBinding implements ViewBinding {
     missingId: {
       // The order of these lookups sets which ID is named when several are absent.
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_top_bar;
-      LinearLayout llTopBar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTopBar = ViewBindings.findChildViewById(rootView, id);
       if (llTopBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      MagicIndicator tabs = ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

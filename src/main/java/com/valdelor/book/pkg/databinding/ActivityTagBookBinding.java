@@ -14,8 +14,8 @@ import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_tag_book layout. bind sets every field once, and none is null
@@ -79,43 +79,43 @@ public final class ActivityTagBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.book_cmd_view;
-      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(id, rootView);
+      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(rootView, id);
       if (bookCmdView == null) {
         break missingId;
       }
 
       id = R$id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R$id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R$id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tv_menu;
-      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_tag_note layout. bind sets each field once, and none is left
@@ -89,55 +89,55 @@ public final class ActivityTagNoteBinding implements ViewBinding {
       // The Group is looked up like any other child, so a layout without it fails bind just as it
       // would for a visible view.
       id = R$id.group_toolbar;
-      Group groupToolbar = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupToolbar = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupToolbar == null) {
         break missingId;
       }
 
       id = R$id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R$id.note_cmd_view;
-      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(id, rootView);
+      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(rootView, id);
       if (noteCmdView == null) {
         break missingId;
       }
 
       id = R$id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R$id.rv_notes;
-      RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R$id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tv_menu;
-      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.widget.common.SearchView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_tag_selector layout. bind sets all six fields once, and none is
@@ -75,37 +75,37 @@ public final class ActivityTagSelectorBinding implements ViewBinding {
       // Each lookup is checked before the next one, so only the first absent view in this order is
       // reported, even if several are missing.
       id = R$id.rv_selected_tags;
-      RecyclerView rvSelectedTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSelectedTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedTags == null) {
         break missingId;
       }
 
       id = R$id.rv_unselected_tags;
-      RecyclerView rvUnselectedTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvUnselectedTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnselectedTags == null) {
         break missingId;
       }
 
       id = R$id.search_view;
-      SearchView searchView = (SearchView) ViewBindings.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R$id.tv_complete;
-      AppCompatTextView tvComplete = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvComplete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R$id.tv_selected_tag;
-      AppCompatTextView tvSelectedTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvSelectedTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTag == null) {
         break missingId;
       }
 
       id = R$id.tv_unselected_tag;
-      AppCompatTextView tvUnselectedTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvUnselectedTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnselectedTag == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three image views of the activity_tts_read layout. bind sets each one once, and none
@@ -62,19 +62,19 @@ public final class ActivityTtsReadBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R$id.iv_next;
-      AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R$id.iv_play;
-      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R$id.iv_pre;
-      AppCompatImageView ivPre = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivPre = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPre == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the activity_update_log layout. bind sets both once, and neither is null.
@@ -56,7 +56,7 @@ public final class ActivityUpdateLogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.rv_logs;
-      RecyclerView rvLogs = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvLogs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLogs == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ActivityUpdateLogBinding implements ViewBinding {
       id = R$id.toolbar;
       // The toolbar id must name a MaterialToolbar in this layout, or the cast throws
       // ClassCastException.
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

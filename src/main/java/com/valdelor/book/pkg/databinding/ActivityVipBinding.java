@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single fragment container of the activity_vip layout. navHostFragment is set once and
@@ -54,7 +54,7 @@ public final class ActivityVipBinding implements ViewBinding {
    */
   public static ActivityVipBinding bind(View rootView) {
     int id = R$id.nav_host_fragment;
-    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     if (navHostFragment == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment container of the activity_we_chat_clipboard_import layout. bind sets
@@ -50,7 +50,7 @@ public final class ActivityWeChatClipboardImportBinding implements ViewBinding {
 
   public static ActivityWeChatClipboardImportBinding bind(View rootView) {
     int id = R$id.nav_host_fragment;
-    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+    FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
     // This is the only required view, so its absence throws right away with the resource name in
     // the message.
     if (navHostFragment == null) {

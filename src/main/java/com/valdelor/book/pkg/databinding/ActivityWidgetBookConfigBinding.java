@@ -12,8 +12,8 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_widget_book_config layout, plus a nested binding for the
@@ -72,31 +72,31 @@ public final class ActivityWidgetBookConfigBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.btn_save;
-      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R$id.item_show_book_background;
-      SettingItem itemShowBookBackground = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemShowBookBackground = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookBackground == null) {
         break missingId;
       }
 
       id = R$id.item_show_book_name;
-      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookName == null) {
         break missingId;
       }
 
       id = R$id.item_switch_book;
-      SettingItem itemSwitchBook = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemSwitchBook = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemSwitchBook == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ActivityWidgetBookConfigBinding implements ViewBinding {
       id = R$id.widget_book;
       // Fetched as a plain View because only its presence is checked here. Its contents are left
       // to WidgetBookBinding.bind.
-      View widgetBook = ViewBindings.findChildViewById(id, rootView);
+      View widgetBook = ViewBindings.findChildViewById(rootView, id);
       if (widgetBook == null) {
         break missingId;
       }

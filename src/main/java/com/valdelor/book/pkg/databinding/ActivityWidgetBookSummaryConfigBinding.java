@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference for each required view of activity_widget_book_summary_config.
@@ -108,49 +108,49 @@ public final class ActivityWidgetBookSummaryConfigBinding implements ViewBinding
     // view that is present but of another type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.btn_save;
-      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.item_show_book_background;
-      SettingItem itemShowBookBackground = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemShowBookBackground = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookBackground == null) {
         break missingId;
       }
 
       id = R.id.item_show_book_name;
-      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookName == null) {
         break missingId;
       }
 
       id = R.id.item_switch_book;
-      SettingItem itemSwitchBook = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemSwitchBook = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemSwitchBook == null) {
         break missingId;
       }
 
       id = R.id.radio_and_tag_with_book;
-      RadioButton radioAndTagWithBook = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioAndTagWithBook = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioAndTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_group_summary_type;
-      RadioGroup radioGroupSummaryType = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroupSummaryType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSummaryType == null) {
         break missingId;
       }
 
       id = R.id.radio_or_tag_with_book;
-      RadioButton radioOrTagWithBook = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOrTagWithBook = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOrTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ActivityWidgetBookSummaryConfigBinding implements ViewBinding
       id = R.id.widget_book;
       // The included layout is fetched as a plain View. WidgetBookBinding.bind then checks that
       // layout's own children and may throw naming one of them.
-      View widgetBook = ViewBindings.findChildViewById(id, rootView);
+      View widgetBook = ViewBindings.findChildViewById(rootView, id);
       if (widgetBook == null) {
         break missingId;
       }

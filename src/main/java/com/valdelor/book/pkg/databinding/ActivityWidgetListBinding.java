@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_widget_list. bind either returns with both rvWidgets and toolbar set or
@@ -65,13 +65,13 @@ public final class ActivityWidgetListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_widgets;
-      RecyclerView rvWidgets = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvWidgets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWidgets == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds 26 required views plus the included widget_note layout. The fields, the constructor
@@ -188,68 +188,68 @@ public final class ActivityWidgetNoteConfigBinding implements ViewBinding {
     // first missing view, even though later ones may also be absent.
     missingId: {
       id = R.id.btn_save;
-      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
       // This nested ConstraintLayout is a separate view from the root. Both are required.
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider_above_book_filter;
-      MaterialDivider dividerAboveBookFilter = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider dividerAboveBookFilter = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerAboveBookFilter == null) {
         break missingId;
       }
 
       id = R.id.divider_above_tag_filter;
-      MaterialDivider dividerAboveTagFilter = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider dividerAboveTagFilter = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerAboveTagFilter == null) {
         break missingId;
       }
 
       id = R.id.item_background_color;
-      SettingItem itemBackgroundColor = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemBackgroundColor = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemBackgroundColor == null) {
         break missingId;
       }
 
       id = R.id.item_font;
-      SettingItem itemFont = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemFont = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemFont == null) {
         break missingId;
       }
 
       id = R.id.item_note_color;
-      SettingItem itemNoteColor = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemNoteColor = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteColor == null) {
         break missingId;
       }
 
       id = R.id.item_note_style;
-      SettingItem itemNoteStyle = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemNoteStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemNoteStyle == null) {
         break missingId;
       }
 
       id = R.id.item_order;
-      SettingItem itemOrder = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemOrder = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_add_filter_books;
-      AppCompatImageView ivAddFilterBooks = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAddFilterBooks = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddFilterBooks == null) {
         break missingId;
       }
 
       id = R.id.iv_add_filter_tags;
-      AppCompatImageView ivAddFilterTags = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAddFilterTags = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddFilterTags == null) {
         break missingId;
       }
@@ -257,37 +257,37 @@ public final class ActivityWidgetNoteConfigBinding implements ViewBinding {
       // The And/Or buttons and their two groups are bound independently by id. Nothing here checks
       // that a button belongs to a particular group.
       id = R.id.radio_and_tag_with_book;
-      RadioButton radioAndTagWithBook = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioAndTagWithBook = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioAndTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_and_tag_with_tag;
-      RadioButton radioAndTagWithTag = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioAndTagWithTag = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioAndTagWithTag == null) {
         break missingId;
       }
 
       id = R.id.radio_group_tag_with_book;
-      RadioGroup radioGroupTagWithBook = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroupTagWithBook = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_group_tag_with_tag;
-      RadioGroup radioGroupTagWithTag = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroupTagWithTag = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTagWithTag == null) {
         break missingId;
       }
 
       id = R.id.radio_or_tag_with_book;
-      RadioButton radioOrTagWithBook = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOrTagWithBook = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOrTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_or_tag_with_tag;
-      RadioButton radioOrTagWithTag = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOrTagWithTag = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOrTagWithTag == null) {
         break missingId;
       }
@@ -295,49 +295,49 @@ public final class ActivityWidgetNoteConfigBinding implements ViewBinding {
       // rvBooks and rvTags share a type, so exchanging their ids in the layout would still bind
       // without error.
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.rv_tags;
-      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_book_with_tag;
-      AppCompatTextView tvBookWithTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookWithTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookWithTag == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_books;
-      AppCompatTextView tvFilterBooks = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilterBooks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_tags;
-      AppCompatTextView tvFilterTags = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilterTags = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTags == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_with_tag;
-      AppCompatTextView tvTagWithTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTagWithTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagWithTag == null) {
         break missingId;
       }
@@ -345,7 +345,7 @@ public final class ActivityWidgetNoteConfigBinding implements ViewBinding {
       id = R.id.widget_note;
       // The included layout is fetched as a plain View. WidgetNoteBinding.bind then runs its own
       // checks and may throw naming one of its children.
-      View widgetNote = ViewBindings.findChildViewById(id, rootView);
+      View widgetNote = ViewBindings.findChildViewById(rootView, id);
       if (widgetNote == null) {
         break missingId;
       }

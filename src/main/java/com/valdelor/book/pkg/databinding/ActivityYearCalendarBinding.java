@@ -19,8 +19,8 @@ import com.valdelor.book.pkg.ui.calendar.VerticalYearCalendarView;
 import com.valdelor.book.pkg.ui.calendar.YearCalendarView;
 import com.valdelor.book.pkg.ui.chart.widget.view.YearHeatMapView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eleven required views of activity_year_calendar. bind returns all of them or throws on
@@ -126,37 +126,37 @@ public final class ActivityYearCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.heatmap_scroll_view;
-      FrameLayout heatmapScrollView = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout heatmapScrollView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (heatmapScrollView == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll_view;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(id, rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      AppCompatImageView ivSwitch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSwitch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class ActivityYearCalendarBinding implements ViewBinding {
       // This cast must match the layout's element for toolbar. A different type throws
       // ClassCastException, not the missing-view exception.
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -178,19 +178,19 @@ public final class ActivityYearCalendarBinding implements ViewBinding {
       // Both the vertical and horizontal calendar views are required, so a layout holding only one
       // of them fails bind.
       id = R.id.vertical_year_calendar_view;
-      VerticalYearCalendarView verticalYearCalendarView = (VerticalYearCalendarView) ViewBindings.findChildViewById(id, rootView);
+      VerticalYearCalendarView verticalYearCalendarView = (VerticalYearCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (verticalYearCalendarView == null) {
         break missingId;
       }
 
       id = R.id.year_calendar_view;
-      YearCalendarView yearCalendarView = (YearCalendarView) ViewBindings.findChildViewById(id, rootView);
+      YearCalendarView yearCalendarView = (YearCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (yearCalendarView == null) {
         break missingId;
       }
 
       id = R.id.year_heat_map_view;
-      YearHeatMapView yearHeatMapView = (YearHeatMapView) ViewBindings.findChildViewById(id, rootView);
+      YearHeatMapView yearHeatMapView = (YearHeatMapView) ViewBindings.findChildViewById(rootView, id);
       if (yearHeatMapView == null) {
         break missingId;
       }

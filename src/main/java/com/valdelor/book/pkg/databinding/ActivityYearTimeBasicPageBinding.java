@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.chart.widget.view.YearHeatMapView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_year_time_basic_page, looked up once in bind. Every field
@@ -227,103 +227,103 @@ public final class ActivityYearTimeBasicPageBinding implements ViewBinding {
       id = R.id.achievement_1;
       // Each cast assumes this id belongs to a view of this type; another type throws
       // ClassCastException here, not the missing-view error.
-      LinearLayout achievement1 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout achievement1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achievement1 == null) {
         break missingId;
       }
 
       id = R.id.achievement_2;
-      LinearLayout achievement2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout achievement2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achievement2 == null) {
         break missingId;
       }
 
       id = R.id.achievement_3;
-      LinearLayout achievement3 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout achievement3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achievement3 == null) {
         break missingId;
       }
 
       id = R.id.achievements_card;
-      CardView achievementsCard = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView achievementsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (achievementsCard == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      ImageButton btnSave = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton btnSave = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.core_stats_card;
-      CardView coreStatsCard = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView coreStatsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (coreStatsCard == null) {
         break missingId;
       }
 
       id = R.id.footer_section;
-      LinearLayout footerSection = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout footerSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
 
       id = R.id.header_section;
-      LinearLayout headerSection = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout headerSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.heatmap_card;
-      CardView heatmapCard = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView heatmapCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (heatmapCard == null) {
         break missingId;
       }
 
       id = R.id.heatmap_view;
-      YearHeatMapView heatmapView = (YearHeatMapView) ViewBindings.findChildViewById(id, rootView);
+      YearHeatMapView heatmapView = (YearHeatMapView) ViewBindings.findChildViewById(rootView, id);
       if (heatmapView == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.metric_books;
-      LinearLayout metricBooks = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout metricBooks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (metricBooks == null) {
         break missingId;
       }
 
       id = R.id.metric_days;
-      LinearLayout metricDays = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout metricDays = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (metricDays == null) {
         break missingId;
       }
 
       id = R.id.metric_hours;
-      LinearLayout metricHours = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout metricHours = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (metricHours == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -331,85 +331,85 @@ public final class ActivityYearTimeBasicPageBinding implements ViewBinding {
       id = R.id.toolbar;
       // This is the androidx.appcompat Toolbar; an android.widget.Toolbar under this id fails the
       // cast.
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_achievement_1_value;
-      TextView tvAchievement1Value = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAchievement1Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAchievement1Value == null) {
         break missingId;
       }
 
       id = R.id.tv_achievement_2_value;
-      TextView tvAchievement2Value = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAchievement2Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAchievement2Value == null) {
         break missingId;
       }
 
       id = R.id.tv_achievement_3_value;
-      TextView tvAchievement3Value = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAchievement3Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAchievement3Value == null) {
         break missingId;
       }
 
       id = R.id.tv_books_value;
-      TextView tvBooksValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBooksValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBooksValue == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_days_value;
-      TextView tvDaysValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDaysValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysValue == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_hours_value;
-      TextView tvHoursValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvHoursValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHoursValue == null) {
         break missingId;
       }
 
       id = R.id.tv_motivation;
-      TextView tvMotivation = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMotivation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotivation == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value_description;
-      TextView tvValueDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvValueDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_year_label;
-      TextView tvYearLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvYearLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearLabel == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CalendarDayLegendTextBinding implements ViewBinding {
   @NonNull

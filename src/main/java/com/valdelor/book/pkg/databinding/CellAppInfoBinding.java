@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and name views of R.layout.cell_app_info; bind fails unless both are found under
@@ -68,13 +68,13 @@ public final class CellAppInfoBinding implements ViewBinding {
       id = R.id.iv_app_icon;
       // The views found must be AppCompatImageView and AppCompatTextView instances; anything else
       // throws ClassCastException.
-      AppCompatImageView ivAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.cell_basic_book_note: a divider, note and thought texts with an icon text for
@@ -91,7 +91,7 @@ public final class CellBasicBookNoteBinding implements ViewBinding {
     // the views after it are not searched.
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class CellBasicBookNoteBinding implements ViewBinding {
       id = R.id.group_note;
       // This must be the androidx.constraintlayout Group; any other Group class under this id
       // fails the cast.
-      Group groupNote = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupNote = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note_icon;
-      AppCompatTextView tvNoteIcon = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNoteIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.tv_thought_icon;
-      AppCompatTextView tvThoughtIcon = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvThoughtIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThoughtIcon == null) {
         break missingId;
       }

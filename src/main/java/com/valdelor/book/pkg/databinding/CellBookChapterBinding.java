@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cell_book_chapter, whose root must be a MaterialCardView holding a tv_content
@@ -58,7 +58,7 @@ public final class CellBookChapterBinding implements ViewBinding {
     // reported by name.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_book_detail_tag. The layout is a single text view, so tvTag and getRoot()

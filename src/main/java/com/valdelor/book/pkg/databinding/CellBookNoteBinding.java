@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_note. cardContainer is the root card itself, so it is never looked up as a
@@ -90,31 +90,31 @@ public final class CellBookNoteBinding implements ViewBinding {
       // id is set before each lookup, so the message names the view that was not found. Lookups
       // run in field order and stop at the first miss.
       id = R.id.checkbox;
-      AppCompatImageView checkbox = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.note_view;
-      BasicNoteView noteView = ViewBindings.findChildViewById(id, rootView);
+      BasicNoteView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_page_info;
-      AppCompatTextView tvPageInfo = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPageInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPageInfo == null) {
         break missingId;
       }

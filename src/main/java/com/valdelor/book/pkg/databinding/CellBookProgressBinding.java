@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_progress. Only the two children are looked up; the ConstraintLayout root
@@ -67,13 +67,13 @@ public final class CellBookProgressBinding implements ViewBinding {
       // id is assigned before each lookup, so a miss reports that view. book_progress_view is
       // checked first.
       id = R.id.book_progress_view;
-      BookProgressView bookProgressView = ViewBindings.findChildViewById(id, rootView);
+      BookProgressView bookProgressView = ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R.id.tv_current_progress;
-      TextView tvCurrentProgress = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCurrentProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgress == null) {
         break missingId;
       }

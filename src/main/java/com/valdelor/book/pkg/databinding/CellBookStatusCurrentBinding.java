@@ -13,14 +13,14 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_book_status_current. Instances come only from bind, so every field is
  * non-null once built.
  */
-public final class CellBookStatusCurrentBinding implements a_2 {
+public final class CellBookStatusCurrentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,13 +70,13 @@ public final class CellBookStatusCurrentBinding implements a_2 {
     // names the first missing view.
     missingId: {
       id = R$id.book_progress_view;
-      BookProgressView bookProgressView = (BookProgressView) b_2.a(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R$id.tv_current_progress;
-      TextView tvCurrentProgress = (TextView) b_2.a(id, rootView);
+      TextView tvCurrentProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgress == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_status_read. All seven views are required; a missing one fails bind
  * instead of leaving a null field.
  */
-public final class CellBookStatusReadBinding implements a_2 {
+public final class CellBookStatusReadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,44 +92,44 @@ public final class CellBookStatusReadBinding implements a_2 {
     missingId: {
       // clStatusContainer is a separate child found by its own ID, not the root.
       id = R$id.cl_status_container;
-      ConstraintLayout clStatusContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatusContainer == null) {
         break missingId;
       }
 
       id = R$id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R$id.tv_book_status;
-      TextView tvBookStatus = (TextView) b_2.a(id, rootView);
+      TextView tvBookStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookStatus == null) {
         break missingId;
       }
 
       id = R$id.tv_emoji;
-      AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmoji == null) {
         break missingId;
       }
 
       id = R$id.tv_hope;
-      TextView tvHope = (TextView) b_2.a(id, rootView);
+      TextView tvHope = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHope == null) {
         break missingId;
       }
 
       id = R$id.tv_time;
-      TextView tvTime = (TextView) b_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // Two dividers are bound, divider and this vertical one, and both must be present.
       id = R$id.v_divider_vertical;
-      MaterialDivider vDividerVertical = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider vDividerVertical = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (vDividerVertical == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_status_record: four required child views plus the root.
  */
-public final class CellBookStatusRecordBinding implements a_2 {
+public final class CellBookStatusRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class CellBookStatusRecordBinding implements a_2 {
     // names the missing one.
     missingId: {
       id = R$id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R$id.tv_book_read_record;
-      TextView tvBookReadRecord = (TextView) b_2.a(id, rootView);
+      TextView tvBookReadRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookReadRecord == null) {
         break missingId;
       }
 
       id = R$id.tv_emoji;
-      AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmoji == null) {
         break missingId;
       }
 
       id = R$id.tv_time;
-      TextView tvTime = (TextView) b_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

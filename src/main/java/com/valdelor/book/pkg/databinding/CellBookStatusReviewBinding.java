@@ -14,14 +14,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_status_review. It holds the root plus six required views, all set once in
  * the private constructor.
  */
-public final class CellBookStatusReviewBinding implements a_2 {
+public final class CellBookStatusReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class CellBookStatusReviewBinding implements a_2 {
     // When several views are missing, the one reported is the first in this list.
     missingId: {
       id = R$id.cl_status_container;
-      ConstraintLayout clStatusContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clStatusContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatusContainer == null) {
         break missingId;
       }
 
       id = R$id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R$id.tv_book_review;
-      TextView tvBookReview = (TextView) b_2.a(id, rootView);
+      TextView tvBookReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookReview == null) {
         break missingId;
       }
 
       id = R$id.tv_emoji;
-      AppCompatTextView tvEmoji = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmoji == null) {
         break missingId;
       }
 
       id = R$id.tv_star;
-      TextView tvStar = (TextView) b_2.a(id, rootView);
+      TextView tvStar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = R$id.tv_time;
-      TextView tvTime = (TextView) b_2.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

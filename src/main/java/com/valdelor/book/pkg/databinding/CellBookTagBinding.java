@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_tag: a name, an add icon and four book image slots inside clBooks. All
  * eight views are required.
  */
-public final class CellBookTagBinding implements a_2 {
+public final class CellBookTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,13 +90,13 @@ public final class CellBookTagBinding implements a_2 {
     // missing.
     missingId: {
       id = R$id.cl_books;
-      ConstraintLayout clBooks = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clBooks = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBooks == null) {
         break missingId;
       }
 
       id = R$id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class CellBookTagBinding implements a_2 {
       // The four book slots are separate fields, bound in order from ivBook1 to ivBook4. Each one
       // must exist in the layout.
       id = R$id.iv_book1;
-      AppCompatImageView ivBook1 = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBook1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook1 == null) {
         break missingId;
       }
 
       id = R$id.iv_book2;
-      AppCompatImageView ivBook2 = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBook2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook2 == null) {
         break missingId;
       }
 
       id = R$id.iv_book3;
-      AppCompatImageView ivBook3 = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBook3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook3 == null) {
         break missingId;
       }
 
       id = R$id.iv_book4;
-      AppCompatImageView ivBook4 = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBook4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook4 == null) {
         break missingId;
       }
 
       id = R$id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_book_visibility, where clContainer and the root are the same ConstraintLayout.
  */
-public final class CellBookVisibilityBinding implements a_2 {
+public final class CellBookVisibilityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class CellBookVisibilityBinding implements a_2 {
     // Three child lookups follow. The first null stops binding and leaves id on that view.
     missingId: {
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.iv_visibility;
-      AppCompatImageView ivVisibility = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivVisibility = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVisibility == null) {
         break missingId;
       }
 
       id = R$id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_bottom_attach: an image and a text view, both required, under a
  * ConstraintLayout root.
  */
-public final class CellBottomAttachBinding implements a_2 {
+public final class CellBottomAttachBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CellBottomAttachBinding implements a_2 {
     // If ivImage is missing, tvText is never checked and the message names iv_image.
     missingId: {
       id = R$id.iv_image;
-      AppCompatImageView ivImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R$id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

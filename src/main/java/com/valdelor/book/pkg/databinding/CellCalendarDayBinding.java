@@ -14,14 +14,14 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_calendar_day. clContainer is the root itself, so the seven fields hold six
  * distinct views.
  */
-public final class CellCalendarDayBinding implements a_2 {
+public final class CellCalendarDayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class CellCalendarDayBinding implements a_2 {
     // A missing book_progress_view is reported before the root cast below is reached.
     missingId: {
       id = R$id.book_progress_view;
-      BookProgressView bookProgressView = (BookProgressView) b_2.a(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class CellCalendarDayBinding implements a_2 {
       // For a root that is not a ConstraintLayout, the cast above throws ClassCastException before
       // iv_cover and the later views are checked.
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R$id.tv_record_info;
-      AppCompatTextView tvRecordInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvRecordInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordInfo == null) {
         break missingId;
       }
 
       id = R$id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

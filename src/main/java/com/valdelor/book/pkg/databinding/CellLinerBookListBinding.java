@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_liner_book_list layout. Each field is set once in the
  * constructor and never reassigned.
  */
-public final class CellLinerBookListBinding implements a_2 {
+public final class CellLinerBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,7 +109,7 @@ public final class CellLinerBookListBinding implements a_2 {
     // order is named.
     missingId: {
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) b_2.a(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class CellLinerBookListBinding implements a_2 {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_reviews;
-      AppCompatImageView ivReviews = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivReviews = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReviews == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend;
-      LinearLayout llRecommend = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llRecommend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend;
-      AppCompatTextView tvRecommend = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvRecommend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_star;
-      AppCompatTextView tvStar = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvStar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_note_chapter layout. Each field is set once in the
  * constructor.
  */
-public final class CellNoteChapterBinding implements a_2 {
+public final class CellNoteChapterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class CellNoteChapterBinding implements a_2 {
       ConstraintLayout card = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_note_count;
-      AppCompatTextView tvNoteCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNoteCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCount == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class CellNoteChapterBinding implements a_2 {
       id = R.id.v_level2_space;
       // Kept as a plain View, so any view type under v_level2_space passes. Only a null result
       // fails.
-      View vLevel2Space = b_2.a(id, rootView);
+      View vLevel2Space = ViewBindings.findChildViewById(rootView, id);
       if (vLevel2Space == null) {
         break missingId;
       }

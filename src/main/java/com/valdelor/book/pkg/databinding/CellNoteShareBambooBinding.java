@@ -14,14 +14,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_note_share_bamboo layout. Each field is set once in
  * the constructor and never reassigned.
  */
-public final class CellNoteShareBambooBinding implements a_2 {
+public final class CellNoteShareBambooBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,49 +112,49 @@ public final class CellNoteShareBambooBinding implements a_2 {
       // Here cl_container is a separate child that must exist, not the root. A layout without it
       // fails on this first lookup.
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ll_note_images;
-      LinearLayout llNoteImages = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llNoteImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteImages == null) {
         break missingId;
       }
 
       id = R.id.tv_basic_info;
-      AppCompatTextView tvBasicInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBasicInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      AppCompatTextView tvChapter = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
@@ -162,14 +162,14 @@ public final class CellNoteShareBambooBinding implements a_2 {
       id = R.id.tv_via;
       // tv_via must be declared as ViaTextView or a subclass of it. A plain text view under that
       // id throws ClassCastException.
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // Typed as View, so any view under v_divider is accepted. Only a null result fails.
-      View vDivider = b_2.a(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

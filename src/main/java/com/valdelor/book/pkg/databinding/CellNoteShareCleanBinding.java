@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_note_share_clean layout. Each field is set once in the
  * constructor.
  */
-public final class CellNoteShareCleanBinding implements a_2 {
+public final class CellNoteShareCleanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,56 +109,56 @@ public final class CellNoteShareCleanBinding implements a_2 {
       // cl_container is a child lookup here, so it must be present as its own view inside the
       // root.
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_note_images;
-      LinearLayout llNoteImages = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llNoteImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteImages == null) {
         break missingId;
       }
 
       id = R.id.tv_basic_info;
-      AppCompatTextView tvBasicInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBasicInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      AppCompatTextView tvChapter = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // Typed as View, so any view type under v_divider passes. Only a null result fails.
-      View vDivider = b_2.a(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_note_share_color layout. Each field is set once in the
  * constructor.
  */
-public final class CellNoteShareColorBinding implements a_2 {
+public final class CellNoteShareColorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class CellNoteShareColorBinding implements a_2 {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_background;
-      AppCompatImageView ivBackground = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_selected_border;
-      AppCompatImageView ivSelectedBorder = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivSelectedBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedBorder == null) {
         break missingId;
       }

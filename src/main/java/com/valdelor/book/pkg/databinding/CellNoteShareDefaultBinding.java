@@ -17,14 +17,14 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the cell_note_share_default layout. Each field is set once in
  * the constructor and never reassigned.
  */
-public final class CellNoteShareDefaultBinding implements a_2 {
+public final class CellNoteShareDefaultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,7 +123,7 @@ public final class CellNoteShareDefaultBinding implements a_2 {
     // follows an assignment to id, which keeps id definitely assigned at the throw.
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -131,32 +131,32 @@ public final class CellNoteShareDefaultBinding implements a_2 {
       id = R.id.group_note;
       // group_note must be a constraintlayout Group. Another view type under that id throws
       // ClassCastException.
-      Group groupNote = (Group) b_2.a(id, rootView);
+      Group groupNote = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNote == null) {
         break missingId;
       }
 
       id = R.id.iv_quote_left;
-      AppCompatImageView ivQuoteLeft = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivQuoteLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_quote_right;
-      AppCompatImageView ivQuoteRight = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivQuoteRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteRight == null) {
         break missingId;
       }
 
       id = R.id.ll_note_images;
-      LinearLayout llNoteImages = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llNoteImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteImages == null) {
         break missingId;
       }
 
       id = R.id.space_32;
       // Typed as View, so any view type under space_32 is accepted. Only a null result fails.
-      View space32 = b_2.a(id, rootView);
+      View space32 = ViewBindings.findChildViewById(rootView, id);
       if (space32 == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class CellNoteShareDefaultBinding implements a_2 {
       id = R.id.tv_author;
       // tvAuthor, tvBookName and tvChapter are typed as TextView, so any TextView subclass under
       // these ids passes. tvNote and tvThought need AppCompatTextView.
-      TextView tvAuthor = (TextView) b_2.a(id, rootView);
+      TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) b_2.a(id, rootView);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      TextView tvChapter = (TextView) b_2.a(id, rootView);
+      TextView tvChapter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
@@ -196,7 +196,7 @@ public final class CellNoteShareDefaultBinding implements a_2 {
       id = R.id.tv_via;
       // tv_via must be declared as ViaTextView or a subclass of it, or the cast throws
       // ClassCastException.
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.cell_note_share_star. Unlike the panda cell, it requires
@@ -97,73 +97,73 @@ public final class CellNoteShareStarBinding implements ViewBinding {
     // are checked in field order, so reordering these steps changes which id is reported.
     missingId: {
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_circuit_board;
-      AppCompatImageView ivCircuitBoard = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCircuitBoard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircuitBoard == null) {
         break missingId;
       }
 
       id = R.id.iv_star;
-      AppCompatImageView ivStar = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.ll_note_images;
-      LinearLayout llNoteImages = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llNoteImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoteImages == null) {
         break missingId;
       }
 
       id = R.id.tv_basic_info;
-      AppCompatTextView tvBasicInfo = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBasicInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = (ViaTextView) ViewBindings.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }
 
       id = R.id.v_book_info_placeholder;
-      View vBookInfoPlaceholder = ViewBindings.a(id, rootView);
+      View vBookInfoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vBookInfoPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.a(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

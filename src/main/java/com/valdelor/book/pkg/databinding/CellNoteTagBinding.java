@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.cell_note_tag, whose root is itself the SettingItem. rootView and itemTag

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cell_note_tag_header, with one required child, tv_title, under a
@@ -57,7 +57,7 @@ public final class CellNoteTagHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cell_popup_item with a LinearLayout root. It holds three required children:
@@ -65,19 +65,19 @@ public final class CellPopupItemBinding implements ViewBinding {
       // LlTemp comes from a lookup by R.id._ll_temp, not from the root, so the layout must keep
       // that id.
       id = R.id._ll_temp;
-      LinearLayout LlTemp = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout LlTemp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LlTemp == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.cell_pro_feature. llContainer is the root itself rather than a looked-up
@@ -70,19 +70,19 @@ public final class CellProFeatureBinding implements ViewBinding {
       // The three text views are checked in the order tv_feature, tv_feature_normal,
       // tv_feature_pro. The first null one is the id named in the exception.
       id = R.id.tv_feature;
-      AppCompatTextView tvFeature = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFeature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeature == null) {
         break missingId;
       }
 
       id = R.id.tv_feature_normal;
-      AppCompatTextView tvFeatureNormal = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFeatureNormal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_feature_pro;
-      AppCompatTextView tvFeaturePro = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvFeaturePro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturePro == null) {
         break missingId;
       }

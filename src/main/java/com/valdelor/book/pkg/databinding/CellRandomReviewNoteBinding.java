@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_random_review_note. bind either fills every field or throws, so callers
@@ -89,31 +89,31 @@ public final class CellRandomReviewNoteBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.group_bottom_content;
-      Group groupBottomContent = (Group) ViewBindings.a(id, rootView);
+      Group groupBottomContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBottomContent == null) {
         break missingId;
       }
 
       id = R$id.tv_bottom_content;
-      AppCompatTextView tvBottomContent = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBottomContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
       id = R$id.tv_bottom_quote_end;
-      AppCompatImageView tvBottomQuoteEnd = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvBottomQuoteEnd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomQuoteEnd == null) {
         break missingId;
       }
 
       id = R$id.tv_bottom_quote_start;
-      AppCompatImageView tvBottomQuoteStart = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvBottomQuoteStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomQuoteStart == null) {
         break missingId;
       }
 
       id = R$id.tv_top_content;
-      AppCompatTextView tvTopContent = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTopContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopContent == null) {
         break missingId;
       }

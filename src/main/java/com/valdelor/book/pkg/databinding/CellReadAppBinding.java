@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of cell_read_app. bind fills all of them or throws, never a partial
@@ -68,19 +68,19 @@ public final class CellReadAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.tv_app;
-      AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApp == null) {
         break missingId;
       }
 
       id = R$id.tv_delete;
-      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R$id.tv_start;
-      AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }

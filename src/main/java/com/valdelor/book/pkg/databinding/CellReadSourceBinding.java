@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of cell_read_source. bind either fills both or throws.
@@ -64,7 +64,7 @@ public final class CellReadSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.tv_app;
-      AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApp == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class CellReadSourceBinding implements ViewBinding {
       // The view under tv_menu must be an AppCompatImageView. Any other type fails the cast with
       // ClassCastException before the null check is reached.
       id = R$id.tv_menu;
-      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }

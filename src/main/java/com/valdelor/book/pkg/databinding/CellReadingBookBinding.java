@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single cover view of cell_reading_book. bind returns a full binding or throws.
@@ -58,7 +58,7 @@ public final class CellReadingBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }

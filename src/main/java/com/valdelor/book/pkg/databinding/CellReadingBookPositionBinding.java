@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_reading_book_position. The root is a MaterialCardView, and card refers
@@ -83,25 +83,25 @@ public final class CellReadingBookPositionBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R$id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R$id.tv_remove;
-      AppCompatTextView tvRemove = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvRemove = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of cell_search_book under a MaterialCardView root. bind either fills all of
@@ -81,31 +81,31 @@ public final class CellSearchBookBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. Only that id is reported, even if
       // later ones are missing too.
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R$id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R$id.tv_intro;
-      AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R$id.tv_publisher;
-      AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublisher == null) {
         break missingId;
       }

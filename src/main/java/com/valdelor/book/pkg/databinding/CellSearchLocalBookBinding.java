@@ -15,8 +15,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_search_local_book. bind fills every field or throws, so none is ever
@@ -92,43 +92,43 @@ public final class CellSearchLocalBookBinding implements ViewBinding {
       // Here clContainer is looked up by cl_container under the root, not taken from the root as
       // in CellRandomReviewNoteBinding. Removing that id from the layout makes bind throw.
       id = R$id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R$id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R$id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R$id.tv_publisher;
-      AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPublisher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublisher == null) {
         break missingId;
       }
 
       id = R$id.tv_translator;
-      AppCompatTextView tvTranslator = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTranslator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTranslator == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_selector_chapter. card is the root itself, and bind fills all fields or
@@ -74,14 +74,14 @@ public final class CellSelectorChapterBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = R$id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R$id.tv_content;
       // tv_content is cast to plain TextView, so any TextView subclass in the layout is accepted.
-      TextView tvContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

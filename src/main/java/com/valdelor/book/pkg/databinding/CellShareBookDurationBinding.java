@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cell_share_book_duration. bind either fills all three or throws.
@@ -70,7 +70,7 @@ public final class CellShareBookDurationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.iv_book_cover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class CellShareBookDurationBinding implements ViewBinding {
       // ll_overlay must be a LinearLayout. Changing its type in the layout breaks this cast with
       // ClassCastException rather than the missing-view error.
       id = R$id.ll_overlay;
-      LinearLayout llOverlay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverlay == null) {
         break missingId;
       }
 
       id = R$id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the cell_share_book_price layout. Every field is set once through bind
@@ -77,25 +77,25 @@ public final class CellShareBookPriceBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.iv_book_cover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
       id = R.id.ll_overlay;
-      LinearLayout llOverlay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverlay == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root, cover image, overlay and word-count text of cell_share_book_word_count. All
@@ -72,19 +72,19 @@ public final class CellShareBookWordCountBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.iv_book_cover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
       id = R.id.ll_overlay;
-      LinearLayout llOverlay = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverlay == null) {
         break missingId;
       }
 
       id = R.id.tv_word_count;
-      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvWordCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordCount == null) {
         break missingId;
       }

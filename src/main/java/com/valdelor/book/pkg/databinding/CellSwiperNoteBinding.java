@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cell_swiper_note. Its container field and its root are one view.
@@ -73,13 +73,13 @@ public final class CellSwiperNoteBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.note_view;
-      BasicNoteView noteView = (BasicNoteView) ViewBindings.a(id, rootView);
+      BasicNoteView noteView = (BasicNoteView) ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a CardView holding one required tag text view.
@@ -57,7 +57,7 @@ public final class CellTagTileBinding implements ViewBinding {
     missingId: {
       // tv_tag is the only required child. If it is absent, the exception names it.
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

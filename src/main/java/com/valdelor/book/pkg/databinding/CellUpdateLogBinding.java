@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the date, detail and version texts of cell_update_log. All three must exist in the layout,
@@ -68,19 +68,19 @@ public final class CellUpdateLogBinding implements ViewBinding {
     // if several are absent.
     missingId: {
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

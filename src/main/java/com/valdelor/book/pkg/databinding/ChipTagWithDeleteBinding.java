@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chip_tag_with_delete. clContainer is the root, plus a delete icon and a tag text.
@@ -72,13 +72,13 @@ public final class ChipTagWithDeleteBinding implements ViewBinding {
     missingId: {
       // The icon is checked before the text. If both are missing, only iv_delete is named.
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.common.SearchView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_chapters. llContainer and rootView are the same LinearLayout.
@@ -69,14 +69,14 @@ public final class DialogChaptersBinding implements ViewBinding {
     missingId: {
       // The chapter list is checked before the search view. Only the first missing one is named.
       id = R.id.rv_chapters;
-      RecyclerView rvChapters = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvChapters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapters == null) {
         break missingId;
       }
 
       id = R.id.search_view;
       // SearchView here is the app's own widget type from its package, not the platform one.
-      SearchView searchView = (SearchView) ViewBindings.a(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

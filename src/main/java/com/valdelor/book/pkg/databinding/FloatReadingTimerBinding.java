@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.widget.options.settings.SettingEditItem;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -13,13 +13,13 @@ import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_app_options_sheet; only bind creates it, after every view is found.
  */
-public final class FragmentAppOptionsSheetBinding implements a_2 {
+public final class FragmentAppOptionsSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentAppOptionsSheetBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.option_wheel;
-      OptionWheelLayout optionWheel = (OptionWheelLayout) b_2.a(id, rootView);
+      OptionWheelLayout optionWheel = (OptionWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionWheel == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.slider.Slider;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_app_progress_input; every field is non-null because bind checks each view
  * before the private constructor runs.
  */
-public final class FragmentAppProgressInputBinding implements a_2 {
+public final class FragmentAppProgressInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentAppProgressInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentAppProgressInputBinding implements a_2 {
       id = R.id.slider;
       // A view with this id that is not a Slider throws ClassCastException rather than the
       // missing-view error.
-      Slider slider = (Slider) b_2.a(id, rootView);
+      Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

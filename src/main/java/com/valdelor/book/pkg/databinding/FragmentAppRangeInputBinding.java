@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_app_range_input. Fields are final and set once; bind is the only way to build
  * one, so none is null.
  */
-public final class FragmentAppRangeInputBinding implements a_2 {
+public final class FragmentAppRangeInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class FragmentAppRangeInputBinding implements a_2 {
     // the first in this order is reported.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.et_end;
-      AppCompatEditText etEnd = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnd == null) {
         break missingId;
       }
 
       id = R.id.et_start;
-      AppCompatEditText etStart = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStart == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

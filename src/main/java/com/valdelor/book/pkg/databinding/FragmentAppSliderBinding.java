@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_app_slider: confirm button, drag handle, etProgress edit text and tvTip; all
  * are required.
  */
-public final class FragmentAppSliderBinding implements a_2 {
+public final class FragmentAppSliderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class FragmentAppSliderBinding implements a_2 {
     // The order of lookups decides which id is reported when more than one is missing.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentAppSliderBinding implements a_2 {
       id = R.id.et_progress;
       // Lookup results are cast without a type check; a mismatched view throws ClassCastException
       // here.
-      AppCompatEditText etProgress = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etProgress = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

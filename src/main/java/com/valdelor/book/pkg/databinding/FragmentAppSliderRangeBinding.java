@@ -14,13 +14,13 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.slider.RangeSlider;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_app_slider_range; every field is final and non-null once bind returns.
  */
-public final class FragmentAppSliderRangeBinding implements a_2 {
+public final class FragmentAppSliderRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,38 +87,38 @@ public final class FragmentAppSliderRangeBinding implements a_2 {
     // The first null lookup breaks out; later views are not looked up.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.et_end;
-      AppCompatEditText etEnd = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnd == null) {
         break missingId;
       }
 
       id = R.id.et_start;
-      AppCompatEditText etStart = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText etStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStart == null) {
         break missingId;
       }
 
       id = R.id.slider;
       // If R.id.slider names a view of another type, this cast throws ClassCastException.
-      RangeSlider slider = (RangeSlider) b_2.a(id, rootView);
+      RangeSlider slider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

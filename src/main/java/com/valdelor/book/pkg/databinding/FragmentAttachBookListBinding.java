@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_attach_book_list; clContainer and the private root are the same
  * ConstraintLayout.
  */
-public final class FragmentAttachBookListBinding implements a_2 {
+public final class FragmentAttachBookListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class FragmentAttachBookListBinding implements a_2 {
     // Checks run btn_confirm, rv_tags, tv_tag, tv_title; only the first missing one is named.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentAttachBookListBinding implements a_2 {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.rv_tags;
-      RecyclerView rvTags = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      AppCompatTextView tvTag = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

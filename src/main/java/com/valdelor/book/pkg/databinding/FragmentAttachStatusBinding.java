@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingSelectableRow;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_attach_status; clContainer refers to the same ConstraintLayout as the root.
  */
-public final class FragmentAttachStatusBinding implements a_2 {
+public final class FragmentAttachStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class FragmentAttachStatusBinding implements a_2 {
     // the one reported.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentAttachStatusBinding implements a_2 {
       id = R.id.layer_status;
       // layer_status must resolve to a Layer, or the cast throws ClassCastException instead of the
       // missing-view error.
-      Layer layerStatus = (Layer) b_2.a(id, rootView);
+      Layer layerStatus = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerStatus == null) {
         break missingId;
       }
@@ -120,37 +120,37 @@ public final class FragmentAttachStatusBinding implements a_2 {
       // The five status rows are checked in the order abort, finished, next_time_must, reading,
       // want; the first missing one ends the block.
       id = R.id.status_abort;
-      SettingSelectableRow statusAbort = (SettingSelectableRow) b_2.a(id, rootView);
+      SettingSelectableRow statusAbort = (SettingSelectableRow) ViewBindings.findChildViewById(rootView, id);
       if (statusAbort == null) {
         break missingId;
       }
 
       id = R.id.status_finished;
-      SettingSelectableRow statusFinished = (SettingSelectableRow) b_2.a(id, rootView);
+      SettingSelectableRow statusFinished = (SettingSelectableRow) ViewBindings.findChildViewById(rootView, id);
       if (statusFinished == null) {
         break missingId;
       }
 
       id = R.id.status_next_time_must;
-      SettingSelectableRow statusNextTimeMust = (SettingSelectableRow) b_2.a(id, rootView);
+      SettingSelectableRow statusNextTimeMust = (SettingSelectableRow) ViewBindings.findChildViewById(rootView, id);
       if (statusNextTimeMust == null) {
         break missingId;
       }
 
       id = R.id.status_reading;
-      SettingSelectableRow statusReading = (SettingSelectableRow) b_2.a(id, rootView);
+      SettingSelectableRow statusReading = (SettingSelectableRow) ViewBindings.findChildViewById(rootView, id);
       if (statusReading == null) {
         break missingId;
       }
 
       id = R.id.status_want;
-      SettingSelectableRow statusWant = (SettingSelectableRow) b_2.a(id, rootView);
+      SettingSelectableRow statusWant = (SettingSelectableRow) ViewBindings.findChildViewById(rootView, id);
       if (statusWant == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bar_color_settings. The constructor is private and only bind calls
@@ -83,31 +83,31 @@ public final class FragmentBarColorSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_read_duration;
-      CardView cardReadDuration = (CardView) ViewBindings.a(id, rootView);
+      CardView cardReadDuration = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardReadDuration == null) {
         break missingId;
       }
 
       id = R.id.rv_colors;
-      RecyclerView rvColors = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvColors = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvColors == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration;
-      AppCompatTextView tvReadDuration = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvReadDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_title_read_duration;
-      AppCompatTextView tvTitleReadDuration = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitleReadDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleReadDuration == null) {
         break missingId;
       }

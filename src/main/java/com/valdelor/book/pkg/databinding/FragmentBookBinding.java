@@ -22,8 +22,8 @@ import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book with 26 child views under a CoordinatorLayout root. The constructor is
@@ -187,67 +187,67 @@ public final class FragmentBookBinding implements ViewBinding {
       // id is set before each lookup, so a break leaves it holding the failing id. Any reordering
       // must keep each assignment ahead of its own lookup.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.book_progress_view;
-      BookProgressView bookProgressView = (BookProgressView) ViewBindings.a(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R.id.cl_book_container;
-      Layer clBookContainer = (Layer) ViewBindings.a(id, rootView);
+      Layer clBookContainer = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (clBookContainer == null) {
         break missingId;
       }
 
       id = R.id.divider_book_info;
-      MaterialDivider dividerBookInfo = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider dividerBookInfo = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerBookInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_book_cover;
-      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivBookCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
       id = R.id.rv_tags;
-      RecyclerView rvTags = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      MagicIndicator tabs = (MagicIndicator) ViewBindings.a(id, rootView);
+      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
@@ -255,7 +255,7 @@ public final class FragmentBookBinding implements ViewBinding {
       // Despite the tv prefix, tv_clock, tv_menu and tv_note are cast to AppCompatImageView. The
       // layout must hold image views under these ids, or the cast throws ClassCastException.
       id = R.id.tv_clock;
-      AppCompatImageView tvClock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClock == null) {
         break missingId;
       }
@@ -263,86 +263,86 @@ public final class FragmentBookBinding implements ViewBinding {
       id = R.id.tv_current_progress;
       // The cast is to plain TextView, so any TextView subclass under tv_current_progress is
       // accepted.
-      TextView tvCurrentProgress = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCurrentProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_intro;
-      AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_title;
-      AppCompatTextView tvIntroTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvIntroTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_menu;
-      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatImageView tvNote = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView tvNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration;
-      AppCompatTextView tvReadDuration = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvReadDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration_title;
-      AppCompatTextView tvReadDurationTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvReadDurationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_status;
-      AppCompatTextView tvReadStatus = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvReadStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_read_status_title;
-      AppCompatTextView tvReadStatusTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvReadStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_star;
-      AppCompatTextView tvStar = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = R.id.tv_star_title;
-      AppCompatTextView tvStarTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvStarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // v_tabs_bg has no cast, so any View type under this id is accepted.
       id = R.id.v_tabs_bg;
-      View vTabsBg = ViewBindings.a(id, rootView);
+      View vTabsBg = ViewBindings.findChildViewById(rootView, id);
       if (vTabsBg == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.a(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

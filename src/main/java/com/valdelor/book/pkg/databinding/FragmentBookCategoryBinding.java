@@ -13,8 +13,8 @@ import com.valdelor.book.pkg.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_category. It holds only the tab indicator and the pager, both non-null
@@ -67,13 +67,13 @@ public final class FragmentBookCategoryBinding implements ViewBinding {
     missingId: {
       // tabs is looked up before view_pager, so if both are absent the error names tabs.
       id = R.id.tabs;
-      MagicIndicator tabs = (MagicIndicator) ViewBindings.a(id, rootView);
+      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.a(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

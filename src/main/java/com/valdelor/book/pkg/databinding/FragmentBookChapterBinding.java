@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_chapter. Its single child field is non-null once bind returns.
@@ -59,7 +59,7 @@ public final class FragmentBookChapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_chapters;
-      RecyclerView rvChapters = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvChapters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapters == null) {
         break missingId;
       }

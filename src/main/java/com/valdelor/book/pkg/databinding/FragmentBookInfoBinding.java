@@ -16,8 +16,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view this binding needs from the fragment_book_info layout. The
@@ -203,163 +203,163 @@ public final class FragmentBookInfoBinding implements ViewBinding {
     // missing id gets reported when several are absent.
     missingId: {
       id = R.id.cl_intro;
-      ConstraintLayout clIntro = ViewBindings.kind(id, rootView);
+      ConstraintLayout clIntro = ViewBindings.findChildViewById(rootView, id);
       if (clIntro == null) {
         break missingId;
       }
 
       id = R.id.et_book_name;
-      AppCompatEditText etBookName = ViewBindings.kind(id, rootView);
+      AppCompatEditText etBookName = ViewBindings.findChildViewById(rootView, id);
       if (etBookName == null) {
         break missingId;
       }
 
       id = R.id.group_tags;
-      ChipGroup groupTags = ViewBindings.kind(id, rootView);
+      ChipGroup groupTags = ViewBindings.findChildViewById(rootView, id);
       if (groupTags == null) {
         break missingId;
       }
 
       id = R.id.item_author_name;
-      SettingItem itemAuthorName = ViewBindings.kind(id, rootView);
+      SettingItem itemAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (itemAuthorName == null) {
         break missingId;
       }
 
       id = R.id.item_check_chapter;
-      SettingItem itemCheckChapter = ViewBindings.kind(id, rootView);
+      SettingItem itemCheckChapter = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckChapter == null) {
         break missingId;
       }
 
       id = R.id.item_current_progress;
-      SettingItem itemCurrentProgress = ViewBindings.kind(id, rootView);
+      SettingItem itemCurrentProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.item_end_chapter;
-      SettingItem itemEndChapter = ViewBindings.kind(id, rootView);
+      SettingItem itemEndChapter = ViewBindings.findChildViewById(rootView, id);
       if (itemEndChapter == null) {
         break missingId;
       }
 
       id = R.id.item_isbn;
-      SettingItem itemIsbn = ViewBindings.kind(id, rootView);
+      SettingItem itemIsbn = ViewBindings.findChildViewById(rootView, id);
       if (itemIsbn == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      SettingItem itemPrice = ViewBindings.kind(id, rootView);
+      SettingItem itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_progress_type;
-      SettingItem itemProgressType = ViewBindings.kind(id, rootView);
+      SettingItem itemProgressType = ViewBindings.findChildViewById(rootView, id);
       if (itemProgressType == null) {
         break missingId;
       }
 
       id = R.id.item_public_date;
-      SettingItem itemPublicDate = ViewBindings.kind(id, rootView);
+      SettingItem itemPublicDate = ViewBindings.findChildViewById(rootView, id);
       if (itemPublicDate == null) {
         break missingId;
       }
 
       id = R.id.item_publisher;
-      SettingItem itemPublisher = ViewBindings.kind(id, rootView);
+      SettingItem itemPublisher = ViewBindings.findChildViewById(rootView, id);
       if (itemPublisher == null) {
         break missingId;
       }
 
       id = R.id.item_start_chapter;
-      SettingItem itemStartChapter = ViewBindings.kind(id, rootView);
+      SettingItem itemStartChapter = ViewBindings.findChildViewById(rootView, id);
       if (itemStartChapter == null) {
         break missingId;
       }
 
       id = R.id.item_total_progress;
-      SettingItem itemTotalProgress = ViewBindings.kind(id, rootView);
+      SettingItem itemTotalProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemTotalProgress == null) {
         break missingId;
       }
 
       id = R.id.item_translator_name;
-      SettingItem itemTranslatorName = ViewBindings.kind(id, rootView);
+      SettingItem itemTranslatorName = ViewBindings.findChildViewById(rootView, id);
       if (itemTranslatorName == null) {
         break missingId;
       }
 
       id = R.id.item_update_book_info;
-      SettingItem itemUpdateBookInfo = ViewBindings.kind(id, rootView);
+      SettingItem itemUpdateBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemUpdateBookInfo == null) {
         break missingId;
       }
 
       id = R.id.item_update_book_source;
-      SettingItem itemUpdateBookSource = ViewBindings.kind(id, rootView);
+      SettingItem itemUpdateBookSource = ViewBindings.findChildViewById(rootView, id);
       if (itemUpdateBookSource == null) {
         break missingId;
       }
 
       id = R.id.item_update_chapter;
-      SettingItem itemUpdateChapter = ViewBindings.kind(id, rootView);
+      SettingItem itemUpdateChapter = ViewBindings.findChildViewById(rootView, id);
       if (itemUpdateChapter == null) {
         break missingId;
       }
 
       id = R.id.item_word_count;
-      SettingItem itemWordCount = ViewBindings.kind(id, rootView);
+      SettingItem itemWordCount = ViewBindings.findChildViewById(rootView, id);
       if (itemWordCount == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.kind(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = ViewBindings.kind(id, rootView);
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatTextView ivSave = ViewBindings.kind(id, rootView);
+      AppCompatTextView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = ViewBindings.kind(id, rootView);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_cover_hint;
-      AppCompatTextView tvEditCoverHint = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvEditCoverHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEditCoverHint == null) {
         break missingId;
       }
 
       id = R.id.tv_intro;
-      AppCompatTextView tvIntro = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_intro_title;
-      AppCompatTextView tvIntroTitle = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvIntroTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tags;
-      AppCompatImageView tvTags = ViewBindings.kind(id, rootView);
+      AppCompatImageView tvTags = ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }

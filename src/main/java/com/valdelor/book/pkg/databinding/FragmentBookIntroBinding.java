@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_intro: a drag handle and one text view under a ConstraintLayout root.
@@ -66,13 +66,13 @@ public final class FragmentBookIntroBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = ViewBindings.kind(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

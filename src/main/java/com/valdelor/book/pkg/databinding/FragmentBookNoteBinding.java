@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_note. It holds the operation bar, the notes list, the selection
@@ -87,31 +87,31 @@ public final class FragmentBookNoteBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.cl_op_bar;
-      ConstraintLayout clOpBar = ViewBindings.kind(id, rootView);
+      ConstraintLayout clOpBar = ViewBindings.findChildViewById(rootView, id);
       if (clOpBar == null) {
         break missingId;
       }
 
       id = R.id.rv_notes;
-      RecyclerView rvNotes = ViewBindings.kind(id, rootView);
+      RecyclerView rvNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.select_tool_bar;
-      SelectToolbar selectToolBar = ViewBindings.kind(id, rootView);
+      SelectToolbar selectToolBar = ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_expand_or_collapse;
-      AppCompatTextView tvChapterExpandOrCollapse = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvChapterExpandOrCollapse = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterExpandOrCollapse == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_toggle;
-      AppCompatTextView tvChapterToggle = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvChapterToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterToggle == null) {
         break missingId;
       }

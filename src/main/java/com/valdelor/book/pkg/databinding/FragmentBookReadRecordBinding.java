@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_read_record: a list and two text views under a ConstraintLayout root.
@@ -76,19 +76,19 @@ public final class FragmentBookReadRecordBinding implements ViewBinding {
     // is the one reported.
     missingId: {
       id = R.id.rv_notes;
-      RecyclerView rvNotes = ViewBindings.kind(id, rootView);
+      RecyclerView rvNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_check_read_speed;
-      AppCompatTextView tvCheckReadSpeed = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvCheckReadSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckReadSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }

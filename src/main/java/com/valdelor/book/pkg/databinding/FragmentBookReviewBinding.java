@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_review: a list and a filter text view under a ConstraintLayout root.
@@ -65,13 +65,13 @@ public final class FragmentBookReviewBinding implements ViewBinding {
     // rv_notes is checked before tv_filter, so if both are absent rv_notes is the one reported.
     missingId: {
       id = R.id.rv_notes;
-      RecyclerView rvNotes = ViewBindings.kind(id, rootView);
+      RecyclerView rvNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = ViewBindings.kind(id, rootView);
+      AppCompatTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }

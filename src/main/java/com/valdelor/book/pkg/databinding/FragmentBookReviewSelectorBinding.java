@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_book_review_selector. Unlike the other bindings, its root is a
@@ -73,7 +73,7 @@ public final class FragmentBookReviewSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = ViewBindings.kind(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentBookReviewSelectorBinding implements ViewBinding {
       // llContainer needs no lookup and can never be missing, so only drag_handle or
       // rv_book_reviews can end up in the error message.
       id = R.id.rv_book_reviews;
-      RecyclerView rvBookReviews = ViewBindings.kind(id, rootView);
+      RecyclerView rvBookReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvBookReviews == null) {
         break missingId;
       }

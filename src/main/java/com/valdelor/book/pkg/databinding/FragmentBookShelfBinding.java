@@ -17,8 +17,8 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of R.layout.fragment_book_shelf. Every field is set once in the
@@ -104,49 +104,49 @@ public final class FragmentBookShelfBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_test;
-      FloatingActionButton actionTest = (FloatingActionButton) ViewBindings.kind(id, rootView);
+      FloatingActionButton actionTest = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionTest == null) {
         break missingId;
       }
 
       id = R.id.group_toolbar;
-      Group groupToolbar = (Group) ViewBindings.kind(id, rootView);
+      Group groupToolbar = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.kind(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.kind(id, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top_bar;
-      ConstraintLayout llTopBar = (ConstraintLayout) ViewBindings.kind(id, rootView);
+      ConstraintLayout llTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopBar == null) {
         break missingId;
       }
 
       id = R.id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.kind(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      MagicIndicator tabs = (MagicIndicator) ViewBindings.kind(id, rootView);
+      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.kind(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_book_shelf_books. The book shelf layout uses the same select_tool_bar
@@ -72,19 +72,19 @@ public final class FragmentBookShelfBooksBinding implements ViewBinding {
     // resource name instead of being returned partly filled.
     missingId: {
       id = R.id.book_cmd_view;
-      BookCmdView bookCmdView = (BookCmdView) ViewBindings.kind(id, rootView);
+      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(rootView, id);
       if (bookCmdView == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.kind(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.select_tool_bar;
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.kind(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }

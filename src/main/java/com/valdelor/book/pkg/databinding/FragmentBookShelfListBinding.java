@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a FrameLayout, with rv_books as its only required child.
@@ -57,7 +57,7 @@ public final class FragmentBookShelfListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.kind(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_book_status_add. All thirteen children are required, and bind fails
@@ -124,19 +124,19 @@ public final class FragmentBookStatusAddBinding implements ViewBinding {
     // message names tv_read.
     missingId: {
       id = R.id.btn_add;
-      AppCompatTextView btnAdd = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView btnAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      AppCompatTextView btnDelete = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView btnDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_edit;
-      AppCompatTextView btnEdit = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView btnEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
@@ -144,61 +144,61 @@ public final class FragmentBookStatusAddBinding implements ViewBinding {
       id = R.id.drag_handle;
       // The cast throws ClassCastException if a view with this id exists but has another type.
       // Only a null lookup leads to the NullPointerException below.
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.kind(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.kind(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_minus;
-      AppCompatImageView ivMinus = (AppCompatImageView) ViewBindings.kind(id, rootView);
+      AppCompatImageView ivMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.tv_aborted;
-      AppCompatTextView tvAborted = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvAborted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAborted == null) {
         break missingId;
       }
 
       id = R.id.tv_next_time;
-      AppCompatTextView tvNextTime = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvNextTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextTime == null) {
         break missingId;
       }
 
       id = R.id.tv_read;
-      AppCompatTextView tvRead = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvRead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
       id = R.id.tv_read_number;
-      AppCompatTextView tvReadNumber = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvReadNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_reading;
-      AppCompatTextView tvReading = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvReading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReading == null) {
         break missingId;
       }
 
       id = R.id.tv_want_read;
-      AppCompatTextView tvWantRead = (AppCompatTextView) ViewBindings.kind(id, rootView);
+      AppCompatTextView tvWantRead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWantRead == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_time;
-      DatimeWheelLayout wheelDateTime = (DatimeWheelLayout) ViewBindings.kind(id, rootView);
+      DatimeWheelLayout wheelDateTime = (DatimeWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (wheelDateTime == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_book_tag, with rv_tags as its one required child.
@@ -57,7 +57,7 @@ public final class FragmentBookTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_tags;
-      RecyclerView rvTags = (RecyclerView) ViewBindings.kind(id, rootView);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.calendar.VerticalYearCalendarView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_calendar_year. calendarView, llContainer and tvShareSign each have an
@@ -104,55 +104,55 @@ public final class FragmentCalendarYearBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarView;
-      VerticalYearCalendarView calendarView = (VerticalYearCalendarView) ViewBindings.kind(id, rootView);
+      VerticalYearCalendarView calendarView = (VerticalYearCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.calendarViewExport;
-      VerticalYearCalendarView calendarViewExport = (VerticalYearCalendarView) ViewBindings.kind(id, rootView);
+      VerticalYearCalendarView calendarViewExport = (VerticalYearCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarViewExport == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) ViewBindings.kind(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container_export;
-      LinearLayout llContainerExport = (LinearLayout) ViewBindings.kind(id, rootView);
+      LinearLayout llContainerExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerExport == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.kind(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.kind(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyState;
-      LinearLayout tvEmptyState = (LinearLayout) ViewBindings.kind(id, rootView);
+      LinearLayout tvEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
       id = R.id.tvShareSign;
-      TextView tvShareSign = (TextView) ViewBindings.kind(id, rootView);
+      TextView tvShareSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSign == null) {
         break missingId;
       }
 
       id = R.id.tvShareSignExport;
-      TextView tvShareSignExport = (TextView) ViewBindings.kind(id, rootView);
+      TextView tvShareSignExport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSignExport == null) {
         break missingId;
       }

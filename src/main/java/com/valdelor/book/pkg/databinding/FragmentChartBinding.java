@@ -22,8 +22,8 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.HistoryCardView;
 import com.valdelor.book.pkg.widget.common.NoScaleTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_chart layout. Instances come only from bind(), which
@@ -306,55 +306,55 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.bar_note_count;
       // Lookups run in field order and stop at the first miss. If several views are missing, only
       // the first in this order is reported.
-      BarChartView barNoteCount = ViewLookup.findChildViewById(id, rootView);
+      BarChartView barNoteCount = ViewBindings.findChildViewById(rootView, id);
       if (barNoteCount == null) {
         break missingId;
       }
 
       id = R.id.bar_read_duration;
-      BarChartView barReadDuration = ViewLookup.findChildViewById(id, rootView);
+      BarChartView barReadDuration = ViewBindings.findChildViewById(rootView, id);
       if (barReadDuration == null) {
         break missingId;
       }
 
       id = R.id.card_basic_info;
-      CardView cardBasicInfo = ViewLookup.findChildViewById(id, rootView);
+      CardView cardBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.card_book_tag;
-      CardView cardBookTag = ViewLookup.findChildViewById(id, rootView);
+      CardView cardBookTag = ViewBindings.findChildViewById(rootView, id);
       if (cardBookTag == null) {
         break missingId;
       }
 
       id = R.id.card_heat_map;
-      CardView cardHeatMap = ViewLookup.findChildViewById(id, rootView);
+      CardView cardHeatMap = ViewBindings.findChildViewById(rootView, id);
       if (cardHeatMap == null) {
         break missingId;
       }
 
       id = R.id.card_note_count;
-      CardView cardNoteCount = ViewLookup.findChildViewById(id, rootView);
+      CardView cardNoteCount = ViewBindings.findChildViewById(rootView, id);
       if (cardNoteCount == null) {
         break missingId;
       }
 
       id = R.id.card_note_tag;
-      CardView cardNoteTag = ViewLookup.findChildViewById(id, rootView);
+      CardView cardNoteTag = ViewBindings.findChildViewById(rootView, id);
       if (cardNoteTag == null) {
         break missingId;
       }
 
       id = R.id.card_read_duration;
-      CardView cardReadDuration = ViewLookup.findChildViewById(id, rootView);
+      CardView cardReadDuration = ViewBindings.findChildViewById(rootView, id);
       if (cardReadDuration == null) {
         break missingId;
       }
 
       id = R.id.card_read_status;
-      CardView cardReadStatus = ViewLookup.findChildViewById(id, rootView);
+      CardView cardReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (cardReadStatus == null) {
         break missingId;
       }
@@ -362,7 +362,7 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.group_price;
       // Group and Guideline are helper views that draw nothing, but they are looked up and
       // required like any other child.
-      Group groupPrice = ViewLookup.findChildViewById(id, rootView);
+      Group groupPrice = ViewBindings.findChildViewById(rootView, id);
       if (groupPrice == null) {
         break missingId;
       }
@@ -370,73 +370,73 @@ public final class FragmentChartBinding implements ViewBinding {
       // The resource is guide_3_2 while the field is guide32; renaming one does not rename the
       // other.
       id = R.id.guide_3_2;
-      Guideline guide32 = ViewLookup.findChildViewById(id, rootView);
+      Guideline guide32 = ViewBindings.findChildViewById(rootView, id);
       if (guide32 == null) {
         break missingId;
       }
 
       id = R.id.guide_middle;
-      Guideline guideMiddle = ViewLookup.findChildViewById(id, rootView);
+      Guideline guideMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guideMiddle == null) {
         break missingId;
       }
 
       id = R.id.heat_map;
-      HistoryCardView heatMap = ViewLookup.findChildViewById(id, rootView);
+      HistoryCardView heatMap = ViewBindings.findChildViewById(rootView, id);
       if (heatMap == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      AppCompatImageView ivExpand = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.line_read_duration;
-      LineChartView lineReadDuration = ViewLookup.findChildViewById(id, rootView);
+      LineChartView lineReadDuration = ViewBindings.findChildViewById(rootView, id);
       if (lineReadDuration == null) {
         break missingId;
       }
 
       id = R.id.ll_tabs;
-      LinearLayout llTabs = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_book_tag;
-      PieChart pieChartBookTag = ViewLookup.findChildViewById(id, rootView);
+      PieChart pieChartBookTag = ViewBindings.findChildViewById(rootView, id);
       if (pieChartBookTag == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_note_tag;
-      PieChart pieChartNoteTag = ViewLookup.findChildViewById(id, rootView);
+      PieChart pieChartNoteTag = ViewBindings.findChildViewById(rootView, id);
       if (pieChartNoteTag == null) {
         break missingId;
       }
 
       id = R.id.pie_chart_read_status;
-      PieChart pieChartReadStatus = ViewLookup.findChildViewById(id, rootView);
+      PieChart pieChartReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (pieChartReadStatus == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = ViewLookup.findChildViewById(id, rootView);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -444,157 +444,157 @@ public final class FragmentChartBinding implements ViewBinding {
       id = R.id.tv_calendar;
       // Typed as AppCompatImageView even though its name starts with tv. The declared type here,
       // the field and the constructor parameter must all agree.
-      AppCompatImageView tvCalendar = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_heat_map;
-      AppCompatTextView tvHeatMap = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvHeatMap = ViewBindings.findChildViewById(rootView, id);
       if (tvHeatMap == null) {
         break missingId;
       }
 
       id = R.id.tv_note_count;
-      AppCompatTextView tvNoteCount = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvNoteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCount == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_content;
-      NoScaleTextView tvReadBookContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_duration_content;
-      NoScaleTextView tvReadBookDurationContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookDurationContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookDurationContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_duration_title;
-      NoScaleTextView tvReadBookDurationTitle = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookDurationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookDurationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_price_content;
-      NoScaleTextView tvReadBookPriceContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookPriceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookPriceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_price_title;
-      NoScaleTextView tvReadBookPriceTitle = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_title;
-      NoScaleTextView tvReadBookTitle = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_word_count_content;
-      NoScaleTextView tvReadBookWordCountContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookWordCountContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookWordCountContent == null) {
         break missingId;
       }
 
       id = R.id.tv_read_book_word_count_title;
-      NoScaleTextView tvReadBookWordCountTitle = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadBookWordCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadBookWordCountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration;
-      AppCompatTextView tvReadDuration = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvReadDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_content;
-      NoScaleTextView tvReadingBookContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadingBookContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadingBookContent == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_price_content;
-      NoScaleTextView tvReadingBookPriceContent = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadingBookPriceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReadingBookPriceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_price_title;
-      NoScaleTextView tvReadingBookPriceTitle = ViewLookup.findChildViewById(id, rootView);
+      NoScaleTextView tvReadingBookPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadingBookPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_book_title;
-      AppCompatTextView tvReadingBookTitle = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvReadingBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReadingBookTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tab1;
-      AppCompatTextView tvTab1 = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab2;
-      AppCompatTextView tvTab2 = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab3;
-      AppCompatTextView tvTab3 = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tab4;
-      AppCompatTextView tvTab4 = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTab4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab4 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_book_tag;
-      AppCompatTextView tvTitleBookTag = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleBookTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBookTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title_note_count;
-      AppCompatTextView tvTitleNoteCount = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleNoteCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNoteCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title_note_tag;
-      AppCompatTextView tvTitleNoteTag = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleNoteTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNoteTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title_read_duration;
-      AppCompatTextView tvTitleReadDuration = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleReadDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_title_read_status;
-      AppCompatTextView tvTitleReadStatus = ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitleReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleReadStatus == null) {
         break missingId;
       }

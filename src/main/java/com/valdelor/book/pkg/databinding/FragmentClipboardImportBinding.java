@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_clipboard_import. Only bind calls the private
@@ -106,79 +106,79 @@ public final class FragmentClipboardImportBinding implements ViewBinding {
     // views are missing only the first is reported.
     missingId: {
       id = R.id.et_input;
-      TextInputEditText etInput = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right;
-      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_source_arrow_right;
-      AppCompatImageView ivSourceArrowRight = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView ivSourceArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSourceArrowRight == null) {
         break missingId;
       }
 
       id = R.id.layer_book_info;
-      Layer layerBookInfo = (Layer) ViewLookup.findChildById(id, rootView);
+      Layer layerBookInfo = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerBookInfo == null) {
         break missingId;
       }
 
       id = R.id.layer_source_info;
-      Layer layerSourceInfo = (Layer) ViewLookup.findChildById(id, rootView);
+      Layer layerSourceInfo = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerSourceInfo == null) {
         break missingId;
       }
 
       id = R.id.til_input;
-      TextInputLayout tilInput = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_import;
-      AppCompatTextView tvImport = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvImport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImport == null) {
         break missingId;
       }
 
       id = R.id.tv_paste;
-      AppCompatTextView tvPaste = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvPaste = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaste == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      AppCompatTextView tvSource = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvSource = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tv_test;
-      AppCompatTextView tvTest = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvTest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTest == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding holds a single required ComposeView inside a FrameLayout root.
@@ -49,7 +49,7 @@ public final class FragmentCommonComposeBinding implements ViewBinding {
   public static FragmentCommonComposeBinding bind(View rootView) {
     // With only one view there is nothing to break out of, so the check and the error are inline.
     int id = R.id.compose_view;
-    ComposeView composeView = (ComposeView) ViewLookup.findChildById(id, rootView);
+    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
     if (composeView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

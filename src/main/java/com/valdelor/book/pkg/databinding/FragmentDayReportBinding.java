@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_day_report. Only bind calls the private constructor and
@@ -61,19 +61,19 @@ public final class FragmentDayReportBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_info;
-      AppCompatTextView tvDurationInfo = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvDurationInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_longest_read_book_name;
-      AppCompatTextView tvLongestReadBookName = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvLongestReadBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongestReadBookName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
-import x4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_export_markdown, eight of them SettingItem rows. Only
@@ -98,73 +98,73 @@ public final class FragmentExportMarkdownBinding implements ViewBinding {
       id = R.id.item_export_adapt_obsidian;
       // The cast fails with ClassCastException, not the missing-view error, if the view with this
       // id is not a SettingItem.
-      SettingItem itemExportAdaptObsidian = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportAdaptObsidian = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportAdaptObsidian == null) {
         break missingId;
       }
 
       id = R.id.item_export_all;
-      SettingItem itemExportAll = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportAll = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportAll == null) {
         break missingId;
       }
 
       id = R.id.item_export_book_with_no_note;
-      SettingItem itemExportBookWithNoNote = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportBookWithNoNote = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportBookWithNoNote == null) {
         break missingId;
       }
 
       id = R.id.item_export_filter_book;
-      SettingItem itemExportFilterBook = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportFilterBook = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportFilterBook == null) {
         break missingId;
       }
 
       id = R.id.item_export_filter_tag;
-      SettingItem itemExportFilterTag = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportFilterTag = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportFilterTag == null) {
         break missingId;
       }
 
       id = R.id.item_export_one_book_one_file;
-      SettingItem itemExportOneBookOneFile = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportOneBookOneFile = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportOneBookOneFile == null) {
         break missingId;
       }
 
       id = R.id.item_export_one_file;
-      SettingItem itemExportOneFile = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportOneFile = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportOneFile == null) {
         break missingId;
       }
 
       id = R.id.item_export_review;
-      SettingItem itemExportReview = (SettingItem) ViewLookup.findChildById(id, rootView);
+      SettingItem itemExportReview = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemExportReview == null) {
         break missingId;
       }
 
       id = R.id.rv_books_or_tags;
-      RecyclerView rvBooksOrTags = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvBooksOrTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooksOrTags == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_add_book_or_tag;
-      AppCompatTextView tvAddBookOrTag = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvAddBookOrTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddBookOrTag == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      AppCompatTextView tvExport = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvExport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }

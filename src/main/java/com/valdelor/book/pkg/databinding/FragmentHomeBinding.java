@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import t4.a_2;
-import t4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_home. An instance exists only if all 22 required views were
  * found under a ConstraintLayout root, so no field is ever null.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -169,133 +169,133 @@ public final class FragmentHomeBinding implements a_2 {
     // that order is reported.
     missingId: {
       id = R.id.cl_note_card_end;
-      ConstraintLayout clNoteCardEnd = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clNoteCardEnd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoteCardEnd == null) {
         break missingId;
       }
 
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.compose_read_calendar;
-      ComposeView composeReadCalendar = (ComposeView) b_2.a(id, rootView);
+      ComposeView composeReadCalendar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeReadCalendar == null) {
         break missingId;
       }
 
       id = R.id.group_calendar;
-      Group groupCalendar = (Group) b_2.a(id, rootView);
+      Group groupCalendar = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCalendar == null) {
         break missingId;
       }
 
       id = R.id.group_note;
-      Group groupNote = (Group) b_2.a(id, rootView);
+      Group groupNote = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNote == null) {
         break missingId;
       }
 
       id = R.id.iv_calendar_next_month;
-      AppCompatImageView ivCalendarNextMonth = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCalendarNextMonth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendarNextMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_calendar_pre_month;
-      AppCompatImageView ivCalendarPreMonth = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCalendarPreMonth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendarPreMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_note_next;
-      AppCompatImageView ivNoteNext = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivNoteNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoteNext == null) {
         break missingId;
       }
 
       id = R.id.iv_note_pre;
-      AppCompatImageView ivNotePre = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivNotePre = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotePre == null) {
         break missingId;
       }
 
       id = R.id.iv_reading_book_config;
-      AppCompatImageView ivReadingBookConfig = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivReadingBookConfig = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReadingBookConfig == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      AppCompatImageView ivRefresh = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.rv_notes;
-      CardStackView rvNotes = (CardStackView) b_2.a(id, rootView);
+      CardStackView rvNotes = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_calendar_info;
-      AppCompatTextView tvCalendarInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvCalendarInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_count_info;
-      AppCompatTextView tvCountInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvCountInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_last_read_time;
-      AppCompatTextView tvLastReadTime = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvLastReadTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_note_card_end;
-      AppCompatTextView tvNoteCardEnd = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNoteCardEnd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCardEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_note_review;
-      AppCompatTextView tvNoteReview = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNoteReview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteReview == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      AppCompatTextView tvOrder = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvOrder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_books;
-      AppCompatTextView tvReadingBooks = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadingBooks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingBooks == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_login, rooted in a MotionLayout. Only bind calls the
@@ -104,37 +104,37 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, so later missing views go unreported.
     missingId: {
       id = R.id.btn_login;
-      AppCompatTextView btnLogin = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView btnLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewLookup.findChildById(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      TextInputEditText etAccount = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etAccount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_re_password;
-      TextInputEditText etRePassword = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText etRePassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRePassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       // not advanced for it. The rootView and mlContainer fields end up referring to the same
       // object.
       id = R.id.til_account;
-      TextInputLayout tilAccount = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout tilAccount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAccount == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.til_re_password;
-      TextInputLayout tilRePassword = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout tilRePassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRePassword == null) {
         break missingId;
       }
@@ -166,25 +166,25 @@ public final class FragmentLoginBinding implements ViewBinding {
       // Here the toolbar is a LinearLayout. If its type changes, this cast throws
       // ClassCastException rather than the missing-view error.
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_pwd;
-      AppCompatTextView tvForgetPwd = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvForgetPwd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_go_register;
-      AppCompatTextView tvGoRegister = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvGoRegister = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_protocol;
-      AppCompatTextView tvPrivacyProtocol = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView tvPrivacyProtocol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyProtocol == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed field per required view in fragment_me. bind throws rather than return a binding
@@ -70,32 +70,32 @@ public final class FragmentMeBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.cl_user_container;
-      ConstraintLayout clUserContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clUserContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_options;
-      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // This is a plain View with no cast, so the layout may use any widget type here.
-      View toolbar = ViewBindings.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_user_status;
-      AppCompatTextView tvUserStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvUserStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_status;
-      AppCompatTextView tvVipStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvVipStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipStatus == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed views for fragment_network_test. bind fails fast instead of leaving a field null.
@@ -55,13 +55,13 @@ public final class FragmentNetworkTestBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.tv_test_progress;
-      AppCompatTextView tvTestProgress = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTestProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestProgress == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed field per required view in fragment_note. Every field is non-null once bind
@@ -82,7 +82,7 @@ public final class FragmentNoteBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.cl_toolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class FragmentNoteBinding implements ViewBinding {
       id = R.id.group_toolbar;
       // Group is a ConstraintLayout helper, not a container, but it is still required: without it,
       // bind throws.
-      Group groupToolbar = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupToolbar = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class FragmentNoteBinding implements ViewBinding {
       id = R.id.select_tool_bar;
       // The cast ties this field to the class declared in the layout. Changing either one alone
       // makes bind throw ClassCastException.
-      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(id, rootView);
+      SelectToolbar selectToolBar = (SelectToolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectToolBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(id, rootView);
+      MagicIndicator tabs = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 29 typed views for fragment_note_detail. Only 28 need a lookup, because clBackground is
@@ -178,7 +178,7 @@ public final class FragmentNoteDetailBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.barrier_tags;
-      Barrier barrierTags = (Barrier) ViewBindings.findChildViewById(id, rootView);
+      Barrier barrierTags = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTags == null) {
         break missingId;
       }
@@ -187,157 +187,157 @@ public final class FragmentNoteDetailBinding implements ViewBinding {
       ConstraintLayout clBackground = (ConstraintLayout) rootView;
 
       id = R.id.cl_bottom_bar;
-      ConstraintLayout clBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomBar == null) {
         break missingId;
       }
 
       id = R.id.cl_note;
-      ConstraintLayout clNote = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clNote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNote == null) {
         break missingId;
       }
 
       id = R.id.cl_question;
-      ConstraintLayout clQuestion = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQuestion == null) {
         break missingId;
       }
 
       id = R.id.cl_thought;
-      ConstraintLayout clThought = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clThought = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clThought == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_book;
-      AppCompatImageView ivBook = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook == null) {
         break missingId;
       }
 
       id = R.id.iv_chapter;
-      AppCompatImageView ivChapter = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivChapter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChapter == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCollect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_page;
-      AppCompatImageView ivPage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivPage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPage == null) {
         break missingId;
       }
 
       id = R.id.iv_tag;
-      AppCompatImageView ivTag = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivTag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
       id = R.id.ll_top_bar;
-      LinearLayout llTopBar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTopBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopBar == null) {
         break missingId;
       }
 
       id = R.id.rv_tags;
-      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter;
-      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_icon;
-      AppCompatImageView tvChapterIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvChapterIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note_icon;
-      AppCompatImageView tvNoteIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvNoteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_page;
-      AppCompatTextView tvPage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;
       }
 
       id = R.id.tv_page_icon;
-      AppCompatImageView tvPageIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvPageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvPageIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_question_icon;
-      AppCompatTextView tvQuestionIcon = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvQuestionIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      AppCompatImageView tvShare = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_icon;
-      AppCompatImageView tvTagIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvTagIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.tv_thought_icon;
-      AppCompatImageView tvThoughtIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tvThoughtIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvThoughtIcon == null) {
         break missingId;
       }
@@ -345,7 +345,7 @@ public final class FragmentNoteDetailBinding implements ViewBinding {
       id = R.id.v_bottom_divider;
       // The divider is matched by id only. A missing view still ends bind with the same exception
       // as the typed lookups.
-      View vBottomDivider = ViewBindings.findChildViewById(id, rootView);
+      View vBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBottomDivider == null) {
         break missingId;
       }

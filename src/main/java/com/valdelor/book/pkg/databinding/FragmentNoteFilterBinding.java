@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_note_filter, each found once in bind so callers read fields
@@ -143,7 +143,7 @@ public final class FragmentNoteFilterBinding implements ViewBinding {
       // Lookups run in this order and stop at the first absent id, so when several views are
       // missing only the first in this sequence is reported.
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -153,91 +153,91 @@ public final class FragmentNoteFilterBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_add_filter_books;
-      AppCompatImageView ivAddFilterBooks = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAddFilterBooks = ViewBindings.findChildViewById(rootView, id);
       if (ivAddFilterBooks == null) {
         break missingId;
       }
 
       id = R.id.iv_add_filter_tags;
-      AppCompatImageView ivAddFilterTags = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAddFilterTags = ViewBindings.findChildViewById(rootView, id);
       if (ivAddFilterTags == null) {
         break missingId;
       }
 
       id = R.id.radio_and_tag_with_book;
-      RadioButton radioAndTagWithBook = ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioAndTagWithBook = ViewBindings.findChildViewById(rootView, id);
       if (radioAndTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_and_tag_with_tag;
-      RadioButton radioAndTagWithTag = ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioAndTagWithTag = ViewBindings.findChildViewById(rootView, id);
       if (radioAndTagWithTag == null) {
         break missingId;
       }
 
       id = R.id.radio_group_tag_with_book;
-      RadioGroup radioGroupTagWithBook = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroupTagWithBook = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_group_tag_with_tag;
-      RadioGroup radioGroupTagWithTag = ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroupTagWithTag = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTagWithTag == null) {
         break missingId;
       }
 
       id = R.id.radio_or_tag_with_book;
-      RadioButton radioOrTagWithBook = ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOrTagWithBook = ViewBindings.findChildViewById(rootView, id);
       if (radioOrTagWithBook == null) {
         break missingId;
       }
 
       id = R.id.radio_or_tag_with_tag;
-      RadioButton radioOrTagWithTag = ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOrTagWithTag = ViewBindings.findChildViewById(rootView, id);
       if (radioOrTagWithTag == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.rv_tags;
-      RecyclerView rvTags = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
       id = R.id.tv_book_with_tag;
-      AppCompatTextView tvBookWithTag = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookWithTag = ViewBindings.findChildViewById(rootView, id);
       if (tvBookWithTag == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_books;
-      AppCompatTextView tvFilterBooks = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilterBooks = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_tags;
-      AppCompatTextView tvFilterTags = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFilterTags = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTags == null) {
         break missingId;
       }
 
       id = R.id.tv_tag_with_tag;
-      AppCompatTextView tvTagWithTag = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTagWithTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTagWithTag == null) {
         break missingId;
       }

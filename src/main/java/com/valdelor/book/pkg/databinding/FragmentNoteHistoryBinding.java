@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_note_history. refresh and rvNotes are non-null once bind returns.
@@ -65,13 +65,13 @@ public final class FragmentNoteHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refresh;
-      SmartRefreshLayout refresh = ViewBindings.findChildViewById(id, rootView);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_notes;
-      RecyclerView rvNotes = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }

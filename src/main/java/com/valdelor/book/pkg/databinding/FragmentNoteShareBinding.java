@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_note_share. All eleven child views are found in bind and are
@@ -114,67 +114,67 @@ public final class FragmentNoteShareBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are missing: the first absent one
       // in this sequence.
       id = R.id.cl_options;
-      ConstraintLayout clOptions = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_note_container;
-      FrameLayout flNoteContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flNoteContainer = ViewBindings.findChildViewById(rootView, id);
       if (flNoteContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      AppCompatImageView ivMenu = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      AppCompatImageView ivSave = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ll_top_bar;
-      LinearLayout llTopBar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTopBar = ViewBindings.findChildViewById(rootView, id);
       if (llTopBar == null) {
         break missingId;
       }
 
       id = R.id.rv_colors;
-      RecyclerView rvColors = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvColors = ViewBindings.findChildViewById(rootView, id);
       if (rvColors == null) {
         break missingId;
       }
 
       id = R.id.v_colors;
-      View vColors = ViewBindings.findChildViewById(id, rootView);
+      View vColors = ViewBindings.findChildViewById(rootView, id);
       if (vColors == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewBindings.findChildViewById(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

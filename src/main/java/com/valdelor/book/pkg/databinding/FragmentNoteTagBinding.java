@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_note_tag with a single child, rvTags, which is non-null once bind
@@ -61,7 +61,7 @@ public final class FragmentNoteTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_tags;
-      RecyclerView rvTags = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }

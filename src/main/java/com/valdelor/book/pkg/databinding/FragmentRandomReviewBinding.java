@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_random_review. All thirteen child views are found in bind and are
@@ -128,79 +128,79 @@ public final class FragmentRandomReviewBinding implements ViewBinding {
       // Lookups stop at the first absent id in this order, so only that one is named in the
       // exception.
       id = R.id.group_book_info;
-      Group groupBookInfo = ViewBindings.findChildViewById(id, rootView);
+      Group groupBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupBookInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_book_cover;
-      AppCompatImageView ivBookCover = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBookCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBookCover == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_config;
-      AppCompatImageView ivConfig = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivConfig = ViewBindings.findChildViewById(rootView, id);
       if (ivConfig == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      AppCompatImageView ivCopy = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.layer_book_info;
-      Layer layerBookInfo = ViewBindings.findChildViewById(id, rootView);
+      Layer layerBookInfo = ViewBindings.findChildViewById(rootView, id);
       if (layerBookInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_toolbar;
-      LinearLayout llToolbar = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_notes;
-      ViewPager2 rvNotes = ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 rvNotes = ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookName = ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_name;
-      AppCompatTextView tvChapterName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvChapterName = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterName == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      AppCompatTextView tvComment = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      AppCompatTextView tvDetail = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }

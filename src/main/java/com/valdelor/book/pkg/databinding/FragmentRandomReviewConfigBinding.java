@@ -14,14 +14,14 @@ import com.google.android.material.slider.Slider;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_random_review_config. Every public field is non-null once bind
  * returns, because bind throws rather than leave one empty.
  */
-public final class FragmentRandomReviewConfigBinding implements a_2 {
+public final class FragmentRandomReviewConfigBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class FragmentRandomReviewConfigBinding implements a_2 {
       id = R.id.cl_font_setting;
       // Each cast must match the view's class in the layout, or a ClassCastException replaces the
       // missing-ID error.
-      ConstraintLayout clFontSetting = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clFontSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFontSetting == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.item_background;
-      SettingItem itemBackground = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemBackground = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
       id = R.id.slider_font_line_height;
-      Slider sliderFontLineHeight = (Slider) b_2.a(id, rootView);
+      Slider sliderFontLineHeight = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderFontLineHeight == null) {
         break missingId;
       }
 
       id = R.id.slider_font_size;
-      Slider sliderFontSize = (Slider) b_2.a(id, rootView);
+      Slider sliderFontSize = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderFontSize == null) {
         break missingId;
       }
 
       id = R.id.tv_text_line_height;
-      AppCompatTextView tvTextLineHeight = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTextLineHeight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLineHeight == null) {
         break missingId;
       }
 
       id = R.id.tv_text_size;
-      AppCompatTextView tvTextSize = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTextSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextSize == null) {
         break missingId;
       }

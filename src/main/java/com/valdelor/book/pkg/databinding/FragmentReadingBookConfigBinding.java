@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_reading_book_config. btnAdd is typed AppCompatTextView to match the layout, so
  * changing the layout's tag means changing this cast too.
  */
-public final class FragmentReadingBookConfigBinding implements a_2 {
+public final class FragmentReadingBookConfigBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentReadingBookConfigBinding implements a_2 {
     // falls to the throw with id still set.
     missingId: {
       id = R.id.btn_add;
-      AppCompatTextView btnAdd = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.rv_move_positions;
-      RecyclerView rvMovePositions = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvMovePositions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMovePositions == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_reading_progress_record, and all twelve view fields are non-null after bind.
  * Names do not follow view types: toolbar is a ConstraintLayout and tvDelete an
  * AppCompatImageView.
  */
-public final class FragmentReadingProgressRecordBinding implements a_2 {
+public final class FragmentReadingProgressRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,55 +122,55 @@ public final class FragmentReadingProgressRecordBinding implements a_2 {
       // Lookup order decides which ID is reported when several views are absent: btn_save is
       // checked first, tv_name last.
       id = R.id.btn_save;
-      AppCompatTextView btnSave = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.item_end_position;
-      SettingItem itemEndPosition = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemEndPosition = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemEndPosition == null) {
         break missingId;
       }
 
       id = R.id.item_need_record;
-      SettingItem itemNeedRecord = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemNeedRecord = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemNeedRecord == null) {
         break missingId;
       }
 
       id = R.id.item_remark;
-      SettingItem itemRemark = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemRemark = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
       id = R.id.item_start_time;
-      SettingItem itemStartTime = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemStartTime = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemStartTime == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -178,19 +178,19 @@ public final class FragmentReadingProgressRecordBinding implements a_2 {
       // This cast requires the layout's toolbar view to be a ConstraintLayout. A MaterialToolbar
       // with this ID would throw ClassCastException.
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      AppCompatImageView tvDelete = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView tvDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_reading_record, which has sixteen child views. Every field is non-null after
  * bind.
  */
-public final class FragmentReadingRecordBinding implements a_2 {
+public final class FragmentReadingRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,7 +136,7 @@ public final class FragmentReadingRecordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_save;
-      AppCompatTextView btnSave = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -144,79 +144,79 @@ public final class FragmentReadingRecordBinding implements a_2 {
       // The nine SettingItem lookups differ only in ID. Each cast succeeds only if the layout
       // declares that ID on a SettingItem.
       id = R.id.item_duration;
-      SettingItem itemDuration = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemDuration = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemDuration == null) {
         break missingId;
       }
 
       id = R.id.item_end_position;
-      SettingItem itemEndPosition = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemEndPosition = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemEndPosition == null) {
         break missingId;
       }
 
       id = R.id.item_end_time;
-      SettingItem itemEndTime = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemEndTime = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemEndTime == null) {
         break missingId;
       }
 
       id = R.id.item_progress_type;
-      SettingItem itemProgressType = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemProgressType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemProgressType == null) {
         break missingId;
       }
 
       id = R.id.item_remark;
-      SettingItem itemRemark = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemRemark = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
       id = R.id.item_start_position;
-      SettingItem itemStartPosition = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemStartPosition = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemStartPosition == null) {
         break missingId;
       }
 
       id = R.id.item_start_time;
-      SettingItem itemStartTime = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemStartTime = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemStartTime == null) {
         break missingId;
       }
 
       id = R.id.item_time_type;
-      SettingItem itemTimeType = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemTimeType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemTimeType == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_change_book;
-      AppCompatTextView tvChangeBook = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvChangeBook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeBook == null) {
         break missingId;
       }
@@ -224,13 +224,13 @@ public final class FragmentReadingRecordBinding implements a_2 {
       // tvDelete is an AppCompatImageView despite its prefix: the cast follows the layout, not the
       // name.
       id = R.id.tv_delete;
-      AppCompatImageView tvDelete = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView tvDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

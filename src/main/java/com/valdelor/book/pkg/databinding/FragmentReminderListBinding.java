@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindingUtils;
 
 /**

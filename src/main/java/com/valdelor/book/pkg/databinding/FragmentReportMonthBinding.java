@@ -18,14 +18,14 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.chart.widget.chart.ReadDurationBarChartXmlView;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of R.layout.fragment_report_month. Instances come only from inflate or
  * bind, and bind throws before construction if any view is absent, so no field is ever null.
  */
-public final class FragmentReportMonthBinding implements a_2 {
+public final class FragmentReportMonthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -159,103 +159,103 @@ public final class FragmentReportMonthBinding implements a_2 {
     // it. Only the first missing id, in this order, is reported.
     missingId: {
       id = R.id.bar_chart_read_time;
-      ReadDurationBarChartXmlView barChartReadTime = (ReadDurationBarChartXmlView) b_2.a(id, rootView);
+      ReadDurationBarChartXmlView barChartReadTime = (ReadDurationBarChartXmlView) ViewBindings.findChildViewById(rootView, id);
       if (barChartReadTime == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatImageView btnCancel = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatImageView btnShare = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView btnShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.group_range_chart;
-      Group groupRangeChart = (Group) b_2.a(id, rootView);
+      Group groupRangeChart = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRangeChart == null) {
         break missingId;
       }
 
       id = R.id.iv_bamboo;
-      AppCompatImageView ivBamboo = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBamboo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBamboo == null) {
         break missingId;
       }
 
       id = R.id.iv_panda;
-      AppCompatImageView ivPanda = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivPanda = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPanda == null) {
         break missingId;
       }
 
       id = R.id.iv_panda_config;
-      AppCompatImageView ivPandaConfig = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivPandaConfig = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPandaConfig == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      AppCompatImageView ivSetting = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      AppCompatTextView tvDay = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      AppCompatTextView tvDuration = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_longest_duration;
-      AppCompatTextView tvLongestDuration = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvLongestDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongestDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_longest_title;
-      AppCompatTextView tvLongestTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvLongestTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongestTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of R.layout.fragment_report_year_calendar. Instances come only from
  * inflate or bind, and bind throws before construction if any view is absent, so every field is
  * non-null.
  */
-public final class FragmentReportYearCalendarBinding implements a_2 {
+public final class FragmentReportYearCalendarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -133,37 +133,37 @@ public final class FragmentReportYearCalendarBinding implements a_2 {
     // The first null breaks out to the throw, and later ids are not checked.
     missingId: {
       id = R.id.contentLayout;
-      NestedScrollView contentLayout = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView contentLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container_export;
-      LinearLayout llContainerExport = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llContainerExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerExport == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewExport;
-      RecyclerView recyclerViewExport = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewExport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewExport == null) {
         break missingId;
       }
@@ -171,43 +171,43 @@ public final class FragmentReportYearCalendarBinding implements a_2 {
       id = R.id.separator;
       // Typed as plain View with no cast, so any view class under this id is accepted. The same
       // holds for separatorExport.
-      View separator = b_2.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separatorExport;
-      View separatorExport = b_2.a(id, rootView);
+      View separatorExport = ViewBindings.findChildViewById(rootView, id);
       if (separatorExport == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyState;
-      LinearLayout tvEmptyState = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tvEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }
 
       id = R.id.tvShareSign;
-      TextView tvShareSign = (TextView) b_2.a(id, rootView);
+      TextView tvShareSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSign == null) {
         break missingId;
       }
 
       id = R.id.tvShareSignExport;
-      TextView tvShareSignExport = (TextView) b_2.a(id, rootView);
+      TextView tvShareSignExport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSignExport == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) b_2.a(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.tvYearExport;
-      TextView tvYearExport = (TextView) b_2.a(id, rootView);
+      TextView tvYearExport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearExport == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.chart.widget.view.YearHeatMapView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen views of R.layout.fragment_report_year_simple. bind throws before the
  * constructor runs if any is absent, so every field is non-null.
  */
-public final class FragmentReportYearSimpleBinding implements a_2 {
+public final class FragmentReportYearSimpleBinding implements ViewBinding {
   /**
    * The root is itself a LinearLayout, distinct from llTextSummary and llTitle, which are found by
    * id beneath it.
@@ -139,79 +139,79 @@ public final class FragmentReportYearSimpleBinding implements a_2 {
     // first missing id in this order is reported.
     missingId: {
       id = R.id.cardHeatMap;
-      CardView cardHeatMap = (CardView) b_2.a(id, rootView);
+      CardView cardHeatMap = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeatMap == null) {
         break missingId;
       }
 
       id = R.id.heatMapView;
-      YearHeatMapView heatMapView = (YearHeatMapView) b_2.a(id, rootView);
+      YearHeatMapView heatMapView = (YearHeatMapView) ViewBindings.findChildViewById(rootView, id);
       if (heatMapView == null) {
         break missingId;
       }
 
       id = R.id.ivPandaIcon;
-      ImageView ivPandaIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivPandaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPandaIcon == null) {
         break missingId;
       }
 
       id = R.id.llTextSummary;
-      LinearLayout llTextSummary = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llTextSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextSummary == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reportContainer;
-      ConstraintLayout reportContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout reportContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportContainer == null) {
         break missingId;
       }
 
       id = R.id.tvConsecutiveDays;
-      TextView tvConsecutiveDays = (TextView) b_2.a(id, rootView);
+      TextView tvConsecutiveDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsecutiveDays == null) {
         break missingId;
       }
 
       id = R.id.tvMotivationalText;
-      TextView tvMotivationalText = (TextView) b_2.a(id, rootView);
+      TextView tvMotivationalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMotivationalText == null) {
         break missingId;
       }
 
       id = R.id.tvReadingDuration;
-      TextView tvReadingDuration = (TextView) b_2.a(id, rootView);
+      TextView tvReadingDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingDuration == null) {
         break missingId;
       }
 
       id = R.id.tvReadingSummary;
-      TextView tvReadingSummary = (TextView) b_2.a(id, rootView);
+      TextView tvReadingSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingSummary == null) {
         break missingId;
       }
 
       id = R.id.tvShareSign;
-      TextView tvShareSign = (TextView) b_2.a(id, rootView);
+      TextView tvShareSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSign == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalReadingDays;
-      TextView tvTotalReadingDays = (TextView) b_2.a(id, rootView);
+      TextView tvTotalReadingDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReadingDays == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_reset_pwd. mlContainer is the root itself, so it and
  * getRoot return the same object. bind throws before construction if any of the twelve looked-up
  * views is absent.
  */
-public final class FragmentResetPwdBinding implements a_2 {
+public final class FragmentResetPwdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,43 +137,43 @@ public final class FragmentResetPwdBinding implements a_2 {
     // The first null breaks out to the throw, and success returns from inside this block.
     missingId: {
       id = R.id.btn_reset;
-      AppCompatTextView btnReset = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnReset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_send_code;
-      AppCompatTextView btnSendCode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnSendCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.et_account;
-      TextInputEditText etAccount = (TextInputEditText) b_2.a(id, rootView);
+      TextInputEditText etAccount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      TextInputEditText etCode = (TextInputEditText) b_2.a(id, rootView);
+      TextInputEditText etCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      TextInputEditText etPassword = (TextInputEditText) b_2.a(id, rootView);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_re_password;
-      TextInputEditText etRePassword = (TextInputEditText) b_2.a(id, rootView);
+      TextInputEditText etRePassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRePassword == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -184,31 +184,31 @@ public final class FragmentResetPwdBinding implements a_2 {
       ConstraintLayout mlContainer = (ConstraintLayout) rootView;
 
       id = R.id.til_account;
-      TextInputLayout tilAccount = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout tilAccount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAccount == null) {
         break missingId;
       }
 
       id = R.id.til_code;
-      TextInputLayout tilCode = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout tilCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;
       }
 
       id = R.id.til_password;
-      TextInputLayout tilPassword = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.til_re_password;
-      TextInputLayout tilRePassword = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout tilRePassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRePassword == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView;
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_search_local_list. The constructor is private, so
@@ -73,19 +73,19 @@ public final class FragmentSearchLocalListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.book_cmd_view;
-      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(id, rootView);
+      BookCmdView bookCmdView = (BookCmdView) ViewBindings.findChildViewById(rootView, id);
       if (bookCmdView == null) {
         break missingId;
       }
 
       id = R.id.note_cmd_view;
-      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(id, rootView);
+      NoteCmdView noteCmdView = (NoteCmdView) ViewBindings.findChildViewById(rootView, id);
       if (noteCmdView == null) {
         break missingId;
       }
 
       id = R.id.rv_search_local;
-      RecyclerView rvSearchLocal = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvSearchLocal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchLocal == null) {
         break missingId;
       }

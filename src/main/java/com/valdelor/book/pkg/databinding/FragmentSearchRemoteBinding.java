@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.common.SearchView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_search_remote. The constructor is private, so instances
@@ -65,13 +65,13 @@ public final class FragmentSearchRemoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ViewBindings.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the twenty views of fragment_settings, rooted at a LinearLayout. Instances come
@@ -163,97 +163,97 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // the first in this order is reported, so fixing one may surface the next.
     missingId: {
       id = R.id.settings_book_shelf_default_tab;
-      SettingItem settingsBookShelfDefaultTab = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsBookShelfDefaultTab = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsBookShelfDefaultTab == null) {
         break missingId;
       }
 
       id = R.id.settings_book_show_style;
-      SettingItem settingsBookShowStyle = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsBookShowStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsBookShowStyle == null) {
         break missingId;
       }
 
       id = R.id.settings_cancel_account;
-      SettingItem settingsCancelAccount = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsCancelAccount = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsCancelAccount == null) {
         break missingId;
       }
 
       id = R.id.settings_editor;
-      SettingItem settingsEditor = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsEditor = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsEditor == null) {
         break missingId;
       }
 
       id = R.id.settings_main_show_note;
-      SettingItem settingsMainShowNote = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsMainShowNote = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsMainShowNote == null) {
         break missingId;
       }
 
       id = R.id.settings_main_show_style;
-      SettingItem settingsMainShowStyle = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsMainShowStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsMainShowStyle == null) {
         break missingId;
       }
 
       id = R.id.settings_main_tabs;
-      SettingItem settingsMainTabs = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsMainTabs = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsMainTabs == null) {
         break missingId;
       }
 
       id = R.id.settings_note_style;
-      SettingItem settingsNoteStyle = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsNoteStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteStyle == null) {
         break missingId;
       }
 
       id = R.id.settings_read_timer;
-      SettingItem settingsReadTimer = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsReadTimer = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsReadTimer == null) {
         break missingId;
       }
 
       id = R.id.settings_share_sign_content;
-      SettingItem settingsShareSignContent = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShareSignContent = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShareSignContent == null) {
         break missingId;
       }
 
       id = R.id.settings_share_sign_type;
-      SettingItem settingsShareSignType = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShareSignType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShareSignType == null) {
         break missingId;
       }
 
       id = R.id.settings_show_day_report;
-      SettingItem settingsShowDayReport = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShowDayReport = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShowDayReport == null) {
         break missingId;
       }
 
       id = R.id.settings_show_month_report;
-      SettingItem settingsShowMonthReport = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShowMonthReport = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShowMonthReport == null) {
         break missingId;
       }
 
       id = R.id.settings_show_week_report;
-      SettingItem settingsShowWeekReport = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShowWeekReport = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShowWeekReport == null) {
         break missingId;
       }
 
       id = R.id.settings_show_year_report;
-      SettingItem settingsShowYearReport = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsShowYearReport = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsShowYearReport == null) {
         break missingId;
       }
 
       id = R.id.settings_tag_chart_style;
-      SettingItem settingsTagChartStyle = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem settingsTagChartStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsTagChartStyle == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // The toolbar id is also used by the editor and main settings bindings. Each lookup starts
       // from the rootView passed to its own bind.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -269,19 +269,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
       id = R.id.tv_module;
       // A view with this id that is not an AppCompatTextView fails the cast with
       // ClassCastException, not the missing-view error below.
-      AppCompatTextView tvModule = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvModule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModule == null) {
         break missingId;
       }
 
       id = R.id.tv_report_desc;
-      AppCompatTextView tvReportDesc = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReportDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_share_config;
-      AppCompatTextView tvShareConfig = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvShareConfig = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareConfig == null) {
         break missingId;
       }

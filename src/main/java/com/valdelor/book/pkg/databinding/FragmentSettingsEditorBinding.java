@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the two views of fragment_settings_editor. The constructor is private, so
@@ -65,7 +65,7 @@ public final class FragmentSettingsEditorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_divider_content;
-      SettingItem itemDividerContent = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemDividerContent = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemDividerContent == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentSettingsEditorBinding implements ViewBinding {
       // Same toolbar id as in the other settings bindings. The lookup starts from this method's
       // rootView.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eight views of fragment_settings_main. The constructor is private, so
@@ -100,37 +100,37 @@ public final class FragmentSettingsMainBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.item_long_click_book_shelf;
-      SettingItem itemLongClickBookShelf = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemLongClickBookShelf = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLongClickBookShelf == null) {
         break missingId;
       }
 
       id = R.id.item_long_click_chart;
-      SettingItem itemLongClickChart = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemLongClickChart = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLongClickChart == null) {
         break missingId;
       }
 
       id = R.id.item_long_click_mine;
-      SettingItem itemLongClickMine = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemLongClickMine = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLongClickMine == null) {
         break missingId;
       }
 
       id = R.id.item_long_click_note;
-      SettingItem itemLongClickNote = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemLongClickNote = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLongClickNote == null) {
         break missingId;
       }
 
       id = R.id.item_long_click_panda;
-      SettingItem itemLongClickPanda = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemLongClickPanda = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLongClickPanda == null) {
         break missingId;
       }
 
       id = R.id.item_main_first_tab;
-      SettingItem itemMainFirstTab = (SettingItem) ViewBindings.findChildViewById(id, rootView);
+      SettingItem itemMainFirstTab = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemMainFirstTab == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class FragmentSettingsMainBinding implements ViewBinding {
       // The toolbar id is shared with the other settings bindings and is resolved under this
       // method's rootView.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class FragmentSettingsMainBinding implements ViewBinding {
       id = R.id.tv_long_click;
       // A view with this id of another type fails the cast with ClassCastException rather than the
       // missing-view error.
-      AppCompatTextView tvLongClick = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvLongClick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongClick == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_settings_timer.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentSettingsTimerBinding implements a_2 {
+public final class FragmentSettingsTimerBinding implements ViewBinding {
   /**
    * The root is private and reachable only through getRoot. bind casts it to LinearLayout, so the
    * layout's top element must be a LinearLayout or binding fails with a ClassCastException.
@@ -140,49 +140,49 @@ public final class FragmentSettingsTimerBinding implements a_2 {
       id = R.id.settings_allow_background_run;
       // If a view has this id but is of another class, this cast throws ClassCastException instead
       // of the missing-view error.
-      SettingItem settingsAllowBackgroundRun = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsAllowBackgroundRun = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsAllowBackgroundRun == null) {
         break missingId;
       }
 
       id = R.id.settings_ignore_battery_op;
-      SettingItem settingsIgnoreBatteryOp = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsIgnoreBatteryOp = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsIgnoreBatteryOp == null) {
         break missingId;
       }
 
       id = R.id.settings_open_notification_permission;
-      SettingItem settingsOpenNotificationPermission = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsOpenNotificationPermission = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsOpenNotificationPermission == null) {
         break missingId;
       }
 
       id = R.id.settings_read_auto_start_timer;
-      SettingItem settingsReadAutoStartTimer = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsReadAutoStartTimer = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsReadAutoStartTimer == null) {
         break missingId;
       }
 
       id = R.id.settings_read_timer_auto_float;
-      SettingItem settingsReadTimerAutoFloat = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsReadTimerAutoFloat = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsReadTimerAutoFloat == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_float_timer;
-      AppCompatTextView tvFloatTimer = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvFloatTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFloatTimer == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_share_book_option.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentShareBookOptionBinding implements a_2 {
+public final class FragmentShareBookOptionBinding implements ViewBinding {
   /**
    * bind casts the root to ConstraintLayout, so the layout's top element must be one.
    */
@@ -125,43 +125,43 @@ public final class FragmentShareBookOptionBinding implements a_2 {
       id = R.id.drag_handle;
       // A view with this id but a different class fails this cast with ClassCastException rather
       // than the missing-view error.
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.item_show_author;
-      SettingItem itemShowAuthor = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowAuthor = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowAuthor == null) {
         break missingId;
       }
 
       id = R.id.item_show_book_name;
-      SettingItem itemShowBookName = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookName == null) {
         break missingId;
       }
 
       id = R.id.item_show_intro;
-      SettingItem itemShowIntro = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowIntro = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowIntro == null) {
         break missingId;
       }
 
       id = R.id.item_show_read_status;
-      SettingItem itemShowReadStatus = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowReadStatus = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowReadStatus == null) {
         break missingId;
       }
 
       id = R.id.item_show_read_time;
-      SettingItem itemShowReadTime = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowReadTime = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowReadTime == null) {
         break missingId;
       }
 
       id = R.id.item_show_review;
-      SettingItem itemShowReview = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowReview = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowReview == null) {
         break missingId;
       }

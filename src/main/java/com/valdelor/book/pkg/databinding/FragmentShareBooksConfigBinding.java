@@ -12,15 +12,15 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_share_books_config.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentShareBooksConfigBinding implements a_2 {
+public final class FragmentShareBooksConfigBinding implements ViewBinding {
   /**
    * bind casts the root to ConstraintLayout, so the layout must start with one.
    */
@@ -108,25 +108,25 @@ public final class FragmentShareBooksConfigBinding implements a_2 {
     missingId: {
       id = R.id.drag_handle;
       // A view with the right id but the wrong class fails this cast with ClassCastException.
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.item_share_image_type;
-      SettingItem itemShareImageType = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShareImageType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShareImageType == null) {
         break missingId;
       }
 
       id = R.id.item_show_name;
-      SettingItem itemShowName = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowName = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowName == null) {
         break missingId;
       }
 
       id = R.id.item_type;
-      SettingItem itemType = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemType == null) {
         break missingId;
       }

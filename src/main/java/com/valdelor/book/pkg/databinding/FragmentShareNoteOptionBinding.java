@@ -12,15 +12,15 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_share_note_option.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentShareNoteOptionBinding implements a_2 {
+public final class FragmentShareNoteOptionBinding implements ViewBinding {
   /**
    * bind casts the root to ConstraintLayout; any other top element fails binding with
    * ClassCastException.
@@ -125,43 +125,43 @@ public final class FragmentShareNoteOptionBinding implements a_2 {
       id = R.id.drag_handle;
       // A view with this id but another class fails the cast with ClassCastException, not the
       // missing-view message.
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.item_image_layout;
-      SettingItem itemImageLayout = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemImageLayout = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemImageLayout == null) {
         break missingId;
       }
 
       id = R.id.item_show_author;
-      SettingItem itemShowAuthor = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowAuthor = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowAuthor == null) {
         break missingId;
       }
 
       id = R.id.item_show_book_cover;
-      SettingItem itemShowBookCover = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowBookCover = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookCover == null) {
         break missingId;
       }
 
       id = R.id.item_show_book_name;
-      SettingItem itemShowBookName = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowBookName = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowBookName == null) {
         break missingId;
       }
 
       id = R.id.item_show_chapter;
-      SettingItem itemShowChapter = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemShowChapter = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShowChapter == null) {
         break missingId;
       }
 
       id = R.id.item_use_cover_style;
-      SettingItem itemUseCoverStyle = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemUseCoverStyle = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemUseCoverStyle == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 import com.valdelor.book.pkg.widget.via.ViaTextView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_share_record.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentShareRecordBinding implements a_2 {
+public final class FragmentShareRecordBinding implements ViewBinding {
   /**
    * bind casts the root to ConstraintLayout. clContainer is a second ConstraintLayout with its own
    * id, so the two are separate views.
@@ -183,105 +183,105 @@ public final class FragmentShareRecordBinding implements a_2 {
       id = R.id.book_progress_view;
       // A view with this id but another class throws ClassCastException here instead of the
       // missing-view error.
-      BookProgressView bookProgressView = (BookProgressView) b_2.a(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      AppCompatTextView btnShare = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cl_container;
       // Cast to ConstraintLayout like the root, but looked up by its own id.
-      ConstraintLayout clContainer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) b_2.a(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.group_progress;
       // The Group must carry this id in the layout like any other view, or binding fails here.
-      Group groupProgress = (Group) b_2.a(id, rootView);
+      Group groupProgress = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.settings_not_ju_tou;
-      SettingItem settingsNotJuTou = (SettingItem) b_2.a(id, rootView);
+      SettingItem settingsNotJuTou = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (settingsNotJuTou == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_current_progress;
-      AppCompatTextView tvCurrentProgress = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvCurrentProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_read_chapter;
-      AppCompatTextView tvReadChapter = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadChapter == null) {
         break missingId;
       }
 
       id = R.id.tv_read_duration;
-      AppCompatTextView tvReadDuration = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_read_thought;
-      AppCompatTextView tvReadThought = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadThought = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadThought == null) {
         break missingId;
       }
 
       id = R.id.tv_read_time;
-      AppCompatTextView tvReadTime = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvReadTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_via;
-      ViaTextView tvVia = (ViaTextView) b_2.a(id, rootView);
+      ViaTextView tvVia = (ViaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVia == null) {
         break missingId;
       }

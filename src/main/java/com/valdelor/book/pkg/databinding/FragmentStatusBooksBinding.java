@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding class for the {@code fragment_status_books.xml} layout file.
 ///
 /// It provides a type-safe way to interact with the views defined in your layout,
 /// eliminating the need for `findViewById()`.
 ///
-public final class FragmentStatusBooksBinding implements a_2 {
+public final class FragmentStatusBooksBinding implements ViewBinding {
   /**
    * bind casts the root to ConstraintLayout, so the layout must start with one.
    */
@@ -94,7 +94,7 @@ public final class FragmentStatusBooksBinding implements a_2 {
       id = R.id.rv_books;
       // A view with this id that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView rvBooks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_sync_a_drive layout. Every field is non-null once bind returns,
  * because bind throws rather than leave a view unset.
  */
-public final class FragmentSyncADriveBinding implements a_2 {
+public final class FragmentSyncADriveBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SettingItem itemAuth;
@@ -73,37 +73,37 @@ public final class FragmentSyncADriveBinding implements a_2 {
     // first missing view is reported.
     missingId: {
       id = R.id.item_auth;
-      SettingItem itemAuth = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemAuth = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemAuth == null) {
         break missingId;
       }
 
       id = R.id.item_filter_my_device;
-      SettingItem itemFilterMyDevice = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemFilterMyDevice = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemFilterMyDevice == null) {
         break missingId;
       }
 
       id = R.id.item_last_sync_time;
-      SettingItem itemLastSyncTime = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemLastSyncTime = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLastSyncTime == null) {
         break missingId;
       }
 
       id = R.id.item_sync_log;
-      SettingItem itemSyncLog = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemSyncLog = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemSyncLog == null) {
         break missingId;
       }
 
       id = R.id.item_sync_now;
-      SettingItem itemSyncNow = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemSyncNow = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemSyncNow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sync: two setting entries and the toolbar, all non-null after bind.
  */
-public final class FragmentSyncBinding implements a_2 {
+public final class FragmentSyncBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SettingItem itemADriveSync;
@@ -61,19 +61,19 @@ public final class FragmentSyncBinding implements a_2 {
     // result.
     missingId: {
       id = R.id.item_a_drive_sync;
-      SettingItem itemADriveSync = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemADriveSync = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemADriveSync == null) {
         break missingId;
       }
 
       id = R.id.item_local_sync;
-      SettingItem itemLocalSync = (SettingItem) b_2.a(id, rootView);
+      SettingItem itemLocalSync = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemLocalSync == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

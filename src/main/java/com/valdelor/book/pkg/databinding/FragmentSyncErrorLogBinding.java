@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * btnShare and tvLog are both AppCompatTextView, so only their ids tell them apart.
  */
-public final class FragmentSyncErrorLogBinding implements a_2 {
+public final class FragmentSyncErrorLogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView btnShare;
@@ -62,19 +62,19 @@ public final class FragmentSyncErrorLogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_share;
-      AppCompatTextView btnShare = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_log;
-      AppCompatTextView tvLog = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvLog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLog == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tag_selector: a text field, two tag lists with their headings, all non-null
  * after bind.
  */
-public final class FragmentTagSelectorBinding implements a_2 {
+public final class FragmentTagSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputEditText etTag;
@@ -76,37 +76,37 @@ public final class FragmentTagSelectorBinding implements a_2 {
     missingId: {
       id = R.id.et_tag;
       // Throws ClassCastException if the view with this id is not a TextInputEditText.
-      TextInputEditText etTag = (TextInputEditText) b_2.a(id, rootView);
+      TextInputEditText etTag = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTag == null) {
         break missingId;
       }
 
       id = R.id.rv_selected_tags;
-      RecyclerView rvSelectedTags = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvSelectedTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedTags == null) {
         break missingId;
       }
 
       id = R.id.rv_unselected_tags;
-      RecyclerView rvUnselectedTags = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvUnselectedTags = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnselectedTags == null) {
         break missingId;
       }
 
       id = R.id.til_tag;
-      TextInputLayout tilTag = (TextInputLayout) b_2.a(id, rootView);
+      TextInputLayout tilTag = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTag == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_tag;
-      AppCompatTextView tvSelectedTag = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvSelectedTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTag == null) {
         break missingId;
       }
 
       id = R.id.tv_unselected_tag;
-      AppCompatTextView tvUnselectedTag = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvUnselectedTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnselectedTag == null) {
         break missingId;
       }

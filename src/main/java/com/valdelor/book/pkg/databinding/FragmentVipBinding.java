@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_vip with fourteen views. bind either sets all of them or throws.
  */
-public final class FragmentVipBinding implements a_2 {
+public final class FragmentVipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView btnUnlockVip;
@@ -105,31 +105,31 @@ public final class FragmentVipBinding implements a_2 {
     // so later views are never looked up and only one is reported.
     missingId: {
       id = R.id.btn_unlock_vip;
-      AppCompatTextView btnUnlockVip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView btnUnlockVip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUnlockVip == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_protocol;
-      LinearLayout llProtocol = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llProtocol = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProtocol == null) {
         break missingId;
       }
 
       id = R.id.rv_pro_features;
-      RecyclerView rvProFeatures = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvProFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProFeatures == null) {
         break missingId;
       }
 
       id = R.id.rv_vip_items;
-      RecyclerView rvVipItems = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvVipItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVipItems == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class FragmentVipBinding implements a_2 {
       id = R.id.toolbar;
       // Throws ClassCastException if this layout's toolbar id is on a view that is not a
       // ConstraintLayout.
-      ConstraintLayout toolbar = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_input_one_leaf_code;
-      AppCompatTextView tvInputOneLeafCode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvInputOneLeafCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputOneLeafCode == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvPrivacyPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_redeem_code;
-      AppCompatTextView tvRedeemCode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvRedeemCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemCode == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      AppCompatTextView tvTip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agreement;
-      AppCompatTextView tvUserAgreement = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvUserAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_info;
-      AppCompatTextView tvVipInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvVipInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_policy;
-      AppCompatTextView tvVipPolicy = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvVipPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipPolicy == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout resource {@code fragment_we_chat_clipboard_import.xml}.
@@ -107,19 +107,19 @@ public final class FragmentWeChatClipboardImportBinding implements ViewBinding {
     // first missing view is named.
     missingId: {
       id = R.id.et_input;
-      TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right;
-      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class FragmentWeChatClipboardImportBinding implements ViewBinding {
       id = R.id.layer_book_info;
       // Layer is a ConstraintLayout helper view. It is found and null-checked like any other
       // child.
-      Layer layerBookInfo = (Layer) ViewBindings.findChildViewById(id, rootView);
+      Layer layerBookInfo = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerBookInfo == null) {
         break missingId;
       }
 
       id = R.id.til_input;
-      TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_import;
-      AppCompatTextView tvImport = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvImport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImport == null) {
         break missingId;
       }
 
       id = R.id.tv_paste;
-      AppCompatTextView tvPaste = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvPaste = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaste == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout resource {@code fragment_we_chat_import_filter.xml}.
@@ -90,7 +90,7 @@ public final class FragmentWeChatImportFilterBinding implements ViewBinding {
     // Reordering them changes which ID is reported when several are missing.
     missingId: {
       id = R.id.btn_import;
-      AppCompatTextView btnImport = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnImport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnImport == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class FragmentWeChatImportFilterBinding implements ViewBinding {
       id = R.id.cl_container;
       // A ConstraintLayout nested under the root, distinct from rootView, which is cast separately
       // when the binding is built.
-      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }
 
       id = R.id.tv_select_all;
-      AppCompatTextView tvSelectAll = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvSelectAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout resource {@code item_year_calendar_book.xml}.
@@ -69,13 +69,13 @@ public final class ItemYearCalendarBookBinding implements ViewBinding {
     // A break leaves id set to the child that was not found.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.tvBookName;
-      TextView tvBookName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout resource {@code item_year_calendar_day.xml}.
@@ -75,7 +75,7 @@ public final class ItemYearCalendarDayBinding implements ViewBinding {
     // The first null lookup ends the block, and id then names that view.
     missingId: {
       id = R.id.bookCoversContainer;
-      FrameLayout bookCoversContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bookCoversContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookCoversContainer == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemYearCalendarDayBinding implements ViewBinding {
       // Both containers are FrameLayouts, and only presence and type are checked. Swapped IDs in
       // the layout would bind each field to the other view without an error.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

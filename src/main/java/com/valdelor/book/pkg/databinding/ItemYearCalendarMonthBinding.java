@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout resource {@code item_year_calendar_month.xml}.
@@ -70,13 +70,13 @@ public final class ItemYearCalendarMonthBinding implements ViewBinding {
     // id tracks the current lookup, so the error names the first missing child.
     missingId: {
       id = R.id.daysGrid;
-      GridLayout daysGrid = (GridLayout) ViewBindings.findChildViewById(id, rootView);
+      GridLayout daysGrid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (daysGrid == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the footer layout's root FrameLayout and its single required text view. Instances come
@@ -61,7 +61,7 @@ public final class ItemYearReadingListFooterBinding implements ViewBinding {
     // Leaving this block means tvFooter was absent, and id then names it in the exception.
     missingId: {
       id = R$id.tvFooter;
-      TextView tvFooter = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }

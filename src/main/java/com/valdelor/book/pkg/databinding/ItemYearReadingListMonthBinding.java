@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a month row: a LinearLayout root with a books container and a month label, both
@@ -64,13 +64,13 @@ public final class ItemYearReadingListMonthBinding implements ViewBinding {
     // exception names the absent view, with llBooks checked before tvMonthAbbr.
     missingId: {
       id = R$id.llBooks;
-      LinearLayout llBooks = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llBooks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBooks == null) {
         break missingId;
       }
 
       id = R$id.tvMonthAbbr;
-      TextView tvMonthAbbr = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvMonthAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthAbbr == null) {
         break missingId;
       }

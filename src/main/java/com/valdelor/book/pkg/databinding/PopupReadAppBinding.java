@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the read-app popup: a ConstraintLayout root plus a confirm button, three input
@@ -94,7 +94,7 @@ public final class PopupReadAppBinding implements ViewBinding {
     // in the order btn_confirm, et_entry, et_name, et_pkg, iv_past, iv_qa, tv_title.
     missingId: {
       id = R$id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class PopupReadAppBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.et_entry;
-      TextInputEditText etEntry = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etEntry = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEntry == null) {
         break missingId;
       }
 
       id = R$id.et_name;
-      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R$id.et_pkg;
-      TextInputEditText etPkg = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText etPkg = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPkg == null) {
         break missingId;
       }
 
       id = R$id.iv_past;
-      AppCompatTextView ivPast = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView ivPast = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivPast == null) {
         break missingId;
       }
 
       id = R$id.iv_qa;
-      AppCompatTextView ivQa = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView ivQa = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivQa == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the caller's parent, because the layout's views are inflated straight into
@@ -41,7 +41,7 @@ public final class ShowHabitBarBinding implements ViewBinding {
     missingId: {
       // chart is required; if it is absent the exception names it.
       id = R$id.chart;
-      AndroidView chart = (AndroidView) ViewBindings.findChildViewById(id, rootView);
+      AndroidView chart = (AndroidView) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }

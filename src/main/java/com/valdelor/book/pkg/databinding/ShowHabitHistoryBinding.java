@@ -10,8 +10,8 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over the parent passed to inflate, which ends up holding the required chart view.
@@ -40,7 +40,7 @@ public final class ShowHabitHistoryBinding implements ViewBinding {
     missingId: {
       // A missing chart leaves id set to it, so the exception message names chart.
       id = R$id.chart;
-      AndroidDataView chart = (AndroidDataView) ViewBindings.findChildViewById(id, rootView);
+      AndroidDataView chart = (AndroidDataView) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }

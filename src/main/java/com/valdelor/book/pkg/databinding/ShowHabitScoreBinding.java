@@ -10,8 +10,8 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.heatmap.chart.ScoreChart;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the parent view given to inflate; scoreView is its one required child.
@@ -40,7 +40,7 @@ public final class ShowHabitScoreBinding implements ViewBinding {
     missingId: {
       // If scoreView is absent, id still holds it and the exception reports that name.
       id = R$id.scoreView;
-      ScoreChart scoreView = (ScoreChart) ViewBindings.findChildViewById(id, rootView);
+      ScoreChart scoreView = (ScoreChart) ViewBindings.findChildViewById(rootView, id);
       if (scoreView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the selector toolbar: a ConstraintLayout root with cancel, content, select and title
@@ -75,25 +75,25 @@ public final class ToolbarSelectorBinding implements ViewBinding {
     // missing ends the block, and its id is the one reported.
     missingId: {
       id = R$id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R$id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R$id.tv_select;
-      AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvSelect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R$id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

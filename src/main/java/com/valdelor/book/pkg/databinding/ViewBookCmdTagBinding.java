@@ -11,8 +11,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the book command view: a divider and six action text views, all required, placed
@@ -70,43 +70,43 @@ public final class ViewBookCmdTagBinding implements ViewBinding {
     // is divider, tv_delete, tv_to_book_list, tv_to_group, tv_to_remove, tv_to_status, tv_to_tag.
     missingId: {
       id = R$id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R$id.tv_delete;
-      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R$id.tv_to_book_list;
-      AppCompatTextView tvToBookList = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToBookList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToBookList == null) {
         break missingId;
       }
 
       id = R$id.tv_to_group;
-      AppCompatTextView tvToGroup = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToGroup == null) {
         break missingId;
       }
 
       id = R$id.tv_to_remove;
-      AppCompatTextView tvToRemove = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToRemove = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToRemove == null) {
         break missingId;
       }
 
       id = R$id.tv_to_status;
-      AppCompatTextView tvToStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToStatus == null) {
         break missingId;
       }
 
       id = R$id.tv_to_tag;
-      AppCompatTextView tvToTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToTag == null) {
         break missingId;
       }

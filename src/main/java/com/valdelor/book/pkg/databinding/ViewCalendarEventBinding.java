@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_calendar_event, with one required child, tvEvent.
@@ -61,7 +61,7 @@ public final class ViewCalendarEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_event;
-      AppCompatTextView tvEvent = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEvent == null) {
         break missingId;
       }

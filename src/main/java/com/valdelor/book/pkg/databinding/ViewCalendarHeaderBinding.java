@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_calendar_header. Its only field is a nested binding, not a view.
@@ -59,7 +59,7 @@ public final class ViewCalendarHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.legendLayout;
-      View legendLayout = ViewBindings.findChildViewById(id, rootView);
+      View legendLayout = ViewBindings.findChildViewById(rootView, id);
       if (legendLayout == null) {
         break missingId;
       }

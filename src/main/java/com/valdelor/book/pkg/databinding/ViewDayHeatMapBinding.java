@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidDataView;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed as plain View, so any container can be bound. After inflate it is the caller's
@@ -40,7 +40,7 @@ public final class ViewDayHeatMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chart;
-      AndroidDataView chart = (AndroidDataView) ViewBindings.findChildViewById(id, rootView);
+      AndroidDataView chart = (AndroidDataView) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_group_book. All seven children are required, and the root is whatever view
@@ -73,43 +73,43 @@ public final class ViewGroupBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_books;
-      Group groupBooks = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group groupBooks = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupBooks == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_book1;
-      AppCompatImageView ivBook1 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBook1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook1 == null) {
         break missingId;
       }
 
       id = R.id.iv_book2;
-      AppCompatImageView ivBook2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBook2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook2 == null) {
         break missingId;
       }
 
       id = R.id.iv_book3;
-      AppCompatImageView ivBook3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBook3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook3 == null) {
         break missingId;
       }
 
       id = R.id.iv_book4;
-      AppCompatImageView ivBook4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivBook4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBook4 == null) {
         break missingId;
       }
 
       id = R.id.rv_books;
-      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBooks == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.divider.MaterialDivider;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_note_cmd: one divider plus six text views, all required.
@@ -72,43 +72,43 @@ public final class ViewNoteCmdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_merge_notes;
-      AppCompatTextView tvMergeNotes = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMergeNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMergeNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_to_book;
-      AppCompatTextView tvToBook = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToBook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToBook == null) {
         break missingId;
       }
 
       id = R.id.tv_to_collect;
-      AppCompatTextView tvToCollect = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToCollect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_to_remove;
-      AppCompatTextView tvToRemove = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToRemove = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToRemove == null) {
         break missingId;
       }
 
       id = R.id.tv_to_tag;
-      AppCompatTextView tvToTag = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvToTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToTag == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_progress_setting: three chips, their chip group, an edit text and its text
@@ -92,37 +92,37 @@ public final class ViewProgressSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chip_chapter;
-      Chip chipChapter = (Chip) ViewBindings.findChildViewById(id, rootView);
+      Chip chipChapter = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipChapter == null) {
         break missingId;
       }
 
       id = R.id.chip_group;
-      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.chip_page;
-      Chip chipPage = (Chip) ViewBindings.findChildViewById(id, rootView);
+      Chip chipPage = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipPage == null) {
         break missingId;
       }
 
       id = R.id.chip_percent;
-      Chip chipPercent = (Chip) ViewBindings.findChildViewById(id, rootView);
+      Chip chipPercent = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipPercent == null) {
         break missingId;
       }
 
       id = R.id.et_count;
-      AppCompatEditText etCount = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText etCount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCount == null) {
         break missingId;
       }
 
       id = R.id.et_layout;
-      TextInputLayout etLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout etLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLayout == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_read_status: three Layer helpers and nine text views. They form three groups,
@@ -96,73 +96,73 @@ public final class ViewReadStatusBinding implements ViewBinding {
       // If this id exists but names a view that is not a Layer, the cast throws ClassCastException
       // instead of the missing-view error. The same holds for every later cast.
       id = R.id.layer_read;
-      Layer layerRead = (Layer) ViewBindings.findChildViewById(id, rootView);
+      Layer layerRead = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerRead == null) {
         break missingId;
       }
 
       id = R.id.layer_reading;
-      Layer layerReading = (Layer) ViewBindings.findChildViewById(id, rootView);
+      Layer layerReading = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerReading == null) {
         break missingId;
       }
 
       id = R.id.layer_want;
-      Layer layerWant = (Layer) ViewBindings.findChildViewById(id, rootView);
+      Layer layerWant = (Layer) ViewBindings.findChildViewById(rootView, id);
       if (layerWant == null) {
         break missingId;
       }
 
       id = R.id.tv_read;
-      AppCompatTextView tvRead = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
       id = R.id.tv_read_emoji;
-      AppCompatTextView tvReadEmoji = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadEmoji == null) {
         break missingId;
       }
 
       id = R.id.tv_read_time;
-      AppCompatTextView tvReadTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reading;
-      AppCompatTextView tvReading = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReading == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_emoji;
-      AppCompatTextView tvReadingEmoji = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadingEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingEmoji == null) {
         break missingId;
       }
 
       id = R.id.tv_reading_time;
-      AppCompatTextView tvReadingTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvReadingTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadingTime == null) {
         break missingId;
       }
 
       id = R.id.tv_want_read;
-      AppCompatTextView tvWantRead = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvWantRead = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWantRead == null) {
         break missingId;
       }
 
       id = R.id.tv_want_read_emoji;
-      AppCompatTextView tvWantReadEmoji = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvWantReadEmoji = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWantReadEmoji == null) {
         break missingId;
       }
 
       id = R.id.tv_want_read_time;
-      AppCompatTextView tvWantReadTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvWantReadTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWantReadTime == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.ui.chart.widget.view.YearHeatMapView;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_year_time_basic_custom holding a root plus 27 child views. Instances
  * come only from bind, which returns only after every child was found, so no field is ever null.
  */
-public final class ViewYearTimeBasicCustomBinding implements a_2 {
+public final class ViewYearTimeBasicCustomBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -183,163 +183,163 @@ public final class ViewYearTimeBasicCustomBinding implements a_2 {
             id = R.id.achievement_1;
             // The cast is not checked against the layout. A view with this id but another class
             // throws ClassCastException instead of the exception below.
-            LinearLayout achievement1 = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout achievement1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (achievement1 == null) {
                 break missingId;
             }
 
             id = R.id.achievement_2;
-            LinearLayout achievement2 = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout achievement2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (achievement2 == null) {
                 break missingId;
             }
 
             id = R.id.achievement_3;
-            LinearLayout achievement3 = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout achievement3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (achievement3 == null) {
                 break missingId;
             }
 
             id = R.id.achievements_card;
-            CardView achievementsCard = (CardView) b_2.a(id, rootView);
+            CardView achievementsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (achievementsCard == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.core_stats_card;
-            CardView coreStatsCard = (CardView) b_2.a(id, rootView);
+            CardView coreStatsCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (coreStatsCard == null) {
                 break missingId;
             }
 
             id = R.id.footer_section;
-            LinearLayout footerSection = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout footerSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerSection == null) {
                 break missingId;
             }
 
             id = R.id.header_section;
-            LinearLayout headerSection = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout headerSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerSection == null) {
                 break missingId;
             }
 
             id = R.id.heatmap_card;
-            CardView heatmapCard = (CardView) b_2.a(id, rootView);
+            CardView heatmapCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (heatmapCard == null) {
                 break missingId;
             }
 
             id = R.id.heatmap_view;
-            YearHeatMapView heatmapView = (YearHeatMapView) b_2.a(id, rootView);
+            YearHeatMapView heatmapView = (YearHeatMapView) ViewBindings.findChildViewById(rootView, id);
             if (heatmapView == null) {
                 break missingId;
             }
 
             id = R.id.metric_books;
-            LinearLayout metricBooks = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout metricBooks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (metricBooks == null) {
                 break missingId;
             }
 
             id = R.id.metric_days;
-            LinearLayout metricDays = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout metricDays = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (metricDays == null) {
                 break missingId;
             }
 
             id = R.id.metric_hours;
-            LinearLayout metricHours = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout metricHours = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (metricHours == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.share_button_card;
-            CardView shareButtonCard = (CardView) b_2.a(id, rootView);
+            CardView shareButtonCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (shareButtonCard == null) {
                 break missingId;
             }
 
             id = R.id.tv_achievement_1_value;
-            TextView tvAchievement1Value = (TextView) b_2.a(id, rootView);
+            TextView tvAchievement1Value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAchievement1Value == null) {
                 break missingId;
             }
 
             id = R.id.tv_achievement_2_value;
-            TextView tvAchievement2Value = (TextView) b_2.a(id, rootView);
+            TextView tvAchievement2Value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAchievement2Value == null) {
                 break missingId;
             }
 
             id = R.id.tv_achievement_3_value;
-            TextView tvAchievement3Value = (TextView) b_2.a(id, rootView);
+            TextView tvAchievement3Value = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAchievement3Value == null) {
                 break missingId;
             }
 
             id = R.id.tv_books_value;
-            TextView tvBooksValue = (TextView) b_2.a(id, rootView);
+            TextView tvBooksValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBooksValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_continue;
-            TextView tvContinue = (TextView) b_2.a(id, rootView);
+            TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContinue == null) {
                 break missingId;
             }
 
             id = R.id.tv_days_value;
-            TextView tvDaysValue = (TextView) b_2.a(id, rootView);
+            TextView tvDaysValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDaysValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_hours_value;
-            TextView tvHoursValue = (TextView) b_2.a(id, rootView);
+            TextView tvHoursValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHoursValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_motivation;
-            TextView tvMotivation = (TextView) b_2.a(id, rootView);
+            TextView tvMotivation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMotivation == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            TextView tvSubtitle = (TextView) b_2.a(id, rootView);
+            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) b_2.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_value_description;
-            TextView tvValueDescription = (TextView) b_2.a(id, rootView);
+            TextView tvValueDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValueDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_year_label;
-            TextView tvYearLabel = (TextView) b_2.a(id, rootView);
+            TextView tvYearLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYearLabel == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_book. The layout's top view must be a RelativeLayout, since bind
  * casts rootView directly.
  */
-public final class WidgetBookBinding implements a_2 {
+public final class WidgetBookBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -76,13 +76,13 @@ public final class WidgetBookBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_bg;
-            ImageView ivBg = (ImageView) b_2.a(id, rootView);
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_book;
-            ImageView ivBook = (ImageView) b_2.a(id, rootView);
+            ImageView ivBook = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBook == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class WidgetBookBinding implements a_2 {
             RelativeLayout rlContainer = (RelativeLayout) rootView;
 
             id = R.id.tv_book_name;
-            TextView tvBookName = (TextView) b_2.a(id, rootView);
+            TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;
             }

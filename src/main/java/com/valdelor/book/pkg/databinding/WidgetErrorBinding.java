@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_error: a LinearLayout root with a single TextView, label.
  */
-public final class WidgetErrorBinding implements a_2 {
+public final class WidgetErrorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class WidgetErrorBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.label;
-            TextView label = (TextView) b_2.a(id, rootView);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_graph. frame and getRoot() are the same FrameLayout.
  */
-public final class WidgetGraphBinding implements a_2 {
+public final class WidgetGraphBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -73,13 +73,13 @@ public final class WidgetGraphBinding implements a_2 {
             id = R.id.innerFrame;
             // Here innerFrame is a LinearLayout; WidgetHeatMapBinding casts the same id name to
             // FrameLayout, so the two layouts are not interchangeable.
-            LinearLayout innerFrame = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout innerFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerFrame == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) b_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

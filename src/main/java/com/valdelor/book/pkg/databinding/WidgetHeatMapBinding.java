@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_heat_map. frame is the root; innerFrame is the only looked-up child.
  */
-public final class WidgetHeatMapBinding implements a_2 {
+public final class WidgetHeatMapBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -66,7 +66,7 @@ public final class WidgetHeatMapBinding implements a_2 {
             id = R.id.innerFrame;
             // The same id name is cast to LinearLayout in WidgetGraphBinding; each cast must match
             // its own layout.
-            FrameLayout innerFrame = (FrameLayout) b_2.a(id, rootView);
+            FrameLayout innerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerFrame == null) {
                 break missingId;
             }

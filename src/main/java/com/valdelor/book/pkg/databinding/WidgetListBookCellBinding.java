@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
-import x4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_list_book_cell with a RelativeLayout root, one image and two text
  * children.
  */
-public final class WidgetListBookCellBinding implements a_2 {
+public final class WidgetListBookCellBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -77,7 +77,7 @@ public final class WidgetListBookCellBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv_avatar;
-            AppCompatImageView ivAvatar = (AppCompatImageView) b_2.a(id, rootView);
+            AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class WidgetListBookCellBinding implements a_2 {
             RelativeLayout rlContainer = (RelativeLayout) rootView;
 
             id = R.id.tv_book_name;
-            AppCompatTextView tvBookName = (AppCompatTextView) b_2.a(id, rootView);
+            AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            AppCompatTextView tvType = (AppCompatTextView) b_2.a(id, rootView);
+            AppCompatTextView tvType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.widget_loading. It has no child lookups, so bind can never fail on a
  * missing id.
  */
-public final class WidgetLoadingBinding implements a_2 {
+public final class WidgetLoadingBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_note. Its root must be a RelativeLayout, and every field is set once
@@ -123,37 +123,37 @@ public final class WidgetNoteBinding implements ViewBinding {
       // The id is assigned before each lookup so that after a break it still holds the id that was
       // not found.
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_content_bottom;
-      LinearLayout llContentBottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llContentBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -164,37 +164,37 @@ public final class WidgetNoteBinding implements ViewBinding {
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note_icon;
-      TextView tvNoteIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNoteIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      TextView tvThought = (TextView) ViewBindings.a(id, rootView);
+      TextView tvThought = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.tv_thought_icon;
-      TextView tvThoughtIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView tvThoughtIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThoughtIcon == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      ImageView vDivider = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_note_content. It holds the same note children as WidgetNoteBinding
@@ -98,13 +98,13 @@ public final class WidgetNoteContentBinding implements ViewBinding {
       // Each id is assigned before its lookup so the error below names the view that was not
       // found.
       id = R.id.ll_content_bottom;
-      LinearLayout llContentBottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llContentBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class WidgetNoteContentBinding implements ViewBinding {
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_note_icon;
-      TextView tvNoteIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNoteIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_thought;
-      TextView tvThought = (TextView) ViewBindings.a(id, rootView);
+      TextView tvThought = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThought == null) {
         break missingId;
       }
 
       id = R.id.tv_thought_icon;
-      TextView tvThoughtIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView tvThoughtIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThoughtIcon == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      ImageView vDivider = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.valdelor.book.pkg.R;
 
-import x4.ViewBinding;
-import x4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_note_list. Unlike the other widget bindings, its root is a
@@ -104,55 +104,55 @@ public final class WidgetNoteListBinding implements ViewBinding {
       // The id is assigned before each lookup so that after a break it names the view that was not
       // found.
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.list_view_note;
-      ListView listViewNote = (ListView) ViewBindings.a(id, rootView);
+      ListView listViewNote = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listViewNote == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      ImageView vDivider = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

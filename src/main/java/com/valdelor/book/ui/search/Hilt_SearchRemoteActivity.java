@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
  * Injection base for the search activity. The component manager is created lazily, and the view
  * model holder is wired on create and released on destroy.
  */
-public abstract class Hilt_SearchRemoteActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
     public ViewModelHolder settingsViewModel;
     public volatile ji.b_2 componentManager;
     public final Object componentLock = new Object();

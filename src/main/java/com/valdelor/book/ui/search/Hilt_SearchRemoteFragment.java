@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Injection base for SearchRemoteFragment. Both onAttach overloads run the same one-time
  * injection, guarded by injected.
  */
-public abstract class Hilt_SearchRemoteFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements mi.b_2 {
+public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
     public ji.l_2 componentManagerHolder;
     public boolean disableGetContext;
     public volatile ji.g_2 generatedComponent;

@@ -8,7 +8,7 @@ import net.jaltavia.color.chooser.ColorChooserView;
 import net.jaltavia.color.chooser.R$layout;
 
 public final class Mm2dCcColorChooserBinding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     private final ColorChooserView rootView;
 

@@ -10,7 +10,7 @@ import net.jaltavia.color.chooser.R$id;
 import net.jaltavia.color.chooser.R$layout;
 
 public final class Mm2dCcItemMaterial3Binding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -44,7 +44,7 @@ implements viewbinding.ViewBinding {
 
     public static Mm2dCcItemMaterial3Binding bind(View rootView) {
         int id = R$id.name;
-        var name = (TextView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+        var name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (name != null) {
             // The layout root has to be a FrameLayout, or this cast throws ClassCastException.

@@ -10,7 +10,7 @@ import net.jaltavia.color.chooser.R$layout;
 import net.jaltavia.color.chooser.element.PaletteCell;
 
 public final class Mm2dCcItemPaletteBinding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -92,59 +92,59 @@ implements viewbinding.ViewBinding {
      */
     public static Mm2dCcItemPaletteBinding bind(View rootView) {
         int id = R$id.sample_00;
-        var sample00 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+        var sample00 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (sample00 != null) {
             id = R$id.sample_01;
-            var sample01 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+            var sample01 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
             if (sample01 != null) {
                 id = R$id.sample_02;
-                var sample02 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                var sample02 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                 if (sample02 != null) {
                     id = R$id.sample_03;
-                    var sample03 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                    var sample03 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                     if (sample03 != null) {
                         id = R$id.sample_04;
-                        var sample04 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                        var sample04 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                         if (sample04 != null) {
                             id = R$id.sample_05;
-                            var sample05 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                            var sample05 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                             if (sample05 != null) {
                                 id = R$id.sample_06;
-                                var sample06 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                var sample06 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                 if (sample06 != null) {
                                     id = R$id.sample_07;
-                                    var sample07 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                    var sample07 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                     if (sample07 != null) {
                                         id = R$id.sample_08;
-                                        var sample08 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                        var sample08 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                         if (sample08 != null) {
                                             id = R$id.sample_09;
-                                            var sample09 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                            var sample09 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                             if (sample09 != null) {
                                                 id = R$id.sample_10;
-                                                var sample10 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                                var sample10 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                                 if (sample10 != null) {
                                                     id = R$id.sample_11;
-                                                    var sample11 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                                    var sample11 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                                     if (sample11 != null) {
                                                         id = R$id.sample_12;
-                                                        var sample12 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                                        var sample12 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                                         if (sample12 != null) {
                                                             id = R$id.sample_13;
-                                                            var sample13 = (PaletteCell) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                                                            var sample13 = (PaletteCell) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                                                             if (sample13 != null) {
                                                                 // The root has to be a LinearLayout, or this cast

@@ -12,7 +12,7 @@ import net.jaltavia.color.chooser.element.ColorSliderView;
 import net.jaltavia.color.chooser.element.PreviewView;
 
 public final class Mm2dCcViewControlBinding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root is the parent given to inflate, not a view from this layout.
@@ -41,19 +41,19 @@ implements viewbinding.ViewBinding {
      */
     public static Mm2dCcViewControlBinding bind(View rootView) {
         int id = R$id.color_preview;
-        var colorPreview = (PreviewView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+        var colorPreview = (PreviewView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (colorPreview != null) {
             id = R$id.edit_hex;
-            var editHex = (EditText) viewbinding.ViewBindings.findChildViewById(id, rootView);
+            var editHex = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
             if (editHex != null) {
                 id = R$id.seek_alpha;
-                var seekAlpha = (ColorSliderView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                var seekAlpha = (ColorSliderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                 if (seekAlpha != null) {
                     id = R$id.text_alpha;
-                    var textAlpha = (TextView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                    var textAlpha = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                     if (textAlpha != null) {
                         return new Mm2dCcViewControlBinding(rootView, colorPreview, editHex, seekAlpha, textAlpha);

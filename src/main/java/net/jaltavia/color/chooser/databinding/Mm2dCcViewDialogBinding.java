@@ -13,7 +13,7 @@ import net.jaltavia.color.chooser.R$id;
 import net.jaltavia.color.chooser.R$layout;
 
 public final class Mm2dCcViewDialogBinding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root is the parent given to inflate, so getRoot returns a view this layout did not
@@ -40,15 +40,15 @@ implements viewbinding.ViewBinding {
      */
     public static Mm2dCcViewDialogBinding bind(View rootView) {
         int id = R$id.control_view;
-        var controlView = (ControlView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+        var controlView = (ControlView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (controlView != null) {
             id = R$id.tab_layout;
-            var tabLayout = (TabLayout) viewbinding.ViewBindings.findChildViewById(id, rootView);
+            var tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
             if (tabLayout != null) {
                 id = R$id.view_pager;
-                var viewPager = (ViewPager2) viewbinding.ViewBindings.findChildViewById(id, rootView);
+                var viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
                 if (viewPager != null) {
                     return new Mm2dCcViewDialogBinding(rootView, controlView, tabLayout, viewPager);

@@ -10,7 +10,7 @@ import net.jaltavia.color.chooser.element.HueView;
 import net.jaltavia.color.chooser.element.SvView;
 
 public final class Mm2dCcViewHsvBinding
-implements viewbinding.ViewBinding {
+implements androidx.viewbinding.ViewBinding {
 
     /**
      * The root is the parent given to inflate, not a view of this layout.
@@ -33,11 +33,11 @@ implements viewbinding.ViewBinding {
      */
     public static Mm2dCcViewHsvBinding bind(View rootView) {
         int id = R$id.hue_view;
-        var hueView = (HueView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+        var hueView = (HueView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
         if (hueView != null) {
             id = R$id.sv_view;
-            var svView = (SvView) viewbinding.ViewBindings.findChildViewById(id, rootView);
+            var svView = (SvView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
             if (svView != null) {
                 return new Mm2dCcViewHsvBinding(rootView, hueView, svView);

@@ -7,7 +7,7 @@ import androidx.lifecycle.l1_2;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 
-public abstract class Hilt_AboutActivity<VB extends t4.a_2> extends BaseAppActivity<VB> implements zh.b_2 {
+public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements zh.b_2 {
   public volatile wh.b_2 componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -9,7 +9,7 @@ import androidx.lifecycle.l1_2;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
-public abstract class Hilt_NetworkTestFragment<VB extends t4.a_2> extends BaseBottomSheetFragment<VB> implements zh.b_2 {
+public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements zh.b_2 {
   public volatile wh.g_2 componentManager;
 
   public final Object componentManagerLock = new Object();

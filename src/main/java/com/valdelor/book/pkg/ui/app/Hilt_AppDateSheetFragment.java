@@ -20,7 +20,7 @@ import injectors.AppDateSheetFragmentInjector;
 import support.GeneratedComponentContract;
 import support.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Attach, injection and context plumbing for AppDateSheetFragment. The casts in onAttach allow

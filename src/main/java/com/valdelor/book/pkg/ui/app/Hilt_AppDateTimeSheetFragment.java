@@ -20,7 +20,7 @@ import injectors.AppDateTimeSheetFragmentInjector;
 import support.GeneratedComponentContract;
 import support.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Attach, injection and context plumbing for AppDateTimeSheetFragment. The casts in onAttach allow

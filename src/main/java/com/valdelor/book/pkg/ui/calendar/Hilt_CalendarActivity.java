@@ -8,7 +8,7 @@ import androidx.lifecycle.i1_2;
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
-public abstract class Hilt_CalendarActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
     public ViewModelHolder injectedHelper;
     /**
      * Volatile so that the unsynchronized first read in componentManager sees a fully built

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.i1_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 

@@ -16,7 +16,7 @@ import di.hilt.ActivityComponentManager;
 
 import v3.CreationExtras;
 
-import x4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for an activity that gets its Hilt component through a lazily created

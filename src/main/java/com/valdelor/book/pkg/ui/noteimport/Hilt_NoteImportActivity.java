@@ -14,7 +14,7 @@ import u3.d_2;
 /**
  * Base class for NoteImportActivity. The component manager is built lazily, on its first use.
  */
-public abstract class Hilt_NoteImportActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements th.b_2 {
+public abstract class Hilt_NoteImportActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements th.b_2 {
     public m_2 extrasHolder;
     public volatile qh.b_2 componentManager;
     public final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import th.c_2;
 /**
  * Base class for AppOptionFragment. Once the component context is created, it is never reset.
  */
-public abstract class Hilt_AppOptionFragment<VB extends x4.a_2> extends BaseBottomSheetFragment<VB> implements th.b_2 {
+public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements th.b_2 {
     public l_2 componentContext;
     public volatile g_2 componentManager;
     public boolean disableGetContextFix;

@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
  * Activity base that builds its generated component lazily and ties the ViewModelHolder's extras
  * to the activity's lifetime.
  */
-public abstract class Hilt_ReadingTimerActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_ReadingTimerActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
     public ViewModelHolder viewModelHolder;
     public volatile ji.b_2 componentManager;
     public final Object componentLock;

@@ -14,7 +14,7 @@ import di.hilt.l_2;
 /**
  * Fragment base that wraps its context in l_2 and builds its component at most once per instance.
  */
-public abstract class Hilt_ReadingTimerFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements mi.b_2 {
+public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
     public volatile ji.g_2 componentHolder;
     public final Object componentLock;
     public l_2 componentManager;

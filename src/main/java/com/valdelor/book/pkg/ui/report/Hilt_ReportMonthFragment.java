@@ -19,7 +19,7 @@ import components.GeneratedComponentContract;
 
 import components.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ReportMonthFragment. Only that subclass may extend it, since onAttach casts this

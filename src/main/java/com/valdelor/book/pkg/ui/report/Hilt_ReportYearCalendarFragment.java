@@ -21,7 +21,7 @@ import components.GeneratedComponentContract;
 
 import components.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ReportYearCalendarFragment. Only that subclass may extend it, since onAttach casts

@@ -17,7 +17,7 @@ import components.GeneratedComponentContract;
 
 import extras.CreationExtras;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base activity that creates its component manager on first use and keeps a view model holder

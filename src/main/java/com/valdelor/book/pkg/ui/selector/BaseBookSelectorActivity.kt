@@ -28,7 +28,7 @@ import util.showToast
 /**
  * 书籍选择基类Activity
  */
-abstract class BaseBookSelectorActivity<VB : x4.a_2> : BaseAppActivity<VB>(), BookCmdListener {
+abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> : BaseAppActivity<VB>(), BookCmdListener {
     companion object {
         const val DEFAULT_MODE = 0
     }

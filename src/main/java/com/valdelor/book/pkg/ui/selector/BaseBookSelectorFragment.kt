@@ -26,7 +26,7 @@ import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import kotlinx.coroutines.launch
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(),
     BookCmdListener {

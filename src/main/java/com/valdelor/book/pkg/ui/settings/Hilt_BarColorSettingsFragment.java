@@ -15,7 +15,7 @@ import component.GeneratedComponentContract;
 import component.Preconditions;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the fragment's context so lookups resolve through a component built lazily for this

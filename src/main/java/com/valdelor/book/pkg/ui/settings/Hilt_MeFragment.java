@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Both onAttach overloads can run for one attach, so the injected flag keeps the setup below to a
  * single run per instance.
  */
-public abstract class Hilt_MeFragment<VB extends t4.a_2> extends
+public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBinding> extends
         BaseAppFragment<VB> implements zh.b_2 {
   public wh.l_2 contextWrapper;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.search.ContextAvailableListener;
 
-public abstract class Hilt_SettingsActivity<VB extends t4.a_2> extends
+public abstract class Hilt_SettingsActivity<VB extends androidx.viewbinding.ViewBinding> extends
         BaseAppActivity<VB> implements zh.b_2 {
   public t.f_2 retainedHolder;
   public volatile wh.b_2 componentManager;

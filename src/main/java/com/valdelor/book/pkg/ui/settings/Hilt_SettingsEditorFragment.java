@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * The injected flag keeps the setup to one run per instance, since both onAttach overloads may run
  * during a single attach.
  */
-public abstract class Hilt_SettingsEditorFragment<VB extends t4.a_2> extends
+public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbinding.ViewBinding> extends
         BaseAppFragment<VB> implements zh.b_2 {
   public wh.l_2 contextWrapper;
 

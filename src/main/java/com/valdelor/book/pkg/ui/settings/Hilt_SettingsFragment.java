@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Because both onAttach overloads can run for one attach, the injected flag limits the setup to a
  * single run per instance.
  */
-public abstract class Hilt_SettingsFragment<VB extends t4.a_2> extends
+public abstract class Hilt_SettingsFragment<VB extends androidx.viewbinding.ViewBinding> extends
         BaseAppFragment<VB> implements zh.b_2 {
   public wh.l_2 contextWrapper;
 

@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.compose.reading.ReadingHolder;
 import com.valdelor.book.pkg.ui.reading.ReadingContextListener;
 
 import extras.CreationExtras;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that lazily creates its component manager and supplies the view model factory.

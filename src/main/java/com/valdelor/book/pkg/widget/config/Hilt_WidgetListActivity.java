@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 
-public abstract class Hilt_WidgetListActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
     public ViewModelHolder settingsHolder;
     public volatile ji.b_2 componentManager;
     public final Object componentLock = new Object();

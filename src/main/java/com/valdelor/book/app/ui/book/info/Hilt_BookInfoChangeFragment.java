@@ -15,7 +15,7 @@ import di.FragmentComponentImpl;
  * Base for BookInfoChangeFragment only: it injects by casting itself to that subclass, does so at
  * most once, and hands out a wrapped context.
  */
-public abstract class Hilt_BookInfoChangeFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements mi.b_2 {
+public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
     public ji.l_2 contextWrapper;
     public boolean contextFixDisabled;
     /**

@@ -14,7 +14,7 @@ import component.Preconditions;
 import app.fragment.FragmentFlags;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel2.HiltViewModelFactory;
 
 /**

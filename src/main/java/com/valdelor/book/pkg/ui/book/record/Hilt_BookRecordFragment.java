@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Abstract base for BookRecordFragment. Both onAttach overloads cast this to BookRecordFragment,
  * so any other subclass fails with ClassCastException on attach.
  */
-public abstract class Hilt_BookRecordFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements
+public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements
         mi.b_2 {
   public final Object componentLock = new Object();
   /**

@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
  * Base for BookStatusAddFragment. Every override here is final, so the subclass cannot change how
  * attach, context and inflation are handled.
  */
-public abstract class Hilt_BookStatusAddFragment<VB extends x4.a_2> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
+public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
   public volatile ji.g_2 componentManager;
 
   public final Object componentLock = new Object();

@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Base for BookStatusFragment. Every override is final, so subclasses cannot alter attach, context
  * or inflater handling.
  */
-public abstract class Hilt_BookStatusFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements mi.b_2 {
+public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
   public volatile ji.g_2 componentManager;
 
   public final Object componentLock = new Object();

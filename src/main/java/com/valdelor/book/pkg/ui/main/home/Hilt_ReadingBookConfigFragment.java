@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 /**
  * Hilt base class that gives ReadingBookConfigFragment a component-backed context.
  */
-public abstract class Hilt_ReadingBookConfigFragment<VB extends x4.a_2> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
+public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
 
     /**
      * Created lazily by d() under componentLock. It is volatile so the unlocked null check sees a

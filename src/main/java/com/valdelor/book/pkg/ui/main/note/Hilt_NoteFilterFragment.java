@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.base.BaseAppDialogFragment;
 
-public abstract class Hilt_NoteFilterFragment<VB extends x4.a_2> extends
+public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.ViewBinding> extends
     BaseAppDialogFragment<VB> implements th.b_2 {
   public qh.l_2 componentManager;
 

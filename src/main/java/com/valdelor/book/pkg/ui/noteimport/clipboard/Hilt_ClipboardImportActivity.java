@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import internal.GeneratedComponentManager;
 import lifecycle.DefaultViewModelFactories;
 import di.hilt.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.MutableCreationExtras;
 
 /**

@@ -15,7 +15,7 @@ import internal.Preconditions;
 import lifecycle.DefaultViewModelFactories;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the clipboard import selector fragment. Context, inflater and view-model factory all go

@@ -13,7 +13,7 @@ import com.ralnevik.common.base.BaseBottomSheetFragment;
  * Both onAttach overloads can run for one attach, so the injected flag keeps the setup below to a
  * single run per instance.
  */
-public abstract class Hilt_WeChatAuthImportFragment<VB extends t4.a_2> extends
+public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbinding.ViewBinding> extends
         BaseBottomSheetFragment<VB> implements zh.b_2 {
   public wh.l_2 contextWrapper;
 

@@ -14,7 +14,7 @@ import components.FragmentComponent;
 /**
  * Base class for WeChatImportFilterFragment. It fills emptyHolder once, on the first attach.
  */
-public abstract class Hilt_WeChatImportFilterFragment<VB extends x4.a_2> extends BaseAppFragment<VB> implements th.b_2 {
+public abstract class Hilt_WeChatImportFilterFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements th.b_2 {
     public qh.l_2 componentContext;
     public volatile qh.g_2 componentManager;
     public boolean disableGetContextFix;

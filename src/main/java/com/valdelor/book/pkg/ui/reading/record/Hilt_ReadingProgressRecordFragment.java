@@ -15,7 +15,7 @@ import hiltinternal.Preconditions;
 import hiltlifecycle.DefaultViewModelFactories;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that lazily creates its injection component and hands out a wrapped context tied

@@ -12,7 +12,7 @@ import creationextras.ViewModelCreationExtras;
 import hiltinternal.GeneratedComponentContract;
 import hiltlifecycle.DefaultViewModelFactories;
 import di.hilt.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that lazily owns the injection component. It keeps view-model creation extras in

@@ -12,7 +12,7 @@ import df.m_2;
 /**
  * Base class for SearchLocalActivity. The component manager is built lazily, on its first use.
  */
-public abstract class Hilt_SearchLocalActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements th.b_2 {
+public abstract class Hilt_SearchLocalActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements th.b_2 {
     public m_2 extrasHolder;
     public volatile qh.b_2 componentManager;
     public final Object componentLock = new Object();

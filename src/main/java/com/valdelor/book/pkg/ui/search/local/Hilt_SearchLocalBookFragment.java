@@ -14,7 +14,7 @@ import components.FragmentComponent;
 /**
  * Base class for SearchLocalBookFragment. It fills emptyHolder once, on the first attach.
  */
-public abstract class Hilt_SearchLocalBookFragment<VB extends x4.a_2> extends BaseBookSelectorFragment<VB>
+public abstract class Hilt_SearchLocalBookFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBookSelectorFragment<VB>
         implements th.b_2 {
     public qh.l_2 componentContext;
     public volatile qh.g_2 componentManager;

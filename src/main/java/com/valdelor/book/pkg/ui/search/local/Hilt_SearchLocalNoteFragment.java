@@ -14,7 +14,7 @@ import components.FragmentComponent;
 /**
  * Base class for SearchLocalNoteFragment. It fills emptyHolder once, on the first attach.
  */
-public abstract class Hilt_SearchLocalNoteFragment<VB extends x4.a_2> extends BaseNoteSelectorFragment<VB>
+public abstract class Hilt_SearchLocalNoteFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseNoteSelectorFragment<VB>
         implements th.b_2 {
     public qh.l_2 componentContext;
     public volatile qh.g_2 componentManager;

@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import app.viewmodel2.HiltViewModelFactory;
 import component.GeneratedComponentContract;
 import di.hilt.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.CreationExtras;
 
 public abstract class Hilt_FontListActivity<VB extends ViewBinding> extends BaseAppActivity<VB> implements GeneratedComponentContract {

@@ -11,7 +11,7 @@ import v3.d_2;
 /**
  * Base for the note share activity. Its one-time injection is driven by the listener added below.
  */
-public abstract class Hilt_NoteShareActivity<VB extends x4.a_2> extends BaseAppActivity<VB>
+public abstract class Hilt_NoteShareActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB>
     implements mi.b_2 {
   public volatile ji.b_2 componentManager;
 

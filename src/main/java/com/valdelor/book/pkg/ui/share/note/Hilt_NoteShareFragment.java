@@ -14,7 +14,7 @@ import di.hilt.l_2;
 /**
  * Fragment base that serves a wrapped context and injects once on first attach.
  */
-public abstract class Hilt_NoteShareFragment<VB extends x4.a_2> extends BaseAppFragment<VB>
+public abstract class Hilt_NoteShareFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB>
     implements mi.b_2 {
   public volatile ji.g_2 componentManager;
 

@@ -14,7 +14,7 @@ import di.hilt.l_2;
 /**
  * Bottom-sheet base that injects once on attach and exposes a wrapped context.
  */
-public abstract class Hilt_NoteShareOptionFragment<VB extends x4.a_2> extends BaseBottomSheetFragment<VB> implements mi.b_2 {
+public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements mi.b_2 {
   public volatile ji.g_2 componentManager;
 
   public final Object componentLock = new Object();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.i1_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;

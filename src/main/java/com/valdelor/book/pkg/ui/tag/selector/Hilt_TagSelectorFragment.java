@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import component.GeneratedComponent;
 import component.Preconditions;

@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
  * Hilt base for the book widget config activity; lazily owns one ji.b_2 component manager per
  * activity.
  */
-public abstract class Hilt_WidgetConfigBookActivity<VB extends x4.a_2> extends BaseWidgetConfigActivity<VB>
+public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB>
 		implements mi.b_2 {
 
 	public volatile ji.b_2 componentManager;

@@ -14,7 +14,7 @@ import di.hilt.b_2;
  * Holds the lazily built component for this config screen and, when the app supports it, a view
  * model holder tied to the activity's lifetime.
  */
-public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends x4.a_2> extends BaseWidgetConfigActivity<VB> implements mi.b_2 {
+public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB> implements mi.b_2 {
     /**
      * Volatile so the unlocked first check sees a fully built manager published by another thread.
      */

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 /**
  * Hilt base class that provides the activity component for RandomReviewFragment.
  */
-public abstract class Hilt_RandomReviewFragment<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
 
     /**
      * Built lazily under componentLock. It is volatile so the unlocked null check sees a fully

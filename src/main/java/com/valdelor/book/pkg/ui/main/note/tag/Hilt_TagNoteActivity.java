@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity;
 
-public abstract class Hilt_TagNoteActivity<VB extends x4.a_2> extends
+public abstract class Hilt_TagNoteActivity<VB extends androidx.viewbinding.ViewBinding> extends
     BaseNoteSelectorActivity<VB> implements th.b_2 {
   public df.m_2 extrasHolder;
 

@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
 
 import df.m_2;
 
-public abstract class Hilt_AuthorBooksActivity<VB extends x4.a_2> extends
+public abstract class Hilt_AuthorBooksActivity<VB extends androidx.viewbinding.ViewBinding> extends
     BaseBookSelectorActivity<VB> implements th.b_2 {
   public m_2 extrasHolder;
 

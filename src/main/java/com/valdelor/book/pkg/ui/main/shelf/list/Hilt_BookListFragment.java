@@ -16,7 +16,7 @@ import zh.c_2;
 /**
  * Both onAttach overloads share the injected flag, so the fields are set once per instance.
  */
-public abstract class Hilt_BookListFragment<VB extends t4.a_2> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
     /**
      * Volatile so the unlocked null check in f() sees a holder that another thread has fully
      * published.

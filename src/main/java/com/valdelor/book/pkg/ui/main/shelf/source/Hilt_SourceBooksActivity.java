@@ -11,7 +11,7 @@ import df.m_2;
 
 import u3.d_2;
 
-public abstract class Hilt_SourceBooksActivity<VB extends x4.a_2> extends
+public abstract class Hilt_SourceBooksActivity<VB extends androidx.viewbinding.ViewBinding> extends
     BaseBookSelectorActivity<VB> implements th.b_2 {
   public m_2 extrasHolder;
 

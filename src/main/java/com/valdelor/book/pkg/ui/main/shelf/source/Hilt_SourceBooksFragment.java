@@ -18,7 +18,7 @@ import zh.c_2;
  * One instance takes its emptyHolder from the provider once, whichever onAttach overload runs
  * first.
  */
-public abstract class Hilt_SourceBooksFragment<VB extends t4.a_2> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
     /**
      * Volatile, because f() reads it outside the lock and must not see a half-built holder.
      */

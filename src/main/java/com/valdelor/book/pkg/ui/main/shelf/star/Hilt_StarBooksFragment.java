@@ -14,7 +14,7 @@ import wh.g_2;
 import wh.l_2;
 import zh.c_2;
 
-public abstract class Hilt_StarBooksFragment<VB extends t4.a_2> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
     /**
      * f() reads this without locking, so it is volatile to publish a fully built holder.
      */

@@ -17,7 +17,7 @@ import mi.GeneratedComponentContract;
 
 import v3.CreationExtras;
 
-import x4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the status books screen: it creates its activity component lazily and routes view model

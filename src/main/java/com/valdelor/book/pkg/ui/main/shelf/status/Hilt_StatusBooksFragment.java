@@ -14,7 +14,7 @@ import wh.g_2;
 import wh.l_2;
 import zh.c_2;
 
-public abstract class Hilt_StatusBooksFragment<VB extends t4.a_2> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_StatusBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
     /**
      * Volatile so the unlocked read in f() never sees a partly constructed holder.
      */

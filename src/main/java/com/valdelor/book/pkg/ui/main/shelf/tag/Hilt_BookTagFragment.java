@@ -16,7 +16,7 @@ import zh.c_2;
 /**
  * Both onAttach overloads share the injected flag, so injection runs once per instance.
  */
-public abstract class Hilt_BookTagFragment<VB extends t4.a_2> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
     /**
      * Volatile, since f() checks it outside the lock before deciding to synchronize.
      */

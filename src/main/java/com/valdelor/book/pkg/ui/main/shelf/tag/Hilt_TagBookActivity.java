@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
 /**
  * Base class for TagBookActivity. The component manager is built lazily, on its first use.
  */
-public abstract class Hilt_TagBookActivity<VB extends x4.a_2> extends BaseBookSelectorActivity<VB> implements th.b_2 {
+public abstract class Hilt_TagBookActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBookSelectorActivity<VB> implements th.b_2 {
     public df.m_2 extrasHolder;
     public volatile qh.b_2 componentManager;
     public final Object componentLock = new Object();

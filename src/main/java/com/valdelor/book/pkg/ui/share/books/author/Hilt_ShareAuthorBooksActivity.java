@@ -13,7 +13,7 @@ import v3.d_2;
  * Base for the author share activity. Injection runs once, from the context-available listener
  * added in the constructor.
  */
-public abstract class Hilt_ShareAuthorBooksActivity<VB extends x4.a_2> extends BaseShareBooksActivity<VB>
+public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseShareBooksActivity<VB>
     implements mi.b_2 {
   public volatile ji.b_2 componentManager;
 

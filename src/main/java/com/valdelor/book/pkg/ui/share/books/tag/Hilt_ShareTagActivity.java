@@ -13,7 +13,7 @@ import v3.d_2;
  * Base for the tag share activity. Injection runs once, from the listener added in the
  * constructor.
  */
-public abstract class Hilt_ShareTagActivity<VB extends x4.a_2> extends BaseShareBooksActivity<VB> implements mi.b_2 {
+public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseShareBooksActivity<VB> implements mi.b_2 {
   public volatile ji.b_2 componentManager;
 
   public final Object componentLock = new Object();
