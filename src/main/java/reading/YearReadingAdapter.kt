@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarRecordData
@@ -100,13 +100,13 @@ class YearReadingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             "JAN", "FEB", "MAR", "APR", "MAY", "JUNE",
             "JULY", "AUG", "SEP", "OCT", "NOV", "DEC"
         )
-        val CELL_WIDTH = n0_2.a(60f)
-        val CELL_HEIGHT = n0_2.a(85f)
-        val CELL_MARGIN = n0_2.a(6f)
+        val CELL_WIDTH = SizeUtils.dp2px(60f)
+        val CELL_HEIGHT = SizeUtils.dp2px(85f)
+        val CELL_MARGIN = SizeUtils.dp2px(6f)
 
-        val LABEL_WIDTH = n0_2.a(40f)
+        val LABEL_WIDTH = SizeUtils.dp2px(40f)
 
-        val FOOTER_PADDING = n0_2.a(16f)
-        val FOOTER_SIZE = n0_2.a(16f)
+        val FOOTER_PADDING = SizeUtils.dp2px(16f)
+        val FOOTER_SIZE = SizeUtils.dp2px(16f)
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * 应用配置工具类
@@ -17,6 +17,6 @@ public final class AppConfig {
      * 基础URL
      * 调试版本与正式版本使用不同的地址
      */
-    final public static String baseUrl = !f_2.e() ?
+    final public static String baseUrl = !AppUtils.isAppDebug() ?
             "https://service.example" : "http://203.0.113.10:8081";
 }

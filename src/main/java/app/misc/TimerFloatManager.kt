@@ -10,8 +10,8 @@ import callbacks.FloatCallbackSet
 import callbacks.OnPermissionResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.o1_2
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.R
@@ -97,7 +97,7 @@ object TimerFloatManager : DiComponent {
         floatConfig.dragEnable = true
         floatConfig.hasEditText = false
 
-        val offsetX = l0_2.b() - n0_2.a(24)
+        val offsetX = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24)
         // Screen height, or -1 when no window manager is available.
         val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         var screenHeight = -1
@@ -113,7 +113,7 @@ object TimerFloatManager : DiComponent {
         floatConfig.gravity = 8388615
         floatConfig.offsetPair = Pair(offsetX, offsetY)
 
-        val rightBorder = l0_2.b()
+        val rightBorder = ScreenUtils.getAppScreenWidth()
         val borderWindowManager = Utils.getApp().getSystemService("window") as WindowManager?
         var borderScreenHeight = -1
         if (borderWindowManager != null) {
@@ -123,7 +123,7 @@ object TimerFloatManager : DiComponent {
         }
         // Built the same way as the offset above. With no window manager this becomes -1 minus the
         // margin.
-        val bottomBorder = borderScreenHeight - n0_2.a(30)
+        val bottomBorder = borderScreenHeight - SizeUtils.dp2px(30)
         floatConfig.leftBorder = 0
         // Starting at the status bar height stops the float from being dragged under it.
         floatConfig.topBorder = statusBarHeight

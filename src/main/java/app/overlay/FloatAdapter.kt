@@ -27,7 +27,7 @@ import com.alipay.android.phone.mrpc.core.h_2
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.valdelor.book.pkg.ui.settings.pages.CreateResultCallback
 import com.valdelor.book.pkg.ui.settings.pages.WrapContentSize
@@ -337,7 +337,7 @@ class FloatAdapter : i_2, FabSize, g_2, SerializerCache, ImageTarget, Permission
         val realCover = extra as String?
         val throwable = result.c
         // The same message goes to both loggers, and the throwable is logged on its own.
-        y_2.g(19, "onError[cover]$cover [realCover]$realCover [throwable]$throwable", "loadBookCover")
+        LogUtils.log(19, "onError[cover]$cover [realCover]$realCover [throwable]$throwable", "loadBookCover")
         val message = "onError[cover]$cover [realCover]$realCover [throwable]$throwable"
         AppLogger.log(message, "loadBookCover")
         AppLogger.logThrowable(throwable)

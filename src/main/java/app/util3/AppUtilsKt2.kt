@@ -26,7 +26,7 @@ import bj.t0_2
 import bj.v0_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.q1_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.valdelor.panda.shared.data.proto.PandaNoDataResponse
 import com.valdelor.panda.shared.data.proto.PandaResponse
@@ -584,7 +584,7 @@ fun showFormattedToast(msg: String?) {
     if (!msg.isNullOrEmpty()) {
         // A null result or an empty result is replaced with placeholder text, so the toast is
         // never blank.
-        var text: String? = w0_2.a(msg, *arrayOf<Any>())
+        var text: String? = StringUtils.format(msg, *arrayOf<Any>())
         if (text == null) {
             text = "toast null"
         } else if (text.isEmpty()) {

@@ -1,15 +1,15 @@
 package util.helper
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 
 object PathHelper {
     /** 获取内存缓存目录 */
-    fun getInternalCachePath() = j1_2.a().cacheDir?.absolutePath ?: ""
+    fun getInternalCachePath() = Utils.getApp().cacheDir?.absolutePath ?: ""
 
     /** 获取内存数据存储目录 */
-    fun getInternalDataPath() = j1_2.a().dataDir?.absolutePath ?: ""
+    fun getInternalDataPath() = Utils.getApp().dataDir?.absolutePath ?: ""
 
     /** 获取文件路径 */
     fun getBookExportPath(book: String): String {
@@ -74,5 +74,5 @@ object PathHelper {
     /**
      * Second precision: two calls in the same second give the same string.
      */
-    fun getTimestamp(): String = b1_2.b(System.currentTimeMillis(), "yyyyMMddHHmmss")
+    fun getTimestamp(): String = TimeUtils.millis2String(System.currentTimeMillis(), "yyyyMMddHHmmss")
 }

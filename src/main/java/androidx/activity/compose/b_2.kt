@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import callback.ValueCallback
 import command.ResetFlagAction
 import command.ReviewEditToken
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.slider.LabelFormatter
@@ -121,7 +121,7 @@ class b_2(
                 BackendHelpers.appendWithSeparators(i4, i5, " ", ":", builder)
                 val string = builder.append(":").append(i6).toString()
                 val passTime = try {
-                    val format = b1_2.a("yyyy-MM-dd HH:mm:ss")
+                    val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
                     val date = format.parse(string)
                     date.time
                 } catch (e2: ParseException) {
@@ -141,7 +141,7 @@ class b_2(
                 BackendHelpers.appendWithSeparators(i4, i5, " ", ":", builder)
                 val string = builder.append(":").append(i6).toString()
                 val passTime = try {
-                    val format = b1_2.a("yyyy-MM-dd HH:mm:ss")
+                    val format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
                     val date = format.parse(string)
                     date.time
                 } catch (e2: ParseException) {

@@ -518,7 +518,7 @@ class k_2(
                     ToastUtils.showToast("起始值不得大于终止值")
                 } else {
                     // The dialog is dismissed before onConfirm runs.
-                    com.blankj.utilcode.util.w_2.b(fragment.dialog?.window)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
                     fragment.dismiss()
                     fragment.onConfirm?.invoke(start, end)
                 }
@@ -537,7 +537,7 @@ class k_2(
                     if (progress > maxValue) {
                         ToastUtils.showToast("不得大于$maxValue")
                     } else {
-                        com.blankj.utilcode.util.w_2.a((fragment._binding!! as FragmentAppSliderBinding).etProgress)
+                        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput((fragment._binding!! as FragmentAppSliderBinding).etProgress)
                         fragment.dismiss()
                         fragment.onConfirm?.invoke(progress)
                     }
@@ -563,7 +563,7 @@ class k_2(
                     } else if (start > end) {
                         ToastUtils.showToast("起始值不得大于终止值")
                     } else {
-                        com.blankj.utilcode.util.w_2.b(fragment.dialog?.window)
+                        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
                         fragment.dismiss()
                         fragment.onConfirm?.invoke(start, end)
                     }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.snapshots.s_2
 import androidx.compose.ui.focus.x_2
 import app.chart2.Tap
 import app.geometry.TapOffset
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.widget.book.bar.WidgetConfigBookBarActivity
 import com.valdelor.book.pkg.widget.book.calendar.WidgetConfigBookCalendarActivity
 import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookActivity
@@ -109,19 +109,19 @@ class CallbackInvoker(
                     WidgetType.BOOK -> {
                         val bundle = Bundle()
                         bundle.putInt("app_id", config.widgetId)
-                        a_2.f(bundle, WidgetConfigBookActivity::class.java)
+                        ActivityUtils.startActivity(bundle, WidgetConfigBookActivity::class.java)
                     }
 
                     WidgetType.BOOK_CALENDAR -> {
                         val bundle = Bundle()
                         bundle.putInt("appWidgetId", config.widgetId)
-                        a_2.f(bundle, WidgetConfigBookCalendarActivity::class.java)
+                        ActivityUtils.startActivity(bundle, WidgetConfigBookCalendarActivity::class.java)
                     }
 
                     WidgetType.BOOK_BAR -> {
                         val bundle = Bundle()
                         bundle.putInt("appWidgetId", config.widgetId)
-                        a_2.f(bundle, WidgetConfigBookBarActivity::class.java)
+                        ActivityUtils.startActivity(bundle, WidgetConfigBookBarActivity::class.java)
                     }
 
                     else -> callback!!.invoke(config)
@@ -152,10 +152,10 @@ class CallbackInvoker(
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     result.data?.getStringArrayExtra("tags")?.let {
                         callback!!.invoke(kotlin.collections.t_2.Y(it))
-                        y_2.a("rememberTagSelector selected = ${it.contentToString()}")
+                        LogUtils.d("rememberTagSelector selected = ${it.contentToString()}")
                     }
                 } else {
-                    y_2.a("rememberTagSelector resultCode = ${result.resultCode}")
+                    LogUtils.d("rememberTagSelector resultCode = ${result.resultCode}")
                 }
                 return Unit
             }
@@ -164,7 +164,7 @@ class CallbackInvoker(
                 val result = value as ActivityResult
                 // Always calls back, passing false for every non-OK result code.
                 callback!!.invoke(result.resultCode == android.app.Activity.RESULT_OK)
-                y_2.a("rememberWeChatImporter result = ${result.resultCode == android.app.Activity.RESULT_OK}")
+                LogUtils.d("rememberWeChatImporter result = ${result.resultCode == android.app.Activity.RESULT_OK}")
                 return Unit
             }
 
@@ -173,10 +173,10 @@ class CallbackInvoker(
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     result.data?.getStringArrayExtra("book")?.let {
                         callback!!.invoke(kotlin.collections.t_2.Y(it))
-                        y_2.a("rememberBookSelector selected = ${it.contentToString()}")
+                        LogUtils.d("rememberBookSelector selected = ${it.contentToString()}")
                     }
                 } else {
-                    y_2.a("rememberBookSelector resultCode = ${result.resultCode}")
+                    LogUtils.d("rememberBookSelector resultCode = ${result.resultCode}")
                 }
                 return Unit
             }
@@ -187,10 +187,10 @@ class CallbackInvoker(
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     result.data?.getStringExtra("text_content")?.let {
                         callback!!.invoke(it)
-                        y_2.a("rememberTextEditor edited = $it")
+                        LogUtils.d("rememberTextEditor edited = $it")
                     }
                 } else {
-                    y_2.a("rememberTextEditor resultCode = ${result.resultCode}")
+                    LogUtils.d("rememberTextEditor resultCode = ${result.resultCode}")
                 }
                 return Unit
             }

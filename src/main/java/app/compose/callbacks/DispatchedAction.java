@@ -68,8 +68,8 @@ public final class DispatchedAction implements Function0 {
         }
         return Unit.INSTANCE;
       case 6:
-        if (!com.blankj.utilcode.util.a_2.d(MainActivity.class)) {
-          com.blankj.utilcode.util.a_2.g(MainActivity.class);
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+          com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         }
         // action runs after the MainActivity check whichever branch is taken.
         action.invoke();

@@ -4,8 +4,8 @@ import app.shape.l_2
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Programmatic drawables for Android views.
@@ -23,12 +23,12 @@ fun createGradientDrawable(strokeColor: Int): GradientDrawable {
         gradientType = GradientDrawable.LINEAR_GRADIENT
         // With BOTTOM_TOP the first color is drawn at the bottom edge and the second at the top.
         colors = intArrayOf(
-            j_2.c(0.8F, strokeColor),
-            j_2.c(0.0F, strokeColor),
+            ColorUtils.setAlphaComponent(strokeColor, 0.8F),
+            ColorUtils.setAlphaComponent(strokeColor, 0.0F),
         )
         orientation = GradientDrawable.Orientation.BOTTOM_TOP
         shape = GradientDrawable.RECTANGLE
-        val radius = n0_2.a(4f)
+        val radius = SizeUtils.dp2px(4f)
         // cornerRadii holds four x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so only the bottom corners are rounded.
         cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius)
@@ -45,8 +45,8 @@ fun createRoundedDrawable(backgroundColor: Int): l_2 {
     return l_2().apply {
         m(ColorStateList.valueOf(backgroundColor))
         val builder = a.a.g()
-        builder.d(n0_2.a(10f))
-        builder.e(n0_2.a(10f))
+        builder.d(SizeUtils.dp2px(10f))
+        builder.e(SizeUtils.dp2px(10f))
         setShapeAppearanceModel(builder.a())
     }
 }
@@ -56,14 +56,14 @@ fun createRoundedDrawable(backgroundColor: Int): l_2 {
  */
 fun createShadowDrawable(): l_2 {
     val brandColor = ColorHelper.brandColor
-    return createCornerDrawable(4f, j_2.c(0.3f, Color.BLACK))
+    return createCornerDrawable(4f, ColorUtils.setAlphaComponent(Color.BLACK, 0.3f))
 }
 
 fun createCornerDrawable(radius: Float, backgroundColor: Int): l_2 {
     return l_2().apply {
         m(ColorStateList.valueOf(backgroundColor))
         val builder = a.a.g()
-        builder.c(n0_2.a(radius))
+        builder.c(SizeUtils.dp2px(radius))
         setShapeAppearanceModel(builder.a())
     }
 }
@@ -72,9 +72,9 @@ fun createStrokedDrawable(cornerRadius: Float, strokeWidth: Float, strokeColor: 
     return l_2().apply {
         m(ColorStateList.valueOf(fillColor))
         r(ColorStateList.valueOf(strokeColor))
-        s(n0_2.a(strokeWidth))
+        s(SizeUtils.dp2px(strokeWidth))
         val builder = a.a.g()
-        builder.c(n0_2.a(cornerRadius))
+        builder.c(SizeUtils.dp2px(cornerRadius))
         setShapeAppearanceModel(builder.a())
     }
 }
@@ -99,7 +99,7 @@ fun createSurfaceDrawable(cornerRadius: Float): l_2 {
         // theme changes later.
         m(ColorStateList.valueOf(ColorHelper.colorSurface()))
         val builder = a.a.g()
-        builder.c(n0_2.a(cornerRadius))
+        builder.c(SizeUtils.dp2px(cornerRadius))
         setShapeAppearanceModel(builder.a())
     }
 }
@@ -108,8 +108,8 @@ fun createTopCornersDrawable(radius: Float, backgroundColor: Int): l_2 {
     return l_2().apply {
         m(ColorStateList.valueOf(backgroundColor))
         val builder = a.a.g()
-        builder.f(n0_2.a(radius))
-        builder.g(n0_2.a(radius))
+        builder.f(SizeUtils.dp2px(radius))
+        builder.g(SizeUtils.dp2px(radius))
         setShapeAppearanceModel(builder.a())
     }
 }

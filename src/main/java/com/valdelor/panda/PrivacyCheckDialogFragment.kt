@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.panda.databinding.FragmentPrivacyCheckBinding
@@ -90,20 +90,20 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             a(prefixText)
             a(getString(R.string.common_secret_text1))
             a(userAgreementText)
-            j = n0_2.a(14f)
+            j = SizeUtils.dp2px(14f)
             d(brandColor) { }
             a("和")
             a(privacyPolicyText)
-            j = n0_2.a(14f)
+            j = SizeUtils.dp2px(14f)
             d(brandColor) { }
             a(agreementPrefixText)
             a(getString(R.string.common_secret_text2))
             a(userAgreementText)
-            j = n0_2.a(14f)
+            j = SizeUtils.dp2px(14f)
             d(brandColor) { }
             a("和")
             a(privacyPolicyText)
-            j = n0_2.a(14f)
+            j = SizeUtils.dp2px(14f)
             d(brandColor) { }
             a("。")
             c()

@@ -453,7 +453,7 @@ class a_2(
 
                 // 打印阅读时长日志
                 val readingTime = info?.count ?: 0
-                com.blankj.utilcode.util.y_2.a(
+                com.blankj.utilcode.util.LogUtils.d(
                     "AppHeatMapView",
                     "点击日期: $date, 阅读时长: ${readingTime}秒"
                 )
@@ -468,7 +468,7 @@ class a_2(
                 val selectedEntry = fourth as MutableState<List<tj.w_2>>
                 val value = p1 as tj.w_2
 
-                com.blankj.utilcode.util.y_2.a(
+                com.blankj.utilcode.util.LogUtils.d(
                     totalCount,
                     "点击了: ${value.a}, 数量: ${value.b}"
                 )

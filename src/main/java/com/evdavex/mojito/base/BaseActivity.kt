@@ -3,7 +3,7 @@ package com.evdavex.mojito.base
 import android.os.Bundle
 import android.view.InflateException
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import delegate.CardClickListener
 
 abstract class BaseActivity : AppCompatActivity(), CardClickListener {
@@ -19,7 +19,7 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
     open fun initContentView(savedInstanceState: Bundle?): Boolean {
         try {
             if (!this.checkArguments(intent.extras, savedInstanceState)) {
-                y_2.g(5, y_2.d.a(), "Args error when to ${javaClass.name}")
+                LogUtils.log(5, LogUtils.getConfig().a(), "Args error when to ${javaClass.name}")
                 finish()
                 return false
             }
@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
                 setContentView(layoutId)
             }
         } catch (e: Exception) {
-            y_2.c("error when to $e")
+            LogUtils.e("error when to $e")
             // Inflate failures are rethrown; any other exception is only logged and setup still
             // continues.
             if (e is InflateException) {

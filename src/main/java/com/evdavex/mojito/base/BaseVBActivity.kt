@@ -3,7 +3,7 @@ package com.evdavex.mojito.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import util.StackTraceUtils
@@ -42,14 +42,14 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
                 mBinding = viewBinding
                 return true
             } else {
-                y_2.a("Activity 间跳转的参数不对，" + javaClass.name)
+                LogUtils.d("Activity 间跳转的参数不对，" + javaClass.name)
                 finish()
                 return false
             }
         } catch (e: Exception) {
             // Any failure is logged and the activity finished. Returning false makes onCreate skip
             // the remaining setup.
-            y_2.c("$e \n${e.cause}\n${StackTraceUtils.stackTraceOf(e)}")
+            LogUtils.e("$e \n${e.cause}\n${StackTraceUtils.stackTraceOf(e)}")
             finish()
             return false
         }

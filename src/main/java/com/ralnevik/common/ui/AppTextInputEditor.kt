@@ -4,9 +4,9 @@ import android.content.res.ColorStateList
 import android.view.View
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.ui.common.TextInputSelectAction
 import com.ralnevik.common.base.BaseDialogFragment
@@ -27,7 +27,7 @@ class AppTextInputEditor : BaseDialogFragment<DialogTextInputBinding>() {
 
     override fun getDialogHeight(): Int {
         // 屏幕高度的一半
-        return l0_2.a() / 2
+        return ScreenUtils.getAppScreenHeight() / 2
     }
 
     override fun onStart() {
@@ -39,7 +39,7 @@ class AppTextInputEditor : BaseDialogFragment<DialogTextInputBinding>() {
 
     override fun onPause() {
         // Runs before super.onPause() so etContent is handled while the dialog is still active.
-        w_2.a(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
         super.onPause()
     }
 
@@ -65,10 +65,10 @@ class AppTextInputEditor : BaseDialogFragment<DialogTextInputBinding>() {
                 background = (
                     ShapeDrawables.createCornerDrawable(
                         10f,
-                        j_2.c(0.05f, ColorHelper.colorOnSurface())
+                        ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.05f)
                     )
                     )
-                setTextColor(j_2.c(0.55f, ColorHelper.colorOnSurface()))
+                setTextColor(ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.55f))
             }
 
             tvConfirm.apply {

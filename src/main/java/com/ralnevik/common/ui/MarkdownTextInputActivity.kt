@@ -2,8 +2,8 @@ package com.ralnevik.common.ui
 
 import android.os.Bundle
 import app.ui.color.ColorHelper
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ralnevik.common.base.BaseActivity
 import com.ralnevik.common.databinding.ActivityMarkdownTextInputBinding
@@ -41,16 +41,16 @@ class MarkdownTextInputActivity : BaseActivity<ActivityMarkdownTextInputBinding>
     }
 
     override fun onPause() {
-        w_2.a(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
         super.onPause()
     }
     override fun onResume() {
         super.onResume()
-        w_2.c(binding.etContent)
+        KeyboardUtils.showSoftInput(binding.etContent)
     }
 
     override fun configureStatusBar(immersionBar: ImmersionBar) {
-        immersionBar.statusBarColor(j_2.b(ColorHelper.colorSurface()))
+        immersionBar.statusBarColor(ColorUtils.int2RgbString(ColorHelper.colorSurface()))
         immersionBar.fitsSystemWindows(true)
         immersionBar.keyboardEnable(true, 20)
         immersionBar.transparentNavigationBar()

@@ -3,7 +3,7 @@ package com.ralnevik.common.ui
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.i_2
 import com.evdavex.mojito.entension.click
 import com.ralnevik.common.databinding.ActivityReviewInputBinding
@@ -60,7 +60,7 @@ class ReviewEditActivity : BaseBindingVmActivity<ActivityReviewInputBinding>() {
     }
 
     override fun i_2.initImmersionBar() {
-        h0(g_2.b(ThemeColors.statusBarColor()))
+        h0(ColorUtils.int2RgbString(ThemeColors.statusBarColor()))
         j(true)
         M(true, 20)
         p0()

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.viewmodel.clipboard.ClipboardBookDetectionViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
@@ -32,14 +32,14 @@ public final class MainActivityActions implements Function0 {
                 this.activity.getMainViewModel().reload();
                 return Unit.INSTANCE;
             case 1:
-                y_2.a("[ClipboardDetection] User clicked Add button");
+                LogUtils.d("[ClipboardDetection] User clicked Add button");
                 // The image directory is resolved first and passed to addBook as its argument.
                 String imageDir = PathHelper.getImageDir();
                 int defaultTabOnAdd = MainActivity.DEFAULT_TAB;
                 this.activity.getClipboardViewModel().addBook(imageDir);
                 return Unit.INSTANCE;
             case 2:
-                y_2.a("[ClipboardDetection] User clicked Cancel button");
+                LogUtils.d("[ClipboardDetection] User clicked Cancel button");
                 int defaultTabOnCancel = MainActivity.DEFAULT_TAB;
                 ClipboardBookDetectionViewModel clipboardViewModel =
                         this.activity.getClipboardViewModel();

@@ -12,7 +12,7 @@ import coil3.a0_2;
 import coil3.t_2;
 import coil3.z_2;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils.OnAppStatusChangedListener;
 import com.valdelor.book.pkg.domain.sync.SyncUtils;
 import com.valdelor.panda.shared.base.app.AppBookViewModel;
 import com.valdelor.panda.shared.base.app.AppTagViewModel;
@@ -53,7 +53,7 @@ import services.ExportService;
 
 import setup.FontListViewModel;
 
-public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinComponent, l1_2 {
+public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinComponent, OnAppStatusChangedListener {
     /**
      * The coroutine scope is created lazily, on first use in onCreate.
      */
@@ -139,7 +139,7 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$5(this, null), 3);
         ((AppReadingViewModel) ((LazyValue) this.singleModel).getValue()).imageHolder = new coil3.compose.f_2(15);
         // Unregistered again in onTerminate.
-        com.blankj.utilcode.util.f_2.registerAppStatusChangedListener(this);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(this);
         coil3.o_2 imageLoaderBuilder = new coil3.o_2(baseApplication);
         coil3.d_2.a_2 registryBuilder = new coil3.d_2.a_2();
         ImageInterceptor interceptor = ImageInterceptor.INSTANCE;
@@ -175,7 +175,7 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
 
     @Override
     public final void onTerminate(BaseApplication baseApplication) {
-        com.blankj.utilcode.util.f_2.unregisterAppStatusChangedListener(this);
+        com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(this);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.app
 
 import app.ui.util.showToast
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun BookApplication.collectEventToasts() {
     // collectLatest: a newer event cancels a toast handler still running.
     preferenceModel.value.eventStateFlow.collectLatest {
-        y_2.a("onCreate toast: $it")
+        LogUtils.d("onCreate toast: $it")
         showToast(it)
     }
 }

@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.app
 
 import app.util.dismissPopup
 import app.util.showPopupOnCurrentActivity
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun BookApplication.collectMessagePopups() {
     preferenceModel.value.messageStateFlow.collectLatest {
-        y_2.a("onCreate loading: $it")
+        LogUtils.d("onCreate loading: $it")
         // A true first element shows the popup on the current activity; false dismisses it.
         if (it.first) showPopupOnCurrentActivity() else dismissPopup()
     }

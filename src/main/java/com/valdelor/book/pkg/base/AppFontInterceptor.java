@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d0;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.elnerel.backend.BackendHelpers;
@@ -73,7 +73,7 @@ public final class AppFontInterceptor implements f_2 {
         if (inflatedView != null) {
             // This check only logs the text and changes nothing itself.
             if (inflatedView instanceof TabTitleView) {
-                y_2.a("AppFontInterceptor text: " + ((TabTitleView) inflatedView).getText());
+                LogUtils.d("AppFontInterceptor text: " + ((TabTitleView) inflatedView).getText());
             }
             // Only the first matching branch runs, so order matters. A view that is both a
             // TextView and one of the later types only gets the TextView handling.
@@ -93,7 +93,7 @@ public final class AppFontInterceptor implements f_2 {
                         textView.setTypeface(TypefaceHolder.getTypeface());
                     }
                 } catch (Exception e) {
-                    y_2.c("AppFontInterceptor MaterialToolbar error: " + e);
+                    LogUtils.e("AppFontInterceptor MaterialToolbar error: " + e);
                 }
             } else if (inflatedView instanceof TabLayout.TabView) {
                 try {
@@ -101,30 +101,30 @@ public final class AppFontInterceptor implements f_2 {
                     declaredField2.setAccessible(true);
                     Object obj2 = declaredField2.get(inflatedView);
                     TextView textView = obj2 instanceof TextView ? (TextView) obj2 : null;
-                    y_2.c("AppFontInterceptor TabLayout.TabView textView: " + textView);
+                    LogUtils.e("AppFontInterceptor TabLayout.TabView textView: " + textView);
                     if (textView != null) {
                         textView.setTypeface(TypefaceHolder.getTypeface());
                     }
                 } catch (Exception e2) {
-                    y_2.c("AppFontInterceptor TabLayout.TabView error: " + e2);
+                    LogUtils.e("AppFontInterceptor TabLayout.TabView error: " + e2);
                 }
             } else if (inflatedView instanceof TabLayout) {
                 // Only the tabs present at inflation are handled. Tabs added later keep their own
                 // font.
                 int tabCount = ((TabLayout) inflatedView).getTabCount();
-                y_2.a(BackendHelpers.concat("AppFontInterceptor tabCount: ", tabCount));
+                LogUtils.d(BackendHelpers.concat("AppFontInterceptor tabCount: ", tabCount));
                 int i = 0;
                 while (i < tabCount) {
                     TabLayout.a_2 tab = ((TabLayout) inflatedView).h(i);
                     View customView = tab != null ? tab.e : null;
-                    y_2.a("AppFontInterceptor customView: " + customView);
+                    LogUtils.d("AppFontInterceptor customView: " + customView);
                     // If tab.e is a TextView it takes the font directly. Otherwise the text1 child
                     // of tab.g is used when it exists, and a null tab gets nothing.
                     if (customView instanceof TextView) {
                         ((TextView) customView).setTypeface(TypefaceHolder.getTypeface());
                     } else {
                         TextView labelView = (tab == null || (customView = tab.g) == null) ? null : (TextView) customView.findViewById(android.R.id.text1);
-                        y_2.a("AppFontInterceptor labelView: " + labelView);
+                        LogUtils.d("AppFontInterceptor labelView: " + labelView);
                         if (labelView != null) {
                             labelView.setTypeface(TypefaceHolder.getTypeface());
                         }

@@ -11,7 +11,7 @@ import b4.hideLoading
 import b4.showLoading
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.RegexUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.core.extension.showInputDialog
@@ -177,7 +177,7 @@ abstract class BaseBookInfoFragment<VB : ViewBinding>: BaseImmersionFragment<Fra
                 var popupView: BasePopupView? = null
                 // 该弹窗不自动关闭，只有链接格式正确时才手动关闭
                 popupView = showInputDialog("封面链接", viewModel.bookId, "请输入封面链接", autoDismiss = false) {
-                    if (w_2.c(it)) {
+                    if (RegexUtils.isURL(it)) {
                         viewModel.setBookId(it)
                         popupView?.n()
                     } else {

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.ralnevik.common.R
 
 /**
@@ -38,7 +38,7 @@ abstract class BaseWidgetConfigActivity<VB : ViewBinding> : BaseAppActivity<VB>(
                 AppWidgetManager.EXTRA_APPWIDGET_ID,
                 AppWidgetManager.INVALID_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID
         }
-        y_2.a("widgetId: $mAppWidgetId [INVALID_APPWIDGET_ID]${AppWidgetManager.INVALID_APPWIDGET_ID}")
+        LogUtils.d("widgetId: $mAppWidgetId [INVALID_APPWIDGET_ID]${AppWidgetManager.INVALID_APPWIDGET_ID}")
         // Without a valid widget id there is nothing to configure, so the Activity closes.
         if (mAppWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish()

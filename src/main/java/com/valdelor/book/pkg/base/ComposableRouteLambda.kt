@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.elnerel.backend.SettingsPagesScreen
 import com.valdelor.book.pkg.compose.reading.ReadingTimerSurface
 import com.valdelor.book.pkg.ui.account.LoginRoute
@@ -152,7 +152,7 @@ class ComposableRouteLambda(
                 // Only the first callback can finish the activity. The other two use navigateUp
                 // and ignore its result.
                 MainScreen(
-                    f_2.e(),
+                    AppUtils.isAppDebug(),
                     {
                         if (!navController.popBackStack()) activity.finish()
                     },

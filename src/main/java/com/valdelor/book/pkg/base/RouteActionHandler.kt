@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.base
 
 import androidx.navigation.NavHostController
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.ui.settings.font.FontListActivity
 import navigation.navigateTo
@@ -29,12 +29,12 @@ class RouteActionHandler(navController: NavHostController, index: Int) : () -> U
             8 -> navController.navigateTo(AppPages.NOTE_TAG)
             9 -> navController.navigateTo(AppPages.THEME_MARKET)
             10 -> navController.navigateTo(AppPages.WIDGET_LIST)
-            // When f_2.e() is true, font settings open inside the NavHost. Otherwise a_2.g is
+            // When AppUtils.isAppDebug() is true, font settings open inside the NavHost. Otherwise a_2.g is
             // called with FontListActivity.
-            11 -> if (f_2.e()) {
+            11 -> if (AppUtils.isAppDebug()) {
                 navController.navigateTo(AppPages.SETTINGS_FONT)
             } else {
-                a_2.g(FontListActivity::class.java)
+                ActivityUtils.startActivity(FontListActivity::class.java)
             }
 
             12 -> navController.navigateTo(AppPages.BAMBOO_CODEX)

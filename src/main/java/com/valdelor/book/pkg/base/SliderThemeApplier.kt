@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.base
 import android.content.res.ColorStateList
 import app.util3.getKoinInstance
 import app.util4.getPrimaryColor
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.slider.Slider
 import di.KoinLookup
 import kotlin.LazyThreadSafetyMode
@@ -25,9 +25,9 @@ internal object SliderThemeApplier : mp.a_2 {
         slider.thumbTintList = ColorStateList.valueOf(primaryColor)
         slider.trackActiveTintList = ColorStateList.valueOf(primaryColor)
         slider.trackInactiveTintList =
-            ColorStateList.valueOf(j_2.c(0.15f, primaryColor))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 0.15f))
         slider.tickInactiveTintList =
-            ColorStateList.valueOf(j_2.c(0.55f, primaryColor))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(primaryColor, 0.55f))
         // Active ticks sit on the primary-tinted active track, so they take onPrimary.
         slider.tickActiveTintList = ColorStateList.valueOf(onPrimaryColor)
     }

@@ -4,7 +4,7 @@ import app.util4.getOnSurfaceColor
 import app.util4.getPrimaryColor
 import app.util4.getSurfaceColor
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.helper.ContentChecks
@@ -29,10 +29,10 @@ class ThemeViewModel : BaseViewModel() {
             // Malformed JSON makes Gson throw here, so constructing the view model fails.
             val themeColor = GsonUtils.getGson().fromJson(jsonStr, ThemeColor::class.java)
             _themeState.value = themeColor
-            val sf = j_2.a(_themeState.value.getSurfaceColor())
-            val os = j_2.a(_themeState.value.getOnSurfaceColor())
-            val p = j_2.a(_themeState.value.getPrimaryColor())
-            val op = j_2.a(_themeState.value.onPrimary.toInt())
+            val sf = ColorUtils.int2ArgbString(_themeState.value.getSurfaceColor())
+            val os = ColorUtils.int2ArgbString(_themeState.value.getOnSurfaceColor())
+            val p = ColorUtils.int2ArgbString(_themeState.value.getPrimaryColor())
+            val op = ColorUtils.int2ArgbString(_themeState.value.onPrimary.toInt())
 
             // Logs the four colors of the loaded theme.
             ContentChecks.log(

@@ -4,7 +4,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import widget.calendar.BookCalendarWidgetContent
 import widget.calendar.BookCalendarWidgetProvider
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidgetUpdate
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
@@ -77,7 +77,7 @@ object WidgetUpdateHelper {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                y_2.c("[updateAll] error: $e")
+                LogUtils.e("[updateAll] error: $e")
             }
         }
     }

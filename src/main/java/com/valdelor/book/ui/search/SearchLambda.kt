@@ -1,7 +1,7 @@
 package com.valdelor.book.ui.search
 
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellSearchBookBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -29,9 +29,9 @@ private fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.B
         12f, fragment.surfaceColor
     )
     b.tvBookName.setTextColor(fragment.onSurfaceColor)
-    b.tvAuthor.setTextColor(j_2.c(0.55f, fragment.onSurfaceColor))
+    b.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
     b.tvPublisher.setTextColor(fragment.onSurfaceColor)
-    b.tvIntro.setTextColor(j_2.c(0.55f, fragment.onSurfaceColor))
+    b.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
 
     b.ivCover.loadCover(book.cover)
     // 高亮显示搜索关键词

@@ -10,7 +10,7 @@ import androidx.compose.runtime.u_2;
 import app.util3.AppUtilsKt2;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.Utils;
 import com.valdelor.book.pkg.compose.router.AppPages;
 import com.valdelor.book.pkg.helper.ExternalLinks;
 import com.valdelor.book.pkg.ui.CommonComposeActivity;
@@ -78,9 +78,9 @@ public final class SettingsActions implements Function0 {
                 // The external cache is cleared only when external storage is mounted. The
                 // internal cache is always cleared, and the toast shows either way.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    com.blankj.utilcode.util.s_2.g(j1_2.a().getExternalCacheDir(), new com.blankj.utilcode.util.p_2());
+                    com.blankj.utilcode.util.FileUtils.deleteFilesInDirWithFilter(Utils.getApp().getExternalCacheDir(), new com.blankj.utilcode.util.p_2());
                 }
-                com.blankj.utilcode.util.s_2.g(j1_2.a().getCacheDir(), new com.blankj.utilcode.util.p_2());
+                com.blankj.utilcode.util.FileUtils.deleteFilesInDirWithFilter(Utils.getApp().getCacheDir(), new com.blankj.utilcode.util.p_2());
                 AppUtilsKt2.showToast("缓存已清除");
                 unit = Unit.INSTANCE;
                 break;
@@ -104,15 +104,15 @@ public final class SettingsActions implements Function0 {
                     intent.setData(Uri.parse("mailto:"));
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "熊猫书简反馈建议");
-                    com.blankj.utilcode.util.a_2.e(intent);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 } catch (Exception e) {
                     // Only ActivityNotFoundException falls back to passing the address to i_2.a.
                     // Any other failure is handed to y_2 with the exception and is not rethrown.
                     if (e instanceof ActivityNotFoundException) {
-                        com.blankj.utilcode.util.i_2.a("feedback@mail.example");
+                        com.blankj.utilcode.util.ClipboardUtils.copyText("feedback@mail.example");
                         AppUtilsKt2.showToast("邮箱已复制");
                     } else {
-                        com.blankj.utilcode.util.y_2.a("发送邮件失败", e, wj.d_2.b(e));
+                        com.blankj.utilcode.util.LogUtils.d("发送邮件失败", e, wj.d_2.b(e));
                     }
                 }
                 unit = Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class SettingsActions implements Function0 {
             case 26:
                 return 5;
             case 27:
-                com.blankj.utilcode.util.a_2.g(ComposeCalendarActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(ComposeCalendarActivity.class);
                 unit = Unit.INSTANCE;
                 break;
             case 28:

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.domain.book
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.valdelor.book.pkg.data.http.wechat.WeChatReview
 import com.valdelor.book.pkg.data.http.wechat.toNoteTable
 import com.valdelor.book.pkg.data.http.wechat.toReviewTable
@@ -15,7 +15,7 @@ suspend fun WeChatUseCase.loadBookNoteLocal(bookId: String): WeChatReview {
     params["listMode"] = 0
 
     // The reviews come from the text for BookNote_<bookId>.json rather than from mService.
-    val result = GsonUtils.fromJson(x_2.b("BookNote_$bookId.json"), WeChatReview::class.java)
+    val result = GsonUtils.fromJson(ResourceUtils.readAssets2String("BookNote_$bookId.json"), WeChatReview::class.java)
     // Entries with note text become notes.
     val notes = result.reviews.filter {
         !it.review.note.isNullOrEmpty()

@@ -4,7 +4,7 @@ import android.os.Build
 import android.util.Log
 
 import com.blankj.utilcode.util.r1_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.FileUtils
 
 import java.io.File
 import java.io.IOException
@@ -32,8 +32,8 @@ class SyncUtils {
         zipFile: String,
         targetDir: String,
     ) {
-        val file = s_2.h(zipFile)
-        val dirFile = s_2.h(targetDir)
+        val file = FileUtils.getFileByPath(zipFile)
+        val dirFile = FileUtils.getFileByPath(targetDir)
         // If either path lookup returns null, nothing is extracted and no error is raised.
         if (file == null || dirFile == null) {
             return

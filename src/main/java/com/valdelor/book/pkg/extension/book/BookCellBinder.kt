@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.c_2
 import com.valdelor.book.pkg.base.SliderThemeApplier
 import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
@@ -99,7 +99,7 @@ class BookCellBinder : (c_2) -> Unit {
                         SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt()
                     )
                     binding.tvInfo.setTextColor(
-                        j_2.c(0.55f, SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt())
+                        ColorUtils.setAlphaComponent(SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt(), 0.55f)
                     )
                     binding.tvInfo.text = d_2.F(in0.book)
                     binding.ivCover.loadCover(in0.book.cover)
@@ -126,9 +126,9 @@ class BookCellBinder : (c_2) -> Unit {
 
                     binding.bookProgressView.setProgress(d_2.O(in0.book))
                     binding.bookProgressView.setMBackgroundColor(
-                        j_2.c(
-                            0.15f,
-                            in0.book.primaryColor
+                        ColorUtils.setAlphaComponent(
+                            in0.book.primaryColor,
+                            0.15f
                         )
                     )
                     binding.bookProgressView.setMPrimaryColor(in0.book.primaryColor)
@@ -168,8 +168,8 @@ class BookCellBinder : (c_2) -> Unit {
                     binding.noteView.setNote(note)
                     // Wraps the book name in title brackets.
                     binding.tvBookName.text = "\u300a" + info.book.name + "\u300b"
-                    binding.tvBookName.setTextColor(j_2.c(0.55f, textColor))
-                    binding.tvPageInfo.setTextColor(j_2.c(0.55f, textColor))
+                    binding.tvBookName.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
+                    binding.tvPageInfo.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
                     // A page of 12 shows as "P-12". The text is hidden when the note has no page.
                     binding.tvPageInfo.text = "P-" + note.page
                     binding.tvPageInfo.setVisibilityByFlag(note.hasPage)

@@ -12,7 +12,7 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import coil3.request.transformations
 
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -45,7 +45,7 @@ fun ImageView.loadCover(cover: String, round: Int = 4) {
         .apply {
             // 圆角和监听只在 round 不为 0 时设置
             if (round != 0) {
-                val radius = n0_2.a(round).toFloat() // 使用 dp 单位
+                val radius = SizeUtils.dp2px(round).toFloat() // 使用 dp 单位
                 transformations(
                     RoundedCornersTransformation(
                     topLeft = radius,
@@ -73,7 +73,7 @@ fun AppCompatImageView.loadCoverWithCallback(cover: String, onSetIndex: (Int?) -
         .data(imageUrl)
         .target(this)
         .apply {
-            val radius = n0_2.a(4).toFloat() // 使用 dp 单位
+            val radius = SizeUtils.dp2px(4).toFloat() // 使用 dp 单位
             transformations(
                 RoundedCornersTransformation(
                     topLeft = radius,

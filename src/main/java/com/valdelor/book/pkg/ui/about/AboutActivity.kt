@@ -12,7 +12,7 @@ import coil3.request.transformations
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
@@ -45,7 +45,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
       onBackPressed()
     }
     binding.ivAppIcon.load(com.ralnevik.common.R.drawable.ic_launcher) {
-      val radius = q0_2.a(16).toFloat()
+      val radius = SizeUtils.dp2px(16f).toFloat()
       transformations(RoundedCornersTransformation(radius, radius, radius, radius))
     }
     binding.ivAppIcon.setOnClickListener {

@@ -1,15 +1,15 @@
 package com.valdelor.book.pkg.ui.about
 
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.showToast
 
 suspend fun exportDebugLog() {
-	val crashPath = y_2.e(Date())
-	val res = s_2.j(crashPath)
+	val crashPath = LogUtils.getCurrentLogFilePath()
+	val res = FileUtils.isFileExists(crashPath)
 	// Shares on the main thread only when the check on crashPath is true. Otherwise only a toast
 	// is shown.
 	if (res)

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.about
 
 import com.blankj.utilcode.util.r1_2
 import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.FileUtils
 import com.elnerel.backend.BackendHelpers
 import util.helper.PathHelper
 import java.io.File
@@ -14,8 +14,8 @@ import util.showToast
 
 suspend fun exportErrorLogs() {
 	val dir = PathHelper.getInternalCachePath() + "/crash"
-	s_2.d(s_2.h(dir))
-	val files = s_2.k(s_2.h(dir), r_2(), false)
+	FileUtils.createOrExistsDir(FileUtils.getFileByPath(dir))
+	val files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(dir), r_2(), false)
 	// If there are no crash files, only a toast is shown and nothing is shared.
 	if (files.isNotEmpty()) {
 		// 将崩溃日志打包为zip

@@ -5,10 +5,10 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.evdavex.mojito.mvvm.BaseViewModel
 import config.ApiConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,11 +61,11 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
         withContext(Dispatchers.IO) {
             val sb = StringBuilder()
             sb.appendLine("开始诊断")
-            sb.appendLine("应用名称：${c.a()}")
-            sb.appendLine("应用版本：${c.j()}(${c.h()})")
-            sb.appendLine("手机厂商：${k_2.a()}")
-            sb.appendLine("手机型号：${k_2.b()}")
-            sb.appendLine("时间：${h0_2.c()}")
+            sb.appendLine("应用名称：${AppUtils.getAppName()}")
+            sb.appendLine("应用版本：${AppUtils.getAppVersionName()}(${AppUtils.getAppVersionCode()})")
+            sb.appendLine("手机厂商：${DeviceUtils.getManufacturer()}")
+            sb.appendLine("手机型号：${DeviceUtils.getModel()}")
+            sb.appendLine("时间：${TimeUtils.getNowString()}")
             sb.appendLine("时区：${TimeZone.getDefault().id}")
             log.value = sb.toString()
             // The device section is published and stays on screen for a second before the network
@@ -88,7 +88,7 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
             try {
                 sb.appendLine("本地 IP：${NetworkUtils.c(true)}")
                 log.value = sb.toString()
-                sb.appendLine("运营商：${u_2.a()}")
+                sb.appendLine("运营商：${NetworkUtils.getNetworkOperatorName()}")
                 sb.appendLine()
                 log.value = sb.toString()
             }catch (e: Exception){

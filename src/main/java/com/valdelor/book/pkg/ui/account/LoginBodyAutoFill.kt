@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account
 
 import androidx.compose.runtime.MutableState
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 
 class LoginBodyAutoFill(
     private val email: MutableState<String>,
@@ -10,9 +10,9 @@ class LoginBodyAutoFill(
 ) {
     // Prefills the form with test credentials when the utility check passes
     operator fun invoke() {
-        // When f_2.e() is false nothing is written, so any text already typed stays. Both password
+        // When AppUtils.isAppDebug() is false nothing is written, so any text already typed stays. Both password
         // fields get one value, so they match.
-        if (f_2.e()) {
+        if (AppUtils.isAppDebug()) {
             email.value = "tester@mail.example"
             password.value = "PASSWORD_PLACEHOLDER"
             confirmPassword.value = "PASSWORD_PLACEHOLDER"

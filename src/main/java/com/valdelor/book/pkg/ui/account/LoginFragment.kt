@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import click.setOnClick
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentLoginBinding
@@ -42,7 +42,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
     }
     
     override fun initView(view: View) {
-        if (f_2.d()) {
+        if (AppUtils.getAppsInfo()) {
             binding.etAccount.setText("user@mail.example")
             binding.etPassword.setText("123456")
             binding.etRePassword.setText("123456")
@@ -65,7 +65,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         val spanUtils = SpanUtils.h(binding.tvPrivacyProtocol)
         spanUtils.a("我已阅读并同意")
         val globalColor = textColor()
-        spanUtils.d = k_2.c(0.55F, globalColor)
+        spanUtils.d = ColorUtils.setAlphaComponent(globalColor, 0.55F)
 
         spanUtils.a("《用户协议》")
         spanUtils.m = true
@@ -80,7 +80,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
             }
 
         spanUtils.a("和")
-        spanUtils.d = k_2.c(0.55F, textColor())
+        spanUtils.d = ColorUtils.setAlphaComponent(textColor(), 0.55F)
 
         spanUtils.a("《隐私政策》")
         spanUtils.m = true
@@ -132,8 +132,8 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         binding.tilRePassword.setHelperTextColor(ColorStateList.valueOf(themeColor()))
         binding.tilRePassword.setHintTextColor(ColorStateList.valueOf(themeColor()))
         binding.ivBack.tint(textColor())
-        binding.tvGoRegister.setTextColor(k_2.c(0.55F, textColor()))
-        binding.tvForgetPwd.setTextColor(k_2.c(0.55F, textColor()))
+        binding.tvGoRegister.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55F))
+        binding.tvForgetPwd.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55F))
         binding.checkbox.buttonTintList = ColorStateList.valueOf(themeColor())
         binding.btnLogin.setTextColor(onThemeColor())
         binding.btnLogin.background = RoundBackgroundFactory.roundRect(20.0F, themeColor())

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account
 
 import androidx.compose.runtime.MutableState
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 
 class ResetPwdBodyAutoFill(
     private val email: MutableState<String>,
@@ -12,7 +12,7 @@ class ResetPwdBodyAutoFill(
     operator fun invoke() {
         // All three fields are overwritten together; password and confirmation share one value, so
         // the pair always matches.
-        if (f_2.e()) {
+        if (AppUtils.isAppDebug()) {
             email.value = "tester@mail.example"
             password.value = "PASSWORD_PLACEHOLDER"
             confirmPassword.value = "PASSWORD_PLACEHOLDER"

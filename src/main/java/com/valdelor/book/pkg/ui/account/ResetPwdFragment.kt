@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.g_2
 import click.setOnClick
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentResetPwdBinding
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
@@ -26,9 +26,9 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
 
     override fun getToolbarView() = binding.toolbar
     override fun initView(mBinding: View) {
-        // When f_2.d() is true, the account and both password fields start with fixed values. The
+        // When AppUtils.getAppsInfo() is true, the account and both password fields start with fixed values. The
         // code field is always left empty.
-        if (f_2.d()) {
+        if (AppUtils.getAppsInfo()) {
             binding.etAccount.setText("tester@mail.example")
             binding.etPassword.setText("PASSWORD")
             binding.etRePassword.setText("PASSWORD")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import callback.DateSelectedListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
@@ -106,7 +106,7 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
             setVisible(binding.dateWheel)
             binding.dateWheel.setDateFormatter(DateFormatter())
             binding.dateWheel.setDateMode(dateMode)
-            binding.dateWheel.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            binding.dateWheel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             binding.dateWheel.setSelectedTextColor(onSurfaceColor)
             binding.dateWheel.setCurtainColor(surfaceColor)
             binding.dateWheel.setOnDateSelectedListener { year, month, day ->

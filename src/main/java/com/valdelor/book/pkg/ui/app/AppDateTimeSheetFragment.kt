@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.annotation.TimeMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -94,7 +94,7 @@ class AppDateTimeSheetFragment : BaseSheetFragment<FragmentAppDateTimeSheetBindi
             binding.dateTimeWheel.setDateMode(DateMode.YEAR_MONTH_DAY)
             binding.dateTimeWheel.setTimeMode(TimeMode.HOUR_24_NO_SECOND)
             binding.dateTimeWheel.setDateFormatter(DateFormatter())
-            binding.dateTimeWheel.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            binding.dateTimeWheel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             binding.dateTimeWheel.setSelectedTextColor(onSurfaceColor)
             binding.dateTimeWheel.setCurtainColor(surfaceColor)
             binding.dateTimeWheel.setCurtainEnabled(true)
@@ -123,7 +123,7 @@ class AppDateTimeSheetFragment : BaseSheetFragment<FragmentAppDateTimeSheetBindi
             highCalendar.set(2100, 1, 1)
         }
 
-        y_2.a("lowerTime: $lowCalendar ${TimeUtils.millis2String(lowCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} higherTime: ${TimeUtils.millis2String(highCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} $highCalendar")
+        LogUtils.d("lowerTime: $lowCalendar ${TimeUtils.millis2String(lowCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} higherTime: ${TimeUtils.millis2String(highCalendar.timeInMillis, "yyyy-MM-dd HH:mm:ss")} $highCalendar")
 
         // Calendar.MONTH is 0-based and DateEntity is 1-based, hence the +1: January is 0 in the
         // calendar and 1 here. The end and current values below use the same conversion.

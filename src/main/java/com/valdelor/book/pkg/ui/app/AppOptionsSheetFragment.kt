@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.app
 
 import android.view.View
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.databinding.FragmentAppOptionsSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +32,7 @@ class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding
         }
 
         val wheel = binding.optionWheel
-        wheel.setTextColor(j_2.c(0.55f, onSurfaceColor))
+        wheel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         wheel.setSelectedTextColor(onSurfaceColor)
         wheel.setCurtainColor(surfaceColor)
         wheel.setData(items)

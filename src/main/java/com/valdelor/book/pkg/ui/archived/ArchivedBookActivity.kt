@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewBindingHolder
 import bindings.createViewBinding
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityArchivedBookBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
@@ -84,7 +84,7 @@ class ArchivedBookActivity : Hilt_ArchivedBookActivity<ActivityArchivedBookBindi
         binding.bookCmdView.setRemoveVisible(true)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = "归档"
-        binding.tvTip.setTextColor(k_2.c(0.55f, textColor()))
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55f))
         binding.ivAdd.setOnClickListener { addArchivedBook() }
         binding.ivBack.tint(textColor())
         binding.ivAdd.tint(textColor())

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
 
 class AttachBookCallback(
@@ -16,7 +16,7 @@ class AttachBookCallback(
             0 -> {
                 target as AttachBookFragment
                 val bookIds = p1 as List<String>
-                y_2.a("mRequestSelectBook: $bookIds")
+                LogUtils.d("mRequestSelectBook: $bookIds")
                 val vm = target.mViewModel
                 // Only the first ID is used; an empty list throws NoSuchElementException.
                 vm.selectedBook.j(vm.findBook(bookIds.first()))

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.databinding.FragmentNoteAttachBookBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
@@ -70,7 +70,7 @@ class AttachBookFragment : BaseDialogFragment<FragmentNoteAttachBookBinding>() {
 
     override fun initView(view: View) {
         binding.tvBookName.setTextColor(getOnSurfaceColor())
-        binding.tvTip.setTextColor(j_2.c(0.55f, getOnSurfaceColor()))
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
         // This placeholder stays until selectedBookFlow emits a non-null book.
         binding.tvBookName.text = "点击右上角选择书籍"
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -54,8 +54,8 @@ class AttachBookListFragment : BaseDialogFragment<FragmentAttachBookListBinding>
     }
 
     override fun getDialogHeight(): Int {
-        // Half of l0_2.a(), truncated toward zero. For example, 1001 gives 500.
-        return (l0_2.a() * 0.5).toInt()
+        // Half of ScreenUtils.getAppScreenHeight(), truncated toward zero. For example, 1001 gives 500.
+        return (ScreenUtils.getAppScreenHeight() * 0.5).toInt()
     }
 
     override fun initArguments(bundle: Bundle?) {

@@ -180,7 +180,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     val state = kotlin.collections.e0_2.M(payloads) as? SelectorState ?: return wj.y_2.a
                     // This log line is written only once a state has been found, so skipped
                     // payloads are never logged.
-                    com.blankj.utilcode.util.y_2.a("全选状态 onPayload $payloads")
+                    com.blankj.utilcode.util.LogUtils.d("全选状态 onPayload $payloads")
                     // ALL_SELECTED and ALL_UNSELECTED (or NONE) override each note's own choice.
                     // SELECTING keeps the value already stored. The result is written back to the
                     // model so later binds see it.

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.ChipTagWithDeleteBinding
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -18,7 +18,7 @@ class AttachTagAdapterCallback(
         when (mode) {
             0 -> {
                 val tagIds = p1 as List<String>
-                y_2.a("tags: $tagIds")
+                LogUtils.d("tags: $tagIds")
 
                 fragment.mViewModel.run {
                     // The whole selection is replaced, so tags missing from tagIds leave the

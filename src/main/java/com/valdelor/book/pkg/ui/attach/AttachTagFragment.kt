@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -92,7 +92,7 @@ class AttachTagFragment : BaseDialogFragment<FragmentAttachTagBinding>() {
 
     // Half of the screen height
     override fun getDialogHeight(): Int {
-        return (l0_2.a() * 0.5).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.5).toInt()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.ActivityBookBinding
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
@@ -55,7 +55,7 @@ class BookActivity : BaseVBActivity<ActivityBookBinding>() {
         }
 
         collectOnStarted(selectionViewModel.allSelectedReadOnly) { isAllFavorite ->
-            y_2.a("全选状态 collectOnLifecycle $isAllFavorite")
+            LogUtils.d("全选状态 collectOnLifecycle $isAllFavorite")
             binding.noteCmdView.setAllFavorite(isAllFavorite)
         }
     }
@@ -68,7 +68,7 @@ class BookActivity : BaseVBActivity<ActivityBookBinding>() {
         "book_id",
         ""
     ).let { bookId ->
-        y_2.a("bookId: $bookId")
+        LogUtils.d("bookId: $bookId")
         bookDetailViewModel.init(bookId = bookId)
         !bookId.isNullOrEmpty()
     }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book
 
 import android.os.Bundle
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
@@ -27,7 +27,7 @@ class BookComposeActivity : BookBaseActivity() {
         "book_id",
         ""
     ).let { bookId ->
-        y_2.a("bookId: $bookId")
+        LogUtils.d("bookId: $bookId")
         bookDetailViewModel.init(bookId = bookId)
         !bookId.isNullOrEmpty()
     }

@@ -212,7 +212,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
     }
 
     override fun initView(view: View) {
-        com.blankj.utilcode.util.y_2.a("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f), 3)}")
+        com.blankj.utilcode.util.LogUtils.d("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f), 3)}")
 
         // 初始化顶部菜单
         binding.ivBack.setOnClickListener { openOrBack() }
@@ -282,7 +282,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
                         // Several files for one book are zipped into a single file before sharing
                         if (oneBookOnFile && zipFiles.size > 1) {
                             val toPath = PathHelper.getBookExportPath("")
-                            com.blankj.utilcode.util.r1_2.c(zipFiles, toPath)
+                            com.blankj.utilcode.util.ZipUtils.zipFiles(zipFiles, toPath)
                             toPath
                         } else {
                             exportPath
@@ -318,7 +318,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
                 binding.tvIntro.setVisibilityByFlag(book.summary.isNotEmpty())
                 binding.tvIntro.text = book.summary
                 binding.ivBookCover.loadCoverWithCallback(book.cover) { drawable, source ->
-                    com.blankj.utilcode.util.y_2.a("ImmersionBar drawable $drawable source $source")
+                    com.blankj.utilcode.util.LogUtils.d("ImmersionBar drawable $drawable source $source")
                 }
 
                 binding.tvTitle.text = book.name
@@ -327,13 +327,13 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
         collectOnStarted(reviewViewModel.selectedReviewReadOnly) {
             // A null review, or a status not listed, falls back to the "add" label.
             binding.tvReadStatus.text = when (it?.status) {
-                ReadStatus.Status.WANT -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_shelf) + " 想读"
-                ReadStatus.Status.READING -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_reading) + " 在读"
-                ReadStatus.Status.READ -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_read) + " 已读"
-                ReadStatus.Status.ABANDON -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_delete) + " 弃读"
-                ReadStatus.Status.REREAD -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_reading) + " 复读"
+                ReadStatus.Status.WANT -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 想读"
+                ReadStatus.Status.READING -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 在读"
+                ReadStatus.Status.READ -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_read) + " 已读"
+                ReadStatus.Status.ABANDON -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_delete) + " 弃读"
+                ReadStatus.Status.REREAD -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 复读"
                 ReadStatus.Status.NEXT -> "🐒 下次一定"
-                else -> com.blankj.utilcode.util.w0_2.b(R.string.emoji_book_shelf) + " 添加"
+                else -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 添加"
             }
         }
 
@@ -367,7 +367,7 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
         }
 
         collectOnStarted(bookDetailViewModel.progressListFlow) {
-            com.blankj.utilcode.util.y_2.a("collectOnLifecycle tags: $it")
+            com.blankj.utilcode.util.LogUtils.d("collectOnLifecycle tags: $it")
             binding.rvTags.models = it
         }
 
@@ -385,18 +385,18 @@ class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffs
                 color = color.adjustColor(0.3f, 0.3f)
             )
             binding.tvBookName.setTextColor(Color.WHITE)
-            binding.tvAuthor.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
-            binding.tvStarTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
-            binding.tvReadStatusTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
-            binding.tvReadDurationTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
+            binding.tvAuthor.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
+            binding.tvStarTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
+            binding.tvReadStatusTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
+            binding.tvReadDurationTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
 
             binding.tvStar.setTextColor(Color.WHITE)
             binding.tvReadStatus.setTextColor(Color.WHITE)
             binding.tvReadDuration.setTextColor(Color.WHITE)
 
-            binding.tvIntroTitle.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE))
+            binding.tvIntroTitle.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
             binding.tvIntro.setTextColor(Color.WHITE)
-            binding.dividerBookInfo.setDividerColor(com.blankj.utilcode.util.j_2.c(0.05f, Color.WHITE))
+            binding.dividerBookInfo.setDividerColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.05f))
             binding.tvCurrentProgress.setTextColor(Color.WHITE)
 
             binding.bookProgressView.apply {

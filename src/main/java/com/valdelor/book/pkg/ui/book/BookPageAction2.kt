@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book
 
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachStatusFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
@@ -16,26 +16,26 @@ class BookPageAction2(
     val actionId: Int
 ) : () -> Unit {
     override fun invoke() {
-        // In each dialog branch, a_2.b() is cast to FragmentActivity; any other result throws
+        // In each dialog branch, ActivityUtils.getTopActivity() is cast to FragmentActivity; any other result throws
         // ClassCastException.
         when (actionId) {
             0 -> viewModel.toggleSelecting()
             // Ids 1–3 and 7–9 open the same three attach dialogs for the checked book ids. They
             // differ only in the follow-up id handed on.
             1 -> AttachTagFragment.showBook(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 0)
             )
 
             2 -> AttachBookListFragment.show(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 5)
             )
 
             3 -> AttachStatusFragment.show(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 6)
             )
@@ -45,13 +45,13 @@ class BookPageAction2(
             5 -> viewModel.toggleSelecting()
             6 -> viewModel.toggleSelecting()
             7 -> AttachTagFragment.showBook(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 12)
             )
 
             8 -> AttachBookListFragment.show(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 11)
             )
@@ -59,7 +59,7 @@ class BookPageAction2(
             // Follow-up id 13 has no branch of its own and falls to else, which also calls
             // toggleSelecting. So every follow-up id ends in toggleSelecting.
             9 -> AttachStatusFragment.show(
-                (a_2.b() as FragmentActivity).supportFragmentManager,
+                (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
                 BookPageAction2(viewModel, 13)
             )

@@ -28,7 +28,7 @@ class CalendarActionLambda(
                 // valid for that month, or LocalDate throws.
                 if (index >= 0) {
                     // Throws if the returned object is not a FragmentActivity.
-                    val activity = com.blankj.utilcode.util.a_2.b() as FragmentActivity
+                    val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
                     val localDate: java.time.LocalDate = LocalDate(date.year, date.monthNumber, index).toJavaDate()
                     BaseReportFragment.show(
                         activity.supportFragmentManager,

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.drake.brv.utils.c
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -64,7 +64,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)
+                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)
                     StoragePermission.showMessage("已保存至相册")
                 }
         }
@@ -73,7 +73,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    startActivity(q_2.e("分享日报", p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
+                    startActivity(IntentUtils.getShareTextImageIntent("分享日报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
                 }
         }
         mBinding.divider.setDividerColor(ThemeColors.dividerOf(ThemeColors.textColor()))

@@ -2,14 +2,14 @@ package com.valdelor.book.pkg.ui.calendar
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
 import feedback.DiscreteFeedback
 
 /**
  * toImageBitmap suspends, so this must be called from a coroutine.
  */
 val CalendarPageSaveLayerEffect: suspend (GraphicsLayer) -> Unit = { it.apply {
-    u_2.a(toImageBitmap().asAndroidBitmap())
+    ImageUtils.save2Album(toImageBitmap().asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
     // The toast follows the save call, and an exception there skips it.
     DiscreteFeedback.toastShort("已保存至相册")
 } }

@@ -11,7 +11,7 @@ public final class CalendarClickAction implements jk.a_2 {
     @Override
     public final Object invoke() {
         CalendarActivity.Companion.getClass();
-        com.blankj.utilcode.util.a_2.g(ComposeCalendarActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ComposeCalendarActivity.class);
         return wj.y_2.a;
     }
 }

@@ -49,8 +49,8 @@ public final class ChartModeClickAction implements jk.a_2 {
         ChartMode chartMode = (ChartMode) this.chartModeState.getValue();
         User user = (User) this.singleViewModel.userFlow.getValue();
         boolean isVipUser = HighlightUtil.isVip(user);
-        if (com.blankj.utilcode.util.f_2.e()) {
-            com.blankj.utilcode.util.a_2.g(StripeBookDemoActivity.class);
+        if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
+            com.blankj.utilcode.util.ActivityUtils.startActivity(StripeBookDemoActivity.class);
         } else if (chartMode == ChartMode.TOTAL || isVipUser) {
             ChartViewModel chartViewModel = this.chartViewModel;
             e1_2 fragmentManager = this.fragmentManager;

@@ -21,7 +21,7 @@ class AppNoLimitRangeInputFragment : Hilt_AppNoLimitRangeInputFragment<FragmentA
     override fun setupSystemBars(view: View) {
         super.setupSystemBars(view)
 
-        binding.tvTip.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, ColorHelper.colorOnBackground()))
+        binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         binding.tvTip.text = "起始值不得大于终止值"
 
 

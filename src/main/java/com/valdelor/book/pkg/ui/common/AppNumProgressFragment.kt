@@ -38,7 +38,7 @@ class AppNumProgressFragment : Hilt_AppNumProgressFragment<FragmentAppSliderBind
     override fun setupSystemBars(view: View) {
         super.setupSystemBars(view)
 
-        binding.tvTip.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, ColorHelper.colorOnBackground()))
+        binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         // min and max only appear in this tip. The confirm handler does not check the entered
         // value against them.
         binding.tvTip.text = "区间: $minValue~$maxValue"

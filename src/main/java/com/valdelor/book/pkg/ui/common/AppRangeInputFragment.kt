@@ -41,7 +41,7 @@ class AppRangeInputFragment : Hilt_AppRangeInputFragment<FragmentAppRangeInputBi
     override fun setupSystemBars(view: View) {
         super.setupSystemBars(view)
 
-        binding.tvTip.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, ColorHelper.colorOnBackground()))
+        binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         binding.tvTip.text = "区间: ${minValue}~${maxValue}"
 
 

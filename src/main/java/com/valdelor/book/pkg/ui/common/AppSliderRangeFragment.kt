@@ -36,7 +36,7 @@ class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRang
 
     override fun setupSystemBars(view: View) {
         super.setupSystemBars(view)
-        binding.tvTip.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, ColorHelper.colorOnBackground()))
+        binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
 
         // Material sliders reject values outside valueFrom..valueTo. startValue and endValue must
         // therefore lie between minValue and maxValue.

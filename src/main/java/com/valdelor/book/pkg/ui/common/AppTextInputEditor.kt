@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.common
 
 import android.content.res.ColorStateList
 import android.view.View
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import com.ralnevik.common.databinding.DialogTextInputBinding
@@ -42,9 +42,9 @@ class AppTextInputEditor(
 
             tvCancel.background = ShapeDrawables.createCornerDrawable(
                 10F,
-                j_2.c(0.05f, onSurfaceColor),
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f),
             )
-            tvCancel.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            tvCancel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
 
             tvConfirm.background = ShapeDrawables.createCornerDrawable(
                 10F, primaryColor,
@@ -75,15 +75,15 @@ class AppTextInputEditor(
      */
     override fun onPause() {
         // 确保弹窗关闭时收起键盘
-        w_2.a(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
         super.onPause()
     }
 
     /**
-     * Integer half of l0_2.a(); odd values round down, e.g. 2341 gives 1170.
+     * Integer half of ScreenUtils.getAppScreenHeight(); odd values round down, e.g. 2341 gives 1170.
      */
     override val dialogHeight: Int
-        get() = l0_2.a() / 2
+        get() = ScreenUtils.getAppScreenHeight() / 2
 
     override fun onStart() {
         // dialog is null when the fragment is not shown as a dialog, so the flag is skipped then;

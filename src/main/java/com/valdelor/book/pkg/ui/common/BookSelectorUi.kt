@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.elnerel.backend.EmptySleepPlaceholder
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel
@@ -64,7 +64,7 @@ fun AppBookSelector(
 
     // This sits in the composable body, so it runs on every recomposition, including each
     // keystroke that changes query.
-    y_2.a("[searchQuery]" + query.value)
+    LogUtils.d("[searchQuery]" + query.value)
 
     Column(modifier = Modifier.fillMaxSize()) {
         TextField(

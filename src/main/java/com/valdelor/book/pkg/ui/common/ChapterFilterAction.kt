@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.common
 
 import app.ui.color.ColorHelper
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.b_2
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -52,10 +52,10 @@ class ChapterFilterAction(
 
         private fun setupDivider(setup: DefaultDecoration, b: ChapterSelectorDialog) {
             setup.setDivider()
-            setup.setMargin(n0_2.a(20.0f), n0_2.a(20.0f))
+            setup.setMargin(SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f))
             val view = b.onSurfaceColor
             val color = ColorHelper.brandColor
-            setup.e(j_2.c(0.05f, view))
+            setup.e(ColorUtils.setAlphaComponent(view, 0.05f))
         }
     }
 }

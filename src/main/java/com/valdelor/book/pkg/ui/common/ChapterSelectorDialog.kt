@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.common
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.b_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textview.MaterialTextView
@@ -97,7 +97,7 @@ class ChapterSelectorDialog(
             val startChapterPosition = chapters.indexOfFirst { it.id == currentChapterId }
             // Index into the full list, which matches the adapter here because no filter is
             // applied yet; it is -1 when currentChapterId is null or absent.
-            y_2.a("startChapterPosition: $startChapterPosition")
+            LogUtils.d("startChapterPosition: $startChapterPosition")
             // 异步设置滚动位置，确保在布局完成后执行
             rvChapters.post {
                 rvChapters.scrollToPosition(startChapterPosition)

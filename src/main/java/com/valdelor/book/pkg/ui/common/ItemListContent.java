@@ -38,7 +38,7 @@ import s.e2_2;
 public final class ItemListContent implements jk.p_2 {
     /**
      * Picks the item type. 0 is Chapter, 1 ResultHolder, 2 ClipboardNote, 3 and 4
-     * com.blankj.utilcode.util.e_2, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
+     * com.blankj.utilcode.util.AppUtils.AppInfo, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
      * negative ones included, renders Book. items must hold that type, or the cast in invoke
      * throws.
      */
@@ -191,7 +191,7 @@ public final class ItemListContent implements jk.p_2 {
                 }
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
-                    com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
+                    com.blankj.utilcode.util.AppUtils.AppInfo appInfo = (com.blankj.utilcode.util.AppUtils.AppInfo) items.get(index);
                     composer.c0(-1529130515);
                     boolean invalid = composer.g(onClick) | composer.i(appInfo);
                     Object remembered = composer.P();
@@ -220,7 +220,7 @@ public final class ItemListContent implements jk.p_2 {
                 }
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
-                    com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
+                    com.blankj.utilcode.util.AppUtils.AppInfo appInfo = (com.blankj.utilcode.util.AppUtils.AppInfo) items.get(index);
                     composer.c0(-2081068432);
                     boolean invalid = composer.g(onClick) | composer.i(appInfo);
                     Object remembered = composer.P();

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.common;
 import app.func.Function0;
 import app.lang.Unit;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.ralnevik.common.databinding.DialogTextInputBinding;
 
 import kotlin.text.b0_2;
@@ -30,7 +30,7 @@ public final class TextInputConfirmAction implements Function0 {
             case 0: {
                 // Confirm: hide the keyboard, pass on the trimmed text and close the dialog.
                 AppTextInputEditor.Companion companion = AppTextInputEditor.Companion;
-                w_2.a(binding.etContent);
+                KeyboardUtils.hideSoftInput(binding.etContent);
                 final String string = b0_2.j0(String.valueOf(binding.etContent.getText())).toString();
                 // onConfirm is called before the dialog is dismissed, and only on this path; the
                 // cancel path never calls it.
@@ -41,7 +41,7 @@ public final class TextInputConfirmAction implements Function0 {
             default: {
                 // Cancel: hide the keyboard and close the dialog.
                 AppTextInputEditor.Companion companion = AppTextInputEditor.Companion;
-                w_2.a(binding.etContent);
+                KeyboardUtils.hideSoftInput(binding.etContent);
                 editor.dismissDialog(false, false);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import core.koinScopeOf
 import calrofen.createViewModel
 import com.valdelor.panda.shared.viewmodel.export.ExportExcelViewModel
 import com.valdelor.panda.shared.viewmodel.export.ExportMarkdownViewModel
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import util.helper.PathHelper
@@ -27,7 +27,7 @@ internal class ExportActionCallback(
                 val viewModel = target as ExportExcelViewModel
                 val targetPath =
                     PathHelper.exportDir + File.separator + "熊猫书简_" + PathHelper.timestamp + ".xlsx"
-                s_2.e(s_2.h(targetPath))
+                FileUtils.createOrExistsFile(FileUtils.getFileByPath(targetPath))
                 // launch returns at once, so this callback finishes before the file is written.
                 coroutineScope.launch {
                     exportExcelPage(viewModel, targetPath)

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.export
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.FileUtils
 import com.valdelor.book.pkg.helper.ExcelExportHelper
 import com.valdelor.book.pkg.helper.ShareHelper
 import com.valdelor.panda.shared.viewmodel.export.ExportExcelViewModel
@@ -23,7 +23,7 @@ class ExportExcelPageCoroutine(
         if (success) {
             ShareHelper.share(
                 excelPath,
-                "${s_2.i(excelPath)}",
+                "${FileUtils.getFileName(excelPath)}",
             )
         }
     }

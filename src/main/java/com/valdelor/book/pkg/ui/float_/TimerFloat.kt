@@ -10,9 +10,9 @@ import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
 import com.valdelor.book.pkg.domain.reading.isTiming
@@ -71,7 +71,7 @@ object TimerFloat {
         }
 
         // 获取状态栏高度
-        val statusBarHeight = d_2.b()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
 
         // 创建悬浮窗配置
         val config = a_2.f(Utils.getApp())
@@ -83,10 +83,10 @@ object TimerFloat {
             .d(false)
             .k(
                 Gravity.START or Gravity.END,
-                b0_2.d() - dpToPx(24),
-                (b0_2.a() * 0.7f).toInt()
+                ScreenUtils.getScreenWidth() - dpToPx(24),
+                (ScreenUtils.getAppScreenHeight() * 0.7f).toInt()
             )
-            .h(0, statusBarHeight, b0_2.d(), b0_2.a() - dpToPx(30))
+            .h(0, statusBarHeight, ScreenUtils.getScreenWidth(), ScreenUtils.getAppScreenHeight() - dpToPx(30))
             .m(Gravity.END)
             .n(false, false)
             .g(g3.c())
@@ -132,13 +132,13 @@ object TimerFloat {
             )
         }
 
-        e.b(vb.ivStop) { view ->
+        ClickUtils.applySingleDebouncing(vb.ivStop) { view ->
             onStopClicked(vb, view)
         }
-        e.b(vb.ivExpand) { view ->
+        ClickUtils.applySingleDebouncing(vb.ivExpand) { view ->
             onExpandClicked(view)
         }
-        e.b(vb.tvNote) { view ->
+        ClickUtils.applySingleDebouncing(vb.tvNote) { view ->
             onNoteClicked(view)
         }
 

@@ -32,7 +32,7 @@ public final class BookInfoContent implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // The result is set before finish() so that it reaches the caller.
                 this.activity.setResult(-1, intent);
-                com.blankj.utilcode.util.w_2.a(((ActivityTextInputBinding) this.activity.getBinding()).etContent);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(((ActivityTextInputBinding) this.activity.getBinding()).etContent);
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:

@@ -5,8 +5,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ralnevik.common.databinding.ActivityReviewInputBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class ReviewEditActivity : BaseViewBindingActivity<ActivityReviewInputBinding>()
         binding.btnCancel.setTextColor(onBackgroundColor)
 
         binding.btnOk.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
-        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, j_2.c(.15f, onBackgroundColor))
+        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(onBackgroundColor, .15f))
 
         binding.etContent.setTextColor(onBackgroundColor)
         binding.etContent.setHintTextColor(onBackgroundColor)
@@ -65,7 +65,7 @@ class ReviewEditActivity : BaseViewBindingActivity<ActivityReviewInputBinding>()
      * Edit text can sit near the bottom, so the keyboard setting keeps it visible while typing.
      */
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.statusBarColor(j_2.b(backgroundColor2))
+        immersionBar.statusBarColor(ColorUtils.int2RgbString(backgroundColor2))
         immersionBar.fitsSystemWindows(true)
         immersionBar.keyboardEnable(true, 20)
         immersionBar.transparentNavigationBar()
@@ -73,13 +73,13 @@ class ReviewEditActivity : BaseViewBindingActivity<ActivityReviewInputBinding>()
 
 
     override fun onPause() {
-        w_2.a(binding.etContent)
+        KeyboardUtils.hideSoftInput(binding.etContent)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        w_2.c(binding.etContent)
+        KeyboardUtils.showSoftInput(binding.etContent)
     }
 
 }

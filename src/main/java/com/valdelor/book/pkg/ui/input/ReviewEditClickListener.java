@@ -36,7 +36,7 @@ public final class ReviewEditClickListener implements Function0 {
                 // -1 is Activity.RESULT_OK. The result is set before finish() so that it is
                 // delivered.
                 this.activity.setResult(-1, intent);
-                com.blankj.utilcode.util.w_2.a(((ActivityReviewInputBinding) this.activity.getBinding()).etContent);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(((ActivityReviewInputBinding) this.activity.getBinding()).etContent);
                 this.activity.finish();
                 return Unit.INSTANCE;
             default:

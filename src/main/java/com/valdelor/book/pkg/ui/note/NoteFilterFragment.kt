@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -51,10 +51,10 @@ class NoteFilterFragment : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() 
     }
 
     /**
-     * Three quarters of b0_2.c(), truncated toward zero; for example, 2001 gives 1500.
+     * Three quarters of ScreenUtils.getScreenHeight(), truncated toward zero; for example, 2001 gives 1500.
      */
     override val dialogHeight: Int
-        get() = (b0_2.c() * 0.75).toInt()
+        get() = (ScreenUtils.getScreenHeight() * 0.75).toInt()
 
     override fun initArguments(bundle: Bundle?) {
         super.initArguments(bundle)

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.notedetail
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.ChipTagBinding
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -38,7 +38,7 @@ class NoteDetailCallback(
                 tagBinding.tvTag.text = tag.name
                 tagBinding.tvTag.textSize = 14f
                 tagBinding.tvTag.background = DrawableFactory.createStrokedDrawableWithDefault(
-                    j_2.c(0.05f, fragment.primaryColor),
+                    ColorUtils.setAlphaComponent(fragment.primaryColor, 0.05f),
                     10f,
                 )
                 tagBinding.tvTag.setTextColor(fragment.onSurfaceColor)

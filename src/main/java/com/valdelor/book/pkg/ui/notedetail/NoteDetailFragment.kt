@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -76,7 +76,7 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
         binding.clBackground.setBackgroundColor(backgroundColor)
 
         binding.tvThought.background = DrawableFactory.createStrokedDrawableWithDefault(
-            j_2.c(0.05f, onBackgroundColor), 12f, backgroundColor
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, backgroundColor
         )
 
         binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
@@ -84,10 +84,10 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
         binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
 
         binding.tvNote.background = DrawableFactory.createStrokedDrawableWithDefault(
-            j_2.c(0.05f, onBackgroundColor), 12f, backgroundColor
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, backgroundColor
         )
 
-        binding.vBottomDivider.setBackgroundColor(j_2.c(0.05f, onBackgroundColor))
+        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
 
         binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivBook.imageTintList = ColorStateList.valueOf(onBackgroundColor)
@@ -96,7 +96,7 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
         binding.ivChapter.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivDelete.imageTintList =
-            ColorStateList.valueOf(j_2.c(0.55f, onBackgroundColor))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvTagIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
@@ -195,7 +195,7 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
 
             binding.tvChapter.text = info.chapter?.title
 
-            y_2.a("[hasPage]${info.note.hasPage}")
+            LogUtils.d("[hasPage]${info.note.hasPage}")
 
             // Page views follow hasPage, while the text always comes from pageDetail.
             binding.tvPageIcon.setVisibilityByFlag(info.note.hasPage)
@@ -211,7 +211,7 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
             // The question line always shows the placeholder text in the dimmer colour.
             binding.tvQuestion.text = "点击输入问题"
             binding.tvQuestion.setTextColor(
-                j_2.c(0.55f, onSurfaceColor)
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
             )
 
             // The text is trimmed first, so a whitespace-only thought counts as empty and shows
@@ -219,7 +219,7 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
             val thought = info.note.thought.trim()
             if (thought.isEmpty()) {
                 binding.tvThought.text = "点击输入想法"
-                binding.tvThought.setTextColor(j_2.c(0.55f, onSurfaceColor))
+                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvThought.text = thought
                 binding.tvThought.setTextColor(onSurfaceColor)
@@ -228,11 +228,11 @@ class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
             // Trimmed like the thought, so a blank note falls back to the placeholder.
             val note = info.note.note.trim()
 
-            y_2.a("initOnceObserver thought: $thought note: $note")
+            LogUtils.d("initOnceObserver thought: $thought note: $note")
 
             if (note.isEmpty()) {
                 binding.tvNote.text = "点击输入书简"
-                binding.tvNote.setTextColor(j_2.c(0.55f, onSurfaceColor))
+                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvNote.text = note
                 binding.tvNote.setTextColor(onSurfaceColor)

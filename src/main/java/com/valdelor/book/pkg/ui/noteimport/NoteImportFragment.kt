@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.noteimport
 
 import androidx.compose.runtime.Composable
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +12,7 @@ import noteimportui.ImportScreen
 class NoteImportFragment : BaseComposeFragment() {
     @Composable
     override fun Content() {
-        val hasScope = f_2.e()
+        val hasScope = AppUtils.isAppDebug()
 
         // Any action from the import screen finishes the whole hosting activity.
         ImportScreen(hasScope,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.ui.CommonComposeActivity
@@ -47,7 +47,7 @@ abstract class BaseQuickTimerTileService(
             if (boundBook != null) {
                 val intent = Intent(
                     this@BaseQuickTimerTileService,
-                    if (f_2.e()) {
+                    if (AppUtils.isAppDebug()) {
                         ReadingTimerComposeActivity::class.java
                     } else {
                         ReadingTimerActivity::class.java

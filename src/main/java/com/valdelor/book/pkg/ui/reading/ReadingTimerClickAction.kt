@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.reading
 
 import app.helper.launchTextInput
 import app.misc.TimerFloatManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
@@ -28,8 +28,8 @@ class ReadingTimerClickAction(private val fragment: ReadingTimerFragment, privat
             // Without overlay permission, the permission is requested and showTimerFloat runs as
             // the callback.
             2 -> if (TimerFloatManager.hasOverlayPermission()) {
-                if (!a_2.d(MainActivity::class.java))
-                    a_2.g(MainActivity::class.java)
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java))
+                    ActivityUtils.startActivity(MainActivity::class.java)
                 fragment.activity?.finish()
                 TimerFloatManager.showTimerFloat()
             } else TimerFloatManager.requestOverlayPermission(fragment::showTimerFloat)
@@ -40,7 +40,7 @@ class ReadingTimerClickAction(private val fragment: ReadingTimerFragment, privat
                 ReadingRecordActivity.launch(bookId, this)
             }
             6 -> {
-                y_2.a("setOnDebouncedClickListener mCoverBig: ${fragment.mCoverBig}")
+                LogUtils.d("setOnDebouncedClickListener mCoverBig: ${fragment.mCoverBig}")
                 val binding = fragment.binding
                 val mOldId = R.id.transition_in
                 val sceneLayout = binding.motionLayout

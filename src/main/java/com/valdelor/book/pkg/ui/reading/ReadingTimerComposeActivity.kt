@@ -79,7 +79,7 @@ class ReadingTimerComposeActivity : PandaComposeActivity() {
     companion object {
         fun start(bookId: String?) {
             // 条件不满足时自动降级为普通页面
-            val targetClass = if (com.blankj.utilcode.util.f_2.e()) {
+            val targetClass = if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
                 ReadingTimerComposeActivity::class.java
             } else {
                 ReadingTimerActivity::class.java

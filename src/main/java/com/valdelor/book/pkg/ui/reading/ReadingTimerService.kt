@@ -8,11 +8,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ServiceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
@@ -38,10 +38,10 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         val running = AtomicBoolean(false)
 
         fun toggleService() {
-            if (!f0_2.a()) return
-            y_2.a("ReadingTimerService toggleService")
-            val isRunning = m0_2.a()
-            y_2.a("toggleService isServiceRunning: $isRunning")
+            if (!NotificationUtils.areNotificationsEnabled()) return
+            LogUtils.d("ReadingTimerService toggleService")
+            val isRunning = ServiceUtils.isServiceRunning(ReadingTimerService::class.java)
+            LogUtils.d("toggleService isServiceRunning: $isRunning")
             // A running service is stopped and a stopped one is started, so two quick calls cancel
             // each other out.
             if (isRunning)
@@ -51,18 +51,18 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         }
 
         fun startService() {
-            if (!f0_2.a()) return
+            if (!NotificationUtils.areNotificationsEnabled()) return
             try {
-                val isRunning = m0_2.a()
-                y_2.a("startService isServiceRunning: $isRunning")
+                val isRunning = ServiceUtils.isServiceRunning(ReadingTimerService::class.java)
+                LogUtils.d("startService isServiceRunning: $isRunning")
                 if (!isRunning) {
-                    val intent = Intent(j1_2.a(), ReadingTimerService::class.java)
+                    val intent = Intent(Utils.getApp(), ReadingTimerService::class.java)
                     try {
                         // Assigning flags replaces any flags already on the intent.
                         intent.flags = Intent.FLAG_INCLUDE_STOPPED_PACKAGES
                         // After this call the service must reach startForeground quickly, which
                         // onCreate does before launching any work.
-                        j1_2.a().startForegroundService(intent)
+                        Utils.getApp().startForegroundService(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -75,14 +75,14 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         }
 
         fun stopService2() {
-            if (!f0_2.a()) return
+            if (!NotificationUtils.areNotificationsEnabled()) return
             try {
-                val isRunning = m0_2.a()
-                y_2.a("stopService isServiceRunning: $isRunning")
+                val isRunning = ServiceUtils.isServiceRunning(ReadingTimerService::class.java)
+                LogUtils.d("stopService isServiceRunning: $isRunning")
                 if (isRunning) {
-                    val intent = Intent(j1_2.a(), ReadingTimerService::class.java)
+                    val intent = Intent(Utils.getApp(), ReadingTimerService::class.java)
                     try {
-                        j1_2.a().stopService(intent)
+                        Utils.getApp().stopService(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -125,7 +125,7 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         val notification: Notification =
             NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_launcher)
-                .setContentTitle(f_2.a())
+                .setContentTitle(AppUtils.getAppName())
                 .setContentText("点击返回阅读")
                 .setContentIntent(createActivityIntent())
                 .setOngoing(true)
@@ -144,7 +144,7 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
         scope.launch {
             // collectLatest drops an unfinished update when newer time text arrives.
             viewModel.timeTextFlow.collectLatest {
-                f0_2.c(Int.MAX_VALUE) { builder ->
+                NotificationUtils.notify(Int.MAX_VALUE) { builder ->
                     builder.setSmallIcon(R.drawable.ic_launcher)
                         .setContentTitle(it)
                         .setContentIntent(createActivityIntent())

@@ -9,7 +9,7 @@ import androidx.fragment.app.e1_2
 import androidx.lifecycle.u_2
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.b_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -121,7 +121,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             btnShare.click { sharePhoto() }
 
             b_2.b(
-                rvBooks, n0_2.a(8), DividerOrientation.HORIZONTAL
+                rvBooks, SizeUtils.dp2px(8), DividerOrientation.HORIZONTAL
             )
             b_2.e(rvBooks, 15)
             b_2.g(rvBooks) {

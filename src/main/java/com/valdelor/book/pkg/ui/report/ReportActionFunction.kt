@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.report
 
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.databinding.FragmentReportMonthBinding
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import popup.showItemsPopup
@@ -25,15 +25,15 @@ class ReportActionFunction(
                 val bitmap = ViewBitmapHelper.captureView((fragment.binding!! as FragmentReportMonthBinding).clContainer)
                 // A null capture skips saving and the toast without any message.
                 bitmap?.let {
-                    u_2.a(it)
+                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                     showToast("\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c")
                 }
             }
             1 -> {
                 val bitmap = ViewBitmapHelper.captureView((fragment.binding!! as FragmentReportMonthBinding).clContainer)
                 bitmap?.let {
-                    val file = u_2.a(it)
-                    fragment.startActivity(v_2.b(file, "\u5206\u4eab"))
+                    val file = ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
+                    fragment.startActivity(IntentUtils.getShareTextImageIntent("\u5206\u4eab", file))
                 }
             }
             else -> {

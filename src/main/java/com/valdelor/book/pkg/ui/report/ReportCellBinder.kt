@@ -36,7 +36,7 @@ class ReportCellBinder(
         val item = holder.getModelOrNull<BookReadRecordGroup>() ?: return
         val binding = holder.getBindingOrNull<CellCalendarDayBinding>() ?: return
         binding.tvName.setTextColor(fragment.getOnSurfaceColor())
-        binding.tvRecordInfo.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, fragment.getOnSurfaceColor()))
+        binding.tvRecordInfo.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55f))
         binding.clContainer.background = ShapeDrawables.createCornerDrawable(10f, fragment.getSurfaceColor())
         val book = item.book
         binding.ivCover.loadCoverWithCallback(book.cover, SelectionMapper(27))
@@ -55,7 +55,7 @@ class ReportCellBinder(
         binding.tvStatus.text = item.readStatus?.status?.title.toString()
         binding.tvStatus.background = ShapeDrawables.createGradientDrawable(fragment.getPrimaryColor())
         binding.bookProgressView.setProgress(item.percent())
-        binding.bookProgressView.setMBackgroundColor(com.blankj.utilcode.util.j_2.c(0.15f, fragment.getPrimaryColor()))
+        binding.bookProgressView.setMBackgroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getPrimaryColor(), 0.15f))
         binding.bookProgressView.setMPrimaryColor(fragment.getPrimaryColor())
         fragment.setDurationText(binding.tvName, item.readDuration())
         // Set on every bind because holders are recycled, so an old item's listener never stays

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.report
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -30,7 +30,7 @@ class ReportConfigFragment(
 
     override fun initView(view: View) {
         super.initView(view)
-        y_2.a("ReportConfigFragment: ${books.size}")
+        LogUtils.d("ReportConfigFragment: ${books.size}")
 
         // Books whose id is in selectedItems start out unselected
         configViewModel.state.value = books.map { book ->

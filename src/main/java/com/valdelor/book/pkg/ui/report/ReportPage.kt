@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.report
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
 import java.time.LocalDate
@@ -30,12 +30,12 @@ suspend fun loadReportDay(
 suspend fun shareReport(graphicsLayer: GraphicsLayer) {
     // Suspends until the layer has been drawn into a bitmap.
     val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
-    a_2.e(v_2.b(u_2.a(bitmap), "分享报表"))
+    ActivityUtils.startActivity(IntentUtils.getShareTextImageIntent("分享报表", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
 }
 
 suspend fun saveReport(graphicsLayer: GraphicsLayer) {
     val bitmap = graphicsLayer.toImageBitmap().asAndroidBitmap()
-    u_2.a(bitmap)
+    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
     // The toast is shown once u_2.a returns, whatever it did.
     showToast("已保存至相册")
 }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.databinding.FragmentReportYearCalendarBinding
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarAdapter
 import com.valdelor.panda.shared.domain.report.ReportPeriod
@@ -52,8 +52,8 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.recyclerViewExport.adapter = exportAdapter
 
         // apply scale for export
-        val exportWidthPx = n0_2.a(800)
-        val screenWidth = l0_2.b()
+        val exportWidthPx = SizeUtils.dp2px(800)
+        val screenWidth = ScreenUtils.getAppScreenWidth()
         // Export text is scaled by exportWidthPx / screenWidth, e.g. 2160 / 1080 gives 2, so the
         // 24f export title becomes 48f.
         val scale = exportWidthPx.toFloat() / screenWidth
@@ -100,7 +100,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
             binding.tvShareSign.text = signInfo
             binding.tvShareSign.setTextColor(onBackgroundColor)
             // separator
-            binding.separator.setBackgroundColor(j_2.c(0.15f, onBackgroundColor))
+            binding.separator.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f))
             // populate export recycler and header
             if (hasData) {
                 exportAdapter.setData(data, year)
@@ -108,7 +108,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
                 binding.tvYearExport.setTextColor(primaryColor)
                 binding.tvShareSignExport.text = signInfo
                 binding.tvShareSignExport.setTextColor(onBackgroundColor)
-                binding.separatorExport.setBackgroundColor(j_2.c(0.15f, onBackgroundColor))
+                binding.separatorExport.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f))
             }
         }
     }

@@ -32,7 +32,7 @@ class ReportYearSimpleActions(
                             val contentView = binding.reportContainer
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             bitmap?.let {
-                                fragment.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(it), "分享我的${fragment.period.getShareLabel()}阅读报告"))
+                                fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.getShareLabel()}阅读报告", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)))
                             }
                             showToast("正在生成分享图片...")
                         }
@@ -48,7 +48,7 @@ class ReportYearSimpleActions(
                                 // When the capture returns no bitmap, the user sees a failure
                                 // toast instead of the share sheet.
                                 if (bitmap != null) {
-                                    fragment.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(bitmap), "分享我的${fragment.period.getShareLabel()}阅读日历"))
+                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.getShareLabel()}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                                     showToast("正在生成分享图片...")
                                 } else {
                                     showToast("生成图片失败")
@@ -67,7 +67,7 @@ class ReportYearSimpleActions(
                                 val contentView = binding.llContainerExport
                                 val bitmap = ViewBitmapHelper.captureView(contentView)
                                 bitmap?.let {
-                                    fragment.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(it), "分享我的${fragment.period.getShareLabel()}阅读日历"))
+                                    fragment.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${fragment.period.getShareLabel()}阅读日历", com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)))
                                 }
                                 showToast("正在生成分享图片...")
                             } catch (e: Exception) {
@@ -124,7 +124,7 @@ class ReportYearSimpleActions(
                             bitmap?.let {
                                 // The toast appears only when the capture returns a bitmap. A null
                                 // capture shows nothing on this tab.
-                                com.blankj.utilcode.util.u_2.a(it)
+                                com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                                 showToast("已保存至相册")
                             }
 
@@ -138,7 +138,7 @@ class ReportYearSimpleActions(
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             // Here a null capture reports "保存失败" instead of staying silent.
                             if (bitmap != null) {
-                                com.blankj.utilcode.util.u_2.a(bitmap)
+                                com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                                 showToast("已保存至相册")
                             } else {
                                 showToast("保存失败")
@@ -152,7 +152,7 @@ class ReportYearSimpleActions(
                             val contentView = binding.llContainerExport
                             val bitmap = ViewBitmapHelper.captureView(contentView)
                             bitmap?.let {
-                                com.blankj.utilcode.util.u_2.a(it)
+                                com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                                 showToast("已保存至相册")
                             }
                         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityReportYearSimpleBinding
@@ -123,14 +123,14 @@ class ReportYearSimpleActivity : Hilt_ReportYearSimpleActivity<ActivityReportYea
         // Apply onBackgroundColor to TabLayout
         binding.tabLayout.setSelectedTabIndicatorColor(onBackgroundColor)
         binding.tabLayout.setTabTextColors(
-            j_2.c(0.55f, onBackgroundColor),
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f),
             onBackgroundColor
         )
 
         binding.tvFilter.setTextColor(onSurfaceColor)
 
         // Apply onSurfaceColor to filter menu divider
-        binding.llMenu.getChildAt(2).setBackgroundColor(j_2.c(0.05f, onSurfaceColor))
+        binding.llMenu.getChildAt(2).setBackgroundColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
 
         // Reset to default mode (SINGLE)
         setDisplayMode(YearCalendarAdapter.DisplayMode.SINGLE)
@@ -189,17 +189,17 @@ class ReportYearSimpleActivity : Hilt_ReportYearSimpleActivity<ActivityReportYea
             binding.tvModeSingle.setTextColor(onSurfaceColor)
             binding.tvModeSingle.background = ShapeDrawables.createCornerDrawable(
                 16f,
-                j_2.c(0.05f, onSurfaceColor)
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f)
             )
-            binding.tvModeMulti.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            binding.tvModeMulti.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             binding.tvModeMulti.setBackgroundResource(0)  // Transparent background
         } else {
-            binding.tvModeSingle.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            binding.tvModeSingle.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             binding.tvModeSingle.setBackgroundResource(0)  // Transparent background
             binding.tvModeMulti.setTextColor(onSurfaceColor)
             binding.tvModeMulti.background = ShapeDrawables.createCornerDrawable(
                 16f,
-                j_2.c(0.05f, onSurfaceColor)
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f)
             )
         }
     }

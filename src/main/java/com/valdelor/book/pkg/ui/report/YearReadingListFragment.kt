@@ -40,7 +40,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
 
     private fun applyTheme() {
         binding.root.setBackgroundColor(backgroundColor3)
-        binding.tvEmptyState.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, onBackgroundColor))
+        binding.tvEmptyState.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
 
         val textColor = onBackgroundColor
         adapter.monthTextColor = textColor
@@ -148,7 +148,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                     textColor = onBackgroundColor
                 )
             }
-            com.blankj.utilcode.util.u_2.a(bitmap)
+            com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
             showToast("已保存至相册")
         }
     }
@@ -167,8 +167,8 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
                     textColor = onBackgroundColor
                 )
             }
-            val file = com.blankj.utilcode.util.u_2.a(bitmap)
-            startActivity(com.blankj.utilcode.util.v_2.b(file, "分享我的${period.shareLabel}阅读清单"))
+            val file = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+            startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享我的${period.shareLabel}阅读清单", file))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.cmd.BookCmdListener
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
@@ -48,7 +48,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
     override fun initObserver() {
         collectOnStarted( getSelectorViewModel().selectorStateFlow) {
             state: SelectorState? ->
-            y_2.a("全选状态 collectOnLifecycle $state")
+            LogUtils.d("全选状态 collectOnLifecycle $state")
             state?.apply {
                 val size = getSelectorViewModel().readOnlyBooks.value.size
                 if (state == SelectorState.NONE) {

@@ -13,7 +13,7 @@ import util.createShowToolbarAnimator
 import util.isSelectable
 import util.showToast
 import app.widget.cmd.BookCmdListener
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.extension.book.setupBookList
@@ -88,7 +88,7 @@ abstract class BaseBookSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
 
     override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(getViewModel().allSelected) { state ->
-            y_2.a("全选状态 collectOnLifecycle ${state}")
+            LogUtils.d("全选状态 collectOnLifecycle ${state}")
             // A null state is skipped, so the list is not refreshed and no animation runs.
             state?.let {
                 // Every row from 0 to the current book count is refreshed, with the state passed

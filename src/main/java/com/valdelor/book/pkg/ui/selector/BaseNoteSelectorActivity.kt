@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.widget.cmd.NoteCmdListener
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.extension.note.NoteRecyclerSetup
@@ -38,7 +38,7 @@ abstract class BaseNoteSelectorActivity<VB : ViewBinding> : BaseAppActivity<VB>(
 
     final override fun initObserver() {
         collectOnStarted(viewModel.selectorStateFlow) {
-            y_2.a("全选状态 collectOnLifecycle $it")
+            LogUtils.d("全选状态 collectOnLifecycle $it")
             if (it == null) return@collectOnStarted
             // Passes the state as a payload so rows can update in place. The count comes from
             // selectedNotesFlow, so an empty list refreshes nothing.
@@ -103,7 +103,7 @@ abstract class BaseNoteSelectorActivity<VB : ViewBinding> : BaseAppActivity<VB>(
             toolbar.setContent("已选择书简" + it)
         }
         collectOnStarted(viewModel.allCheckedFavoriteFlow) {
-            y_2.a("全选状态 collectOnLifecycle $it")
+            LogUtils.d("全选状态 collectOnLifecycle $it")
             cmdView.setAllFavorite(it)
         }
     }

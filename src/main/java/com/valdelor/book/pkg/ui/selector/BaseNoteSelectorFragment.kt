@@ -12,7 +12,7 @@ import anim.createShowAnimator
 import anim.createShowToolbarAnimator
 import anim.isSelectable
 import app.widget.cmd.NoteCmdListener
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.extension.note.NoteRecyclerSetup
@@ -64,7 +64,7 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
     override fun initViewObserver(owner: u_2) {
         // 观察是否全选
         collectOnStarted(this, getViewModel().allSelectedFlow) {
-            y_2.a("全选状态 collectOnLifecycle $it")
+            LogUtils.d("全选状态 collectOnLifecycle $it")
             it?.let {
                 // 选择状态变化需要更新列表
                 val itemCount = getViewModel().selectedNotesFlow.value.size
@@ -125,7 +125,7 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
         }
         // 所有已选项是否全部收藏
         collectOnStarted(this, getViewModel().allCheckedFavoriteFlow) {
-            y_2.a("全选状态 collectOnLifecycle $it")
+            LogUtils.d("全选状态 collectOnLifecycle $it")
             getCmdView().setAllFavorite(it)
         }
     }

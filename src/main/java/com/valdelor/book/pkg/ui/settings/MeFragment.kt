@@ -40,7 +40,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         // Labels are drawn with the text color at 55% alpha
         val userSpan = SpanUtils.with(binding.tvUserStatus)
         userSpan.a("用户: ")
-        userSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
+        userSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
         userSpan.a(
             if (user == null || user.accessToken.isEmpty()) {
                 "游客(点击登录)"
@@ -53,7 +53,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
         val vipSpan = SpanUtils.with(binding.tvVipStatus)
         vipSpan.a("会员: ")
-        vipSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
+        vipSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
         val state = when {
             // The null check has to come first so the later branches can read vipExpireAt.
             user == null || user.vipExpireAt == 0L -> "尚未获得"

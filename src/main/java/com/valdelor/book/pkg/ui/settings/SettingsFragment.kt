@@ -18,8 +18,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
     override fun onViewCreated(view: View) {
         binding.toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
         // Section headers use the text color at 55% alpha
-        binding.tvModule.setTextColor(com.blankj.utilcode.util.k_2.c(0.55f, themeTextColor))
-        binding.tvShareConfig.setTextColor(com.blankj.utilcode.util.k_2.c(0.55f, themeTextColor))
+        binding.tvModule.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(themeTextColor, 0.55f))
+        binding.tvShareConfig.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(themeTextColor, 0.55f))
 
         // HOME
         binding.settingsMainShowNote.setOnClickListener(SettingsClickListener(this, 14))
@@ -48,7 +48,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         binding.settingsTagChartStyle.setOnClickListener(SettingsClickListener(this, 7))
 
         // REPORT
-        binding.tvReportDesc.setTextColor(com.blankj.utilcode.util.k_2.c(0.55f, themeTextColor))
+        binding.tvReportDesc.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(themeTextColor, 0.55f))
         binding.settingsShowDayReport.setOnClickListener(SettingsClickListener(this, 8))
         binding.settingsShowWeekReport.setOnClickListener(SettingsClickListener(this, 9))
         binding.settingsShowMonthReport.setOnClickListener(SettingsClickListener(this, 10))

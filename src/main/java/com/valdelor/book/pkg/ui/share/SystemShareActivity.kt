@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import coil3.load
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.ActivitySystemShareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -57,7 +57,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
         val action = intent.action
         val type = intent.type
         val scheme = intent.scheme
-        z_2.a("action: $action", "type: $type", )
+        LogUtils.d("action: $action", "type: $type", )
 
         // A null or unlisted action leaves the screen unchanged.
         if (action != null) {
@@ -67,7 +67,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                     // A missing extra returns early, so any earlier text stays on screen.
                     val text = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT) ?: return
                     showSharedText(text)
-                    z_2.a("text: $text")
+                    LogUtils.d("text: $text")
                 }
 
                 Intent.ACTION_SEND_MULTIPLE -> {
@@ -75,7 +75,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                     if (type == "image/jpeg"){
                         val imageUris:ArrayList<Parcelable>? = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM)
                         if (imageUris != null){
-                            z_2.a("EXTRA_STREAM: $imageUris")
+                            LogUtils.d("EXTRA_STREAM: $imageUris")
                         }
 
                     }
@@ -86,7 +86,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                     if (type == "text/plain") {
                         val sharedText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return
                         showSharedText(sharedText)
-                        z_2.a("sharedText: $sharedText")
+                        LogUtils.d("sharedText: $sharedText")
                     } else if (type == "application/json" || type == "application/zip") {
 
                     } else if (type?.startsWith("image/") == true) {
@@ -110,10 +110,10 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                                 lifecycleScope.launch {
                                     withContext(Dispatchers.IO) {
                                         try {
-                                            val cacheDir = m1_2.a().cacheDir
+                                            val cacheDir = Utils.getApp().cacheDir
                                             val cachePath = cacheDir?.absolutePath ?: ""
                                             val fileName = com.blankj.utilcode.util.t_2.j(path)
-                                            z_2.a(
+                                            LogUtils.d(
                                                 "result: ${
                                                     com.blankj.utilcode.util.t_2.a(
                                                         path,
@@ -124,13 +124,13 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                                         } catch (e: Exception) {
                                             // Copy failures are caught here so they cannot escape
                                             // the coroutine.
-                                            z_2.a("e: $e")
+                                            LogUtils.d("e: $e")
                                         }
                                     }
                                 }
                             }
 
-                            z_2.a("imageUri: $imageUri $path")
+                            LogUtils.d("imageUri: $imageUri $path")
                         }
 
 
@@ -153,8 +153,8 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                                     e.printStackTrace()
                                 }
 
-                                val pkgName = m1_2.a().packageName
-                                val activityName = a_2.c(pkgName)
+                                val pkgName = Utils.getApp().packageName
+                                val activityName = com.blankj.utilcode.util.ActivityUtils.getLauncherActivity(pkgName)
                                 // Continues only when a non-empty activity name came back for this
                                 // package.
                                 if (!TextUtils.isEmpty(activityName)) {
@@ -166,7 +166,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                     }else {
                         val uri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
                         uri ?: return
-                        z_2.a("action: $action, type: $type unhandled uri: ${uri} path: ${getFilePathFromUri(uri)})}")
+                        LogUtils.d("action: $action, type: $type unhandled uri: ${uri} path: ${getFilePathFromUri(uri)})}")
                     }
                 }
             }
@@ -195,7 +195,7 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
     }
 
     fun showSharedText(text: String) {
-        z_2.a("text: $text")
+        LogUtils.d("text: $text")
         // Replaces whatever text an earlier share left here.
         binding.tvContent.setText(text)
 

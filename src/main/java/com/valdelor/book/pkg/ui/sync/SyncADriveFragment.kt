@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.v_2
 import androidx.navigation.fragment.findNavController
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSyncADriveBinding
@@ -72,7 +72,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
 
                 binding.itemAuth.setTitle(nikeName)
                 binding.itemLastSyncTime.setContent(
-                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else e1_2.a("yyyy-MM-dd HH:mm:ss").format(
+                    if (aDriveConfig.lastSyncTime == 0L) "尚未同步" else TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(
                         Date(
                             aDriveConfig.lastSyncTime
                         )

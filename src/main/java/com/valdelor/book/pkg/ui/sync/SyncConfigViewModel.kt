@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.sync
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.sync.kmp.ADriveAuthCoordinator
 import com.valdelor.panda.shared.sync.kmp.BaiduAuthCoordinator
@@ -32,7 +32,7 @@ class SyncConfigViewModel(
                 viewModel.setSelectedSyncType(SyncType.A_DRIVE)
                 showFormattedToast("阿里云盘授权成功")
             } catch (e: Exception) {
-                y_2.c("handleADriveAuthCode failed", e)
+                LogUtils.e("handleADriveAuthCode failed", e)
                 showFormattedToast("授权失败: ${e.message}")
             }
         }
@@ -50,7 +50,7 @@ class SyncConfigViewModel(
                 viewModel.setSelectedSyncType(SyncType.BAIDU_PAN)
                 showFormattedToast("百度网盘授权成功")
             } catch (e: Exception) {
-                y_2.c("handleBaiduAuthCode failed", e)
+                LogUtils.e("handleBaiduAuthCode failed", e)
                 showFormattedToast("百度网盘授权失败: ${e.message}")
             }
         }

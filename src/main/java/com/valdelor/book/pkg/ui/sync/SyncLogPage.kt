@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.sync
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
 import com.valdelor.book.pkg.helper.ShareHelper
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.Dispatchers
@@ -13,9 +13,9 @@ suspend fun saveErrorLog(log: String) {
     val path = PathHelper.getInternalCachePath()
     // The name has one-second resolution, so two logs written in the same second share a file
     // name.
-    val fileName = "$path/${b1_2.b(TimeUtils.currentTimeMillis(), "yyyyMMddHHmmss")}.txt"
-    s_2.e(s_2.h(fileName))
-    o_2.a(s_2.h(fileName), log, false)
+    val fileName = "$path/${TimeUtils.millis2String(TimeUtils.currentTimeMillis(), "yyyyMMddHHmmss")}.txt"
+    FileUtils.createOrExistsFile(FileUtils.getFileByPath(fileName))
+    FileIOUtils.writeFileFromString(FileUtils.getFileByPath(fileName), log, false)
     // Only the share step is moved to the main thread.
     withContext(Dispatchers.Main) {
         ShareHelper.share(fileName, "错误日志")

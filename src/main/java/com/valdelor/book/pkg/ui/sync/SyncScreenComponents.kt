@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import appnav.LocalNavigator
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.valdelor.book.pkg.R
@@ -272,7 +272,7 @@ fun requestStoragePermissionIfNeeded(type: SyncType, onGranted: () -> Unit) {
         onGranted()
         return
     }
-    XXPermissions.with(a_2.b())
+    XXPermissions.with(ActivityUtils.getTopActivity())
         .permission(PermissionLists.getManageExternalStoragePermission())
         .request { _, deniedList ->
             if (deniedList.isEmpty()) {

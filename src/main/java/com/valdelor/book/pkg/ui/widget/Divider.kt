@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.R
 
 class Divider @JvmOverloads constructor(
@@ -25,6 +25,6 @@ class Divider @JvmOverloads constructor(
 
     // Height is always 1dp
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, o0_2.a(1f))
+        super.onMeasure(widthMeasureSpec, SizeUtils.dp2px(1f))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.databinding.ToolbarSelectorBinding
@@ -45,7 +45,7 @@ class SelectToolbar : ConstraintLayout, KoinComponent {
         binding.tvTitle.setTextColor(onBgColor)
         binding.tvCancel.setTextColor(onBgColor)
         binding.tvSelect.setTextColor(onPrimary)
-        binding.tvContent.setTextColor(j_2.c(0.55f, onBgColor))
+        binding.tvContent.setTextColor(ColorUtils.setAlphaComponent(onBgColor, 0.55f))
     }
 
     fun setRemoveVisible(visible: Boolean) {

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import coil3.Image
 import coil3.network.j_2
 import coil3.target.Target
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.R
 import app.data.table.BookTable
 import java.lang.ref.WeakReference
@@ -51,7 +51,7 @@ class BookWidgetImageTarget : Target {
     override fun onSuccess(result: Image) {
         val remoteViews = container as RemoteViews
         val book = source as BookTable?
-        y_2.a("onAppWidgetUpdate isOnOptionChanged: ${book?.cover} ")
+        LogUtils.d("onAppWidgetUpdate isOnOptionChanged: ${book?.cover} ")
         remoteViews.setImageViewBitmap(
             R.id.iv_book,
             j_2.S(result)

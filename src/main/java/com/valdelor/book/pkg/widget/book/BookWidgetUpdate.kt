@@ -11,7 +11,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.target.Target
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.domain.widget.bookConfig
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
@@ -107,7 +107,7 @@ object BookWidgetUpdate : WidgetUpdater() {
                                 LogUtils.i("onAppWidgetUpdate isOnOptionChanged: ${b.cover} ")
                                 remoteView.setImageViewBitmap(
                                     R.id.iv_book,
-                                    p_2.a(result)
+                                    ImageUtils.drawable2Bitmap(result)
                                 )
                                 // The book branch pushes the views to the widget only here, so the
                                 // visibility and name changes made earlier show up together with

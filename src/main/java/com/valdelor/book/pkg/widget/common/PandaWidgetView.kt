@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.R
 
 import java.util.Arrays
@@ -61,10 +61,10 @@ abstract class PandaWidgetView : FrameLayout {
         }
 
     fun rebuildBackground() {
-        val radius = n0_2.a(2f)
-        val shadowOffset = n0_2.a(1f)
+        val radius = SizeUtils.dp2px(2f)
+        val shadowOffset = SizeUtils.dp2px(1f)
         val shadowRadius = radius.toFloat()
-        val cornerRadius = n0_2.a(12f).toFloat()
+        val cornerRadius = SizeUtils.dp2px(12f).toFloat()
         val shadowColor = Color.argb(shadowAlpha, 0, 0, 0)
 
         // The inset is narrower on the top and left than on the bottom and right, which leaves

@@ -13,7 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import app.ui.color.ShapeDrawables
 import app.util4.getBackgroundColor
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.ViewSearchBinding
@@ -87,9 +87,9 @@ class SearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         binding.ivBack.imageTintList = ColorStateList.valueOf(themeColor.onBackground.toInt())
         binding.ivSearch.imageTintList = ColorStateList.valueOf(themeColor.onBackground.toInt())
         binding.etSearch.setTextColor(themeColor.onBackground.toInt())
-        binding.etSearch.setHintTextColor(j_2.c(0.55f, themeColor.onBackground.toInt()))
+        binding.etSearch.setHintTextColor(ColorUtils.setAlphaComponent(themeColor.onBackground.toInt(), 0.55f))
 
-        binding.btnCreate.background = ShapeDrawables.createCornerDrawable(20f, j_2.c(0.15f, themeColor.primary.toInt()))
+        binding.btnCreate.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(themeColor.primary.toInt(), 0.15f))
         binding.btnCreate.setTextColor(themeColor.primary.toInt())
     }
 

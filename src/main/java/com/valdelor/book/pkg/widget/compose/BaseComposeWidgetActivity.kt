@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.compose
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.base.BaseComposeActivity
 import com.ralnevik.common.R
 
@@ -23,7 +23,7 @@ abstract class BaseComposeWidgetActivity : BaseComposeActivity() {
             widgetId = intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
                 ?: AppWidgetManager.INVALID_APPWIDGET_ID
         }
-        y_2.a("widgetId: $widgetId")
+        LogUtils.d("widgetId: $widgetId")
         // With no valid id there is no widget to configure, so the screen closes at once.
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish()

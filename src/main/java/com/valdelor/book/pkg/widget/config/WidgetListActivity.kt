@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.config
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
@@ -43,7 +43,7 @@ class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() 
             setOnClickListener { toolbar -> DebugMenuPanelActivity.start(toolbar.context) }
         }
         rv.linear()
-        rv.dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+        rv.dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
         rv.setup {
             addType<WidgetConfig>(R.layout.item_widget_config)
         }

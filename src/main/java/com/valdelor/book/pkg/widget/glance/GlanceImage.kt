@@ -9,7 +9,7 @@ import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.toBitmap
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ private suspend fun loadBitmap(context: Context, url: String, loadedBitmap: Muta
             .build()
         val bitmap = when (val result = SingletonImageLoader.get(context).execute(request)) {
             is ErrorResult -> {
-                y_2.a("[loadedBitmap][error]${result.throwable}")
+                LogUtils.d("[loadedBitmap][error]${result.throwable}")
                 null
             }
             is SuccessResult -> {
@@ -34,7 +34,7 @@ private suspend fun loadBitmap(context: Context, url: String, loadedBitmap: Muta
                 // Integer division, so widths under 720 give 0. For example, width 1440 and height
                 // 1000 give scale 2, and the log shows 2000.
                 val scale = image.width / 720
-                y_2.a("[loadedBitmap][success] [height]${image.height * scale}")
+                LogUtils.d("[loadedBitmap][success] [height]${image.height * scale}")
                 // The bitmap keeps the image's own size; scale only affects the log line above.
                 image.toBitmap(image.width, image.height)
             }

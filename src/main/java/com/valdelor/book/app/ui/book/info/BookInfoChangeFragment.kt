@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import coil.load
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -72,7 +72,7 @@ class BookInfoChangeFragment :
                 }
             }
         }
-        w_2.c(searchView.binding.etSearch)
+        KeyboardUtils.showSoftInput(searchView.binding.etSearch)
     }
 
     override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
@@ -92,7 +92,7 @@ class BookInfoChangeFragment :
     }
 
     override fun onPause() {
-        w_2.a(binding.searchView.binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.searchView.binding.etSearch)
         super.onPause()
     }
 }

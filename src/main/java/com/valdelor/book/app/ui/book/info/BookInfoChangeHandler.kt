@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellSearchBookBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -34,9 +34,9 @@ class BookInfoChangeHandler(private val fragment: BookInfoChangeFragment, privat
                 itemBinding.tvBookName.setTextColor(fragment.getOnSurfaceColor())
                 // Author and intro take a colour derived from on-surface with 0.55, unlike name
                 // and publisher.
-                itemBinding.tvAuthor.setTextColor(j_2.c(0.55F, fragment.getOnSurfaceColor()))
+                itemBinding.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55F))
                 itemBinding.tvPublisher.setTextColor(fragment.getOnSurfaceColor())
-                itemBinding.tvIntro.setTextColor(j_2.c(0.55F, fragment.getOnSurfaceColor()))
+                itemBinding.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55F))
 
                 // Each text field highlights the view model's current searchKeyword in the primary
                 // colour.

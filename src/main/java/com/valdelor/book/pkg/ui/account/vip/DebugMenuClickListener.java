@@ -43,8 +43,8 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 int defaultIndex = WidgetListActivity.DEFAULT_INDEX;
                 // The widget preview opens only when this check passes. Otherwise the click does
                 // nothing.
-                if (com.blankj.utilcode.util.f_2.e()) {
-                    com.blankj.utilcode.util.a_2.g(WidgetTestPreviewActivity.class);
+                if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(WidgetTestPreviewActivity.class);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
                 // visible effect is starting ReadingTimerActivity.
                 TimerFloatManager.INSTANCE.getClass();
                 ReadingTimerActivity.Companion.getClass();
-                com.blankj.utilcode.util.a_2.g(ReadingTimerActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(ReadingTimerActivity.class);
                 return;
             case 8:
                 TimerFloatManager timerFloatManager = TimerFloatManager.INSTANCE;

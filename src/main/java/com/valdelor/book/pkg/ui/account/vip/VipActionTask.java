@@ -82,8 +82,8 @@ public final class VipActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VipFragment vipFragment2 = (VipFragment) this.target;
-                if (!com.blankj.utilcode.util.a_2.d(MainActivity.class)) {
-                    com.blankj.utilcode.util.a_2.g(MainActivity.class);
+                if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 }
                 // If the fragment has no activity, nothing is finished.
                 Activity activity = vipFragment2.activity;

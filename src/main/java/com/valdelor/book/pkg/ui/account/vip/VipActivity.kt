@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.account.vip
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.ActivityVipBinding
@@ -12,10 +12,10 @@ class VipActivity : BaseAppActivity<ActivityVipBinding>() {
 
     companion object {
         /**
-         * Opens one of the two VIP screens depending on what f_2.e() returns.
+         * Opens one of the two VIP screens depending on what AppUtils.isAppDebug() returns.
          */
         fun launchVipPage() {
-            if (f_2.e()) {
+            if (AppUtils.isAppDebug()) {
                 ActivityUtils.startActivity(VipComposeActivity::class.java)
             } else {
                 ActivityUtils.startActivity(VipActivity::class.java)

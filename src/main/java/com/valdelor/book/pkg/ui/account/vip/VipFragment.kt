@@ -9,8 +9,8 @@ import androidx.lifecycle.u_2
 import androidx.recyclerview.widget.RecyclerView
 import attrs.ColorResolver
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -88,7 +88,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
             TimeUtils.currentDate() > LocalDate(2025, 4, 19)
             && TimeUtils.currentDate() < LocalDate(2025, 4, 28)
         )
-        binding.tvInputOneLeafCode.setTextColor(j_2.c(0.55f, onBackgroundColor))
+        binding.tvInputOneLeafCode.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvInputOneLeafCode.setOnClickListener{
             showInputAppCodePopup()
         }
@@ -225,7 +225,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
             ).payV2(
                 orderInfo, true
             )
-            y_2.a("payV2", orderInfo, result)
+            LogUtils.d("payV2", orderInfo, result)
 
             // 解析支付结果信息
             var resultInfo: String? = null
@@ -249,7 +249,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
                 }
             }
             //打印支付结果，以对应键值对的形式
-            y_2.a(
+            LogUtils.d(
                 "payV2", "requestPay resultInfo = $resultInfo"
             )
             // 判断支付是否成功
@@ -257,7 +257,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
             val isCanceled: Boolean = TextUtils.equals(resultStatus, "6001")
 
             // 打印支付成功或失败的通知信息
-            y_2.a(
+            LogUtils.d(
                 "payV2", "requestPay isSuccess = " + isSuccess + " isCanceled = " + isCanceled
             )
             // Only status "9000" counts as success. Any status other than "6001" ends without a

@@ -72,7 +72,7 @@ class BookNoteActionHandler(
                         val item = cellItem.chapter
                         val binding = holder.getBinding<CellNoteChapterBinding>()
                         binding.divider.setDividerColor(
-                            com.blankj.utilcode.util.j_2.c(0.05f, fragment.onBackgroundColor)
+                            com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f)
                         )
                         binding.divider.setVisibility(!cellItem.hideDivider)
 

@@ -4,8 +4,8 @@ import android.animation.AnimatorSet
 import android.view.View
 import androidx.lifecycle.u_2
 import app.widget.cmd.NoteCmdListener
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.b_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -71,8 +71,8 @@ class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmd
             addType<BookNoteViewModel.UiItem.Note>(R.layout.item_book_note)
         }.e = AttachContentLambda(9)
 
-        tvChapterToggle.setTextColor(j_2.c(0.55f, onBackgroundColor))
-        tvChapterExpandOrCollapse.setTextColor(j_2.c(0.55f, onBackgroundColor))
+        tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
     }
 
     override fun initViewObserver(owner: u_2) {
@@ -168,7 +168,7 @@ class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmd
             // This runs on every non-null emission, even when the mode did not change, so per-row
             // selection marks stay current.
             val itemCount = binding.rvNotes.bindingAdapter.itemCount
-            y_2.a("全选状态 multiSelectState ${it} ${itemCount}")
+            LogUtils.d("全选状态 multiSelectState ${it} ${itemCount}")
             // The state is passed as the payload to every row. With 40 rows this notifies
             // positions 0 through 39 in one call.
             binding.rvNotes.bindingAdapter.notifyItemRangeChanged(

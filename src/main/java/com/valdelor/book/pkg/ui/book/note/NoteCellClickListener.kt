@@ -66,7 +66,7 @@ class NoteCellClickListener(
                     note.isChecked = true
                     binding.checkbox.updateSelectionTint(note.isChecked, true)
                     binding.noteView.setHighlightOverlay(note.isChecked, 12f)
-                    com.blankj.utilcode.util.y_2.a("onLongClickBook ${note.note.note}")
+                    com.blankj.utilcode.util.LogUtils.d("onLongClickBook ${note.note.note}")
                     fragment.bookDetailViewModel.setNoteSelected(note.note.id, note.isChecked)
                     fragment.bookDetailViewModel.enterSelectMode()
                 }

@@ -252,7 +252,7 @@ class BookReadDurationAndSpeedFragment :
         binding.ivShare.onClick(RecordShareAction(this, isSave = false))
         // Axis label color for the initial white styling, replaced once applyPalette recolors the
         // labels.
-        val labelColor = com.blankj.utilcode.util.j_2.c(0.55f, Color.WHITE)
+        val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f)
         // If chart is null, the safe call skips the whole copy, arguments included, so the !!
         // reads below are never evaluated on a null chart.
         binding.chartSpeed.chart = binding.chartSpeed.chart?.copy(

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.record
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -44,8 +44,8 @@ class BookRecordFragment : ContentHeaderAppBarFragment<FragmentBookReadRecordBin
         }
 
 
-        binding.tvFilter.setTextColor(j_2.c(0.55f, onBackgroundColor))
-        binding.tvCheckReadSpeed.setTextColor(j_2.c(0.55f, onBackgroundColor))
+        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
 
         binding.tvCheckReadSpeed.setOnClickAction { viewModel.selectProgressType(it) }
 

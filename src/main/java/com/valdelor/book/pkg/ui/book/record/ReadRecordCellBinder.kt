@@ -45,7 +45,7 @@ class ReadRecordCellBinder(
 
                 binding?.apply {
                     tvEmoji.background = ShapeDrawables.createSurfaceDrawable(16f)
-                    divider.dividerColor = com.blankj.utilcode.util.j_2.c(0.05f, fragment.onBackgroundColor)
+                    divider.dividerColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f)
                     tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
 
                     // A type set on the record itself takes precedence over the book's progress
@@ -54,12 +54,12 @@ class ReadRecordCellBinder(
 
                     tvTime.text = coil3.network.j_2.M(record, " 阅读")
 
-                        tvTime.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, fragment.onBackgroundColor))
+                        tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
                         tvBookReadRecord.setTextColor(fragment.onSurfaceColor)
 
                         // In the spans below, d is the colour of the text just appended and m makes it bold
                         if (type.isNoTimeProgress()) {
-                            val labelColor = com.blankj.utilcode.util.j_2.c(0.45f, fragment.onSurfaceColor)
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
                             // Progress-only records show how far the reader got and the remark,
                             // with no duration line.
                             SpanUtils.with(tvBookReadRecord).apply {
@@ -85,7 +85,7 @@ class ReadRecordCellBinder(
                             }.c()
 
                         } else {
-                            val labelColor = com.blankj.utilcode.util.j_2.c(0.45f, fragment.onSurfaceColor)
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
                             SpanUtils.with(tvBookReadRecord).apply {
                                 a("时长: ")
                                 d = labelColor
@@ -156,7 +156,7 @@ class ReadRecordCellBinder(
                                         }
                                     }
                                 } else {
-                                    com.blankj.utilcode.util.y_2.a("[record]${record}")
+                                    com.blankj.utilcode.util.LogUtils.d("[record]${record}")
                                     val endProgress = record.getProgressEnd(type)
                                     if (endProgress.isNotEmpty()) {
                                         a("\n")

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.types.ProgressType
@@ -134,7 +134,7 @@ class ReadRecordText(
                         }
                     }
                 } else {
-                    y_2.a("[record]" + record.toString())
+                    LogUtils.d("[record]" + record.toString())
                     val end = record.getProgressEnd(progressType)
                     if (end.isNotEmpty()) {
                         append("\n")

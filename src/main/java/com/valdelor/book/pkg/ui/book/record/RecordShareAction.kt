@@ -31,7 +31,7 @@ class RecordShareAction(
                     (fragment.binding!! as CellBookReadDurationAndSpeedBinding).llContainer)?.let { bitmap ->
                     val format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
 
-                    com.blankj.utilcode.util.u_2.a(bitmap)
+                    com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                     ToastHelper.show("已保存至相册")
                 }
             } else {
@@ -55,10 +55,8 @@ class RecordShareAction(
                     // The share intent is started through the fragment, while the VIP page is
                     // started through hostContext.
                     fragment.startActivity(
-                        com.blankj.utilcode.util.v_2.b(
-                            com.blankj.utilcode.util.u_2.a(
-                                bitmap
-                            ), "分享书籍"
+                        com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent(
+                            "分享书籍", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                         )
                     )
                 }

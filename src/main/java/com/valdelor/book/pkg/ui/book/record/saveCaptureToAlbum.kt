@@ -2,14 +2,14 @@ package com.valdelor.book.pkg.ui.book.record
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import capture.CaptureController
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
 import util.showToast
 
 suspend fun saveCaptureToAlbum(captureController: CaptureController) {
     // A failure in capturing or saving is reported by toast instead of propagating.
     runCatching {
         val bitmap = captureController.capture().await()
-        u_2.a(bitmap.asAndroidBitmap())
+        ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
         showToast("已保存至相册")
     }.onFailure {
         showToast("保存失败: ${it.message}")

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.book.record
 import android.content.Context
 import androidx.compose.ui.graphics.asAndroidBitmap
 import capture.CaptureController
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import util.showToast
 
 suspend fun shareCapture(captureController: CaptureController, context: Context) {
@@ -13,7 +13,7 @@ suspend fun shareCapture(captureController: CaptureController, context: Context)
         val bitmap = captureController.capture().await()
         // The result of u_2.a goes to v_2.b with a title, and the returned intent is started from
         // context.
-        v_2.b(u_2.a(bitmap.asAndroidBitmap()), "分享书籍").also {
+        IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)).also {
             context.startActivity(it)
         }
     }.onFailure {

@@ -44,7 +44,7 @@ public final class BookSelectorResultAction implements Function0 {
                 for (Book book : (ArrayList<Book>) selectedBooks) {
                     names.add(book.getName());
                 }
-                com.blankj.utilcode.util.y_2.a("selected books: " + names);
+                com.blankj.utilcode.util.LogUtils.d("selected books: " + names);
                 ArrayList bookNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedBooks, 10));
                 for (Book book : (ArrayList<Book>) selectedBooks) {
                     bookNames.add(book.getName());

@@ -8,7 +8,7 @@ import format.DateFormatter
 import app.helpers.ComposeHelpers
 import app.ui.color.ShapeDrawables
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
@@ -195,7 +195,7 @@ class BookStatusAddFragment(
             )
             setCurtainEnabled(true)
             setAtmosphericEnabled(true)
-            setTextColor(j_2.c(0.55f, getOnSurfaceColor()))
+            setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
             setSelectedTextColor(getOnSurfaceColor())
             setCurtainColor(getSurfaceColor())
             // The picker reports 1-based months, hence month - 1. Milliseconds are not reset and
@@ -219,7 +219,7 @@ class BookStatusAddFragment(
 
         binding.ivMinus.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
         binding.ivAdd.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvReadNumber.setTextColor(j_2.c(0.55f, getOnBackgroundColor()))
+        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
 
         binding.btnAdd.apply {
             setTextColor(getOnPrimaryColor())
@@ -231,9 +231,9 @@ class BookStatusAddFragment(
             background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
         }
         binding.btnDelete.apply {
-            setTextColor(j_2.c(0.55f, getOnBackgroundColor()))
+            setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
         }
-        binding.tvReadNumber.setTextColor(j_2.c(0.55f, getOnBackgroundColor()))
+        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
     }
 
     private fun updateReadNumber() {
@@ -241,9 +241,9 @@ class BookStatusAddFragment(
         // dimmed.
         SpanUtils.with(binding.tvReadNumber).apply {
             append("第").setForegroundColor(
-                j_2.c(
-                    0.55f,
-                    getOnBackgroundColor()
+                ColorUtils.setAlphaComponent(
+                    getOnBackgroundColor(),
+                    0.55f
                 )
             )
             append(number.toString())
@@ -260,7 +260,7 @@ class BookStatusAddFragment(
         binding.tvRead.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
         binding.tvNextTime.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
         binding.tvAborted.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        val accentColor = j_2.c(0.15f, getOnSurfaceColor())
+        val accentColor = ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.15f)
         when (status) {
             Status.WANT -> {
                 binding.tvWantRead.background = ShapeDrawables.createCornerDrawable(10f, accentColor)

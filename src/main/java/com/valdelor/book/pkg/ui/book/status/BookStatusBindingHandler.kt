@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.status
 import app.helper.bindReviewCell
 import app.ui.color.ShapeDrawables
 import app.view.visibleIf
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellBookStatusReadBinding
@@ -50,18 +50,18 @@ class BookStatusBindingHandler(
                             tvEmoji.background = ShapeDrawables.createCornerDrawable(16f, fragment.surfaceColor)
                             tvEmoji.setTextColor(fragment.onSurfaceColor)
 
-                            vDividerVertical.setDividerColor(j_2.c(0.05f, fragment.onBackgroundColor))
+                            vDividerVertical.setDividerColor(ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f))
 
                             tvEmoji.text = statusItem.number.toString()
 
                             tvTime.text = TimeHelper.formatDateTime(statusItem.timeline)
-                            tvTime.setTextColor(j_2.c(0.55f, fragment.onBackgroundColor))
+                            tvTime.setTextColor(ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
 
                             clStatusContainer.background =
                                 ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
                             tvBookStatus.setTextColor(fragment.onSurfaceColor)
-                            divider.setDividerColor(j_2.c(0.05f, fragment.onSurfaceColor))
-                            tvHope.setTextColor(j_2.c(0.55f, fragment.onSurfaceColor))
+                            divider.setDividerColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.05f))
+                            tvHope.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
 
                             // The divider and the hope line appear only for want or next-time
                             // statuses.

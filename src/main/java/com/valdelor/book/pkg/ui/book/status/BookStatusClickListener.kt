@@ -85,7 +85,7 @@ class BookStatusMultiClickListener(
                     }
 
                     TextEditor.CHAPTER -> {
-                        com.blankj.utilcode.util.w_2.a(activity.binding.etContent)
+                        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.binding.etContent)
                         // Null chapters open the picker with an empty list; the choice is handled
                         // by TextInputActions index 1.
                         showChapterPicker(activity, activity.chapters ?: emptyList(), null, TextInputActions(activity, 1))
@@ -119,7 +119,7 @@ class BookStatusMultiClickListener(
 
             4 -> {
                 val fragment = target as ReadAppSelectFragment
-                val appInfo = item as com.blankj.utilcode.util.e_2
+                val appInfo = item as com.blankj.utilcode.util.AppUtils.AppInfo
                 fragment.onAppSelected?.invoke(appInfo)
                 // The callback runs before the sheet closes.
                 fragment.dismissSheet()

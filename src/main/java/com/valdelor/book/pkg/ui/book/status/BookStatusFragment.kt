@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.status
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -40,7 +40,7 @@ class BookStatusFragment : UiFragment<FragmentBookReviewBinding>() {
     override fun initView(view: View) {
         val textColor = getOnBackgroundColor()
         ColorHelper.brandColor
-        binding.tvFilter.setTextColor(j_2.c(0.45f, textColor))
+        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.45f))
         binding.tvFilter.setOnClickAction {
             showFilterMenu(it)
         }

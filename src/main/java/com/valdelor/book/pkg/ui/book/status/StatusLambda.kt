@@ -148,7 +148,7 @@ class StatusLambda(
                 val value = selectedData.value
                 // The log line is written on every tap. The index is forwarded only when onPressed
                 // is non-null.
-                com.blankj.utilcode.util.y_2.a(
+                com.blankj.utilcode.util.LogUtils.d(
                     p,
                     "点击了柱状图: ${monthIndex}, 索引: $index, 数值: $value"
                 )

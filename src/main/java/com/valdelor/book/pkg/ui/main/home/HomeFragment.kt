@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.v_2
 import callback.NoteCardCallback
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.q0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
@@ -81,21 +81,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
         binding.ivCalendarNextMonth.tint(themeColor())
 
         // 笔记区域文本颜色
-        binding.tvNoteCardEnd.setTextColor(k_2.c(0.55F, themeColor()))
-        binding.tvCountInfo.setTextColor(k_2.c(0.55F, themeColor()))
+        binding.tvNoteCardEnd.setTextColor(ColorUtils.setAlphaComponent(themeColor(), 0.55F))
+        binding.tvCountInfo.setTextColor(ColorUtils.setAlphaComponent(themeColor(), 0.55F))
 
         binding.tvReadingBooks.setTextColor(themeColor())
         binding.tvNoteReview.setTextColor(themeColor())
-        binding.tvOrder.setTextColor(k_2.c(0.55F, themeColor()))
+        binding.tvOrder.setTextColor(ColorUtils.setAlphaComponent(themeColor(), 0.55F))
 
         binding.ivReadingBookConfig.imageTintList = ColorStateList.valueOf(
-            k_2.c(
-                0.55f, themeColor()
+            ColorUtils.setAlphaComponent(
+                themeColor(), 0.55f
             )
         )
         binding.ivFilter.imageTintList = ColorStateList.valueOf(
-            k_2.c(
-                0.55f, themeColor()
+            ColorUtils.setAlphaComponent(
+                themeColor(), 0.55f
             )
         )
         binding.ivRefresh.imageTintList = ColorStateList.valueOf(actionIconColor())
@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
         }
         val rvBooks = binding.rvBooks
         rvBooks.grid(4)
-        rvBooks.dividerSpace(q0_2.a(10), DividerOrientation.GRID)
+        rvBooks.dividerSpace(SizeUtils.dp2px(10f), DividerOrientation.GRID)
         rvBooks.setup {
             addType<ReadingBook>(R.layout.item_home_reading_book)
         }
@@ -253,7 +253,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
             // A state without a bottom mode is ignored, so neither panel nor the note list changes
             // until a mode arrives.
             val homeBottom = it.homeBottom ?: return@collectWithLifecycle
-            z_2.a("refreshUIByHomeBottom $homeBottom")
+            LogUtils.d("refreshUIByHomeBottom $homeBottom")
             if (homeBottom == HomeBottom.NOTE) {
                 binding.groupNote.show()
                 binding.groupCalendar.gone()
@@ -277,7 +277,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
 
             val notes = it.notes
             binding.rvNotes.models = notes
-            z_2.a("HomeFragment initViewObserver: ${notes.size}")
+            LogUtils.d("HomeFragment initViewObserver: ${notes.size}")
 
             // 控制集合功能按钮
             val hasNoteShare = notes.isNotEmpty()

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.home
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -43,7 +43,7 @@ class ReadingBookConfigFragment : BaseBottomSheetFragment<FragmentReadingBookCon
 
     override fun initView(view: View) {
         super.initView(view)
-        binding.tvTip.setTextColor(j_2.c(0.55f, brandColor))
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(brandColor, 0.55f))
         binding.rvMovePositions.linear().setup {
             addType<OrderReadingBook>(R.layout.item_settings_primary)
         }

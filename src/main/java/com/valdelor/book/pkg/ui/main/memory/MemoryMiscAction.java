@@ -61,7 +61,7 @@ public final class MemoryMiscAction implements Function0 {
             case 2:
                 ShelfCancelButtonContent shelfContent = ShelfCancelButtonContent.INSTANCE;
                 SearchRemoteActivity.Companion.getClass();
-                com.blankj.utilcode.util.a_2.g(SearchRemoteActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SearchRemoteActivity.class);
                 return Unit.INSTANCE;
             case 3:
                 return androidx.compose.runtime.u_2.w("");
@@ -79,26 +79,26 @@ public final class MemoryMiscAction implements Function0 {
                 return Integer.valueOf(SearchUnifiedPageKt.tabTitles.size());
             case 9:
                 int fontSentinel = FontListActivity.sentinel;
-                com.blankj.utilcode.util.f_2.f();
+                com.blankj.utilcode.util.AppUtils.relaunchApp();
                 return Unit.INSTANCE;
             case 10:
                 SettingsPageComposables settingsPages = SettingsPageComposables.INSTANCE;
-                com.blankj.utilcode.util.a_2.g(VipActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(VipActivity.class);
                 return Unit.INSTANCE;
             case 11:
                 BookMorandiColorDemoActivity.companion.getClass();
-                com.blankj.utilcode.util.a_2.g(BookMorandiColorDemoActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(BookMorandiColorDemoActivity.class);
                 return Unit.INSTANCE;
             case 12:
                 ExportActivity.companion.getClass();
-                com.blankj.utilcode.util.a_2.g(ExportActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(ExportActivity.class);
                 return Unit.INSTANCE;
             case 13:
                 ReadAppActivity.companion.getClass();
                 Bundle bundle = new Bundle();
                 // The bundle carries isSelect set to true into ReadAppActivity.
                 bundle.putBoolean("isSelect", true);
-                com.blankj.utilcode.util.a_2.f(bundle, ReadAppActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, ReadAppActivity.class);
                 return Unit.INSTANCE;
             case 14:
                 AppUtilsKt2.showToast("注销成功");
@@ -107,7 +107,7 @@ public final class MemoryMiscAction implements Function0 {
                 NotificationPermissionHelper.INSTANCE.getClass();
                 // Requests the post-notifications permission; the outcome is handled by
                 // PermissionResultCallback, not here.
-                XXPermissions.with(com.blankj.utilcode.util.a_2.b()).permission(PermissionLists.getPostNotificationsPermission()).request(new PermissionResultCallback());
+                XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).permission(PermissionLists.getPostNotificationsPermission()).request(new PermissionResultCallback());
                 return Unit.INSTANCE;
             case 16:
                 LinkHelper.INSTANCE.getClass();
@@ -140,8 +140,8 @@ public final class MemoryMiscAction implements Function0 {
             case 24:
                 // The widget preview opens only when this check passes; otherwise the action does
                 // nothing.
-                if (com.blankj.utilcode.util.f_2.e()) {
-                    com.blankj.utilcode.util.a_2.g(WidgetTestPreviewActivity.class);
+                if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(WidgetTestPreviewActivity.class);
                 }
                 return Unit.INSTANCE;
             case 25:

@@ -45,7 +45,7 @@ public final class MemoryNoteAction implements Function0 {
                         sb.append("\n");
                         sb.append("想法：" + selectableNoteInfo.getNote().getThought());
                     }
-                    com.blankj.utilcode.util.i_2.a(sb);
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(sb);
                     // The toast follows the copy and runs only when a note was found.
                     AppUtilsKt.showToast("复制成功");
                 }

@@ -62,7 +62,7 @@ public final class MemoryRecordAction implements Function0 {
                     if (readRecord.getRemark().length() > 0) {
                         sb.append("📝 " + readRecord.getRemark());
                     }
-                    com.blankj.utilcode.util.i_2.a(sb.toString());
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(sb.toString());
                     ToastUtils.a("复制成功");
                 }
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class MemoryRecordAction implements Function0 {
                     if (review.getReview().length() > 0) {
                         sb2.append("📝 " + review.getReview());
                     }
-                    com.blankj.utilcode.util.i_2.a(sb2.toString());
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(sb2.toString());
                     ToastUtils.a("复制成功");
                 }
                 return Unit.INSTANCE;

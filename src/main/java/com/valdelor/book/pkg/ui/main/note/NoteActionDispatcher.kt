@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.b0_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.IntentUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
 import com.valdelor.book.pkg.databinding.ActivityShareChartBooksBinding
@@ -86,7 +86,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 val bitmap = ViewBitmapHelper.captureView(target.clContainer)
                 // captureView can return null. Then nothing is saved and no tip appears.
                 bitmap?.let {
-                    u_2.a(it)
+                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                     showTip("已保存至相册")
                 }
             }
@@ -95,7 +95,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 target as ActivityShareChartBooksBinding
                 val bitmap = ViewBitmapHelper.captureView(target.clContainer)
                 bitmap?.let {
-                    u_2.a(it)
+                    ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                     showTip("已保存至相册")
                 }
             }

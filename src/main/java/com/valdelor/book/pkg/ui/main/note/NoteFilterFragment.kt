@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.compose.runtime.snapshots.y_2
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.valdelor.book.pkg.R
@@ -120,9 +120,9 @@ class NoteFilterFragment(private val filter: NoteFilter) : BaseBindDialogFragmen
     private lateinit var mCurrentFilter: NoteFilter // 当前的笔记筛选，如果筛选过程中取消了筛选，那么留着这对象就好
 
     /**
-     * Example: if m0_2.a() returns 2000, the dialog is 1500 high; fractions are truncated.
+     * Example: if ScreenUtils.getAppScreenHeight() returns 2000, the dialog is 1500 high; fractions are truncated.
      */
-    override fun getDialogHeight(): Int = (m0_2.a() * 0.75).toInt()
+    override fun getDialogHeight(): Int = (ScreenUtils.getAppScreenHeight() * 0.75).toInt()
 
     private var snapshotObserver: y_2? = null
 

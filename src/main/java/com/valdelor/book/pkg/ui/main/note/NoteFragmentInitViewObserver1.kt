@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.note
 import android.animation.Animator
 import android.animation.AnimatorSet
 import coil3.network.j_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import selector.isSelecting
  */
 internal class NoteFragmentInitViewObserver1(private val fragment: NoteFragment) {
     suspend operator fun invoke(scope: CoroutineScope, selectorState: SelectorState?) {
-        z_2.a("全选状态 initViewObserver ${selectorState}")
+        LogUtils.d("全选状态 initViewObserver ${selectorState}")
 
         val hasEnter = fragment.isSelectMode
         // A null state changes nothing: the mode, the animations and the listener stay as they

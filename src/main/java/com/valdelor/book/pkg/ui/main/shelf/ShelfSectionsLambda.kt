@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.shelf
 import androidx.compose.runtime.Composable
 import app.setup.ComposeNavController
 import androidx.compose.material3.m0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.RouteActionHandler
@@ -65,9 +65,9 @@ class ShelfSectionsLambda(
                     title = getStringResource(R.string.export),
                     onClick = MemoryMiscAction(12)
                 )
-                // Entries under f_2.e() are shown only when it returns true. Otherwise their
+                // Entries under AppUtils.isAppDebug() are shown only when it returns true. Otherwise their
                 // action numbers are never built here.
-                if (f_2.e()) {
+                if (AppUtils.isAppDebug()) {
                     SettingsItemCard(
                         title = "飞书多维表格导出 Demo",
                         subtitle = "使用 mock 数据验证 Base 表结构、upsert 和去重",
@@ -82,7 +82,7 @@ class ShelfSectionsLambda(
                     title = "书简标签",
                     onClick = RouteActionHandler(navController, 8)
                 )
-                if (f_2.e()) {
+                if (AppUtils.isAppDebug()) {
                     SettingsItemCard(
                         title = "莫兰迪配色 Demo",
                         onClick = MemoryMiscAction(11),
@@ -112,7 +112,7 @@ class ShelfSectionsLambda(
                     title = getStringResource(R.string.about),
                     onClick = RouteActionHandler(navController, 21)
                 )
-                if (f_2.e()) {
+                if (AppUtils.isAppDebug()) {
                     SettingsItemCard(
                         title = "测试",
                         onClick = RouteActionHandler(navController, 22)

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.valdelor.book.pkg.databinding.FragmentClipboardImportBinding
 import helper.launchBookSelectorWithDefaults
 import kotlinx.coroutines.launch
@@ -34,9 +34,9 @@ class ClipboardImportAction(
             }
 
             else -> {
-                // Whatever i_2.b() returns replaces the input text, and binding!! throws if the
+                // Whatever ClipboardUtils.getText() returns replaces the input text, and binding!! throws if the
                 // view is gone.
-                val clipboardText = i_2.b()
+                val clipboardText = ClipboardUtils.getText()
                 (fragmentCapture.binding!! as FragmentClipboardImportBinding)
                     .etInput
                     .setText(clipboardText)

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 
 import coil3.load
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentClipboardImportBinding
@@ -70,7 +70,7 @@ class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardIm
             }
         }
         // The test button is only shown in debug builds
-        tvTest.visibleOrGone(f_2.e())
+        tvTest.visibleOrGone(AppUtils.isAppDebug())
         tvTest.setOnClickListener {
             val clipText = """
 【示例书籍】
@@ -86,13 +86,13 @@ class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardIm
         tvTest.setTextColor(onBackgroundColor)
 
         tvPaste.setTextColor(onBackgroundColor)
-        tvPaste.background = ShapeDrawables.createCornerDrawable(20f, j_2.c(0.15f, onBackgroundColor))
+        tvPaste.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f))
 
         tvImport.setTextColor(onPrimaryColor)
         tvImport.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
 
         etInput.setTextColor(onSurfaceColor)
-        etInput.setHintTextColor(j_2.c(0.55f, onSurfaceColor))
+        etInput.setHintTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
 
         tilInput.setBoxBackgroundColor(surfaceColor)
         tilInput.setBoxCornerRadii(10f, 10f, 10f, 10f)
@@ -155,7 +155,7 @@ class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardIm
             true,
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
         )
-        bar.navigationBarColor(j_2.a(backgroundColor3))
+        bar.navigationBarColor(ColorUtils.int2ArgbString(backgroundColor3))
     }
 
     override fun getTitleBarView(): View {

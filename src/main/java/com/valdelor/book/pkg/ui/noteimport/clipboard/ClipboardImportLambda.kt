@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import android.view.View
 import androidx.compose.runtime.l1_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
@@ -116,15 +116,15 @@ class ClipboardImportLambda(
                         } else {
                             "章节: ${note.chapter}"
                         }
-                    // The chapter and time lines use the same j_2.c(0.55f, onSurfaceColor) colour,
+                    // The chapter and time lines use the same ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f) colour,
                     // so change both together.
                     binding.tvChapterName.setTextColor(
-                        j_2.c(0.55f, receiver.onSurfaceColor),
+                        ColorUtils.setAlphaComponent(receiver.onSurfaceColor, 0.55f),
                     )
 
                     // Created time
                     binding.tvCreateTime.setTextColor(
-                        j_2.c(0.55f, receiver.onSurfaceColor),
+                        ColorUtils.setAlphaComponent(receiver.onSurfaceColor, 0.55f),
                     )
                     binding.tvCreateTime.text = note.date ?: ""
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.u_2
 import androidx.navigation.fragment.findNavController
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
@@ -46,7 +46,7 @@ class ClipboardImportSelectorFragment : BaseVBFragment<FragmentClipboardImportSe
             }
         }
         binding.rvNotes.apply {
-            dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+            dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
             linear()
             // The list can mix ClipboardNote rows and String headers, so each type gets its own
             // layout.
@@ -56,7 +56,7 @@ class ClipboardImportSelectorFragment : BaseVBFragment<FragmentClipboardImportSe
             }
         }
         binding.tvConfirm.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
-        binding.tvConfirm.setTextColor(j_2.c(0.55f, onPrimaryColor))
+        binding.tvConfirm.setTextColor(ColorUtils.setAlphaComponent(onPrimaryColor, 0.55f))
     }
 
     override fun initViewObserver(owner: u_2) {

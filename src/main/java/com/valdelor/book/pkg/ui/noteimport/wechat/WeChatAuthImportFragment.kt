@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.v_2
 import androidx.navigation.findNavController
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -125,7 +125,7 @@ class WeChatAuthImportFragment :
                     null
                 }
             }
-            z_2.a("createQrCode url = $url ${image!!.width} ${image.height}")
+            LogUtils.d("createQrCode url = $url ${image!!.width} ${image.height}")
             // The encoding runs on IO and may finish after the fragment is gone, so the view is
             // only updated while it is attached, and the binding is read null-safely.
             if (this@WeChatAuthImportFragment.isDetached) {

@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -48,7 +48,7 @@ class WeChatImportFilterFragment :
     }
 
     override fun initView(view: View) {
-        z_2.a("initView $this")
+        LogUtils.d("initView $this")
         binding.rvBooks.apply {
             mEmptyHolder.attachTo(this)
             linear()
@@ -97,7 +97,7 @@ class WeChatImportFilterFragment :
 
     override fun initViewObserver(owner: LifecycleOwner) {
         collectOnLifecycle(viewModel.notes) { entries ->
-            z_2.a("collectOnLifecycle $entries")
+            LogUtils.d("collectOnLifecycle $entries")
             val notSelectedOne = entries.find { !it.isChecked }
             binding.rvBooks.models = entries
             // Shows select-all while any entry is unchecked. Otherwise, including an empty list,

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.app;
 
 import androidx.compose.runtime.u_2;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils.AppInfo;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 
 import wj.y_2;
@@ -13,13 +13,13 @@ import wj.y_2;
  */
 public final class AppItemComposable implements jk.n_2 {
     public final int $r8$classId;
-    public final e_2 $app;
+    public final AppInfo $app;
     public final jk.a_2 $callback;
 
     /**
      * The int i is never stored, so only i2 decides which branch invoke takes.
      */
-    public AppItemComposable(e_2 util, jk.a_2 function0, int i, int i2) {
+    public AppItemComposable(AppInfo util, jk.a_2 function0, int i, int i2) {
         this.$r8$classId = i2;
         this.$app = util;
         this.$callback = function0;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.app
 
 import androidx.compose.runtime.MutableState
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils.AppInfo
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,8 +10,8 @@ class AppSelectedHandler(
     val scope: CoroutineScope,
     val viewModel: ReadAppViewModel,
     val loading: MutableState<Boolean>
-) : Function1<e_2, Unit> {
-    override fun invoke(appInfo: e_2) {
+) : Function1<AppInfo, Unit> {
+    override fun invoke(appInfo: AppInfo) {
         scope.launch { selectReadApp(viewModel, appInfo) }
         // Runs right after launch returns, so loading is cleared before selectReadApp has
         // finished.

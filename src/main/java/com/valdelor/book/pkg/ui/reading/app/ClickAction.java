@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils.AppInfo;
 
 import wj.y_2;
 
@@ -9,11 +9,11 @@ import wj.y_2;
  */
 public final class ClickAction implements jk.a_2 {
     public final jk.k_2 callback;
-    public final e_2 item;
+    public final AppInfo item;
     public final int $r8$classId;
 
 
-    public ClickAction(jk.k_2 function1, e_2 util, int i) {
+    public ClickAction(jk.k_2 function1, AppInfo util, int i) {
         this.$r8$classId = i;
         this.callback = function1;
         this.item = util;

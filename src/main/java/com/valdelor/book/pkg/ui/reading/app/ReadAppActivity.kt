@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
@@ -35,7 +35,7 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
 
     override fun initData() {
         collectOnStarted(viewModel.apps) { value ->
-            y_2.a("apps: $value")
+            LogUtils.d("apps: $value")
             binding.rvReadApp.models = value
         }
     }
@@ -44,7 +44,7 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
         super.initViews(savedInstanceState)
         // selectFromAppsInfo sets this to true; with no extra it is false.
         val isReadSelect = this@ReadAppActivity.intent.getBooleanExtra("isSelect", false)
-        y_2.a("initView: $isReadSelect ${this@ReadAppActivity.intent.extras?.getBoolean("isSelect", false)}")
+        LogUtils.d("initView: $isReadSelect ${this@ReadAppActivity.intent.extras?.getBoolean("isSelect", false)}")
         binding.ivBack.setOnClickListener { finish() }
         binding.ivAdd.setOnClickListener {
             // Read at click time so the sheet is themed with the values current when it opens.
@@ -58,10 +58,10 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
             }
             sheet.show(supportFragmentManager)
         }
-        binding.tvTip.setTextColor(j_2.c(0.55f, themeColor))
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(themeColor, 0.55f))
         val rvReadApp = binding.rvReadApp
         rvReadApp.linear()
-        rvReadApp.dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+        rvReadApp.dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
         rvReadApp.setup {
             addType<ReadAppInfo>(R.layout.item_read_app_list)
             // In select mode the list is not refreshed after toggling an app.

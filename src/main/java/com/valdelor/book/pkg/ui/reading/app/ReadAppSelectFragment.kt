@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.reading.app
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.p_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.b_2
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentReadAppSelectBinding
@@ -30,14 +30,14 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
             // installed apps without system apps
             val apps = withContext(Dispatchers.IO) {
                 // The query and filter run on the IO dispatcher, off the main thread.
-                f_2.d().filter { !it.i }
+                AppUtils.getAppsInfo().filter { !it.isSystem }
             }
 
-            y_2.a("initData $apps")
+            LogUtils.d("initData $apps")
             val rvApps = binding!!.rvApps
             // Entries are ordered by the toSortKey of each one's b, not by the order the query
             // returned them.
-            b_2.f(rvApps, apps.sortedBy { it.b.toSortKey() })
+            b_2.f(rvApps, apps.sortedBy { it.name.toSortKey() })
 
             dismissPopup()
         }

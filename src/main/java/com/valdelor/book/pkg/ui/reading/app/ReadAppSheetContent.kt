@@ -18,11 +18,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils.AppInfo
 
 @Composable
 fun ColumnScope.ReadAppSheetContent(
-    onAppClick: (e_2) -> Unit,
+    onAppClick: (AppInfo) -> Unit,
     visible: MutableState<Boolean>,
     loading: MutableState<Boolean>
 ) {

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.record;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import datepicker.DateSetListener;
@@ -28,7 +28,7 @@ public final class ReadingDatePickedListener implements DateSetListener {
                     ReadingProgressRecordFragment readingProgressRecordFragment = (ReadingProgressRecordFragment) this.fragment;
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
-                    long stringToMillis = b1_2.c(i + "-" + i2 + "-" + i3);
+                    long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
                     r0_2 readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
                     Long value = stringToMillis;
                     readTimeState.k(null, value);
@@ -37,7 +37,7 @@ public final class ReadingDatePickedListener implements DateSetListener {
             default:
                 {
                     ReadingRecordFragment readingRecordFragment = (ReadingRecordFragment) this.fragment;
-                    long stringToMillis2 = b1_2.c(i + "-" + i2 + "-" + i3);
+                    long stringToMillis2 = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
                     readingRecordFragment.getViewModel().setStartTime(stringToMillis2);
                     return;
                 }

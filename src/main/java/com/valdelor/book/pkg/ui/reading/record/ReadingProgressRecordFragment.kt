@@ -12,8 +12,8 @@ import app.util3.usesPageOrPercent
 import app.view.setGone
 import app.view.setOnClickAction
 import app.view.setVisible
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.databinding.FragmentReadingProgressRecordBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -69,7 +69,7 @@ class ReadingProgressRecordFragment :
                                     book.totalProgress == existingRecord.endProgress
                                 })
                     }
-            y_2.a("saveRecord: $shouldAskToMarkAsRead ")
+            LogUtils.d("saveRecord: $shouldAskToMarkAsRead ")
             if (shouldAskToMarkAsRead) {
                 // Both buttons lead away from the screen: confirm runs AddMarkReadAction and
                 // cancel runs ExitReadingRecordAction.
@@ -92,7 +92,7 @@ class ReadingProgressRecordFragment :
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.navigationBarColor(
-            j_2.a(backgroundColor3())
+            ColorUtils.int2ArgbString(backgroundColor3())
         )
     }
 
@@ -154,7 +154,7 @@ class ReadingProgressRecordFragment :
                     binding.ivCover.loadCover(book.cover, 14)
                     binding.tvName.text = book.name
 
-                    y_2.a("book: " + book.progressType)
+                    LogUtils.d("book: " + book.progressType)
                     // Books with ProgressType.NONE have no end position, which matches the save
                     // prompt skipping them.
                     binding.itemEndPosition.setVisible(
@@ -175,7 +175,7 @@ class ReadingProgressRecordFragment :
                 binding.itemStartTime.setContent(time)
             }
             collectOnStarted(endText) { progress ->
-                y_2.a("endProgress: " + progress)
+                LogUtils.d("endProgress: " + progress)
                 // An empty value leaves the previously shown content in place.
                 if (progress.isNotEmpty()) binding.itemEndPosition.setContent(progress)
             }

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.u_2
 import chapter.showInputChapter
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.MainViewModel
@@ -112,9 +112,9 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
 
         binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvDelete.imageTintList =
-            ColorStateList.valueOf(j_2.c(0.55f, onBackgroundColor))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvName.setTextColor(onBackgroundColor)
-        binding.tvChangeBook.setTextColor(j_2.c(0.55f, onSurfaceColor))
+        binding.tvChangeBook.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
 
         binding.btnSave.setTextColor(onPrimaryColor)
         binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
@@ -172,7 +172,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
             if (book != null) {
                 binding.ivCover.loadCover(book.cover, 14)
                 binding.tvName.setText(book.name)
-                y_2.a("book: ${book.progressType}")
+                LogUtils.d("book: ${book.progressType}")
                 // The progress-type row appears only while the book has no progress type, so one
                 // can be chosen. The start row is used only for page or percent progress. The end
                 // row shows for every type except NONE and is titled "当前章节" for chapter progress.
@@ -201,13 +201,13 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         }
         collectOnStarted(viewModel.readDuration) { binding.itemDuration.content = TimeHelper.formatClock(it) }
         collectOnStarted(viewModel.startChapterTitleFlowView) { startProgress ->
-            y_2.a("startProgress: $startProgress")
+            LogUtils.d("startProgress: $startProgress")
             // Empty titles are skipped, so the row keeps its existing content instead of being
             // blanked.
             if (startProgress.isNotEmpty()) binding.itemStartPosition.content = startProgress
         }
         collectOnStarted(viewModel.endChapterTitleFlowView) { endProgress ->
-            y_2.a("endProgress: $endProgress")
+            LogUtils.d("endProgress: $endProgress")
             if (endProgress.isNotEmpty()) binding.itemEndPosition.content = endProgress
         }
         collectOnStarted(viewModel.title) { if (it.isNotEmpty()) binding.itemRemark.content = it }
@@ -216,7 +216,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     override fun getTitleBarView(): View = binding.toolbar
 
     override fun configureImmersionBar(bar: ImmersionBar) {
-        bar.navigationBarColor(j_2.a(surfaceColor))
+        bar.navigationBarColor(ColorUtils.int2ArgbString(surfaceColor))
     }
 
     /**
@@ -247,7 +247,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
             val record = viewModel.save()
             val isRecordFinished = viewModel.isRecordFinished(record)
             WidgetUpdateHelper.updateAll()
-            y_2.a("saveRecord: $isRecordFinished ")
+            LogUtils.d("saveRecord: $isRecordFinished ")
             if (isRecordFinished) {
                 showConfirmDialog(
                     "提示",
@@ -268,18 +268,18 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     private fun finishWithRecord(record: ReadRecord) {
         // Both checks are taken before this page calls finish, so its own closing cannot affect
         // them.
-        val hasTimerActivity = a_2.d(ReadingTimerActivity::class.java)
-        val hasMainActivity = a_2.d(MainActivity::class.java)
+        val hasTimerActivity = com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(ReadingTimerActivity::class.java)
+        val hasMainActivity = com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity::class.java)
         // The float timer is dismissed and the saved record posted only when the host is
         // ReadingRecordActivity.
         if (mActivity is ReadingRecordActivity) {
             TimerFloatManager.dismissTimerFloat()
             singleViewModel.recordSaved.post(record)
         }
-        y_2.a("finishPage [hasMainActivity]$hasMainActivity [hasTimerActivity]$hasTimerActivity")
+        LogUtils.d("finishPage [hasMainActivity]$hasMainActivity [hasTimerActivity]$hasTimerActivity")
         if (hasTimerActivity) {
             if (!hasMainActivity)
-                a_2.g(MainActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
             else a_2.a()
         } else {
             mActivity?.finish()

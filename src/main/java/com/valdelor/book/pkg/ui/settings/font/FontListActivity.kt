@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
@@ -108,7 +108,7 @@ class FontListActivity : BaseBindingTransparentImmersionActivity<ActivityFontLis
 
         binding.rvFonts.apply {
             linear()
-            dividerSpace(n0_2.a(16), DividerOrientation.HORIZONTAL)
+            dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
             setup {
                 addType<FontInfo>(R.layout.item_font_settings)
 

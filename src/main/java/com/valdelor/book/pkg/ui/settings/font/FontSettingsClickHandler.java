@@ -41,7 +41,7 @@ public final class FontSettingsClickHandler implements Function0 {
             // Id 3 clears the state before its extra call.
             case 3:
                 ((MutableState) this.target).setValue(null);
-                com.blankj.utilcode.util.f_2.f();
+                com.blankj.utilcode.util.AppUtils.relaunchApp();
                 return Unit.INSTANCE;
             default:
                 // Any id outside 0 to 3 lands here, not only 4.

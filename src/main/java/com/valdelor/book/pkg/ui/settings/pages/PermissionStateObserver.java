@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle;
 
 import app.misc.TimerFloatManager;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.NotificationUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
@@ -31,12 +31,12 @@ public final class PermissionStateObserver implements androidx.lifecycle.s_2 {
             Object[] logArgs = new Object[1];
             // The notification result is logged before it is stored, so the log line shows the
             // value each resume writes.
-            boolean notificationsEnabled = f0_2.a();
+            boolean notificationsEnabled = NotificationUtils.areNotificationsEnabled();
             logArgs[0] = "isNotificationsEnabled: " + notificationsEnabled;
-            com.blankj.utilcode.util.y_2.a(logArgs);
+            com.blankj.utilcode.util.LogUtils.d(logArgs);
             Boolean notificationsValue = notificationsEnabled;
             this.notificationsEnabledState.setValue(notificationsValue);
-            Boolean batteryValue = XXPermissions.isGrantedPermission(j1_2.a(),
+            Boolean batteryValue = XXPermissions.isGrantedPermission(Utils.getApp(),
                     PermissionLists.getRequestIgnoreBatteryOptimizationsPermission());
             this.batteryOptimizationIgnoredState.setValue(batteryValue);
             Boolean overlayValue = TimerFloatManager.hasOverlayPermission();

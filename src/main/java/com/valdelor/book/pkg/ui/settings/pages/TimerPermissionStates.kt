@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.runtime.MutableState
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import app.misc.TimerFloatManager
@@ -17,11 +17,11 @@ fun refreshTimerPermissionStates(
     hasBatteryOptimization: MutableState<Boolean>,
     hasFloatPermission: MutableState<Boolean>
 ) {
-    val notificationsEnabled = f0_2.a()
-    y_2.a("isNotificationsEnabled: $notificationsEnabled")
+    val notificationsEnabled = NotificationUtils.areNotificationsEnabled()
+    LogUtils.d("isNotificationsEnabled: $notificationsEnabled")
     hasNotificationPermission.value = notificationsEnabled
     hasBatteryOptimization.value = XXPermissions.isGrantedPermission(
-        j1_2.a(),
+        Utils.getApp(),
         PermissionLists.getRequestIgnoreBatteryOptimizationsPermission()
     )
     hasFloatPermission.value = TimerFloatManager.hasOverlayPermission()

@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -57,7 +57,7 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
 
     override fun initData() {
         collectOnStarted(viewModel.bookFlow) { book ->
-            y_2.a("book : $book")
+            LogUtils.d("book : $book")
             // A null book leaves the previously bound views unchanged.
             book?.let { _book ->
 
@@ -112,8 +112,8 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
             finish()
         }
 
-        binding.divider.setDividerColor(j_2.c(.05f, primaryColor))
-        binding.dividerBottom.setDividerColor(j_2.c(.05f, onBackgroundColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(primaryColor, .05f))
+        binding.dividerBottom.setDividerColor(ColorUtils.setAlphaComponent(onBackgroundColor, .05f))
 
         binding.ivMenu.setOnClickAction {
             viewModel.onMenu()
@@ -131,15 +131,15 @@ class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {
             .linear()
             .divider {
                 setDivider(1)
-                setColor(j_2.c(.05f, primaryColor))
+                setColor(ColorUtils.setAlphaComponent(primaryColor, .05f))
             }
             .setup {
                 addType<Review>(R.layout.item_review)
             }
 
-        binding.tvAuthor.setTextColor(j_2.c(.55f, onBackgroundColor))
+        binding.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, .55f))
 
-        binding.ivBookBg.foreground = ShapeDrawables.createCornerDrawable(0f, j_2.c(.15f, onBackgroundColor))
+        binding.ivBookBg.foreground = ShapeDrawables.createCornerDrawable(0f, ColorUtils.setAlphaComponent(onBackgroundColor, .15f))
 
         binding.flContainer.background = ShapeDrawables.createCornerDrawable(0f, backgroundColor2)
         binding.clBook.background = ShapeDrawables.createCornerDrawable(0f, backgroundColor2)

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.share.book;
 import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.valdelor.book.pkg.databinding.ActivityShareBookBinding;
 import com.valdelor.book.pkg.helper.ViewBitmapHelper;
 
@@ -48,7 +48,7 @@ public final class ShareBookActivityAction implements Function0 {
                 // failed capture passes silently.
                 if (bitmap != null) {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                    u_2.a(bitmap);
+                    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
                     AppUtilsKt2.showToast("已保存至相册");
                 }
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class ShareBookActivityAction implements Function0 {
                     Bitmap.CompressFormat compressFormat2 = Bitmap.CompressFormat.PNG;
                     // Starts the activity that v_2.b builds from the u_2.a result and the fixed
                     // title text.
-                    shareBookActivity.startActivity(v_2.b(u_2.a(bitmap), "分享书籍"));
+                    shareBookActivity.startActivity(IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.book
 
 import androidx.compose.ui.graphics.asAndroidBitmap
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
 import pi.b_2
 import toast.showToast
 
@@ -11,7 +11,7 @@ suspend fun saveBookPageImage(captureController: b_2) {
         val bitmap = deferred.await().asAndroidBitmap()
         // The returned value is unused, and the success toast shows whenever this call does not
         // throw.
-        u_2.a(bitmap)
+        ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
         showToast("已保存至相册")
     } catch (e: Throwable) {
         showToast("保存失败: ${e.message}")

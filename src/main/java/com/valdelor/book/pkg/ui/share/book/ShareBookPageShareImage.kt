@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.share.book
 
 import android.content.Context
 import androidx.compose.ui.graphics.asAndroidBitmap
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import pi.b_2
 import toast.showToast
 
@@ -13,8 +13,8 @@ suspend fun shareBookPageImage(captureController: b_2, context: Context) {
     val deferred = captureController.a()
     try {
         val bitmap = deferred.await().asAndroidBitmap()
-        val file = u_2.a(bitmap)
-        val intent = v_2.b(file, "分享书籍")
+        val file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
+        val intent = IntentUtils.getShareTextImageIntent("分享书籍", file)
         context.startActivity(intent)
     } catch (e: Throwable) {
         showToast("分享失败: ${e.message}")

@@ -23,7 +23,7 @@ class TimelineAction(
                     // A null capture skips the save silently with no toast. Any throwable becomes
                     // a toast with its message or the fallback text.
                     activity.captureBitmap()?.let {
-                        com.blankj.utilcode.util.u_2.a(it)
+                        com.blankj.utilcode.util.ImageUtils.save2Album(it, android.graphics.Bitmap.CompressFormat.PNG)
                         "已保存至相册".showToast()
                     }
                 } catch (e: Throwable) {
@@ -35,10 +35,10 @@ class TimelineAction(
                 // 分享
                 try {
                     activity.captureBitmap()?.let { bitmap ->
-                        val saveBitmapToFile = com.blankj.utilcode.util.u_2.a(bitmap)
+                        val saveBitmapToFile = com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                         activity.startActivity(
-                            com.blankj.utilcode.util.v_2.b(
-                                saveBitmapToFile, "分享阅读时间线"
+                            com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent(
+                                "分享阅读时间线", saveBitmapToFile
                             )
                         )
                     }

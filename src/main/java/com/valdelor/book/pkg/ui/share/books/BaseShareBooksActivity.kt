@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -45,7 +45,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         binding.ivBack.setOnClickAction(NoteActionDispatcher(this, 11))
-        binding.divider.setDividerColor(j_2.c(0.05f, onSurfaceColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
         binding.ivSave.setOnClickAction(NoteActionDispatcher(binding, 12))
         binding.ivShare.setOnClickAction(ActionLambda(25, binding, this))
         binding.ivConfig.setOnClickListener {
@@ -68,7 +68,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
     }
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.navigationBarColor(j_2.a(surfaceColor))
+        immersionBar.navigationBarColor(ColorUtils.int2ArgbString(surfaceColor))
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
             binding.rvBooks.addItemDecoration(
                 DefaultDecoration(binding.rvBooks.context).apply {
                     d = 1
-                    e(j_2.c(0.05f, onSurfaceColor))
+                    e(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                     DefaultDecoration.h(this, 20, 20, 24)
                 }
             )
@@ -111,7 +111,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
             binding.rvBooks.setup(ShelfDispatchFunction(config, 10))
             20 to 16
         }
-        binding.rvBooks.setPadding(n0_2.a(paddings.first), n0_2.a(paddings.second), n0_2.a(paddings.first), n0_2.a(paddings.second))
+        binding.rvBooks.setPadding(SizeUtils.dp2px(paddings.first), SizeUtils.dp2px(paddings.second), SizeUtils.dp2px(paddings.first), SizeUtils.dp2px(paddings.second))
         // setup installs a fresh adapter, so the current selection is pushed again here instead of
         // waiting for selectedBooksState to emit.
         binding.rvBooks.models = viewModel.selectedBooksState.value
@@ -124,12 +124,12 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
             ReportImageType.BAMBOO -> R.drawable.ic_bamboo
         }
         val pandaTop = when(config.shareImageType) {
-            ReportImageType.BAMBOO -> n0_2.a(0)
-            else -> n0_2.a(24)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0)
+            else -> SizeUtils.dp2px(24)
         }
         val pandaRight = when(config.shareImageType) {
-                ReportImageType.BAMBOO -> n0_2.a(0)
-                else -> n0_2.a(10)
+                ReportImageType.BAMBOO -> SizeUtils.dp2px(0)
+                else -> SizeUtils.dp2px(10)
             }
         // Only BAMBOO drops the icon padding and uses a fixed light background. Other types follow
         // the theme surface color.

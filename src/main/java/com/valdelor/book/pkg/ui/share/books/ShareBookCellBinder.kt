@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.share.books
 
 import android.view.View
 import app.ui.color.ShapeDrawables
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellBookCoverBinding
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
@@ -80,7 +80,7 @@ class ShareBookCellBinder(
         binding.tvName.text = book.name
         // 设置图书信息
         binding.tvInfo.text = d_2.F(book)
-        binding.tvInfo.setTextColor(j_2.c(0.55f, activity.onSurfaceColor))
+        binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
 
         // 设置书籍封面
         binding.ivCover.loadCover(book.cover)

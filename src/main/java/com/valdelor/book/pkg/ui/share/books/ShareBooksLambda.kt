@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.share.books
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -37,7 +37,7 @@ class ShareBooksLambda(val activity: BaseShareBooksActivity, val kind: Int): (An
         binding.tvStar.setGone()
         binding.tvName.text = item.name
         binding.tvInfo.text = d_2.F(item)
-        binding.tvInfo.setTextColor(j_2.c(0.55F, activity.getOnSurfaceColor()))
+        binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55F))
         binding.ivCover.loadCover(item.cover)
         binding.llRecommend.setGone()
         binding.checkbox.setGone()

@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.v_2
 
 import bj.t0_2
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellNoteShareColorBinding
 import com.valdelor.book.pkg.databinding.WidgetListBookCellBinding
@@ -126,7 +126,7 @@ class ShareBooksLambda2(
                 val borderColor = if (item.selected) {
                     fragment.onBackgroundColor
                 } else {
-                    j_2.c(0.15f, fragment.onBackgroundColor)
+                    ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.15f)
                 }
                 binding.ivSelectedBorder.setImageDrawable(
                     ShapeDrawables.getNoteSelectBorderDrawable(borderColor, 20.0f, fragment.color5)
@@ -152,7 +152,7 @@ class ShareBooksLambda2(
             val holder = value as BindingAdapter.BindingViewHolder
             // Cells without a WidgetConfig model are skipped.
             val item = holder.getModelOrNull<WidgetConfig>() ?: return Unit
-            com.blankj.utilcode.util.y_2.a("WidgetListActivity: ${item.widgetId}", "item $item")
+            com.blankj.utilcode.util.LogUtils.d("WidgetListActivity: ${item.widgetId}", "item $item")
             when (item.widgetType) {
                 WidgetType.NOTE -> {
                     val binding = holder.getBindingOrNull<WidgetNoteBinding>()
@@ -161,17 +161,17 @@ class ShareBooksLambda2(
                         if (noteInfo != null) {
                             val thought = noteInfo.note.thought
                             val note = noteInfo.note.note
-                            com.blankj.utilcode.util.y_2.a("thought: $thought", "note: $note")
+                            com.blankj.utilcode.util.LogUtils.d("thought: $thought", "note: $note")
                             val isFavorite = noteInfo.note.isFavorite
                             val bookName = noteInfo.book.name
                             val listMode = item.parseNoteConfig().noteStyle
-                            com.blankj.utilcode.util.y_2.a(
+                            com.blankj.utilcode.util.LogUtils.d(
                                 "note: $note",
                                 "thought: $thought",
                                 "bookName: $bookName"
                             )
                             binding.tvThought.setTextColor(ColorHelper.colorOnSurface())
-                            binding.tvNote.setTextColor(j_2.c(0.55f, ColorHelper.colorOnSurface()))
+                            binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.55f))
 
                             if (thought.isNotEmpty()) {
                                 // tvThought always holds the leading text and tvNote the other.
@@ -199,7 +199,7 @@ class ShareBooksLambda2(
 
                             binding.ivRefresh.setVisibilityByFlag(false)
                             binding.ivMenu.setVisibilityByFlag(false)
-                            binding.tvBookName.setTextColor(j_2.c(0.55f, ColorHelper.colorOnSurface()))
+                            binding.tvBookName.setTextColor(ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.55f))
                             binding.tvBookName.text = "《$bookName》"
                         }
 
@@ -207,7 +207,7 @@ class ShareBooksLambda2(
                         // no note; the text views are then left as they were.
                         val root = binding.root
                         val layoutParams = root.layoutParams as ViewGroup.LayoutParams
-                        layoutParams.height = n0_2.a(110)
+                        layoutParams.height = SizeUtils.dp2px(110)
                         root.layoutParams = layoutParams
                         binding.ivBg.setGone()
 
@@ -222,9 +222,9 @@ class ShareBooksLambda2(
                         // These colors replace the ones set from ColorHelper above, so the
                         // activity's surface colors win.
                         binding.tvThought.setTextColor(onSurfaceColor)
-                        binding.tvNote.setTextColor(j_2.c(0.55f, onSurfaceColor))
-                        binding.tvBookName.setTextColor(j_2.c(0.55f, onSurfaceColor))
-                        binding.vDivider.setBackgroundColor(j_2.c(0.05f, onSurfaceColor))
+                        binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                        binding.tvBookName.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                        binding.vDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                         binding.ivRefresh.imageTintList = ColorStateList.valueOf(onSurfaceColor)
                         binding.root.background =
                             ShapeDrawables.getBookRoundDrawable(10.0f, activity.getSurfaceColor())

@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -47,7 +47,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
         super.initViews(savedInstanceState)
         with(binding) {
             ivBack.setOnClickAction { finish() }
-            divider.setDividerColor(j_2.c(0.05F, onSurfaceColor))
+            divider.setDividerColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05F))
             ivSave.setOnClickAction { saveShareImage(this@with) }
             ivShare.setOnClickAction { shareImage(this@with, this@ShareChartBooksActivity) }
             tvToolbarTitle.setTextColor(onBackgroundColor)
@@ -76,7 +76,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                     // 竖向列表
                     rvBooks.linear().divider {
                         setDivider(1)
-                        setColor(j_2.c(0.05F, onSurfaceColor))
+                        setColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05F))
                         setMargin(20, 20, true)
                     }.setup {
                         // The linear list binds each model class to its own layout, while the grid
@@ -108,7 +108,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                     20 to 16
                 }
             }.run {
-                rvBooks.setPadding(n0_2.a(first), n0_2.a(second), n0_2.a(first), n0_2.a(second))
+                rvBooks.setPadding(SizeUtils.dp2px(first), SizeUtils.dp2px(second), SizeUtils.dp2px(first), SizeUtils.dp2px(second))
             }
         }
 
@@ -171,7 +171,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
             }
 
             // The workmen image has no top padding; the others use 24 before n0_2.a.
-            val pandaTopPadding = n0_2.a(
+            val pandaTopPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
                     ReportImageType.workmen -> 0
                     else -> 24
@@ -179,7 +179,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
             )
 
             // Likewise, end padding is 0 for workmen and 10 for the others.
-            val pandaEndPadding = n0_2.a(
+            val pandaEndPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
                     ReportImageType.workmen -> 0
                     else -> 10

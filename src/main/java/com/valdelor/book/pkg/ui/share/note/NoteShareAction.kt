@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.share.note
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import toast.showToast
 
@@ -37,7 +37,7 @@ internal class NoteShareAction(
                 // A failed capture returns null and nothing happens, not even the toast.
                 if (bitmap != null) {
                     val format = Bitmap.CompressFormat.PNG
-                    u_2.a(bitmap)
+                    ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                     showToast("已保存至相册")
                 }
             }
@@ -47,7 +47,7 @@ internal class NoteShareAction(
                 val bitmap = ViewBitmapHelper.captureView(clNoteContainer)
                 if (bitmap != null) {
                     val format = Bitmap.CompressFormat.PNG
-                    fragment.startActivity(v_2.b(u_2.a(bitmap), "分享书简"))
+                    fragment.startActivity(IntentUtils.getShareTextImageIntent("分享书简", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                 }
             }
         }

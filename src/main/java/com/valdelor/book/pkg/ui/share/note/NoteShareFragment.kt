@@ -20,7 +20,7 @@ import coil3.load
 import coil3.request.transformations
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.b_2
 import com.drake.brv.utils.models
@@ -109,7 +109,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         imageView.background = createCornerDrawable(8f, getOnSurfaceColor().changeAlpha(0.05f))
         val url = PathHelper.getImagePath(image.fileName)
         imageView.load(url) {
-            val corner = n0_2.a(8).toFloat()
+            val corner = SizeUtils.dp2px(8).toFloat()
             transformations(RoundedCornersTransformation(corner, corner, corner, corner))
         }
         return imageView
@@ -137,10 +137,10 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                     val view = createImageView(layout, it)
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        n0_2.a(140)
+                        SizeUtils.dp2px(140)
                     )
                     if (index != list.lastIndex) {
-                        layoutParams.bottomMargin = n0_2.a(8)
+                        layoutParams.bottomMargin = SizeUtils.dp2px(8)
                     }
                     layout.addView(view, layoutParams)
                     // Once laid out, match the height to the image's aspect ratio
@@ -163,7 +163,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 row.forEachIndexed { index, images ->
                     val array = LinearLayout(layout.context)
                     array.orientation = LinearLayout.HORIZONTAL
-                    val height = n0_2.a(96)
+                    val height = SizeUtils.dp2px(96)
                     val rowLayoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         height
@@ -171,7 +171,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                     // (size - 1) / 3 is the index of the last row. With seven images it is 2, so
                     // only rows 0 and 1 get a bottom margin.
                     if (index != (list.size - 1) / 3) {
-                        rowLayoutParams.bottomMargin = n0_2.a(6)
+                        rowLayoutParams.bottomMargin = SizeUtils.dp2px(6)
                     }
                     layout.addView(array, rowLayoutParams)
                     // Every row always gets three weighted cells. Missing images are filled with a
@@ -190,7 +190,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                         // Only the first two cells get an end margin, so the third cell sits flush
                         // with the row edge.
                         if (index != 2) {
-                            itemLayoutParams.marginEnd = n0_2.a(6)
+                            itemLayoutParams.marginEnd = SizeUtils.dp2px(6)
                         }
                         array.addView(view, itemLayoutParams)
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import androidx.work.impl.WorkDatabase
 
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarAdapter
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarViewHolder
@@ -38,8 +38,8 @@ class NoteShareTask(
         // Height/width of the image, or 0.66 when either side is not positive. For example, 300px
         // wide with a 400x600 image gives ratio 1.5 and height 450.
         val ratio = if (image.width > 0 && image.height > 0) image.height.toFloat() / image.width else 0.66f
-        // Never shorter than n0_2.a(96f).
-        val coverHeight = maxOf((coverWidth * ratio).toInt(), n0_2.a(96f))
+        // Never shorter than SizeUtils.dp2px(96f).
+        val coverHeight = maxOf((coverWidth * ratio).toInt(), SizeUtils.dp2px(96f))
         layoutParams.height = coverHeight
         ivCover.layoutParams = layoutParams }
             1 -> { val chartView = first as CartesianChartView
@@ -82,7 +82,7 @@ class NoteShareTask(
                 container.setOnClickListener { adapter.onBookClick?.invoke(firstBook) }
             }
         } else {
-            val offsetPx = (n0_2.a(2f) * adapter.scale).toInt()
+            val offsetPx = (SizeUtils.dp2px(2f) * adapter.scale).toInt()
             val count = books.size
             val lastIndex = count - 1
             // Cells shrink so the furthest-offset cover still fits. For example, width 100, 3

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.share.record
 
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
 
@@ -32,9 +32,9 @@ class ShareRecordClickAction(
                 if (bitmap != null) {
                     val format = Bitmap.CompressFormat.PNG
                     fragment.startActivity(
-                        v_2.b(
-                            u_2.a(bitmap),
-                            "分享阅读记录"
+                        IntentUtils.getShareTextImageIntent(
+                            "分享阅读记录",
+                            ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
                         )
                     )
                 }

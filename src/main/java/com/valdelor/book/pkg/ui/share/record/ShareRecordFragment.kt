@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u_2
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.datepicker.q_2
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareRecordBinding
@@ -35,7 +35,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
     )
     private var remarkColor = -1
 
-    private var labelColor = j_2.c(0.45f, -1)
+    private var labelColor = ColorUtils.setAlphaComponent(-1, 0.45f)
 
     override fun initArguments(bundle: Bundle?) {
         var string = ""
@@ -62,9 +62,9 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         val tvCurrentProgress = binding!!.tvCurrentProgress
         tvCurrentProgress.setTextColor(-1)
         val divider = binding!!.divider
-        divider.setDividerColor(j_2.c(0.05f, -1))
+        divider.setDividerColor(ColorUtils.setAlphaComponent(-1, 0.05f))
         val tvAuthor = binding!!.tvAuthor
-        tvAuthor.setTextColor(j_2.c(0.55f, -1))
+        tvAuthor.setTextColor(ColorUtils.setAlphaComponent(-1, 0.55f))
         val tvVia = binding!!.tvVia
         tvVia.setTextColor(-1)
         val notJuTouClickListener = q_2(this, 13)
@@ -83,7 +83,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
 
         binding!!.btnCancel.background = ShapeDrawables.createCornerDrawable(
             20f,
-            j_2.c(0.15f, onBackgroundColor)
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f)
         )
     }
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.shelf.books
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
@@ -15,7 +15,7 @@ class BookShelfViewModel @Inject constructor() : BaseBookSelectorViewModel() {
 
     override fun onSelectionReset() {
         var list = mutableListOf<SelectableBook>()
-        val time = h0_2.b()
+        val time = TimeUtils.getNowMills()
         // Copies get 1-based positions and one shared timestamp, but only their ids reach the map
         // below.
         mutableBooks.value.forEachIndexed { index, it ->

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.tag.selector
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -112,15 +112,15 @@ class TagSelectorActivity : BaseVBActivity<ActivityTagSelectorBinding>() {
                 b.tvTag.text = m.name
                 b.tvTag.background = ShapeDrawables.createCornerDrawable(
                     20f,
-                    j_2.c(0.15f, getOnBackgroundColor())
+                    ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
                 )
                 b.tvTag.setTextColor(getOnBackgroundColor())
                 b.root.setOnClickAction(TagToggleAction(this@TagSelectorActivity, m, 1))
             }
         }
         binding.tvComplete.setOnClickAction(TagSelectorAction(this, 1))
-        binding.tvSelectedTag.setTextColor(j_2.c(0.55f, getOnBackgroundColor()))
-        binding.tvUnselectedTag.setTextColor(j_2.c(0.55f, getOnBackgroundColor()))
+        binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
         binding.tvComplete.setTextColor(getOnPrimaryColor())
         binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
     }

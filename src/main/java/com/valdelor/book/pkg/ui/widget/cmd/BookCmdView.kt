@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.widget.cmd.BookCmdListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.databinding.ViewBookCmdTagBinding
@@ -34,7 +34,7 @@ class BookCmdView : ConstraintLayout, KoinComponent {
         val onSurfaceColor = theme.onSurface.toInt()
 // 分隔条
         binding = ViewBookCmdTagBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_book_cmd_tag, this))
-        binding.divider.setDividerColor(j_2.c(0.05f, textColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(textColor, 0.05f))
         // inflate attaches the layout to this view and returns it, so binding.root is this view
         // and this sets its own background.
         binding.root.background = ShapeDrawables.createCornerDrawable(0f, surfaceColor)
@@ -47,7 +47,7 @@ class BookCmdView : ConstraintLayout, KoinComponent {
         binding.tvToRemove.setOnClickListener { v -> listener?.onClickRemove(v) }
         binding.tvDelete.setOnClickListener { v -> listener?.onClickDelete(v) }
 
-        val deleteColor = j_2.c(0.55f, onSurfaceColor)
+        val deleteColor = ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
         binding.tvDelete.setTextColor(deleteColor)
     }
 

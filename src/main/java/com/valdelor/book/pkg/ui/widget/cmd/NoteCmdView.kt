@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.widget.cmd.NoteCmdListener
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.databinding.ViewNoteCmdBinding
@@ -30,10 +30,10 @@ class NoteCmdView : ConstraintLayout, KoinComponent {
         // this view.
         val theme = appThemeViewModel.themeFlow.value
         val textColor = theme.primaryTextColor
-        val deleteColor = j_2.c(0.55f, textColor)
+        val deleteColor = ColorUtils.setAlphaComponent(textColor, 0.55f)
 // 分隔条
         binding = ViewNoteCmdBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_note_cmd, this))
-        binding.divider.setDividerColor(j_2.c(0.05f, textColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(textColor, 0.05f))
         // binding.root is this view, because inflate attaches the layout to it and returns it.
         binding.root.background = ShapeDrawables.createCornerDrawable(0f, theme.background.toInt())
         // The listener is read at click time; while it is null, taps do nothing.
@@ -78,7 +78,7 @@ class NoteCmdView : ConstraintLayout, KoinComponent {
             // A disabled view ignores taps, so onClickMergeNotes is not sent while merging is off.
             tvMergeNotes.isEnabled = enable
             // Enabled uses the secondary text color, not the primary color the other actions get.
-            tvMergeNotes.setTextColor(if(enable) textColor else j_2.c(0.55f, textColor))
+            tvMergeNotes.setTextColor(if(enable) textColor else ColorUtils.setAlphaComponent(textColor, 0.55f))
         }
     }
 

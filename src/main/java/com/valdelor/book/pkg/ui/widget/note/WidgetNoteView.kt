@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.WidgetNoteContentBinding
 import com.valdelor.panda.shared.domain.settings.NoteStyle
@@ -80,10 +80,10 @@ class WidgetNoteView : RelativeLayout {
     fun setTextColor(noteColor: Int) {
         binding.tvThought.setTextColor(noteColor)
 
-        val lessColor = k_2.c(0.55f, noteColor)
+        val lessColor = ColorUtils.setAlphaComponent(noteColor, 0.55f)
         binding.tvNote.setTextColor(lessColor)
 
-        val dividerColor = k_2.c(0.05f, noteColor)
+        val dividerColor = ColorUtils.setAlphaComponent(noteColor, 0.05f)
         binding.vDivider.setBackgroundColor(dividerColor)
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.SizeUtils
 
 internal class ShareTwoLineView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -16,7 +16,7 @@ internal class ShareTwoLineView @JvmOverloads constructor(
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#FFD700")
         style = Paint.Style.STROKE
-        strokeWidth = o0_2.a(2f).toFloat()
+        strokeWidth = SizeUtils.dp2px(2f).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -34,8 +34,8 @@ internal class ShareTwoLineView @JvmOverloads constructor(
         // Only left and top are shifted inward, so both frames share right and bottom edges and
         // the double line shows on the top and left sides.
         canvas.drawRect(
-            paddingStart.toFloat() + o0_2.a(2f),
-            paddingTop.toFloat() + o0_2.a(2f),
+            paddingStart.toFloat() + SizeUtils.dp2px(2f),
+            paddingTop.toFloat() + SizeUtils.dp2px(2f),
             (canvas.width - paddingStart - paddingRight).toFloat(),
             (canvas.height - paddingTop - paddingBottom).toFloat(),
             paint

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ColorUtils
 import com.github.mikephil.charting.data.PieEntry
 import theme.on_surface_light_theme
 import java.util.Random
@@ -54,7 +54,7 @@ class WordCloudView @JvmOverloads constructor(
                         val alphaValue = maxOf(
                             0.4f, 1 - index * 0.1f
                         ).toFloat()
-                        val textColor = k_2.c(alphaValue, baseColor)
+                        val textColor = ColorUtils.setAlphaComponent(baseColor, alphaValue)
                         setTextColor(textColor)
                         // With only 0 in rotations, every word is upright.
                         rotation = rotations[random.nextInt(rotations.size)]

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.compose.test
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.ui.util.showToast
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
 
 /**
  * 保存小组件截图为图片
@@ -16,7 +16,7 @@ suspend fun saveWidgetScreenshot(
     try {
         val imageBitmap = graphicsLayer.toImageBitmap()
         val bitmap = imageBitmap.asAndroidBitmap()
-        u_2.a(bitmap)
+        ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
         showToast("${typeName}截图已保存到相册")
     } catch (e: Exception) {
         showToast("截图保存失败: ${e.message}")

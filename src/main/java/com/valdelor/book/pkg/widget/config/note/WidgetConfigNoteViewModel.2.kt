@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.config.note
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.widget.WidgetUpdateHelper
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
@@ -54,7 +54,7 @@ class WidgetConfigNoteViewModel(
         widgetRepository.update(newWidgetConfigLoad)
         // Runs only after the update, so redrawn widgets read the saved config.
         WidgetUpdateHelper.updateAll()
-        y_2.a("thought: ${newNoteConfig.noteId}", "note: ${newWidgetConfigLoad.note?.note?.id}")
+        LogUtils.d("thought: ${newNoteConfig.noteId}", "note: ${newWidgetConfigLoad.note?.note?.id}")
     }
 
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingEditItemBinding
@@ -45,12 +45,12 @@ class SettingEditItem @JvmOverloads constructor(
         binding.tvTitle.text = title
         binding.tvTitle.setTextColor(onSurfaceColor)
         binding.etContent.setTextColor(onSurfaceColor)
-        binding.etContent.setHintTextColor(j_2.c(0.55f, onSurfaceColor))
+        binding.etContent.setHintTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         binding.etContent.hint = hint
         binding.etContent.setText(content)
         
         binding.divider.visibilityByFlag = showBottomDivider
-        binding.divider.setDividerColor(j_2.c(0.05f, onSurfaceColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
     }
 
     /**
@@ -65,7 +65,7 @@ class SettingEditItem @JvmOverloads constructor(
         // Compares against the trimmed text. Passing "a" while the field holds " a " is skipped
         // and keeps the spaces; passing " a" over "a" rewrites the field.
         if (content == getContent()) return
-        y_2.a("setContent: $content")
+        LogUtils.d("setContent: $content")
         binding.etContent.setText(content)
     }
     

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingItemBinding
@@ -110,16 +110,16 @@ class SettingItem @JvmOverloads constructor(
         binding.tvTitle.setTextColor(onSurfaceColor)
         binding.tvSubtitle.text = subtitle
         binding.tvSubtitle.visibilityByFlag = subtitle.length > 0
-        binding.tvSubtitle.setTextColor(j_2.c(0.55f, onSurfaceColor))
+        binding.tvSubtitle.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         binding.suffixSwitch.visibilityByFlag = suffix == SettingSuffix.SWITCH
         // One ImageView serves both CHEVRON and CHECK; only the icon differs.
         binding.ivArrowRight.visibilityByFlag = suffix == SettingSuffix.CHEVRON || suffix == SettingSuffix.CHECK
         binding.ivArrowRight.setImageResource(
             if (suffix == SettingSuffix.CHECK) R.drawable.ic_check_small else R.drawable.ic_arrow_right
         )
-        binding.ivArrowRight.imageTintList = ColorStateList.valueOf(j_2.c(0.55f, onSurfaceColor))
+        binding.ivArrowRight.imageTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         binding.divider.visibilityByFlag = showBottomDivider
-        binding.divider.setDividerColor(j_2.c(0.05f, onSurfaceColor))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
         // Resets the content to the suffixText from XML, replacing any text set earlier with
         // setContent.
         setContent(suffixText)
@@ -151,14 +151,14 @@ class SettingItem @JvmOverloads constructor(
         binding.tvContent.visibilityByFlagInvisible = content.isNotEmpty() && suffix != SettingSuffix.SWITCH
         // Empty TIP content gets the 0.55f colour; all other content gets the full colour.
         if (content.isEmpty() && suffixTextType == SettingSuffixText.TIP) {
-            binding.tvContent.setTextColor(j_2.c(0.55f, onSurfaceColor))
+            binding.tvContent.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             return
         }
         binding.tvContent.setTextColor(onSurfaceColor)
     }
 
     fun setContentColor(isCaption: Boolean) {
-        binding.tvContent.setTextColor(if (isCaption) j_2.c(0.55f, onSurfaceColor) else onSurfaceColor)
+        binding.tvContent.setTextColor(if (isCaption) ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f) else onSurfaceColor)
     }
 
     fun setDivider(show: Boolean) {
@@ -169,7 +169,7 @@ class SettingItem @JvmOverloads constructor(
         super.setEnabled(enabled)
         // Only the title changes here, and a later refreshViews restores the full colour even
         // while disabled.
-        binding.tvTitle.setTextColor(if (enabled) onSurfaceColor else j_2.c(0.55f, onSurfaceColor))
+        binding.tvTitle.setTextColor(if (enabled) onSurfaceColor else ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
     }
 
     fun setSubTitle(content: String) {

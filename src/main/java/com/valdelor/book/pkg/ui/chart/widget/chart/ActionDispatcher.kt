@@ -119,7 +119,7 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                 } else {
                     rg.c_2.e("")
                 }
-                com.blankj.utilcode.util.s_2.c(com.blankj.utilcode.util.s_2.h(result))
+                com.blankj.utilcode.util.FileUtils.createFileByDeleteOldFile(com.blankj.utilcode.util.FileUtils.getFileByPath(result))
                 result
             }
             8 -> (p1 as WordResult).words

@@ -16,8 +16,8 @@ import androidx.navigation.fragment.findNavController
 import calendar.CalendarState
 import calendardata.MonthItem
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.valdelor.book.pkg.R
@@ -347,7 +347,7 @@ class ActionLambda(
                 val activity = second as BaseShareBooksActivity
                 // When capture returns null, nothing is shared.
                 ViewBitmapHelper.captureAndSave(binding.clContainer)?.let { bitmap ->
-                    activity.startActivity(v_2.b(u_2.a(bitmap), "分享"))
+                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                 }
                 Unit
             }
@@ -355,7 +355,7 @@ class ActionLambda(
                 val binding = first as ActivityShareChartBooksBinding
                 val activity = second as ShareChartBooksActivity
                 ViewBitmapHelper.captureAndSave(binding.clContainer)?.let { bitmap ->
-                    activity.startActivity(v_2.b(u_2.a(bitmap), "分享"))
+                    activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                 }
                 Unit
             }

@@ -5,7 +5,7 @@ import app.shapes.PopupValue
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.internal.x_2
 import androidx.compose.runtime.internal.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.common.ItemListContent
 import com.valdelor.book.pkg.ui.input.NoOpFunction
@@ -37,7 +37,7 @@ class ChartListAction(
             val value = items.getOrNull(indexSimpleFormatter.dataIndex) as ChartValue?
             val result = value?.y ?: 0.0
 
-            y_2.a("[result]$result [dataIndex]${indexSimpleFormatter.dataIndex} [valueIndex]${indexSimpleFormatter.valueIndex} [value]${indexSimpleFormatter.value}")
+            LogUtils.d("[result]$result [dataIndex]${indexSimpleFormatter.dataIndex} [valueIndex]${indexSimpleFormatter.valueIndex} [value]${indexSimpleFormatter.value}")
             // The formatter must return a String, or this cast throws.
             formatter.invoke(result) as String
         }

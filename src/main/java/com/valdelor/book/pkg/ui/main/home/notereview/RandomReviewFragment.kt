@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.databinding.FragmentRandomReviewBinding
@@ -67,7 +67,7 @@ class RandomReviewFragment : BaseAppActivityFragment<FragmentRandomReviewBinding
         // Collected from CREATED so the adapter keeps getting note lists while the page is
         // stopped.
         collectOnLifecycle(viewModel.selectableNotesFlow, Lifecycle.State.CREATED) { newNotes ->
-            y_2.a("HomeFragment initViewObserver: ${newNotes.size}")
+            LogUtils.d("HomeFragment initViewObserver: ${newNotes.size}")
 
             mAdapter.setNotes(newNotes)
 
@@ -128,7 +128,7 @@ class RandomReviewFragment : BaseAppActivityFragment<FragmentRandomReviewBinding
                 ivClose.imageTintList = ColorStateList.valueOf(color)
                 tvDetail.setTextColor(color)
                 tvComment.setTextColor(color)
-                tvChapterName.setTextColor(j_2.c(0.55f, color))
+                tvChapterName.setTextColor(ColorUtils.setAlphaComponent(color, 0.55f))
                 tvBookName.setTextColor(color)
                 tvDetail.background = ShapeDrawables.createStrokedDrawableWithDefault(color, 30f, 0)
                 tvComment.background = ShapeDrawables.createStrokedDrawableWithDefault(color, 30f, 0)

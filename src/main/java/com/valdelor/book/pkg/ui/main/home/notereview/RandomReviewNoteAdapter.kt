@@ -11,8 +11,8 @@ import androidx.annotation.Dimension
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.coroutines.k_2
 import colors.adjustColor
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.CellRandomReviewNoteBinding
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -37,7 +37,7 @@ class RandomReviewNoteAdapter @Inject constructor() :
             val noteInfo = items[position] as SelectableNoteInfo
             val note = noteInfo.note
             val book = noteInfo.book
-            y_2.a("onBindViewHolder: ${book.primaryColor} ${j_2.b(book.primaryColor)}")
+            LogUtils.d("onBindViewHolder: ${book.primaryColor} ${ColorUtils.int2RgbString(book.primaryColor)}")
 
             // With RANDOM_COLOR, colors are assigned by position in a cycle. For example, with 3
             // colors, position 4 takes colors[1].
@@ -52,7 +52,7 @@ class RandomReviewNoteAdapter @Inject constructor() :
 
             val textColor = when (background) {
                 NoteReviewBackground.WHITE -> Color.BLACK
-                NoteReviewBackground.BLACK -> j_2.c(0.75f, Color.WHITE)
+                NoteReviewBackground.BLACK -> ColorUtils.setAlphaComponent(Color.WHITE, 0.75f)
                 NoteReviewBackground.RANDOM_COLOR -> Color.WHITE
             }
 
@@ -71,9 +71,9 @@ class RandomReviewNoteAdapter @Inject constructor() :
 
             tvTopContent.setTextColor(textColor)
             // The bottom text and both quote icons share one derived color so they always match.
-            tvBottomContent.setTextColor(j_2.c(0.55f, textColor))
-            tvBottomQuoteStart.imageTintList = ColorStateList.valueOf(j_2.c(0.55f, textColor))
-            tvBottomQuoteEnd.imageTintList = ColorStateList.valueOf(j_2.c(0.55f, textColor))
+            tvBottomContent.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
+            tvBottomQuoteStart.imageTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(textColor, 0.55f))
+            tvBottomQuoteEnd.imageTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(textColor, 0.55f))
 
             // textSize is applied in sp, so it follows the user's font scale.
             tvTopContent.setTextSize(Dimension.SP, textSize.toFloat())

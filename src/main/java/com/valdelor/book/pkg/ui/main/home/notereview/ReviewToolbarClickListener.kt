@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.home.notereview
 
 import android.view.View
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.valdelor.book.pkg.ui.share.note.NoteShareActivity
 import helper.launchTextInputWithDefaults
 import toast.showToast
@@ -44,7 +44,7 @@ internal class ReviewToolbarClickListener(
                     str.appendLine()
                     str.append("想法：${note.thought}")
                 }
-                i_2.a(str)
+                ClipboardUtils.copyText(str)
                 showToast("复制成功")
             }
 

@@ -72,15 +72,15 @@ class SelectionMapper(
                 // If either call throws, a toast naming the app and package is shown and the
                 // exception is swallowed.
                 try {
-                    ActivityUtils.e(com.blankj.utilcode.util.v_2.a(info.pkg))
+                    ActivityUtils.e(com.blankj.utilcode.util.IntentUtils.getLaunchAppIntent(info.pkg))
                 } catch (e: Exception) {
                     showToast("您的设备上似乎没有安装APP：${info.app}(${info.pkg})")
                 }
                 Unit
             }
 
-            23 -> (row as com.blankj.utilcode.util.e_2).a
-            24 -> (row as com.blankj.utilcode.util.e_2).a
+            23 -> (row as com.blankj.utilcode.util.AppUtils.AppInfo).packageName
+            24 -> (row as com.blankj.utilcode.util.AppUtils.AppInfo).packageName
             25 -> (row as ReadAppUsageRecord).id
             26 -> (row as ReadAppInfo).id
             27 -> {

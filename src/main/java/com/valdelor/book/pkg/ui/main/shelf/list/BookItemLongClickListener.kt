@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
 import android.view.View
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import views.isVisible
@@ -23,7 +23,7 @@ class BookItemLongClickListener(
             book.isChecked = !book.isChecked
             binding.checkbox.isChecked = book.isChecked
             binding.clContainer.foreground = activity.getPopupStyle(book.isChecked)
-            y_2.a("onLongClickBook ${book.book.name}")
+            LogUtils.d("onLongClickBook ${book.book.name}")
             activity.getBookListViewModel().toggleSelecting()
         }
         return true

@@ -48,7 +48,7 @@ class BookListActivity : BaseBookSelectorActivity<ActivityBookListBinding>(),
         fun getBookShadow(selected: Boolean): ShadowStyle? {
             // Only a selected book gets a shadow; null means no shadow.
             if (selected) {
-                return ShadowHelper.create(16f, com.blankj.utilcode.util.j_2.c(0.3f, Color.BLACK))
+                return ShadowHelper.create(16f, com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.BLACK, 0.3f))
             }
             return null
         }
@@ -128,7 +128,7 @@ class BookListActivity : BaseBookSelectorActivity<ActivityBookListBinding>(),
         binding.ivBack.setOnClickAction {
             onBackPressed()
         }
-        binding.tvRecommend.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, onBackgroundColor))
+        binding.tvRecommend.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvRecommend.setOnClickListener { editBookList() }
         binding.tvMenu.setOnClickListener {
             showBookListMenu(it) { menu ->
@@ -165,7 +165,7 @@ class BookListActivity : BaseBookSelectorActivity<ActivityBookListBinding>(),
         binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvMenu.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvTitle.setTextColor(onBackgroundColor)
-        binding.tvRecommend.setTextColor(com.blankj.utilcode.util.j_2.c(0.55f, onBackgroundColor))
+        binding.tvRecommend.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
     }
 
     override fun getTitleBarView(): View {

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.shelf.list
 
 import android.content.res.ColorStateList
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
@@ -67,7 +67,7 @@ class BookListItemAction(
             // 选择书籍回调：加入书单
             1 -> {
                 val selectedBooks = p1 as List<SelectableBook>
-                y_2.a("selected books: $selectedBooks")
+                LogUtils.d("selected books: $selectedBooks")
                 activity.getBookListViewModel().addBooks(selectedBooks)
                 return Unit
             }
@@ -104,12 +104,12 @@ class BookListItemAction(
                 // surface colours.
                 bookItemBinding.clContainer.background = ShapeDrawables.createCornerDrawable(16f, activity.getSurfaceColor())
 
-                bookItemBinding.llRecommend.background = ShapeDrawables.createCornerDrawable(8f, j_2.c(0.15f, activity.getOnSurfaceColor()))
+                bookItemBinding.llRecommend.background = ShapeDrawables.createCornerDrawable(8f, ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.15f))
 
                 // 更新样式
                 bookItemBinding.tvStar.setTextColor(activity.getOnSurfaceColor())
                 bookItemBinding.tvName.setTextColor(activity.getOnSurfaceColor())
-                bookItemBinding.tvInfo.setTextColor(j_2.c(0.55f, activity.getOnSurfaceColor()))
+                bookItemBinding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55f))
                 bookItemBinding.ivReviews.imageTintList = ColorStateList.valueOf(activity.getOnSurfaceColor())
 
                 // 更新评分文本
@@ -128,7 +128,7 @@ class BookListItemAction(
                 // recommendation uses the full surface text colour.
                 bookItemBinding.tvRecommend.setTextColor(
                     if (itemBinding.recommend.isEmpty()) {
-                        j_2.c(0.55f, activity.getOnSurfaceColor())
+                        ColorUtils.setAlphaComponent(activity.getOnSurfaceColor(), 0.55f)
                     } else {
                         activity.getOnSurfaceColor()
                     },

@@ -31,7 +31,7 @@ public final class BookShareAction implements jk.a_2 {
                 Bundle bundle = new Bundle();
                 // The id is stored under "book_id". A null id is stored as null.
                 bundle.putString("book_id", bookListId);
-                com.blankj.utilcode.util.a_2.f(bundle, ShareBookListActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, ShareBookListActivity.class);
                 return wj.y_2.a;
         }
     }

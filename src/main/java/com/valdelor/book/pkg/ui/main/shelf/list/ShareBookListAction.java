@@ -44,7 +44,7 @@ public final class ShareBookListAction implements jk.a_2 {
                 Bitmap bitmap = ViewBitmapHelper.captureView(constraintLayout);
                 if (bitmap != null) {
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    com.blankj.utilcode.util.u_2.a(bitmap);
+                    com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
                     AppUtilsKt2.showToast("已保存至相册");
                 }
                 return wj.y_2.a;
@@ -56,7 +56,7 @@ public final class ShareBookListAction implements jk.a_2 {
                 Bitmap bitmap2 = ViewBitmapHelper.captureView(constraintLayout2);
                 if (bitmap2 != null) {
                     Bitmap.CompressFormat format2 = Bitmap.CompressFormat.PNG;
-                    activity.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(bitmap2), "分享书单"));
+                    activity.startActivity(com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent("分享书单", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap2, android.graphics.Bitmap.CompressFormat.PNG)));
                 }
                 return wj.y_2.a;
         }

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -78,8 +78,8 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         binding.ivShare.setOnClickAction {
         }
 
-        binding.tvBookListRecommend.setTextColor(j_2.c(0.55f, onSurface))
-        binding.divider.setDividerColor(j_2.c(0.05f, onBackground))
+        binding.tvBookListRecommend.setTextColor(ColorUtils.setAlphaComponent(onSurface, 0.55f))
+        binding.divider.setDividerColor(ColorUtils.setAlphaComponent(onBackground, 0.05f))
 
         // This builds the list from the current config before the first collection. The collector
         // then rebuilds it on every later config.
@@ -121,7 +121,7 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
                 rvBooks.linear()
                 rvBooks.divider {
                     setDivider(1)
-                    setColor(j_2.c(0.05f, onSurface))
+                    setColor(ColorUtils.setAlphaComponent(onSurface, 0.05f))
                     setMargin(20, 20, true)
                 }
                 rvBooks.setup {
@@ -149,10 +149,10 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
             }
         }
         rvBooks.setPadding(
-            n0_2.a(padding.first),
-            n0_2.a(padding.second),
-            n0_2.a(padding.first),
-            n0_2.a(padding.second)
+            SizeUtils.dp2px(padding.first),
+            SizeUtils.dp2px(padding.second),
+            SizeUtils.dp2px(padding.first),
+            SizeUtils.dp2px(padding.second)
         )
 
         // setup attaches a new adapter, so the current books are assigned to it again.
@@ -170,12 +170,12 @@ class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBi
         // GREEN has no top or right inset and gets its own background. The other types use 24 and
         // 10 with the surface color.
         val top = when (config.shareImageType) {
-            ReportImageType.GREEN -> n0_2.a(0)
-            else -> n0_2.a(24)
+            ReportImageType.GREEN -> SizeUtils.dp2px(0)
+            else -> SizeUtils.dp2px(24)
         }
         val right = when (config.shareImageType) {
-            ReportImageType.GREEN -> n0_2.a(0)
-            else -> n0_2.a(10)
+            ReportImageType.GREEN -> SizeUtils.dp2px(0)
+            else -> SizeUtils.dp2px(10)
         }
         val containerBackground = when (config.shareImageType) {
             ReportImageType.GREEN -> Color.parseColor("#F4FBE9")

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
@@ -43,13 +43,13 @@ class ShareBookListCallback(
         // 书名
         binding.tvName.text = selectableBook.book.name
         binding.tvInfo.text = d_2.F(selectableBook.book)
-        binding.tvInfo.setTextColor(j_2.c(0.55f, activity.onSurfaceColor))
+        binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
         // 封面
         binding.ivCover.loadCover(selectableBook.book.cover)
         // An empty recommend text hides the whole recommend row.
         binding.llRecommend.setVisibilityByFlag(bookListItem.recommend.isNotEmpty())
         binding.tvRecommend.text = bookListItem.recommend
-        binding.tvRecommend.setTextColor(j_2.c(0.55f, activity.onSurfaceColor))
+        binding.tvRecommend.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
 
         // 评论
         binding.ivReviews.gone()
