@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import builders.ViewModelComponent;
 
@@ -10,7 +10,7 @@ import viewmodel.ClearableScope;
 
 public interface ActivityComponentBuilder extends ViewModelComponent {
     @Override
-    ViewModelComponent bindViewModelStoreOwner(@BindsInstance o0_2 owner);
+    ViewModelComponent bindViewModelStoreOwner(@BindsInstance ViewModelStoreOwner owner);
 
     @Override
     ViewModelComponent bindLifecycleState(@BindsInstance ClearableScope scope);

@@ -1,9 +1,9 @@
 package app.viewmodel2
 
 import android.content.Context
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.i1_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.createSavedStateHandle
 import app.di3.ActivityRetainedComponentImpl
 import app.di3.ServiceComponentBuilder
 import app.di3.SingletonComponentImpl
@@ -21,28 +21,28 @@ import viewmodel.ContextEntryPoints
 
 // kind 0 creates Hilt view models, 1 creates the pages view model from a Context,
 // any other kind looks the class up in the given initializers.
-class ViewModelFactory(val target: Any, val kind: Int) : i1_2 {
+class ViewModelFactory(val target: Any, val kind: Int) : Factory {
 
   /**
    * The initializer array becomes target with kind 2, and the else branch casts it back.
    */
   constructor(vararg initializers: ViewModelInitializer<*>) : this(initializers, 2)
 
-  override fun a(modelClass: Class<*>, extras: CreationExtras): d1_2 {
+  override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
     // Kind 0 needs exactly one of a provider or an assisted factory. An assisted factory also
     // needs a creation callback from extras. A callback without an assisted factory is an error.
     when (kind) {
       0 -> {
         val lifecycle = ViewModelLifecycle()
         target as ViewModelComponent
-        v0_2.a(extras)
+        extras.createSavedStateHandle()
         val component = ActivityRetainedComponentImpl()
         ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint
         val provider = ImmutableMap.of<Class<*>, Provider<*>>()[modelClass]
         val creationCallback = extras.get(ViewModelFactoryKeys.CREATION_CALLBACK) as ((Any?) -> Any?)?
         ComponentProvider.get(ViewModelFactoryEntryPoint::class.java, component) as ViewModelFactoryEntryPoint
         val assistedFactory = ImmutableMap.of<Class<*>, Any>()[modelClass]
-        val viewModel: d1_2
+        val viewModel: ViewModel
         if (assistedFactory == null) {
           if (creationCallback != null) {
             throw IllegalStateException("Found creation callback but class " + modelClass.name
@@ -52,7 +52,7 @@ class ViewModelFactory(val target: Any, val kind: Int) : i1_2 {
             throw IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.name
                 + " to be available in the multi-binding of @HiltViewModelMap but none was found.")
           }
-          viewModel = provider.get() as d1_2
+          viewModel = provider.get() as ViewModel
         } else {
           if (provider != null) {
             throw AssertionError("Found the @HiltViewModel-annotated class " + modelClass.name
@@ -62,13 +62,13 @@ class ViewModelFactory(val target: Any, val kind: Int) : i1_2 {
             throw IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.name
                 + " using @AssistedInject but no creation callback was provided in CreationExtras.")
           }
-          viewModel = creationCallback.invoke(assistedFactory) as d1_2
+          viewModel = creationCallback.invoke(assistedFactory) as ViewModel
         }
         // Wraps the lifecycle created at the top of this branch. It is not added when viewModel.a
         // is null.
         val closeable = LifecycleCloseable(lifecycle)
         viewModel.a?.addCloseable(closeable)
-        return viewModel
+        return viewModel as T
       }
 
       // Kind 1 requires target to be a Context and builds a fresh holder carrying these extras on
@@ -80,7 +80,7 @@ class ViewModelFactory(val target: Any, val kind: Int) : i1_2 {
             (ContextEntryPoints.get(target as Context, SessionComponent::class.java) as SingletonComponentImpl)
                 .singletonComponent
         val builder = ServiceComponentBuilder(singletonComponent)
-        return PagesViewModel(builder, holder)
+        return PagesViewModel(builder, holder) as T
       }
 
       else -> {
@@ -91,10 +91,10 @@ class ViewModelFactory(val target: Any, val kind: Int) : i1_2 {
         val viewModel =
             initializers
                 .firstOrNull { it.clazz == classId }
-                ?.let { it.initializer?.invoke(extras) } as d1_2?
+                ?.let { it.initializer?.invoke(extras) } as ViewModel?
 
         requireNotNull(viewModel) { "No initializer set for given class ${classId.describe()}" }
-        return viewModel
+        return viewModel as T
       }
     }
   }

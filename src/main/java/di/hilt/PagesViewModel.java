@@ -1,6 +1,6 @@
 package di.hilt;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.di3.ActivityRetainedComponentImpl;
 import app.viewmodel2.CloseableRegistry;
@@ -19,7 +19,7 @@ import viewmodel.ClearableOwner;
 /**
  * View model holding the activity-retained component and the settings pages.
  */
-public final class PagesViewModel extends d1_2 {
+public final class PagesViewModel extends ViewModel {
 
     public final ActivityRetainedComponentImpl provider;
 

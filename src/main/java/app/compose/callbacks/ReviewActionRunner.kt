@@ -155,7 +155,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
 
             19 -> {
                 val state = first as com.github.drarilio.zoomimage.subsampling.internal.l_2
-                "SubsamplingState. lifecycle. " + (second as androidx.lifecycle.u_2).lifecycle.b() +
+                "SubsamplingState. lifecycle. " + (second as androidx.lifecycle.LifecycleOwner).lifecycle.currentState +
                     ". disabledAutoStopWithLifecycle=false. '" + state.c() + "'"
             }
 

@@ -629,7 +629,7 @@ class a_2(
                 )
             }
             15 -> {
-                val lifecycleOwner = first as androidx.lifecycle.u_2
+                val lifecycleOwner = first as androidx.lifecycle.LifecycleOwner
                 val state = second as MutableState<Int>
                 val enableGestureNavigation = third as MutableState<Boolean?>
                 val navigationTransparent = fourth as MutableState<Boolean?>

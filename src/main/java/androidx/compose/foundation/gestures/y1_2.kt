@@ -130,7 +130,7 @@ class y1_2 private constructor(
 
             else -> {
                 val shelfViewModel = target as ShelfViewModel
-                val lifecycleOwner = extra as androidx.lifecycle.u_2
+                val lifecycleOwner = extra as androidx.lifecycle.LifecycleOwner
                 shelfViewModel.updateScale(value)
                 val observer = StarShelfObserver(shelfViewModel, 0)
                 lifecycleOwner.lifecycle.a(observer)

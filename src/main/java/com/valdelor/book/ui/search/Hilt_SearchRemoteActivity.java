@@ -3,7 +3,7 @@ package com.valdelor.book.ui.search;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -41,7 +41,7 @@ public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

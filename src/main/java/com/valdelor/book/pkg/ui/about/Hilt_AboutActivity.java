@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.about;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBin
   }
 
   @Override
-  public final l1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return vh.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.V
   }
 
   @Override
-  public final l1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

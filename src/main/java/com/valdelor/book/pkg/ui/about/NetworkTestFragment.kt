@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.about
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.databinding.FragmentNetworkTestBinding
 import com.evdavex.mojito.entension.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class NetworkTestFragment : Hilt_NetworkTestFragment<FragmentNetworkTestBinding>
         viewModel.startTest()
     }
 
-    override fun initViewObserver(owner: v_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // Progress updates are applied only while the fragment is at least STARTED.
         collectWithLifecycle(viewModel.progressFlow, Lifecycle.State.STARTED) { progress ->
             binding.tvTestProgress.text = progress

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_AppDateSheetFragment<VB extends ViewBinding> extends 
    }
 
    @Override
-   public final i1_2 getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
    }
 

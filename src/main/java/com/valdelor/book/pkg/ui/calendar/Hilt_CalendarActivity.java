@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.calendar;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -40,7 +40,7 @@ public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import charts.chartStyle
 import charts.setupData
 import com.blankj.utilcode.util.SpanUtils
@@ -197,7 +197,7 @@ class ChartFragment : Hilt_ChartFragment<FragmentChartBinding>() {
 
     }
 
-    override fun initViewObserver(owner: v_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // Every collector below runs only while the lifecycle is at least STARTED.
         val state = Lifecycle.State.STARTED
         collectOnLifecycle(viewModel.timeText, state) { binding.tvTime.text = it }

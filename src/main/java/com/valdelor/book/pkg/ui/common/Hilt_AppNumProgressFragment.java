@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AppNumProgressFragment<VB extends ViewBinding> extend
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.component.GeneratedComponentContract;
 import app.viewmodel2.HiltViewModelFactory;
@@ -64,7 +64,7 @@ public abstract class Hilt_DemoChartActivity<VB extends ViewBinding> extends Bas
    }
 
    @Override
-   public final i1_2 getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       // Built from this activity and the superclass's default factory.
       return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
    }

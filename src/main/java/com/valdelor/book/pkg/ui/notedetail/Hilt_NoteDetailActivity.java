@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.notedetail;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import binding.ViewBindingBase;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_NoteDetailActivity<VB extends ViewBindingBase>
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 

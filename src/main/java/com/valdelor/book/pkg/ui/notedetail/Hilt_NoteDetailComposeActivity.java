@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.notedetail;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseComposeRootActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -56,7 +56,7 @@ public abstract class Hilt_NoteDetailComposeActivity
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseComposeRootActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -50,7 +50,7 @@ public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootAc
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

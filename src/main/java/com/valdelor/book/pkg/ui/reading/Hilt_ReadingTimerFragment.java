@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.e1_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -171,7 +171,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
      * Final so every report shares one set of observers; subclasses differ only through
      * getViewModel().
      */
-    final override fun initViewObserver(lifecycleOwner: u_2) {
+    final override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         collectOnStarted(getViewModel().totalReadDurationFlow) {
             val requireBinding = requireBinding()
             // A zero total hides the duration view, but its text is still updated.

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.selector
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import anim.createHideAnimator
@@ -61,7 +61,7 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
         )
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // 观察是否全选
         collectOnStarted(this, getViewModel().allSelectedFlow) {
             LogUtils.d("全选状态 collectOnLifecycle $it")

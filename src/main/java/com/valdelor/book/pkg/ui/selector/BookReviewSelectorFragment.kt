@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.selector
 
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -45,7 +45,7 @@ internal class BookReviewSelectorFragment(private val bookId: String, private va
         }
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // 监听评论列表
         collectOnStarted(this, viewModel.reviewsFlow) {
             // Each emission replaces the whole list.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.material.R
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
@@ -81,7 +81,7 @@ class CancelAccountFragment :
         }
     }
 
-    override fun initViewObserver(lifecycleOwner: v_2) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         collectIn(viewModel.state, Lifecycle.State.STARTED) {
             // KNOW_RISK maps to an empty label, so the check below keeps whatever text the
             // countdown collector last wrote.

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.settings
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
@@ -112,7 +112,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         )
     }
 
-    override fun initViewObserver(lifecycleOwner: v_2) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)

@@ -17,7 +17,7 @@ class SettingsEditorFragment :
         binding.itemDividerContent.setOnClickListener(SettingsEditorClickListener(this, 1))
     }
 
-    override fun initViewObserver(owner: androidx.lifecycle.v_2) {
+    override fun initViewObserver(owner: androidx.lifecycle.LifecycleOwner) {
         // The divider row's title is set once in onViewCreated. Only its content follows
         // secondarySettings, and it refreshes while the view is at least STARTED.
         collectWhenStarted(this, appViewModel.secondarySettings, Lifecycle.State.STARTED) {

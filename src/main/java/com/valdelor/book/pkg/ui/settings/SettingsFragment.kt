@@ -64,7 +64,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         binding.settingsShareSignContent.setOnClickListener(SettingsClickListener(this, 13))
     }
 
-    override fun initViewObserver(owner: androidx.lifecycle.v_2) {
+    override fun initViewObserver(owner: androidx.lifecycle.LifecycleOwner) {
         // Each row group updates from its own flow. This one covers the report switches and the
         // home and bookshelf rows. The next two collectors cover the style and share rows and the
         // account row.

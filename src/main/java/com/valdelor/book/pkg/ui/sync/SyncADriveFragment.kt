@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.sync
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.R
@@ -60,7 +60,7 @@ class SyncADriveFragment : BaseAppFragment<FragmentSyncADriveBinding>() {
         }
     }
 
-    override fun initViewObserver(viewLifecycleOwner : v_2) {
+    override fun initViewObserver(viewLifecycleOwner : LifecycleOwner) {
         // Collects only while the view is at least STARTED, then resumes with the latest config.
         collectWithLifecycle(viewModel.syncConfig, Lifecycle.State.STARTED) { config: SyncConfig ->
             config.aDriveConfig?.let { aDriveConfig ->

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.book;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.func.Function0;
 
@@ -32,7 +32,7 @@ public final class ActivityActionLambda implements Function0 {
             case 0:
                 {
                     // Runs asynchronously, so invoke returns before the coroutine finishes.
-                    kotlinx.coroutines.h_2.l(v_2.c(activity), null, null,
+                    kotlinx.coroutines.h_2.l(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null), 3);
                     return Unit.INSTANCE;
                 }

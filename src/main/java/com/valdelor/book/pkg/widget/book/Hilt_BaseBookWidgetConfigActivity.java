@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
@@ -64,7 +64,7 @@ public abstract class Hilt_BaseBookWidgetConfigActivity extends BaseComposeWidge
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
   }
 

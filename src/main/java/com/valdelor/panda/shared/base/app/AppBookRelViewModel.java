@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.base.app;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.base.BaseViewModel;
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase;
@@ -41,6 +41,6 @@ public final class AppBookRelViewModel extends BaseViewModel {
 
     public final void refresh() {
         // The work runs in AppBookRelViewModel$refresh$1, which receives this view model.
-        kotlinx.coroutines.h_2.l(e1_2.a(this), null, null, new AppBookRelViewModel$refresh$1(this, null), 3);
+        kotlinx.coroutines.h_2.l(ViewModelKt.getViewModelScope(this), null, null, new AppBookRelViewModel$refresh$1(this, null), 3);
     }
 }

@@ -1,12 +1,12 @@
 package com.valdelor.panda.shared.base.app;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.i0_2;
 import kotlinx.coroutines.flow.i_2;
 
-public final class SharedFlowViewModel extends d1_2 {
+public final class SharedFlowViewModel extends ViewModel {
     public final i0_2 eventFlow = i_2.a(1, 1, null, 4);
 
     /**

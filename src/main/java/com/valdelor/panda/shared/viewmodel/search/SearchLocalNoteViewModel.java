@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.search;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.domain.search.SearchLocalUseCase;
 import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel;
@@ -41,6 +41,6 @@ public final class SearchLocalNoteViewModel extends BaseNoteSelectorViewModel {
             return;
         }
         // The coroutine receives q as read here, so it does not see later edits to the query.
-        h_2.l(e1_2.a(this), null, null, new SearchLocalNoteViewModel$refreshNotes$1(this, q, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new SearchLocalNoteViewModel$refreshNotes$1(this, q, null), 3);
     }
 }

@@ -76,7 +76,7 @@ public final class VipActionTask implements Function0 {
                         // The popup is shown first, then the purchase runs in a launched
                         // coroutine. This method returns without waiting for the purchase.
                         CommonUtilsKt.showPopupOnCurrentActivity();
-                        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
+                        kotlinx.coroutines.h_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import attrs.ColorResolver
 import com.alipay.sdk.app.PayTask
@@ -162,7 +162,7 @@ class VipFragment : BaseAppFragment<FragmentVipBinding>() {
         binding.tvVipPolicy.setTextColor(onBackgroundColor)
     }
 
-    override fun onObserveViewModel(owner: u_2) {
+    override fun onObserveViewModel(owner: LifecycleOwner) {
         collectOnStarted(userViewModel.order) {
             // Every selection change rebinds all items, so the previously selected item also loses
             // its primary tint.

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.note
 
 import android.animation.AnimatorSet
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -75,7 +75,7 @@ class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmd
         tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(bookDetailViewModel.chapterStateReadOnly) { chapter ->
             binding.run {
                 tvChapterExpandOrCollapse.text = getString(

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_BookNoteFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the platform's default behaviour
         // stays available underneath.
         return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.appcompat.app.l_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
@@ -61,7 +61,7 @@ public abstract class Hilt_BookSelectorActivity<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so view models not handled here
         // still resolve.
         return ActivityViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());

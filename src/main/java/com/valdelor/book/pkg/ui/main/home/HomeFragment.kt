@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.compose.ui.platform.p2_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import callback.NoteCardCallback
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -240,7 +240,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
         singleViewModel.reload()
     }
 
-    override fun initViewObserver(owner: v_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectWithLifecycle(pandaViewModel.readingBooks, Lifecycle.State.STARTED) {
             binding.rvBooks.models = it
         }

@@ -23,7 +23,7 @@ public final class ClipboardImportClickListener implements View.OnClickListener 
             case 0:
                 {
                     ClipboardImportSelectorFragment fragment = this.fragment;
-                    kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(fragment), null, null,
+                    kotlinx.coroutines.h_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                             new ClipboardImportSelectorFragment$initView$2$1(fragment, null), 3);
                     return;
                 }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -59,7 +59,7 @@ class ClipboardImportSelectorFragment : BaseVBFragment<FragmentClipboardImportSe
         binding.tvConfirm.setTextColor(ColorUtils.setAlphaComponent(onPrimaryColor, 0.55f))
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(viewModel.clipboardNotesFlow) {
             binding.rvNotes.models = it
         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.findNavController
 
 import com.blankj.utilcode.util.LogUtils
@@ -54,7 +54,7 @@ class WeChatAuthImportFragment :
         viewModel.loadQrCode()
     }
 
-    override fun initOnceObserver(owner: v_2) {
+    override fun initOnceObserver(owner: LifecycleOwner) {
         collectWhenStarted(viewModel.authState, Lifecycle.State.STARTED) {
             when (it) {
                 WeChatImportState.Pending -> {

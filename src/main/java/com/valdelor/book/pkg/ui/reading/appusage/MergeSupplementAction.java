@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.appusage;
 
 import app.setup.e1_2;
 import androidx.compose.runtime.l1_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageSelection;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class MergeSupplementAction implements Function0 {
             // Hand the merged span back to the previous screen.
             a4.c0 previousEntry = this.navController.a();
             if (previousEntry != null) {
-                o0_2 savedState = (o0_2) previousEntry.i.getValue();
+                SavedStateHandle savedState = (SavedStateHandle) previousEntry.i.getValue();
                 if (savedState != null) {
                     savedState.d(readAppUsageSelection.startTime, "read_app_usage_start_time");
                     savedState.d(readAppUsageSelection.endTime, "read_app_usage_end_time");

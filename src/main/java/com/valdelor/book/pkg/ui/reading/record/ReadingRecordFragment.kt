@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import chapter.showInputChapter
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.ColorUtils
@@ -163,7 +163,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         }
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
 
         collectOnStarted(viewModel.fromRecordIdFlowView) { fromRecordId ->
             binding.tvDelete.setVisibilityByFlag(fromRecordId)

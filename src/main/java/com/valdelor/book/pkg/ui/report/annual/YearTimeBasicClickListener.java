@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.report.annual;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener class serves three buttons, and the action passed at construction chooses which
@@ -25,11 +25,11 @@ public final class YearTimeBasicClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = YearTimeBasicActivity.DEFAULT_INDEX;
-                kotlinx.coroutines.h_2.l(v_2.c(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, true, null), 3);
+                kotlinx.coroutines.h_2.l(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, true, null), 3);
                 break;
             case 1:
                 int i2 = YearTimeBasicActivity.DEFAULT_INDEX;
-                kotlinx.coroutines.h_2.l(v_2.c(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, false, null), 3);
+                kotlinx.coroutines.h_2.l(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, false, null), 3);
                 break;
             default:
                 int i3 = YearTimeBasicActivity.DEFAULT_INDEX;

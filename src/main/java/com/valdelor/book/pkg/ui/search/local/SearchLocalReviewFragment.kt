@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.search.local
 
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -53,7 +53,7 @@ class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchL
         }
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // Each emission replaces the whole list rather than merging into it.
         collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchResults) { binding.rvSearchLocal.models = it }
         collectWithLifecycle((viewModel.value as SearchReviewViewModel).searchState) {

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.search.local
 
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -53,7 +53,7 @@ class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalLi
         }
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // Each emission replaces the whole list, mixing both item types.
         collectWithLifecycle((viewModel.value as SearchTagViewModel).searchResults) { binding.rvSearchLocal.models = it }
         collectWithLifecycle((viewModel.value as SearchTagViewModel).searchState) {

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.settings.font;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_FontListActivity<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 
 /** Refreshes the permission states each time the screen is resumed. */
-public final class PermissionStateObserver implements androidx.lifecycle.s_2 {
+public final class PermissionStateObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final l1_2 notificationsEnabledState;
     public final l1_2 batteryOptimizationIgnoredState;
     public final l1_2 exactAlarmAllowedState;
@@ -23,7 +23,7 @@ public final class PermissionStateObserver implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void onStateChanged(androidx.lifecycle.u_2 lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Only resume refreshes the three states, so a permission granted or revoked in system
         // settings while the screen was away shows up on return. Every other lifecycle event is
         // ignored.

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.book
 
 import android.view.View
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.databinding.FragmentShareBookOptionBinding
 import com.valdelor.book.pkg.widget.options.settings.SettingItem
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
@@ -37,7 +37,7 @@ class ShareBookOptionFragment : BaseBottomSheetFragment<FragmentShareBookOptionB
     }
 
 
-    override fun initViewObserver(lifecycleOwner: u_2) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Every emitted config resets all switches, so a switch shows the stored flag rather than
         // the raw tap.
         collectOnStarted(viewModel.shareConfigFlow) {

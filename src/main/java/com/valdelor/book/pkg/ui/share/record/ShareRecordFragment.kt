@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.share.record
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.datepicker.q_2
@@ -87,7 +87,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         )
     }
 
-    override fun initViewObserver(owner: u_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         // observeState
         var viewModel = this.viewModel
         collectOnStarted(

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.tag.selector;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_TagSelectorActivity<VB extends ViewBinding> extends B
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory instead of replacing it, so the superclass factory stays the
     // fallback.
     return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.config.book;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbind
 	}
 
 	@Override
-	public final i1_2 getDefaultViewModelProviderFactory() {
+	public final Factory getDefaultViewModelProviderFactory() {
 		return ii.a_2
 				.a(this, super.getDefaultViewModelProviderFactory());
 	}

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import wj.y_2;
 
@@ -20,7 +20,7 @@ public final class NoteRefreshLambda implements jk.a_2 {
 			WidgetConfigNoteViewModel viewModel = (WidgetConfigNoteViewModel) target;
 				// The refresh runs as a coroutine in the view model's scope, so invoke returns
 				// before it completes.
-				kotlinx.coroutines.h_2.l(e1_2.a(viewModel), null, null, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null), 3);
+				kotlinx.coroutines.h_2.l(ViewModelKt.getViewModelScope(viewModel), null, null, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null), 3);
 				return y_2.a;
 			}
 			case 1: {

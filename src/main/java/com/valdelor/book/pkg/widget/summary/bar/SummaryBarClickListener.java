@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.summary.bar;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.helper.ReviewUiKt;
 
@@ -30,7 +30,7 @@ public final class SummaryBarClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = WidgetConfigSummaryBarActivity.$stable;
-                    h_2.l(v_2.c(this.this$0), null, null, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null), 3);
+                    h_2.l(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null), 3);
                     return;
                 }
             default:

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.summary.calendar;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_WidgetConfigSummaryCalendarActivity<VB extends androi
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.note;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
 
@@ -33,13 +33,13 @@ public final class NoteTagViewModel extends BaseBookTagViewModel {
         this.countState = i_2.b(0);
         this.tagsState = i_2.b(EmptyList.INSTANCE);
         this.tags = new d0(tagsState);
-        h_2.l(e1_2.a(this), null, null, new NoteTagViewModel$init$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new NoteTagViewModel$init$1(this, null), 3);
     }
 
     /**
      * Every call launches a new refresh task, and nothing here cancels an earlier one.
      */
     public final void refresh() {
-        h_2.l(e1_2.a(this), null, null, new NoteTagViewModel$refresh$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new NoteTagViewModel$refresh$1(this, null), 3);
     }
 }

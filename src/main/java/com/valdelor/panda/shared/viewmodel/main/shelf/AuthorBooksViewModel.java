@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.constraints.f_2;
 
 import kotlin.collections.EmptyList;
@@ -28,7 +28,7 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
         this.searchQuery = stateOf;
         d0 stateFlow = getBookRepository().booksFlow;
         f_2 indexed = new f_2(stateFlow, 2);
-        ViewModelScope viewModelScope = e1_2.a(this);
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         l0_2.a.getClass();
         this.authorBooks = i_2.p(indexed, viewModelScope, k0_2.c, EmptyList.INSTANCE);
         this.authorBooksView = authorBooks;
@@ -41,6 +41,6 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
     public final void search(String str) {
         r0_2 mutableStateFlow = this.searchQuery;
         mutableStateFlow.k(null, str);
-        h_2.l(e1_2.a(this), null, null, new AuthorBooksViewModel$listenerBooks$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new AuthorBooksViewModel$listenerBooks$1(this, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.HashMap;
 
@@ -33,13 +33,13 @@ public final class BookListViewModel extends com.valdelor.panda.shared.base.app.
         g_2[] flowArr = {stateFlow, stateFlow2, this.tagBooksState};
 
         x_2 book2tagWithBookTransform3 = new x_2(flowArr, book2tagWithBookTransform);
-        ViewModelScope viewModelScope = e1_2.a(this);
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         l0_2.a.getClass();
         // tagWithBooks is built only here. refresh launches a task but never rebuilds this flow.
         this.tagWithBooks = i_2.p(book2tagWithBookTransform3, viewModelScope, k0_2.c, EmptyList.INSTANCE);
     }
 
     public final void refresh() {
-        h_2.l(e1_2.a(this), null, null, new BookListViewModel$refresh$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookListViewModel$refresh$1(this, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.base.BaseViewModel;
 import com.valdelor.panda.shared.helper.ContentChecks;
@@ -62,7 +62,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         sb.append(linkedHashMap);
         contentChecks.getClass();
         ContentChecks.validateContent(sb.toString());
-        h_2.l(e1_2.a(this), null, null, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null), 3);
     }
 
     /**

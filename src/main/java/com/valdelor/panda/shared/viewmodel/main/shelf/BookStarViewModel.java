@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 
@@ -42,7 +42,7 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
         ratingState.k(null, Float.valueOf(rating));
         if (!starBooksListening) {
             starBooksListening = true;
-            h_2.l(e1_2.a(this), null, null, new BookStarViewModel$listenerStarBooks$1(this, null), 3);
+            h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookStarViewModel$listenerStarBooks$1(this, null), 3);
         }
         listenStars();
         refresh();
@@ -53,10 +53,10 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
             return;
         }
         starsListening = true;
-        h_2.l(e1_2.a(this), null, null, new BookStarViewModel$listenerStarsBooks$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookStarViewModel$listenerStarsBooks$1(this, null), 3);
     }
 
     public final void refresh() {
-        h_2.l(e1_2.a(this), null, null, new BookStarViewModel$refresh$1(this, null), 3);
+        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookStarViewModel$refresh$1(this, null), 3);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import anim.slideOut
 import cmd.BookCmdListener
 import coil3.network.j_2
@@ -112,7 +112,7 @@ class BookShelfStatusFragment : BaseFragment<FragmentBookShelfBooksBinding>(),
         binding.bookCmdView.setListener(this)
     }
 
-    override fun initViewObserver(owner: v_2) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         observe(viewModel.books, Lifecycle.State.STARTED) {
             binding.rvBooks.models = it
             // An empty list shows the empty holder instead of the content.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -49,7 +49,7 @@ class BookListFragment : Hilt_BookListFragment<FragmentBookTagBinding>() {
         viewModel.loadTags()
     }
 
-    override fun initOnceObserver(owner: v_2) {
+    override fun initOnceObserver(owner: LifecycleOwner) {
         // Each emission replaces the whole model list; collection runs only while at least
         // STARTED.
         collectWithState(viewModel.tagBooks, Lifecycle.State.STARTED) { tags ->

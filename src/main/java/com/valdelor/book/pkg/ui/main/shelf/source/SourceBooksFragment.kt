@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
@@ -52,7 +52,7 @@ class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>
         viewModel.loadSources()
     }
 
-    override fun initOnceObserver(owner: v_2) {
+    override fun initOnceObserver(owner: LifecycleOwner) {
         collectWithState(viewModel.sourceBooks, Lifecycle.State.STARTED) { books ->
             binding.rvBooks.models = books
             // Both branches are needed so the holder goes back to content when a later emission is
