@@ -20,6 +20,6 @@ public final class BookDatabaseProvider implements Function0 {
     public final Object invoke() {
 
         Class<BookDatabase> databaseClass = BookDatabase.class;
-        return androidx.room.util.a_2.f(databaseClass);
+        return androidx.room.util.KClassUtil.findAndInstantiateDatabaseImpl(databaseClass, "_Impl");
     }
 }

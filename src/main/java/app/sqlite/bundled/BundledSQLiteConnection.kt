@@ -4,17 +4,17 @@ import androidx.sqlite.driver.bundled.a
 import androidx.sqlite.driver.bundled.b
 import androidx.sqlite.driver.bundled.d
 import app.helper.ErrorHelper
-import m4.a_2
-import m4.c_2
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
-class BundledSQLiteConnection(val handle: Long) : a_2 {
+class BundledSQLiteConnection(val handle: Long) : SQLiteConnection {
     @Volatile
     var closed = false
 
     /**
      * After close this fails with code 21 instead of passing the handle to native code.
      */
-    override fun Q0(sql: String): c_2 {
+    override fun Q0(sql: String): SQLiteStatement {
         checkNotClosed()
         val statementHandle = d(handle, sql)
         return BundledSQLiteStatement(statementHandle)

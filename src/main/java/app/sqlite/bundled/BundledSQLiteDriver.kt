@@ -4,14 +4,14 @@ import androidx.sqlite.driver.bundled.a
 import androidx.sqlite.driver.bundled.c
 import app.helper.ErrorHelper
 import java.io.File
-import m4.a_2
-import m4.b_2
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
 
-public class BundledSQLiteDriver : b_2 {
+public class BundledSQLiteDriver : SQLiteDriver {
     val pragmas = LinkedHashMap<String, String>()
 
     @Suppress("UNUSED_EXPRESSION")
-    override fun h(fileName: String): a_2 {
+    override fun h(fileName: String): SQLiteConnection {
         // Reading this field runs the object's initializer, so the native library is loaded before
         // the first native call below.
         NativeLoader.flags

@@ -14,9 +14,9 @@ import androidx.sqlite.driver.bundled.k
 import androidx.sqlite.driver.bundled.l
 import androidx.sqlite.driver.bundled.m
 import app.helper.ErrorHelper
-import m4.c_2
+import androidx.sqlite.SQLiteStatement
 
-class BundledSQLiteStatement(val handle: Long) : c_2 {
+class BundledSQLiteStatement(val handle: Long) : SQLiteStatement {
     @Volatile
     var closed = false
 

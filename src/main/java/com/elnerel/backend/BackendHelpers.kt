@@ -172,8 +172,8 @@ object BackendHelpers {
     }
 
     fun buildSizedString(list: List<*>, builder: StringBuilder, text: String, name: String): String {
-        // Writes the list size into the builder before text is appended.
-        androidx.room.util.a_2.a(list.size, builder)
+        // Writes one placeholder per list item into the builder before text is appended.
+        androidx.room.util.appendPlaceholders(builder, list.size)
         builder.append(text)
         val result = builder.toString()
         return result

@@ -73,7 +73,7 @@ import observer.SourceLifecycleObserver
 import app.reading.RelNoteWithBook
 import saveable.RegistryHolder
 import saveable.StateHolder
-import sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import stream.InputStreamSource
 import tracking.VelocityTrackerInput
 import unit.Density
@@ -527,17 +527,17 @@ class h_2 : Function1<Any?, Any?> {
 
                     // Columns are found by name, so reordering the select list needs no change
                     // here.
-                    val columnIndexOfBookUid = androidx.room.util.a_2.k(statement, "book_uid")
-                    val columnIndexOfChapterUid = androidx.room.util.a_2.k(statement, "chapter_uid")
-                    val columnIndexOfNote = androidx.room.util.a_2.k(statement, "note")
-                    val columnIndexOfThought = androidx.room.util.a_2.k(statement, "thought")
-                    val columnIndexOfIsFavorite = androidx.room.util.a_2.k(statement, "isFavorite")
-                    val columnIndexOfPage = androidx.room.util.a_2.k(statement, "page")
-                    val columnIndexOfId = androidx.room.util.a_2.k(statement, "id")
-                    val columnIndexOfIsDeleted = androidx.room.util.a_2.k(statement, "isDeleted")
-                    val columnIndexOfCreateTime = androidx.room.util.a_2.k(statement, "createTime")
-                    val columnIndexOfUpdateTime = androidx.room.util.a_2.k(statement, "updateTime")
-                    val columnIndexOfSyncTime = androidx.room.util.a_2.k(statement, "syncTime")
+                    val columnIndexOfBookUid = androidx.room.util.getColumnIndexOrThrow(statement, "book_uid")
+                    val columnIndexOfChapterUid = androidx.room.util.getColumnIndexOrThrow(statement, "chapter_uid")
+                    val columnIndexOfNote = androidx.room.util.getColumnIndexOrThrow(statement, "note")
+                    val columnIndexOfThought = androidx.room.util.getColumnIndexOrThrow(statement, "thought")
+                    val columnIndexOfIsFavorite = androidx.room.util.getColumnIndexOrThrow(statement, "isFavorite")
+                    val columnIndexOfPage = androidx.room.util.getColumnIndexOrThrow(statement, "page")
+                    val columnIndexOfId = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val columnIndexOfIsDeleted = androidx.room.util.getColumnIndexOrThrow(statement, "isDeleted")
+                    val columnIndexOfCreateTime = androidx.room.util.getColumnIndexOrThrow(statement, "createTime")
+                    val columnIndexOfUpdateTime = androidx.room.util.getColumnIndexOrThrow(statement, "updateTime")
+                    val columnIndexOfSyncTime = androidx.room.util.getColumnIndexOrThrow(statement, "syncTime")
 
                     // Values start as null or empty lists. The fetch calls below fill these maps
                     // in place, keyed by book uid, chapter uid and note id.

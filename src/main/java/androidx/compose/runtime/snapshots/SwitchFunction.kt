@@ -191,14 +191,14 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 null
             }
-            5 -> (value as m4.c_2).J0()
+            5 -> (value as androidx.sqlite.SQLiteStatement).J0()
             6 -> {
-                val statement = value as m4.c_2
+                val statement = value as androidx.sqlite.SQLiteStatement
                 // Adds column 0 of each row to the set until J0 returns false. If J0 is false on
                 // the first call, the result is an empty set. Equal values collapse into one
                 // entry. Long.toInt keeps only the low 32 bits, so 4294967297L is stored as 1.
                 buildSet {
-                    while (statement.J0()) {
+                    while (statement.step()) {
                         add(statement.getLong(0).toInt())
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.p2_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
 
 import app.compose.callbacks.ReviewActionRunner
 import actions.WidgetItemLambda
@@ -689,18 +689,18 @@ class StatusLambda(
                         _stmt.bindText(it.toInt() + 1, _item)
                         it++
                     }
-                    val _cursorIndexOfNoteId = a_2.k(_stmt, "note_id")
-                    val _cursorIndexOfFileName = a_2.k(_stmt, "fileName")
-                    val _cursorIndexOfPosition = a_2.k(_stmt, "position")
-                    val _cursorIndexOfWidth = a_2.k(_stmt, "width")
-                    val _cursorIndexOfHeight = a_2.k(_stmt, "height")
-                    val _cursorIndexOfMimeType = a_2.k(_stmt, "mimeType")
-                    val _cursorIndexOfFileSize = a_2.k(_stmt, "fileSize")
-                    val _cursorIndexOfId = a_2.k(_stmt, "id")
-                    val _cursorIndexOfIsDeleted = a_2.k(_stmt, "isDeleted")
-                    val _cursorIndexOfCreateTime = a_2.k(_stmt, "createTime")
-                    val _cursorIndexOfUpdateTime = a_2.k(_stmt, "updateTime")
-                    val _cursorIndexOfSyncTime = a_2.k(_stmt, "syncTime")
+                    val _cursorIndexOfNoteId = getColumnIndexOrThrow(_stmt, "note_id")
+                    val _cursorIndexOfFileName = getColumnIndexOrThrow(_stmt, "fileName")
+                    val _cursorIndexOfPosition = getColumnIndexOrThrow(_stmt, "position")
+                    val _cursorIndexOfWidth = getColumnIndexOrThrow(_stmt, "width")
+                    val _cursorIndexOfHeight = getColumnIndexOrThrow(_stmt, "height")
+                    val _cursorIndexOfMimeType = getColumnIndexOrThrow(_stmt, "mimeType")
+                    val _cursorIndexOfFileSize = getColumnIndexOrThrow(_stmt, "fileSize")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfIsDeleted = getColumnIndexOrThrow(_stmt, "isDeleted")
+                    val _cursorIndexOfCreateTime = getColumnIndexOrThrow(_stmt, "createTime")
+                    val _cursorIndexOfUpdateTime = getColumnIndexOrThrow(_stmt, "updateTime")
+                    val _cursorIndexOfSyncTime = getColumnIndexOrThrow(_stmt, "syncTime")
                     val _result = ArrayList<NoteImageTable>()
                     while (_stmt.step()) {
                         val _item_1: NoteImageTable

@@ -302,21 +302,21 @@ class ShareBooksLambda2(
 
         6 -> {
             val dao = receiver as BookDetailDaoImpl
-            val _connection = value as m4.a_2
+            val _connection = value as androidx.sqlite.SQLiteConnection
             // Only notes that are favourites and not deleted, newest first.
-            val _stmt = _connection.Q0("select * from note WHERE isDeleted = 0 AND isFavorite = 1 order by createTime DESC")
+            val _stmt = _connection.prepare("select * from note WHERE isDeleted = 0 AND isFavorite = 1 order by createTime DESC")
             try {
-                val _cursorIndexOfBookUid = androidx.room.util.a_2.k(_stmt, "book_uid")
-                val _cursorIndexOfChapterUid = androidx.room.util.a_2.k(_stmt, "chapter_uid")
-                val _cursorIndexOfNote = androidx.room.util.a_2.k(_stmt, "note")
-                val _cursorIndexOfThought = androidx.room.util.a_2.k(_stmt, "thought")
-                val _cursorIndexOfIsFavorite = androidx.room.util.a_2.k(_stmt, "isFavorite")
-                val _cursorIndexOfPage = androidx.room.util.a_2.k(_stmt, "page")
-                val _cursorIndexOfId = androidx.room.util.a_2.k(_stmt, "id")
-                val _cursorIndexOfIsDeleted = androidx.room.util.a_2.k(_stmt, "isDeleted")
-                val _cursorIndexOfCreateTime = androidx.room.util.a_2.k(_stmt, "createTime")
-                val _cursorIndexOfUpdateTime = androidx.room.util.a_2.k(_stmt, "updateTime")
-                val _cursorIndexOfSyncTime = androidx.room.util.a_2.k(_stmt, "syncTime")
+                val _cursorIndexOfBookUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "book_uid")
+                val _cursorIndexOfChapterUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "chapter_uid")
+                val _cursorIndexOfNote = androidx.room.util.getColumnIndexOrThrow(_stmt, "note")
+                val _cursorIndexOfThought = androidx.room.util.getColumnIndexOrThrow(_stmt, "thought")
+                val _cursorIndexOfIsFavorite = androidx.room.util.getColumnIndexOrThrow(_stmt, "isFavorite")
+                val _cursorIndexOfPage = androidx.room.util.getColumnIndexOrThrow(_stmt, "page")
+                val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfIsDeleted = androidx.room.util.getColumnIndexOrThrow(_stmt, "isDeleted")
+                val _cursorIndexOfCreateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "createTime")
+                val _cursorIndexOfUpdateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "updateTime")
+                val _cursorIndexOfSyncTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "syncTime")
                 // Collect the keys of every relation before fetching them in bulk
                 val _collectionBook = ArrayMap<String, BookTable?>()
                 val _collectionChapter = ArrayMap<String, ChapterTable?>()
@@ -324,20 +324,20 @@ class ShareBooksLambda2(
                 val _collectionImages = ArrayMap<String, ArrayList<NoteImageTable>>()
                 // The first pass only gathers relation keys. ArrayMap keeps each book or chapter
                 // uid once, so each related row is fetched once.
-                while (_stmt.J0()) {
-                    _collectionBook[_stmt.m0(_cursorIndexOfBookUid)] = null
-                    val chapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
+                while (_stmt.step()) {
+                    _collectionBook[_stmt.getText(_cursorIndexOfBookUid)] = null
+                    val chapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
                     // A null chapter_uid is not collected, and such notes get a null chapter.
                     if (chapterKey != null) {
                         _collectionChapter[chapterKey] = null
                     }
                     // Every note id gets an empty list up front. Notes with no tags or images then
                     // end with an empty list, and getValue below finds every key.
-                    val tagsKey = _stmt.m0(_cursorIndexOfId)
+                    val tagsKey = _stmt.getText(_cursorIndexOfId)
                     if (!_collectionTags.containsKey(tagsKey)) {
                         _collectionTags[tagsKey] = ArrayList()
                     }
-                    val imagesKey = _stmt.m0(_cursorIndexOfId)
+                    val imagesKey = _stmt.getText(_cursorIndexOfId)
                     if (!_collectionImages.containsKey(imagesKey)) {
                         _collectionImages[imagesKey] = ArrayList()
                     }
@@ -351,15 +351,15 @@ class ShareBooksLambda2(
                 dao.fetchRelationshipNoteTag(_connection, _collectionTags)
                 dao.fetchRelationshipNoteImage(_connection, _collectionImages)
                 val list = ArrayList<RelNoteWithBook>()
-                while (_stmt.J0()) {
-                    val _tmpBookUid = _stmt.m0(_cursorIndexOfBookUid)
-                    val _tmpChapterUid = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
-                    val _tmpNote = _stmt.m0(_cursorIndexOfNote)
-                    val _tmpThought = _stmt.m0(_cursorIndexOfThought)
+                while (_stmt.step()) {
+                    val _tmpBookUid = _stmt.getText(_cursorIndexOfBookUid)
+                    val _tmpChapterUid = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
+                    val _tmpNote = _stmt.getText(_cursorIndexOfNote)
+                    val _tmpThought = _stmt.getText(_cursorIndexOfThought)
                     // Integer flag columns map to true for any nonzero value.
                     val _tmpIsFavorite = _stmt.getLong(_cursorIndexOfIsFavorite).toInt() != 0
                     val _tmpPage = _stmt.getLong(_cursorIndexOfPage).toInt()
-                    val _tmpId = _stmt.m0(_cursorIndexOfId)
+                    val _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
                     val _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
                     val _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
@@ -379,12 +379,12 @@ class ShareBooksLambda2(
                     )
                     // Every note must have its book. A book_uid with no matching book aborts the
                     // whole query with IllegalStateException.
-                    val _tmpBook = _collectionBook[_stmt.m0(_cursorIndexOfBookUid)]
+                    val _tmpBook = _collectionBook[_stmt.getText(_cursorIndexOfBookUid)]
                         ?: throw IllegalStateException("Relationship item 'book' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'book_uid' and entityColumn named 'id'.")
-                    val _tmpChapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
+                    val _tmpChapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
                     val _tmpChapter = if (_tmpChapterKey != null) _collectionChapter[_tmpChapterKey] else null
-                    val _tmpTagsCollection = _collectionTags.getValue(_stmt.m0(_cursorIndexOfId))
-                    val _tmpImagesCollection = _collectionImages.getValue(_stmt.m0(_cursorIndexOfId))
+                    val _tmpTagsCollection = _collectionTags.getValue(_stmt.getText(_cursorIndexOfId))
+                    val _tmpImagesCollection = _collectionImages.getValue(_stmt.getText(_cursorIndexOfId))
                     list.add(
                         RelNoteWithBook(
                             _item,
@@ -404,57 +404,57 @@ class ShareBooksLambda2(
 
         7 -> {
             val dao = receiver as BookChapterDaoImpl
-            val _connection = value as m4.a_2
+            val _connection = value as androidx.sqlite.SQLiteConnection
             // Read records that are not deleted, latest start first; each must resolve to its
             // book.
-            val _stmt = _connection.Q0("select * from read_records where isDeleted = 0 order by startTime DESC")
+            val _stmt = _connection.prepare("select * from read_records where isDeleted = 0 order by startTime DESC")
             try {
-                val _cursorIndexOfBookUid = androidx.room.util.a_2.k(_stmt, "book_uid")
-                val _cursorIndexOfDuration = androidx.room.util.a_2.k(_stmt, "duration")
-                val _cursorIndexOfRemark = androidx.room.util.a_2.k(_stmt, "remark")
-                val _cursorIndexOfIsCountdown = androidx.room.util.a_2.k(_stmt, "isCountdown")
-                val _cursorIndexOfIsFinished = androidx.room.util.a_2.k(_stmt, "isFinished")
-                val _cursorIndexOfStartTime = androidx.room.util.a_2.k(_stmt, "startTime")
-                val _cursorIndexOfEndTime = androidx.room.util.a_2.k(_stmt, "endTime")
-                val _cursorIndexOfFuzzyDate = androidx.room.util.a_2.k(_stmt, "fuzzyDate")
-                val _cursorIndexOfStartChapter = androidx.room.util.a_2.k(_stmt, "start_chapter")
-                val _cursorIndexOfEndChapter = androidx.room.util.a_2.k(_stmt, "end_chapter")
-                val _cursorIndexOfStartPosition = androidx.room.util.a_2.k(_stmt, "startPosition")
-                val _cursorIndexOfEndPosition = androidx.room.util.a_2.k(_stmt, "endPosition")
-                val _cursorIndexOfProgressType = androidx.room.util.a_2.k(_stmt, "progressType")
-                val _cursorIndexOfId = androidx.room.util.a_2.k(_stmt, "id")
-                val _cursorIndexOfIsDeleted = androidx.room.util.a_2.k(_stmt, "isDeleted")
-                val _cursorIndexOfCreateTime = androidx.room.util.a_2.k(_stmt, "createTime")
-                val _cursorIndexOfUpdateTime = androidx.room.util.a_2.k(_stmt, "updateTime")
-                val _cursorIndexOfSyncTime = androidx.room.util.a_2.k(_stmt, "syncTime")
+                val _cursorIndexOfBookUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "book_uid")
+                val _cursorIndexOfDuration = androidx.room.util.getColumnIndexOrThrow(_stmt, "duration")
+                val _cursorIndexOfRemark = androidx.room.util.getColumnIndexOrThrow(_stmt, "remark")
+                val _cursorIndexOfIsCountdown = androidx.room.util.getColumnIndexOrThrow(_stmt, "isCountdown")
+                val _cursorIndexOfIsFinished = androidx.room.util.getColumnIndexOrThrow(_stmt, "isFinished")
+                val _cursorIndexOfStartTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "startTime")
+                val _cursorIndexOfEndTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "endTime")
+                val _cursorIndexOfFuzzyDate = androidx.room.util.getColumnIndexOrThrow(_stmt, "fuzzyDate")
+                val _cursorIndexOfStartChapter = androidx.room.util.getColumnIndexOrThrow(_stmt, "start_chapter")
+                val _cursorIndexOfEndChapter = androidx.room.util.getColumnIndexOrThrow(_stmt, "end_chapter")
+                val _cursorIndexOfStartPosition = androidx.room.util.getColumnIndexOrThrow(_stmt, "startPosition")
+                val _cursorIndexOfEndPosition = androidx.room.util.getColumnIndexOrThrow(_stmt, "endPosition")
+                val _cursorIndexOfProgressType = androidx.room.util.getColumnIndexOrThrow(_stmt, "progressType")
+                val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfIsDeleted = androidx.room.util.getColumnIndexOrThrow(_stmt, "isDeleted")
+                val _cursorIndexOfCreateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "createTime")
+                val _cursorIndexOfUpdateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "updateTime")
+                val _cursorIndexOfSyncTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "syncTime")
                 // Collect the book keys before fetching the books in bulk
                 val _collectionBook = ArrayMap<String, BookTable?>()
                 // This uses the same two-pass scheme: collect distinct book uids, rewind, fetch
                 // the books, then build the rows.
-                while (_stmt.J0()) {
-                    _collectionBook[_stmt.m0(_cursorIndexOfBookUid)] = null
+                while (_stmt.step()) {
+                    _collectionBook[_stmt.getText(_cursorIndexOfBookUid)] = null
                 }
 
                 _stmt.reset()
                 dao.fetchRelationshipBook(_connection, _collectionBook)
                 val list = ArrayList<ReadRecordWithBook>()
-                while (_stmt.J0()) {
-                    val _tmpBookUid = _stmt.m0(_cursorIndexOfBookUid)
+                while (_stmt.step()) {
+                    val _tmpBookUid = _stmt.getText(_cursorIndexOfBookUid)
                     val _tmpDuration = _stmt.getLong(_cursorIndexOfDuration)
-                    val _tmpRemark = _stmt.m0(_cursorIndexOfRemark)
+                    val _tmpRemark = _stmt.getText(_cursorIndexOfRemark)
                     val _tmpIsCountdown = _stmt.getLong(_cursorIndexOfIsCountdown).toInt() != 0
                     val _tmpIsFinished = _stmt.getLong(_cursorIndexOfIsFinished).toInt() != 0
                     val _tmpStartTime = _stmt.getLong(_cursorIndexOfStartTime)
                     val _tmpEndTime = _stmt.getLong(_cursorIndexOfEndTime)
                     val _tmpFuzzyDate = _stmt.getLong(_cursorIndexOfFuzzyDate)
                     val _tmpStartChapter =
-                        if (_stmt.isNull(_cursorIndexOfStartChapter)) null else _stmt.m0(_cursorIndexOfStartChapter)
+                        if (_stmt.isNull(_cursorIndexOfStartChapter)) null else _stmt.getText(_cursorIndexOfStartChapter)
                     val _tmpEndChapter =
-                        if (_stmt.isNull(_cursorIndexOfEndChapter)) null else _stmt.m0(_cursorIndexOfEndChapter)
+                        if (_stmt.isNull(_cursorIndexOfEndChapter)) null else _stmt.getText(_cursorIndexOfEndChapter)
                     val _tmpStartPosition = _stmt.getLong(_cursorIndexOfStartPosition).toInt()
                     val _tmpEndPosition = _stmt.getLong(_cursorIndexOfEndPosition).toInt()
                     val _tmpProgressType = _stmt.getLong(_cursorIndexOfProgressType).toInt()
-                    val _tmpId = _stmt.m0(_cursorIndexOfId)
+                    val _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
                     val _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
                     val _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
@@ -480,7 +480,7 @@ class ShareBooksLambda2(
                         _tmpSyncTime
                     )
                     // A record whose book is missing aborts the query, as with notes.
-                    val _tmpBook = _collectionBook[_stmt.m0(_cursorIndexOfBookUid)]
+                    val _tmpBook = _collectionBook[_stmt.getText(_cursorIndexOfBookUid)]
                         ?: throw IllegalStateException("Relationship item 'book' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'book_uid' and entityColumn named 'id'.")
                     list.add(ReadRecordWithBook(_item, _tmpBook))
                 }

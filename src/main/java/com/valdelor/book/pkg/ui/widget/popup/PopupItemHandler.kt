@@ -5,8 +5,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellPopupItemBinding
 import app.animation.ReviewItemComposable
-import m4.SQLiteConnection
-import m4.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.data.table.WidgetConfigTable
 import vd.TagEntity
 

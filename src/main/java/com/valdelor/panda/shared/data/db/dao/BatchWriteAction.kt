@@ -17,7 +17,7 @@ public class BatchWriteAction(
             // The cast is unchecked, so items that are not NoteTagEntity fail only when they are
             // used.
             0 -> daos.tagInsert.a(conn, items as List<NoteTagEntity>)
-            1 -> daos.tagUpdate.d(conn, items as List<NoteTagEntity>)
+            1 -> daos.tagUpdate.handleMultiple(conn, items as List<NoteTagEntity>)
             else -> daos.tagSoftDelete.a(conn, items as List<NoteTagEntity>)
         }
     }

@@ -68,7 +68,7 @@ public final class BookDaoImpl implements BookListDao {
      * returned.
      */
     public final Object deleteBooks(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -86,7 +86,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertBooks passes 9. Suspension is handled exactly as in deleteBooks.
      */
     public final Object insertBooks(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -102,7 +102,7 @@ public final class BookDaoImpl implements BookListDao {
      * deleteTags passes 10. insertTags uses 0 and updateTags uses 17.
      */
     public final Object deleteTags(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -118,7 +118,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertTags passes 0. The list goes to DaoBatchDispatcher as given.
      */
     public final Object insertTags(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -134,7 +134,7 @@ public final class BookDaoImpl implements BookListDao {
      * updateTags passes 17, the highest number used in this class.
      */
     public final Object updateTags(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -150,7 +150,7 @@ public final class BookDaoImpl implements BookListDao {
      * deleteNotes passes 4. insertNotesBatch uses 1 and updateNotes uses 12.
      */
     public final Object deleteNotes(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -166,7 +166,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertNotesBatch passes 1. A non-suspended result is replaced by Unit.
      */
     public final Object insertNotesBatch(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -182,7 +182,7 @@ public final class BookDaoImpl implements BookListDao {
      * updateNotes passes 12. The suspension marker goes back to the caller untouched.
      */
     public final Object updateNotes(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -198,7 +198,7 @@ public final class BookDaoImpl implements BookListDao {
      * updateLists passes 5. insertLists uses 2 and deleteLists uses 15.
      */
     public final Object updateLists(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -214,7 +214,7 @@ public final class BookDaoImpl implements BookListDao {
      * updateProgress passes 7. insertProgress uses 14.
      */
     public final Object updateProgress(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -230,7 +230,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertReviews passes 3. updateReviews uses 13 and deleteReviews uses 11.
      */
     public final Object insertReviews(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -246,7 +246,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertProgress passes 14. The result is reduced to Unit unless suspended.
      */
     public final Object insertProgress(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -262,7 +262,7 @@ public final class BookDaoImpl implements BookListDao {
      * updateReviews passes 13. Handling matches every other batch method here.
      */
     public final Object updateReviews(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -278,7 +278,7 @@ public final class BookDaoImpl implements BookListDao {
      * insertLists passes 2. The list goes to DaoBatchDispatcher as given.
      */
     public final Object insertLists(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -294,7 +294,7 @@ public final class BookDaoImpl implements BookListDao {
      * deleteReviews passes 11. A non-suspended result is replaced by Unit.
      */
     public final Object deleteReviews(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -310,7 +310,7 @@ public final class BookDaoImpl implements BookListDao {
      * deleteLists passes 15. The suspension marker goes back to the caller untouched.
      */
     public final Object deleteLists(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -326,7 +326,7 @@ public final class BookDaoImpl implements BookListDao {
      * upsertStatus passes 8. Its return follows the same rule as the others.
      */
     public final Object upsertStatus(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,
@@ -342,7 +342,7 @@ public final class BookDaoImpl implements BookListDao {
      * upsertRelations passes 16. The result is reduced to Unit unless suspended.
      */
     public final Object upsertRelations(ArrayList arrayList, Continuation continuation) {
-        Object o = androidx.room.util.a_2.o(
+        Object o = androidx.room.util.DBUtil.performSuspending(
                 this.database,
                 false,
                 true,

@@ -18,10 +18,10 @@ class ConnectionAction(
   public override fun invoke(__connection: SQLiteConnection): Any? {
     return when (kind) {
       0 -> {
-        dao.deleteAdapter.c(__connection, entity)
+        dao.deleteAdapter.handle(__connection, entity)
         Unit
       }
-      else -> dao.insertAdapter.e(__connection, entity)
+      else -> dao.insertAdapter.insertAndReturnId(__connection, entity)
     }
   }
 }

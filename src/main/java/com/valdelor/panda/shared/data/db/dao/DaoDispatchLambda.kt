@@ -44,7 +44,7 @@ class DaoDispatchLambda(
                 val receiver = target as PandaDatabase
                 val notesNeeding = argument as ArrayList<*>
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.c(connection, notesNeeding)
+                receiver.insertAdapter.insert(connection, notesNeeding)
                 Unit
             }
             1 -> {
@@ -52,13 +52,13 @@ class DaoDispatchLambda(
                 val entity = argument as ReadAppInfoTable
                 val connection = value as SQLiteConnection
                 // Unlike branches 0 and 2, this returns the adapter call's result instead of Unit.
-                receiver.insertAdapter.e(connection, entity)
+                receiver.insertAdapter.insertAndReturnId(connection, entity)
             }
             2 -> {
                 val receiver = target as BookChapterDaoImpl
                 val entities = argument as List<*>
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.c(connection, entities)
+                receiver.insertAdapter.insert(connection, entities)
                 Unit
             }
             3 -> {
@@ -181,28 +181,28 @@ class DaoDispatchLambda(
                 val receiver = target as TagDao
                 val taggedBooks = argument as List<*>
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.c(connection, taggedBooks)
+                receiver.insertAdapter.insert(connection, taggedBooks)
                 Unit
             }
             5 -> {
                 val receiver = target as SyncDao
                 val entities = argument as List<*>
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.c(connection, entities)
+                receiver.insertAdapter.insert(connection, entities)
                 Unit
             }
             6 -> {
                 val receiver = target as ReviewDaoImpl
                 val entity = argument as ThemeTable
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.d(connection, entity)
+                receiver.insertAdapter.insert(connection, entity)
                 Unit
             }
             7 -> {
                 val receiver = target as NoteDaoImpl
                 val entity = argument as WidgetConfigTable
                 val connection = value as SQLiteConnection
-                receiver.insertAdapter.e(connection, entity)
+                receiver.insertAdapter.insertAndReturnId(connection, entity)
             }
             8 -> {
                 val owner = target as com.spartapps.swipeablecards.ui.lazy.a_2

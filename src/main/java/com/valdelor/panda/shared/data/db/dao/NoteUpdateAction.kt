@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.data.db.dao
 
-import androidx.room.util.a_2
+import androidx.room.util.getLastInsertedRowId
 import kotlin.jvm.internal.Ref.LongRef
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -26,19 +26,19 @@ class NoteUpdateAction(
             0 -> {
                 val chapterUid = this.chapterUid as String?
                 val id = this.id as String
-                val connection = input as m4.a_2
-                val _stmt: m4.c_2 =
-                    connection.Q0("UPDATE note SET chapter_uid = ?, updateTime = ? WHERE id = ?")
+                val connection = input as androidx.sqlite.SQLiteConnection
+                val _stmt: androidx.sqlite.SQLiteStatement =
+                    connection.prepare("UPDATE note SET chapter_uid = ?, updateTime = ? WHERE id = ?")
                 try {
                     var _argIndex: Int = 1
                     // N is used only for a non-null chapterUid. A null value goes through g.
-                    if (chapterUid == null) _stmt.g(_argIndex) else
-                        _stmt.N(_argIndex, chapterUid)
+                    if (chapterUid == null) _stmt.bindNull(_argIndex) else
+                        _stmt.bindText(_argIndex, chapterUid)
                     _argIndex = 2
-                    _stmt.d(_argIndex, time)
+                    _stmt.bindLong(_argIndex, time)
                     _argIndex = 3
-                    _stmt.N(_argIndex, id)
-                    _stmt.J0()
+                    _stmt.bindText(_argIndex, id)
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
@@ -48,17 +48,17 @@ class NoteUpdateAction(
                 // Marks the book/tag link as deleted and returns the number of changed rows.
                 val bookId = this.chapterUid as String
                 val tagId = this.id as String
-                val connection = input as m4.a_2
-                val _stmt: m4.c_2 =
-                    connection.Q0("UPDATE book_tag SET isDeleted=?, updateTime=? WHERE book_id=? AND tag_id=?")
+                val connection = input as androidx.sqlite.SQLiteConnection
+                val _stmt: androidx.sqlite.SQLiteStatement =
+                    connection.prepare("UPDATE book_tag SET isDeleted=?, updateTime=? WHERE book_id=? AND tag_id=?")
                 try {
                     // The link is flagged with isDeleted = 1, and the row stays in the table.
-                    _stmt.d(1, 1L)
-                    _stmt.d(2, time)
-                    _stmt.N(3, bookId)
-                    _stmt.N(4, tagId)
-                    _stmt.J0()
-                    a_2.m(connection)
+                    _stmt.bindLong(1, 1L)
+                    _stmt.bindLong(2, time)
+                    _stmt.bindText(3, bookId)
+                    _stmt.bindText(4, tagId)
+                    _stmt.step()
+                    getLastInsertedRowId(connection)
                 } finally {
                     _stmt.close()
                 }

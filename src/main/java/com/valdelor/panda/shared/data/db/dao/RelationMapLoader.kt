@@ -1,12 +1,12 @@
 package com.valdelor.panda.shared.data.db.dao
 
 import androidx.collection.f_2
-import m4.a_2
+import androidx.sqlite.SQLiteConnection
 import app.data.table.BookTable
 
 class RelationMapLoader(
     val loader: BookChapterDaoImpl,
-    val connection: a_2,
+    val connection: SQLiteConnection,
     val mode: Int,
 ) : Function1<androidx.collection.f_2<String, BookTable?>, Unit> {
     /**

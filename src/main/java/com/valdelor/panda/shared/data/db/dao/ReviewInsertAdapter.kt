@@ -1,10 +1,10 @@
 package com.valdelor.panda.shared.data.db.dao
 
-import androidx.room.f_2
-import m4.c_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import app.data.table.ReviewTable
 
-internal class ReviewInsertAdapter() : f_2<ReviewTable>() {
+internal class ReviewInsertAdapter() : EntityInsertAdapter<ReviewTable>() {
     /**
      * If the key conflicts with an existing row, that row is replaced and the insert does not
      * fail.
@@ -12,17 +12,17 @@ internal class ReviewInsertAdapter() : f_2<ReviewTable>() {
     public override fun b(): String =
         "INSERT OR REPLACE INTO `review` (`review`,`star`,`book_uid`,`number`,`id`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-    public override fun a(statement: c_2, entity: ReviewTable) {
-        statement.N(1, entity.review)
-        statement.U(entity.star)
-        statement.N(3, entity.bookUid)
-        statement.d(4, entity.number.toLong())
-        statement.N(5, entity.id)
+    public override fun a(statement: SQLiteStatement, entity: ReviewTable) {
+        statement.bindText(1, entity.review)
+        statement.bindDouble(2, entity.star.toDouble())
+        statement.bindText(3, entity.bookUid)
+        statement.bindLong(4, entity.number.toLong())
+        statement.bindText(5, entity.id)
         // The boolean is stored as 1 or 0.
         val _tmp: Int = if (entity.isDeleted) 1 else 0
-        statement.d(6, _tmp.toLong())
-        statement.d(7, entity.createTime)
-        statement.d(8, entity.updateTime)
-        statement.d(9, entity.syncTime)
+        statement.bindLong(6, _tmp.toLong())
+        statement.bindLong(7, entity.createTime)
+        statement.bindLong(8, entity.updateTime)
+        statement.bindLong(9, entity.syncTime)
     }
 }

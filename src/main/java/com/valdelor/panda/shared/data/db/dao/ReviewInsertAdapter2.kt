@@ -14,7 +14,7 @@ class ReviewInsertAdapter2 : EntityInsertAdapter<ReviewTable>() {
    */
   protected override fun bind(statement: SQLiteStatement, entity: ReviewTable) {
     statement.bindText(1, entity.review)
-    statement.U(entity.star)
+    statement.bindDouble(2, entity.star.toDouble())
     statement.bindText(3, entity.bookUid)
     statement.bindLong(4, entity.number.toLong())
     statement.bindText(5, entity.id)

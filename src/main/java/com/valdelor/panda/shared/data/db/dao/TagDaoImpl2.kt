@@ -14,7 +14,7 @@ public class TagDaoImpl2(val database: RoomDatabase) : TagDao2 {
     // Runs on a writer connection inside a transaction.
     public override suspend fun upsertTags(items: List<TagEntity>) {
         // The whole list goes to ReviewBatchAction in one call, with 0 as its last argument.
-        androidx.room.util.a_2.o(database, false, true, ReviewBatchAction(this, items, 0))
+        androidx.room.util.performSuspending(database, false, true, ReviewBatchAction(this, items, 0))
     }
 
     public companion object

@@ -10,8 +10,8 @@ public final class TagRelDaoImpl implements NoteTagDao {
     public final BookListUpsertAdapter bookListUpsertAdapter;
     public final BookTagUpdateAdapter bookTagUpdateAdapter;
     public final BookListUpdateOrReplaceAdapter bookListUpdateOrReplaceAdapter;
-    public final androidx.room.h_2 bookTagInsertOrUpdateAdapter;
-    public final androidx.room.h_2 bookListInsertOrUpdateAdapter;
+    public final androidx.room.EntityUpsertAdapter bookTagInsertOrUpdateAdapter;
+    public final androidx.room.EntityUpsertAdapter bookListInsertOrUpdateAdapter;
 
     /**
      * Builds seven adapters per instance. The adapters passed into the two paired fields are new
@@ -25,7 +25,7 @@ public final class TagRelDaoImpl implements NoteTagDao {
         this.bookListUpsertAdapter = new BookListUpsertAdapter();
         this.bookTagUpdateAdapter = new BookTagUpdateAdapter();
         this.bookListUpdateOrReplaceAdapter = new BookListUpdateOrReplaceAdapter();
-        this.bookTagInsertOrUpdateAdapter = new androidx.room.h_2(new BookTagInsertAdapter(), new BookTagUpdateAdapter2());
-        this.bookListInsertOrUpdateAdapter = new androidx.room.h_2(new BookListInsertAdapter2(), new BookListUpdateAdapter());
+        this.bookTagInsertOrUpdateAdapter = new androidx.room.EntityUpsertAdapter(new BookTagInsertAdapter(), new BookTagUpdateAdapter2());
+        this.bookListInsertOrUpdateAdapter = new androidx.room.EntityUpsertAdapter(new BookListInsertAdapter2(), new BookListUpdateAdapter());
     }
 }

@@ -15,7 +15,7 @@ public class TransactionalBatchDao(val database: RoomDatabase) : ReviewDao {
     // Runs on a writer connection inside a transaction.
     public override suspend fun runBatch(items: List<ReviewTable>) {
         // The whole list is handed over in one call, and 5 is passed as the first argument.
-        androidx.room.util.a_2.o(database, false, true, DaoDispatchLambda(5, this, items))
+        androidx.room.util.performSuspending(database, false, true, DaoDispatchLambda(5, this, items))
     }
 
     public companion object

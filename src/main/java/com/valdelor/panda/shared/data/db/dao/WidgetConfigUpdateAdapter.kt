@@ -1,10 +1,10 @@
 package com.valdelor.panda.shared.data.db.dao
 
-import androidx.room.e_2
-import m4.c_2
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 import app.data.table.WidgetConfigTable
 
-internal class WidgetConfigUpdateAdapter() : e_2<WidgetConfigTable>() {
+internal class WidgetConfigUpdateAdapter() : EntityDeleteOrUpdateAdapter<WidgetConfigTable>() {
     /**
      * On a constraint conflict, OR REPLACE removes the conflicting row so the update can go
      * through.
@@ -16,12 +16,12 @@ internal class WidgetConfigUpdateAdapter() : e_2<WidgetConfigTable>() {
      * widgetId is bound twice, as the new value and as the WHERE key, so the row keeps its
      * widgetId.
      */
-    public override fun a(statement: c_2, entity: WidgetConfigTable) {
-        statement.d(1, entity.widgetId.toLong())
-        statement.d(2, entity.widgetType.toLong())
-        statement.N(3, entity.config)
-        statement.d(4, entity.createTime)
-        statement.d(5, entity.updateTime)
-        statement.d(6, entity.widgetId.toLong())
+    public override fun a(statement: SQLiteStatement, entity: WidgetConfigTable) {
+        statement.bindLong(1, entity.widgetId.toLong())
+        statement.bindLong(2, entity.widgetType.toLong())
+        statement.bindText(3, entity.config)
+        statement.bindLong(4, entity.createTime)
+        statement.bindLong(5, entity.updateTime)
+        statement.bindLong(6, entity.widgetId.toLong())
     }
 }
