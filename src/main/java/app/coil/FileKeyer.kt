@@ -2,7 +2,7 @@ package app.coil
 
 import coil3.c0
 import coil3.request.i_2
-import coil3.request.n_2
+import coil3.request.Options
 import com.elnerel.backend.UiHelpers
 import dp.a0_2
 import app.coil.c_2
@@ -15,7 +15,7 @@ import app.coil.c_2
  */
 class FileKeyer : c_2 {
 
-    override fun a(data: Any, options: n_2): String? {
+    override fun a(data: Any, options: Options): String? {
         // The data is a URI.
         val uri = data as c0
 

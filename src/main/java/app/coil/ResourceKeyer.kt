@@ -2,7 +2,7 @@ package app.coil
 
 import android.content.res.Configuration
 import coil3.c0
-import coil3.request.n_2
+import coil3.request.Options
 import app.coil.c_2
 
 /**
@@ -13,7 +13,7 @@ class ResourceKeyer : c_2 {
      * The night mode bits keep light and dark renderings of one resource under separate keys.
      * Other schemes get null.
      */
-    override fun a(data: Any, options: n_2): String? {
+    override fun a(data: Any, options: Options): String? {
         val uri = data as c0
 
         // Handle it if this is a resource.

@@ -576,7 +576,7 @@ val ReadApp.appInfo
 fun showToast(msg: String?) {
     // Null or empty messages show no toast.
     if (!msg.isNullOrEmpty()) {
-        ToastUtils.a(msg)
+        ToastUtils.showShort(msg)
     }
 }
 

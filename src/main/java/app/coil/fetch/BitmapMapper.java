@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 public final class BitmapMapper implements Mapper {
     @Override
-    public final FetchResult map(Object data, coil3.request.n_2 options, coil3.p_2 imageLoader) {
+    public final FetchResult map(Object data, coil3.request.Options options, coil3.ImageLoader imageLoader) {
         Bitmap bitmap = (Bitmap) data;
         // Tag 0 marks a Bitmap source. Each mapper passes its own tag.
         return new MappedImageResult(bitmap, options, 0);

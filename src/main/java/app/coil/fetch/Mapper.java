@@ -4,5 +4,5 @@ public interface Mapper {
     /**
      * Each shown implementation casts data to one type and throws on any other type.
      */
-    FetchResult map(Object data, coil3.request.n_2 options, coil3.p_2 imageLoader);
+    FetchResult map(Object data, coil3.request.Options options, coil3.ImageLoader imageLoader);
 }

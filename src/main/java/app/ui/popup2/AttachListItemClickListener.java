@@ -2,7 +2,7 @@ package app.ui.popup2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.lxj.easyadapter.e_2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -19,7 +19,7 @@ public final class AttachListItemClickListener extends e_2 {
     }
 
     @Override
-    public final void a(View view, p1_2 holder, int position) {
+    public final void a(View view, ViewHolder holder, int position) {
         int popupConstant = AttachListPopupView.B;
         BasePopupView basePopupView = this.popupView;
         if (basePopupView.a.c) {

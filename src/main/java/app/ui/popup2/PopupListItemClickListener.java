@@ -2,7 +2,7 @@ package app.ui.popup2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.lxj.easyadapter.e_2;
 import com.lxj.xpopup.core.BasePopupView;
@@ -26,7 +26,7 @@ public final class PopupListItemClickListener extends e_2 {
 
     // Stores the picked position when checking is enabled, then dismisses if configured.
     @Override
-    public final void a(View v, p1_2 holder, int position) {
+    public final void a(View v, ViewHolder holder, int position) {
         switch (this.$id) {
             case 0:
                 BottomListPopupView bottomPopup = (BottomListPopupView) this.popupView;

@@ -171,7 +171,7 @@ class n1_2 : (Any?, Any?) -> Any? {
             // every invoke.
             24 -> {
                 val onSelect = first as (Any?) -> Unit
-                val dialog = second as com.google.android.material.bottomsheet.d_2
+                val dialog = second as com.google.android.material.bottomsheet.BottomSheetDialog
                 val adapter = p1 as BindingAdapter
                 adapter.addType<AppOption>(R.layout.cell_option)
                 adapter.addType<AppOptionTitle>(R.layout.cell_option_title)

@@ -372,7 +372,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         15 -> {
-            val fragmentManager = first as androidx.fragment.app.e1_2
+            val fragmentManager = first as androidx.fragment.app.FragmentManager
             val entries = second as q3_2
             val composer = p1 as androidx.compose.runtime.t_2
             val changed = p2 as Int

@@ -447,7 +447,7 @@ class i_2(
                 // sheet.
                 val onSelect = b as Function1<Any?, Any?>
                 val option = c as AppOption
-                val dialog = d as com.google.android.material.bottomsheet.d_2
+                val dialog = d as com.google.android.material.bottomsheet.BottomSheetDialog
                 onSelect.invoke(option)
                 dialog.dismiss()
                 return Unit

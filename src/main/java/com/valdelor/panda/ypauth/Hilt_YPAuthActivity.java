@@ -30,7 +30,7 @@ public abstract class Hilt_YPAuthActivity extends AppCompatActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The view model factory is built from this activity plus the superclass default factory.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -155,8 +155,8 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         Object oldFactory = singletonRef.get();
         // An existing loader is left in place. The exception fires only when the factory key is
         // already set on it.
-        if (oldFactory instanceof coil3.p_2) {
-            coil3.p_2 existingFactory = (coil3.p_2) oldFactory;
+        if (oldFactory instanceof coil3.ImageLoader) {
+            coil3.ImageLoader existingFactory = (coil3.ImageLoader) oldFactory;
 
             a0_2 a0Key = coil3.b0_2.a;
             coil3.m_2 evaluator = ((t_2) existingFactory).a.b.n;

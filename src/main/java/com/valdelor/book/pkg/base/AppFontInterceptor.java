@@ -115,15 +115,15 @@ public final class AppFontInterceptor implements f_2 {
                 LogUtils.d(BackendHelpers.concat("AppFontInterceptor tabCount: ", tabCount));
                 int i = 0;
                 while (i < tabCount) {
-                    TabLayout.a_2 tab = ((TabLayout) inflatedView).h(i);
-                    View customView = tab != null ? tab.e : null;
+                    TabLayout.Tab tab = ((TabLayout) inflatedView).getTabAt(i);
+                    View customView = tab != null ? tab.getCustomView() : null;
                     LogUtils.d("AppFontInterceptor customView: " + customView);
                     // If tab.e is a TextView it takes the font directly. Otherwise the text1 child
                     // of tab.g is used when it exists, and a null tab gets nothing.
                     if (customView instanceof TextView) {
                         ((TextView) customView).setTypeface(TypefaceHolder.getTypeface());
                     } else {
-                        TextView labelView = (tab == null || (customView = tab.g) == null) ? null : (TextView) customView.findViewById(android.R.id.text1);
+                        TextView labelView = (tab == null || (customView = tab.view) == null) ? null : (TextView) customView.findViewById(android.R.id.text1);
                         LogUtils.d("AppFontInterceptor labelView: " + labelView);
                         if (labelView != null) {
                             labelView.setTypeface(TypefaceHolder.getTypeface());

@@ -66,7 +66,7 @@ class AppFontInterceptor: Interceptor {
 
             } catch (e: Exception) {
 
-                LogUtils.k("AppFontInterceptor MaterialToolbar error: $e")
+                LogUtils.e("AppFontInterceptor MaterialToolbar error: $e")
 
             }
 
@@ -82,13 +82,13 @@ class AppFontInterceptor: Interceptor {
 
                 val tabTextView = if (tabView is TextView) tabView else null
 
-                LogUtils.k("AppFontInterceptor TabLayout.TabView textView: $tabTextView")
+                LogUtils.e("AppFontInterceptor TabLayout.TabView textView: $tabTextView")
 
                 tabTextView?.typeface = getTypeface()
 
             } catch (e: Exception) {
 
-                LogUtils.k("AppFontInterceptor TabLayout.TabView error: $e")
+                LogUtils.e("AppFontInterceptor TabLayout.TabView error: $e")
 
             }
 

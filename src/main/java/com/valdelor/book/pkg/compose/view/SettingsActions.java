@@ -178,7 +178,7 @@ public final class SettingsActions implements Function0 {
                 return 3;
             // Any mode above 28, or a negative mode, shows a toast and returns Unit.
             default:
-                ToastUtils.a("配置功能开发中");
+                ToastUtils.showShort("配置功能开发中");
                 unit = Unit.INSTANCE;
                 break;
         }

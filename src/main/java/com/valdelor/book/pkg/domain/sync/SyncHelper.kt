@@ -62,7 +62,7 @@ object SyncHelper {
         val sync = mSync ?: return
         paths.forEach { path ->
             val filePath = StoragePaths.localPath(path)
-            if (FileUtils.w(filePath)) {
+            if (FileUtils.isFileExists(filePath)) {
                 try {
                     // For example, a cover stored as "covers/a.jpg" goes to mediaDir() joined with
                     // "covers/a.jpg".
@@ -167,7 +167,7 @@ object SyncHelper {
         list.forEach {
             val fileName = FileUtils.getFileName(it)
             val filePath = StoragePaths.localPath(fileName)
-            if (!FileUtils.w(filePath) && fileInfos.containsKey(fileName)) {
+            if (!FileUtils.isFileExists(filePath) && fileInfos.containsKey(fileName)) {
                 val info = fileInfos[fileName]
                 // info cannot be null here because containsKey was checked on the same map just
                 // above.
@@ -182,7 +182,7 @@ object SyncHelper {
      * with "_".
      */
     private fun targetDbName(path: String): String {
-        val timeStamp = TimeUtils.b()
+        val timeStamp = TimeUtils.getNowMills()
         val mfMode = DeviceUtils.getModel().replace(" ", "")
         val mfSign = DeviceUtils.d()
         val apk = mfMode + "_" + mfSign + "_" + DeviceUtils.c()

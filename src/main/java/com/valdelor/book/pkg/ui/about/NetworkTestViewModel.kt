@@ -107,7 +107,7 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
 
                 }catch (e: Exception){
                     e.printStackTrace()
-                    LogUtils.k("error on $domain: $e")
+                    LogUtils.e("error on $domain: $e")
                 }
             }
             // No trailing newline after the closing line.

@@ -62,7 +62,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         }
         
         //协议部分
-        val spanUtils = SpanUtils.h(binding.tvPrivacyProtocol)
+        val spanUtils = SpanUtils.with(binding.tvPrivacyProtocol)
         spanUtils.a("我已阅读并同意")
         val globalColor = textColor()
         spanUtils.d = ColorUtils.setAlphaComponent(globalColor, 0.55F)

@@ -244,7 +244,7 @@ public final class BookActionLambda implements Function0 {
                             }
                             // The toast is shown only after the clip has been set.
                             manager.setPrimaryClip(ClipData.newPlainText("plain text", text));
-                            ToastUtils.a("\u5df2\u590d\u5236\u4e66\u540d");
+                            ToastUtils.showShort("\u5df2\u590d\u5236\u4e66\u540d");
                         }
                     }
                     return Unit.INSTANCE;

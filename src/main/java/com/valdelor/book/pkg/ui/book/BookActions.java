@@ -122,7 +122,7 @@ public final class BookActions implements jk.a_2 {
                         ReviewUiKt.launchImport(launcher, activity, detailViewModel.getBookId());
                     } else {
                         // With no activity, only a toast is shown.
-                        ToastUtils.a("当前页面无法启动导入");
+                        ToastUtils.showShort("当前页面无法启动导入");
                     }
                     return wj.y_2.a;
                 }

@@ -100,7 +100,7 @@ public final class BookDetailAction implements Function0 {
          // not shown.
          beforeShow.invoke();
          if(activity != null) {
-            androidx.fragment.app.e1_2 fragmentManager = activity.B();
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if(fragmentManager != null) {
                BookStatusAddFragment.Companion.show(BookStatusAddFragment.Companion, fragmentManager, null, new FontListViewModel(viewModel, 0), null, 10);
             }

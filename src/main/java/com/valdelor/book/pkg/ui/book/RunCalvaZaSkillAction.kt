@@ -29,7 +29,7 @@ suspend fun BookDetailViewModel.runCalvaZaSkillAction(
             }
         ) {
             else -> {
-                ToastUtils.a(summary.describe())
+                ToastUtils.showShort(summary.describe())
                 refreshBookInfo()
                 statusViewModel.setBookId(currentBookId)
                 recordViewModel.setBookId(currentBookId)
@@ -37,7 +37,7 @@ suspend fun BookDetailViewModel.runCalvaZaSkillAction(
             }
         }
     } catch (error: Exception) {
-        ToastUtils.a(error.message ?: "操作失败")
+        ToastUtils.showShort(error.message ?: "操作失败")
     } finally {
         // Runs on success, error or cancellation, so the popup never stays up.
         dismissPopup()

@@ -124,7 +124,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
      * Shows a duration in seconds as seconds, minutes, or hours and minutes, with the numbers in bold.
      */
     private fun TextView.setDurationText(seconds: Long, size: Int, prefix: String = "") {
-        val builder = SpanUtils.l(this)
+        val builder = SpanUtils.with(this)
         // The prefix is written before the number only when it is non-empty.
         if (prefix.isNotEmpty()) {
             builder.a(prefix)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.q3_2;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.util.HighlightUtil;
 
@@ -31,11 +31,11 @@ import kotlinx.datetime.LocalDate;
  */
 public final class ChartModeClickAction implements jk.a_2 {
     public final ChartViewModel chartViewModel;
-    public final e1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final AppConfigViewModel singleViewModel;
     public final q3_2 chartModeState;
 
-    public ChartModeClickAction(e1_2 fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, l1_2 chartModeState) {
+    public ChartModeClickAction(FragmentManager fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, l1_2 chartModeState) {
         this.fragmentManager = fragmentManager;
         this.chartViewModel = chartViewModel;
         this.singleViewModel = appConfigViewModel;
@@ -53,7 +53,7 @@ public final class ChartModeClickAction implements jk.a_2 {
             com.blankj.utilcode.util.ActivityUtils.startActivity(StripeBookDemoActivity.class);
         } else if (chartMode == ChartMode.TOTAL || isVipUser) {
             ChartViewModel chartViewModel = this.chartViewModel;
-            e1_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             LocalDate localDate;
             // The ordinals are taken as 0 total, 1 year, 2 month and 3 week. Reordering
             // ChartMode's constants would send modes to the wrong branch.

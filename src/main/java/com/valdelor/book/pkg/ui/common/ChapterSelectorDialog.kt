@@ -136,7 +136,7 @@ class ChapterSelectorDialog(
         val bottomSheet = view.findViewById<View>(R.id.design_bottom_sheet)
         // No-op when the layout has no design_bottom_sheet view.
         bottomSheet?.let {
-            val behavior = BottomSheetBehavior.C(it)
+            val behavior = BottomSheetBehavior.from(it)
             behavior.M(3) // Expanded
             behavior.J = true
         }

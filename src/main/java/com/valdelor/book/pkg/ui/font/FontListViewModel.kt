@@ -84,7 +84,7 @@ class FontListViewModel @Inject constructor(private val mAppConfigViewModel: App
             KVHelper.putString("font_name", "")
         }
         viewModelScope.launch {
-            FileUtils.m(StoragePaths.FontStorage.fontDir() + File.separator + fileName)
+            FileUtils.delete(StoragePaths.FontStorage.fontDir() + File.separator + fileName)
 
             mutableFontList.value = mutableFontList.value.filter { it.fontName != fileName }
             save()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.e1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.SpanUtils
@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.b_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentReportMonthBinding
 import com.valdelor.panda.shared.domain.chart.ReportType
@@ -99,7 +99,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             )
         }
         getViewModel().loadDay(kotlinLocalDate)
-        val dialog = dialog as? d_2
+        val dialog = dialog as? BottomSheetDialog
         dialog?.apply {
             j = true
             val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
@@ -225,7 +225,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
     final override fun isReportConfigFragment(): Boolean = true
 
     companion object {
-        fun show(fragmentManager: e1_2, reportType: ReportType, date: LocalDate) {
+        fun show(fragmentManager: FragmentManager, reportType: ReportType, date: LocalDate) {
             val fragment = when (reportType) {
                 ReportType.TOTAL -> {
                     // The total report has no fragment here, so nothing is shown.

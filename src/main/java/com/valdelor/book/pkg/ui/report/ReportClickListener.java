@@ -53,7 +53,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every action other than 0 or 1 only dismisses the dialog.
-                com.google.android.material.bottomsheet.d_2 dialog = (com.google.android.material.bottomsheet.d_2) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
                 ReportYearSimpleActivity.Launcher launcher = ReportYearSimpleActivity.companion;
                 dialog.dismiss();
                 return;

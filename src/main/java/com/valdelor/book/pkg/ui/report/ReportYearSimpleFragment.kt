@@ -70,7 +70,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         }
 
         // 总览文案
-        SpanUtils.h(binding.tvReadingSummary).apply {
+        SpanUtils.with(binding.tvReadingSummary).apply {
             a("${p.titleLabel}，您一共\n")
             f(16)
             d = -1
@@ -104,7 +104,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
             else -> "${minutes}分钟"
         }
 
-        SpanUtils.h(binding.tvReadingDuration).apply {
+        SpanUtils.with(binding.tvReadingDuration).apply {
             a("累计阅读 ")
             f(15)
             d = -1
@@ -114,7 +114,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
             m = true
         }.c()
 
-        SpanUtils.h(binding.tvTotalReadingDays).apply {
+        SpanUtils.with(binding.tvTotalReadingDays).apply {
             a("累计阅读 ")
             f(15)
             d = -1
@@ -127,7 +127,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
             d = -1
         }.c()
 
-        SpanUtils.h(binding.tvConsecutiveDays).apply {
+        SpanUtils.with(binding.tvConsecutiveDays).apply {
             a("最长连续 ")
             f(15)
             d = -1

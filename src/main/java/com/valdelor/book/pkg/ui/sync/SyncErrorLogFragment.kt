@@ -51,7 +51,7 @@ class SyncErrorLogFragment : BaseAppFragment<FragmentSyncErrorLogBinding>() {
     private suspend fun writeErrorLog(log: String) {
         // The file name has second resolution, so two shares within the same second target one
         // path; writing with append false overwrites it.
-        val dirName = SyncLogPaths.internalCachePath() + "/" + TimeUtils.b(TimeProvider.now(), "yyyyMMddHHmmss") + ".txt"
+        val dirName = SyncLogPaths.internalCachePath() + "/" + TimeUtils.millis2String(TimeProvider.now(), "yyyyMMddHHmmss") + ".txt"
         FileUtils.f(FileUtils.getFileByPath(dirName))
         FileIOUtils.writeFileFromString(FileUtils.getFileByPath(dirName), log, false)
         withContext(Dispatchers.Main) { exportErrorLog(dirName) }

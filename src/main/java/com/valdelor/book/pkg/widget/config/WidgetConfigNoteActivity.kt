@@ -145,8 +145,8 @@ class WidgetConfigNoteActivity :
         binding.itemBackgroundColor.setTitle("背景颜色")
         binding.itemNoteColor.setTitle("文字颜色")
 
-        binding.dividerAboveBookFilter.dividerColor = ColorUtils.c(0.05f, textColor)
-        binding.dividerAboveTagFilter.dividerColor = ColorUtils.c(0.05f, textColor)
+        binding.dividerAboveBookFilter.dividerColor = ColorUtils.setAlphaComponent(textColor, 0.05f)
+        binding.dividerAboveTagFilter.dividerColor = ColorUtils.setAlphaComponent(textColor, 0.05f)
 
         // RadioGroup.check() in the config observer also fires this listener, which writes the
         // filter back through updateConfig.
@@ -335,8 +335,8 @@ class WidgetConfigNoteActivity :
         binding.tvFilter.setTextColor(textColor)
         binding.tvFilterTags.setTextColor(textColor)
         binding.tvFilterBooks.setTextColor(textColor)
-        binding.tvBookWithTag.setTextColor(ColorUtils.c(0.55f, textColor))
-        binding.tvTagWithTag.setTextColor(ColorUtils.c(0.55f, textColor))
+        binding.tvBookWithTag.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
+        binding.tvTagWithTag.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.55f))
         binding.radioAndTagWithTag.buttonTintList = ColorStateList.valueOf(accentColor)
         binding.radioAndTagWithBook.buttonTintList = ColorStateList.valueOf(accentColor)
         binding.radioOrTagWithTag.buttonTintList = ColorStateList.valueOf(accentColor)

@@ -249,7 +249,7 @@ object NoteWidgetUpdate : BaseWidgetUpdate() {
                 } catch (e: Exception) {
                     // Any failure here skips updateAppWidget, so the widget keeps its last shown
                     // content.
-                    LogUtils.k("Exception: $e")
+                    LogUtils.e("Exception: $e")
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.summary
 import android.content.Context
 import androidx.compose.runtime.y2_2
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.e1_2
+import androidx.fragment.app.FragmentManager
 import androidx.glance.GlanceId
 import bj.c1_2
 import chart.MonthPickListener
@@ -124,7 +124,7 @@ class SummaryWidgetCallback(
 
             else -> {
                 val viewModel = capturedA as ChartViewModel
-                val fragmentManager = capturedB as e1_2
+                val fragmentManager = capturedB as FragmentManager
                 val activity = capturedC as FragmentActivity
                 val mode = viewModel.chartMode.value
                 val startYear = viewModel.startYear()

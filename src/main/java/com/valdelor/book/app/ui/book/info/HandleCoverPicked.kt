@@ -17,7 +17,7 @@ suspend fun handleCoverPicked(it: ActivityResult, viewModel: BookInfoViewModel) 
         // Commas are removed from the file name before it is used as the cover key.
         val md5 = FileUtils.getFileName(path).replace(",", "")
         val newPath = PathHelper.getCoverPath(md5)
-        FileUtils.l(path, newPath)
+        FileUtils.copy(path, newPath)
         // The cover is stored as a bare file name, not a full path.
         val newImage = FileUtils.getFileName(newPath)
         viewModel.setCover(newImage)

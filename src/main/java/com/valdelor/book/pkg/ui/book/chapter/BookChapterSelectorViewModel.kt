@@ -33,7 +33,7 @@ class BookChapterSelectorViewModel @Inject constructor(mUseCase: ChapterUseCase)
     fun loadChapters() {
         // A blank id, including a null passed to setBookId, shows a toast and loads nothing.
         if (bookId.isEmpty()) {
-            ToastUtils.v("BookId不能为空")
+            ToastUtils.showShort("BookId不能为空")
             return
         }
         viewModelScope.launch {

@@ -482,7 +482,7 @@ class StatusLambda(
                 // The record's own progress type wins, and the book's type is used only when the
                 // record has none.
                 val progressType = record.getProgressType() ?: firstCapture.getProgressType()
-                val readTime = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
+                val readTime = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
                 readTime.a("阅读时间: ")
                 readTime.d = colors.subTextColor
                 readTime.a(coil3.network.j_2.M(record, ""))
@@ -493,7 +493,7 @@ class StatusLambda(
                 // End-only types print just "阅读至" and the end value. The unit follows only when
                 // the end text is non-empty.
                 if (progressType.showsEndOnly()) {
-                    val vStart = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
+                    val vStart = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
                     vStart.a("阅读至: ")
                     vStart.d = colors.subTextColor
                     val progressEnd = record.getProgressEnd(progressType)
@@ -507,7 +507,7 @@ class StatusLambda(
                 } else {
                     val progressEnd = record.formatProgressType(progressType)
                     val progressStart = record.getProgressStart(progressType)
-                    val duration = SpanUtils.h(
+                    val duration = SpanUtils.with(
                         (binding.mBinding as FragmentShareRecordBinding).tvReadDuration
                     )
                     duration.a("阅读时长: ")
@@ -521,7 +521,7 @@ class StatusLambda(
                     // was when that end text is empty.
                     if (progressStart.length > 0 && progressType.hasRange()) {
                         val section =
-                            SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                            SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
                         section.a("阅读$progressEnd")
                         section.d = colors.subTextColor
                         section.a(progressStart)
@@ -581,7 +581,7 @@ class StatusLambda(
                         val field = record.formatProgressEnd(progressType)
                         if (field.length > 0) {
                             val section =
-                                SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                                SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
                             section.a("阅读$progressEnd")
                             section.d = colors.subTextColor
                             section.a(field)

@@ -53,7 +53,7 @@ public final class MemoryMiscAction implements Function0 {
         // Any value above 28 reaches the default and returns child serializers.
         switch (action) {
             case 0:
-                ToastUtils.a("配置功能开发中");
+                ToastUtils.showShort("配置功能开发中");
                 return Unit.INSTANCE;
             case 1:
                 NoteSelectionLambdas noteLambdas = NoteSelectionLambdas.INSTANCE;

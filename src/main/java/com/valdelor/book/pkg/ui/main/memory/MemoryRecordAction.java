@@ -63,7 +63,7 @@ public final class MemoryRecordAction implements Function0 {
                         sb.append("📝 " + readRecord.getRemark());
                     }
                     com.blankj.utilcode.util.ClipboardUtils.copyText(sb.toString());
-                    ToastUtils.a("复制成功");
+                    ToastUtils.showShort("复制成功");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -83,7 +83,7 @@ public final class MemoryRecordAction implements Function0 {
                         sb2.append("📝 " + review.getReview());
                     }
                     com.blankj.utilcode.util.ClipboardUtils.copyText(sb2.toString());
-                    ToastUtils.a("复制成功");
+                    ToastUtils.showShort("复制成功");
                 }
                 return Unit.INSTANCE;
             default:

@@ -138,9 +138,9 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 // An empty kvPath opens the store by id alone. Otherwise the id and the path are
                 // both passed.
                 return if (target.kvPath.isEmpty()) {
-                    MMKV.i(target.id)
+                    MMKV.mmkvWithID(target.id)
                 } else {
-                    MMKV.j(target.id, target.kvPath)
+                    MMKV.mmkvWithID(target.id, target.kvPath)
                 }
             }
             25 -> {

@@ -32,7 +32,7 @@ class NoteActionHandler(private val viewModel: AllNoteViewModel, private val kin
                 // Empty text copies nothing and shows no toast.
                 if (text.length > 0) {
                     ClipboardUtils.copyText(text)
-                    ToastUtils.a("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
             }
             5 -> {

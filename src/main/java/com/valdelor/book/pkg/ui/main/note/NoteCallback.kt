@@ -38,7 +38,7 @@ class NoteCallback(
                             NoteDetailActivity.startByBookId((it as SelectableBook).book.id)
                         }
                     } else {
-                        ActivityUtils.g(SearchRemoteActivity::class.java)
+                        ActivityUtils.startActivity(SearchRemoteActivity::class.java)
                     }
                 }
                 else -> {

@@ -117,8 +117,8 @@ class WeChatAuthImportViewModel @Inject constructor(
                 initQrCode()
             }
 
-            LogUtils.k(e)
-            ToastUtils.v("导入失败: $e")
+            LogUtils.e(e)
+            ToastUtils.showShort("导入失败: $e")
             _importState.value = ImportState.Error(UnknownError(cause = e))
         }
     }
@@ -184,7 +184,7 @@ class WeChatAuthImportViewModel @Inject constructor(
             } catch (e: Exception) {
                 _importState.value = ImportState.Error(UnknownError(cause = e))
                 ErrorLogger.log("导入失败: ", e)
-                LogUtils.k(e)
+                LogUtils.e(e)
                 showToast("导入失败: $e")
             }
 
@@ -211,7 +211,7 @@ class WeChatAuthImportViewModel @Inject constructor(
                     refreshToken = loginResp.refreshToken,
                 )
             } catch (e: Exception) {
-                LogUtils.k(e)
+                LogUtils.e(e)
                 _importState.value = ImportState.Error(UnknownError(cause = e))
             }
         }

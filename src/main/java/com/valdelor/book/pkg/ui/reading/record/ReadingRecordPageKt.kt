@@ -155,7 +155,7 @@ fun saveRecord(
     // on whether MainActivity exists. Otherwise the page simply goes back.
     if (fromTimer) {
         if (!isExistMainActivity) {
-            ActivityUtils.g(MainActivity::class.java)
+            ActivityUtils.startActivity(MainActivity::class.java)
         } else {
             ActivityUtils.a()
         }

@@ -78,7 +78,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
                 if (activity != null) {
                     activity.finish()
                 }
-                ActivityUtils.g(ReadingTimerActivity::class.java)
+                ActivityUtils.startActivity(ReadingTimerActivity::class.java)
             }
             9 -> {
                 val activity = fragment.hostActivity

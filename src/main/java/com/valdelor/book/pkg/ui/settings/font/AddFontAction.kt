@@ -20,7 +20,7 @@ class AddFontAction(
                 fileName.endsWith("otf", true)) {
                 // 如果已经存在同名字体则跳过
                 if (viewModel.fontItems.value.any { it.fontName == fileName }) return@forEach
-                FileUtils.l(path, "$fontDir${File.separator}$fileName")
+                FileUtils.copy(path, "$fontDir${File.separator}$fileName")
                 fontList += fileName
             }
         }

@@ -117,7 +117,7 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                                 // Records without time progress show only the end point and
                                 // remark. The return@apply below leaves this binding block so the
                                 // duration text is not built on top of it.
-                                SpanUtils.h(tvBookReadRecord).apply {
+                                SpanUtils.with(tvBookReadRecord).apply {
                                     val progressColor = palette.secondaryTextColor
                                     val bonusColor = palette.accentColor
                                     a("阅读至: ")
@@ -140,7 +140,7 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                                 }.c()
                                 return@apply
                             }
-                            SpanUtils.h(tvBookReadRecord).apply {
+                            SpanUtils.with(tvBookReadRecord).apply {
                                 val progressColor = palette.secondaryTextColor
                                 a("时长: ")
                                 d = progressColor

@@ -152,7 +152,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
                 remark = Regex("\\S").replace(remark, "*")
             }
 
-            var spanUtils = SpanUtils.h(binding!!.tvReadThought)
+            var spanUtils = SpanUtils.with(binding!!.tvReadThought)
             spanUtils.a("\n")
             spanUtils.a("批注: ")
             // Each colour is set right after the segment it styles: the label colour for the

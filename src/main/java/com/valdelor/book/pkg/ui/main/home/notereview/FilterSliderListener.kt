@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.home.notereview
 
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
-import com.google.android.material.slider.a_2
-import com.google.android.material.slider.f_2
+import com.google.android.material.slider.Slider.OnChangeListener
+import com.google.android.material.slider.Slider
 import com.valdelor.book.pkg.ui.common.AppSliderRangeFragment
 import com.ralnevik.common.base.BaseBottomSheetFragment
 
@@ -15,8 +15,8 @@ import com.ralnevik.common.base.BaseBottomSheetFragment
 internal class FilterSliderListener(
     private val fragment: BaseBottomSheetFragment,
     private val kind: Int,
-) : a_2 {
-    override fun a(slider: f_2, sliderValue: Float, fromUser: Boolean) {
+) : OnChangeListener {
+    override fun onValueChange(slider: Slider, sliderValue: Float, fromUser: Boolean) {
         when (kind) {
             0 -> (fragment as RandomReviewConfigFragment).run {
                 val slider = slider as Slider

@@ -24,14 +24,14 @@ class NoteTagActions(
                 val text = viewModel.buildCopiedNotesText(viewModel.checkedNoteIdList)
                 // An empty result copies nothing and shows no toast.
                 if (text.isNotEmpty()) {
-                    ClipboardUtils.a(text)
-                    ToastUtils.a("复制成功")
+                    ClipboardUtils.copyText(text)
+                    ToastUtils.showShort("复制成功")
                 }
             }
 
             1 -> {
                 // The cast throws if the returned activity is not a FragmentActivity.
-                val activity = ActivityUtils.b() as FragmentActivity
+                val activity = ActivityUtils.getTopActivity() as FragmentActivity
                 // The tag-change callback is action 4, so attaching tags toggles selecting mode.
                 AttachTagFragment.show(
                     fragmentManager = activity.supportFragmentManager,

@@ -72,7 +72,7 @@ class SelectionMapper(
                 // If either call throws, a toast naming the app and package is shown and the
                 // exception is swallowed.
                 try {
-                    ActivityUtils.e(com.blankj.utilcode.util.IntentUtils.getLaunchAppIntent(info.pkg))
+                    ActivityUtils.startActivity(com.blankj.utilcode.util.IntentUtils.getLaunchAppIntent(info.pkg))
                 } catch (e: Exception) {
                     showToast("您的设备上似乎没有安装APP：${info.app}(${info.pkg})")
                 }
