@@ -579,7 +579,7 @@ class k_2(
             }
 
             24 -> {
-                androidx.navigation.fragment.a_2.a(b as ChapterEditFragment).d()
+                androidx.navigation.fragment.NavHostFragment.findNavController(b as ChapterEditFragment).d()
                 Unit
             }
 

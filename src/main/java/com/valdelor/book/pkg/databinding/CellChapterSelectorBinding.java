@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_chapter_selector layout. Every field is non-null once bind returns,
@@ -82,19 +82,19 @@ public final class CellChapterSelectorBinding implements ViewBinding {
 
       // Children are checked in this order, and the first missing one ends the lookup.
       id = R$id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R$id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R$id.tv_note_count;
-      AppCompatTextView tvNoteCount = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvNoteCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCount == null) {
         break missingId;
       }

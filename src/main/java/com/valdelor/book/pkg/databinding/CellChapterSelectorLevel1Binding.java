@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_chapter_selector_level1 layout. It has the same ids and field types
@@ -83,19 +83,19 @@ public final class CellChapterSelectorLevel1Binding implements ViewBinding {
       // Each id is stored in id before its lookup, so a break always leaves id naming the child
       // that was not found.
       id = R$id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R$id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R$id.tv_note_count;
-      AppCompatTextView tvNoteCount = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvNoteCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteCount == null) {
         break missingId;
       }

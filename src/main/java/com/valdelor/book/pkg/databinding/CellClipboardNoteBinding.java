@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.note.BasicNoteView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_clipboard_note layout. cardContainer and the root are the same
@@ -92,32 +92,32 @@ public final class CellClipboardNoteBinding implements ViewBinding {
       // The view with id checkbox must be an AppCompatImageView in this layout, or the cast throws
       // ClassCastException rather than the missing-view error.
       id = R$id.checkbox;
-      AppCompatImageView checkbox = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView checkbox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R$id.cl_container;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R$id.note_view;
       // noteView must be a BasicNoteView. Any other view type under note_view fails this cast.
-      BasicNoteView noteView = (BasicNoteView) ViewFinder.findChild(id, rootView);
+      BasicNoteView noteView = (BasicNoteView) ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = R$id.tv_chapter_name;
-      AppCompatTextView tvChapterName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvChapterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterName == null) {
         break missingId;
       }
 
       id = R$id.tv_create_time;
-      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvCreateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_font_info layout. clContainer is the root itself, and all four
@@ -78,7 +78,7 @@ public final class CellFontInfoBinding implements ViewBinding {
       // checkbox is looked up before the root cast. A root that is not a ConstraintLayout
       // therefore reports a missing checkbox first, if there is one.
       id = R$id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class CellFontInfoBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.tv_app_name;
-      AppCompatTextView tvAppName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R$id.tv_font_name;
-      AppCompatTextView tvFontName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvFontName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFontName == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.ui.widget.GroupBookView;
 import com.valdelor.book.pkg.ui.widget.MarqueeTextView;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_grid_book layout. clContainer is the root itself, and all seven
@@ -95,13 +95,13 @@ public final class CellGridBookBinding implements ViewBinding {
       // Lookups run in field order, with the root cast placed after checkbox. That order decides
       // which failure is reported when more than one is possible.
       id = R$id.book_progress_view;
-      BookProgressView bookProgressView = (BookProgressView) ViewFinder.findChild(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R$id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class CellGridBookBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.fl_cover;
-      FrameLayout flCover = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout flCover = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class CellGridBookBinding implements ViewBinding {
       id = R$id.group_book;
       // The view under group_book must be a GroupBookView, and the view under tv_name must be a
       // MarqueeTextView, or their casts throw.
-      GroupBookView groupBook = (GroupBookView) ViewFinder.findChild(id, rootView);
+      GroupBookView groupBook = (GroupBookView) ViewBindings.findChildViewById(rootView, id);
       if (groupBook == null) {
         break missingId;
       }
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_name;
-      MarqueeTextView tvName = (MarqueeTextView) ViewFinder.findChild(id, rootView);
+      MarqueeTextView tvName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

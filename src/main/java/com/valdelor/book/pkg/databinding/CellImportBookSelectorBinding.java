@@ -15,7 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_import_book_selector layout. card is the root itself, and all nine
@@ -106,13 +106,13 @@ public final class CellImportBookSelectorBinding implements ViewBinding {
       // Eight children are checked in this order. The first one absent stops the lookup, and the
       // later ones are never searched.
       id = R$id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -121,39 +121,39 @@ public final class CellImportBookSelectorBinding implements ViewBinding {
       // This child and both similar-book text views are required, just like the main cover and
       // name. A layout without them fails bind.
       AppCompatImageView ivSimilarBookCover =
-          (AppCompatImageView) ViewFinder.findChild(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSimilarBookCover == null) {
         break missingId;
       }
 
       id = R$id.tv_author;
-      AppCompatTextView tvAuthor = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R$id.tv_book_name;
-      AppCompatTextView tvBookName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvBookName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R$id.tv_note_info;
-      AppCompatTextView tvNoteInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvNoteInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteInfo == null) {
         break missingId;
       }
 
       id = R$id.tv_similar_book_name;
       AppCompatTextView tvSimilarBookName =
-          (AppCompatTextView) ViewFinder.findChild(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimilarBookName == null) {
         break missingId;
       }
 
       id = R$id.tv_similar_book_title;
       AppCompatTextView tvSimilarBookTitle =
-          (AppCompatTextView) ViewFinder.findChild(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSimilarBookTitle == null) {
         break missingId;
       }

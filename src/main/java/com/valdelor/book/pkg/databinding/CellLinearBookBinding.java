@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.R$layout;
 import com.valdelor.book.pkg.ui.widget.MarqueeTextView;
 import com.valdelor.book.pkg.ui.widget.progress.BookProgressView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cell_linear_book layout. clContainer is the root itself, and all seven
@@ -94,13 +94,13 @@ public final class CellLinearBookBinding implements ViewBinding {
       // Lookup order is book_progress_view, checkbox, the root cast, then the remaining children.
       // Only the first failure in that order surfaces.
       id = R$id.book_progress_view;
-      BookProgressView bookProgressView = (BookProgressView) ViewFinder.findChild(id, rootView);
+      BookProgressView bookProgressView = (BookProgressView) ViewBindings.findChildViewById(rootView, id);
       if (bookProgressView == null) {
         break missingId;
       }
 
       id = R$id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChild(id, rootView);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class CellLinearBookBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R$id.tv_name;
       // tv_name must be a MarqueeTextView. Any other text view type fails this cast.
-      MarqueeTextView tvName = (MarqueeTextView) ViewFinder.findChild(id, rootView);
+      MarqueeTextView tvName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R$id.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.float_reading_timer
@@ -103,61 +103,61 @@ public final class FloatReadingTimerBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R$id.group;
-      Group group = (Group) ViewFinder.kind(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R$id.iv_expand;
-      AppCompatImageView ivExpand = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView ivExpand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R$id.iv_start_or_pause;
-      AppCompatImageView ivStartOrPause = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView ivStartOrPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartOrPause == null) {
         break missingId;
       }
 
       id = R$id.iv_stop;
-      AppCompatImageView ivStop = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView ivStop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStop == null) {
         break missingId;
       }
 
       id = R$id.tv_note;
-      AppCompatImageView tvNote = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView tvNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R$id.tv_timer;
-      AppCompatTextView tvTimer = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView tvTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R$id.v_drag_handle_end;
-      View vDragHandleEnd = ViewFinder.kind(id, rootView);
+      View vDragHandleEnd = ViewBindings.findChildViewById(rootView, id);
       if (vDragHandleEnd == null) {
         break missingId;
       }
 
       id = R$id.v_drag_handle_end_inner;
-      View vDragHandleEndInner = ViewFinder.kind(id, rootView);
+      View vDragHandleEndInner = ViewBindings.findChildViewById(rootView, id);
       if (vDragHandleEndInner == null) {
         break missingId;
       }
 
       id = R$id.v_drag_handle_start;
-      View vDragHandleStart = ViewFinder.kind(id, rootView);
+      View vDragHandleStart = ViewBindings.findChildViewById(rootView, id);
       if (vDragHandleStart == null) {
         break missingId;
       }
 
       id = R$id.v_drag_handle_start_inner;
-      View vDragHandleStartInner = ViewFinder.kind(id, rootView);
+      View vDragHandleStartInner = ViewBindings.findChildViewById(rootView, id);
       if (vDragHandleStartInner == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.valdelor.book.pkg.widget.options.settings.SettingEditItem;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.fragment_add_link_book
@@ -152,133 +152,133 @@ public final class FragmentAddLinkBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.kind(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R$id.cl_intro;
-      ConstraintLayout clIntro = (ConstraintLayout) ViewFinder.kind(id, rootView);
+      ConstraintLayout clIntro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIntro == null) {
         break missingId;
       }
 
       id = R$id.et_book_name;
-      AppCompatEditText etBookName = (AppCompatEditText) ViewFinder.kind(id, rootView);
+      AppCompatEditText etBookName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBookName == null) {
         break missingId;
       }
 
       id = R$id.group_tags;
-      ChipGroup groupTags = (ChipGroup) ViewFinder.kind(id, rootView);
+      ChipGroup groupTags = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (groupTags == null) {
         break missingId;
       }
 
       id = R$id.item_author_name;
-      SettingEditItem itemAuthorName = (SettingEditItem) ViewFinder.kind(id, rootView);
+      SettingEditItem itemAuthorName = (SettingEditItem) ViewBindings.findChildViewById(rootView, id);
       if (itemAuthorName == null) {
         break missingId;
       }
 
       id = R$id.item_end_chapter;
-      SettingItem itemEndChapter = (SettingItem) ViewFinder.kind(id, rootView);
+      SettingItem itemEndChapter = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemEndChapter == null) {
         break missingId;
       }
 
       id = R$id.item_isbn;
-      SettingEditItem itemIsbn = (SettingEditItem) ViewFinder.kind(id, rootView);
+      SettingEditItem itemIsbn = (SettingEditItem) ViewBindings.findChildViewById(rootView, id);
       if (itemIsbn == null) {
         break missingId;
       }
 
       id = R$id.item_progress_type;
-      SettingItem itemProgressType = (SettingItem) ViewFinder.kind(id, rootView);
+      SettingItem itemProgressType = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemProgressType == null) {
         break missingId;
       }
 
       id = R$id.item_publisher;
-      SettingEditItem itemPublisher = (SettingEditItem) ViewFinder.kind(id, rootView);
+      SettingEditItem itemPublisher = (SettingEditItem) ViewBindings.findChildViewById(rootView, id);
       if (itemPublisher == null) {
         break missingId;
       }
 
       id = R$id.item_start_chapter;
-      SettingItem itemStartChapter = (SettingItem) ViewFinder.kind(id, rootView);
+      SettingItem itemStartChapter = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemStartChapter == null) {
         break missingId;
       }
 
       id = R$id.item_total_progress;
-      SettingItem itemTotalProgress = (SettingItem) ViewFinder.kind(id, rootView);
+      SettingItem itemTotalProgress = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemTotalProgress == null) {
         break missingId;
       }
 
       id = R$id.item_translator_name;
-      SettingEditItem itemTranslatorName = (SettingEditItem) ViewFinder.kind(id, rootView);
+      SettingEditItem itemTranslatorName = (SettingEditItem) ViewBindings.findChildViewById(rootView, id);
       if (itemTranslatorName == null) {
         break missingId;
       }
 
       id = R$id.item_word_count;
-      SettingItem itemWordCount = (SettingItem) ViewFinder.kind(id, rootView);
+      SettingItem itemWordCount = (SettingItem) ViewBindings.findChildViewById(rootView, id);
       if (itemWordCount == null) {
         break missingId;
       }
 
       id = R$id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R$id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) ViewFinder.kind(id, rootView);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R$id.iv_save;
-      AppCompatTextView ivSave = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView ivSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R$id.rv_chapters;
-      RecyclerView rvChapters = (RecyclerView) ViewFinder.kind(id, rootView);
+      RecyclerView rvChapters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChapters == null) {
         break missingId;
       }
 
       id = R$id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewFinder.kind(id, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R$id.tv_chapter;
-      AppCompatTextView tvChapter = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView tvChapter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
       id = R$id.tv_intro;
-      AppCompatTextView tvIntro = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView tvIntro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R$id.tv_intro_title;
-      AppCompatTextView tvIntroTitle = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView tvIntroTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
       id = R$id.tv_tags;
-      AppCompatTextView tvTags = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView tvTags = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTags == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.fragment_app_date_time_sheet
@@ -80,31 +80,31 @@ public final class FragmentAppDateTimeSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) ViewFinder.kind(id, rootView);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R$id.date_time_wheel;
-      DatimeWheelLayout dateTimeWheel = (DatimeWheelLayout) ViewFinder.kind(id, rootView);
+      DatimeWheelLayout dateTimeWheel = (DatimeWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateTimeWheel == null) {
         break missingId;
       }
 
       id = R$id.date_wheel;
-      DateWheelLayout dateWheel = (DateWheelLayout) ViewFinder.kind(id, rootView);
+      DateWheelLayout dateWheel = (DateWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateWheel == null) {
         break missingId;
       }
 
       id = R$id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewFinder.kind(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R$id.time_wheel;
-      TimeWheelLayout timeWheel = (TimeWheelLayout) ViewFinder.kind(id, rootView);
+      TimeWheelLayout timeWheel = (TimeWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeWheel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.R$id;
 import com.valdelor.book.pkg.R$layout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.fragment_app_options
@@ -67,7 +67,7 @@ public final class FragmentAppOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R$id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewFinder.kind(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentAppOptionsBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R$id.rv_options;
-      RecyclerView rvOptions = (RecyclerView) ViewFinder.kind(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }

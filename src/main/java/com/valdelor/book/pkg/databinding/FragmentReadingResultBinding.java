@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valdelor.book.pkg.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_reading_result. Each is resolved once in bind, so callers never look
@@ -71,42 +71,42 @@ public final class FragmentReadingResultBinding implements ViewBinding {
     @NonNull
     public static FragmentReadingResultBinding bind(@NonNull final View rootView) {
         final var id = R.id.iv_background;
-        final var ivBackground = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, rootView);
+        final var ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBackground == null) {
             final var nope = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(nope);
         }
 
         final var id1 = R.id.iv_cover;
-        final var ivCover = (AppCompatImageView) ViewBindingUtils.findChildViewById(id1, rootView);
+        final var ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id1);
         if (ivCover == null) {
             final var nope1 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id1));
             throw new NullPointerException(nope1);
         }
 
         final var id2 = R.id.iv_start;
-        final var ivStart = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, rootView);
+        final var ivStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id2);
         if (ivStart == null) {
             final var nope2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2));
             throw new NullPointerException(nope2);
         }
 
         final var id3 = R.id.iv_stop;
-        final var ivStop = (AppCompatImageView) ViewBindingUtils.findChildViewById(id3, rootView);
+        final var ivStop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id3);
         if (ivStop == null) {
             final var nope3 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3));
             throw new NullPointerException(nope3);
         }
 
         final var id4 = R.id.tv_name;
-        final var tvName = (AppCompatTextView) ViewBindingUtils.findChildViewById(id4, rootView);
+        final var tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id4);
         if (tvName == null) {
             final var nope4 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4));
             throw new NullPointerException(nope4);
         }
 
         final var id5 = R.id.tv_time;
-        final var tvTime = (AppCompatTextView) ViewBindingUtils.findChildViewById(id5, rootView);
+        final var tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id5);
         if (tvTime == null) {
             final var nope5 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5));
             throw new NullPointerException(nope5);

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valdelor.book.pkg.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_reading_timer, whose root is a MotionLayout. All references are
@@ -127,77 +127,77 @@ public final class FragmentReadingTimerBinding implements ViewBinding {
         final var id = R.id.group_buttons;
         // Group and Guideline are ConstraintLayout helpers, but they carry IDs and are found and
         // checked like any other child.
-        final var groupButtons = (Group) ViewBindingUtils.findChildViewById(id, rootView);
+        final var groupButtons = (Group) ViewBindings.findChildViewById(rootView, id);
         if (groupButtons == null) {
             final var nope = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(nope);
         }
 
         final var id1 = R.id.guide_sixty;
-        final var guideSixty = (Guideline) ViewBindingUtils.findChildViewById(id1, rootView);
+        final var guideSixty = (Guideline) ViewBindings.findChildViewById(rootView, id1);
         if (guideSixty == null) {
             final var nope1 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id1));
             throw new NullPointerException(nope1);
         }
 
         final var id2 = R.id.iv_add_note;
-        final var ivAddNote = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, rootView);
+        final var ivAddNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id2);
         if (ivAddNote == null) {
             final var nope2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2));
             throw new NullPointerException(nope2);
         }
 
         final var id3 = R.id.iv_back;
-        final var ivBack = (AppCompatImageView) ViewBindingUtils.findChildViewById(id3, rootView);
+        final var ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id3);
         if (ivBack == null) {
             final var nope3 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3));
             throw new NullPointerException(nope3);
         }
 
         final var id4 = R.id.iv_background;
-        final var ivBackground = (AppCompatImageView) ViewBindingUtils.findChildViewById(id4, rootView);
+        final var ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id4);
         if (ivBackground == null) {
             final var nope4 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4));
             throw new NullPointerException(nope4);
         }
 
         final var id5 = R.id.iv_cover;
-        final var ivCover = (AppCompatImageView) ViewBindingUtils.findChildViewById(id5, rootView);
+        final var ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id5);
         if (ivCover == null) {
             final var nope5 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5));
             throw new NullPointerException(nope5);
         }
 
         final var id6 = R.id.iv_direction;
-        final var ivDirection = (AppCompatImageView) ViewBindingUtils.findChildViewById(id6, rootView);
+        final var ivDirection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id6);
         if (ivDirection == null) {
             final var nope6 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id6));
             throw new NullPointerException(nope6);
         }
 
         final var id7 = R.id.iv_read_draft;
-        final var ivReadDraft = (AppCompatImageView) ViewBindingUtils.findChildViewById(id7, rootView);
+        final var ivReadDraft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id7);
         if (ivReadDraft == null) {
             final var nope7 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id7));
             throw new NullPointerException(nope7);
         }
 
         final var id8 = R.id.iv_start;
-        final var ivStart = (AppCompatImageView) ViewBindingUtils.findChildViewById(id8, rootView);
+        final var ivStart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id8);
         if (ivStart == null) {
             final var nope8 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id8));
             throw new NullPointerException(nope8);
         }
 
         final var id9 = R.id.iv_stop;
-        final var ivStop = (AppCompatImageView) ViewBindingUtils.findChildViewById(id9, rootView);
+        final var ivStop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id9);
         if (ivStop == null) {
             final var nope9 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id9));
             throw new NullPointerException(nope9);
         }
 
         final var id10 = R.id.lav_reading;
-        final var lavReading = (LottieAnimationView) ViewBindingUtils.findChildViewById(id10, rootView);
+        final var lavReading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id10);
         if (lavReading == null) {
             final var nope10 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id10));
             throw new NullPointerException(nope10);
@@ -208,28 +208,28 @@ public final class FragmentReadingTimerBinding implements ViewBinding {
         // before the remaining lookups run.
         final var motionLayout = (MotionLayout) rootView;
         final var id11 = R.id.toolbar;
-        final var toolbar = (LinearLayout) ViewBindingUtils.findChildViewById(id11, rootView);
+        final var toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id11);
         if (toolbar == null) {
             final var nope11 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id11));
             throw new NullPointerException(nope11);
         }
 
         final var id12 = R.id.tv_abort_timer;
-        final var tvAbortTimer = (AppCompatTextView) ViewBindingUtils.findChildViewById(id12, rootView);
+        final var tvAbortTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id12);
         if (tvAbortTimer == null) {
             final var nope12 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id12));
             throw new NullPointerException(nope12);
         }
 
         final var id13 = R.id.tv_read_app;
-        final var tvReadApp = (AppCompatTextView) ViewBindingUtils.findChildViewById(id13, rootView);
+        final var tvReadApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id13);
         if (tvReadApp == null) {
             final var nope13 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id13));
             throw new NullPointerException(nope13);
         }
 
         final var id14 = R.id.tv_time;
-        final var tvTime = (AppCompatTextView) ViewBindingUtils.findChildViewById(id14, rootView);
+        final var tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id14);
         if (tvTime == null) {
             final var nope14 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id14));
             throw new NullPointerException(nope14);

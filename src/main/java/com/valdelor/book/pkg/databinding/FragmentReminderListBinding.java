@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.valdelor.book.pkg.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the reminder list and the toolbar of fragment_reminder_list. Both are resolved once in
@@ -49,14 +49,14 @@ public final class FragmentReminderListBinding implements ViewBinding {
     @NonNull
     public static FragmentReminderListBinding bind(@NonNull final View rootView) {
         final var id = R.id.rv_reminder_list;
-        final var rvReminderList = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+        final var rvReminderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvReminderList == null) {
             final var nope = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(nope);
         }
 
         final var id1 = R.id.toolbar;
-        final var toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(id1, rootView);
+        final var toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id1);
         if (toolbar == null) {
             final var nope1 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id1));
             throw new NullPointerException(nope1);

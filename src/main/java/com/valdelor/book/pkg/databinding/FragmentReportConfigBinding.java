@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.settings.SettingItem;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_report_config, including a SettingItem and a bottom sheet drag
@@ -84,7 +84,7 @@ public final class FragmentReportConfigBinding implements ViewBinding {
     @NonNull
     public static FragmentReportConfigBinding bind(@NonNull final View rootView) {
         final var id = R.id.btn_chart;
-        final var btnChart = (Button) ViewBindingUtils.findChildViewById(id, rootView);
+        final var btnChart = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnChart == null) {
             final var nope = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
             throw new NullPointerException(nope);
@@ -93,42 +93,42 @@ public final class FragmentReportConfigBinding implements ViewBinding {
         final var id1 = R.id.btn_finish;
         // This ID must resolve to an AppCompatTextView or a subclass of it, not merely to any
         // Button.
-        final var btnFinish = (AppCompatTextView) ViewBindingUtils.findChildViewById(id1, rootView);
+        final var btnFinish = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id1);
         if (btnFinish == null) {
             final var nope1 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id1));
             throw new NullPointerException(nope1);
         }
 
         final var id2 = R.id.btn_heat_map;
-        final var btnHeatMap = (Button) ViewBindingUtils.findChildViewById(id2, rootView);
+        final var btnHeatMap = (Button) ViewBindings.findChildViewById(rootView, id2);
         if (btnHeatMap == null) {
             final var nope2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id2));
             throw new NullPointerException(nope2);
         }
 
         final var id3 = R.id.cl_chart;
-        final var clChart = (ConstraintLayout) ViewBindingUtils.findChildViewById(id3, rootView);
+        final var clChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id3);
         if (clChart == null) {
             final var nope3 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id3));
             throw new NullPointerException(nope3);
         }
 
         final var id4 = R.id.drag_handle;
-        final var dragHandle = (BottomSheetDragHandleView) ViewBindingUtils.findChildViewById(id4, rootView);
+        final var dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id4);
         if (dragHandle == null) {
             final var nope4 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id4));
             throw new NullPointerException(nope4);
         }
 
         final var id5 = R.id.item_book_visibility;
-        final var itemBookVisibility = (SettingItem) ViewBindingUtils.findChildViewById(id5, rootView);
+        final var itemBookVisibility = (SettingItem) ViewBindings.findChildViewById(rootView, id5);
         if (itemBookVisibility == null) {
             final var nope5 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id5));
             throw new NullPointerException(nope5);
         }
 
         final var id6 = R.id.rv_books;
-        final var rvBooks = (RecyclerView) ViewBindingUtils.findChildViewById(id6, rootView);
+        final var rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id6);
         if (rvBooks == null) {
             final var nope6 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id6));
             throw new NullPointerException(nope6);
@@ -137,7 +137,7 @@ public final class FragmentReportConfigBinding implements ViewBinding {
         // This resource ID is camelCase, unlike the snake_case IDs above. Renaming it in the
         // layout means renaming it here too.
         final var id7 = R.id.toggleButton;
-        final var toggleButton = (MaterialButtonToggleGroup) ViewBindingUtils.findChildViewById(id7, rootView);
+        final var toggleButton = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id7);
         if (toggleButton == null) {
             final var nope7 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id7));
             throw new NullPointerException(nope7);

@@ -53,7 +53,7 @@ public final class SearchNavigationAction implements Function0 {
                 BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) ((LazyValue) searchRemoteFragment.secondaryLazy).getValue();
                 // The report runs before navigation, so it still happens if navigate throws.
                 bookInfoViewModel.reportWithEmptyVisitSource(LinkBook.Companion.createEmpty(), true);
-                FragmentNavController navController = androidx.navigation.fragment.a_2.a(searchRemoteFragment);
+                FragmentNavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchRemoteFragment);
                 int destination = R.id.to_bookInfoFragment;
                 // Turns the (empty) argument map into pairs for the bundle
                 Map map = l0_2.d();

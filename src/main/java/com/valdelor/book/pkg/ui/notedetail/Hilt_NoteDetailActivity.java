@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -22,7 +22,7 @@ import viewmodels.ViewModelFactories;
  * Base for the note detail activity. It sets up the activity's generated component and wraps the
  * default view model factory.
  */
-public abstract class Hilt_NoteDetailActivity<VB extends ViewBindingBase> 
+public abstract class Hilt_NoteDetailActivity<VB extends ViewBinding> 
     extends BaseAppActivity<VB> implements GeneratedComponentContract {
   public ViewModelHolder extrasHolder;
 

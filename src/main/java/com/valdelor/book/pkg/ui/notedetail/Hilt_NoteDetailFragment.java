@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
@@ -25,7 +25,7 @@ import viewmodels.ViewModelFactories;
  * Base for the note detail fragment. It supplies a component-wrapped context and injects at most
  * once per instance.
  */
-public abstract class Hilt_NoteDetailFragment<VB extends ViewBindingBase> 
+public abstract class Hilt_NoteDetailFragment<VB extends ViewBinding> 
     extends BaseAppFragment<VB> implements GeneratedComponentContract {
   public ComponentContextWrapper componentContext;
 

@@ -34,7 +34,7 @@ public final class CardClickListener implements jk.a_2 {
                 // place before the screen is left.
                 wj.i_2 ctx2 = (wj.i_2) ctx.adapterLazy;
                 ((BookInfoViewModel) ctx2.getValue()).setLinkBook(linkBook);
-                androidx.navigation.fragment.a_2.a(ctx).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(ctx).d();
                 return wj.y_2.a;
         }
     }

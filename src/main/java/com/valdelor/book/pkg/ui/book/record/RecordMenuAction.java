@@ -67,7 +67,7 @@ public final class RecordMenuAction implements Function0 {
                 NavController nav;
                 // The record list is read when the click happens, so records added later count
                 // toward the threshold.
-                nav = androidx.navigation.fragment.a_2.a(recordFragment);
+                nav = androidx.navigation.fragment.NavHostFragment.findNavController(recordFragment);
                 NavigationExt.navigateSafely(nav, new ActionOnlyNavDirections(R$id.action_to_bookReadDurationAndSpeedFragment));
                 return Unit.INSTANCE;
         }
