@@ -7,9 +7,9 @@ import di.BookInfoContent;
 
 import di.hilt.g_2;
 
-import mi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_LauncherApp extends BaseApplication implements b_2 {
+public abstract class Hilt_LauncherApp extends BaseApplication implements GeneratedComponentManager {
     public final g_2 componentManager;
     public boolean injected;
 
@@ -19,7 +19,7 @@ public abstract class Hilt_LauncherApp extends BaseApplication implements b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return this.componentManager.d();
     }
 

@@ -15,12 +15,12 @@ import v3.d_2;
  * Activity base that holds a lazily built component manager and a ViewModelHolder whose creation
  * extras live only from onCreate to onDestroy.
  */
-public abstract class Hilt_CommonComposeActivity extends BaseComposeRootActivity implements mi.b_2 {
+public abstract class Hilt_CommonComposeActivity extends BaseComposeRootActivity implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Volatile so the unlocked first read in getComponentManager sees a fully built manager written
     * by another thread.
     */
-   public volatile ji.b_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public ViewModelHolder settingsPage;
@@ -32,11 +32,11 @@ public abstract class Hilt_CommonComposeActivity extends BaseComposeRootActivity
    }
 
    // Lazily creates the activity component manager with double-checked locking.
-   public final ji.b_2 getComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ji.b_2((Activity) this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -44,20 +44,20 @@ public abstract class Hilt_CommonComposeActivity extends BaseComposeRootActivity
    }
 
    @Override
-   public final Object d() {
-      return this.getComponentManager().d();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public final Factory getDefaultViewModelProviderFactory() {
-      return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // When the application is not an mi.b_2, settingsPage stays null and no extras are set.
-      if (this.getApplication() instanceof mi.b_2) {
+      if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
          ViewModelHolder holder = this.getComponentManager().b();
          this.settingsPage = holder;
          if (holder.shouldInject()) {

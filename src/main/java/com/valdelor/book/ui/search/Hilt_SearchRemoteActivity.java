@@ -12,9 +12,9 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
  * Injection base for the search activity. The component manager is created lazily, and the view
  * model holder is wired on create and released on destroy.
  */
-public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewModelHolder settingsViewModel;
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,13 +22,13 @@ public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.
         addOnContextAvailableListener(new androidx.appcompat.app.l_2(this, 28));
     }
 
-    public final ji.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock makes sure only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ji.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -36,13 +36,13 @@ public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.
         super.onCreate(bundle);
         // Setup runs only when the application implements mi.b_2. Otherwise settingsViewModel
         // stays null, which onDestroy allows for.
-        if (getApplication() instanceof mi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.settingsViewModel = getComponentManager().b();
             ViewModelHolder holder = this.settingsViewModel;
             // Creation extras are attached only when the holder asks for them.

@@ -13,10 +13,10 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Injection base for SearchRemoteFragment. Both onAttach overloads run the same one-time
  * injection, guarded by injected.
  */
-public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
-    public ji.l_2 componentManagerHolder;
+public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManagerHolder;
     public boolean disableGetContext;
-    public volatile ji.g_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
             return;
         }
         this.injected = true;
-        SearchActionScope searchActionScope = (SearchActionScope) d();
+        SearchActionScope searchActionScope = (SearchActionScope) generatedComponent();
         // This cast means only SearchRemoteFragment may extend this class. Any other subclass
         // throws ClassCastException on attach.
         SearchRemoteFragment searchRemoteFragment = (SearchRemoteFragment) this;
@@ -40,16 +40,16 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ji.l_2 fragmentContextWrapper = this.componentManagerHolder;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManagerHolder;
         // Fails when the fragment is attached to a different activity than the one its context
         // wrapper was built from, as happens when a fragment is retained.
-        mi.c_2.a(fragmentContextWrapper == null || ji.g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        SearchActionScope searchActionScope = (SearchActionScope) d();
+        SearchActionScope searchActionScope = (SearchActionScope) generatedComponent();
         SearchRemoteFragment searchRemoteFragment = (SearchRemoteFragment) this;
         searchRemoteFragment.emptyHolder = ((rd.e_2) searchActionScope).a.a();
     }
@@ -58,19 +58,19 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
         // The wrapper and disableGetContext are set once from the first base context. Later
         // attaches reuse them.
         if (this.componentManagerHolder == null) {
-            this.componentManagerHolder = new ji.l_2(super.getContext(), this);
+            this.componentManagerHolder = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = fi.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The same volatile-plus-lock pattern as the activity, so exactly one component is ever
         // created.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ji.g_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -90,7 +90,7 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,6 +98,6 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to a new wrapper, so inflated views get the wrapped
         // context instead of the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ji.l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 
-public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements zh.b_2 {
-  public volatile wh.b_2 componentManager;
+public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -18,19 +18,19 @@ public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBin
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field plus the lock ensure only one manager is built even
    * when calls race.
    */
-  public final wh.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new wh.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -39,7 +39,7 @@ public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBin
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return vh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBin
     super.onCreate(savedInstanceState);
     // The holder is kept only when the application implements zh.b_2 and c() returns true.
     // Otherwise retainedHolder stays unset and onDestroy skips it.
-    boolean isExtra = getApplication() instanceof zh.b_2
+    boolean isExtra = getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager
         && (retainedHolder = componentManager().b()).c();
     if(isExtra)
       retainedHolder.b = (o3.e_2) getDefaultViewModelCreationExtras();
@@ -72,7 +72,7 @@ public abstract class Hilt_AboutActivity<VB extends androidx.viewbinding.ViewBin
       return;
     }
     injected = true;
-    ((AboutActivity_GeneratedInjector) f()).injectAboutActivity((AboutActivity) this);
+    ((AboutActivity_GeneratedInjector) generatedComponent()).injectAboutActivity((AboutActivity) this);
   }
 
 }

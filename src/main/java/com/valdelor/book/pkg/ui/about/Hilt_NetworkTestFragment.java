@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
-public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements zh.b_2 {
-  public volatile wh.g_2 componentManager;
+public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public wh.l_2 contextWrapper;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -30,11 +30,11 @@ public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.V
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    wh.l_2 wrapper = contextWrapper;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // On a repeat attach, the existing wrapper must wrap this same activity. A different one means
     // the fragment outlived its host.
-    zh.c_2.a(wrapper == null
-            || wh.g_2.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -44,7 +44,7 @@ public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.V
     // Both onAttach overloads can run for a single attach, so this flag limits injection to once.
     if (!injected) {
       injected = true;
-      NetworkTestFragment_GeneratedInjector injector = (NetworkTestFragment_GeneratedInjector) f();
+      NetworkTestFragment_GeneratedInjector injector = (NetworkTestFragment_GeneratedInjector) generatedComponent();
       NetworkTestFragment fragment = (NetworkTestFragment) this;
       injector.getClass();
     }
@@ -61,22 +61,22 @@ public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment receive a wh.l_2 context tied to this fragment.
-    return inflater.cloneInContext(new wh.l_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new wh.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
     return componentManager.f();
   }
 
-  private wh.l_2 contextWrapper() {
+  private dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper() {
     ensureContextWrapper();
     return contextWrapper;
   }
@@ -85,13 +85,13 @@ public abstract class Hilt_NetworkTestFragment<VB extends androidx.viewbinding.V
     // Built once from the first attached context. hasHiltContext is captured at the same moment
     // and never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = new wh.l_2(super.getContext(), this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasHiltContext = sh.a_2.a(super.getContext());
     }
   }
 
   @Override
   public final Factory getDefaultViewModelProviderFactory() {
-    return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
-public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewModelHolder injectedHelper;
     /**
      * Volatile so that the unsynchronized first read in componentManager sees a fully built
      * instance.
      */
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,11 +23,11 @@ public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.View
     }
 
     // Lazily created with double-checked locking
-    public final ji.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ji.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -35,13 +35,13 @@ public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.View
         // The helper is fetched only when the application implements mi.b_2. Otherwise
         // injectedHelper stays null.
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof mi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             injectedHelper = componentManager().b();
             if (injectedHelper.isCreationExtrasNeeded()) {
                 injectedHelper.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();

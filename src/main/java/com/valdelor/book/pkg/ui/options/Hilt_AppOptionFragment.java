@@ -9,33 +9,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
-import qh.g_2;
-import qh.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import th.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for AppOptionFragment. Once the component context is created, it is never reset.
  */
-public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements th.b_2 {
-    public l_2 componentContext;
-    public volatile g_2 componentManager;
+public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ph.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        // The volatile field and the lock make concurrent callers of i() share a single manager.
+    public final Object generatedComponent() {
+        // The volatile field and the lock make concurrent callers of generatedComponent() share a single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper, not the bare host context.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.Vie
         if (!injected) {
             injected = true;
             // Nothing is injected into this fragment; the component is only checked.
-            AppOptionFragmentInjector injector = (AppOptionFragmentInjector) i();
+            AppOptionFragmentInjector injector = (AppOptionFragmentInjector) generatedComponent();
             AppOptionFragment fragment = (AppOptionFragment) this;
             injector.getClass();
         }
@@ -67,14 +67,14 @@ public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails when a retained fragment is reattached to a different activity, since the existing
         // wrapper is bound to the first one.
-        c_2.a(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            AppOptionFragmentInjector injector = (AppOptionFragmentInjector) i();
+            AppOptionFragmentInjector injector = (AppOptionFragmentInjector) generatedComponent();
             AppOptionFragment fragment = (AppOptionFragment) this;
             injector.getClass();
         }
@@ -82,7 +82,7 @@ public abstract class Hilt_AppOptionFragment<VB extends androidx.viewbinding.Vie
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // This is read only once, when the wrapper is created.
             this.disableGetContextFix = mh.a_2.a(super.getContext());
         }

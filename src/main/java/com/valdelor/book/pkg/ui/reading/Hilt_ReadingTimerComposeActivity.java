@@ -14,9 +14,9 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
  * Compose activity base that builds its generated component lazily and ties the ViewModelHolder's
  * extras to the activity's lifetime.
  */
-public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootActivity implements mi.b_2 {
+public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootActivity implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewModelHolder viewModelHolder;
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -33,11 +33,11 @@ public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootAc
      * Double-checked locking: the volatile field and the lock ensure one ji.b_2; later calls skip
      * synchronization.
      */
-    public final ji.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ji.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -45,13 +45,13 @@ public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootAc
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_ReadingTimerComposeActivity extends BaseComposeRootAc
         Application application = getApplication();
         // The holder is fetched only when the application implements mi.b_2; otherwise
         // viewModelHolder stays null, which onDestroy allows.
-        if (application instanceof mi.b_2) {
+        if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
             ViewModelHolder viewModelHolder = componentManager().b();
             this.viewModelHolder = viewModelHolder;
             if (viewModelHolder.needsExtras()) {

@@ -14,8 +14,8 @@ import di.hilt.l_2;
 /**
  * Fragment base that wraps its context in l_2 and builds its component at most once per instance.
  */
-public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
-    public volatile ji.g_2 componentHolder;
+public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object componentLock;
     public l_2 componentManager;
     public boolean hasContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.
         // the first.
         if (!injected) {
             injected = true;
-            ReadingTimerFragmentInjector injector = (ReadingTimerFragmentInjector) d();
+            ReadingTimerFragmentInjector injector = (ReadingTimerFragmentInjector) generatedComponent();
             ReadingTimerFragment injectableRef = (ReadingTimerFragment) this;
             // The casts check the component and fragment types; getClass() throws if the component
             // is null.
@@ -49,11 +49,11 @@ public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.
         super.onAttach(activity);
         l_2 context = this.componentManager;
         // The first wrapper is kept, so attaching again to a different activity fails this check.
-        mi.c_2.a(context == null || ji.g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ReadingTimerFragmentInjector injector = (ReadingTimerFragmentInjector) d();
+            ReadingTimerFragmentInjector injector = (ReadingTimerFragmentInjector) generatedComponent();
             ReadingTimerFragment injectableRef = (ReadingTimerFragment) this;
             injector.getClass();
         }
@@ -69,11 +69,11 @@ public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ji.g_2(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_ReadingTimerFragment<VB extends androidx.viewbinding.
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.app.Service;
 import di.hilt.j_2;
 
 /**
- * Service base that builds its component lazily on the first d() call, guarded by double-checked
+ * Service base that builds its component lazily on the first generatedComponent() call, guarded by double-checked
  * locking.
  */
-public abstract class Hilt_ReadingTimerService extends Service implements mi.b_2 {
+public abstract class Hilt_ReadingTimerService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile j_2 componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -19,7 +19,7 @@ public abstract class Hilt_ReadingTimerService extends Service implements mi.b_2
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -36,7 +36,7 @@ public abstract class Hilt_ReadingTimerService extends Service implements mi.b_2
         // lookup.
         if (!injected) {
             injected = true;
-            ReadingTimerServiceInjector injector = (ReadingTimerServiceInjector) d();
+            ReadingTimerServiceInjector injector = (ReadingTimerServiceInjector) generatedComponent();
             ReadingTimerService injectableRef = (ReadingTimerService) this;
             injector.getClass();
         }

@@ -14,9 +14,9 @@ import u3.d_2;
 /**
  * Base class for ReminderActivity. The component manager is built lazily, on its first use.
  */
-public abstract class Hilt_ReminderActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements th.b_2 {
+public abstract class Hilt_ReminderActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public m_2 extrasHolder;
-    public volatile qh.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,16 +27,16 @@ public abstract class Hilt_ReminderActivity<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Double-checked locking so the manager is created only once.
-    public final qh.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new qh.b_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -45,7 +45,7 @@ public abstract class Hilt_ReminderActivity<VB extends androidx.viewbinding.View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ph.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_ReminderActivity<VB extends androidx.viewbinding.View
         super.onCreate(savedInstanceState);
         // When the application does not implement th.b_2, extrasHolder stays null and onDestroy
         // has nothing to clear.
-        if ((getApplication() instanceof th.b_2) && (extrasHolder = getComponentManager().b()).L()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (extrasHolder = getComponentManager().b()).L()) {
             extrasHolder.b = (d_2) getDefaultViewModelCreationExtras();
         }
     }

@@ -14,12 +14,12 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * single run per instance.
  */
 public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBinding> extends
-        BaseAppFragment<VB> implements zh.b_2 {
-  public wh.l_2 contextWrapper;
+        BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasContextWrapper;
 
-  public volatile wh.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBindin
     if (!injected) {
       injected = true;
       MeFragmentInjector injector = (MeFragmentInjector)
-      f();
+      generatedComponent();
       MeFragment fragment = (MeFragment) this;
       injector.getClass();
     }
@@ -41,15 +41,15 @@ public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBindin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    wh.l_2 wrapper = contextWrapper;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // An existing wrapper must come from this same activity; attaching to another one fails here
     // rather than keep the old context.
-    zh.c_2.a(wrapper == null || wh.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       MeFragmentInjector injector = (MeFragmentInjector)
-      f();
+      generatedComponent();
       MeFragment fragment = (MeFragment) this;
       injector.getClass();
     }
@@ -57,19 +57,19 @@ public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBindin
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new wh.l_2(super.getContext(), this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Checked once without the lock and again inside it, so only one component manager is ever
     // created and later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wh.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBindin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,6 +98,6 @@ public abstract class Hilt_MeFragment<VB extends androidx.viewbinding.ViewBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inflater and this fragment is made on every call; the inflater
     // from super is left as is.
-    return inflater.cloneInContext(new wh.l_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -9,9 +9,9 @@ import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.search.ContextAvailableListener;
 
 public abstract class Hilt_SettingsActivity<VB extends androidx.viewbinding.ViewBinding> extends
-        BaseAppActivity<VB> implements zh.b_2 {
+        BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
   public t.f_2 retainedHolder;
-  public volatile wh.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -25,17 +25,17 @@ public abstract class Hilt_SettingsActivity<VB extends androidx.viewbinding.View
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final wh.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field and the lock together ensure one component manager even when first called
     // from several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wh.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsActivity<VB extends androidx.viewbinding.View
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return vh.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_SettingsActivity<VB extends androidx.viewbinding.View
     super.onCreate(savedInstanceState);
     // retainedHolder is only set when the application implements zh.b_2; otherwise it stays null,
     // which onDestroy allows for.
-    if (getApplication() instanceof zh.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       t.f_2 extras = componentManager().b();
       this.retainedHolder = extras;
       if (extras.c()) {

@@ -14,12 +14,12 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * during a single attach.
  */
 public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbinding.ViewBinding> extends
-        BaseAppFragment<VB> implements zh.b_2 {
-  public wh.l_2 contextWrapper;
+        BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasContextWrapper;
 
-  public volatile wh.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
     if (!injected) {
       injected = true;
       SettingsEditorFragmentInjector injector = (SettingsEditorFragmentInjector)
-      f();
+      generatedComponent();
       SettingsEditorFragment fragment = (SettingsEditorFragment) this;
       injector.getClass();
     }
@@ -41,15 +41,15 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    wh.l_2 wrapper = contextWrapper;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // If a wrapper already exists it must belong to this activity; attaching to a different
     // activity fails here instead of keeping the stale context.
-    zh.c_2.a(wrapper == null || wh.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       SettingsEditorFragmentInjector injector = (SettingsEditorFragmentInjector)
-      f();
+      generatedComponent();
       SettingsEditorFragment fragment = (SettingsEditorFragment) this;
       injector.getClass();
     }
@@ -57,19 +57,19 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new wh.l_2(super.getContext(), this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field and the lock make concurrent first calls build
     // only one component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wh.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,6 +98,6 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater from super, together with this fragment, in a new wrapper and
     // returns a clone; the original stays unchanged.
-    return inflater.cloneInContext(new wh.l_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -9,9 +9,9 @@ import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 
-public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewModelHolder settingsHolder;
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,11 +25,11 @@ public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.Vi
      * Double-checked locking. The volatile field and componentLock make sure only one ji.b_2 is
      * created, even when several threads call at once.
      */
-    public final ji.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ji.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -37,13 +37,13 @@ public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.Vi
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.Vi
         super.onCreate(bundle);
         // The holder is set up only when the application also implements mi.b_2. Otherwise
         // settingsHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof mi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             ViewModelHolder createViewModelHolder = componentManager().b();
             this.settingsHolder = createViewModelHolder;
             // Creation extras are handed to the holder only while it reports enabled.

@@ -15,23 +15,23 @@ import di.FragmentComponentImpl;
  * Base for BookInfoChangeFragment only: it injects by casting itself to that subclass, does so at
  * most once, and hands out a wrapped context.
  */
-public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
-    public ji.l_2 contextWrapper;
+public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**
-     * Volatile so the unlocked first read in d() never sees a half-built manager.
+     * Volatile so the unlocked first read in generatedComponent() never sees a half-built manager.
      */
-    public volatile ji.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ji.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbindin
         // pass.
         if (!this.injected) {
             this.injected = true;
-            HiltEntryPoint entryPoint = (HiltEntryPoint) d();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             ((BookInfoChangeFragment) this).injectedDependency = ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
@@ -65,14 +65,14 @@ public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ji.l_2 fragmentContextWrapper = this.contextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is tied to the first activity; reattaching to a different one is rejected
         // with this message.
-        mi.c_2.a(fragmentContextWrapper == null || ji.g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            HiltEntryPoint entryPoint = (HiltEntryPoint) d();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             ((BookInfoChangeFragment) this).injectedDependency = ((FragmentComponentImpl) entryPoint).singletonComponent.provideDependency();
         }
     }
@@ -81,13 +81,13 @@ public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned around the wrapper so views inflated here see the wrapped context.
-        return localInflater.cloneInContext(new ji.l_2(localInflater, this));
+        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ji.l_2(context, this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             // Read once, when the wrapper is first created, and never refreshed.
             this.contextFixDisabled = fi.a_2.a(super.getContext());
         }
@@ -95,6 +95,6 @@ public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,15 +14,15 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * so any other subclass fails with ClassCastException on attach.
  */
 public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements
-        mi.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager {
   public final Object componentLock = new Object();
   /**
-   * Volatile, so a thread that sees a non-null holder in d() outside the lock also sees it fully
+   * Volatile, so a thread that sees a non-null holder in generatedComponent() outside the lock also sees it fully
    * built.
    */
-  public volatile ji.g_2 componentHolder;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
-  public ji.l_2 componentManager;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean contextCreated;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
     // Inject only once, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      BookRecordFragment_GeneratedInjector injector = (BookRecordFragment_GeneratedInjector) d();
+      BookRecordFragment_GeneratedInjector injector = (BookRecordFragment_GeneratedInjector) generatedComponent();
       BookRecordFragment fragment = (BookRecordFragment) this;
       injector.getClass();
     }
@@ -45,16 +45,16 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ji.l_2 wrappedContext = componentManager;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrappedContext = componentManager;
     // The condition holds on first attach, while componentManager is still null, or when the
     // fragment is reattached to the same activity.
-    mi.c_2.a(wrappedContext == null || ji.g_2.b(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     // Inject only once, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      BookRecordFragment_GeneratedInjector injector = (BookRecordFragment_GeneratedInjector) d();
+      BookRecordFragment_GeneratedInjector injector = (BookRecordFragment_GeneratedInjector) generatedComponent();
       BookRecordFragment fragment = (BookRecordFragment) this;
       injector.getClass();
     }
@@ -68,18 +68,18 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
   public final void createComponentManager() {
     if (componentManager == null) {
       android.content.Context context = super.getContext();
-      componentManager = new ji.l_2(context, this);
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
       contextCreated = fi.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Lazily create the component holder with double-checked locking.
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ji.g_2(this);
+          componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         /* owner */ this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,6 +107,6 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh ji.l_2 wrapping this inflater and fragment is made on every call.
-    return inflater.cloneInContext(new ji.l_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -13,12 +13,12 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
  * Base for BookStatusAddFragment. Every override here is final, so the subclass cannot change how
  * attach, context and inflation are handled.
  */
-public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
-  public volatile ji.g_2 componentManager;
+public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ji.l_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
     if (!injected) {
       injected = true;
       // the injector declares no members, so nothing is injected here
-      StatusAddFragmentEntryPoint entryPoint = (StatusAddFragmentEntryPoint) d();
+      StatusAddFragmentEntryPoint entryPoint = (StatusAddFragmentEntryPoint) generatedComponent();
       BookStatusAddFragment fragment = (BookStatusAddFragment) this;
     }
   }
@@ -43,15 +43,15 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final ji.l_2 wrapper = componentContext;
+    final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet, or when ji.g_2.b of the existing wrapper
     // is this same activity. Reattaching to another activity fails it.
-    mi.c_2.a(wrapper == null || ji.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
       // the injector declares no members, so nothing is injected here
-      StatusAddFragmentEntryPoint entryPoint = (StatusAddFragmentEntryPoint) d();
+      StatusAddFragmentEntryPoint entryPoint = (StatusAddFragmentEntryPoint) generatedComponent();
       BookStatusAddFragment fragment = (BookStatusAddFragment) this;
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ji.l_2(super.getContext(), this);
+      this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       this.disableGetContext = fi.a_2.a(super.getContext());
     }
   }
@@ -72,11 +72,11 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
    * componentLock is seen by every thread.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new ji.g_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    ji.l_2 fragmentContextWrapper = new ji.l_2(inflater, this);
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
     return inflater.cloneInContext(fragmentContextWrapper);
   }
 }

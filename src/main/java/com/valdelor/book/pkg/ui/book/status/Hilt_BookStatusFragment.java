@@ -13,12 +13,12 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
  * Base for BookStatusFragment. Every override is final, so subclasses cannot alter attach, context
  * or inflater handling.
  */
-public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements mi.b_2 {
-  public volatile ji.g_2 componentManager;
+public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ji.l_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
     if (!injected) {
       injected = true;
       // the injector declares no members, so nothing is injected here
-      StatusFragmentEntryPoint entryPoint = (StatusFragmentEntryPoint) d();
+      StatusFragmentEntryPoint entryPoint = (StatusFragmentEntryPoint) generatedComponent();
       BookStatusFragment fragment = (BookStatusFragment) this;
     }
   }
@@ -42,15 +42,15 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final ji.l_2 wrapper = componentContext;
+    final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // This check fails when an existing wrapper's ji.g_2.b differs from the activity now
     // attaching.
-    mi.c_2.a(wrapper == null || ji.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
       // the injector declares no members, so nothing is injected here
-      StatusFragmentEntryPoint entryPoint = (StatusFragmentEntryPoint) d();
+      StatusFragmentEntryPoint entryPoint = (StatusFragmentEntryPoint) generatedComponent();
       BookStatusFragment fragment = (BookStatusFragment) this;
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ji.l_2(super.getContext(), this);
+      this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       this.disableGetContext = fi.a_2.a(super.getContext());
     }
   }
@@ -69,11 +69,11 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
    * Double-checked locking on the volatile field builds exactly one ji.g_2 per fragment.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new ji.g_2(this);
+          this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    ji.l_2 fragmentContextWrapper = new ji.l_2(inflater, this);
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
     return inflater.cloneInContext(fragmentContextWrapper);
   }
 }

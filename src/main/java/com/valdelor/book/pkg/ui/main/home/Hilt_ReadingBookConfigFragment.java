@@ -12,13 +12,13 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 /**
  * Hilt base class that gives ReadingBookConfigFragment a component-backed context.
  */
-public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements mi.b_2 {
+public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Created lazily by d() under componentLock. It is volatile so the unlocked null check sees a
+     * Created lazily by generatedComponent() under componentLock. It is volatile so the unlocked null check sees a
      * fully built instance.
      */
-    public volatile ji.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
      * Built once, on the first attach or getContext() call, from the base context and this
      * fragment, then reused.
      */
-    public ji.l_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component type is checked.
-            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) d();
+            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) generatedComponent();
             ReadingBookConfigFragment fragment = (ReadingBookConfigFragment) this;
             entryPoint.getClass();
         }
@@ -50,16 +50,16 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
         super.onAttach(activity);
         // Holds on first attach, when no context exists yet, or when reattaching to the same
         // activity.
-        mi.c_2.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
-                        || ji.g_2.b(componentContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component type is checked.
-            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) d();
+            ReadingBookConfigEntryPoint entryPoint = (ReadingBookConfigEntryPoint) generatedComponent();
             ReadingBookConfigFragment fragment = (ReadingBookConfigFragment) this;
             entryPoint.getClass();
         }
@@ -71,17 +71,17 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ji.l_2(super.getContext(), this);
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = fi.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ji.g_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new context from the inflater and this fragment on each call, not the cached
         // componentContext.
-        return inflater.cloneInContext(new ji.l_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

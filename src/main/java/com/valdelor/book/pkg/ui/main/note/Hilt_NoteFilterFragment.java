@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseAppDialogFragment;
 
 public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.ViewBinding> extends
-    BaseAppDialogFragment<VB> implements th.b_2 {
-  public qh.l_2 componentManager;
+    BaseAppDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean contextChecked;
 
-  public volatile qh.g_2 generatedComponentHolder;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentHolder;
 
   public final Object lock = new Object();
 
@@ -25,13 +25,13 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
    * Returns the generated component of this fragment, creating its holder on first use.
    */
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets other threads see a fully built holder, and
     // the lock ensures only one holder is ever created.
     if (generatedComponentHolder == null) {
       synchronized (lock) {
         if (generatedComponentHolder == null) {
-          generatedComponentHolder = new qh.g_2(this);
+          generatedComponentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -40,7 +40,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
   public final void initComponentManager() {
     // The manager is built once, so later calls keep the context from the first attach.
     if (componentManager == null) {
-      componentManager = new qh.l_2(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextChecked = mh.a_2.a(super.getContext());
     }
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
     // Injection runs only on the first attach.
     if (!injected) {
       injected = true;
-      NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) i();
+      NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) generatedComponent();
       NoteFilterFragment fragment = (NoteFilterFragment) this;
     }
   }
@@ -62,13 +62,13 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
     super.onAttach(activity);
     // Passes on the first attach because the manager is still null. It fails when a later attach
     // brings an activity other than the one the manager holds.
-    th.c_2.a(
-        componentManager == null || qh.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(
+        componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // This flag is shared with the Context overload, so only one of them ever performs the lookup.
     if (!injected) {
       injected = true;
-      NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) i();
+      NoteFilterFragmentInjector injector = (NoteFilterFragmentInjector) generatedComponent();
       NoteFilterFragment fragment = (NoteFilterFragment) this;
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ph.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,6 +95,6 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a wrapping context, so views inflated by this fragment get that context
     // instead of the plain one.
-    return result.cloneInContext(new qh.l_2(result, this));
+    return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

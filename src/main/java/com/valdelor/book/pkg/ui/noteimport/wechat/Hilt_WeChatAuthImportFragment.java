@@ -14,12 +14,12 @@ import com.ralnevik.common.base.BaseBottomSheetFragment;
  * single run per instance.
  */
 public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbinding.ViewBinding> extends
-        BaseBottomSheetFragment<VB> implements zh.b_2 {
-  public wh.l_2 contextWrapper;
+        BaseBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasContextWrapper;
 
-  public volatile wh.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbind
     if (!injected) {
       injected = true;
       WeChatAuthImportFragmentInjector injector = (WeChatAuthImportFragmentInjector)
-      f();
+      generatedComponent();
       WeChatAuthImportFragment fragment = (WeChatAuthImportFragment) this;
       injector.getClass();
     }
@@ -41,15 +41,15 @@ public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbind
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    wh.l_2 wrapper = contextWrapper;
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity; attaching to a
     // different one fails here instead of reusing the old context.
-    zh.c_2.a(wrapper == null || wh.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       WeChatAuthImportFragmentInjector injector = (WeChatAuthImportFragmentInjector)
-      f();
+      generatedComponent();
       WeChatAuthImportFragment fragment = (WeChatAuthImportFragment) this;
       injector.getClass();
     }
@@ -57,19 +57,19 @@ public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbind
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new wh.l_2(super.getContext(), this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The volatile field plus the lock make concurrent first calls create exactly one component
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wh.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbind
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,6 +98,6 @@ public abstract class Hilt_WeChatAuthImportFragment<VB extends androidx.viewbind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater into a new wrapper built from it and this fragment; the
     // inflater from super is not changed.
-    return inflater.cloneInContext(new wh.l_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

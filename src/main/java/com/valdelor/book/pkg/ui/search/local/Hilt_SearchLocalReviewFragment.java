@@ -14,25 +14,25 @@ import components.FragmentComponent;
 /**
  * Base class for SearchLocalReviewFragment. It fills emptyHolder once, on the first attach.
  */
-public abstract class Hilt_SearchLocalReviewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements th.b_2 {
-    public qh.l_2 componentContext;
-    public volatile qh.g_2 componentManager;
+public abstract class Hilt_SearchLocalReviewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ph.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        // The volatile field and the lock make concurrent callers of i() share a single manager.
+    public final Object generatedComponent() {
+        // The volatile field and the lock make concurrent callers of generatedComponent() share a single manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new qh.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -43,7 +43,7 @@ public abstract class Hilt_SearchLocalReviewFragment<VB extends androidx.viewbin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new qh.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -51,9 +51,9 @@ public abstract class Hilt_SearchLocalReviewFragment<VB extends androidx.viewbin
         super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
-            // Set before i() runs, so a failing lookup is not retried on a later attach.
+            // Set before generatedComponent() runs, so a failing lookup is not retried on a later attach.
             injected = true;
-            ((SearchLocalReviewFragment) this).emptyHolder = ((FragmentComponent) (SearchLocalReviewFragmentInjector) i()).appComponent.emptyHolder();
+            ((SearchLocalReviewFragment) this).emptyHolder = ((FragmentComponent) (SearchLocalReviewFragmentInjector) generatedComponent()).appComponent.emptyHolder();
         }
     }
 
@@ -62,17 +62,17 @@ public abstract class Hilt_SearchLocalReviewFragment<VB extends androidx.viewbin
         super.onAttach(activity);
         // Fails when a retained fragment is reattached to a different activity, since the wrapper
         // is bound to the first one.
-        th.c_2.a(this.componentContext == null || qh.g_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SearchLocalReviewFragment) this).emptyHolder = ((FragmentComponent) (SearchLocalReviewFragmentInjector) i()).appComponent.emptyHolder();
+            ((SearchLocalReviewFragment) this).emptyHolder = ((FragmentComponent) (SearchLocalReviewFragmentInjector) generatedComponent()).appComponent.emptyHolder();
         }
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new qh.l_2(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // This is read only once, when the wrapper is created.
             this.disableGetContextFix = mh.a_2.a(super.getContext());
         }

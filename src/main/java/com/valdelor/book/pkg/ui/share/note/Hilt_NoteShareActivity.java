@@ -12,8 +12,8 @@ import v3.d_2;
  * Base for the note share activity. Its one-time injection is driven by the listener added below.
  */
 public abstract class Hilt_NoteShareActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB>
-    implements mi.b_2 {
-  public volatile ji.b_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,18 +28,18 @@ public abstract class Hilt_NoteShareActivity<VB extends androidx.viewbinding.Vie
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile read plus the lock yield one manager per activity.
    */
-  public final ji.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ji.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -48,14 +48,14 @@ public abstract class Hilt_NoteShareActivity<VB extends androidx.viewbinding.Vie
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // viewModelHolder is set only here, so onDestroy must allow for null.
-    if (getApplication() instanceof mi.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = componentManager().b();
       if (viewModelHolder.isReady()) {
         viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();

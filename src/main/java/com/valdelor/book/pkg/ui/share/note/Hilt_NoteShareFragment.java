@@ -15,8 +15,8 @@ import di.hilt.l_2;
  * Fragment base that serves a wrapped context and injects once on first attach.
  */
 public abstract class Hilt_NoteShareFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB>
-    implements mi.b_2 {
-  public volatile ji.g_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,13 +36,13 @@ public abstract class Hilt_NoteShareFragment<VB extends androidx.viewbinding.Vie
     l_2 contextWrapper = this.contextWrapper;
     // Passes on first attach, or when reattached to the same activity. Attaching to a different
     // activity fails, because the kept wrapper is bound to the old one.
-    mi.c_2.a(contextWrapper == null || ji.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     // This flag is shared by both onAttach overloads, and the platform may call both. The lookup
     // therefore runs only once per instance.
     if (!injected) {
       injected = true;
-      NoteShareFragmentEntryPoint entryPoint = (NoteShareFragmentEntryPoint)d();
+      NoteShareFragmentEntryPoint entryPoint = (NoteShareFragmentEntryPoint)generatedComponent();
       NoteShareFragment typedActivity = (NoteShareFragment)this;
     }
   }
@@ -53,7 +53,7 @@ public abstract class Hilt_NoteShareFragment<VB extends androidx.viewbinding.Vie
     injectContextWrapper();
     if (!injected) {
       injected = true;
-      NoteShareFragmentEntryPoint entryPoint = (NoteShareFragmentEntryPoint)d();
+      NoteShareFragmentEntryPoint entryPoint = (NoteShareFragmentEntryPoint)generatedComponent();
       NoteShareFragment typedActivity = (NoteShareFragment)this;
     }
   }
@@ -88,17 +88,17 @@ public abstract class Hilt_NoteShareFragment<VB extends androidx.viewbinding.Vie
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one manager is created even under
     // concurrent calls.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ji.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }

@@ -14,8 +14,8 @@ import di.hilt.l_2;
 /**
  * Bottom-sheet base that injects once on attach and exposes a wrapped context.
  */
-public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements mi.b_2 {
-  public volatile ji.g_2 componentManager;
+public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,13 +30,13 @@ public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbindi
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field and the lock make concurrent callers share one
     // manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ji.g_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -49,12 +49,12 @@ public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbindi
     l_2 contextWrapper = this.contextWrapper;
     // Succeeds only on first attach or on reattach to the same activity. A different activity
     // would leave the wrapper bound to the old one.
-    mi.c_2.a(contextWrapper == null || ji.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextWrapper();
     // Both onAttach overloads share this flag, so the lookup happens once even if both run.
     if (!injected) {
       injected = true;
-      NoteShareOptionFragmentEntryPoint entryPoint = (NoteShareOptionFragmentEntryPoint)d();
+      NoteShareOptionFragmentEntryPoint entryPoint = (NoteShareOptionFragmentEntryPoint)generatedComponent();
       NoteShareOptionFragment typedActivity = (NoteShareOptionFragment)this;
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbindi
     injectContextWrapper();
     if (!injected) {
       injected = true;
-      NoteShareOptionFragmentEntryPoint entryPoint = (NoteShareOptionFragmentEntryPoint)d();
+      NoteShareOptionFragmentEntryPoint entryPoint = (NoteShareOptionFragmentEntryPoint)generatedComponent();
       NoteShareOptionFragment typedActivity = (NoteShareOptionFragment)this;
     }
   }
@@ -99,6 +99,6 @@ public abstract class Hilt_NoteShareOptionFragment<VB extends androidx.viewbindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,9 +14,9 @@ import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
  * activity.
  */
 public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB>
-		implements mi.b_2 {
+		implements dagger.hilt.internal.GeneratedComponentManager {
 
-	public volatile ji.b_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -30,11 +30,11 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbind
 	 * Double-checked locking: the volatile field makes the unlocked read see a fully built
 	 * manager, and the lock stops two threads each creating one.
 	 */
-	public final ji.b_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new ji.b_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
@@ -42,13 +42,13 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbind
 	}
 
 	@Override
-	public final Object d() {
-		return componentManager().d();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
 	public final Factory getDefaultViewModelProviderFactory() {
-		return ii.a_2
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 				.a(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -60,7 +60,7 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbind
 		Application application = getApplication();
 		// When the application does not implement mi.b_2, settingsViewModel stays null, which
 		// onDestroy checks for.
-		if (application instanceof mi.b_2) {
+		if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			settingsViewModel = componentManager().b();
 			if (settingsViewModel.isReady()) {
 				settingsViewModel.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();

@@ -14,7 +14,7 @@ import di.hilt.b_2;
  * Holds the lazily built component for this config screen and, when the app supports it, a view
  * model holder tied to the activity's lifetime.
  */
-public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB> implements mi.b_2 {
+public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unlocked first check sees a fully built manager published by another thread.
      */
@@ -41,13 +41,13 @@ public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.vi
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.vi
         super.onCreate(bundle);
         // Without a component-capable application, settings stays null and onDestroy has nothing
         // to clear.
-        if ((getApplication() instanceof mi.b_2) && (this.settings = componentManager().b()).needsExtras()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.settings = componentManager().b()).needsExtras()) {
             this.settings.extras = (v3.d_2) getDefaultViewModelCreationExtras();
         }
     }

@@ -12,13 +12,13 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 /**
  * Hilt base class that provides the activity component for RandomReviewFragment.
  */
-public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Built lazily under componentLock. It is volatile so the unlocked null check sees a fully
      * built instance.
      */
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,15 +31,15 @@ public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final ji.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ji.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -48,7 +48,7 @@ public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.
 
         // reviewSettings stays null when the application is not an mi.b_2, which is why onDestroy
         // checks for null.
-        if (getApplication() instanceof mi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             reviewSettings = getComponentManager().b();
             if (reviewSettings.isReady()) {
                 // Set only when reviewSettings reports ready. It is cleared in onDestroy so the

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity;
 
 public abstract class Hilt_NoteFavoriteActivity<VB extends androidx.viewbinding.ViewBinding> extends
-    BaseNoteSelectorActivity<VB> implements th.b_2 {
+    BaseNoteSelectorActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
   public df.m_2 extrasHolder;
 
-  public volatile qh.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -24,16 +24,16 @@ public abstract class Hilt_NoteFavoriteActivity<VB extends androidx.viewbinding.
   }
 
   @Override
-  public final Object i() {
-    return activityComponentManager().i();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
-  public final qh.b_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking on a volatile field, so at most one manager is ever created.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new qh.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -42,7 +42,7 @@ public abstract class Hilt_NoteFavoriteActivity<VB extends androidx.viewbinding.
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ph.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -50,7 +50,7 @@ public abstract class Hilt_NoteFavoriteActivity<VB extends androidx.viewbinding.
     super.onCreate(savedInstanceState);
     // extrasHolder is set only here. If this check fails it stays null, which onDestroy allows
     // for.
-    if (getApplication() instanceof th.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       extrasHolder = activityComponentManager().b();
       if (extrasHolder.L()) {
         extrasHolder.b = (u3.d_2) getDefaultViewModelCreationExtras();

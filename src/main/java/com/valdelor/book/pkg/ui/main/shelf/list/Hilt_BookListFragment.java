@@ -9,32 +9,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
-import wh.g_2;
-import wh.l_2;
-import zh.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads share the injected flag, so the fields are set once per instance.
  */
-public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in f() sees a holder that another thread has fully
+     * Volatile so the unlocked null check in generatedComponent() sees a holder that another thread has fully
      * published.
      */
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
-    public l_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 // Checked again under the lock so two racing callers build only one holder.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,16 +56,16 @@ public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.View
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes only on the first attach, or on a reattach to the same activity the manager was
         // built for.
-        c_2.a(fragmentContextWrapper == null || g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             // Set before the lookup, so a failed lookup is not retried by either overload.
@@ -92,7 +92,7 @@ public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.View
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_BookListFragment<VB extends androidx.viewbinding.View
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = sh.a_2.a(super.getContext());
         }
     }

@@ -12,10 +12,10 @@ import df.m_2;
 import u3.d_2;
 
 public abstract class Hilt_SourceBooksActivity<VB extends androidx.viewbinding.ViewBinding> extends
-    BaseBookSelectorActivity<VB> implements th.b_2 {
+    BaseBookSelectorActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
   public m_2 extrasHolder;
 
-  public volatile qh.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -28,16 +28,16 @@ public abstract class Hilt_SourceBooksActivity<VB extends androidx.viewbinding.V
   }
 
   @Override
-  public final Object i() {
-    return activityComponentManager().i();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
-  public final qh.b_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking on a volatile field, so at most one manager is ever created.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new qh.b_2((Activity) this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -46,7 +46,7 @@ public abstract class Hilt_SourceBooksActivity<VB extends androidx.viewbinding.V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ph.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_SourceBooksActivity<VB extends androidx.viewbinding.V
     super.onCreate(savedInstanceState);
     // extrasHolder is set only here. If this check fails it stays null, which onDestroy allows
     // for.
-    if (getApplication() instanceof th.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       extrasHolder = activityComponentManager().b();
       if (extrasHolder.L()) {
         extrasHolder.b = (d_2) getDefaultViewModelCreationExtras();

@@ -10,33 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import di.FragmentComponentImpl;
-import wh.g_2;
-import wh.l_2;
-import zh.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * One instance takes its emptyHolder from the provider once, whichever onAttach overload runs
  * first.
  */
-public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile, because f() reads it outside the lock and must not see a half-built holder.
+     * Volatile, because generatedComponent() reads it outside the lock and must not see a half-built holder.
      */
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
-    public l_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 // This second check under the lock stops two threads that both saw null from each
                 // creating a holder.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,16 +57,16 @@ public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A second attach to a different activity fails here, because the existing manager keeps
         // the first context.
-        c_2.a(fragmentContextWrapper == null || g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             // Marked before the provider call, so a throwing provider leaves the fragment marked
@@ -93,7 +93,7 @@ public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class Hilt_SourceBooksFragment<VB extends androidx.viewbinding.V
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = sh.a_2.a(super.getContext());
         }
     }

@@ -10,29 +10,29 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import di.FragmentComponentImpl;
-import wh.g_2;
-import wh.l_2;
-import zh.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * f() reads this without locking, so it is volatile to publish a fully built holder.
+     * generatedComponent() reads this without locking, so it is volatile to publish a fully built holder.
      */
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
-    public l_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 // Only the first thread past this check under the lock creates the holder; later
                 // callers reuse it.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,15 +54,15 @@ public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.Vie
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Holds only when no manager exists yet or the manager's context is this same activity.
-        c_2.a(fragmentContextWrapper == null || g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             // Set first, so the second onAttach overload and any failed injection are not
@@ -89,13 +89,13 @@ public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.Vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // This guard keeps the context captured at the first attach.
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = sh.a_2.a(super.getContext());
         }
     }

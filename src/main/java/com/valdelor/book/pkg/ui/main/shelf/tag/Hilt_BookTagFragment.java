@@ -9,31 +9,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
-import wh.g_2;
-import wh.l_2;
-import zh.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads share the injected flag, so injection runs once per instance.
  */
-public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements zh.b_2 {
+public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseAppFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile, since f() checks it outside the lock before deciding to synchronize.
+     * Volatile, since generatedComponent() checks it outside the lock before deciding to synchronize.
      */
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
-    public l_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 // Rechecked while holding the lock so only one holder is ever created.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,16 +54,16 @@ public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewB
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 fragmentContextWrapper = this.componentManager;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A reattach to another activity fails here; the manager keeps the context of the first
         // attach.
-        c_2.a(fragmentContextWrapper == null || g_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.injected) {
             // Marked before the lookup, so neither overload repeats it, even if the lookup throws.
@@ -90,7 +90,7 @@ public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vh.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class Hilt_BookTagFragment<VB extends androidx.viewbinding.ViewB
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = sh.a_2.a(super.getContext());
         }
     }

@@ -14,8 +14,8 @@ import v3.d_2;
  * added in the constructor.
  */
 public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseShareBooksActivity<VB>
-    implements mi.b_2 {
-  public volatile ji.b_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,19 +31,19 @@ public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbind
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Double-checked locking on a volatile field, so concurrent callers of d() share a single
+   * Double-checked locking on a volatile field, so concurrent callers of generatedComponent() share a single
    * manager.
    */
-  public final ji.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ji.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -52,7 +52,7 @@ public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbind
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbind
     super.onCreate(savedInstanceState);
     // viewModelHolder stays null when the application lacks the interface, and onDestroy allows
     // for that.
-    if (getApplication() instanceof mi.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = componentManager().b();
       if (viewModelHolder.isReady()) {
         viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();

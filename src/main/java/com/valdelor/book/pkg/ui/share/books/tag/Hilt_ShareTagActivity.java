@@ -13,8 +13,8 @@ import v3.d_2;
  * Base for the tag share activity. Injection runs once, from the listener added in the
  * constructor.
  */
-public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseShareBooksActivity<VB> implements mi.b_2 {
-  public volatile ji.b_2 componentManager;
+public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseShareBooksActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,18 +30,18 @@ public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.View
   }
 
   @Override
-  public final Object d() {
-    return componentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking on a volatile field gives every caller the same manager.
    */
-  public final ji.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ji.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -50,7 +50,7 @@ public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.View
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_ShareTagActivity<VB extends androidx.viewbinding.View
     super.onCreate(savedInstanceState);
     // When the application lacks the interface, viewModelHolder stays null; onDestroy checks for
     // that.
-    if (getApplication() instanceof mi.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = componentManager().b();
       if (viewModelHolder.isReady()) {
         viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
