@@ -58,7 +58,7 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
         // The wrapper and disableGetContext are set once from the first base context. Later
         // attaches reuse them.
         if (this.componentManagerHolder == null) {
-            this.componentManagerHolder = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManagerHolder = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = fi.a_2.a(super.getContext());
         }
     }
@@ -98,6 +98,6 @@ public abstract class Hilt_SearchRemoteFragment<VB extends androidx.viewbinding.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to a new wrapper, so inflated views get the wrapped
         // context instead of the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
@@ -98,6 +98,6 @@ public abstract class Hilt_SettingsEditorFragment<VB extends androidx.viewbindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater from super, together with this fragment, in a new wrapper and
     // returns a clone; the original stays unchanged.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this));
   }
 }

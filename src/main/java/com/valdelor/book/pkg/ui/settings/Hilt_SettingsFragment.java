@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsFragment<VB extends androidx.viewbinding.View
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
@@ -98,6 +98,6 @@ public abstract class Hilt_SettingsFragment<VB extends androidx.viewbinding.View
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper around the inflater and this fragment is built on every call; the inflater
     // returned by super is not modified.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this));
   }
 }

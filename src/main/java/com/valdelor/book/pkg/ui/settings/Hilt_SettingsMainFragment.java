@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsMainFragment<VB extends androidx.viewbinding.
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       hasContextWrapper = sh.a_2.a(super.getContext());
     }
   }
@@ -98,6 +98,6 @@ public abstract class Hilt_SettingsMainFragment<VB extends androidx.viewbinding.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call clones the inflater into a new wrapper made from it and this fragment, leaving
     // the inflater from super untouched.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -81,13 +81,13 @@ public abstract class Hilt_BookInfoChangeFragment<VB extends androidx.viewbindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned around the wrapper so views inflated here see the wrapped context.
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created, and never refreshed.
             this.contextFixDisabled = fi.a_2.a(super.getContext());
         }

@@ -68,7 +68,7 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
   public final void createComponentManager() {
     if (componentManager == null) {
       android.content.Context context = super.getContext();
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+      componentManager = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(context, this);
       contextCreated = fi.a_2.a(super.getContext());
     }
   }
@@ -107,6 +107,6 @@ public abstract class Hilt_BookRecordFragment<VB extends androidx.viewbinding.Vi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh ji.l_2 wrapping this inflater and fragment is made on every call.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = fi.a_2.a(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_BookStatusAddFragment<VB extends androidx.viewbinding
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this);
     return inflater.cloneInContext(fragmentContextWrapper);
   }
 }

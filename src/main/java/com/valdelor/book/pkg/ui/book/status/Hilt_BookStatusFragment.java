@@ -60,7 +60,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
    */
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContext = fi.a_2.a(super.getContext());
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_BookStatusFragment<VB extends androidx.viewbinding.Vi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this);
     return inflater.cloneInContext(fragmentContextWrapper);
   }
 }

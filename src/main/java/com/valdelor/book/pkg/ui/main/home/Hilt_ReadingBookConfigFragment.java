@@ -71,7 +71,7 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = fi.a_2.a(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_ReadingBookConfigFragment<VB extends androidx.viewbin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new context from the inflater and this fragment on each call, not the cached
         // componentContext.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
   public final void initComponentManager() {
     // The manager is built once, so later calls keep the context from the first attach.
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked = mh.a_2.a(super.getContext());
     }
   }
@@ -95,6 +95,6 @@ public abstract class Hilt_NoteFilterFragment<VB extends androidx.viewbinding.Vi
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a wrapping context, so views inflated by this fragment get that context
     // instead of the plain one.
-    return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(result, this));
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_SearchLocalTagFragment<VB extends androidx.viewbindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_SearchLocalTagFragment<VB extends androidx.viewbindin
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
             // This is read only once, when the wrapper is created.
             this.disableGetContextFix = mh.a_2.a(super.getContext());
         }

@@ -54,7 +54,7 @@ public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.Vie
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_StarBooksFragment<VB extends androidx.viewbinding.Vie
     public final void initComponentManager() {
         // This guard keeps the context captured at the first attach.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = sh.a_2.a(super.getContext());
         }
     }
