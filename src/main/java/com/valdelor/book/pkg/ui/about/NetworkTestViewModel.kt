@@ -71,7 +71,7 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
             // The device section is published and stays on screen for a second before the network
             // queries start.
             delay(1000)
-            sb.appendLine("当前是否联网：${NetworkUtils.f()}")
+            sb.appendLine("当前是否联网：${NetworkUtils.isConnected()}")
             sb.appendLine("联网类型：${when(NetworkUtils.getNetworkType()){
                 NetworkUtils.NetworkType.NETWORK_ETHERNET -> "ETHERNET"
                 NetworkUtils.NetworkType.NETWORK_WIFI -> "Wi-Fi"
@@ -86,7 +86,7 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
             // If a call here throws, the rest of this block is skipped but the domain checks still
             // run.
             try {
-                sb.appendLine("本地 IP：${NetworkUtils.c(true)}")
+                sb.appendLine("本地 IP：${NetworkUtils.getIPAddress(true)}")
                 log.value = sb.toString()
                 sb.appendLine("运营商：${NetworkUtils.getNetworkOperatorName()}")
                 sb.appendLine()
@@ -100,7 +100,7 @@ class NetworkTestViewModel @Inject constructor() : BaseViewModel() {
                     sb.appendLine("解析 $address")
                     log.value = sb.toString()
 
-                    val ping = if (NetworkUtils.e(address)){"Success"}else{"Fail"}
+                    val ping = if (NetworkUtils.isAvailableByPing(address)){"Success"}else{"Fail"}
                     sb.appendLine("ping $address $ping")
                     sb.appendLine()
                     log.value = sb.toString()
