@@ -608,7 +608,7 @@ class StatusLambda(
             }
 
             24 -> {
-                firstCapture as androidx.activity.compose.h_2
+                firstCapture as androidx.activity.compose.ManagedActivityResultLauncher<Intent, *>
                 val context = secondCapture as FragmentActivity
 
                 val intent = Intent(context, FontListActivity::class.java)
@@ -616,7 +616,7 @@ class StatusLambda(
                 // The "select_font" flag is the only extra put on the FontListActivity intent.
                 bundle.putBoolean("select_font", true)
                 intent.putExtras(bundle)
-                firstCapture.a(intent)
+                firstCapture.launch(intent)
                 return Unit
             }
 

@@ -29,7 +29,7 @@ public final class MemoryFilterAction implements Function0 {
     public final l1_2 filterState;
     public final FragmentActivity activity;
 
-    public MemoryFilterAction(int action, androidx.activity.compose.h_2 navigator, l1_2 filterState, FragmentActivity activity) {
+    public MemoryFilterAction(int action, androidx.activity.compose.ManagedActivityResultLauncher navigator, l1_2 filterState, FragmentActivity activity) {
         this.action = action;
         this.navigator = navigator;
         this.activity = activity;

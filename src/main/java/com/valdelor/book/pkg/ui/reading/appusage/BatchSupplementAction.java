@@ -20,7 +20,7 @@ public final class BatchSupplementAction implements Function0 {
     public final l1_2 mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.h_2 launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
+    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.ManagedActivityResultLauncher launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.isLoading = isLoading;
         this.navigator = launcher;

@@ -27,7 +27,7 @@ public final class MergeSupplementAction implements Function0 {
     public final l1_2 mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.h_2 launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
+    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.ManagedActivityResultLauncher launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.reportOnly = reportOnly;
         this.navController = navController;
