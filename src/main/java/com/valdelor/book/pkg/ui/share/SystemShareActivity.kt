@@ -112,10 +112,10 @@ class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
                                         try {
                                             val cacheDir = Utils.getApp().cacheDir
                                             val cachePath = cacheDir?.absolutePath ?: ""
-                                            val fileName = com.blankj.utilcode.util.t_2.j(path)
+                                            val fileName = com.blankj.utilcode.util.FileUtils.getFileName(path)
                                             LogUtils.d(
                                                 "result: ${
-                                                    com.blankj.utilcode.util.t_2.a(
+                                                    com.blankj.utilcode.util.FileUtils.copy(
                                                         path,
                                                         cachePath + File.separator + fileName,
                                                     )
