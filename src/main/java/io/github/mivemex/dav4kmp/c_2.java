@@ -16,7 +16,7 @@ public final class c_2 extends f_2 {
     /**
      * All three arguments go unchanged to f_2 without any checks.
      */
-    public c_2(io.ktor.client.a_2 httpClient, Url location, dq.b_2 logger) {
+    public c_2(io.ktor.client.HttpClient httpClient, Url location, dq.b_2 logger) {
         super(httpClient, location, logger);
     }
 }

@@ -556,7 +556,7 @@ class ShareBooksLambda2(
         }
 
         15 -> {
-            val client = receiver as io.ktor.client.a_2
+            val client = receiver as io.ktor.client.HttpClient
             // Only a completion carrying an error acts on the client.
             if (value as Throwable? != null) {
                 kotlinx.coroutines.d0.f(client.a, null)
@@ -566,7 +566,7 @@ class ShareBooksLambda2(
 
         16 -> {
             val plugin = receiver as io.ktor.client.plugins.p_2<Any, Any>
-            val client = value as io.ktor.client.a_2
+            val client = value as io.ktor.client.HttpClient
             val installedPlugins = client.i.a(q_2.a, IndexedLambda(21)) as io.ktor.util.b_2
             // Throws NullPointerException when no configuration was registered under the plugin
             // key.

@@ -225,7 +225,7 @@ class DaoDispatchLambda(
                 Unit
             }
             10 -> {
-                val client = target as io.ktor.client.a_2
+                val client = target as io.ktor.client.HttpClient
                 val clientCall = argument as io.ktor.client.statement.b_2
                 // A null value means no failure, and then nothing is reported.
                 if ((value as Throwable?) != null) {
