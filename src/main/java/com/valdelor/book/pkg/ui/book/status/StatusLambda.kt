@@ -71,7 +71,7 @@ import progress.hasRange
 import progress.showsEndOnly
 import progress.unitText
 import reviewedit.launchReviewEdit
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import views.visible
 
 import java.util.ArrayList
@@ -645,7 +645,7 @@ class StatusLambda(
                 firstCapture as ReadingDaoImpl2
                 val books = secondCapture as List<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // The insert runs on the connection passed in by the caller, not on one opened
                 // here.
                 firstCapture.chapterInsertAdapter.insert(connection, books)
@@ -656,7 +656,7 @@ class StatusLambda(
                 firstCapture as ReadingDaoImpl2
                 val readRecords = secondCapture as ArrayList<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // Same adapter as kind 26, but here the rows come from an ArrayList capture.
                 firstCapture.chapterInsertAdapter.insert(connection, readRecords)
                 return Unit
@@ -666,7 +666,7 @@ class StatusLambda(
                 firstCapture as BookDetailDaoImpl
                 val tables = secondCapture as List<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // The insert runs on the connection passed in by the caller.
                 firstCapture.bookLoader.insert(connection, tables)
                 return Unit
@@ -679,7 +679,7 @@ class StatusLambda(
                 firstCapture as String
                 val books = secondCapture as ArrayList<String>
 
-                val mt = p1 as DbConnection
+                val mt = p1 as SQLiteConnection
                 val _stmt = mt.prepare(firstCapture)
                 try {
                     var it = 0
