@@ -183,7 +183,7 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
             }
             // Ignores its argument and returns Unit, the same as 15.
             1 -> Unit
-            2 -> androidx.navigation.compose.a_2(v0_2.a(value as v3.a_2))
+            2 -> androidx.navigation.compose.a_2(v0_2.a(value as androidx.lifecycle.viewmodel.CreationExtras))
             3 -> (value as a4.c0).f
             4 -> {
                 val destination = ((value as androidx.compose.animation.m_2).e() as a4.c0).b as ComposeNavigator.Destination

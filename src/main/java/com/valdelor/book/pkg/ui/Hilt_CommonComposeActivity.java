@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.base.BaseComposeRootActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 
-import v3.d_2;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Activity base that holds a lazily built component manager and a ViewModelHolder whose creation
@@ -62,7 +62,7 @@ public abstract class Hilt_CommonComposeActivity extends BaseComposeRootActivity
          this.settingsPage = holder;
          if (holder.shouldInject()) {
             holder = this.settingsPage;
-            holder.extras = (d_2) this.getDefaultViewModelCreationExtras();
+            holder.extras = (MutableCreationExtras) this.getDefaultViewModelCreationExtras();
          }
       }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_SearchRemoteActivity<VB extends androidx.viewbinding.
             ViewModelHolder holder = this.settingsViewModel;
             // Creation extras are attached only when the holder asks for them.
             if (holder.needsExtras()) {
-                holder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                holder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

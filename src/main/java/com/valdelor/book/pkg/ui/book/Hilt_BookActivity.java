@@ -63,7 +63,7 @@ public abstract class Hilt_BookActivity<VB extends ViewBinding> extends BaseAppA
             this.extrasHolder = viewModelHolder;
             // An invalid holder takes this activity's default creation extras.
             if (viewModelHolder.isInvalid()) {
-                this.extrasHolder.extras = (v3.d_2) this.getDefaultViewModelCreationExtras();
+                this.extrasHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) this.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -60,7 +60,7 @@ public abstract class Hilt_BookComposeActivity extends BaseComposeRootActivity i
             this.extrasHolder = viewModelHolder;
             // Only an invalid holder receives the default creation extras.
             if (viewModelHolder.isInvalid()) {
-                this.extrasHolder.extras = (v3.d_2) this.getDefaultViewModelCreationExtras();
+                this.extrasHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) this.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -52,7 +52,7 @@ public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.View
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             injectedHelper = componentManager().b();
             if (injectedHelper.isCreationExtrasNeeded()) {
-                injectedHelper.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+                injectedHelper.creationExtras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

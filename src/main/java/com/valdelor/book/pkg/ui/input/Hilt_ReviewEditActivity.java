@@ -56,7 +56,7 @@ public abstract class Hilt_ReviewEditActivity<VB extends ViewBinding> extends Ba
             // Creation extras are stored only while the holder reports itself invalid, so a valid
             // holder keeps the extras it already has.
             if (viewModelHolder.isInvalid()) {
-                viewModelHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                viewModelHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

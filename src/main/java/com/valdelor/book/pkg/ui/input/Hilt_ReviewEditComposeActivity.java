@@ -52,7 +52,7 @@ public abstract class Hilt_ReviewEditComposeActivity extends BaseComposeActivity
             viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are set only on an invalid holder and are left alone on a valid one.
             if (viewModelHolder.isInvalid()) {
-                viewModelHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                viewModelHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

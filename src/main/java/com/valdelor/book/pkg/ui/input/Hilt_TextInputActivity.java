@@ -54,7 +54,7 @@ public abstract class Hilt_TextInputActivity<VB extends ViewBinding> extends Bas
             viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             // Creation extras are stored only while the holder reports itself invalid.
             if (viewModelHolder.isInvalid()) {
-                viewModelHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                viewModelHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -64,7 +64,7 @@ public abstract class Hilt_ReadingTimerActivity<VB extends androidx.viewbinding.
             ViewModelHolder viewModelHolder = componentManager().b();
             this.viewModelHolder = viewModelHolder;
             if (viewModelHolder.needsExtras()) {
-                this.viewModelHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                this.viewModelHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

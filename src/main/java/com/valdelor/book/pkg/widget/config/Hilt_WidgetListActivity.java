@@ -56,7 +56,7 @@ public abstract class Hilt_WidgetListActivity<VB extends androidx.viewbinding.Vi
             this.settingsHolder = createViewModelHolder;
             // Creation extras are handed to the holder only while it reports enabled.
             if (createViewModelHolder.isEnabled()) {
-                this.settingsHolder.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+                this.settingsHolder.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

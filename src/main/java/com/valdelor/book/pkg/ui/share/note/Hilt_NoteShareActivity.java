@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
-import v3.d_2;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Base for the note share activity. Its one-time injection is driven by the listener added below.
@@ -58,7 +58,7 @@ public abstract class Hilt_NoteShareActivity<VB extends androidx.viewbinding.Vie
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = componentManager().b();
       if (viewModelHolder.isReady()) {
-        viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
+        viewModelHolder.creationExtras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
       }
     }
   }

@@ -63,7 +63,7 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbind
 		if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			settingsViewModel = componentManager().b();
 			if (settingsViewModel.isReady()) {
-				settingsViewModel.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+				settingsViewModel.creationExtras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
 			}
 		}
 	}

@@ -56,7 +56,7 @@ public abstract class Hilt_WidgetConfigSummaryBarActivity<VB extends androidx.vi
         // Without a component-capable application, settings stays null and onDestroy has nothing
         // to clear.
         if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.settings = componentManager().b()).needsExtras()) {
-            this.settings.extras = (v3.d_2) getDefaultViewModelCreationExtras();
+            this.settings.extras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
         }
     }
 

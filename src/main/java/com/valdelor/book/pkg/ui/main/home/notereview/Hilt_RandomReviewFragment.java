@@ -62,7 +62,7 @@ public abstract class Hilt_RandomReviewFragment<VB extends androidx.viewbinding.
             if (reviewSettings.isReady()) {
                 // Set only when reviewSettings reports ready. It is cleared in onDestroy so the
                 // extras do not outlive this instance.
-                reviewSettings.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+                reviewSettings.creationExtras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
-import v3.d_2;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Base for the author share activity. Injection runs once, from the context-available listener
@@ -63,7 +63,7 @@ public abstract class Hilt_ShareAuthorBooksActivity<VB extends androidx.viewbind
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelHolder = componentManager().b();
       if (viewModelHolder.isReady()) {
-        viewModelHolder.creationExtras = (d_2) getDefaultViewModelCreationExtras();
+        viewModelHolder.creationExtras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
       }
     }
   }
