@@ -11,7 +11,7 @@ import app.util4.toClassIdentifier
 import com.google.common.collect.ImmutableMap
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder
 import component.ViewModelComponent
-import creation.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import creation.ViewModelInitializer
 import di.ComponentProvider
 import di.hilt.PagesViewModel

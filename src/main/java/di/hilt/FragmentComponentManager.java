@@ -16,9 +16,9 @@ import com.valdelor.panda.Hilt_LauncherApp;
 
 import components.ComponentProvider;
 
-import managers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import managers.GeneratedComponentContract;
-import managers.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import modules.ApplicationContextModule;
 

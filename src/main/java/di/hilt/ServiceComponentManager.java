@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.reading.Hilt_ReadingTimerService;
 import components.ComponentProvider;
 
 import managers.GeneratedComponentContract;
-import managers.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component for the reading timer service lazily and caches it in a field.

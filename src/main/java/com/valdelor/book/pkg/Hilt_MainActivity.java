@@ -14,7 +14,7 @@ import di.hilt.ActivityComponentManager;
 
 import components.GeneratedComponentContract;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class Hilt_MainActivity extends BaseComposeRootActivity implements GeneratedComponentContract {
     public volatile ActivityComponentManager componentManager;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseComposeRootActivity;
 import com.valdelor.book.pkg.compose.reading.ReadingHolder;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity that lazily creates its component manager and supplies the view model factory.

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.ralnevik.common.base.BaseImmersionFragment;
 
 import component.ComponentProvider;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

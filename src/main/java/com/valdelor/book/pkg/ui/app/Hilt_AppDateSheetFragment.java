@@ -18,7 +18,7 @@ import di.hilt.FragmentContextWrapper;
 import injectors.AppDateSheetFragmentInjector;
 
 import support.GeneratedComponentContract;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -18,7 +18,7 @@ import di.hilt.FragmentContextWrapper;
 import injectors.AppOptionsSheetFragmentInjector;
 
 import support.GeneratedComponentContract;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 

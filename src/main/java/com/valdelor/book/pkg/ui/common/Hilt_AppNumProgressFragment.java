@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
 import components.GeneratedComponentContract;
-import components.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel2.HiltViewModelFactory;
 

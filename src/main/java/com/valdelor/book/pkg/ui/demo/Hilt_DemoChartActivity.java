@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
 import di.hilt.ActivityComponentManager;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.viewbinding.ViewBinding;
 

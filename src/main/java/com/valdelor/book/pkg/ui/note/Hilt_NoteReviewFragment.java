@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.ComponentProvider;
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.ContextUnwrapper;
 
 public abstract class Hilt_NoteReviewFragment<VB extends ViewBinding> extends BaseVBFragment<VB> implements ComponentProvider {

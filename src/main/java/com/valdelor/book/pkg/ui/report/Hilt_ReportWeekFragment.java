@@ -17,7 +17,7 @@ import app.viewmodel2.HiltViewModelFactory;
 
 import components.GeneratedComponentContract;
 
-import components.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -15,7 +15,7 @@ import app.viewmodel2.HiltViewModelFactory;
 
 import components.GeneratedComponentContract;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.viewbinding.ViewBinding;
 

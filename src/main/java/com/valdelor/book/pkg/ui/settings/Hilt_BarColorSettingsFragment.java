@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 import app.fragment.FragmentFlags;
 import app.viewmodel2.HiltViewModelFactory;
 import component.GeneratedComponentContract;
-import component.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;

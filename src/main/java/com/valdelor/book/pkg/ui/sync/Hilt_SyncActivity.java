@@ -10,13 +10,13 @@ import com.valdelor.book.pkg.ui.search.ContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import holder.ActivityRetainedHolder;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 

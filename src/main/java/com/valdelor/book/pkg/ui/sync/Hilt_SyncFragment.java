@@ -11,13 +11,13 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SyncFragment<VB extends ViewBinding> extends BaseAppF
   public final void ensureContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(context, this);
       hasParentContext = ContextUtils.hasParentContext(super.getContext());
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_SyncFragment<VB extends ViewBinding> extends BaseAppF
     // Views inflated for this fragment get a fresh FragmentContextWrapper around the base inflater
     // on every call.
     return baseLayoutInflater.cloneInContext(
-        new FragmentContextWrapper(baseLayoutInflater, this));
+        dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

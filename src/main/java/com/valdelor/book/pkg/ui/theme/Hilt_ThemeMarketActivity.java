@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseComposeActivity;
 import com.valdelor.book.pkg.ui.search.ContextAvailableListener;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import holder.ActivityRetainedHolder;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.tts;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import di.ServiceComponentImpl;
 

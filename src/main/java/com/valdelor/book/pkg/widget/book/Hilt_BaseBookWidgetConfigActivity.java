@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 import com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import generated.GeneratedComponentContract;
 

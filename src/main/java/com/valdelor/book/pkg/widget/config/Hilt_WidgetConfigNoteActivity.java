@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
 import com.valdelor.book.pkg.compose.reading.ReadingHolder;
 import com.valdelor.book.pkg.ui.reading.ReadingContextListener;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.valdelor.book.pkg.base.BaseAppActivity;
 
 import component.ComponentProvider;
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

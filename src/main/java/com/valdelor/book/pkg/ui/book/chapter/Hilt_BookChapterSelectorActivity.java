@@ -11,8 +11,8 @@ import com.valdelor.book.pkg.base.BaseAppActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookChapterSelectorActivity<VB extends ViewBinding> extends BaseAppActivity<VB>
         implements GeneratedComponentManager {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import component.GeneratedComponentContract;
-import component.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.FragmentFlags;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
-import internal.GeneratedComponentManager;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.hilt.ActivityComponentManager;
 import androidx.viewbinding.ViewBinding;
 import viewmodel.MutableCreationExtras;

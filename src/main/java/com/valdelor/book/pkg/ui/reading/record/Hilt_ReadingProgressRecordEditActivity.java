@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
 import creationextras.ViewModelCreationExtras;
 import hiltinternal.GeneratedComponentContract;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.hilt.ActivityComponentManager;
 import androidx.viewbinding.ViewBinding;
 

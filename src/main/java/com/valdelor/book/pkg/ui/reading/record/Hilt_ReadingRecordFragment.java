@@ -11,8 +11,8 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import flags.FragmentGetContextFix;
 import hiltinternal.GeneratedComponentContract;
-import hiltinternal.Preconditions;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;

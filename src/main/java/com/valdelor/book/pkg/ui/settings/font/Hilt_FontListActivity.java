@@ -12,7 +12,7 @@ import app.viewmodel2.HiltViewModelFactory;
 import component.GeneratedComponentContract;
 import di.hilt.ActivityComponentManager;
 import androidx.viewbinding.ViewBinding;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class Hilt_FontListActivity<VB extends ViewBinding> extends BaseAppActivity<VB> implements GeneratedComponentContract {
     public ViewModelHolder viewModelHolder;

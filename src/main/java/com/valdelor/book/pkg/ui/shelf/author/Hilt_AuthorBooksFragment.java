@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import di.ComponentProvider;
 import di.ContextUnwrapper;
-import di.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AuthorBooksFragment; inject() casts the unwrapped instance to that type and the

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ContextUnwrapper;
 
 /**

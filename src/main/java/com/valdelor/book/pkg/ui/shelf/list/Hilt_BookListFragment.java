@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltinternal.ComponentProvider;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hiltinternal.ContextUnwrapper;
 
 /**

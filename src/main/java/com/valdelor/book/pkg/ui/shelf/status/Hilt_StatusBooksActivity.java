@@ -11,8 +11,8 @@ import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StatusBooksActivity that injects its members once, as soon as the activity's context

@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 
 import contracts.GeneratedComponentContract;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel2.HiltViewModelFactory;
 

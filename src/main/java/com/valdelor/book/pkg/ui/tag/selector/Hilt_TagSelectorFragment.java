@@ -11,13 +11,13 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.ContextUtils;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_TagSelectorFragment<VB extends ViewBinding> extends B
   public final void ensureContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new FragmentContextWrapper(context, this);
+      contextWrapper = dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(context, this);
       hasParentContext = ContextUtils.hasParentContext(super.getContext());
     }
   }
@@ -119,6 +119,6 @@ public abstract class Hilt_TagSelectorFragment<VB extends ViewBinding> extends B
     // Every call wraps the base inflater in a new FragmentContextWrapper, so inflated views see
     // this fragment's context.
     return baseLayoutInflater.cloneInContext(
-        new FragmentContextWrapper(baseLayoutInflater, this));
+        dagger.hilt.android.internal.managers.ViewComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

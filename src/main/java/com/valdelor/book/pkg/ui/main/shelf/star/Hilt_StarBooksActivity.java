@@ -15,7 +15,7 @@ import di.hilt.ActivityComponentManager;
 
 import mi.GeneratedComponentContract;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.viewbinding.ViewBinding;
 
