@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.app
 
 import android.content.Context
 import coil3.ImageLoader
-import coil3.ImageLoader
 import coil3.SingletonImageLoader.Factory
 
 class FixedImageLoaderFactory(val imageLoader: ImageLoader) : Factory {

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.NetworkUtils
 import com.evdavex.mojito.mvvm.BaseViewModel
 import config.ApiConfig
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -150,7 +149,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
             clContent.background = ShapeDrawables.createCornerDrawable(0F, resolved.cardColor)
             clOptions.background = ShapeDrawables.createCornerDrawable(0f, getBackgroundColor())
             dividerFooter.setDividerColor(resolved.dividerColor)
-            dividerBottom.setDividerColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05F))
+            dividerBottom.setDividerColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05F))
             tvTimelineTitle.setTextColor(resolved.primaryTextColor)
             tvEmpty.setTextColor(resolved.secondaryTextColor)
             tvVia.setTextColor(resolved.secondaryTextColor)

@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.ui.main.home.notereview
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
 import com.google.android.material.slider.Slider.OnChangeListener
-import com.google.android.material.slider.Slider
 import com.valdelor.book.pkg.ui.common.AppSliderRangeFragment
 import com.ralnevik.common.base.BaseBottomSheetFragment
 
