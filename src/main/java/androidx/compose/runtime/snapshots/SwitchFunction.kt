@@ -183,7 +183,7 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
             }
             // Ignores its argument and returns Unit, the same as 15.
             1 -> Unit
-            2 -> androidx.navigation.compose.a_2(v0_2.a(value as v3.a_2))
+            2 -> androidx.navigation.compose.a_2(v0_2.a(value as androidx.lifecycle.viewmodel.CreationExtras))
             3 -> (value as a4.c0).f
             4 -> {
                 val destination = ((value as androidx.compose.animation.m_2).e() as a4.c0).b as ComposeNavigator.Destination
@@ -191,14 +191,14 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 null
             }
-            5 -> (value as m4.c_2).J0()
+            5 -> (value as androidx.sqlite.SQLiteStatement).J0()
             6 -> {
-                val statement = value as m4.c_2
+                val statement = value as androidx.sqlite.SQLiteStatement
                 // Adds column 0 of each row to the set until J0 returns false. If J0 is false on
                 // the first call, the result is an empty set. Equal values collapse into one
                 // entry. Long.toInt keeps only the low 32 bits, so 4294967297L is stored as 1.
                 buildSet {
-                    while (statement.J0()) {
+                    while (statement.step()) {
                         add(statement.getLong(0).toInt())
                     }
                 }

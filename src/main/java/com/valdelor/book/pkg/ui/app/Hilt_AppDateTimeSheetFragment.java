@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 
@@ -18,9 +18,9 @@ import di.hilt.FragmentContextWrapper;
 import injectors.AppDateTimeSheetFragmentInjector;
 
 import support.GeneratedComponentContract;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Attach, injection and context plumbing for AppDateTimeSheetFragment. The casts in onAttach allow
@@ -108,7 +108,7 @@ public abstract class Hilt_AppDateTimeSheetFragment<VB extends ViewBinding> exte
    }
 
    @Override
-   public final i1_2 getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment;
 
@@ -18,9 +18,9 @@ import di.hilt.FragmentContextWrapper;
 import injectors.AppOptionsSheetFragmentInjector;
 
 import support.GeneratedComponentContract;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Attach, injection and context plumbing for AppOptionsSheetFragment. The casts in onAttach allow
@@ -108,7 +108,7 @@ public abstract class Hilt_AppOptionsSheetFragment<VB extends ViewBinding> exten
    }
 
    @Override
-   public final i1_2 getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
    }
 

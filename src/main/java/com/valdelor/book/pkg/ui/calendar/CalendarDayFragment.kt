@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -64,7 +64,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)
+                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)
                     StoragePermission.showMessage("已保存至相册")
                 }
         }
@@ -73,7 +73,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
             ViewCaptureHelper
                 .captureView(mBinding.clContainer)
                 ?.let { bitmap ->
-                    startActivity(q_2.e("分享日报", p_2.e(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
+                    startActivity(IntentUtils.getShareTextImageIntent("分享日报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100, true)))
                 }
         }
         mBinding.divider.setDividerColor(ThemeColors.dividerOf(ThemeColors.textColor()))
@@ -124,7 +124,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>
      * Shows a duration in seconds as seconds, minutes, or hours and minutes, with the numbers in bold.
      */
     private fun TextView.setDurationText(seconds: Long, size: Int, prefix: String = "") {
-        val builder = SpanUtils.l(this)
+        val builder = SpanUtils.with(this)
         // The prefix is written before the number only when it is non-empty.
         if (prefix.isNotEmpty()) {
             builder.a(prefix)

@@ -3,18 +3,18 @@ package com.valdelor.book.pkg.ui.calendar;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
-public abstract class Hilt_CalendarActivity<VB extends x4.a_2> extends BaseAppActivity<VB> implements mi.b_2 {
+public abstract class Hilt_CalendarActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseAppActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewModelHolder injectedHelper;
     /**
      * Volatile so that the unsynchronized first read in componentManager sees a fully built
      * instance.
      */
-    public volatile ji.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,11 +23,11 @@ public abstract class Hilt_CalendarActivity<VB extends x4.a_2> extends BaseAppAc
     }
 
     // Lazily created with double-checked locking
-    public final ji.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ji.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -35,13 +35,13 @@ public abstract class Hilt_CalendarActivity<VB extends x4.a_2> extends BaseAppAc
     }
 
     @Override
-    public final Object d() {
-        return componentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
-        return ii.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -49,10 +49,10 @@ public abstract class Hilt_CalendarActivity<VB extends x4.a_2> extends BaseAppAc
         // The helper is fetched only when the application implements mi.b_2. Otherwise
         // injectedHelper stays null.
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof mi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             injectedHelper = componentManager().b();
             if (injectedHelper.isCreationExtrasNeeded()) {
-                injectedHelper.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+                injectedHelper.creationExtras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }

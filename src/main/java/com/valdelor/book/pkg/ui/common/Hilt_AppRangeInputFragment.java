@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralnevik.common.base.BaseBottomSheetFragment;
 
 import components.GeneratedComponentContract;
-import components.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel2.HiltViewModelFactory;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AppRangeInputFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

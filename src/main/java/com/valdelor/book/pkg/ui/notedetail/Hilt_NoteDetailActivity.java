@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.notedetail;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -22,7 +22,7 @@ import viewmodels.ViewModelFactories;
  * Base for the note detail activity. It sets up the activity's generated component and wraps the
  * default view model factory.
  */
-public abstract class Hilt_NoteDetailActivity<VB extends ViewBindingBase> 
+public abstract class Hilt_NoteDetailActivity<VB extends ViewBinding> 
     extends BaseAppActivity<VB> implements GeneratedComponentContract {
   public ViewModelHolder extrasHolder;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_NoteDetailActivity<VB extends ViewBindingBase>
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
@@ -25,7 +25,7 @@ import viewmodels.ViewModelFactories;
  * Base for the note detail fragment. It supplies a component-wrapped context and injects at most
  * once per instance.
  */
-public abstract class Hilt_NoteDetailFragment<VB extends ViewBindingBase> 
+public abstract class Hilt_NoteDetailFragment<VB extends ViewBinding> 
     extends BaseAppFragment<VB> implements GeneratedComponentContract {
   public ComponentContextWrapper componentContext;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_NoteDetailFragment<VB extends ViewBindingBase>
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -17,9 +17,9 @@ import app.viewmodel2.HiltViewModelFactory;
 
 import components.GeneratedComponentContract;
 
-import components.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ReportDayFragment. Only that subclass may extend it, since onAttach casts this to

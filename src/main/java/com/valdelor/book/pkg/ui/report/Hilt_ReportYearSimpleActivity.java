@@ -15,9 +15,9 @@ import app.viewmodel2.HiltViewModelFactory;
 
 import components.GeneratedComponentContract;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base activity that creates its component manager on first use and keeps a view model holder

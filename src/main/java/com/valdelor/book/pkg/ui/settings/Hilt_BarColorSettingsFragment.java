@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import app.fragment.FragmentFlags;
 import app.viewmodel2.HiltViewModelFactory;
 import component.GeneratedComponentContract;
-import component.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the fragment's context so lookups resolve through a component built lazily for this
@@ -97,7 +97,7 @@ public abstract class Hilt_BarColorSettingsFragment<VB extends ViewBinding> exte
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentMeBinding
@@ -42,7 +42,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         // Labels are drawn with the text color at 55% alpha
         val userSpan = SpanUtils.with(binding.tvUserStatus)
         userSpan.a("用户: ")
-        userSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
+        userSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
         userSpan.a(
             if (user == null || user.accessToken.isEmpty()) {
                 "游客(点击登录)"
@@ -55,7 +55,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
         val vipSpan = SpanUtils.with(binding.tvVipStatus)
         vipSpan.a("会员: ")
-        vipSpan.d = com.blankj.utilcode.util.k_2.c(0.55f, textColor())
+        vipSpan.d = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(textColor(), 0.55f)
         val state = when {
             // The null check has to come first so the later branches can read vipExpireAt.
             user == null || user.vipExpireAt == 0L -> "尚未获得"
@@ -114,7 +114,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         )
     }
 
-    override fun initViewObserver(lifecycleOwner: v_2) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Every user emission, including the first, rebinds the labels and refreshes widgets.
         collectIn(userViewModel().userState, Lifecycle.State.STARTED) {
             bindUser(it)

@@ -9,8 +9,8 @@ import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
 import com.valdelor.book.pkg.compose.reading.ReadingHolder;
 import com.valdelor.book.pkg.ui.reading.ReadingContextListener;
 
-import extras.CreationExtras;
-import viewbinding.ViewBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that lazily creates its component manager and supplies the view model factory.

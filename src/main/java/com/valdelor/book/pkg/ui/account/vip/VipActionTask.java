@@ -76,14 +76,14 @@ public final class VipActionTask implements Function0 {
                         // The popup is shown first, then the purchase runs in a launched
                         // coroutine. This method returns without waiting for the purchase.
                         CommonUtilsKt.showPopupOnCurrentActivity();
-                        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
+                        kotlinx.coroutines.h_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 VipFragment vipFragment2 = (VipFragment) this.target;
-                if (!com.blankj.utilcode.util.a_2.d(MainActivity.class)) {
-                    com.blankj.utilcode.util.a_2.g(MainActivity.class);
+                if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 }
                 // If the fragment has no activity, nothing is finished.
                 Activity activity = vipFragment2.activity;

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import component.GeneratedComponentContract;
-import component.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.fragment.FragmentFlags;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodel2.HiltViewModelFactory;
 
 /**
@@ -95,7 +95,7 @@ public abstract class Hilt_BookNoteFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the platform's default behaviour
         // stays available underneath.
         return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());

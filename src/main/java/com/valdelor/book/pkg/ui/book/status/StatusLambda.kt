@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.p2_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
 
 import app.compose.callbacks.ReviewActionRunner
 import actions.WidgetItemLambda
@@ -71,7 +71,7 @@ import progress.hasRange
 import progress.showsEndOnly
 import progress.unitText
 import reviewedit.launchReviewEdit
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import views.visible
 
 import java.util.ArrayList
@@ -148,7 +148,7 @@ class StatusLambda(
                 val value = selectedData.value
                 // The log line is written on every tap. The index is forwarded only when onPressed
                 // is non-null.
-                com.blankj.utilcode.util.y_2.a(
+                com.blankj.utilcode.util.LogUtils.d(
                     p,
                     "点击了柱状图: ${monthIndex}, 索引: $index, 数值: $value"
                 )
@@ -482,7 +482,7 @@ class StatusLambda(
                 // The record's own progress type wins, and the book's type is used only when the
                 // record has none.
                 val progressType = record.getProgressType() ?: firstCapture.getProgressType()
-                val readTime = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
+                val readTime = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
                 readTime.a("阅读时间: ")
                 readTime.d = colors.subTextColor
                 readTime.a(coil3.network.j_2.M(record, ""))
@@ -493,7 +493,7 @@ class StatusLambda(
                 // End-only types print just "阅读至" and the end value. The unit follows only when
                 // the end text is non-empty.
                 if (progressType.showsEndOnly()) {
-                    val vStart = SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
+                    val vStart = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
                     vStart.a("阅读至: ")
                     vStart.d = colors.subTextColor
                     val progressEnd = record.getProgressEnd(progressType)
@@ -507,7 +507,7 @@ class StatusLambda(
                 } else {
                     val progressEnd = record.formatProgressType(progressType)
                     val progressStart = record.getProgressStart(progressType)
-                    val duration = SpanUtils.h(
+                    val duration = SpanUtils.with(
                         (binding.mBinding as FragmentShareRecordBinding).tvReadDuration
                     )
                     duration.a("阅读时长: ")
@@ -521,7 +521,7 @@ class StatusLambda(
                     // was when that end text is empty.
                     if (progressStart.length > 0 && progressType.hasRange()) {
                         val section =
-                            SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                            SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
                         section.a("阅读$progressEnd")
                         section.d = colors.subTextColor
                         section.a(progressStart)
@@ -581,7 +581,7 @@ class StatusLambda(
                         val field = record.formatProgressEnd(progressType)
                         if (field.length > 0) {
                             val section =
-                                SpanUtils.h((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
+                                SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
                             section.a("阅读$progressEnd")
                             section.d = colors.subTextColor
                             section.a(field)
@@ -608,7 +608,7 @@ class StatusLambda(
             }
 
             24 -> {
-                firstCapture as androidx.activity.compose.h_2
+                firstCapture as androidx.activity.compose.ManagedActivityResultLauncher<Intent, *>
                 val context = secondCapture as FragmentActivity
 
                 val intent = Intent(context, FontListActivity::class.java)
@@ -616,7 +616,7 @@ class StatusLambda(
                 // The "select_font" flag is the only extra put on the FontListActivity intent.
                 bundle.putBoolean("select_font", true)
                 intent.putExtras(bundle)
-                firstCapture.a(intent)
+                firstCapture.launch(intent)
                 return Unit
             }
 
@@ -645,7 +645,7 @@ class StatusLambda(
                 firstCapture as ReadingDaoImpl2
                 val books = secondCapture as List<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // The insert runs on the connection passed in by the caller, not on one opened
                 // here.
                 firstCapture.chapterInsertAdapter.insert(connection, books)
@@ -656,7 +656,7 @@ class StatusLambda(
                 firstCapture as ReadingDaoImpl2
                 val readRecords = secondCapture as ArrayList<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // Same adapter as kind 26, but here the rows come from an ArrayList capture.
                 firstCapture.chapterInsertAdapter.insert(connection, readRecords)
                 return Unit
@@ -666,7 +666,7 @@ class StatusLambda(
                 firstCapture as BookDetailDaoImpl
                 val tables = secondCapture as List<*>
 
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 // The insert runs on the connection passed in by the caller.
                 firstCapture.bookLoader.insert(connection, tables)
                 return Unit
@@ -679,7 +679,7 @@ class StatusLambda(
                 firstCapture as String
                 val books = secondCapture as ArrayList<String>
 
-                val mt = p1 as DbConnection
+                val mt = p1 as SQLiteConnection
                 val _stmt = mt.prepare(firstCapture)
                 try {
                     var it = 0
@@ -689,18 +689,18 @@ class StatusLambda(
                         _stmt.bindText(it.toInt() + 1, _item)
                         it++
                     }
-                    val _cursorIndexOfNoteId = a_2.k(_stmt, "note_id")
-                    val _cursorIndexOfFileName = a_2.k(_stmt, "fileName")
-                    val _cursorIndexOfPosition = a_2.k(_stmt, "position")
-                    val _cursorIndexOfWidth = a_2.k(_stmt, "width")
-                    val _cursorIndexOfHeight = a_2.k(_stmt, "height")
-                    val _cursorIndexOfMimeType = a_2.k(_stmt, "mimeType")
-                    val _cursorIndexOfFileSize = a_2.k(_stmt, "fileSize")
-                    val _cursorIndexOfId = a_2.k(_stmt, "id")
-                    val _cursorIndexOfIsDeleted = a_2.k(_stmt, "isDeleted")
-                    val _cursorIndexOfCreateTime = a_2.k(_stmt, "createTime")
-                    val _cursorIndexOfUpdateTime = a_2.k(_stmt, "updateTime")
-                    val _cursorIndexOfSyncTime = a_2.k(_stmt, "syncTime")
+                    val _cursorIndexOfNoteId = getColumnIndexOrThrow(_stmt, "note_id")
+                    val _cursorIndexOfFileName = getColumnIndexOrThrow(_stmt, "fileName")
+                    val _cursorIndexOfPosition = getColumnIndexOrThrow(_stmt, "position")
+                    val _cursorIndexOfWidth = getColumnIndexOrThrow(_stmt, "width")
+                    val _cursorIndexOfHeight = getColumnIndexOrThrow(_stmt, "height")
+                    val _cursorIndexOfMimeType = getColumnIndexOrThrow(_stmt, "mimeType")
+                    val _cursorIndexOfFileSize = getColumnIndexOrThrow(_stmt, "fileSize")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfIsDeleted = getColumnIndexOrThrow(_stmt, "isDeleted")
+                    val _cursorIndexOfCreateTime = getColumnIndexOrThrow(_stmt, "createTime")
+                    val _cursorIndexOfUpdateTime = getColumnIndexOrThrow(_stmt, "updateTime")
+                    val _cursorIndexOfSyncTime = getColumnIndexOrThrow(_stmt, "syncTime")
                     val _result = ArrayList<NoteImageTable>()
                     while (_stmt.step()) {
                         val _item_1: NoteImageTable

@@ -62,8 +62,8 @@ public final class MemoryRecordAction implements Function0 {
                     if (readRecord.getRemark().length() > 0) {
                         sb.append("📝 " + readRecord.getRemark());
                     }
-                    com.blankj.utilcode.util.i_2.a(sb.toString());
-                    ToastUtils.a("复制成功");
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(sb.toString());
+                    ToastUtils.showShort("复制成功");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -82,8 +82,8 @@ public final class MemoryRecordAction implements Function0 {
                     if (review.getReview().length() > 0) {
                         sb2.append("📝 " + review.getReview());
                     }
-                    com.blankj.utilcode.util.i_2.a(sb2.toString());
-                    ToastUtils.a("复制成功");
+                    com.blankj.utilcode.util.ClipboardUtils.copyText(sb2.toString());
+                    ToastUtils.showShort("复制成功");
                 }
                 return Unit.INSTANCE;
             default:

@@ -11,11 +11,11 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import flags.FragmentGetContextFix;
 import hiltinternal.GeneratedComponentContract;
-import hiltinternal.Preconditions;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.hilt.FragmentComponentManager;
 import di.hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that lazily creates its injection component and hands out a wrapped context tied

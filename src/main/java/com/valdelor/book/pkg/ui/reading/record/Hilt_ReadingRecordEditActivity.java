@@ -10,9 +10,9 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 
 import creationextras.ViewModelCreationExtras;
 import hiltinternal.GeneratedComponentContract;
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import di.hilt.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that lazily owns the injection component. It keeps view-model creation extras in

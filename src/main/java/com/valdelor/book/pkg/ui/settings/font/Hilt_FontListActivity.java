@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.settings.font;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -11,8 +11,8 @@ import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
 import app.viewmodel2.HiltViewModelFactory;
 import component.GeneratedComponentContract;
 import di.hilt.ActivityComponentManager;
-import viewbinding.ViewBinding;
-import viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class Hilt_FontListActivity<VB extends ViewBinding> extends BaseAppActivity<VB> implements GeneratedComponentContract {
     public ViewModelHolder viewModelHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_FontListActivity<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

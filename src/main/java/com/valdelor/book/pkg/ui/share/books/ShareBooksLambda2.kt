@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.v_2
 
 import bj.t0_2
 
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.n0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellNoteShareColorBinding
 import com.valdelor.book.pkg.databinding.WidgetListBookCellBinding
@@ -126,7 +126,7 @@ class ShareBooksLambda2(
                 val borderColor = if (item.selected) {
                     fragment.onBackgroundColor
                 } else {
-                    j_2.c(0.15f, fragment.onBackgroundColor)
+                    ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.15f)
                 }
                 binding.ivSelectedBorder.setImageDrawable(
                     ShapeDrawables.getNoteSelectBorderDrawable(borderColor, 20.0f, fragment.color5)
@@ -152,7 +152,7 @@ class ShareBooksLambda2(
             val holder = value as BindingAdapter.BindingViewHolder
             // Cells without a WidgetConfig model are skipped.
             val item = holder.getModelOrNull<WidgetConfig>() ?: return Unit
-            com.blankj.utilcode.util.y_2.a("WidgetListActivity: ${item.widgetId}", "item $item")
+            com.blankj.utilcode.util.LogUtils.d("WidgetListActivity: ${item.widgetId}", "item $item")
             when (item.widgetType) {
                 WidgetType.NOTE -> {
                     val binding = holder.getBindingOrNull<WidgetNoteBinding>()
@@ -161,17 +161,17 @@ class ShareBooksLambda2(
                         if (noteInfo != null) {
                             val thought = noteInfo.note.thought
                             val note = noteInfo.note.note
-                            com.blankj.utilcode.util.y_2.a("thought: $thought", "note: $note")
+                            com.blankj.utilcode.util.LogUtils.d("thought: $thought", "note: $note")
                             val isFavorite = noteInfo.note.isFavorite
                             val bookName = noteInfo.book.name
                             val listMode = item.parseNoteConfig().noteStyle
-                            com.blankj.utilcode.util.y_2.a(
+                            com.blankj.utilcode.util.LogUtils.d(
                                 "note: $note",
                                 "thought: $thought",
                                 "bookName: $bookName"
                             )
                             binding.tvThought.setTextColor(ColorHelper.colorOnSurface())
-                            binding.tvNote.setTextColor(j_2.c(0.55f, ColorHelper.colorOnSurface()))
+                            binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.55f))
 
                             if (thought.isNotEmpty()) {
                                 // tvThought always holds the leading text and tvNote the other.
@@ -199,7 +199,7 @@ class ShareBooksLambda2(
 
                             binding.ivRefresh.setVisibilityByFlag(false)
                             binding.ivMenu.setVisibilityByFlag(false)
-                            binding.tvBookName.setTextColor(j_2.c(0.55f, ColorHelper.colorOnSurface()))
+                            binding.tvBookName.setTextColor(ColorUtils.setAlphaComponent(ColorHelper.colorOnSurface(), 0.55f))
                             binding.tvBookName.text = "《$bookName》"
                         }
 
@@ -207,7 +207,7 @@ class ShareBooksLambda2(
                         // no note; the text views are then left as they were.
                         val root = binding.root
                         val layoutParams = root.layoutParams as ViewGroup.LayoutParams
-                        layoutParams.height = n0_2.a(110)
+                        layoutParams.height = SizeUtils.dp2px(110)
                         root.layoutParams = layoutParams
                         binding.ivBg.setGone()
 
@@ -222,9 +222,9 @@ class ShareBooksLambda2(
                         // These colors replace the ones set from ColorHelper above, so the
                         // activity's surface colors win.
                         binding.tvThought.setTextColor(onSurfaceColor)
-                        binding.tvNote.setTextColor(j_2.c(0.55f, onSurfaceColor))
-                        binding.tvBookName.setTextColor(j_2.c(0.55f, onSurfaceColor))
-                        binding.vDivider.setBackgroundColor(j_2.c(0.05f, onSurfaceColor))
+                        binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                        binding.tvBookName.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                        binding.vDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                         binding.ivRefresh.imageTintList = ColorStateList.valueOf(onSurfaceColor)
                         binding.root.background =
                             ShapeDrawables.getBookRoundDrawable(10.0f, activity.getSurfaceColor())
@@ -302,21 +302,21 @@ class ShareBooksLambda2(
 
         6 -> {
             val dao = receiver as BookDetailDaoImpl
-            val _connection = value as m4.a_2
+            val _connection = value as androidx.sqlite.SQLiteConnection
             // Only notes that are favourites and not deleted, newest first.
-            val _stmt = _connection.Q0("select * from note WHERE isDeleted = 0 AND isFavorite = 1 order by createTime DESC")
+            val _stmt = _connection.prepare("select * from note WHERE isDeleted = 0 AND isFavorite = 1 order by createTime DESC")
             try {
-                val _cursorIndexOfBookUid = androidx.room.util.a_2.k(_stmt, "book_uid")
-                val _cursorIndexOfChapterUid = androidx.room.util.a_2.k(_stmt, "chapter_uid")
-                val _cursorIndexOfNote = androidx.room.util.a_2.k(_stmt, "note")
-                val _cursorIndexOfThought = androidx.room.util.a_2.k(_stmt, "thought")
-                val _cursorIndexOfIsFavorite = androidx.room.util.a_2.k(_stmt, "isFavorite")
-                val _cursorIndexOfPage = androidx.room.util.a_2.k(_stmt, "page")
-                val _cursorIndexOfId = androidx.room.util.a_2.k(_stmt, "id")
-                val _cursorIndexOfIsDeleted = androidx.room.util.a_2.k(_stmt, "isDeleted")
-                val _cursorIndexOfCreateTime = androidx.room.util.a_2.k(_stmt, "createTime")
-                val _cursorIndexOfUpdateTime = androidx.room.util.a_2.k(_stmt, "updateTime")
-                val _cursorIndexOfSyncTime = androidx.room.util.a_2.k(_stmt, "syncTime")
+                val _cursorIndexOfBookUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "book_uid")
+                val _cursorIndexOfChapterUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "chapter_uid")
+                val _cursorIndexOfNote = androidx.room.util.getColumnIndexOrThrow(_stmt, "note")
+                val _cursorIndexOfThought = androidx.room.util.getColumnIndexOrThrow(_stmt, "thought")
+                val _cursorIndexOfIsFavorite = androidx.room.util.getColumnIndexOrThrow(_stmt, "isFavorite")
+                val _cursorIndexOfPage = androidx.room.util.getColumnIndexOrThrow(_stmt, "page")
+                val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfIsDeleted = androidx.room.util.getColumnIndexOrThrow(_stmt, "isDeleted")
+                val _cursorIndexOfCreateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "createTime")
+                val _cursorIndexOfUpdateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "updateTime")
+                val _cursorIndexOfSyncTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "syncTime")
                 // Collect the keys of every relation before fetching them in bulk
                 val _collectionBook = ArrayMap<String, BookTable?>()
                 val _collectionChapter = ArrayMap<String, ChapterTable?>()
@@ -324,20 +324,20 @@ class ShareBooksLambda2(
                 val _collectionImages = ArrayMap<String, ArrayList<NoteImageTable>>()
                 // The first pass only gathers relation keys. ArrayMap keeps each book or chapter
                 // uid once, so each related row is fetched once.
-                while (_stmt.J0()) {
-                    _collectionBook[_stmt.m0(_cursorIndexOfBookUid)] = null
-                    val chapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
+                while (_stmt.step()) {
+                    _collectionBook[_stmt.getText(_cursorIndexOfBookUid)] = null
+                    val chapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
                     // A null chapter_uid is not collected, and such notes get a null chapter.
                     if (chapterKey != null) {
                         _collectionChapter[chapterKey] = null
                     }
                     // Every note id gets an empty list up front. Notes with no tags or images then
                     // end with an empty list, and getValue below finds every key.
-                    val tagsKey = _stmt.m0(_cursorIndexOfId)
+                    val tagsKey = _stmt.getText(_cursorIndexOfId)
                     if (!_collectionTags.containsKey(tagsKey)) {
                         _collectionTags[tagsKey] = ArrayList()
                     }
-                    val imagesKey = _stmt.m0(_cursorIndexOfId)
+                    val imagesKey = _stmt.getText(_cursorIndexOfId)
                     if (!_collectionImages.containsKey(imagesKey)) {
                         _collectionImages[imagesKey] = ArrayList()
                     }
@@ -351,15 +351,15 @@ class ShareBooksLambda2(
                 dao.fetchRelationshipNoteTag(_connection, _collectionTags)
                 dao.fetchRelationshipNoteImage(_connection, _collectionImages)
                 val list = ArrayList<RelNoteWithBook>()
-                while (_stmt.J0()) {
-                    val _tmpBookUid = _stmt.m0(_cursorIndexOfBookUid)
-                    val _tmpChapterUid = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
-                    val _tmpNote = _stmt.m0(_cursorIndexOfNote)
-                    val _tmpThought = _stmt.m0(_cursorIndexOfThought)
+                while (_stmt.step()) {
+                    val _tmpBookUid = _stmt.getText(_cursorIndexOfBookUid)
+                    val _tmpChapterUid = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
+                    val _tmpNote = _stmt.getText(_cursorIndexOfNote)
+                    val _tmpThought = _stmt.getText(_cursorIndexOfThought)
                     // Integer flag columns map to true for any nonzero value.
                     val _tmpIsFavorite = _stmt.getLong(_cursorIndexOfIsFavorite).toInt() != 0
                     val _tmpPage = _stmt.getLong(_cursorIndexOfPage).toInt()
-                    val _tmpId = _stmt.m0(_cursorIndexOfId)
+                    val _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
                     val _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
                     val _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
@@ -379,12 +379,12 @@ class ShareBooksLambda2(
                     )
                     // Every note must have its book. A book_uid with no matching book aborts the
                     // whole query with IllegalStateException.
-                    val _tmpBook = _collectionBook[_stmt.m0(_cursorIndexOfBookUid)]
+                    val _tmpBook = _collectionBook[_stmt.getText(_cursorIndexOfBookUid)]
                         ?: throw IllegalStateException("Relationship item 'book' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'book_uid' and entityColumn named 'id'.")
-                    val _tmpChapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.m0(_cursorIndexOfChapterUid)
+                    val _tmpChapterKey = if (_stmt.isNull(_cursorIndexOfChapterUid)) null else _stmt.getText(_cursorIndexOfChapterUid)
                     val _tmpChapter = if (_tmpChapterKey != null) _collectionChapter[_tmpChapterKey] else null
-                    val _tmpTagsCollection = _collectionTags.getValue(_stmt.m0(_cursorIndexOfId))
-                    val _tmpImagesCollection = _collectionImages.getValue(_stmt.m0(_cursorIndexOfId))
+                    val _tmpTagsCollection = _collectionTags.getValue(_stmt.getText(_cursorIndexOfId))
+                    val _tmpImagesCollection = _collectionImages.getValue(_stmt.getText(_cursorIndexOfId))
                     list.add(
                         RelNoteWithBook(
                             _item,
@@ -404,57 +404,57 @@ class ShareBooksLambda2(
 
         7 -> {
             val dao = receiver as BookChapterDaoImpl
-            val _connection = value as m4.a_2
+            val _connection = value as androidx.sqlite.SQLiteConnection
             // Read records that are not deleted, latest start first; each must resolve to its
             // book.
-            val _stmt = _connection.Q0("select * from read_records where isDeleted = 0 order by startTime DESC")
+            val _stmt = _connection.prepare("select * from read_records where isDeleted = 0 order by startTime DESC")
             try {
-                val _cursorIndexOfBookUid = androidx.room.util.a_2.k(_stmt, "book_uid")
-                val _cursorIndexOfDuration = androidx.room.util.a_2.k(_stmt, "duration")
-                val _cursorIndexOfRemark = androidx.room.util.a_2.k(_stmt, "remark")
-                val _cursorIndexOfIsCountdown = androidx.room.util.a_2.k(_stmt, "isCountdown")
-                val _cursorIndexOfIsFinished = androidx.room.util.a_2.k(_stmt, "isFinished")
-                val _cursorIndexOfStartTime = androidx.room.util.a_2.k(_stmt, "startTime")
-                val _cursorIndexOfEndTime = androidx.room.util.a_2.k(_stmt, "endTime")
-                val _cursorIndexOfFuzzyDate = androidx.room.util.a_2.k(_stmt, "fuzzyDate")
-                val _cursorIndexOfStartChapter = androidx.room.util.a_2.k(_stmt, "start_chapter")
-                val _cursorIndexOfEndChapter = androidx.room.util.a_2.k(_stmt, "end_chapter")
-                val _cursorIndexOfStartPosition = androidx.room.util.a_2.k(_stmt, "startPosition")
-                val _cursorIndexOfEndPosition = androidx.room.util.a_2.k(_stmt, "endPosition")
-                val _cursorIndexOfProgressType = androidx.room.util.a_2.k(_stmt, "progressType")
-                val _cursorIndexOfId = androidx.room.util.a_2.k(_stmt, "id")
-                val _cursorIndexOfIsDeleted = androidx.room.util.a_2.k(_stmt, "isDeleted")
-                val _cursorIndexOfCreateTime = androidx.room.util.a_2.k(_stmt, "createTime")
-                val _cursorIndexOfUpdateTime = androidx.room.util.a_2.k(_stmt, "updateTime")
-                val _cursorIndexOfSyncTime = androidx.room.util.a_2.k(_stmt, "syncTime")
+                val _cursorIndexOfBookUid = androidx.room.util.getColumnIndexOrThrow(_stmt, "book_uid")
+                val _cursorIndexOfDuration = androidx.room.util.getColumnIndexOrThrow(_stmt, "duration")
+                val _cursorIndexOfRemark = androidx.room.util.getColumnIndexOrThrow(_stmt, "remark")
+                val _cursorIndexOfIsCountdown = androidx.room.util.getColumnIndexOrThrow(_stmt, "isCountdown")
+                val _cursorIndexOfIsFinished = androidx.room.util.getColumnIndexOrThrow(_stmt, "isFinished")
+                val _cursorIndexOfStartTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "startTime")
+                val _cursorIndexOfEndTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "endTime")
+                val _cursorIndexOfFuzzyDate = androidx.room.util.getColumnIndexOrThrow(_stmt, "fuzzyDate")
+                val _cursorIndexOfStartChapter = androidx.room.util.getColumnIndexOrThrow(_stmt, "start_chapter")
+                val _cursorIndexOfEndChapter = androidx.room.util.getColumnIndexOrThrow(_stmt, "end_chapter")
+                val _cursorIndexOfStartPosition = androidx.room.util.getColumnIndexOrThrow(_stmt, "startPosition")
+                val _cursorIndexOfEndPosition = androidx.room.util.getColumnIndexOrThrow(_stmt, "endPosition")
+                val _cursorIndexOfProgressType = androidx.room.util.getColumnIndexOrThrow(_stmt, "progressType")
+                val _cursorIndexOfId = androidx.room.util.getColumnIndexOrThrow(_stmt, "id")
+                val _cursorIndexOfIsDeleted = androidx.room.util.getColumnIndexOrThrow(_stmt, "isDeleted")
+                val _cursorIndexOfCreateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "createTime")
+                val _cursorIndexOfUpdateTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "updateTime")
+                val _cursorIndexOfSyncTime = androidx.room.util.getColumnIndexOrThrow(_stmt, "syncTime")
                 // Collect the book keys before fetching the books in bulk
                 val _collectionBook = ArrayMap<String, BookTable?>()
                 // This uses the same two-pass scheme: collect distinct book uids, rewind, fetch
                 // the books, then build the rows.
-                while (_stmt.J0()) {
-                    _collectionBook[_stmt.m0(_cursorIndexOfBookUid)] = null
+                while (_stmt.step()) {
+                    _collectionBook[_stmt.getText(_cursorIndexOfBookUid)] = null
                 }
 
                 _stmt.reset()
                 dao.fetchRelationshipBook(_connection, _collectionBook)
                 val list = ArrayList<ReadRecordWithBook>()
-                while (_stmt.J0()) {
-                    val _tmpBookUid = _stmt.m0(_cursorIndexOfBookUid)
+                while (_stmt.step()) {
+                    val _tmpBookUid = _stmt.getText(_cursorIndexOfBookUid)
                     val _tmpDuration = _stmt.getLong(_cursorIndexOfDuration)
-                    val _tmpRemark = _stmt.m0(_cursorIndexOfRemark)
+                    val _tmpRemark = _stmt.getText(_cursorIndexOfRemark)
                     val _tmpIsCountdown = _stmt.getLong(_cursorIndexOfIsCountdown).toInt() != 0
                     val _tmpIsFinished = _stmt.getLong(_cursorIndexOfIsFinished).toInt() != 0
                     val _tmpStartTime = _stmt.getLong(_cursorIndexOfStartTime)
                     val _tmpEndTime = _stmt.getLong(_cursorIndexOfEndTime)
                     val _tmpFuzzyDate = _stmt.getLong(_cursorIndexOfFuzzyDate)
                     val _tmpStartChapter =
-                        if (_stmt.isNull(_cursorIndexOfStartChapter)) null else _stmt.m0(_cursorIndexOfStartChapter)
+                        if (_stmt.isNull(_cursorIndexOfStartChapter)) null else _stmt.getText(_cursorIndexOfStartChapter)
                     val _tmpEndChapter =
-                        if (_stmt.isNull(_cursorIndexOfEndChapter)) null else _stmt.m0(_cursorIndexOfEndChapter)
+                        if (_stmt.isNull(_cursorIndexOfEndChapter)) null else _stmt.getText(_cursorIndexOfEndChapter)
                     val _tmpStartPosition = _stmt.getLong(_cursorIndexOfStartPosition).toInt()
                     val _tmpEndPosition = _stmt.getLong(_cursorIndexOfEndPosition).toInt()
                     val _tmpProgressType = _stmt.getLong(_cursorIndexOfProgressType).toInt()
-                    val _tmpId = _stmt.m0(_cursorIndexOfId)
+                    val _tmpId = _stmt.getText(_cursorIndexOfId)
                     val _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
                     val _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
                     val _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
@@ -480,7 +480,7 @@ class ShareBooksLambda2(
                         _tmpSyncTime
                     )
                     // A record whose book is missing aborts the query, as with notes.
-                    val _tmpBook = _collectionBook[_stmt.m0(_cursorIndexOfBookUid)]
+                    val _tmpBook = _collectionBook[_stmt.getText(_cursorIndexOfBookUid)]
                         ?: throw IllegalStateException("Relationship item 'book' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'book_uid' and entityColumn named 'id'.")
                     list.add(ReadRecordWithBook(_item, _tmpBook))
                 }
@@ -556,7 +556,7 @@ class ShareBooksLambda2(
         }
 
         15 -> {
-            val client = receiver as io.ktor.client.a_2
+            val client = receiver as io.ktor.client.HttpClient
             // Only a completion carrying an error acts on the client.
             if (value as Throwable? != null) {
                 kotlinx.coroutines.d0.f(client.a, null)
@@ -566,7 +566,7 @@ class ShareBooksLambda2(
 
         16 -> {
             val plugin = receiver as io.ktor.client.plugins.p_2<Any, Any>
-            val client = value as io.ktor.client.a_2
+            val client = value as io.ktor.client.HttpClient
             val installedPlugins = client.i.a(q_2.a, IndexedLambda(21)) as io.ktor.util.b_2
             // Throws NullPointerException when no configuration was registered under the plugin
             // key.

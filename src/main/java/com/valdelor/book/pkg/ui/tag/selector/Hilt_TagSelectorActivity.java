@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.tag.selector;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valdelor.book.pkg.base.BaseAppActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
 
 import contracts.GeneratedComponentContract;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel2.HiltViewModelFactory;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_TagSelectorActivity<VB extends ViewBinding> extends B
   }
 
   @Override
-  public final i1_2 getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory instead of replacing it, so the superclass factory stays the
     // fallback.
     return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.config.book;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.valdelor.book.pkg.base.BaseWidgetConfigActivity;
 import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder;
@@ -13,10 +13,10 @@ import com.valdelor.book.pkg.ui.share.note.ContextAvailableDispatcher;
  * Hilt base for the book widget config activity; lazily owns one ji.b_2 component manager per
  * activity.
  */
-public abstract class Hilt_WidgetConfigBookActivity<VB extends x4.a_2> extends BaseWidgetConfigActivity<VB>
-		implements mi.b_2 {
+public abstract class Hilt_WidgetConfigBookActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseWidgetConfigActivity<VB>
+		implements dagger.hilt.internal.GeneratedComponentManager {
 
-	public volatile ji.b_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	public final Object componentLock = new Object();
 
@@ -30,11 +30,11 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends x4.a_2> extends B
 	 * Double-checked locking: the volatile field makes the unlocked read see a fully built
 	 * manager, and the lock stops two threads each creating one.
 	 */
-	public final ji.b_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new ji.b_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
@@ -42,13 +42,13 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends x4.a_2> extends B
 	}
 
 	@Override
-	public final Object d() {
-		return componentManager().d();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
-	public final i1_2 getDefaultViewModelProviderFactory() {
-		return ii.a_2
+	public final Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 				.a(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -60,10 +60,10 @@ public abstract class Hilt_WidgetConfigBookActivity<VB extends x4.a_2> extends B
 		Application application = getApplication();
 		// When the application does not implement mi.b_2, settingsViewModel stays null, which
 		// onDestroy checks for.
-		if (application instanceof mi.b_2) {
+		if (application instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			settingsViewModel = componentManager().b();
 			if (settingsViewModel.isReady()) {
-				settingsViewModel.creationExtras = (v3.d_2) getDefaultViewModelCreationExtras();
+				settingsViewModel.creationExtras = (androidx.lifecycle.viewmodel.MutableCreationExtras) getDefaultViewModelCreationExtras();
 			}
 		}
 	}

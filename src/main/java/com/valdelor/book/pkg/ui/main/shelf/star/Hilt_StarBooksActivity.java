@@ -15,9 +15,9 @@ import di.hilt.ActivityComponentManager;
 
 import mi.GeneratedComponentContract;
 
-import v3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import x4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the star books screen: it creates its activity component lazily and routes view model
