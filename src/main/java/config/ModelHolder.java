@@ -1,6 +1,6 @@
 package config;
 
-import core.DownloadResult;
+import com.valdelor.panda.shared.helper.DownloadResult;
 
 import review.ReviewEditToken;
 

@@ -1,6 +1,6 @@
 package app.booksource
 
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 
 /**
  * Books are typed List<*>, so elements need a cast when read.

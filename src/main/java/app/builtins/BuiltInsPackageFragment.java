@@ -1,6 +1,6 @@
 package app.builtins;
 
-import app.deserialization.ChartDataSetter;
+import app.heatmap.ChartDataSetter;
 import app.descriptors.MarkerHolder;
 import app.fragments.CardClickListener;
 import app.metadata.ModuleInfo;

@@ -3,7 +3,7 @@ package app.di
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import app.util3.isIos
+import util.isIos
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.platform.AppPlatform
 

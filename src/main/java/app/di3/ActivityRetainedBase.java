@@ -1,6 +1,6 @@
 package app.di3;
 
-import components.ActivityOrFragmentProvider;
+import util.helper.ActivityOrFragmentProvider;
 import components.RetainedEntryPoint;
 
 import generated.ComponentMarker;

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.content.res.ResourcesCompat
 import app.data.table.ReadingBookTable
-import app.text.ChartDataSetter
+import app.heatmap.ChartDataSetter
 import app.text.SinkUtil
 import com.github.drarilio.zoomimage.util.AlignmentCompat
 import com.github.drarilio.zoomimage.util.Origin
@@ -92,7 +92,7 @@ import popup.PopupOptions
 import styling.TextStyleValues
 import styling.TypedArrayDimensions
 import textfont.Levels
-import textfont.ValueRange
+import ranges.ValueRange
 import java.nio.ByteBuffer
 import java.util.AbstractCollection
 import java.util.ArrayList

@@ -38,6 +38,7 @@ import handlers.HandlerLambda
 import kotlin.collections.e0_2
 import lifecycle.ActivityTracker
 import overlay.OverlayPermissionUtils
+import app.di.DispatchLambda
 
 object TimerFloatManager : DiComponent {
 

@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.compose.runtime.internal.a_2;
 
-import app.textmodel.BooleanStateSetter;
+import app.textstyle.BooleanStateSetter;
 
 public final class PreviewLambdas
 {

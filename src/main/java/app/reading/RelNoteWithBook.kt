@@ -7,7 +7,7 @@ import androidx.room.Relation
 import app.data.table.BookTable
 import app.data.table.ChapterTable
 import app.data.table.NoteTable
-import app.data.table.TagTable
+import com.valdelor.book.pkg.data.db.table.tag.TagTable
 
 /**
  * The book and chapter come from the note's book_id and chapter_id. Tags and images are matched by

@@ -12,7 +12,7 @@ import app.util3.isSelectable
 import com.valdelor.book.pkg.ui.book.BookList
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.settings.BookListStyle
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import org.koin.compose.koinInject

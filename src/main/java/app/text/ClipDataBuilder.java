@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.platform.g1_2;
 
 import app.font.BackClickListener;
-import app.font.ChartDataSetter;
+import app.heatmap.ChartDataSetter;
 import app.font.ScreenLambda;
 import app.textmodel.BookInfoContent;
 import app.textmodel.ReviewItemComposable;

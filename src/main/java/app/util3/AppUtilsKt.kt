@@ -311,44 +311,6 @@ fun Long.toBigInt(): BigInt = when {
     else -> BigInt(BigInteger.valueOf(this))
 }
 
-/**
- * Converts a Drawable into a Bitmap of the drawable's intrinsic size.
- * @param drawable The image to convert
- * @return A Bitmap containing this Drawable's graphics.
- */
-fun drawableToBitmap(drawable: Drawable): Bitmap {
-    val width = drawable.intrinsicWidth
-    val height = drawable.intrinsicHeight
-    if (drawable is BitmapDrawable) {
-        // When the sizes already match, the drawable's own bitmap is returned, so the caller
-        // shares it with the drawable.
-        drawable.bitmap?.let { bitmap ->
-            return if (width != bitmap.width || height != bitmap.height) {
-                // The intrinsic size can differ from the bitmap's pixel size after density
-                // scaling. In that case the bitmap is resampled with filtering.
-                Bitmap.createScaledBitmap(bitmap, width, height, true)
-            } else {
-                bitmap
-            }
-        } ?: run {
-            throw IllegalArgumentException("bitmap is null")
-        }
-    }
-    // draw() paints into the drawable's bounds, so the bounds are moved to the bitmap's origin and
-    // size for the draw and then restored, leaving the caller's layout untouched.
-    val saveLeft = drawable.bounds.left
-    val saveTop = drawable.bounds.top
-    val saveRight = drawable.bounds.right
-    val saveBottom = drawable.bounds.bottom
-    // Drawables without an intrinsic size report -1, and createBitmap throws for a width or height
-    // that is not positive.
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    drawable.setBounds(0, 0, width, height)
-    drawable.draw(Canvas(bitmap))
-    drawable.setBounds(saveLeft, saveTop, saveRight, saveBottom)
-    return bitmap
-}
-
 fun Transform.fromZoomState(): TransformCompat {
     return TransformCompat(
         ScaleFactorCompat(scale.scaleX, scale.scaleY),
@@ -417,67 +379,6 @@ fun NoteTable.toNote(): Note {
         createTime,
         updateTime,
         syncTime
-    )
-}
-
-fun NoteImageTable.toNoteImage(): NoteImage {
-    return NoteImage(
-        id,
-        noteUid,
-        md5,
-        order,
-        isThought,
-        shortSide,
-        longestSide,
-        updateTime,
-        isDeleted,
-        createTime,
-        wasModified,
-        isCompressed
-    )
-}
-
-fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
-    val tags = tags
-    // Deleted tags are removed from the relation's own list, so this call changes the relation as
-    // well as building the result.
-    tags.removeAll { it.isDeleted }
-    val note = note.toNote()
-    val book = book.toBook()
-    val chapter = chapter?.toChapter()
-    val tagList = tags.map { it.toTag() }
-    val imageComparator = NoteImageComparator()
-    // Images are filtered into a new list, so deleted ones stay on the relation. The rest are
-    // sorted by NoteImageComparator.
-    val imageList = images
-        .filter { !it.isDeleted }
-        .sortedWith { first, second -> imageComparator.compare(first, second) }
-        .map { it.toNoteImage() }
-    return SelectableNoteInfo(
-        note = note,
-        book = book,
-        chapter = chapter,
-        tags = tagList,
-        images = imageList
-    )
-}
-
-fun Note.toNoteData(): NoteTable {
-    // updateTime is stamped with the current time on every conversion. createTime and syncTime are
-    // copied as they are.
-    val now = TimeUtils.currentTimeMillis()
-    return NoteTable(
-        bookUid = bookUid,
-        chapterUid = chapterUid,
-        note = note,
-        thought = thought,
-        uid = id,
-        page = page,
-        isFavorite = isFavorite,
-        isDeleted = isDeleted,
-        createTime = createTime,
-        updateTime= now,
-        syncTime = syncTime
     )
 }
 
@@ -665,79 +566,6 @@ fun OffsetCompat.rotateOffset(rotation: Int, size: SizeCompat): OffsetCompat {
         180 -> offsetOf(size.width - x, size.height - y)
         270 -> offsetOf(y, size.width - x)
         else -> this
-    }
-}
-
-fun AppCompatImageView.updateSelectionTint(isSelected: Boolean, isButtonEnabled: Boolean) {
-    this.isSelected = isSelected
-    // The theme color is read once per call, so a later theme change shows only on the next call.
-    val themeColor = ThemeHolder.themeViewModel.theme.color.value
-    this.imageTintList = ColorStateList.valueOf(
-        if (isSelected) themeColor.getPrimaryColor() else themeColor.getOnSurfaceColor()
-    )
-    this.setVisibilityByFlag(isButtonEnabled)
-}
-
-fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
-    // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
-    view.foreground = if (highlighted) {
-        ShapeDrawables.roundedRect(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
-    } else {
-        null
-    }
-}
-
-fun createShowAnimator(view: View): AnimatorSet {
-    view.setVisible()
-    val show = AnimatorSet()
-    // height is read when the animator is built. A view that is not yet laid out has height 0 and
-    // only fades in.
-    val translate = ObjectAnimator.ofFloat(view, "translationY", view.height.toFloat(), 0f)
-    val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
-    translate.duration = 300L
-    alpha.duration = 300L
-    show.playTogether(translate, alpha)
-    return show.also {
-        it.addListener(null)
-    }
-}
-
-fun createHideAnimator(view: View): AnimatorSet {
-    val onEnd: () -> Unit = {}
-    val hide = AnimatorSet()
-    val translate = ObjectAnimator.ofFloat(view, "translationY", 0f, view.height.toFloat())
-    val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
-    translate.duration = 300L
-    alpha.duration = 300L
-    hide.addListener(FloatAnimListener(view, onEnd))
-    hide.playTogether(translate, alpha)
-    return hide
-}
-
-fun SelectToolbar.createHideToolbarAnimator(): AnimatorSet {
-    val onEnd: () -> Unit = {}
-    val hideSet = AnimatorSet()
-    val translateUp = ObjectAnimator.ofFloat(this, "translationY", 0f, -height.toFloat())
-    val fadeOut = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
-    translateUp.duration = 300L
-    fadeOut.duration = 300L
-    hideSet.addListener(ViewRemovalListener(this, onEnd))
-    hideSet.playTogether(translateUp, fadeOut)
-    return hideSet
-}
-
-fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
-    val showSet = AnimatorSet()
-    this.setVisible()
-    // Starts one full height above its resting place. height is read now, as in
-    // createShowAnimator.
-    val translateDown = ObjectAnimator.ofFloat(this, "translationY", -height.toFloat(), 0f)
-    val fadeIn = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
-    translateDown.duration = 300L
-    fadeIn.duration = 300L
-    showSet.playTogether(translateDown, fadeIn)
-    return showSet.also {
-        it.addListener(null)
     }
 }
 
@@ -960,18 +788,6 @@ fun ByteBuffer.xorInPlace(other: ByteBuffer) {
     for (i in 0 until size) {
         target.put(i, (target.get(i).toInt() xor mask.get(i % maskSize).toInt()).toByte())
     }
-}
-
-fun AppPlatform.isAndroid(): Boolean {
-    return this == AppPlatform.ANDROID
-}
-
-fun AppPlatform.isIos(): Boolean {
-    return this == AppPlatform.IOS
-}
-
-fun SelectorState?.isAllSelected(): Boolean {
-    return this == SelectorState.ALL_SELECTED
 }
 
 fun SelectorState?.isSelecting(): Boolean {

@@ -150,26 +150,6 @@ fun Char.isAsciiDigit(): Boolean {
     return this in '0'..'9'
 }
 
-/**
- * Inserts [content] at the cursor, or on both sides of the selection of a [TextInputEditText].
- * */
-fun TextInputEditText.insertAtSelection(
-    content: String,
-) {
-    val start = selectionStart
-    val end = selectionEnd
-    // A negative start means the field has no cursor, so nothing is inserted.
-    if (start < 0) return
-    if (start == end) {
-        text.insert(start, content)
-    } else {
-        // The end is inserted first so that start still points at the same character. With "abc",
-        // selection 1..2 and "*", the result is "a*b*c".
-        text.insert(end, content)
-        text.insert(start, content)
-    }
-}
-
 fun ProgressType?.isChapter(): Boolean {
     return this == ProgressType.CHAPTER || this == ProgressType.CHAPTER_NO_TIME
 }
@@ -191,25 +171,6 @@ fun ProgressType.unitSuffix(): String = when (this) {
     ProgressType.NONE, ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> ""
     ProgressType.PAGE_NO_TIME, ProgressType.PAGE -> "\u9875 "
     ProgressType.PERCENT_NO_TIME, ProgressType.PERCENT -> "%"
-}
-
-fun ProgressType.displayName(): String = when (this) {
-    ProgressType.NONE -> ""
-    ProgressType.CHAPTER -> "\u7ae0\u8282"
-    ProgressType.CHAPTER_NO_TIME -> "\u7ae0\u8282(\u65e0\u8ba1\u65f6)"
-    ProgressType.PAGE_NO_TIME -> "\u9875\u7801(\u65e0\u8ba1\u65f6)"
-    ProgressType.PAGE -> "\u9875\u7801"
-    ProgressType.PERCENT_NO_TIME -> "\u767e\u5206\u6bd4(\u65e0\u8ba1\u65f6)"
-    ProgressType.PERCENT -> "\u767e\u5206\u6bd4"
-}
-
-fun PandaNoDataResponse?.isSuccessfulNoData(): Boolean {
-    // A null response counts as failure, and only 200 counts as success, not other 2xx codes.
-    return this != null && code == 200
-}
-
-fun PandaResponse?.isSuccessful(): Boolean {
-    return this != null && code == 200
 }
 
 fun x9.n_2.limitTo(size: Long): x9.n_2 {
@@ -551,20 +512,6 @@ fun TypedArray.candleStyle(index: Int, context: Context): com.patrykandpatrick.v
     return candle
 }
 
-fun String.toThumbnailUrl(): String {
-    // Only the host check decides which form is returned; the fallback string is used only when
-    // the URI has no host.
-    if (contains("doubanio.com", false)) {
-        val fallback = this + "?imageView2/2/q/80/w/200/h/300/format/webp/sharpen/1&timeZone=Asia/Shanghai"
-        val host = Uri.parse(this).host
-        if (!host.isNullOrEmpty()) {
-            return replace("/l/", "/m/").replace("/s/", "/m/")
-        }
-        return fallback
-    }
-    return replace("/s_", "/t9_")
-}
-
 val String.imgPath
     get() = if (isEmpty()) "" else if (startsWith("http", false)) toThumbnailUrl() else PathHelper.getImagePath(this)
 
@@ -572,27 +519,6 @@ val ReadApp.appInfo
     get() = ReadAppTable(
         bookId, name, pkg, launcher, createTime, updateTime, syncTime
     )
-
-fun showToast(msg: String?) {
-    // Null or empty messages show no toast.
-    if (!msg.isNullOrEmpty()) {
-        ToastUtils.a(msg)
-    }
-}
-
-fun showFormattedToast(msg: String?) {
-    if (!msg.isNullOrEmpty()) {
-        // A null result or an empty result is replaced with placeholder text, so the toast is
-        // never blank.
-        var text: String? = w0_2.a(msg, *arrayOf<Any>())
-        if (text == null) {
-            text = "toast null"
-        } else if (text.isEmpty()) {
-            text = "toast nothing"
-        }
-        q1_2.e(androidx.appcompat.widget.r0_2(ToastUtils.g, text, 1, 2))
-    }
-}
 
 fun toBundle(vararg pair: Pair<String, *>) = Bundle(pair.size).apply {
     for ((key, value) in pair) {

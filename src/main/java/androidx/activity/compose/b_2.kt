@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import callback.ValueCallback
 import command.ResetFlagAction
-import command.ReviewEditToken
+import review.ReviewEditToken
 import com.blankj.utilcode.util.b1_2
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.chip.ChipGroup

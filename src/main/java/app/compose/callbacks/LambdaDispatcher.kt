@@ -42,7 +42,7 @@ import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailInfo

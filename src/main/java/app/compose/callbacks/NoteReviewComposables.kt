@@ -46,7 +46,7 @@ import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
-import widgets.BookCover
+import image.BookCover
 import widgets.getBackgroundLabel
 
 @Composable

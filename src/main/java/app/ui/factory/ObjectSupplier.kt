@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.ComposeViewAdapter
 import app.compose.state.DefaultStateFactory
 import app.compose.state.TransientStateFactory
 import app.logging.EmptyLogger
-import app.misc.DispatchLambda
+import app.di.DispatchLambda
 import app.misc.TimerFloatManager
 import app.prefs.PrefsHolder
 import co.e_2

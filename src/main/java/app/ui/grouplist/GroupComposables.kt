@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bookcover.BookCover
+import image.BookCover
 import com.valdelor.book.pkg.compose.view.composedClickable
 
 @Composable

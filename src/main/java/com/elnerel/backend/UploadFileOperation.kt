@@ -10,7 +10,7 @@ import kotlinx.io.buffered
 import kotlinx.io.files.Path
 import kotlinx.io.readByteArray
 import logging.logger
-import util.toSyncError
+import com.elnerel.backend.toSyncError
 
 /**
  * 上传单个本地文件到远端目录。

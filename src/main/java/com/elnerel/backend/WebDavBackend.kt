@@ -2,7 +2,7 @@ package com.elnerel.backend
 
 import app.logging.LogTag
 import app.logging.Logger2
-import app.ui.util.toSyncError
+import com.elnerel.backend.toSyncError
 import app.ui.util.toUrlBuilder
 import app.widget.AppUtils
 import com.elnerel.core.FileNotFound

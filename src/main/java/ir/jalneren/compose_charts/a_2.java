@@ -6,7 +6,7 @@ import androidx.compose.animation.core.i_2;
 import androidx.compose.runtime.o_2;
 import androidx.compose.ui.t_2;
 
-import app.shapes.SearchClickListener;
+import app.adapter.SearchClickListener;
 import app.shapes.Style;
 
 import java.util.List;

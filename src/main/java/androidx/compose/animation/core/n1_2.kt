@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.demo.DemoComposables
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexComposables
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportComposables
 import com.valdelor.book.pkg.ui.widget.compose.note.NoteComposables
-import com.valdelor.book.pkg.widget.compose.WidgetComposables
+import com.valdelor.book.pkg.widget.glance.WidgetComposables
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget

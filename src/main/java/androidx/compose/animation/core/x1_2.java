@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.NoteImage;
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig;
 import com.valdelor.panda.shared.domain.settings.BookListStyle;
-import com.valdelor.panda.shared.domain.source.BookSource;
+import com.valdelor.book.pkg.domain.source.BookSource;
 import com.valdelor.panda.shared.domain.status.ReadStatus;
 
 import java.util.List;

@@ -31,7 +31,7 @@ import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
 import com.valdelor.panda.shared.data.db.dao.BookDetailDaoImpl
 import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel

@@ -2,7 +2,7 @@ package com.evdavex.mojito.base
 
 import android.app.Application
 import android.content.Context
-import delegate.BookReadWidgetContentOwner
+import app.shapes.BookReadWidgetContentOwner
 
 abstract class BaseApplication : Application() {
     lateinit var mAppDelegate: BookReadWidgetContentOwner

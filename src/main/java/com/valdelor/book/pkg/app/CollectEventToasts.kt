@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.app
 
-import app.ui.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.blankj.utilcode.util.y_2
 import kotlinx.coroutines.flow.collectLatest
 

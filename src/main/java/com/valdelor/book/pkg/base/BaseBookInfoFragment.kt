@@ -20,9 +20,9 @@ import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.valdelor.book.pkg.domain.book.formatPrice
 import com.valdelor.book.pkg.domain.progress.Progress
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.extension.applyBoldStyle
 import com.valdelor.book.pkg.extension.listenSelectTagsFragment
 import com.valdelor.book.pkg.extension.showProgressMenu

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.base
 import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.valdelor.book.pkg.domain.progress.Progress
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.ui.app.BaseBookTagViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -34,7 +34,7 @@ import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteScreen
 import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordPage
 import com.valdelor.book.pkg.widget.config.review.ReviewScreen
 import app.shelf.BookSourceScreen
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.tag.TagType
 import java.nio.charset.StandardCharsets

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.extension
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.ui.widget.popup.AppPopupView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.book.Chapter
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.ui.book.chapter.BookChapterSelectorActivity
 import com.valdelor.book.pkg.ui.book.selector.BookSelectorActivity
 import com.valdelor.book.pkg.ui.font.FontListActivity

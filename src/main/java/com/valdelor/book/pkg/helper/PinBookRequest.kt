@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetBookConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
 import kotlinx.coroutines.delay
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * The new widget is found by a set difference. If the ids are [4, 7] before the request and [4, 7,

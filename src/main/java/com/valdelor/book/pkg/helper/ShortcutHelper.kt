@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.valdelor.book.pkg.widget.book.BookWidgetProvider
 import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookActivity
 
-import common.showToast
+import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

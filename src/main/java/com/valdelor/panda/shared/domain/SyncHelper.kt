@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.helper.FilePathHelper
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import common.Logger
 import common.SyncExtra
-import common.SyncService
+import sync.SyncService
 import io.ktor.serialization.kotlinx.json.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.helper
 
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import java.util.UUID
 
 /**

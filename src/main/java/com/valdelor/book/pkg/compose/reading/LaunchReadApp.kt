@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.misc.TimerFloatManager
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 启动阅读应用（带悬浮窗处理）

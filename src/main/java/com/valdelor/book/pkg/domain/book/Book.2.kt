@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.helper.TimeHelper
 
 fun Book.formatPrice(): String {

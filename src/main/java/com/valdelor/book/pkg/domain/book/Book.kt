@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.valdelor.book.pkg.domain.StatusTimeLine
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.domain.source.toBookSource
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.helper.IdGenerator2
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize

@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.data.db.dao.NoteDao
 import com.valdelor.book.pkg.data.db.dao.ReadRecordDao
 import com.valdelor.book.pkg.data.db.dao.ReadStatusDao
 import com.valdelor.book.pkg.data.db.dao.ReviewDao
-import com.valdelor.book.pkg.data.db.dao.TagDao
+import com.valdelor.panda.shared.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.table.BookTable
@@ -46,7 +46,7 @@ import com.valdelor.book.pkg.data.http.wechat.toNoteTables
 import com.valdelor.book.pkg.data.http.wechat.toReadRecords
 import com.valdelor.book.pkg.data.http.wechat.toReadStatus
 import com.valdelor.book.pkg.data.http.wechat.toReviewTables
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.extension.ResponseUtils
 import com.valdelor.book.pkg.ui.app.AppTagViewModel
 

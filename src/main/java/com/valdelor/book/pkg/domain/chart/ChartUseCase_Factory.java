@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.domain.chart;
 import com.valdelor.book.pkg.data.db.dao.BookDao;
 import com.valdelor.book.pkg.data.db.dao.NoteDao;
 import com.valdelor.book.pkg.data.db.dao.ReadRecordDao;
-import com.valdelor.book.pkg.data.db.dao.TagDao;
+import com.valdelor.panda.shared.data.db.dao.TagDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.domain.note
 import android.os.Parcelable
 
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 
 import kotlinx.android.parcel.Parcelize
 

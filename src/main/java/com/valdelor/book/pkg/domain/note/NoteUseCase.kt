@@ -8,7 +8,7 @@ import com.valdelor.book.pkg.data.db.mapper.toNoteWithBook
 import com.valdelor.book.pkg.data.db.mapper.toTable
 import com.valdelor.book.pkg.data.db.table.NoteTable
 import com.valdelor.book.pkg.data.db.table.tag.NoteTagTable
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
 import javax.inject.Inject

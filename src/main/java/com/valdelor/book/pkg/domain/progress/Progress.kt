@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.progress
 
 import com.valdelor.book.pkg.domain.book.Chapter
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import kotlin.math.max
 
 /**

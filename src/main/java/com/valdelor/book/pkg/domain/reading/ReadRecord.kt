@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.valdelor.book.pkg.domain.StatusTimeLine
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.book.Chapter
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.domain.reading
 
+import com.valdelor.panda.shared.domain.reading.ReadingStatus
+
 /**
  * Only NONE means no timer; a paused timer still counts as started.
  */

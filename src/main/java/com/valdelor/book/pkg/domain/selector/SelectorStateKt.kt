@@ -2,6 +2,8 @@
 
 package com.valdelor.book.pkg.domain.selector
 
+import com.valdelor.panda.shared.domain.selector.SelectorState
+
 val SelectorState?.isSelecting: Boolean
     get() = this == SelectorState.SELECTING ||
             this == SelectorState.ALL_SELECTED ||

@@ -1,5 +1,8 @@
 package com.valdelor.book.pkg.domain.settings
 
+import com.valdelor.panda.shared.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+
 data class AppSecondarySettings(
     val pandaLongClickEvent: MainTabLongClickEvent,
     val bookShelfLongClickEvent: MainTabLongClickEvent,

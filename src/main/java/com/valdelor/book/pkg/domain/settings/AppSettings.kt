@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.domain.settings
 
+import com.valdelor.panda.shared.domain.settings.MainTab
+
 data class AppSettings(
     val mainTab: MainTab,
     val fontSize: Int = 14,

@@ -4,6 +4,9 @@ package com.valdelor.book.pkg.domain.settings
 
 import com.blankj.utilcode.util.StringUtils
 import com.valdelor.book.pkg.R
+import com.valdelor.panda.shared.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.MainTab
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 
 /**
  * Tab titles are hard-coded strings, while NoteStyle titles come from string resources.

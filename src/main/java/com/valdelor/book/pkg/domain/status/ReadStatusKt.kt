@@ -3,13 +3,14 @@ package com.valdelor.book.pkg.domain.status
 import com.blankj.utilcode.util.StringUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.data.db.table.ReadStatusTable
-import com.valdelor.book.pkg.domain.status.ReadStatus.Status
+import com.valdelor.panda.shared.domain.status.ReadStatus.Status
 import com.valdelor.book.pkg.helper.TimeHelper
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.valdelor.panda.shared.domain.status.ReadStatus
 
 /**
  * RESTARTED and ADD fall to else and show the finished-book emoji.

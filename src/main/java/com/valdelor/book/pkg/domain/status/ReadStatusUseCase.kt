@@ -7,6 +7,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.valdelor.panda.shared.domain.status.ReadStatus
 
 class ReadStatusUseCase @Inject constructor(
     private val mReadStatusDao: ReadStatusDao,

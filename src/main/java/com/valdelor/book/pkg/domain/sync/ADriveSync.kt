@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.n_2
-import com.valdelor.book.pkg.domain.sync.adrive.ADBasicInfo
+import com.valdelor.panda.shared.sync.adrive.ADBasicInfo
 import com.valdelor.book.pkg.domain.sync.adrive.ADDriveInfo
 import com.valdelor.book.pkg.domain.sync.adrive.ADFile
 import com.valdelor.book.pkg.domain.sync.adrive.ADFiles
@@ -26,6 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.valdelor.panda.shared.sync.SyncType
 
 /**
  * 阿里云盘同步引擎

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.domain.sync
 import com.blankj.utilcode.util.FileUtils
 
 import javax.inject.Inject
+import com.valdelor.panda.shared.sync.SyncType
 
 class LocalSync @Inject constructor() : ISync {
 

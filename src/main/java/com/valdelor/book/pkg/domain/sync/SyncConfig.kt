@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.domain.sync
 
 import com.blankj.utilcode.util.PathUtils
+import com.valdelor.panda.shared.sync.SyncType
 
 data class SyncConfig(
     val syncTypes: List<SyncType> = emptyList(),

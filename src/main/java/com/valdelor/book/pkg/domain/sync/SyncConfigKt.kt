@@ -3,6 +3,7 @@
 package com.valdelor.book.pkg.domain.sync
 
 import com.blankj.utilcode.util.FileUtils
+import com.valdelor.panda.shared.sync.SyncType
 
 /**
  * A_DRIVE entries use the name field; the other types take the name from filePath.

@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.domain.sync
 
+import com.valdelor.panda.shared.sync.SyncType
+
 /**
  * fileName reads name for A_DRIVE entries; LocalSync leaves it empty.
  */

@@ -26,6 +26,7 @@ import com.valdelor.book.pkg.data.db.table.tag.TagTable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.valdelor.panda.shared.sync.SyncType
 
 /**
  * Holds the active sync target. backup and restore do nothing until updateSyncType has supplied an

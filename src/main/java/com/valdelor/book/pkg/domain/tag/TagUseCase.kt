@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.domain.tag
 
 import com.valdelor.book.pkg.base.Resource
 import com.valdelor.book.pkg.core.extension.asResourceFlow
-import com.valdelor.book.pkg.data.db.dao.TagDao
+import com.valdelor.panda.shared.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.mapper.toDeleteTag
@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
+import com.valdelor.panda.shared.domain.tag.TagType
 
 /**
  * Every suspend method switches to Dispatchers.IO, so database work runs off the caller's

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.domain.tag;
 
-import com.valdelor.book.pkg.data.db.dao.TagDao;
+import com.valdelor.panda.shared.data.db.dao.TagDao;
 import com.valdelor.book.pkg.data.db.dao.TagRelDao;
 
 import dagger.internal.DaggerGenerated;

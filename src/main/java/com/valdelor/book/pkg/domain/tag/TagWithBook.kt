@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.domain.tag
 
 import com.valdelor.book.pkg.domain.book.Book
 import z0.c
+import com.valdelor.panda.shared.domain.tag.TagType
 
 data class TagWithBook(
     val tag: Tag,

@@ -2,6 +2,8 @@
 
 package com.valdelor.book.pkg.domain.types
 
+import com.valdelor.panda.shared.domain.types.ProgressType
+
 /**
  * CHAPTER and NONE count as having no progress; only page and percent do.
  */

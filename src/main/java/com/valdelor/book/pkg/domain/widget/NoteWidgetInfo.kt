@@ -2,9 +2,10 @@ package com.valdelor.book.pkg.domain.widget
 
 import android.os.Parcelable
 
-import com.valdelor.book.pkg.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.NoteStyle
 
 import kotlinx.android.parcel.Parcelize
+import com.valdelor.panda.shared.domain.widget.WidgetType
 
 /**
  * Parcelize needs every field type, including WidgetType and NoteStyle, to be parcelable.

@@ -7,6 +7,7 @@ import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
+import com.valdelor.panda.shared.domain.widget.WidgetType
 
 @Parcelize
 data class WidgetConfig(

@@ -7,13 +7,14 @@ import com.valdelor.book.pkg.data.db.dao.WidgetConfigDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.mapper.toNoteWithBook
 import com.valdelor.book.pkg.data.db.mapper.toTable
-import com.valdelor.book.pkg.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
-import com.valdelor.book.pkg.domain.note.filterNotes
+import app.ui.util.filterNotes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import javax.inject.Inject
+import com.valdelor.panda.shared.domain.widget.WidgetType
 
 /**
  * 桌面挂件领域用例，对外屏蔽 DAO/Table 细节。

@@ -4,10 +4,11 @@ import android.graphics.Color
 import android.os.Parcelable
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.valdelor.book.pkg.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.book.pkg.domain.note.SimpleNoteFilter
-import com.valdelor.book.pkg.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.NoteStyle
 import kotlinx.android.parcel.Parcelize
+import com.valdelor.panda.shared.domain.widget.WidgetType
 
 @Parcelize
 //笔记widget的个性化风格设置

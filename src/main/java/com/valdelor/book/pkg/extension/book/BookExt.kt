@@ -24,9 +24,9 @@ import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.domain.progress.Progress
-import com.valdelor.book.pkg.domain.selector.SelectorState
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.common.AppSliderFragment
 import com.valdelor.book.pkg.ui.common.showChapterSelector

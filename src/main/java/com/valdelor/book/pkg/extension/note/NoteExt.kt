@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.core.extension.setClickListeners
 import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
 import com.valdelor.book.pkg.domain.note.Note
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
-import com.valdelor.book.pkg.domain.selector.SelectorState
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.setBackgroundForSelectState
 import com.valdelor.book.pkg.extension.setCheckBoxState

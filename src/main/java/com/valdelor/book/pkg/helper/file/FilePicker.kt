@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 处理选择文件结果

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import transform.RoundedCornersTransformation
+import app.transform.RoundedCornersTransformation
 
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {

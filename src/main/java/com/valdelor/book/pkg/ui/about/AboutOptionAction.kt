@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.UriHandler
 import com.blankj.utilcode.util.TimeUtils
 import com.ralnevik.common.helper.BuglyReportError
 import util.helper.BuglyHelper
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 fun reportError(op : String) {
 	// The time is formatted as MMddHHmmss. The largest possible value, 1231235959, still fits in

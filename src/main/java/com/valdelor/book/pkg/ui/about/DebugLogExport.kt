@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.y_2
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun exportDebugLog() {
 	val crashPath = y_2.e(Date())

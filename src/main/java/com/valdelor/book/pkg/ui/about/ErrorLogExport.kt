@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun exportErrorLogs() {
 	val dir = PathHelper.getInternalCachePath() + "/crash"

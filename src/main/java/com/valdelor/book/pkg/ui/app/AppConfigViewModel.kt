@@ -5,9 +5,9 @@ import com.valdelor.book.pkg.data.local.LocalKVHelper
 import com.valdelor.book.pkg.domain.account.User
 import com.valdelor.book.pkg.domain.settings.AppSecondarySettings
 import com.valdelor.book.pkg.domain.settings.AppSettings
-import com.valdelor.book.pkg.domain.settings.MainTab
-import com.valdelor.book.pkg.domain.settings.MainTabLongClickEvent
-import com.valdelor.book.pkg.domain.settings.NoteStyle
+import com.valdelor.panda.shared.domain.settings.MainTab
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.book.pkg.domain.settings.TagChartStyle
 import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.app
 
 import androidx.lifecycle.viewModelScope
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagUseCase
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.evdavex.mojito.mvvm.BaseViewModel

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.app
 
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.ui.selector.BaseSelectorViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

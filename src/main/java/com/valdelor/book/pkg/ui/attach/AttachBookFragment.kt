@@ -19,7 +19,7 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint
 class AttachBookFragment : BaseDialogFragment<FragmentNoteAttachBookBinding>() {

@@ -21,7 +21,7 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launcher.registerFragmentResultLauncher
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint
 class AttachBookListFragment : BaseDialogFragment<FragmentAttachBookListBinding>() {

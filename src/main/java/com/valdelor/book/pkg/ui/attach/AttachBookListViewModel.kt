@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.attach
 
 import com.valdelor.book.pkg.domain.rel.BookListRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -23,8 +23,8 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import g1.c1_2
 
 import selection.isSelectable
-import selection.setHighlightOverlay
-import selection.updateSelectionTint
+import util.setHighlightOverlay
+import util.updateSelectionTint
 
 import s.e2_2
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach
 
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun AttachStatusFragment.confirmAdd() {
     // On failure there is no toast, refresh or dismiss; refresh runs before onAttached.

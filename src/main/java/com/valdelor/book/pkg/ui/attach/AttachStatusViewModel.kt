@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach
 
-import com.valdelor.book.pkg.domain.status.ReadStatus.Status
+import com.valdelor.panda.shared.domain.status.ReadStatus.Status
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
 import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel

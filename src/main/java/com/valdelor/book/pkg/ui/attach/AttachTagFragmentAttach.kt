@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach
 
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun AttachTagFragment.attachTagAndClose() {
     val success = viewModel.attach()

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.attach
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.rel.BookTagRelUseCase
 import com.valdelor.book.pkg.domain.rel.NoteTagRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

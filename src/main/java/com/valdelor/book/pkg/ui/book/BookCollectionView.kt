@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import cover.BookCover
+import image.BookCover
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 import sh.calvin.reorderable.rememberReorderableLazyListState

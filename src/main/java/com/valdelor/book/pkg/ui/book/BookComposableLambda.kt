@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bookcover.BookCover
+import image.BookCover
 import com.valdelor.book.pkg.ui.noteimport.wechat.SyncButtonContent
 import com.valdelor.book.ui.search.SearchResultsListContent
 import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState

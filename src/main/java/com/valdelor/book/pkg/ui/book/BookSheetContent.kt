@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valdelor.book.pkg.compose.view.AppSection
 import com.valdelor.book.pkg.ui.about.AboutComposable
 import com.valdelor.panda.shared.domain.book.Book
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.export.ExportMarkdownViewModel

@@ -12,8 +12,8 @@ import com.valdelor.book.pkg.domain.chapter.ChapterUseCase
 import com.valdelor.book.pkg.domain.progress.Progress
 import com.valdelor.book.pkg.domain.rel.BookTagRel
 import com.valdelor.book.pkg.domain.rel.BookTagRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.BaseBookTagViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

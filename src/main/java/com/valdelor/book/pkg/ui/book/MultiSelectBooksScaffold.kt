@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book
 
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 private suspend fun deleteSelectedBooks(
     viewModel: BaseBookSelectorViewModel,

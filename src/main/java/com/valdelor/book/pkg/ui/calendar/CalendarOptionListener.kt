@@ -5,7 +5,7 @@ import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.databinding.ActivityYearCalendarBinding
 import net.jaltavia.color.chooser.ColorChooserDialog
 

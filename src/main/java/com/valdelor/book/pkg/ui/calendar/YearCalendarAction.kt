@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import highlight.HighlightUtil
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * Actions of the year calendar screen: 0 closes it, 1 shows the layout mode dialog,

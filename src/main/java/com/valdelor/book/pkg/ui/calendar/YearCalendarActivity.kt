@@ -12,7 +12,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.datetime.toJavaLocalDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import java.time.LocalDate
 
 /**

@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.ui.widget.heatmap.DayOfWeek
 import com.valdelor.book.pkg.widget.common.NoScaleTextView
 import com.valdelor.panda.shared.domain.chart.ChartMode
 import com.valdelor.panda.shared.domain.heatmap.HeatSquare
-import com.valdelor.panda.shared.domain.settings.TagChartStyle
+import com.valdelor.book.pkg.domain.settings.TagChartStyle
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle

@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.domain.reading.groupByMonth
 import com.valdelor.book.pkg.domain.reading.groupByYear
 import com.valdelor.book.pkg.domain.rel.BookTagRel
 import com.valdelor.book.pkg.domain.rel.NoteTagRel
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
 import com.valdelor.book.pkg.domain.status.groupByStatusToCount
 import com.valdelor.book.pkg.domain.tag.TagUseCase
@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import com.valdelor.book.pkg.domain.note.groupByDay
 import com.valdelor.book.pkg.domain.note.groupByMonth
 import com.valdelor.book.pkg.domain.note.groupByYear
+import com.valdelor.panda.shared.domain.chart.ChartMode
 
 @HiltViewModel
 class ChartViewModel @Inject constructor(

@@ -4,14 +4,14 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.q1_2;
 
-import callbacks.IndexedCallback;
+import com.valdelor.book.pkg.ui.main.shelf.list.IndexedCallback;
 
 import chapters.ChapterRows;
 
 import com.valdelor.book.pkg.ui.calendar.CalendarActionLambda;
 import com.valdelor.book.pkg.ui.input.EditorIconContent;
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPageKt;
-import com.valdelor.book.pkg.ui.reading.app.ClickAction;
+import actions.ClickAction;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 import com.valdelor.book.ui.search.SearchSwitchLambda;

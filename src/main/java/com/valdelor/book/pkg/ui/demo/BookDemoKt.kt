@@ -219,34 +219,3 @@ fun BookItem(
         )
     }
 }
-@Composable
-fun BookCover(
-    cover: String?,
-    modifier: Modifier,
-    onColorExtracted: (Int) -> Unit = {}
-) {
-    val context = LocalContext.current
-
-    // The request is rebuilt on every recomposition, and the listener fires for each successful
-    // load, so onColorExtracted may be called more than once per cover.
-    val request = ImageRequest.Builder(context)
-        .data(cover.toImageData())
-        .crossfade(true)
-        .allowHardware(false)
-        .listener(onSuccess = { _, result ->
-            // Scale the loaded cover down to one pixel to get its overall color.
-            val bitmap = result.image.toBitmap()
-            onColorExtracted(Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0))
-        })
-        .build()
-
-    AsyncImage(
-        model = request,
-        contentDescription = "书籍封面",
-        modifier = modifier
-            .aspectRatio(0.6993007f)
-            .clip(RoundedCornerShape(8.dp))
-            .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.42f)),
-        contentScale = ContentScale.Crop
-    )
-}

@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.domain.note.NoteUseCase
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
 import com.valdelor.book.pkg.domain.review.ReviewUseCase
 import com.valdelor.book.pkg.domain.review.starContent
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.helper.ShareHelper
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.evdavex.mojito.entension.StoragePermission

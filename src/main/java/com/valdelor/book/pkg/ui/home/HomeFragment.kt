@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.databinding.CellReadingBookBinding
 import com.valdelor.book.pkg.databinding.FragmentHomeBinding
 import com.valdelor.book.pkg.domain.book.ReadingBook
 import com.valdelor.book.pkg.domain.note.Note
-import com.valdelor.book.pkg.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
 import com.valdelor.book.pkg.domain.note.title
 import com.valdelor.book.pkg.extension.book.loadBookCover

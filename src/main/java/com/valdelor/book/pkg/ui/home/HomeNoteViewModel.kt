@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.note.NoteFilter
-import com.valdelor.book.pkg.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.book.pkg.domain.note.NoteReviewFilter
 import com.valdelor.book.pkg.domain.note.NoteUseCase
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo

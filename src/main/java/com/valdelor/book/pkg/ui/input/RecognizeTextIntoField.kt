@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.valdelor.panda.shared.data.service.OcrService
 import util.helper.LoadingHelper
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 识别图片中的字符

@@ -15,8 +15,8 @@ import com.valdelor.book.pkg.databinding.ChipTagWithDeleteBinding
 import com.valdelor.book.pkg.databinding.FragmentNoteFilterBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.note.NoteFilter
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.extension.listenSelectBooksFragment
 import com.valdelor.book.pkg.extension.listenSelectTagsFragment
 import com.valdelor.book.pkg.extension.startBookSelector

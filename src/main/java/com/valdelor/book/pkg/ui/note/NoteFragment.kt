@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.core.extension.setOnClickListener
 import com.valdelor.book.pkg.databinding.FragmentNoteBinding
 import com.valdelor.book.pkg.domain.selector.isSelecting
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.extension.slideDownHide
 import com.valdelor.book.pkg.extension.slideInFromBottom
 import com.valdelor.book.pkg.extension.slideInFromTop

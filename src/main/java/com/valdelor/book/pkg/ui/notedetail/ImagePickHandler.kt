@@ -4,7 +4,7 @@ import android.content.Context
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * Adds picked image uris to the note. A note holds at most 9 images; extra

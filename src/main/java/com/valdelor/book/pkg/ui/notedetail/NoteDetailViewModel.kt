@@ -10,8 +10,8 @@ import com.valdelor.book.pkg.domain.note.NoteUseCase
 import com.valdelor.book.pkg.domain.note.SelectableNoteInfo
 import com.valdelor.book.pkg.domain.note.createDefaultNote
 import com.valdelor.book.pkg.domain.rel.NoteTagRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper

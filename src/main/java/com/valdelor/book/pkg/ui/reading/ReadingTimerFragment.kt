@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.misc.TimerFloatManager
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
-import app.ui.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import app.ui.view.setOnClick
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ActivityUtils

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.v_2
 import com.valdelor.book.pkg.databinding.FragmentReportMonthBinding
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import popup.showItemsPopup
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 报告页按钮的回调。

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.v_2
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
 import java.time.LocalDate
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun loadReportDay(
     viewModel: BaseReportViewModel,

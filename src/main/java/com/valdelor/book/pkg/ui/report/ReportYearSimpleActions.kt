@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.book.pkg.ui.app.AppOptionsSheetFragment
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.launch
-import calrofen.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * Toolbar action for the year report screen. actionId 0 shares, 1 saves, 2 closes the activity,

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.databinding.FragmentYearReadingListBinding
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.domain.theme.ThemeColor

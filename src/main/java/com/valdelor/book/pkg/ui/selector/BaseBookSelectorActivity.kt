@@ -23,7 +23,7 @@ import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
 import util.isSelectable
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 书籍选择基类Activity

@@ -11,7 +11,7 @@ import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
 import util.isSelectable
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import app.widget.cmd.BookCmdListener
 import com.blankj.utilcode.util.y_2
 import com.drake.brv.utils.bindingAdapter

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.lifecycle.u_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import anim.createHideAnimator
-import anim.createHideToolbarAnimator
-import anim.createShowAnimator
-import anim.createShowToolbarAnimator
+import util.createHideAnimator
+import util.createHideToolbarAnimator
+import util.createShowAnimator
+import util.createShowToolbarAnimator
 import anim.isSelectable
 import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.y_2

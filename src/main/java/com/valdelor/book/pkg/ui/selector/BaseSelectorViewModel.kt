@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.selector
 
 import com.blankj.utilcode.util.LogUtils
-import com.valdelor.book.pkg.domain.selector.SelectorState
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.domain.selector.toggle
 import com.evdavex.mojito.mvvm.BaseViewModel

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.settings
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.valdelor.book.pkg.databinding.FragmentSettingsBinding
-import com.valdelor.book.pkg.widget.options.settings.SettingSuffix
+import com.ralnevik.common.base.options.settings.SettingSuffix
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.panda.shared.domain.settings.TagChartStyle
+import com.valdelor.book.pkg.domain.settings.TagChartStyle
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import ext.bindClick

@@ -16,10 +16,10 @@ import com.valdelor.book.pkg.domain.sync.LocalSync
 import com.valdelor.book.pkg.domain.sync.SyncConfig
 import com.valdelor.book.pkg.domain.sync.SyncHelper
 import com.valdelor.book.pkg.domain.sync.SyncState
-import com.valdelor.book.pkg.domain.sync.SyncType
-import com.valdelor.book.pkg.domain.sync.SyncType.A_DRIVE
-import com.valdelor.book.pkg.domain.sync.SyncType.LOCAL
-import com.valdelor.book.pkg.domain.sync.SyncType.WEB_DAV
+import com.valdelor.panda.shared.sync.SyncType
+import com.valdelor.panda.shared.sync.SyncType.A_DRIVE
+import com.valdelor.panda.shared.sync.SyncType.LOCAL
+import com.valdelor.panda.shared.sync.SyncType.WEB_DAV
 import com.valdelor.book.pkg.domain.sync.WedDAVSync
 import com.valdelor.book.pkg.extension.toast
 import com.valdelor.book.pkg.helper.TimeHelper

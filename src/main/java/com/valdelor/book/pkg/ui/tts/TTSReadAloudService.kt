@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import com.evdavex.mojito.entension.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import util.mainHandler
 
 @AndroidEntryPoint

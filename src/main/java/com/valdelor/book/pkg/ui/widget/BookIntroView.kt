@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewBookIntroBinding
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewContinueReadBinding
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.continueReadText
 import com.evdavex.mojito.entension.dpToPx
 

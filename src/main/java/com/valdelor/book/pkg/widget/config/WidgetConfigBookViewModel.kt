@@ -8,7 +8,7 @@ import com.valdelor.book.pkg.domain.book.ReadingBookUseCase
 import com.valdelor.book.pkg.domain.widget.WidgetBookConfig
 import com.valdelor.book.pkg.domain.widget.WidgetConfig
 import com.valdelor.book.pkg.domain.widget.WidgetConfigUseCase
-import com.valdelor.book.pkg.domain.widget.WidgetType
+import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.valdelor.book.pkg.domain.widget.bookConfig
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.domain.book.Book

@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityWidgetNoteConfigBinding
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.note.NoteOrderType
-import com.valdelor.panda.shared.domain.note.NoteStyle
+import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.evdavex.mojito.entension.launchAndCollect
 import com.skydoves.colorpickerview.ColorEnvelope

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.options
 
 import android.os.Parcelable
 
-import com.valdelor.book.pkg.widget.options.settings.SettingSuffix
+import com.ralnevik.common.base.options.settings.SettingSuffix
 import com.ralnevik.common.R
 
 import kotlinx.parcelize.Parcelize

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.calvaza.importer
 
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.calvaza.model.CalvaZaBookmark
@@ -83,38 +83,6 @@ internal fun CalvaZaBookmark.toBookmark(
         chapterInfoId = chapterId,
         contentBeforeChange = markText,
         contentAfterChange = "",
-        isPublic = false,
-        color = -1,
-        noteId = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),
-        isDelete = false,
-        addTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
-        updateTime = now,
-    )
-}
-
-internal fun CalvaZaReview.toReview(
-    localBookId: String,
-    chapterIdByUid: Map<Int?, String>,
-    validChapterIds: Set<String>,
-): NoteTable {
-    val now = TimeUtils.currentTimeMillis()
-    val chapterId = chapterIdByUid[chapterUid]?.takeIf { it in validChapterIds }
-    val noteId = stableKey(
-        kind = "review",
-        id = reviewId,
-        items = listOf(
-            localBookId,
-            chapterUid.toString(),
-            range,
-            abstractText,
-            content,
-        ),
-    )
-    return NoteTable(
-        bookId = localBookId,
-        chapterInfoId = chapterId,
-        contentBeforeChange = abstractText,
-        contentAfterChange = content,
         isPublic = false,
         color = -1,
         noteId = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.calvaza.importer
 
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.calvaza.model.CalvaZaNotebook
 import mapper.HighlightUtil

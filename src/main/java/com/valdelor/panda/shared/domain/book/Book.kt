@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.book
 
 import booksource.parseBookSource
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.serialization.Serializable

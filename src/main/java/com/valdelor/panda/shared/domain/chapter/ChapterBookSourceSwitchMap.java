@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.chapter;
 
-import com.valdelor.panda.shared.domain.source.BookSource;
+import com.valdelor.book.pkg.domain.source.BookSource;
 
 /**
  * Maps BookSource ordinals to switch case labels.

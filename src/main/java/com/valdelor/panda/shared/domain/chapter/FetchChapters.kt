@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.chapter
 
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.ContentChecks
 import converter.toLinkBook
 import helper.toBookChapters

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.chart
 
 import app.time2.DateUtils
-import platform.isIos
+import util.isIos
 import com.valdelor.panda.shared.platform.AppPlatform
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate

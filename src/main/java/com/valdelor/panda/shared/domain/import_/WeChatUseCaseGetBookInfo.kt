@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.import_
 
 import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.helper.TimeUtils

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.review
 
 import com.valdelor.panda.shared.data.db.dao.ReviewDao
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.helper.TimeUtils
 import helper.toReview

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.search
 
 import com.valdelor.panda.shared.domain.chapter.Chapter
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.serialization.Serializable
 

@@ -1,9 +1,9 @@
 package com.valdelor.panda.shared.domain.search
 
 import app.helper.toReadRecord
-import app.helper.toReview
+import helper.toReview
 import app.mapper.toBook
-import app.util3.toSelectableNoteInfo
+import mapper.toSelectableNoteInfo
 import com.valdelor.panda.shared.data.db.dao.BookDao
 import com.valdelor.panda.shared.data.db.dao.NoteDao
 import com.valdelor.panda.shared.data.db.dao.ReadRecordDao

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.helper.FileUtils
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
-import format.displayName
+import notetext.displayName
 import logger.AppLogger
 import util.helper.PathHelper
 

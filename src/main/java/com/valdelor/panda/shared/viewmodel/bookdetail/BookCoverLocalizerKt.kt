@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
 import com.valdelor.panda.shared.domain.book.Book
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.ImageDownloader
 import com.valdelor.panda.shared.helper.TimeUtils

@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.domain.import_.WeChatUseCase
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.domain.search.PandaUseCase
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.Tag

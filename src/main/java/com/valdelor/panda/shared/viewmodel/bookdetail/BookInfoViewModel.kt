@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.panda.SearchBookList
 import com.valdelor.panda.shared.domain.progress.Progress
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.LogHelper
 import com.valdelor.panda.shared.helper.TimeUtils

@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import dates.endOfDay
 import dates.firstDayOfMonth
-import dates.lastDayOfMonth
+import dateutil.lastDayOfMonth
 import dates.noonEpochMillis
 import dates.toEpochMillis
 import grid.buildMonthGridDays

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaSnapshotUse
 import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import network.isSuccessful
+import util.isSuccessful
 
 class ReadingPersonaViewModel(
     private val repository: ReadingPersonaSnapshotUseCase,

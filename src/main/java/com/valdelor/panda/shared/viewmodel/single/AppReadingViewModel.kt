@@ -6,7 +6,7 @@ import com.elnerel.backend.UiHelpers
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info
 
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import popup.dismissPopup
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import util.helper.PathHelper

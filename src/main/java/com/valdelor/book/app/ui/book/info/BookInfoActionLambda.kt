@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.p2_2
 import androidx.lifecycle.LifecycleOwner
 import app.core.createInputConfirmPopup
 import app.core.showConfirmDialog
-import app.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.blankj.utilcode.util.RegexUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valdelor.book.pkg.compose.view.AppSection
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 
 internal object BookInfoComposables {
 

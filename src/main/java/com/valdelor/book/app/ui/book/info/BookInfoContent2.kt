@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.patrykandpatrick.vico.views.common.d_2
 
 /** Content of the book info section; each text field passes its current value to its callback on click. */

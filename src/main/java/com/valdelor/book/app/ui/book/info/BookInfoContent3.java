@@ -3,7 +3,7 @@ package com.valdelor.book.app.ui.book.info;
 import androidx.compose.ui.t_2;
 
 import com.valdelor.panda.shared.domain.progress.Progress;
-import com.valdelor.panda.shared.domain.source.BookSource;
+import com.valdelor.book.pkg.domain.source.BookSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -30,11 +30,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.book.pkg.compose.view.InputDialogBody
 import com.valdelor.panda.shared.domain.progress.Progress
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import contract.ResultContract
-import cover.BookCover
+import image.BookCover
 import kotlinx.coroutines.launch
 import launcher.rememberCoverCropLauncher
 import launcher.rememberCoverPickLauncher

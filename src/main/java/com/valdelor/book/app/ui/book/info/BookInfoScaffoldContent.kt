@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.valdelor.panda.shared.domain.progress.Progress
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import dialog.createInputConfirmPopup
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import popup.dismissPopup
 import popup.showPopupOnCurrentActivity
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.data.db.relation.BookWithLastReadRecord
 import com.valdelor.book.pkg.data.db.table.BookTable
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 
 /**
  * progressType is stored as the enum ordinal, so reordering or inserting ProgressType entries

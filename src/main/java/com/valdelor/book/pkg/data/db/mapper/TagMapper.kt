@@ -4,8 +4,8 @@ import com.valdelor.book.pkg.data.db.relation.RelTagWithBookCount
 import com.valdelor.book.pkg.data.db.relation.RelTagWithBooks
 import com.valdelor.book.pkg.data.db.relation.RelTagWithNoteCount
 import com.valdelor.book.pkg.data.db.table.tag.TagTable
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithBook
 import com.valdelor.book.pkg.domain.tag.TagWithBookCount
 import com.valdelor.book.pkg.domain.tag.TagWithNoteCount

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.data.db.mapper
 
 import com.valdelor.book.pkg.data.db.table.WidgetConfigTable
 import com.valdelor.book.pkg.domain.widget.WidgetConfig
-import com.valdelor.book.pkg.domain.widget.WidgetType
+import com.valdelor.panda.shared.domain.widget.WidgetType
 
 fun WidgetConfigTable.toDomain(): WidgetConfig {
     return WidgetConfig(

@@ -5,7 +5,7 @@ package com.valdelor.book.pkg.data.http.wechat
 import com.blankj.utilcode.util.h0_2
 import com.valdelor.book.pkg.data.db.table.BookTable
 import com.valdelor.book.pkg.domain.source.BookSource
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.helper.IdGenerator
 
 /**

@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.data.http.wechat
 
 import com.valdelor.book.pkg.data.db.table.ReadStatusTable
 import com.valdelor.book.pkg.domain.source.BookSource
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.helper.IdGenerator
 
 /**

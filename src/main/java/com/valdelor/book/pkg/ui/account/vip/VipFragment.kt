@@ -34,7 +34,7 @@ import kotlinx.datetime.LocalDate
 import popup.dismissPopup
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables.createCornerDrawable
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 import user.isVipUser
 import views.setGone
 import views.setOnClickAction

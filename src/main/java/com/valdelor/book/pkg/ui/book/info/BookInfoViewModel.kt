@@ -13,9 +13,9 @@ import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.valdelor.book.pkg.domain.chapter.ChapterUseCase
 import com.valdelor.book.pkg.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.hasChapterSource
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.domain.tag.TagUseCase
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.domain.types.isChapter
 import com.valdelor.book.pkg.extension.actionRun
 import com.valdelor.book.pkg.extension.book.build

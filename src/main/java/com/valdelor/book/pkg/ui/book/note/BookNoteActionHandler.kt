@@ -15,8 +15,8 @@ import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import picker.showChapterPicker
 import selection.isSelectable
-import selection.setHighlightOverlay
-import selection.updateSelectionTint
+import util.setHighlightOverlay
+import util.updateSelectionTint
 import app.cancel.NoteTouchListener
 import viewext.setVisibility
 

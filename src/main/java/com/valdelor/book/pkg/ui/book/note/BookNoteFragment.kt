@@ -31,7 +31,7 @@ import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
 import util.isSelectable
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint
 class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmdListener {

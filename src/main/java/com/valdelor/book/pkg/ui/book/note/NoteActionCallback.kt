@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 书简相关操作的通用回调器。

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.note
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.valdelor.book.pkg.compose.view.BottomSheetSection
-import app.misc.DispatchLambda
+import app.di.DispatchLambda
 
 /**
  * 底部弹窗（AppBottomSheet）的内容：带标题的菜单区块。

@@ -4,8 +4,8 @@ import android.view.View
 import com.valdelor.book.pkg.databinding.CellBookNoteBinding
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.panda.shared.domain.note.SelectableNote
-import selection.setHighlightOverlay
-import selection.updateSelectionTint
+import util.setHighlightOverlay
+import util.updateSelectionTint
 import viewext.isViewVisible
 
 /**

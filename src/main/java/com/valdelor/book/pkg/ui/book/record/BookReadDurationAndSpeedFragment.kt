@@ -29,7 +29,7 @@ import com.patrykandpatrick.vico.views.common.component.LineComponent
 import com.patrykandpatrick.vico.views.common.component.TextComponent
 import com.patrykandpatrick.vico.views.common.shader.ShaderProvider
 import app.ui.color.ShapeDrawables
-import image.loadCover
+import com.valdelor.book.pkg.extension.book.loadCover
 import progress.usesPageOrPercent
 import views.onClick
 import views.setGone

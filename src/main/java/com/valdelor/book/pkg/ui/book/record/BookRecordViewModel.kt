@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record
 import androidx.lifecycle.viewModelScope
 
 import com.valdelor.book.pkg.domain.StatusTimeLine
-import com.valdelor.book.pkg.domain.common.AppOrder
+import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.book.pkg.domain.reading.ReadRecordUseCase
 import com.evdavex.mojito.mvvm.BaseViewModel
 

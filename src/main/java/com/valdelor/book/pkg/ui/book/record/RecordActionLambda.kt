@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.reading.record.ReadingRecordEditActivity
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
-import common.showToast
+import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import progress.isNoTimeProgress

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record
 import androidx.compose.ui.graphics.asAndroidBitmap
 import capture.CaptureController
 import com.blankj.utilcode.util.u_2
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun saveCaptureToAlbum(captureController: CaptureController) {
     // A failure in capturing or saving is reported by toast instead of propagating.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import capture.CaptureController
 import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.v_2
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun shareCapture(captureController: CaptureController, context: Context) {
     // A failure in capturing or starting the activity is reported by toast instead of propagating.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.DayRecordAdapter
 import app.editor.ResultHolder
 import app.picker.showChapterPicker
-import app.util3.insertAtSelection
+import ext.insertAtSelection
 import app.view.showOptionsSheet
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.R

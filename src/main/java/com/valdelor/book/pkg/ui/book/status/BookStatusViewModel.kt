@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.ui.book.status
 import androidx.lifecycle.viewModelScope
 
 import com.valdelor.book.pkg.domain.StatusTimeLine
-import com.valdelor.book.pkg.domain.common.AppOrder
+import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.book.pkg.domain.review.Review
 import com.valdelor.book.pkg.domain.review.ReviewUseCase
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.evdavex.mojito.mvvm.BaseViewModel

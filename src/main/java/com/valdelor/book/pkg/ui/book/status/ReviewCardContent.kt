@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valdelor.book.ui.search.highLightTextSpanned
 import com.valdelor.panda.shared.domain.review.Review
-import com.valdelor.panda.shared.helper.TimeHelper
+import com.valdelor.book.pkg.helper.TimeHelper
 import com.patrykandpatrick.vico.views.common.d_2
 
 // Card content: the rating (when set) followed by the given text (when not empty).

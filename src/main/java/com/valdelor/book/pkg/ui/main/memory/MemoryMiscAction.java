@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.ui.export.ExportActivity;
 import com.valdelor.book.pkg.ui.main.note.NoteSelectionLambdas;
 import com.valdelor.book.pkg.ui.main.shelf.books.ShelfCancelButtonContent;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
-import com.valdelor.book.ui.search.SearchRemoteActivity;
+import com.valdelor.book.pkg.ui.search.SearchRemoteActivity;
 import com.valdelor.book.ui.search.SearchUnifiedPageKt;
 import com.valdelor.book.pkg.ui.settings.font.FontListActivity;
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageComposables;

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.note
 import androidx.compose.runtime.State
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
-import com.valdelor.book.ui.search.SearchRemoteActivity
+import com.valdelor.book.pkg.ui.search.SearchRemoteActivity
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.selector.SelectorState
@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.NoteStatus
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
-import app.util3.isAllSelected
+import selection.isAllSelected
 
 /**
  * Kind decides how target and argument are cast. A mismatched pair throws ClassCastException only

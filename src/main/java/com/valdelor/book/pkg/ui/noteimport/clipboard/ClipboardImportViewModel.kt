@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.extension.toast
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
-import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.ClipboardSupportType
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

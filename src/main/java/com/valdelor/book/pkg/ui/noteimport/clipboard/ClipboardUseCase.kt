@@ -4,9 +4,9 @@ import clipboardparser.ClipboardParser
 import clipboardparser.DouBanAppClipboardParser
 import clipboardparser.DuoKanClipboardParser
 import clipboardparser.ParsedBook
-import clipboardparser.CalvaZaClipboardParser
+import app.clipboard.parser.CalvaZaClipboardParser
 import com.blankj.utilcode.util.LogUtils
-import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.ClipboardSupportType
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.WangYiWaNiuClipboardParser
 import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.ZhangYueClipboardParser
 import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.ZhangYueJingXuanClipboardParser

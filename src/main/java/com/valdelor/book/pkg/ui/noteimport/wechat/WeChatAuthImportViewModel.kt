@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
 import com.valdelor.book.pkg.ui.app.AppTagViewModel
 import com.evdavex.mojito.error.BaseError
-import com.evdavex.mojito.error.UnknownError
+import com.valdelor.panda.shared.base.error.UnknownError
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.appusage
 
 import androidx.compose.runtime.MutableState
 import com.valdelor.book.pkg.widget.WidgetUpdateHelper
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 // Saves the pending supplement, refreshes widgets and clears the pending state.
 internal suspend fun saveSupplement(viewModel: ReadAppUsageSupplementViewModel, supplement: PendingSupplement, isSavingSupplement: MutableState<Boolean>, pendingSupplement: MutableState<PendingSupplement?>) {

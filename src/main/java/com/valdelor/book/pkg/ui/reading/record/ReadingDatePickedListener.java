@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.record;
 import com.blankj.utilcode.util.b1_2;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
-import datepicker.DateSetListener;
+import com.valdelor.book.app.ui.book.info.DateSetListener;
 
 import kotlinx.coroutines.flow.r0_2;
 

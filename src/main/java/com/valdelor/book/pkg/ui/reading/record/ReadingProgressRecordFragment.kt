@@ -7,7 +7,7 @@ import app.cancel.CancelDialog
 import app.core.addOnBackPressedCallback
 import app.core.showConfirmDialog
 import app.ui.color.ShapeDrawables
-import app.util3.showToast
+import com.valdelor.book.pkg.extension.showToast
 import app.util3.usesPageOrPercent
 import app.view.setGone
 import app.view.setOnClickAction

@@ -13,7 +13,7 @@ import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import kotlinx.coroutines.launch
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * Each instance binds one actionId and runs it when invoked, so it can be passed directly as a

@@ -19,9 +19,9 @@ import launchers.rememberBookPickerLauncher
 import launchers.rememberTextEditLauncher
 import navhost.LocalNavController
 import org.koin.compose.koinInject
-import recordcontent.ReadingRecordContent
+import com.valdelor.book.pkg.ui.reading.record.ReadingRecordContent
 import app.misc.TimerFloatManager
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 @Composable
 fun ReadingRecordPage(

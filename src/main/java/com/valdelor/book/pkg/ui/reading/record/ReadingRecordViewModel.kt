@@ -8,7 +8,7 @@ import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.chapter.ChapterUseCase
 import com.valdelor.book.pkg.domain.reading.ReadRecord
 import com.valdelor.book.pkg.domain.reading.ReadRecordUseCase
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
 import com.evdavex.mojito.mvvm.BaseViewModel

@@ -14,12 +14,12 @@ import com.valdelor.book.pkg.domain.impord.LinkBook
 import com.valdelor.book.pkg.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.domain.source.hasChapterSource
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagUseCase
-import com.valdelor.book.pkg.domain.types.ProgressType
+import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.book.pkg.domain.types.isChapter
 import com.valdelor.book.pkg.extension.ActionRunner
 import com.valdelor.book.pkg.extension.book.BookChapterBuilder

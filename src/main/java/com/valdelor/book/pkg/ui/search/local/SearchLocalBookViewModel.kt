@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.domain.search.SearchLocalUseCase
-import com.valdelor.book.pkg.ui.search.SearchState
+import com.valdelor.panda.shared.domain.search.SearchState
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.search.local
 
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.domain.search.SearchLocalUseCase
-import com.valdelor.book.pkg.ui.search.SearchState
+import com.valdelor.panda.shared.domain.search.SearchState
 import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

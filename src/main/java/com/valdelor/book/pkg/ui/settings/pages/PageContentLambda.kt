@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.widget.common.glanceAppWidgetId
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetState
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.LogUtils
 import com.valdelor.panda.shared.helper.json
 import topbar.TopBarWithTitle

@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
-import images.loadCover
+import com.valdelor.book.pkg.extension.book.loadCover
 import kotlin.LazyThreadSafetyMode
 import views.setOnClickAction
 import views.setVisibilityByFlag

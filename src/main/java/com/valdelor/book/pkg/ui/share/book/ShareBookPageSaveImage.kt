@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.share.book
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.blankj.utilcode.util.u_2
 import pi.b_2
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun saveBookPageImage(captureController: b_2) {
     val deferred = captureController.a()

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.v_2
 import pi.b_2
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 suspend fun shareBookPageImage(captureController: b_2, context: Context) {
     // The capture is requested outside the try, so an exception from this call skips the failure

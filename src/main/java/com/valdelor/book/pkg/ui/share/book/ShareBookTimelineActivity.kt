@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.helper.ResolvedBookPalette
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
-import images.loadCover
+import com.valdelor.book.pkg.extension.book.loadCover
 import views.onClick
 import views.setVisible
 

@@ -12,9 +12,9 @@ import com.valdelor.book.pkg.domain.reading.ReadRecordUseCase
 import com.valdelor.book.pkg.domain.review.Review
 import com.valdelor.book.pkg.domain.review.ReviewUseCase
 import com.valdelor.book.pkg.domain.share.BookShareConfig
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.domain.tag.TagUseCase
 import com.valdelor.book.pkg.ui.app.BaseBookTagViewModel
 

@@ -4,7 +4,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.common.AppOrder
 import helpers.showOptionsSheet
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * kind picks the action: 0 saves the captured timeline image, 1 shares it, 2 opens the order

@@ -71,9 +71,9 @@ import app.paging.SwipeLazyCache
 
 import app.data.table.BookTable
 import app.data.table.ChapterTable
-import table.NoteImageTable
+import app.data.table.NoteImageTable
 import app.data.table.NoteTable
-import table.NoteTagTable
+import com.valdelor.book.pkg.data.db.table.tag.NoteTagTable
 import app.data.table.ReadRecordTable
 
 import app.ui.color.ColorHelper

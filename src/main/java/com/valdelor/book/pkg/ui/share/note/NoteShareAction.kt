@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.u_2
 import com.blankj.utilcode.util.v_2
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 internal class NoteShareAction(
     private val fragment: NoteShareFragment,

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.share.note
 
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 
 class UpdateTimeComparator : Comparator<Tag> {
     /**

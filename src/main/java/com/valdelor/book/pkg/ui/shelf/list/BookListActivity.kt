@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.domain.book.basicInfo
 import com.valdelor.book.pkg.domain.rel.BookListRel
 import com.valdelor.book.pkg.domain.review.starContent
-import com.valdelor.book.pkg.domain.selector.SelectorState
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import com.valdelor.book.pkg.extension.listenSelectBooks
 import com.valdelor.book.pkg.extension.startBookSelector

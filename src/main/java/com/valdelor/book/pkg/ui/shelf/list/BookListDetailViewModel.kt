@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.domain.book.basicInfo
 import com.valdelor.book.pkg.domain.list.BookListUseCase
 import com.valdelor.book.pkg.domain.rel.BookListRel
 import com.valdelor.book.pkg.domain.review.ReviewUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellBookTagBinding
 import com.valdelor.book.pkg.databinding.FragmentBookTagBinding
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithBook
 import com.valdelor.book.pkg.core.extension.showInputDialog
 import com.valdelor.book.pkg.extension.book.loadBookCover

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.shelf.status
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.book.SelectableBook
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.ReadStatusUseCase
 import com.valdelor.book.pkg.domain.status.ReadStatusWithBooks
 import com.valdelor.book.pkg.domain.status.groupByBook

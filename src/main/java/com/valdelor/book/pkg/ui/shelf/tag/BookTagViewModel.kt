@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.shelf.tag
 
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.domain.rel.BookTagRel
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagUseCase
 import com.valdelor.book.pkg.domain.tag.TagWithBook
 import com.valdelor.book.pkg.ui.app.BaseBookTagViewModel

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.book.SelectableBook
 import com.valdelor.book.pkg.domain.rel.BookTagRel
 import com.valdelor.book.pkg.domain.rel.BookTagRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.extension.toast
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel

@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.core.extension.showInputDialog
 import com.valdelor.book.pkg.databinding.CellNoteTagBinding
 import com.valdelor.book.pkg.databinding.CellNoteTagHeaderBinding
 import com.valdelor.book.pkg.databinding.FragmentNoteTagBinding
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagWithNoteInfo
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.evdavex.mojito.entension.setDebounceClick

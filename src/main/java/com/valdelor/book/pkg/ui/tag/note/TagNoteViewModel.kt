@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.tag.note
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.domain.rel.NoteTagRelUseCase
-import com.valdelor.book.pkg.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -17,7 +17,7 @@ import component.Preconditions;
 import contexts.ContextUtils;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import di.hilt.FragmentContextWrapper;
 
 import viewmodel.HiltViewModelFactories;
 

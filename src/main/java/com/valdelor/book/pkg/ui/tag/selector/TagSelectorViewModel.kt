@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.tag.selector
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
-import com.valdelor.book.pkg.domain.tag.Tag
-import com.valdelor.book.pkg.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.domain.tag.TagUseCase
 import com.valdelor.book.pkg.ui.app.BaseBookTagViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

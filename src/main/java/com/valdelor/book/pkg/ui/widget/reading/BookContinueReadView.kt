@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewBookContinueReadBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.domain.book.basicInfo
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewReadStatusBinding
-import com.valdelor.book.pkg.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.evdavex.mojito.entension.click
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.compose.test
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import app.ui.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.blankj.utilcode.util.u_2
 
 /**

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.compose.test
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.record
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import app.ui.util.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 object WidgetTestPreviewLambda {
 

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.compose.test
 
 import androidx.lifecycle.viewModelScope
-import app.widget.bookConfig
+import com.valdelor.book.pkg.domain.widget.bookConfig
 import com.blankj.utilcode.util.GsonUtils
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase

@@ -1,8 +1,8 @@
 package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.util.a_2
-import com.valdelor.panda.shared.data.db.entity.NoteImageTable
-import com.valdelor.panda.shared.data.db.entity.TagTable
+import app.data.table.NoteImageTable
+import com.valdelor.book.pkg.data.db.table.tag.TagTable
 import app.reading.RelNoteWithBook
 import app.data.table.BookTable
 import app.data.table.ChapterTable

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.viewmodel.import_.wechat
 
 import com.valdelor.panda.shared.base.error.UnknownError
 import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.booksource.BookSourceWithBooks
 import bookutil.parseBookSource
 import com.valdelor.panda.shared.domain.book.Book
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

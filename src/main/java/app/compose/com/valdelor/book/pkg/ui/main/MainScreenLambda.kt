@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.calendar.ComposeCalendarActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerComposeActivity
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
-import com.valdelor.book.ui.search.SearchRemoteActivity
+import com.valdelor.book.pkg.ui.search.SearchRemoteActivity
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 import com.valdelor.panda.shared.helper.TimeUtils

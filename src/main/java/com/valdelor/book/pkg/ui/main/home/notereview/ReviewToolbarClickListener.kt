@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.i_2
 import com.valdelor.book.pkg.ui.share.note.NoteShareActivity
 import helper.launchTextInputWithDefaults
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * kind selects the action: 0 closes, 1 opens the review config sheet, 2 edits the thought, 3

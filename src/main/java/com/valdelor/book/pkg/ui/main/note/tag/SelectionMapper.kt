@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag
 
-import app.util3.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.ui.noteimport.wechat.CalvaZaDebugAction
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity

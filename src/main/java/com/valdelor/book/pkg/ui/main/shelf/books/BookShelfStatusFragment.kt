@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.v_2
 import anim.slideOut
-import cmd.BookCmdListener
+import app.widget.cmd.BookCmdListener
 import coil3.network.j_2
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
-import util.showToast
+import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 
 /**

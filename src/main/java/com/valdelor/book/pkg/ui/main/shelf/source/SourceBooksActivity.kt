@@ -9,7 +9,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.valdelor.panda.shared.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
 import com.evdavex.mojito.entension.observe

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.heatmap.HistoryCardState
 import app.heatmap.LocalDate2
-import heatmapchart.ActivityOrFragmentProvider
+import util.helper.ActivityOrFragmentProvider
 import com.valdelor.book.pkg.databinding.ViewDayHeatMapBinding
 import com.valdelor.book.pkg.ui.widget.heatmap.AndroidView
 import com.valdelor.book.pkg.ui.widget.heatmap.DayOfWeek

@@ -1,0 +1,34 @@
+package actions;
+
+import com.blankj.utilcode.util.e_2;
+
+import wj.y_2;
+
+/**
+ * Zero-argument action that passes item to callback. Both classId branches do the same thing.
+ */
+public final class ClickAction implements jk.a_2 {
+    public final jk.k_2 callback;
+    public final e_2 item;
+    public final int $r8$classId;
+
+
+    public ClickAction(jk.k_2 function1, e_2 util, int i) {
+        this.$r8$classId = i;
+        this.callback = function1;
+        this.item = util;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.callback.invoke(this.item);
+                return y_2.a;
+            default:
+                this.callback.invoke(this.item);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.di
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.a0_2
+import widget.calendar.BookCalendarWidgetConfig
+import com.valdelor.book.pkg.widget.book.BaseBookWidgetConfigViewModel
+import com.elnerel.backend.BackendHelpers
+import com.valdelor.book.pkg.base.ThemeViewModel
+import com.valdelor.book.pkg.ui.main.MainPageBase
+import com.valdelor.book.pkg.ui.report.ReportViewModel
+import com.valdelor.book.pkg.ui.settings.font.FontListViewModel
+import com.valdelor.book.pkg.ui.sync.SyncConfigViewModel
+import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewViewModel
+import com.valdelor.book.pkg.widget.summary.bar.WidgetConfigSummaryBarViewModel
+import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendarViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
+import dataimpl.DataSourceImpl
+import datasource.DataSource
+import definition.Definition
+import descriptors.DescriptorBuilder
+import events.UiEvent
+import instance.PrototypeFactory
+import kotlin.collections.e0_2
+import kotlin.reflect.KClass
+import module.DefinitionModule
+import motion.AnimatedEntry
+import motion.CapturingLambda
+import net.RetrofitProvider
+import nl.adaptivity.xmlutil.EventType
+import org.koin.core.definition.Kind
+import parsing.PositionedText
+import popup.PopupItem
+import registry.Scopes
+import retrofit2.Retrofit
+import serialization.IntSerializer
+import serialization.LongSerializer
+import serialization.StringSerializer
+import syncapi.SyncConfigSource
+import tags.TagEntity
+import app.helper.TextUtil
+import xml.XmlAttribute
+import xml.XmlEvent
+import app.misc.FeatureLambda
+
+/** Shared body for several small lambdas; [dispatchOrdinal] selects which one runs. */
+class DispatchLambda(
+    val dispatchOrdinal: Int,
+) : (Any?) -> Any? {
+    /**
+     * Ordinals 0 to 28 pick a body; any other value, including negatives, registers the module
+     * definitions, so the argument must then be a DefinitionModule.
+     */
+    override fun invoke(p1: Any?): Any? = when (dispatchOrdinal) {
+        0 -> { val v = p1 as View; Unit }
+        1 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        2 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        3 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        4 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        5 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        6 -> { val it = p1 as AnimatedEntry; it.key }
+        7 -> { val it = p1 as AnimatedEntry; it.state }
+        8 -> { val it = p1 as AnimatedEntry; it.content }
+        9 -> { val it = p1 as AnimatedEntry; it.value }
+        // Compares the runtime class name as a string, so this is true only while that element
+        // class keeps exactly this fully qualified name.
+        10 -> { val it = p1 as Modifier.Element; it.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement" }
+        // The text is a function that is invoked here; a result that is not a String throws
+        // ClassCastException.
+        11 -> { val it = p1 as PositionedText; "position ${it.position}: '${it.text.invoke() as String}'" }
+        12 -> { val it = p1 as UiEvent; Unit }
+        // Always yields 0L, whatever the Int.
+        13 -> { val it = p1 as Int; 0L }
+        14 -> { val d = p1 as Double; TextUtil.format(d) }
+        15 -> { val b = p1 as PopupItem; TextUtil.format(b.value) }
+        16 -> { val b = p1 as PopupItem; true }
+        // Element order fixes each element's index in the descriptor, so reordering these builders
+        // changes the serialized layout.
+        17 -> { val it = p1 as DescriptorBuilder; it.element("days", IntSerializer.descriptor, emptyList(), false); Unit }
+        18 -> { val it = p1 as DescriptorBuilder; it.element("months", IntSerializer.descriptor, emptyList(), false); Unit }
+        19 -> { val it = p1 as DescriptorBuilder; it.element("nanoseconds", LongSerializer.descriptor, emptyList(), false); Unit }
+        // Declared in this order, so prefix gets index 0 and namespaceURI gets index 1.
+        20 -> { val it = p1 as DescriptorBuilder; it.element("prefix", StringSerializer.descriptor); it.element("namespaceURI", StringSerializer.descriptor); Unit }
+        21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
+        22 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode[SemanticsProperties.f] = Unit; Unit }
+        23 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        24 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; a0_2.e(semanticsNode, "\u4e66\u7b80\u56fe\u7247\u9884\u89c8"); a0_2.j(semanticsNode, androidx.compose.ui.semantics.m_2.g); Unit }
+        25 -> { val it = p1 as Placeable.PlacementScope; Unit }
+        // Only comment events get their text wrapped in comment markers; every other event type
+        // returns its raw text.
+        26 -> { val node = p1 as XmlEvent; when (node.eventType) { EventType.COMMENT -> "<!--${node.text}-->"; else -> node.text } }
+        // Keeps text-processing activities from this app, plus exported ones from other apps that
+        // either need no permission or need one this app already holds.
+        27 -> { val context = p1 as Context; val pm = context.packageManager; pm.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0).filter { info -> context.packageName == info.activityInfo.packageName || (info.activityInfo.exported && (info.activityInfo.permission == null || context.checkSelfPermission(info.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)) } }
+        28 -> { val it = p1 as TagEntity; it.name }
+        else -> {
+            // Module definitions: four singletons, each also bound to a second type, then the factories.
+            val module = p1 as DefinitionModule
+            // Singletons go into this set only when the module is created at start; the factories
+            // below never do.
+            val eagerInstances = module.eagerInstances
+            val retrofitProvider = RetrofitProvider()
+            // One provider instance is built per module setup and captured by the Retrofit
+            // definition.
+            val retrofitDefinition = CapturingLambda(retrofitProvider, 3)
+            val rootQualifier = Scopes.rootQualifier
+            val singleton = Kind.Singleton
+            val emptySecondaryTypes = emptyList<KClass<*>>()
+
+            // Each singleton follows the same steps: declare it, maybe mark it eager, add a
+            // secondary type, then save a mapping under that type's name followed by the scope
+            // qualifier.
+            val retrofitFactory = BackendHelpers.declareSingle(
+                Definition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, emptySecondaryTypes),
+                module,
+            )
+            // Read once and applied to all four singletons.
+            val createdAtStart = module.createdAtStart
+            if (createdAtStart) {
+                eagerInstances.add(retrofitFactory)
+            }
+            val retrofitType = Retrofit::class
+            val retrofitBean = retrofitFactory.beanDefinition
+            retrofitBean.secondaryTypes = e0_2.c0(retrofitType, retrofitBean.secondaryTypes)
+            val retrofitScope = retrofitBean.scopeQualifier
+            val retrofitKey = StringBuilder()
+            BackendHelpers.appendFullName(retrofitType, retrofitKey, ':', "", ':')
+            // The key is the type name written by appendFullName, then the scope qualifier;
+            // lookups must build the same string to find this factory.
+            module.saveMapping(retrofitKey.append(retrofitScope).toString(), retrofitFactory)
+
+            val syncFactory = BackendHelpers.declareSingle(
+                Definition(rootQualifier, SyncConfigViewModel::class, FeatureLambda(12), singleton, emptySecondaryTypes),
+                module,
+            )
+            if (createdAtStart) {
+                eagerInstances.add(syncFactory)
+            }
+            // Asking for SyncConfigSource returns the same SyncConfigViewModel singleton.
+            val syncType = SyncConfigSource::class
+            val syncBean = syncFactory.beanDefinition
+            syncBean.secondaryTypes = e0_2.c0(syncType, syncBean.secondaryTypes)
+            val syncScope = syncBean.scopeQualifier
+            val syncKey = StringBuilder()
+            BackendHelpers.appendFullName(syncType, syncKey, ':', "", ':')
+            module.saveMapping(syncKey.append(syncScope).toString(), syncFactory)
+
+            val dataFactory = BackendHelpers.declareSingle(
+                Definition(rootQualifier, DataSourceImpl::class, FeatureLambda(13), singleton, emptySecondaryTypes),
+                module,
+            )
+            if (createdAtStart) {
+                eagerInstances.add(dataFactory)
+            }
+            // DataSourceImpl is the singleton handed out for DataSource requests.
+            val dataType = DataSource::class
+            val dataBean = dataFactory.beanDefinition
+            dataBean.secondaryTypes = e0_2.c0(dataType, dataBean.secondaryTypes)
+            val dataScope = dataBean.scopeQualifier
+            val dataKey = StringBuilder()
+            BackendHelpers.appendFullName(dataType, dataKey, ':', "", ':')
+            module.saveMapping(dataKey.append(dataScope).toString(), dataFactory)
+
+            val themeFactory = BackendHelpers.declareSingle(
+                Definition(rootQualifier, ThemeViewModel::class, FeatureLambda(14), singleton, emptySecondaryTypes),
+                module,
+            )
+            if (createdAtStart) {
+                eagerInstances.add(themeFactory)
+            }
+            // The theme singleton can also be resolved as BaseViewModel.
+            val themeType = BaseViewModel::class
+            val themeBean = themeFactory.beanDefinition
+            themeBean.secondaryTypes = e0_2.c0(themeType, themeBean.secondaryTypes)
+            val themeScope = themeBean.scopeQualifier
+            val themeKey = StringBuilder()
+            BackendHelpers.appendFullName(themeType, themeKey, ':', "", ':')
+            module.saveMapping(themeKey.append(themeScope).toString(), themeFactory)
+
+            // Factory kind gives a new instance on every request; these get no secondary types and
+            // no extra mappings.
+            val prototype = Kind.Factory
+            val fontDefinition = Definition(rootQualifier, FontListViewModel::class, FeatureLambda(15), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(fontDefinition))
+            val reportDefinition = Definition(rootQualifier, ReportViewModel::class, FeatureLambda(16), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(reportDefinition))
+            val mainDefinition = Definition(rootQualifier, MainPageBase::class, FeatureLambda(17), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(mainDefinition))
+            val testPreviewDefinition = Definition(rootQualifier, WidgetTestPreviewViewModel::class, FeatureLambda(7), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(testPreviewDefinition))
+            val bookCalendarDefinition = Definition(rootQualifier, BookCalendarWidgetConfig::class, FeatureLambda(8), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(bookCalendarDefinition))
+            val bookWidgetDefinition = Definition(rootQualifier, BaseBookWidgetConfigViewModel::class, FeatureLambda(9), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(bookWidgetDefinition))
+            val summaryCalendarDefinition = Definition(rootQualifier, WidgetConfigSummaryCalendarViewModel::class, FeatureLambda(10), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(summaryCalendarDefinition))
+            val summaryBarDefinition = Definition(rootQualifier, WidgetConfigSummaryBarViewModel::class, FeatureLambda(11), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(PrototypeFactory(summaryBarDefinition))
+            Unit
+        }
+    }
+}

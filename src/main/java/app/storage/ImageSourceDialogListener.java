@@ -1,0 +1,26 @@
+package app.storage;
+
+import android.content.DialogInterface;
+import com.valdelor.book.pkg.ui.input.TextInputActivity;
+
+public final class ImageSourceDialogListener implements DialogInterface.OnClickListener {
+    public final TextInputActivity activity;
+
+    public ImageSourceDialogListener(TextInputActivity textInputActivity) {
+        this.activity = textInputActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = TextInputActivity.DEFAULT_INDEX;
+        TextInputActivity this$0 = this.activity;
+        if (i != 0) {
+            if (i != 1) {
+                return;
+            }
+            this$0.selectImageLauncher.a("image/*");
+            return;
+        }
+        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(this$0), null, null, new TextInputActivity$takePicture$1(this$0, null), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package app.textstyle;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateSetter implements jk.a_2 {
+    // Selects which of the merged callbacks this instance runs.
+    public final int kind;
+    public final MutableState state;
+
+    /**
+     * Kind 0 writes false and every other kind writes true, so a hide/show pair can share one
+     * state.
+     */
+    public BooleanStateSetter(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return wj.y_2.a;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return wj.y_2.a;
+        }
+    }
+}

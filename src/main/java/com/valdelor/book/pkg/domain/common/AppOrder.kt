@@ -1,9 +1,0 @@
-package com.valdelor.book.pkg.domain.common
-
-/**
- * Sort direction by time: oldest first or newest first.
- */
-enum class AppOrder {
-    ORDER_BY_TIME_ASC,
-    ORDER_BY_TIME_DESC
-}

@@ -1,0 +1,55 @@
+package com.valdelor.book.pkg.ui.main.shelf;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.u_2;
+
+import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
+import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagsKt;
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
+
+import app.func.n_2;
+import app.util.AppUtils;
+import wj.y_2;
+
+/**
+ * Takes a composer and a boxed Integer. kind picks one of three shelf composables, and each one
+ * receives the same stored view model.
+ */
+public final class ShelfContentLambda implements n_2 {
+
+    public final AppConfigViewModel viewModel;
+
+    public final int kind;
+
+    public ShelfContentLambda(AppConfigViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // These casts throw ClassCastException if invoke is called with any other argument types.
+        o_2 composer = (o_2) o1;
+        Integer changedArg = (Integer) o2;
+        // Unboxing makes a null second argument throw NullPointerException before anything is
+        // composed.
+        changedArg.intValue();
+        // kind selects which composable this lambda calls again
+        switch (this.kind) {
+            case 0:
+                int flags = u_2.K(1);
+                AppUtils.signInfoContent(this.viewModel, composer, flags);
+                return y_2.a;
+            case 1:
+                int flags1 = u_2.K(1);
+                BookShelfListPageKt.BookShelfScreen(this.viewModel, composer, flags1);
+                return y_2.a;
+            // Every kind other than 0 or 1, including negative values, lands on the tags screen,
+            // so an unexpected kind never throws here.
+            default:
+                int flags2 = u_2.K(1);
+                ShelfTagsKt.TagsScreen(this.viewModel, composer, flags2);
+                return y_2.a;
+        }
+    }
+}

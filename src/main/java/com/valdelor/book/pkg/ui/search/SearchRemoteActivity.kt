@@ -1,0 +1,13 @@
+package com.valdelor.book.pkg.ui.search
+
+import com.valdelor.book.pkg.databinding.ActivitySearchRemoteBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt entry point, so the Hilt fragments it hosts can be injected.
+ */
+@AndroidEntryPoint
+class SearchRemoteActivity : BaseActivity<ActivitySearchRemoteBinding>() {
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.valdelor.panda.shared.domain.types
+
+/** 用于标识进度内容的实际含义 */
+enum class ProgressType {
+    /** 没有进度*/
+    NONE,
+    /** 进度显示章节 */
+    CHAPTER,
+    /** 进度显示页码 */
+    PAGE,
+    /** 进度显示百分比 */
+    PERCENT,
+}

@@ -1,0 +1,13 @@
+package com.valdelor.panda.shared.sync
+
+/**
+ * 同步类型
+ */
+enum class SyncType {
+    /** 本地 */
+    LOCAL,
+    /** A盘 */
+    A_DRIVE,
+    /** WebDAV */
+    WEB_DAV,
+}

@@ -1,0 +1,34 @@
+package globals;
+
+import app.util3.AppUtilsKt2;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Stateless singleton. getKoin delegates every call to the app-wide accessor and caches no
+ * instance.
+ */
+public final class KoinHolder implements mp.KoinComponent {
+
+    public static final KoinHolder INSTANCE = new KoinHolder();
+
+    static {
+        zp.b_2.a.getClass();
+    }
+
+    /**
+     * SYNCHRONIZED mode means the provider runs at most once, under a lock, on first access from
+     * any thread.
+     */
+    public static final Object lazyValue = kotlin.b_2.b(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new com.valdelor.panda.shared.domain.widget.KoinProvider(INSTANCE, 29)
+    );
+
+    private KoinHolder() { }
+
+    @Override
+    public final lp.Koin getKoin() {
+        return AppUtilsKt2.getKoinInstance();
+    }
+}

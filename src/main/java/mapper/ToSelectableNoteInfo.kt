@@ -1,0 +1,71 @@
+package mapper
+
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import ordering.NoteImageComparator
+import app.reading.RelNoteWithBook
+import com.valdelor.panda.shared.domain.note.NoteImage
+import app.data.table.NoteImageTable
+import com.valdelor.panda.shared.domain.note.Note
+import com.valdelor.panda.shared.helper.TimeUtils
+import app.data.table.NoteTable
+
+fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
+    val tags = tags
+    // Deleted tags are removed from the relation's own list, so this call changes the relation as
+    // well as building the result.
+    tags.removeAll { it.isDeleted }
+    val note = note.toNote()
+    val book = book.toBook()
+    val chapter = chapter?.toChapter()
+    val tagList = tags.map { it.toTag() }
+    val imageComparator = NoteImageComparator()
+    // Images are filtered into a new list, so deleted ones stay on the relation. The rest are
+    // sorted by NoteImageComparator.
+    val imageList = images
+        .filter { !it.isDeleted }
+        .sortedWith { first, second -> imageComparator.compare(first, second) }
+        .map { it.toNoteImage() }
+    return SelectableNoteInfo(
+        note = note,
+        book = book,
+        chapter = chapter,
+        tags = tagList,
+        images = imageList
+    )
+}
+
+fun NoteImageTable.toNoteImage(): NoteImage {
+    return NoteImage(
+        id,
+        noteUid,
+        md5,
+        order,
+        isThought,
+        shortSide,
+        longestSide,
+        updateTime,
+        isDeleted,
+        createTime,
+        wasModified,
+        isCompressed
+    )
+}
+
+fun Note.toNoteData(): NoteTable {
+    // updateTime is stamped with the current time on every conversion. createTime and syncTime are
+    // copied as they are.
+    val now = TimeUtils.currentTimeMillis()
+    return NoteTable(
+        bookUid = bookUid,
+        chapterUid = chapterUid,
+        note = note,
+        thought = thought,
+        uid = id,
+        page = page,
+        isFavorite = isFavorite,
+        isDeleted = isDeleted,
+        createTime = createTime,
+        updateTime= now,
+        syncTime = syncTime
+    )
+}

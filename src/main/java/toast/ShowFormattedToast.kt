@@ -1,0 +1,19 @@
+package toast
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.w0_2
+
+fun showFormattedToast(msg: String?) {
+    if (!msg.isNullOrEmpty()) {
+        // A null result or an empty result is replaced with placeholder text, so the toast is
+        // never blank.
+        var text: String? = w0_2.a(msg, *arrayOf<Any>())
+        if (text == null) {
+            text = "toast null"
+        } else if (text.isEmpty()) {
+            text = "toast nothing"
+        }
+        q1_2.e(androidx.appcompat.widget.r0_2(ToastUtils.g, text, 1, 2))
+    }
+}

@@ -1,0 +1,95 @@
+package util
+
+import android.view.View
+import com.blankj.utilcode.util.ColorUtils
+import app.ui.color.ShapeDrawables
+import android.content.res.ColorStateList
+import androidx.appcompat.widget.AppCompatImageView
+import viewext.ThemeHolder
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import app.koin.FloatAnimListener
+import com.valdelor.book.pkg.ui.widget.SelectToolbar
+import app.koin.ViewRemovalListener
+import com.valdelor.panda.shared.platform.AppPlatform
+
+fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
+    // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
+    view.foreground = if (highlighted) {
+        ShapeDrawables.roundedRect(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
+    } else {
+        null
+    }
+}
+
+fun AppCompatImageView.updateSelectionTint(isSelected: Boolean, isButtonEnabled: Boolean) {
+    this.isSelected = isSelected
+    // The theme color is read once per call, so a later theme change shows only on the next call.
+    val themeColor = ThemeHolder.themeViewModel.theme.color.value
+    this.imageTintList = ColorStateList.valueOf(
+        if (isSelected) themeColor.getPrimaryColor() else themeColor.getOnSurfaceColor()
+    )
+    this.setVisibilityByFlag(isButtonEnabled)
+}
+
+fun createHideAnimator(view: View): AnimatorSet {
+    val onEnd: () -> Unit = {}
+    val hide = AnimatorSet()
+    val translate = ObjectAnimator.ofFloat(view, "translationY", 0f, view.height.toFloat())
+    val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
+    translate.duration = 300L
+    alpha.duration = 300L
+    hide.addListener(FloatAnimListener(view, onEnd))
+    hide.playTogether(translate, alpha)
+    return hide
+}
+
+fun SelectToolbar.createHideToolbarAnimator(): AnimatorSet {
+    val onEnd: () -> Unit = {}
+    val hideSet = AnimatorSet()
+    val translateUp = ObjectAnimator.ofFloat(this, "translationY", 0f, -height.toFloat())
+    val fadeOut = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
+    translateUp.duration = 300L
+    fadeOut.duration = 300L
+    hideSet.addListener(ViewRemovalListener(this, onEnd))
+    hideSet.playTogether(translateUp, fadeOut)
+    return hideSet
+}
+
+fun createShowAnimator(view: View): AnimatorSet {
+    view.setVisible()
+    val show = AnimatorSet()
+    // height is read when the animator is built. A view that is not yet laid out has height 0 and
+    // only fades in.
+    val translate = ObjectAnimator.ofFloat(view, "translationY", view.height.toFloat(), 0f)
+    val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
+    translate.duration = 300L
+    alpha.duration = 300L
+    show.playTogether(translate, alpha)
+    return show.also {
+        it.addListener(null)
+    }
+}
+
+fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
+    val showSet = AnimatorSet()
+    this.setVisible()
+    // Starts one full height above its resting place. height is read now, as in
+    // createShowAnimator.
+    val translateDown = ObjectAnimator.ofFloat(this, "translationY", -height.toFloat(), 0f)
+    val fadeIn = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
+    translateDown.duration = 300L
+    fadeIn.duration = 300L
+    showSet.playTogether(translateDown, fadeIn)
+    return showSet.also {
+        it.addListener(null)
+    }
+}
+
+fun AppPlatform.isIos(): Boolean {
+    return this == AppPlatform.IOS
+}
+
+fun AppPlatform.isAndroid(): Boolean {
+    return this == AppPlatform.ANDROID
+}

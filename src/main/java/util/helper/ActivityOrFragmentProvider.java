@@ -1,0 +1,28 @@
+package util.helper;
+
+import com.valdelor.book.app.ui.book.info.BookInfoChangeFragment;
+
+public final class ActivityOrFragmentProvider implements jk.a_2 {
+    // Selects which of the merged callbacks this instance runs.
+    public final int kind;
+    public final BookInfoChangeFragment fragment;
+
+    /**
+     * Kind 0 returns the host activity, which throws if detached; any other kind returns the
+     * fragment itself.
+     */
+    public ActivityOrFragmentProvider(BookInfoChangeFragment bookInfoChangeFragment, int i) {
+        this.kind = i;
+        this.fragment = bookInfoChangeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.requireActivity();
+            default:
+                return this.fragment;
+        }
+    }
+}
