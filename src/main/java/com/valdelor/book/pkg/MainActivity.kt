@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.elnerel.backend.isTiming
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.ui.clipboard.ClipboardBookDialogFragment
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment

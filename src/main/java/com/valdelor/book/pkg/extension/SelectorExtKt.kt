@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.book.pkg.ui.book.chapter.BookChapterSelectorActivity
 import com.valdelor.book.pkg.ui.book.selector.BookSelectorActivity
-import com.valdelor.book.pkg.ui.font.FontListActivity
+import com.valdelor.book.pkg.ui.settings.font.FontListActivity
 import com.valdelor.book.pkg.ui.input.TextInputActivity
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportActivity
 import com.valdelor.book.pkg.ui.tag.selector.TagSelectorActivity

@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.databinding.ActivityArchivedBookBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.viewmodel.archived.ArchivedViewModel
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder

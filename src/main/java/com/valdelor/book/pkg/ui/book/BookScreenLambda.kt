@@ -38,7 +38,7 @@ import com.valdelor.book.pkg.ui.theme.ThemeGrid
 import com.valdelor.book.pkg.ui.theme.ThemeMarketTab
 import com.valdelor.book.pkg.ui.theme.ThemeTabAction
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
-import com.valdelor.panda.shared.domain.read.ReadRecord
+import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.helper.ResolvedBookPalette
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel

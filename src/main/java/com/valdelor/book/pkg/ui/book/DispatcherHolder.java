@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
-import com.valdelor.panda.shared.viewmodel.booklist.BookListViewModel;
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

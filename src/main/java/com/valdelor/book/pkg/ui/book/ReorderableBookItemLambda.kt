@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.ui.main.shelf.list.BookItemClickLambda
 import com.valdelor.book.pkg.ui.main.shelf.list.BookItemMenuLambda
 import com.valdelor.book.pkg.ui.main.shelf.list.ShelfBookItems
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.valdelor.panda.shared.viewmodel.booklist.BookListViewModel
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookListViewModel
 
 /**
  * One class backs three call shapes chosen by kind. Kind 0 renders grid items, with source as the

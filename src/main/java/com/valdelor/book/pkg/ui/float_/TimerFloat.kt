@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.e
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
-import com.valdelor.book.pkg.domain.reading.isTiming
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.ui.app.AppReadingViewModel
 import com.valdelor.book.pkg.ui.input.TextInputActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity

@@ -8,3 +8,18 @@ enum class ReadingStatus {
     STARTED, // 已开始
     PAUSED, // 已暂停
 }
+
+/**
+ * Only NONE means no timer; a paused timer still counts as started.
+ */
+fun ReadingStatus.isTimerStarted() = (this == ReadingStatus.STARTED || this == ReadingStatus.PAUSED)
+
+fun ReadingStatus.isTiming() = this == ReadingStatus.STARTED
+
+fun ReadingStatus.stop() = ReadingStatus.NONE
+
+fun ReadingStatus.toggled() = when (this) {
+    ReadingStatus.NONE -> ReadingStatus.STARTED
+    ReadingStatus.STARTED -> ReadingStatus.PAUSED
+    ReadingStatus.PAUSED -> ReadingStatus.STARTED
+}

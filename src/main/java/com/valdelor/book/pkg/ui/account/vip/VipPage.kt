@@ -26,6 +26,9 @@ import navigation.navigateToLogin
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import user.isVipUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.dismissPopup
 
 /**
  * Holds no state. Every value and action comes in as a parameter, so it can be previewed or tested
@@ -138,4 +141,27 @@ fun VipPage(
         onUserAgreementClick = { SettingsActions.openUserAgreement() },
         onVipPolicyClick = { SettingsActions.openVipPolicy() }
     )
+}
+
+suspend fun buyVip(vipViewModel: VipViewModel, vip: VipProductItem) {
+
+    val orderInfo = vipViewModel.createOrder(vip)
+
+    // Payment starts only when the order came back non-null and non-empty.
+    if (!orderInfo.isNullOrEmpty()) {
+        // 调用支付
+        payV2(orderInfo)
+    }
+    // The popup is always dismissed on the main thread, even when no order was created.
+    withContext(Dispatchers.Main) {
+        dismissPopup()
+    }
+}
+
+suspend fun payV2(orderInfo: String) {
+    withContext(Dispatchers.IO) {
+        if (orderInfo.isEmpty()) {
+            return@withContext
+        }
+    }
 }

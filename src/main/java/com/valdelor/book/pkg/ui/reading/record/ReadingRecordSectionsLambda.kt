@@ -30,7 +30,7 @@ import com.valdelor.book.pkg.compose.view.TitledCardWithSubtitle
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.report.DurationText
 import com.valdelor.book.pkg.ui.report.ReadRecordGroupCard
-import com.valdelor.panda.shared.domain.book.Note
+import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.reading.BookReadRecordGroup
 import com.valdelor.panda.shared.domain.settings.ReportImageType
 import note.NoteSectionComposable

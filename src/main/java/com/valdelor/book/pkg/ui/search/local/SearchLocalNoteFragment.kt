@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
 import com.evdavex.mojito.entension.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel
 import com.evdavex.mojito.entension.collectFlow
 

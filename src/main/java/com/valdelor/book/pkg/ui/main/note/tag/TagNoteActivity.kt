@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.note.NoteViewModel2
 import com.evdavex.mojito.entension.observe
 import dialog.showConfirmDialog

@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.extension.book.bindBookList
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfViewModel
 import com.evdavex.mojito.entension.observe
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.databinding.ActivityStatusBooksBinding
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.book.pkg.domain.source.BookSource
-import com.valdelor.panda.shared.viewmodel.base.BaseViewModel
+import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
 import com.evdavex.mojito.entension.observe
 import dagger.hilt.android.AndroidEntryPoint

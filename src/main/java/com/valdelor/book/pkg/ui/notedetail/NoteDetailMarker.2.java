@@ -1,7 +1,0 @@
-package com.valdelor.book.pkg.ui.notedetail;
-
-/**
- * Declares no members, so implementing it adds no methods.
- */
-public interface NoteDetailMarker {
-}
