@@ -17,6 +17,19 @@ import androidx.compose.ui.res.stringResource
 import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 
 @Composable
 internal fun ClipboardImportPage(
@@ -60,5 +73,122 @@ internal fun ClipboardImportPage(
         }) {
             Text(stringResource(android.R.string.ok))
         }
+    }
+}
+
+@Composable
+fun ClipboardImportPage(
+    content: String?,
+    onBackClick: () -> Unit,
+    onSelectBookClick: () -> Unit,
+    viewModel: ClipboardImportViewModel = koinViewModel(),
+) {
+    val book by viewModel.selectedBook.collectAsState()
+    val type by viewModel.importSource.collectAsState()
+    val parsedNotes by viewModel.clipboardNotesFlow.collectAsState()
+    // Typed text is kept here, not in the view model, and survives configuration changes. Parse
+    // reads this value, not content.
+    var text by rememberSaveable { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    val clipboardManager = LocalClipboardManager.current
+    // Keyed on content, so init runs on entry and again only when a different content arrives, not
+    // on every recomposition.
+    LaunchedEffect(content) {
+        viewModel.init(content)
+    }
+    // Paste leaves text unchanged when the clipboard holds no text. Parse and import run in this
+    // page's scope, so leaving the page cancels them.
+    ClipboardImportContent(
+        book = book,
+        type = type,
+        notes = parsedNotes,
+        content = text,
+        onContentChange = { text = it },
+        onPasteClick = { clipboardManager.getText()?.let { text = it.text } },
+        onSelectSource = viewModel::selectSource,
+        onParseClick = { scope.launch { viewModel.parse(text) } },
+        onToggleNote = viewModel::toggleNote,
+        onToggleAllNotes = viewModel::toggleAllNotes,
+        onImportClick = { scope.launch { viewModel.importNotes() } },
+        onSelectBookClick = onSelectBookClick,
+        onBackClick = onBackClick,
+    )
+}
+
+@Composable
+fun ClipboardImportContent(
+    book: Book?,
+    type: ClipboardSupportType?,
+    notes: List<ClipboardNote>,
+    content: String,
+    onContentChange: (String) -> Unit,
+    onPasteClick: () -> Unit,
+    onSelectSource: (ClipboardSupportType) -> Unit,
+    onParseClick: () -> Unit,
+    onToggleNote: (Int) -> Unit,
+    onToggleAllNotes: (Boolean) -> Unit,
+    onImportClick: () -> Unit,
+    onSelectBookClick: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    val checkedNoteCount = notes.count { it.checked }
+    // The isNotEmpty guard matters because with no notes, 0 == 0 would report all selected.
+    // Example: 3 of 3 checked gives true, 2 of 3 gives false.
+    val isAllSelected = notes.isNotEmpty() && checkedNoteCount == notes.size
+    // Sources offered for clipboard parsing
+    val types = remember {
+        // Remembered without keys, so the list is built once and keeps its order across
+        // recompositions.
+        listOf(
+            ClipboardSupportType.WE_READ,
+            ClipboardSupportType.DUO_KAN,
+            ClipboardSupportType.DOU_BAN_APP,
+            ClipboardSupportType.WANG_YI_WA_NIU,
+            ClipboardSupportType.ZHANG_YUE,
+            ClipboardSupportType.ZHANG_YUE_JING_XUAN,
+            ClipboardSupportType.JING_DU_TIAN_XIA,
+        )
+    }
+    // The bottom bar and the body both get the checked count, not the total note count.
+    Scaffold(
+        topBar = {
+            ClipboardImportTopBar(onBackClick = onBackClick)
+        },
+        bottomBar = {
+            ClipboardImportBottomBar(checkedCount = checkedNoteCount, onImportClick = onImportClick)
+        },
+    ) { paddingValues ->
+        ClipboardImportBody(
+            padding = paddingValues,
+            noteCount = checkedNoteCount,
+            book = book,
+            type = type,
+            typeList = types,
+            onInputAction = onPasteClick,
+            onInputModeSelect = onSelectSource,
+            content = content,
+            onContentChange = onContentChange,
+            onParseClick = onParseClick,
+            notes = notes,
+            isAllNotesSelected = isAllSelected,
+            onToggleAllNotes = onToggleAllNotes,
+            onToggleNote = onToggleNote,
+            onBookSelect = onSelectBookClick,
+        )
+    }
+}
+
+@Composable
+fun ClipboardNoteItem(
+    note: ClipboardNote,
+    onNoteAction: () -> Unit,
+) {
+    Card(
+        modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+    ) {
+        ClipboardNoteItemContent(note = note, onClick = onNoteAction)
     }
 }
