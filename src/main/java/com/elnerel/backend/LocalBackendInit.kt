@@ -6,7 +6,7 @@ import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.SyncSuccess
 import logging.logger
-import settings.SyncConfig
+import sync.SyncConfig
 import storage.SyncNodes
 import streams.buffered
 import util.joinPath

@@ -5,7 +5,7 @@ import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncSuccess
 import io.github.mivemex.dav4kmp.DavResource
 import logging.logger
-import settings.SyncConfig
+import sync.SyncConfig
 import util.parseUrl
 
 /**

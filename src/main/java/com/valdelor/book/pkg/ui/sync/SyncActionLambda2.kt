@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import config.SyncConfig
+import com.valdelor.panda.shared.sync.SyncConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

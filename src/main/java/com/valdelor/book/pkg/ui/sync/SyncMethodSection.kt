@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.compose.view.AppSectionItem
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.sync.SyncType
 import composables.SyncTypeMenuContent
-import config.SyncConfig
+import com.valdelor.panda.shared.sync.SyncConfig
 
 /** Section content with the sync method picker and, if available, the separate configuration entry. */
 internal fun SyncMethodSection(

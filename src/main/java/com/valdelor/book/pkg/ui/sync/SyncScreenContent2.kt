@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.ui.about.AboutComposable
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.sync.SyncType
-import config.SyncConfig
+import com.valdelor.panda.shared.sync.SyncConfig
 
 /** Scaffold content of the sync page. */
 internal fun SyncScreenContent2(

@@ -15,8 +15,430 @@ import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import relation.BookTag
+import androidx.lifecycle.viewModelScope
+import bookext.hasValidBookLink
+import bookext.parseBookSource
+import chapterext.buildChapterTree
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
+import com.valdelor.panda.shared.base.launchInScope
+import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
+import com.valdelor.panda.shared.domain.chapter.Chapter
+import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.import_.WeChatUseCase
+import com.valdelor.panda.shared.domain.search.LinkBook
+import com.valdelor.panda.shared.domain.search.PandaUseCase
+import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
+import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.TagUseCase
+import com.valdelor.panda.shared.domain.types.ProgressType
+import com.valdelor.panda.shared.helper.IdUtils
+import com.valdelor.panda.shared.helper.LogUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import progressext.isChapterProgress
 
-class BookInfoViewModel : BaseViewModel()  {
+class BookInfoViewModel(private val bookUseCase: BookUseCase,
+                        private val tagUseCase: TagUseCase,
+                        private val chapterUseCase: ChapterUseCase,
+                        private val importUseCase: WeChatUseCase,
+                        private val statusUseCase: ReadStatusUseCase,
+                        protected val searchUseCase: PandaUseCase,
+): BaseBookTagViewModel() {
+    private val sourceIdFlow = MutableStateFlow("")
+
+    private val coverFlow = MutableStateFlow<String?>(null)
+
+    val coverStateFlow: StateFlow<String?> = coverFlow.asStateFlow()
+
+    private val nameFlow = MutableStateFlow("")
+
+    val nameStateFlow: StateFlow<String> = nameFlow.asStateFlow()
+
+    private val authorFlow = MutableStateFlow("")
+
+    val authorStateFlow: StateFlow<String> = authorFlow.asStateFlow()
+
+    private val translatorFlow = MutableStateFlow("")
+
+    val translatorStateFlow: StateFlow<String> = translatorFlow.asStateFlow()
+
+    private val wordCountFlow = MutableStateFlow(0)
+
+    val wordCountStateFlow: StateFlow<Int> = wordCountFlow.asStateFlow()
+
+    private val priceFlow = MutableStateFlow(0)
+
+    val priceStateFlow: StateFlow<Int> = priceFlow.asStateFlow()
+
+    private val publisherFlow = MutableStateFlow("")
+
+    val publisherStateFlow: StateFlow<String> = publisherFlow.asStateFlow()
+
+    private val publishDateFlow = MutableStateFlow(0L)
+
+    val publishDateStateFlow: StateFlow<Long> = publishDateFlow.asStateFlow()
+
+    private val isbnFlow = MutableStateFlow("")
+
+    val isbnStateFlow: StateFlow<String> = isbnFlow.asStateFlow()
+
+    private val introFlow = MutableStateFlow("")
+
+    val introStateFlow: StateFlow<String> = introFlow.asStateFlow()
+
+    private val progressFlow = MutableStateFlow(Progress())
+
+    val progressStateFlow: StateFlow<Progress> = progressFlow.asStateFlow()
+
+    private val inShelfFlow = MutableStateFlow(false)
+
+    val inShelfStateFlow: StateFlow<Boolean> = inShelfFlow.asStateFlow()
+
+    private val bookFlow = MutableStateFlow<Book?>(null)
+
+    private val sourceFlow = MutableStateFlow(BookSource.WE_CHAT)
+
+    val sourceStateFlow: StateFlow<BookSource> = sourceFlow.asStateFlow()
+
+    private val chaptersFlow = MutableStateFlow<List<Chapter>>(mutableListOf())
+
+    private val chapterListFlow = MutableStateFlow<List<Chapter>>(mutableListOf())
+
+    val chapterListStateFlow: StateFlow<List<Chapter>> = chapterListFlow
+
+    private val tagsFlow = MutableStateFlow(emptyList<Tag>())
+
+    val tagsStateFlow = tagsFlow
+
+    private val readCountFlow = MutableStateFlow(0)
+
+    lateinit var bookId: String
+
+    fun loadBook(id: String) {
+        // An empty id leaves bookId unset, and reading a lateinit property before it is assigned
+        // throws.
+        if (id.isEmpty()) return
+        bookId = id
+        // bookId is assigned even when no book is found. bookFlow then stays null, so
+        // isBookMissing() reports true.
+        val book = findBook(id) ?: return
+        bookFlow.value = book
+        inShelfFlow.value = id.hasValidBookLink()
+        viewModelScope.launch { initBook(id, book) }
+    }
+
+    fun setCover(cover: String) {
+        coverFlow.value = cover
+    }
+
+    fun setName(content: String) {
+        nameFlow.value = content
+    }
+
+    fun setAuthor(content: String) {
+        authorFlow.value = content
+    }
+
+    fun setTranslator(content: String) {
+        translatorFlow.value = content
+    }
+
+    fun setWordCount(wordCount: Int?) {
+        // A null word count keeps the previous value, unlike price below, which is always
+        // overwritten.
+        wordCount ?: return
+        wordCountFlow.value = wordCount
+    }
+
+    fun setPublisher(content: String) {
+        publisherFlow.value = content
+    }
+
+    fun setPublishDate(publishDate: Long) {
+        publishDateFlow.value = publishDate
+    }
+
+    fun setIsbn(content: String) {
+        isbnFlow.value = content
+    }
+
+    fun setIntro(intro: String) {
+        introFlow.value = intro
+    }
+
+    fun setTotalProgress(integer: Int?) {
+        integer ?: return
+        progressFlow.value = progressFlow.value.copy(totalProgress = integer)
+    }
+
+    fun setCurrentProgress(i: Int) {
+        progressFlow.value = progressFlow.value.copy(currentProgress = i)
+    }
+
+    suspend fun addBook(remark: String, sourceUrl: String) {
+        val books = shelfViewModel().books.value
+        // a new book is placed before the current first one
+        val position = if (books.isEmpty()) 0 else {
+            // The new book goes one slot before the lowest shelf position. With positions 3 and 5
+            // it gets 2. An empty shelf gives 0.
+            books.minOf { it.position } - 1
+        }
+        val now = TimeUtils.currentTimeMillis()
+        val newBook = Book(
+            id = bookId,
+            sourceId = sourceIdFlow.value,
+            name = nameFlow.value,
+            cover = coverFlow.value ?: "",
+            author = authorFlow.value,
+            intro = introFlow.value,
+            translator = translatorFlow.value,
+            publisher = publisherFlow.value,
+            publishDate = publishDateFlow.value,
+            isbn = isbnFlow.value,
+            wordCount = wordCountFlow.value,
+            position = position,
+            progressType = progressFlow.value.progressType,
+            totalProgress = progressFlow.value.totalProgress,
+            currentProgress = progressFlow.value.currentProgress,
+            startChapter = progressFlow.value.startChapter,
+            endChapter = progressFlow.value.endChapter,
+            readCount = readCountFlow.value,
+            isValid = false,
+            price = priceFlow.value,
+            wasSynced = false,
+            createTime = now,
+            updateTime = now,
+            syncTime = 0,
+        )
+        // The cover passed here is an empty string when no cover was set.
+        val book = newBook.localizeFanQieCover(sourceUrl, newBook.cover)
+        bookUseCase.insertBook(book)
+        // Reloads the shelf so the inserted book shows up.
+        shelfViewModel().init()
+
+        // Relation positions start at 2 and each relation's time is offset by its index, so
+        // timestamps stay distinct and ordered. Three tags give positions 2, 3, 4 and times now+1,
+        // now+2, now+3.
+        tagsFlow.value.takeIf { it.isNotEmpty() }?.also {
+            val now = TimeUtils.currentTimeMillis()
+            tagUseCase.insertAllBookRelTag(it.mapIndexed { index, tag ->
+                BookTag(
+                    bookId,
+                    tag.id,
+                    index + 2,
+                    false,
+                    now + (index + 1),
+                    now + (index + 1),
+                    0L
+                )
+            })
+        }
+        statusUseCase.addStatus(
+            bookId,
+            ReadStatus.Status.WANT,
+            TimeUtils.currentTimeMillis(),
+            1,
+            remark
+        )
+
+        // Without fetched chapters the method stops after the status is added.
+        chaptersFlow.value.takeIf { it.isNotEmpty() } ?: return
+
+        chapterUseCase.insertChapters(book.id, chaptersFlow.value)
+    }
+
+    fun selectChapter(chapter: Chapter) {
+        val progress = progressFlow.value
+        // A chapter missing from progress.chapters falls back to position 0. The same holds in the
+        // two methods below.
+        val pos =
+            progress.chapters.firstOrNull { it.id == chapter.id }?.position ?: 0
+        progressFlow.value = progress.copy(currentProgress = pos)
+    }
+
+    fun selectStartChapter(chapter: Chapter) {
+        val progress = progressFlow.value
+        val pos =
+            progress.chapters.firstOrNull { it.id == chapter.id }?.position ?: 0
+        progressFlow.value = progress.copy(startChapter = pos)
+    }
+
+    fun selectEndChapter(chapter: Chapter) {
+        val progress = progressFlow.value
+        val pos =
+            progress.chapters.firstOrNull { it.id == chapter.id }?.position ?: 0
+        progressFlow.value = progress.copy(endChapter = pos)
+    }
+
+    fun setProgressType(type: ProgressType) {
+        val progress = progressFlow.value
+        // Reselecting the current type returns early, so totals and bounds are not reset.
+        if (type == progress.progressType) return
+        // In chapter mode the total becomes the chapter count. A start or end of 0 counts as unset
+        // and takes the first or last chapter's position. Chapters at positions 1..20 with both
+        // bounds 0 give start 1 and end 20.
+        val p = if (type.isChapterProgress()) {
+            progress.copy(
+                progressType = type,
+                totalProgress = progress.chapters.size,
+                startChapter = if (progress.startChapter == 0 && progress.chapters.isNotEmpty()) {
+                    progress.chapters.first().position
+                } else {
+                    progress.startChapter
+                },
+                endChapter = if (progress.endChapter == 0 && progress.chapters.isNotEmpty()) {
+                    progress.chapters.last().position
+                } else {
+                    progress.endChapter
+                },
+            )
+        } else {
+            // Leaving chapter mode resets to 100 total and current 1 but keeps the chapter bounds.
+            progress.copy(progressType = type, totalProgress = 100, currentProgress = 1)
+        }
+        LogUtils.debug(
+            "changeProgressType: ${p.progressType} ${p.totalProgress} ${p.currentProgress} " +
+                    "${p.startChapter} ${p.endChapter} ${p.totalProgressText} ${p.currentProgressText}"
+        )
+        progressFlow.value = p
+    }
+
+    fun setLinkBook(book: LinkBook) {
+        // The source is parsed back from the prefixed id, so sourceFlow always matches
+        // sourceIdFlow.
+        val sourceId = IdUtils.withSourcePrefix(book.id, book.source)
+        sourceIdFlow.value = sourceId
+        sourceFlow.value = sourceId.parseBookSource()
+    }
+
+    fun setPrice(price: String) {
+        // Text that is not a number leaves the price unchanged. It is stored in hundredths,
+        // truncated by toInt: "12.5" becomes 1250.
+        val f = price.toFloatOrNull() ?: return
+        priceFlow.value = (f * 100).toInt()
+    }
+
+    fun isBookMissing() = bookFlow.value == null
+
+    fun changeTags(tagIds: List<String>) {
+        val tags = getTagsByIds(TagType.BOOK, tagIds)
+        // With no stored book the selection is only kept in memory. addBook writes it later.
+        if (isBookMissing()) {
+            tagsFlow.value = tags
+            return
+        }
+        // Tags dropped from the selection become relations marked deleted. They keep the tag's
+        // createTime and syncTime and only updateTime changes.
+        val now = TimeUtils.currentTimeMillis()
+        // 待删除关联
+        val relTags = tagsFlow.value.filterNot { tags.contains(it) }.map { tag ->
+            BookTag(
+                bookId = bookId,
+                tagId = tag.id,
+                position = 0,
+                wasDeleted = true,
+                createTime = tag.createTime,
+                updateTime = now,
+                syncTime = tag.syncTime,
+            )
+        }
+        viewModelScope.launch {
+            applyTagChanges(tags, relTags, now)
+        }
+    }
+
+    fun removeTag(tag: Tag) {
+        viewModelScope.launch {
+            removeTagInternal(tag)
+        }
+    }
+
+    suspend fun updateBook(sourceUrl: String) {
+        // Does nothing unless a book was loaded. A null cover keeps the stored one.
+        val book = bookFlow.value ?: return
+        val p = progressFlow.value
+        val updated = book.copy(
+            sourceId = sourceIdFlow.value,
+            name = nameFlow.value,
+            cover = coverFlow.value ?: book.cover,
+            author = authorFlow.value,
+            intro = introFlow.value,
+            translator = translatorFlow.value,
+            publisher = publisherFlow.value,
+            publishDate = publishDateFlow.value,
+            isbn = isbnFlow.value,
+            wordCount = wordCountFlow.value,
+            progressType = p.progressType,
+            totalProgress = p.totalProgress,
+            currentProgress = p.currentProgress,
+            startChapter = p.startChapter,
+            endChapter = p.endChapter,
+            price = priceFlow.value,
+        )
+        shelfViewModel().updateBook(updated.localizeFanQieCover(sourceUrl, book.cover))
+    }
+
+    fun updateBookInfo(onFinish: () -> Unit) {
+        viewModelScope.launch {
+            updateBookInfoInternal(onFinish)
+        }
+    }
+
+    fun updateChapters() {
+        showLoadingWithText("")
+        viewModelScope.launch {
+            updateChaptersInternal()
+        }
+    }
+
+    fun updateChaptersFromDb() {
+        // Chapters are only reloaded for a book that is stored.
+        if (isBookMissing()) return
+        launchInScope(this) {
+            updateChaptersFromDbInternal()
+        }
+    }
+
+    fun loadLinkBook(book: LinkBook, fetchInfo: Boolean) {
+        bookId = book.id
+        setCover(book.cover)
+        setName(book.name)
+        setAuthor(book.author)
+        setTranslator(book.translator)
+        setWordCount(book.wordCount)
+        priceFlow.value = book.price
+        setPublisher(book.publisher)
+        // An empty date is skipped. A parse failure is logged and keeps the previous publish date.
+        if (book.publishDate.isNotEmpty()) {
+            try {
+                val date = TimeUtils.parseDefaultDate(book.publishDate)
+                setPublishDate(date)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        setIsbn(book.isbn)
+        setIntro(book.intro)
+        inShelfFlow.value = bookId.hasValidBookLink()
+        sourceFlow.value = book.source
+        // progress.chapters feeds the chapter lookups above, and chaptersFlow is what addBook
+        // inserts.
+        progressFlow.value = progressFlow.value.copy(chapters = book.chapters)
+        chaptersFlow.value = book.chapters
+        // An empty chapter list leaves the previous tree in place.
+        if (book.chapters.isNotEmpty()) {
+            chapterListFlow.value = buildChapterTree(book.chapters)
+        }
+        LogUtils.debug("init: ${book.chapters.size}")
+        // Extra info is fetched only for WE_CHAT books, and only when the caller asks.
+        if (book.source == BookSource.WE_CHAT && fetchInfo) {
+            updateBookInfo { }
+        }
+    }
+
 
     /**
      * 批量重新关联标签与书籍
@@ -24,7 +446,7 @@ class BookInfoViewModel : BaseViewModel()  {
      * @param disconnectTags 需要断开删除的标签
      * @param now 当前毫秒时间戳，用于生成标签关联的创建时间
      */
-    private suspend fun changeTags(tags: List<Tag>, disconnectTags: List<BookTag>, now: Long){
+    private suspend fun applyTagChanges(tags: List<Tag>, disconnectTags: List<BookTag>, now: Long){
         val tagInfos = buildList {
             tags.forEachIndexed { index, tag ->
                 val addTime = now + index + 1
@@ -96,7 +518,7 @@ class BookInfoViewModel : BaseViewModel()  {
      * 移除指定标签
      * @param tag 要移除的标签
      */
-    private suspend fun removeTag(tag: Tag){
+    private suspend fun removeTagInternal(tag: Tag){
         val tagId = tag.id
         val target = tagUseCase.disconnectBookAndTag(bookId, tagId)
         LogHelper.log(target.toString())
@@ -105,7 +527,7 @@ class BookInfoViewModel : BaseViewModel()  {
     /**
      * 更新书籍信息
      */
-    private suspend fun updateBookInfo(it: () -> Unit) {
+    private suspend fun updateBookInfoInternal(it: () -> Unit) {
         // 获取sourceId
         val sourceId = sourceIdFlow.value.ifEmpty { bookId }
         val bookSource = sourceId.parseBookSource()
@@ -184,7 +606,7 @@ class BookInfoViewModel : BaseViewModel()  {
     /**
      * 更新章节列表
      */
-    private suspend fun updateChapters() {
+    private suspend fun updateChaptersInternal() {
         val sourceId = sourceIdFlow.value.ifEmpty { bookId }
         val myChapters =
             chapterUseCase.updateChapterStatus(bookId, sourceId, !isBookMissing)
@@ -210,7 +632,7 @@ class BookInfoViewModel : BaseViewModel()  {
     /**
      * 从数据库更新章节
      */
-    private suspend fun updateChaptersFromDb() {
+    private suspend fun updateChaptersFromDbInternal() {
         val myChapters = chapterUseCase.getBookChapter(bookId)
         chaptersFlow.value = myChapters
         val chapters = AppUtils.buildChapterTree(myChapters)

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.z_2
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import kotlinx.coroutines.CoroutineScope
-import selector.isSelecting
+import com.valdelor.book.pkg.domain.selector.isSelecting
 
 /**
  * 全选状态

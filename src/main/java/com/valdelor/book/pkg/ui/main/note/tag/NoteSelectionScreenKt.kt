@@ -26,7 +26,7 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
 import org.koin.androidx.compose.koinViewModel
 import selector.isSelectable
-import selector.isSelecting
+import com.valdelor.book.pkg.domain.selector.isSelecting
 
 @Composable
 fun SelectableNoteItem(
