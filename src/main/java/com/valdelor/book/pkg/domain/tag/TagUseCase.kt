@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
 
 /**
  * Every suspend method switches to Dispatchers.IO, so database work runs off the caller's

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.domain.tag
 import com.valdelor.book.pkg.domain.book.Book
 import z0.c
 import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.domain.tag.Tag
 
 data class TagWithBook(
     val tag: Tag,

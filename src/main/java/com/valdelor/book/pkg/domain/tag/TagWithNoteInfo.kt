@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.domain.tag
 
+import com.valdelor.panda.shared.domain.tag.Tag
+
 data class TagWithNoteInfo(
     val count: Int,
     val tag: Tag? = null,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import stats.ImportStatsReporter
+import com.valdelor.panda.shared.domain.search.SearchState
 
 /**
  * 远程搜索的 ViewModel

@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.domain.settings
 
 import kotlinx.serialization.Serializable
+import com.valdelor.book.pkg.domain.settings.TagChartStyle
 
 /**
  * Because every property has a default, a field missing from decoded data takes the default shown
