@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.n0_2
 /**
  * Programmatic drawables for Android views.
  */
+object ShapeDrawables {
 
 /**
  * Gradient drawable fading from the given color to transparent, bottom to top,
@@ -112,4 +113,5 @@ fun createTopCornersDrawable(radius: Float, backgroundColor: Int): l_2 {
         builder.g(n0_2.a(radius))
         setShapeAppearanceModel(builder.a())
     }
+}
 }
