@@ -4,7 +4,7 @@ import component.GeneratedComponent;
 
 import di.ServiceComponentImpl;
 
-import managers.ServiceComponentManager;
+import di.hilt.ServiceComponentManager;
 
 public abstract class Hilt_TTSReadAloudService extends BaseReadAloudService
     implements GeneratedComponent {

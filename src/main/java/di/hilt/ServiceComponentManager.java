@@ -1,4 +1,4 @@
-package managers;
+package di.hilt;
 
 import android.app.Application;
 
