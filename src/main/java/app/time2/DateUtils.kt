@@ -24,6 +24,22 @@ fun LocalDate.daysInMonth(): Int {
     return NumberUtils.toInt(thisFirstDay.value.until(firstDayOfNextMonth.value, ChronoUnit.DAYS))
 }
 
+fun LocalDate.endOfDay(): LocalDateTime {
+    return d_2.a(this, 23, 59, 8)
+}
+
+/**
+ * Day 1 exists in every month, so this never fails on a valid date.
+ */
+fun LocalDate.firstDayOfMonth(): LocalDate {
+    return LocalDate(year, month, 1)
+}
+
+fun lastDayOfMonth(date: LocalDate): LocalDate {
+    // This relies on daysInMonth, so the last day of any month is always valid.
+    return LocalDate(date.year, date.month, date.daysInMonth())
+}
+
 fun LocalDate.startOfMondayWeek(): LocalDate {
     // MONDAY has ordinal 0, so diff runs from 0 to 6. Wednesday gives 2.
     val diff = dayOfWeek.ordinal - DayOfWeek.MONDAY.ordinal
@@ -36,3 +52,10 @@ fun LocalDate.startOfSundayWeek(): LocalDate {
     return c_2.b(this, DatePeriod(days = diff))
 }
 
+fun LocalDate.noonEpochMillis(): Long {
+    return toEpochMillis(d_2.a(this, 0, 0, 12))
+}
+
+fun toEpochMillis(time: LocalDateTime): Long {
+    return HighlightUtil.toInstant(time, TimeZone.a()).toEpochMilliseconds()
+}

@@ -793,3 +793,9 @@ fun ByteBuffer.xorInPlace(other: ByteBuffer) {
 fun OffsetCompat.isSpecified(): Boolean {
     return this != OffsetCompat.Unspecified
 }
+
+fun SelectorState?.isSelecting(): Boolean {
+    // Null and every state not listed count as not selecting.
+    return this == SelectorState.SELECTING || this == SelectorState.ALL_SELECTED ||
+        this == SelectorState.ALL_UNSELECTED
+}

@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.AuthorBooksViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import selector.isSelecting
+import app.util3.isSelecting
 
 /**
  * 书籍列表内容

@@ -33,7 +33,7 @@ import com.evdavex.mojito.entension.collectOnLifecycle
 import common.AttrColors
 import util.helper.PathHelper
 import dagger.hilt.android.AndroidEntryPoint
-import dateutil.lastDayOfMonth
+import app.time2.lastDayOfMonth
 import dialog.showConfirmDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

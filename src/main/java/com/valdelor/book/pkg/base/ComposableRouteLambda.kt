@@ -28,7 +28,7 @@ import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPage
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordPage
 import com.valdelor.book.ui.search.SearchUnifiedBody
 import com.valdelor.book.ui.search.SearchUnifiedPage
-import com.valdelor.book.pkg.ui.settings.pages.showLocalSyncPage
+import com.valdelor.book.pkg.ui.sync.showLocalSyncPage
 import com.valdelor.book.pkg.ui.sync.showQuarkSyncPage
 import com.valdelor.book.pkg.ui.sync.showSyncLogSharePage
 import com.valdelor.book.pkg.ui.sync.showSyncPage

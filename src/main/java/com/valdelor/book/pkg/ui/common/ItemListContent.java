@@ -11,7 +11,7 @@ import chapters.ChapterRows;
 import com.valdelor.book.pkg.ui.calendar.CalendarActionLambda;
 import com.valdelor.book.pkg.ui.input.EditorIconContent;
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPageKt;
-import actions.ClickAction;
+import com.valdelor.book.pkg.ui.reading.app.ClickAction;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 import com.valdelor.book.ui.search.SearchSwitchLambda;

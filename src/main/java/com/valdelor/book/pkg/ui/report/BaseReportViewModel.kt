@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.domain.chart.ChartValue
 import com.valdelor.book.pkg.domain.reading.BookReadRecordGroup
 import com.valdelor.book.pkg.domain.reading.ReadRecord
 import com.valdelor.book.pkg.domain.reading.ReadRecordUseCase
-import dates.toEpochMillis
+import app.time2.toEpochMillis
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
 import com.evdavex.mojito.mvvm.BaseViewModel
 import logging.ErrorLogger

@@ -121,6 +121,32 @@ fun showQuarkCookiePage(
     )
 }
 
+
+@Composable
+fun showLocalSyncPage(
+    onBackClick: () -> Unit,
+    syncViewModel: SyncViewModel = koinInject(), //同步页面数据
+) {
+    val localConfig = syncViewModel.configState.collectAsState().value.localConfig
+
+    // 选择同步目录
+    val dirLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) {
+    }
+
+    //同步目录展示文案
+    val strPath = localConfig?.dir?.takeIf { it.isNotEmpty() }
+        ?: "尚未设置"
+
+    //展示本地同步配置详情
+    showLocalSyncDirPage(
+        title = strPath,
+        onBackClick = onBackClick,
+        onSyncDirClick = {
+            dirLauncher.launch(null)
+        },
+    )
+}
+
 /**
  * Stateless. The title doubles as the tap target that opens the directory picker.
  */

@@ -24,7 +24,7 @@ import javax.xml.namespace.QName
 import kotlin.collections.e0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.datetime.LocalDate
-import dates.toEpochMillis
+import app.time2.toEpochMillis
 import to.u_2
 
 /**

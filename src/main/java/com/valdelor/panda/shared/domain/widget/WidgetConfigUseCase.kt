@@ -19,11 +19,11 @@ import kotlinx.serialization.encodeToString
 import app.ui.util.filterNotes
 import mapper.toSelectableNoteInfo
 import recordmapper.toReadRecord
-import dates.endOfDay
-import dates.firstDayOfMonth
-import dateutil.lastDayOfMonth
-import dates.noonEpochMillis
-import dates.toEpochMillis
+import app.time2.endOfDay
+import app.time2.firstDayOfMonth
+import app.time2.lastDayOfMonth
+import app.time2.noonEpochMillis
+import app.time2.toEpochMillis
 import widgetmapper.toWidgetConfig
 import widgetmapper.toWidgetEntity
 import widgetparser.parseBookConfig

@@ -2,11 +2,11 @@ package com.valdelor.panda.shared.viewmodel.calendar
 
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
-import dates.endOfDay
-import dates.firstDayOfMonth
-import dateutil.lastDayOfMonth
-import dates.noonEpochMillis
-import dates.toEpochMillis
+import app.time2.endOfDay
+import app.time2.firstDayOfMonth
+import app.time2.lastDayOfMonth
+import app.time2.noonEpochMillis
+import app.time2.toEpochMillis
 import grid.buildMonthGridDays
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.DatePeriod

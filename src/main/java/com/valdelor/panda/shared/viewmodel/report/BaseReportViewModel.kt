@@ -9,9 +9,9 @@ import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
-import dates.endOfDay
-import dates.noonEpochMillis
-import dates.toEpochMillis
+import app.time2.endOfDay
+import app.time2.noonEpochMillis
+import app.time2.toEpochMillis
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import popup.dismissPopup
 import popup.showPopupOnCurrentActivity
-import sorting.toSortKey
+import com.valdelor.book.pkg.ui.main.shelf.books.toSortKey
 
 class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBinding>() {
     private val viewModel by p_2({ requireActivity() })

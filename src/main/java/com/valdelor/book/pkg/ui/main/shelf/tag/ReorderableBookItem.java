@@ -1,4 +1,4 @@
-package com.valdelor.book.pkg.ui.main.shelf.list;
+package com.valdelor.book.pkg.ui.main.shelf.tag;
 
 import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.q1_2;

@@ -1,4 +1,4 @@
-package paging;
+package app.indicator;
 
 import com.valdelor.book.pkg.ui.book.BookFragmentMenuAction;
 

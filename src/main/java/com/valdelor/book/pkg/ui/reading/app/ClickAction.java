@@ -1,4 +1,4 @@
-package actions;
+package com.valdelor.book.pkg.ui.reading.app;
 
 import com.blankj.utilcode.util.e_2;
 
