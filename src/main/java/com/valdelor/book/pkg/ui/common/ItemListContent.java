@@ -4,7 +4,7 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.q1_2;
 
-import callbacks.IndexedCallback;
+import com.valdelor.book.pkg.ui.main.shelf.list.IndexedCallback;
 
 import chapters.ChapterRows;
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
-import com.valdelor.book.pkg.domain.reading.isTiming
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.ui.app.AppReadingViewModel
 import com.valdelor.book.pkg.ui.input.TextInputActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity

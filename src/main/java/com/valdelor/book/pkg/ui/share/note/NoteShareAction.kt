@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
-import toast.showToast
+import com.valdelor.book.pkg.extension.showToast
 
 internal class NoteShareAction(
     private val fragment: NoteShareFragment,
