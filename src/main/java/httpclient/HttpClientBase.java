@@ -7,6 +7,6 @@ public abstract class HttpClientBase extends HttpBodies.EmptyBody {
 
     public HttpClientBase() {
         // Runs each time a subclass is constructed, before the subclass constructor body.
-        kotlin.b_2.a(new IndexedLambda(25));
+        kotlin.LazyKt.lazy(new IndexedLambda(25));
     }
 }

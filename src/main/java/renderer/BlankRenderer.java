@@ -1,6 +1,6 @@
 package renderer;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders every descriptor as an empty string, null included.

@@ -3,7 +3,7 @@ package renderer;
 import builtins.BuiltIns;
 import builtins.StandardNames;
 import descriptors.ClassDescriptor;
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import names.QualifiedName;
 
 import kotlin.reflect.jvm.internal.impl.renderer.c_2;

@@ -2,7 +2,7 @@ package swipe
 
 import android.os.SystemClock
 import android.view.View
-import app.func.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * 防抖点击监听器

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.k_2;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.e0_2;
 

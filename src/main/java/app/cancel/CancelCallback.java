@@ -1,6 +1,6 @@
 package app.cancel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.listener.CancelListener;
 

@@ -2,7 +2,7 @@ package app.chart;
 
 import java.util.ArrayList;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.a0_2;
 import kotlin.collections.builders.ListBuilder;

@@ -11,7 +11,7 @@ import com.patrykandpatrick.vico.compose.cartesian.data.v_2;
 import com.patrykandpatrick.vico.compose.common.Position$Vertical;
 import com.patrykandpatrick.vico.compose.common.u_2;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 

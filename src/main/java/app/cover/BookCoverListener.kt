@@ -9,7 +9,6 @@ import coil3.request.g_2
 import coil3.request.p_2
 import com.valdelor.book.pkg.extension.book.BookColorResult
 import e4.f_2
-import app.func.k_2
 
 // The fields are shared by unrelated constructor forms; each form fills them with its own kind of value.
 class BookCoverListener : g_2 {
@@ -44,11 +43,11 @@ class BookCoverListener : g_2 {
 
     constructor(
         label: String,
-        onFailed: k_2,
-        onDone: jk.a_2,
-        onSuccessCallback: k_2,
-        onFinish: k_2,
-        onCancel: jk.a_2
+        onFailed: (Any?) -> Any?,
+        onDone: () -> Any?,
+        onSuccessCallback: (Any?) -> Any?,
+        onFinish: (Any?) -> Any?,
+        onCancel: () -> Any?
     ) {
         this.label = label
         this.onFailed = onFailed
@@ -59,7 +58,7 @@ class BookCoverListener : g_2 {
     }
 
     /**
-     * J and i cast the fields to k_2 and jk.a_2, so they rely on an instance built by the
+     * J and i cast the fields to Function1 and Function0, so they rely on an instance built by the
      * six-argument constructor. The failure is logged and reported first. Then onFailed receives
      * BookColorResult(0), and onDone runs.
      */
@@ -70,17 +69,17 @@ class BookCoverListener : g_2 {
             "BookCover"
         )
         BuglyHelper.reportException(result.c)
-        (onFailed as k_2).invoke(BookColorResult(0))
-        (onDone as jk.a_2).invoke()
+        (onFailed as (Any?) -> Any?).invoke(BookColorResult(0))
+        (onDone as () -> Any?).invoke()
     }
 
     override fun i(result: p_2) {
         // Analyses a 64x92 bitmap of the loaded cover and reports through the stored callbacks
         f_2(j_2.R(result.a, 64, 92)).b(
             io.ktor.client.plugins.api.c_2(
-                onSuccessCallback as k_2,
-                onFinish as k_2,
-                onCancel as jk.a_2,
+                onSuccessCallback as (Any?) -> Any?,
+                onFinish as (Any?) -> Any?,
+                onCancel as () -> Any?,
                 2
             )
         )

@@ -13,11 +13,11 @@ import app.ui.ScreenContent;
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry;
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceListContent;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class and type picks one: 0 renders ScreenContent, 1 lays out the note

@@ -1,6 +1,6 @@
 package app.descriptor;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import descriptors.Descriptor;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.valdelor.panda.shared.data.db.BookDatabase;
 

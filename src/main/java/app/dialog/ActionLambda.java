@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 import androidx.compose.ui.t_2;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.helper.GeneralUtilKt;
-import lang.Unit;
+import kotlin.Unit;
 import calrofen.UiUtilsKt;
 
 /**

@@ -20,7 +20,7 @@ public final class KoinHolder implements mp.KoinComponent {
      * SYNCHRONIZED mode means the provider runs at most once, under a lock, on first access from
      * any thread.
      */
-    public static final Object lazyValue = kotlin.b_2.b(
+    public static final Object lazyValue = kotlin.LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new com.valdelor.panda.shared.domain.widget.KoinProvider(INSTANCE, 29)
     );

@@ -8,9 +8,9 @@ import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.GeneralUtilKt;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class PreviewContent
   implements Function2

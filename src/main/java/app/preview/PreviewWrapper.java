@@ -9,9 +9,9 @@ import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.CardClickListener;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.factory.ObjectSupplier;
 
 public final class PreviewWrapper

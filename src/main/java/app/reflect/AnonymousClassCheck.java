@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class AnonymousClassCheck implements Function1 {
 

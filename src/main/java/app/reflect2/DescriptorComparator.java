@@ -2,7 +2,7 @@ package app.reflect2;
 
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 
-public class DescriptorComparator implements jk.n_2 {
+public class DescriptorComparator implements kotlin.jvm.functions.Function2 {
 
 	public static final DescriptorComparator INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-public final class DescriptorSupplier implements jk.a_2 {
+public final class DescriptorSupplier implements kotlin.jvm.functions.Function0 {
 
 	// Selects the branch taken by invoke().
 	public final int kind;

@@ -1,6 +1,6 @@
 package app.reflect2;
 
-public class ObjectClassGetter implements jk.a_2 {
+public class ObjectClassGetter implements kotlin.jvm.functions.Function0 {
 
 	public static final ObjectClassGetter INSTANCE = new ObjectClassGetter();
 

@@ -2,7 +2,7 @@ package app.reflect2;
 
 import app.util.HashUtils;
 
-public final class PrefixResolver implements jk.a_2 {
+public final class PrefixResolver implements kotlin.jvm.functions.Function0 {
 
 	// Selects which name is used as the prefix candidate.
 	public final int kind;

@@ -12,7 +12,7 @@ public final class PropertyGetterCall extends GetterBase implements qk.p_2 {
 	public final Object invoke() {
 		// The owner's lazy getter must hold a PropertyGetterCall, or the cast throws
 		// ClassCastException.
-		return ((PropertyGetterCall) ((wj.i_2) this.owner.lazyGetter).getValue()).call();
+		return ((PropertyGetterCall) ((kotlin.Lazy) this.owner.lazyGetter).getValue()).call();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class SetterCall extends GetterBase implements qk.t_2 {
 	@Override
 	public final Object invoke(final Object a, final Object b) {
 		// The owner's lazy getter must hold a SetterCall, or the cast throws ClassCastException.
-		return ((SetterCall) ((wj.i_2) this.owner.lazyGetter).getValue()).call(a, b);
+		return ((SetterCall) ((kotlin.Lazy) this.owner.lazyGetter).getValue()).call(a, b);
 	}
 
 	public SetterCall(final TwoArgProperty owner) {

@@ -11,10 +11,10 @@ public final class SingleArgCall extends SetterBase implements qk.i_2 {
 
 	@Override
 	public final Object invoke(final Object value) {
-		((SingleArgCall) ((wj.i_2) this.owner.lazySetter).getValue()).call(value);
-		// The setter's own result is dropped and wj.y_2.a is always returned. The owner's lazy
+		((SingleArgCall) ((kotlin.Lazy) this.owner.lazySetter).getValue()).call(value);
+		// The setter's own result is dropped and kotlin.Unit.INSTANCE is always returned. The owner's lazy
 		// setter must hold a SingleArgCall.
-		return wj.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public SingleArgCall(final ExpectationDialogAction owner) {

@@ -2,9 +2,9 @@ package app.reflect2;
 
 import java.lang.ref.SoftReference;
 
-public final class SoftLazyValue extends SentinelHolder implements jk.a_2 {
+public final class SoftLazyValue extends SentinelHolder implements kotlin.jvm.functions.Function0 {
 	
-	public final jk.a_2 initializer;
+	public final kotlin.jvm.functions.Function0 initializer;
 	
 	public volatile SoftReference cache = null;
 	
@@ -25,7 +25,7 @@ public final class SoftLazyValue extends SentinelHolder implements jk.a_2 {
 		}
 	}
 	
-	public SoftLazyValue(final jk.a_2 initializer, final Object value) {
+	public SoftLazyValue(final kotlin.jvm.functions.Function0 initializer, final Object value) {
 		super();
 		if (initializer == null) {
 			throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");

@@ -1,6 +1,6 @@
 package app.tiles;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads through a Continuation, and getKey gives a string key for the source.

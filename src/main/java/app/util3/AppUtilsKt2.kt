@@ -678,7 +678,7 @@ fun androidx.glance.q_2.applyActionCallback(
     action: m3.a_2,
 ): androidx.glance.q_2 = this.d(m3.b_2(action))
 
-fun createPlugin(name: String, createConfiguration: jk.a_2, body: jk.k_2) =
+fun createPlugin(name: String, createConfiguration: () -> Any, body: (Any?) -> Unit) =
     io.ktor.client.plugins.api.c_2(name, createConfiguration, body)
 
 fun CharsetEncoder.encodeToBytes(input: CharSequence, fromIndex: Int, toIndex: Int): ByteArray {

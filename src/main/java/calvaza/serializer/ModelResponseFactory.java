@@ -19,7 +19,7 @@ import com.valdelor.panda.shared.calvaza.model.CalvaZaShelfResponse;
 /**
  * Each instance returns one serializer, chosen by the index fixed at construction.
  */
-public final class ModelResponseFactory implements jk.a_2 {
+public final class ModelResponseFactory implements kotlin.jvm.functions.Function0 {
    public final int index;
    
    /**

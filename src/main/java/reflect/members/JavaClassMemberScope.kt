@@ -1,6 +1,6 @@
 package reflect.members
 
-import app.func.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a_2
 import lazy.LazyMemberFactory
 import names.MemberName

@@ -26,8 +26,8 @@ import com.valdelor.book.pkg.ui.main.shelf.list.ShelfListCallback
 import com.valdelor.book.pkg.ui.widget.progress.ProgressSettingView
 import com.valdelor.panda.LauncherActivity
 import ext.setVisibilityByFlag
-import app.func.Function1
-import app.func.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import graphics.InsetValues
 import launch.LaunchCondition
 import listeners.ChipsChangedListener

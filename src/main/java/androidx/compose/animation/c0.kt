@@ -12,7 +12,7 @@ import androidx.compose.ui.e_2
 import androidx.compose.ui.i_2
 import androidx.compose.ui.j_2
 import androidx.compose.ui.graphics.p2_2
-import app.func.Function1
+import kotlin.jvm.functions.Function1
 import unit.OffsetValue
 import unit.SizeValue
 

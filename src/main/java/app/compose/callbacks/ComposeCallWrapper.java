@@ -14,14 +14,14 @@ import com.valdelor.panda.shared.domain.note.NoteReviewFilter;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Function3;
-import app.func.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import app.helpers.ComposeHelpers;
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.ui.popup.PopupMenuKt;
 import app.ui.util.AppUtilsKt;
 

@@ -4,8 +4,8 @@ import com.valdelor.book.pkg.MainActivity;
 
 import app.common.ActionCallback;
 import app.core.UiHelpersKt;
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.message.MessageUtils;
 import app.misc.TimerFloatManager;
 

@@ -173,7 +173,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     val source = a8.b_2.u(imageSource.a())
                     val stream = dp.g_2(source, 1)
                     // A decode error is held so the stream is still closed; a close error does not
-                    // replace it but is passed to wj.d_2.a with it, and the first error is
+                    // replace it but is added to it as a suppressed error, and the first error is
                     // rethrown.
                     var thrown: Throwable? = null
                     try {
@@ -187,7 +187,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                         if (thrown == null) {
                             thrown = e
                         } else {
-                            wj.d_2.a(thrown, e)
+                            thrown.addSuppressed(e)
                         }
                     }
                     if (thrown != null) {

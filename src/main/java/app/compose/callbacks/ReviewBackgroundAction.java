@@ -2,9 +2,9 @@ package app.compose.callbacks;
 
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Defers calling action with the stored background until invoke; both branches do the same thing,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Renders one note card from the values captured at construction.
  */
-public final class SelectableNoteContent implements jk.n_2 {
-    public final jk.a_2 onClick;
-    public final jk.a_2 onLongClick;
+public final class SelectableNoteContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final SelectableNoteInfo note;
     public final long color;
     public final int style;
@@ -20,7 +20,7 @@ public final class SelectableNoteContent implements jk.n_2 {
     /**
      * changed is accepted but never stored.
      */
-    public SelectableNoteContent(SelectableNoteInfo note, int style, long color, jk.a_2 onClick, jk.a_2 onLongClick, int changed) {
+    public SelectableNoteContent(SelectableNoteInfo note, int style, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int changed) {
         this.note = note;
         this.style = style;
         this.color = color;
@@ -36,6 +36,6 @@ public final class SelectableNoteContent implements jk.n_2 {
         // u_2.K(1).
         int n = u_2.K(1);
         NoteReviewComposablesKt.noteCard(this.note, this.style, this.color, this.onClick, this.onLongClick, composable, n);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,25 +9,25 @@ import com.valdelor.panda.shared.domain.tag.TagType;
 
 import java.util.List;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Shows the tag selection screen with the lists, flags and callbacks captured at construction.
  */
-public final class TagEditContent implements jk.n_2 {
+public final class TagEditContent implements kotlin.jvm.functions.Function2 {
     public final boolean editable;
-    public final jk.a_2 onAddTag;
-    public final jk.a_2 onDone;
-    public final jk.k_2 onTagRemove;
-    public final jk.k_2 onTagRename;
-    public final jk.k_2 onTagReorder;
-    public final jk.k_2 onTagSelect;
+    public final kotlin.jvm.functions.Function0 onAddTag;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function1 onTagRemove;
+    public final kotlin.jvm.functions.Function1 onTagRename;
+    public final kotlin.jvm.functions.Function1 onTagReorder;
+    public final kotlin.jvm.functions.Function1 onTagSelect;
     public final List selectedTags;
     public final List tags;
     public final TagType tagType;
     public final int changed;
 
-    public TagEditContent(List tags, List selectedTags, boolean editable, TagType tagType, jk.a_2 onAddTag, jk.k_2 onTagSelect, jk.k_2 onTagRemove, jk.k_2 onTagRename, jk.k_2 onTagReorder, jk.a_2 onDone, int changed) {
+    public TagEditContent(List tags, List selectedTags, boolean editable, TagType tagType, kotlin.jvm.functions.Function0 onAddTag, kotlin.jvm.functions.Function1 onTagSelect, kotlin.jvm.functions.Function1 onTagRemove, kotlin.jvm.functions.Function1 onTagRename, kotlin.jvm.functions.Function1 onTagReorder, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.tags = tags;
         this.selectedTags = selectedTags;
         this.editable = editable;
@@ -51,6 +51,6 @@ public final class TagEditContent implements jk.n_2 {
         // example, changed 4 becomes 5 before u_2.K.
         int n = u_2.K(this.changed | 1);
         UiHelpersKt.tagSelectionScreen(this.tags, this.selectedTags, this.editable, this.tagType, this.onAddTag, this.onTagSelect, this.onTagRemove, this.onTagRename, this.onTagReorder, this.onDone, composable, n);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

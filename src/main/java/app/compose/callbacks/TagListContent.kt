@@ -11,17 +11,16 @@ import com.valdelor.book.pkg.ui.chart.widget.chart.ChartListAction
 import com.valdelor.panda.shared.domain.tag.Tag
 import s.e2_2
 import s.t1_2
-import wj.y_2
 
 /**
  * kind picks one of five bodies. Kinds 0 to 3 draw one entry per tag, and any other value draws
- * the whole list or an empty hint. Every branch returns y_2.a.
+ * the whole list or an empty hint. Every branch returns Unit.
  */
 class TagListContent(
     @JvmField val kind: Int,
     @JvmField val tags: List<Tag>,
-    @JvmField val onTagClick: jk.k_2,
-) : jk.o_2 {
+    @JvmField val onTagClick: Function1<Any?, Any?>,
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(columnScope: Any?, composer: Any?, flags: Any?): Any {
         val mask = flags as Int
         when (kind) {
@@ -45,12 +44,12 @@ class TagListContent(
                             remembered = TagClickCallback(1, item, onTagClick)
                             tag.n0(remembered)
                         }
-                        TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, true)
+                        TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, true)
                     }
                 } else {
                     tag.V()
                 }
-                return y_2.a
+                return Unit
             }
             1 -> {
                 val tag = composer as androidx.compose.runtime.t_2
@@ -68,12 +67,12 @@ class TagListContent(
                             remembered = TagClickCallback(0, item, onTagClick)
                             tag.n0(remembered)
                         }
-                        TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, false)
+                        TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, false)
                     }
                 } else {
                     tag.V()
                 }
-                return y_2.a
+                return Unit
             }
             2 -> {
                 val tag = composer as androidx.compose.runtime.t_2
@@ -91,7 +90,7 @@ class TagListContent(
                 } else {
                     tag.V()
                 }
-                return y_2.a
+                return Unit
             }
             3 -> {
                 val tag = composer as androidx.compose.runtime.t_2
@@ -107,7 +106,7 @@ class TagListContent(
                 } else {
                     tag.V()
                 }
-                return y_2.a
+                return Unit
             }
             else -> {
                 val padding = columnScope as t1_2
@@ -171,13 +170,13 @@ class TagListContent(
                             remembered = ChartListAction(3, tags, onTagClick)
                             tag.n0(remembered)
                         }
-                        androidx.compose.foundation.lazy.r_2.a(background, null, contentPadding, arrangement, null, null, false, null, remembered as jk.k_2, tag, 24960, 490)
+                        androidx.compose.foundation.lazy.r_2.a(background, null, contentPadding, arrangement, null, null, false, null, remembered as (Any?) -> Unit, tag, 24960, 490)
                         tag.r(false)
                     }
                 } else {
                     tag.V()
                 }
-                return y_2.a
+                return Unit
             }
         }
     }

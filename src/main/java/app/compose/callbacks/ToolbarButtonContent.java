@@ -22,13 +22,13 @@ import icons.IconConstants;
 
 import layout.Spacing;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Draws one toolbar item chosen by index. Indexes 0 to 10 each draw an icon or label using tint,
- * any other index draws a divider, and every path returns y_2.a.
+ * any other index draws a divider, and every path returns Unit.INSTANCE.
  */
-public final class ToolbarButtonContent implements jk.n_2 {
+public final class ToolbarButtonContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final long tint;
 
@@ -70,10 +70,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_close, 0, composer), "关闭", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // This branch handles index 11 and every value outside 0 to 10. The changed Integer is
             // cast and then ignored.
@@ -81,7 +81,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composable = (o_2) composerObject;
                 ((Integer) changedObject).getClass();
                 WidgetConfigComposables.Divider(this.tint, composable, u_2.K(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 composable = (o_2) composerObject;
@@ -90,10 +90,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_refresh, 0, composer), "刷新", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 composable = (o_2) composerObject;
@@ -106,10 +106,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     // rather than a drawable resource, and passes 48 to h3_2.b where the others
                     // pass 56.
                     h3_2.b(ComposeHelpers.getArrowBackIos(), "Back", null, this.tint, composer, 48, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 composable = (o_2) composerObject;
@@ -120,10 +120,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     // Case 1 uses the same drawable with a different description, so replacing
                     // ic_setting changes both buttons.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "Menu", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 composable = (o_2) composerObject;
@@ -132,10 +132,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_alarm_clock, 0, composer), "Timer", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 composable = (o_2) composerObject;
@@ -144,10 +144,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_add_note, 0, composer), "Add Note", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 composable = (o_2) composerObject;
@@ -165,10 +165,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     // optional style argument is left at its default.
                     o9_2.b("放弃计时", Spacing.padding(modifier, 16, 10), textColor, fontSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composable = (o_2) composerObject;
@@ -180,10 +180,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     // This icon has no content description, and its colour is tint adjusted with
                     // 0.35 for both arguments instead of the plain tint.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_back, 0, composer), null, null, HelpersKt.adjustColor(this.tint, alpha, alpha), composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 composable = (o_2) composerObject;
@@ -192,10 +192,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composer), "分享", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 composable = (o_2) composerObject;
@@ -204,10 +204,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_copy, 0, composer), "复制", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composable = (o_2) composerObject;
@@ -216,10 +216,10 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 if (composer.S(n & 1, (n & 3) != 2)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "配置", null, this.tint, composer, 56, 4);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

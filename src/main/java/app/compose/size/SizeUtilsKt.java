@@ -5,16 +5,16 @@ import androidx.compose.ui.graphics.p2_2;
 import app.ui.factory.ObjectSupplier;
 import app.util.NumberFormatting;
 
-import kotlin.b_2;
+import kotlin.LazyKt;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 public abstract class SizeUtilsKt {
-    public static final LazyValue formattedLong;
+    public static final Lazy formattedLong;
 
     static {
-        b_2.a(new ObjectSupplier(19));
-        formattedLong = b_2.a(new ObjectSupplier(20));
+        LazyKt.lazy(new ObjectSupplier(19));
+        formattedLong = LazyKt.lazy(new ObjectSupplier(20));
     }
 
     /**

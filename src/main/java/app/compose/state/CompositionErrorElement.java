@@ -5,7 +5,7 @@ import androidx.compose.runtime.t_2;
 import app.context.HiltEntryPoint;
 import app.context.ReviewItemComposable;
 import app.context.SyncEngine;
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.GeneralUtilKt;
 import app.util3.ErrorsSource;
 

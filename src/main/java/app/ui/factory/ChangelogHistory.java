@@ -2,7 +2,7 @@ package app.ui.factory;
 
 import com.valdelor.panda.shared.domain.updatelog.UpdateLog;
 
-import common.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

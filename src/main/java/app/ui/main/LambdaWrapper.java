@@ -1,8 +1,8 @@
 package app.ui.main;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LambdaWrapper implements Function0 {
     public final int kind;

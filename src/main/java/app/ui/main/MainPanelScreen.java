@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import app.compose.callbacks.ComposableLambda2;
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.q6_2;

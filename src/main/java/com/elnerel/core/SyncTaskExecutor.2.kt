@@ -2,7 +2,7 @@ package com.elnerel.core
 
 import com.elnerel.backend.toSyncError
 import com.patrykandpatrick.vico.views.common.d_2
-import app.func.Function2
+import kotlin.jvm.functions.Function2
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,6 +1,6 @@
 package com.elnerel.quark;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchingSupplier implements Function0 {
     public final int $kind;

@@ -11,19 +11,19 @@ import app.shapes.Style;
 
 import java.util.List;
 
-import app.func.k_2;
-import app.func.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Composable callback that calls c_2.a again with the arguments captured here, so every call draws
  * with the same chart configuration.
  */
-public final class a_2 implements n_2 {
+public final class a_2 implements Function2 {
     public final t_2 a;
     public final List b;
-    public final k_2 c;
+    public final Function1 c;
     public final float d;
     public final float e;
     public final b2_2 f;
@@ -36,7 +36,7 @@ public final class a_2 implements n_2 {
     public final float m;
     public final Style n;
 
-    public a_2(t_2 modifier, List data, k_2 colors, float minValue,
+    public a_2(t_2 modifier, List data, Function1 colors, float minValue,
                               float maxValue, b2_2 enterAnimation, c0 enterSpec, i_2 enterEasing,
                               b2_2 exitAnimation, c0 exitSpec, i_2 exitEasing, SearchClickListener labels,
                               float spacing, Style selection, int flags) {
@@ -68,6 +68,6 @@ public final class a_2 implements n_2 {
         // Order must match c_2.a's parameters: min and max are adjacent floats, and enter and exit
         // settings share types, so a swap still compiles.
         c_2.a(a, b, c, d, e, f, g, h, i, j, k, l, m, n, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

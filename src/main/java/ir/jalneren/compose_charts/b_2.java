@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import wj.y_2;
+import kotlin.Unit;
 
 public final class b_2 implements PointerInputEventHandler {
     public final List a;
@@ -32,7 +32,7 @@ public final class b_2 implements PointerInputEventHandler {
         Object result = w1_2.g(scope, null, null, new androidx.compose.animation.core.a_2(a,
                 b, c, d, 18), continuation, 7);
         // The COROUTINE_SUSPENDED marker must be returned unchanged so the caller suspends; any
-        // completed result is replaced by y_2.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : y_2.a;
+        // completed result is replaced by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package androidx.compose.animation.core;
 
 import kotlinx.coroutines.w1_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class i_2 implements jk.k_2 {
+public final class i_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final w1_2 b;
 
@@ -23,6 +23,6 @@ public final class i_2 implements jk.k_2 {
             case 0 -> b.b(null);
             default -> b.b(null);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.material3.u6_2;
 import androidx.compose.material3.z9_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.note.NoteImage;

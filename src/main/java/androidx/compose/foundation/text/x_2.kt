@@ -16,11 +16,11 @@ import textmodel.LayoutSnapshot
  */
 class x_2(
 	@JvmField val b: androidx.compose.runtime.l1_2,
-	@JvmField val c: jk.k_2<Any?, Any?>,
+	@JvmField val c: Function1<Any?, Any?>,
 	@JvmField val a: Int,
-) : jk.k_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
-	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.l1_2, a: Int) : this(b, c, a)
+	constructor(c: Function1<Any?, Any?>, b: androidx.compose.runtime.l1_2, a: Int) : this(b, c, a)
 
 	override fun invoke(value: Any?): Any? {
 		return when (a) {

@@ -5,7 +5,7 @@ public final class ResourceHolder {
   /**
    * Set once at construction. counter starts at 0 and can be changed by anyone.
    */
-  public final jk.a_2 delegate;
+  public final kotlin.jvm.functions.Function0 delegate;
 
   public long counter;
 
@@ -14,7 +14,7 @@ public final class ResourceHolder {
     new ConstructorAccessTag(0);
   }
 
-  public ResourceHolder(jk.a_2 delegate) {
+  public ResourceHolder(kotlin.jvm.functions.Function0 delegate) {
     this.delegate = delegate;
   }
 

@@ -5,12 +5,12 @@ import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.viewmodel.clipboard.ClipboardBookDetectionViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.helper.PathHelper;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class MainActivityActions implements Function0 {
     public final int $action;
@@ -49,7 +49,7 @@ public final class MainActivityActions implements Function0 {
                 return Unit.INSTANCE;
             // The reading view model is a lazy value, so it is resolved on first use here.
             default:
-                ((AppReadingViewModel) ((LazyValue) this.activity.readViewModel).getValue())
+                ((AppReadingViewModel) ((Lazy) this.activity.readViewModel).getValue())
                         .finishReading();
                 return Unit.INSTANCE;
         }

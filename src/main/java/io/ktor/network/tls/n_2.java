@@ -1,6 +1,6 @@
 package io.ktor.network.tls;
 
-public final class n_2 implements jk.a_2 {
+public final class n_2 implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final r_2 b;
 

@@ -2,7 +2,7 @@ package io.ktor.network.tls;
 
 import kotlinx.coroutines.a0_2;
 
-public final class o_2 implements jk.k_2 {
+public final class o_2 implements kotlin.jvm.functions.Function1 {
     public final r_2 a;
     public final io.ktor.utils.io.m_2 b;
 
@@ -17,6 +17,6 @@ public final class o_2 implements jk.k_2 {
         // Closing runs as a separate coroutine named cio-tls-closer on the session; the cause is
         // not passed to it.
         kotlinx.coroutines.h_2.l(a, new a0_2("cio-tls-closer"), null, new TLSClientHandshake$output$2$1$1(a, b, null), 2);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

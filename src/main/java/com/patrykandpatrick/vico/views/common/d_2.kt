@@ -193,7 +193,7 @@ fun F(book: Book): CharSequence {
 }
 
 fun G(
-    provider: jk.q_2,
+    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     rawComposer: o_2,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.provider.c_2 {
@@ -866,8 +866,8 @@ fun i(
     modifier: androidx.compose.ui.t_2,
     position: HeatMapWeekHeaderPosition,
     state: ff.d_2,
-    weekHeader: jk.p_2,
-    monthHeader: jk.p_2,
+    weekHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
+    monthHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
     contentPadding: t1_2,
     userScrollEnabled: Boolean,
 ) {
@@ -1509,7 +1509,7 @@ fun o(
 fun p(
     modifier: androidx.compose.ui.t_2,
     local: androidx.compose.runtime.z1_2,
-    provider: jk.q_2,
+    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     content: androidx.compose.runtime.internal.a_2,
     rawComposer: o_2,
     changed: Int,

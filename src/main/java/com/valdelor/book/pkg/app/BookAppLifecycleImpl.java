@@ -45,7 +45,7 @@ import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import app.heatmap.KoinProvider;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import scopes.CoroutineScopeFactory;
 
@@ -57,7 +57,7 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
     /**
      * The coroutine scope is created lazily, on first use in onCreate.
      */
-    public final LazyValue lazyScope = kotlin.b_2.a(new CoroutineScopeFactory(20));
+    public final Lazy lazyScope = kotlin.LazyKt.lazy(new CoroutineScopeFactory(20));
     public final Object baseAppModel;
     public final Object appModel;
     public final Object cacheModel;
@@ -72,14 +72,14 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         // when it is read from several threads.
         final LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-        this.baseAppModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 3));
-        this.appModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 4));
-        this.cacheModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 5));
-        this.preferenceModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 6));
-        this.syncModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 7));
-        this.singleModel = kotlin.b_2.b(safetyMode, new KoinProvider(this, 8));
+        this.baseAppModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 3));
+        this.appModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 4));
+        this.cacheModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 5));
+        this.preferenceModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 6));
+        this.syncModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 7));
+        this.singleModel = kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 8));
         // This lazy value is built but not stored in any field.
-        kotlin.b_2.b(safetyMode, new KoinProvider(this, 9));
+        kotlin.LazyKt.lazy(safetyMode, new KoinProvider(this, 9));
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
 
             koinAppBuilder.koin.start();
         }
-        ((AppBookViewModel) ((LazyValue) this.baseAppModel).getValue()).init();
-        ((AppTagViewModel) ((LazyValue) this.appModel).getValue()).refreshAllTags();
+        ((AppBookViewModel) ((Lazy) this.baseAppModel).getValue()).init();
+        ((AppTagViewModel) ((Lazy) this.appModel).getValue()).refreshAllTags();
         // The lazy model fields are first read here, after Koin has started above.
-        SyncViewModel syncViewModel = (SyncViewModel) ((LazyValue) this.syncModel).getValue();
+        SyncViewModel syncViewModel = (SyncViewModel) ((Lazy) this.syncModel).getValue();
 
         SyncUtils syncUtils = new SyncUtils();
         ExportService exportService = syncViewModel.exportService;
@@ -137,7 +137,7 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$3(this, null), 3);
         kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$4(this, null), 3);
         kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$5(this, null), 3);
-        ((AppReadingViewModel) ((LazyValue) this.singleModel).getValue()).imageHolder = new coil3.compose.f_2(15);
+        ((AppReadingViewModel) ((Lazy) this.singleModel).getValue()).imageHolder = new coil3.compose.f_2(15);
         // Unregistered again in onTerminate.
         com.blankj.utilcode.util.f_2.registerAppStatusChangedListener(this);
         coil3.o_2 imageLoaderBuilder = new coil3.o_2(baseApplication);
@@ -145,8 +145,8 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         ImageInterceptor interceptor = ImageInterceptor.INSTANCE;
         registryBuilder.a.add(interceptor);
         imageLoaderBuilder.e = registryBuilder.c();
-        imageLoaderBuilder.c = kotlin.b_2.a(new ImageCacheFactory(baseApplication, 0));
-        imageLoaderBuilder.d = kotlin.b_2.a(new ImageCacheFactory(baseApplication, 1));
+        imageLoaderBuilder.c = kotlin.LazyKt.lazy(new ImageCacheFactory(baseApplication, 0));
+        imageLoaderBuilder.d = kotlin.LazyKt.lazy(new ImageCacheFactory(baseApplication, 1));
         t_2 imageLoader = imageLoaderBuilder.a();
         FixedImageLoaderFactory imageLoaderFactory = new FixedImageLoaderFactory(imageLoader);
         z_2.a.getClass();

@@ -20,9 +20,9 @@ import io.github.inflationx.viewpump.f_2;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import factory.LazyInitializer;
-import kotlin.b_2;
+import kotlin.LazyKt;
 
 /**
  * Runs the rest of the inflation chain first, then sets the app typeface on the resulting view. It
@@ -35,7 +35,7 @@ public final class AppFontInterceptor implements f_2 {
      */
     public static final TypefaceHolder holder = new TypefaceHolder(0);
     // the app font, loaded on first use
-    public static final LazyValue defaultTypeface = b_2.a(new LazyInitializer(21));
+    public static final Lazy defaultTypeface = LazyKt.lazy(new LazyInitializer(21));
 
     public static final class TypefaceHolder {
         public TypefaceHolder(int i) {

@@ -15,7 +15,7 @@ internal class ComposeRouteLambda(
     private val activity: BaseComposeRootActivity,
     private val navigator: e1_2,
     private val switchId: Int,
-) : jk.p_2<AnimatedContentScope, c0, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, c0, Composer, Int, Unit> {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

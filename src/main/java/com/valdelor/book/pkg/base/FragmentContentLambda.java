@@ -7,8 +7,8 @@ import androidx.compose.runtime.v_2;
 import com.valdelor.book.pkg.app.AppThemeKt;
 
 import compose.ComposableLambdas;
-import core.Unit;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Content of BaseComposeFragment: index 0 wraps the content in the app theme, any other index draws the content.
 public final class FragmentContentLambda implements Function2 {

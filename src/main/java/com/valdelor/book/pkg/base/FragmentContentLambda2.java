@@ -6,14 +6,14 @@ import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.v_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Runs one of two bodies, picked by kind. Only the constructor that was used sets kind.
  */
-public final class FragmentContentLambda2 implements n_2 {
+public final class FragmentContentLambda2 implements Function2 {
 
     public final int kind;
 
@@ -51,14 +51,14 @@ public final class FragmentContentLambda2 implements n_2 {
                     throw null;
                 }
                 composerImpl.V();
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // The value is never used; this only fails fast on a null second argument. A fixed
                 // 1 is passed on instead.
                 changed.getClass();
                 composeFragment.Content(composer, u_2.K(1));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.base;
 
 import com.valdelor.book.pkg.compose.router.AppPages;
 
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.setup.ComposeNavController;
 
 // Navigation callbacks of BaseComposeRootActivity, one page per index.

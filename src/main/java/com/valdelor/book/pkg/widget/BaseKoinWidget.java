@@ -26,10 +26,10 @@ public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinCom
         // SYNCHRONIZED means each dependency is resolved only once, on the first getValue, even
         // when several threads ask at the same time.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        bookDaoLazy = kotlin.b_2.b(mode, new KoinProvider(this, 20));
-        widgetSummaryLazy = kotlin.b_2.b(mode, new KoinProvider(this, 21));
+        bookDaoLazy = kotlin.LazyKt.lazy(mode, new KoinProvider(this, 20));
+        widgetSummaryLazy = kotlin.LazyKt.lazy(mode, new KoinProvider(this, 21));
         // A third lazy dependency is created but not kept
-        kotlin.b_2.b(mode, new KoinProvider(this, 22));
+        kotlin.LazyKt.lazy(mode, new KoinProvider(this, 22));
         this.scope = d0.d();
     }
 

@@ -2,9 +2,9 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.foundation.pager.o0_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class PagerScrollLauncher implements Function0 {
     public final kotlinx.coroutines.b0_2 $coroutineScope;

@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants return the same activity. requireActivity throws IllegalStateException when the

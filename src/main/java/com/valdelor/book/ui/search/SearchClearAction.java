@@ -2,9 +2,9 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.runtime.l1_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
 

@@ -4,10 +4,10 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.ModifierUtils;
 import layout.PaddingUtils;

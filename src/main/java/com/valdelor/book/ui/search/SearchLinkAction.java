@@ -2,10 +2,10 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.foundation.pager.o0_2;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.search.LinkBook;
 

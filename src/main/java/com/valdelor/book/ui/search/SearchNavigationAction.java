@@ -5,12 +5,12 @@ import app.setup.FragmentNavController;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.AppUtilsKt2;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.valdelor.book.pkg.R;
 import com.valdelor.panda.shared.domain.search.LinkBook;
@@ -50,7 +50,7 @@ public final class SearchNavigationAction implements Function0 {
             }
             default: {
                 SearchRemoteFragment searchRemoteFragment = this.fragment;
-                BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) ((LazyValue) searchRemoteFragment.secondaryLazy).getValue();
+                BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) ((Lazy) searchRemoteFragment.secondaryLazy).getValue();
                 // The report runs before navigation, so it still happens if navigate throws.
                 bookInfoViewModel.reportWithEmptyVisitSource(LinkBook.Companion.createEmpty(), true);
                 FragmentNavController navController = androidx.navigation.fragment.a_2.a(searchRemoteFragment);

@@ -3,7 +3,7 @@ package com.valdelor.book.ui.search;
 /**
  * Ignores its argument and always returns null. Use the shared INSTANCE.
  */
-public final class SearchNullFunction implements jk.k_2 {
+public final class SearchNullFunction implements kotlin.jvm.functions.Function1 {
     public static final SearchNullFunction INSTANCE = new SearchNullFunction();
 
     @Override

@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless callback that ignores its argument and always returns null.

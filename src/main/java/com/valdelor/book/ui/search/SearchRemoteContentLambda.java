@@ -4,18 +4,18 @@ import java.util.List;
 
 import com.valdelor.panda.shared.domain.search.SearchState;
 
-public final class SearchRemoteContentLambda implements jk.n_2 {
+public final class SearchRemoteContentLambda implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final String query;
     public final List results;
     public final SearchState searchState;
-    public final jk.k_2 onSelect;
-    public final jk.k_2 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * Only the last int becomes action. The one before it is not kept.
      */
-    public SearchRemoteContentLambda(String str, List list, SearchState searchState, jk.k_2 function1, jk.k_2 function12, int i, int i2) {
+    public SearchRemoteContentLambda(String str, List list, SearchState searchState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i, int i2) {
         this.action = i2;
         this.query = str;
         this.results = list;
@@ -45,6 +45,6 @@ public final class SearchRemoteContentLambda implements jk.n_2 {
                 q8.a_2.h(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.u_2.K(1));
                 break;
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import com.valdelor.panda.shared.domain.search.SearchState;
  * Same shape as SearchRemoteContentLambda, except onAction takes no argument here and the call
  * goes to SearchResultsContent.
  */
-public final class SearchRemoteListLambda implements jk.n_2 {
+public final class SearchRemoteListLambda implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final String query;
     public final List results;
     public final SearchState searchState;
-    public final jk.k_2 onSelect;
-    public final jk.a_2 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public SearchRemoteListLambda(String str, List list, SearchState searchState, jk.k_2 function1, jk.a_2 function0, int i, int i2) {
+    public SearchRemoteListLambda(String str, List list, SearchState searchState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.action = i2;
         this.query = str;
         this.results = list;
@@ -46,6 +46,6 @@ public final class SearchRemoteListLambda implements jk.n_2 {
                 SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.u_2.K(1));
                 break;
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

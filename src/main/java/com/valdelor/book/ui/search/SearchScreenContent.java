@@ -18,19 +18,19 @@ import s.e2_2;
 /**
  * Content composable for Search screen with Pager Layout.
  */
-public final class SearchScreenContent implements jk.n_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
     public final o0_2 pagerState;
     public final androidx.compose.ui.focus.t_2 focusRequester;
-    public final jk.k_2 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final String query;
     public final p2_2 keyboardController;
-    public final jk.k_2 onSearch;
-    public final jk.a_2 onBack;
-    public final jk.a_2 onClear;
+    public final kotlin.jvm.functions.Function1 onSearch;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final SearchUnifiedUiState uiState;
     public final kotlinx.coroutines.b0_2 scope;
 
-    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, p2_2 p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, kotlin.jvm.functions.Function1 function1, String str, p2_2 p2_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
         this.pagerState = pagerState;
         this.focusRequester = t_2Var;
         this.onQueryChange = function1;
@@ -65,7 +65,7 @@ public final class SearchScreenContent implements jk.n_2 {
             v1_2 currentCompositionLocalMap = composer.m();
             androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 function0 = ComposeUiNode$Companion.b;
+            kotlin.jvm.functions.Function0 function0 = ComposeUiNode$Companion.b;
             composer.g0();
             // When composer.T is set, a node is created through ComposeUiNode$Companion.b.
             // Otherwise q0() is called instead.
@@ -107,6 +107,6 @@ public final class SearchScreenContent implements jk.n_2 {
         } else {
             composer.V();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.runtime.Composer;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of SearchUnifiedBody and calls it again with whatever Composer is supplied

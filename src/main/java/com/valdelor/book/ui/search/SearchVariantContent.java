@@ -3,10 +3,10 @@ package com.valdelor.book.ui.search;
 import androidx.compose.runtime.Composer;
 
 import app.core.UiHelpersKt;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.search.SearchState;
 

@@ -14,13 +14,13 @@ import io.ktor.util.date.GMTDate;
 
 import java.util.TimeZone;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * A single supplier whose index, fixed at construction, picks what invoke returns: unit results,
  * serializers, clock values or Koin lookups.
  */
-public final class d_2 implements jk.a_2 {
+public final class d_2 implements kotlin.jvm.functions.Function0 {
     public final int a;
 
     public d_2(int index) {
@@ -32,15 +32,15 @@ public final class d_2 implements jk.a_2 {
         // Any index above 28, and any negative one, falls to the default and returns the tag chart
         // style serializer.
         return switch (a) {
-            case 0 -> y_2.a;
+            case 0 -> Unit.INSTANCE;
             case 1 -> {
                 TimeZone timeZone = io.ktor.util.date.a_2.a;
                 // Wall-clock epoch milliseconds boxed as a Long; it can move backwards if the
                 // system clock changes.
                 yield System.currentTimeMillis();
             }
-            case 2 -> y_2.a;
-            case 3 -> y_2.a;
+            case 2 -> Unit.INSTANCE;
+            case 3 -> Unit.INSTANCE;
             case 4 -> QuickTimerTileConfig.slotsSerializer();
             // Index 5 never returns a value; it always throws, signalling a read without a
             // provider.

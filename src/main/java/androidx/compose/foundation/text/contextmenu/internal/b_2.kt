@@ -8,7 +8,7 @@ class b_2(
 	@JvmField val b: i_2,
 	@JvmField val c: androidx.compose.foundation.text.contextmenu.provider.d_2,
 	@JvmField val a: Int,
-) : jk.a_2<Any?> {
+) : Function0<Any?> {
 	override fun invoke(): Any? = when (a) {
 		0 -> {
 			val state = this.b

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.contextmenu.internal
 
 import com.drake.statelayout.StateLayout
 
-class c_2(@JvmField val a: Int, @JvmField val b: jk.a_2<*>) : Runnable {
+class c_2(@JvmField val a: Int, @JvmField val b: Function0<*>) : Runnable {
 
 	override fun run() {
 		when (this@c_2.a) {

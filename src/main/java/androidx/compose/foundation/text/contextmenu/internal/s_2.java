@@ -9,10 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode$Companion;
 import actions.ActionLambda;
 import composables.ComposableLambdas;
 import dialogs.DialogKt;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import items.SettingItems;
 import layout.BoxLayout;
 import layout.BoxScopeHolder;
@@ -41,7 +41,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo;
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 
 import core.ThirdArgHolder;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package androidx.compose.foundation.text.contextmenu.internal;
 
 import android.graphics.drawable.Icon;
 
-import core.Unit;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for x_2.b. The two variants make the same call and differ only in which exit of b

@@ -8,7 +8,7 @@ import androidx.compose.runtime.c2_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.BoxLayout;
 import layout.Sizing;
 import theme.IconDimens;

@@ -6,14 +6,14 @@ import kotlin.uuid.Uuid;
  * Captures the arguments so that ErrorMessageParser.mode can be rerun with the same values each
  * time this is invoked.
  */
-public final class UuidContentLambda implements jk.n_2 {
+public final class UuidContentLambda implements kotlin.jvm.functions.Function2 {
     public final Uuid $uid;
     public final boolean $flag;
     public final boolean $userCodeFailed;
-    public final jk.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
     public final int $changed;
 
-    public UuidContentLambda(Uuid uuid, boolean z, boolean z2, jk.a_2 callback, int i) {
+    public UuidContentLambda(Uuid uuid, boolean z, boolean z2, kotlin.jvm.functions.Function0 callback, int i) {
         this.$uid = uuid;
         this.$flag = z;
         this.$userCodeFailed = z2;
@@ -27,6 +27,6 @@ public final class UuidContentLambda implements jk.n_2 {
         // Bit 0 is always set on the stored flags before they are passed on.
         int K = androidx.compose.runtime.u_2.K(this.$changed | 1);
         ErrorMessageParser.mode(this.$uid, this.$flag, this.$userCodeFailed, this.$callback, composerArg, K);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

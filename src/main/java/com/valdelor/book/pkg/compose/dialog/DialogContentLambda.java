@@ -7,19 +7,19 @@ import com.valdelor.book.pkg.ui.common.BookSelectorUi;
 
 import java.util.List;
 
-import app.func.k_2;
-import app.func.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * kind 0 renders ContentDialog and kind 1 renders BookSelector. argument and content hold
  * different types for each kind, so each instance must come from the constructor that sets its
  * kind.
  */
-public final class DialogContentLambda implements n_2 {
+public final class DialogContentLambda implements Function2 {
 
-    public DialogContentLambda(boolean z, jk.a_2 function0, boolean z2, androidx.compose.runtime.internal.a_2 composableLambda, int i, int i2) {
+    public DialogContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, boolean z2, androidx.compose.runtime.internal.a_2 composableLambda, int i, int i2) {
         this.kind = 0;
         this.visible = z;
         this.argument = function0;
@@ -33,13 +33,13 @@ public final class DialogContentLambda implements n_2 {
     public final Object argument;
 
     public final boolean enabled;
-    public final wj.e_2 content;
+    public final kotlin.Function content;
 
     public final int changed;
     public final int flags;
 
     public final boolean visible;
-    public DialogContentLambda(boolean z, boolean z2, List list, k_2 function1, int i, int i2) {
+    public DialogContentLambda(boolean z, boolean z2, List list, Function1 function1, int i, int i2) {
         this.kind = 1;
         this.visible = z;
         this.enabled = z2;
@@ -58,13 +58,13 @@ public final class DialogContentLambda implements n_2 {
                 // changed | 1 sets the low bit, so 4 becomes 5, and flags is passed on unchanged.
                 // The casts throw ClassCastException if argument or content was stored by the
                 // other constructor.
-                DialogsKt.ContentDialog(this.visible, (jk.a_2) this.argument, this.enabled, (androidx.compose.runtime.internal.a_2) this.content, composer, u_2.K(this.changed | 1), this.flags);
-                return y_2.a;
+                DialogsKt.ContentDialog(this.visible, (kotlin.jvm.functions.Function0) this.argument, this.enabled, (androidx.compose.runtime.internal.a_2) this.content, composer, u_2.K(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                BookSelectorUi.BookSelector(this.visible, this.enabled, (List) this.argument, (k_2) this.content, composer2, u_2.K(this.changed | 1), this.flags);
-                return y_2.a;
+                BookSelectorUi.BookSelector(this.visible, this.enabled, (List) this.argument, (Function1) this.content, composer2, u_2.K(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
         }
     }
 }

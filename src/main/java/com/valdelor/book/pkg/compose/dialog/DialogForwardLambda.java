@@ -3,15 +3,15 @@ package com.valdelor.book.pkg.compose.dialog;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.k_2;
-import app.func.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards every stored value to InputDialog on each call.
  */
-public final class DialogForwardLambda implements n_2 {
+public final class DialogForwardLambda implements Function2 {
 
     public final String title;
 
@@ -27,17 +27,17 @@ public final class DialogForwardLambda implements n_2 {
 
     public final String confirmLabel;
     public final String cancelLabel;
-    public final jk.a_2 onDismiss;
-    public final k_2 onConfirm;
-    public final jk.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Function1 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int changed;
     public final int defaults;
 
     /**
      * The callback order here is dismiss, confirm, cancel, which matches the InputDialog call
-     * below. Two jk.a_2 arguments swapped by mistake would still compile.
+     * below. Two kotlin.jvm.functions.Function0 arguments swapped by mistake would still compile.
      */
-    public DialogForwardLambda(String str, String str2, String str3, String str4, boolean z, boolean z2, String str5, String str6, jk.a_2 function0, k_2 function1, jk.a_2 function02, int i, int i2) {
+    public DialogForwardLambda(String str, String str2, String str3, String str4, boolean z, boolean z2, String str5, String str6, kotlin.jvm.functions.Function0 function0, Function1 function1, kotlin.jvm.functions.Function0 function02, int i, int i2) {
         this.title = str;
         this.description = str2;
         this.hint = str3;
@@ -60,6 +60,6 @@ public final class DialogForwardLambda implements n_2 {
         // changed | 1 sets the low bit, so 6 becomes 7, and defaults goes through unchanged. A
         // null second argument throws a NullPointerException before this call.
         DialogsKt.InputDialog(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, this.confirmLabel, this.cancelLabel, this.onDismiss, this.onConfirm, this.onCancel, composer, u_2.K(this.changed | 1), this.defaults);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

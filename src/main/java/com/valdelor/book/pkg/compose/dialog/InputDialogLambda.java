@@ -10,16 +10,16 @@ import androidx.compose.runtime.v_2;
 
 import callbacks.ActionLambda;
 
-import app.func.k_2;
-import app.func.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * extra is a String label for kind 0 and the l1_2 state for kind 1. kind 0 forwards stored values;
  * kind 1 reads the text from state and wraps the callbacks.
  */
-public final class InputDialogLambda implements n_2 {
+public final class InputDialogLambda implements Function2 {
 
     public final int kind;
 
@@ -37,13 +37,13 @@ public final class InputDialogLambda implements n_2 {
 
     public final Object extra;
 
-    public final k_2 onConfirm;
+    public final Function1 onConfirm;
 
-    public final jk.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public final jk.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public InputDialogLambda(String str, String str2, String str3, String str4, boolean z, boolean z2, String str5, k_2 function1, jk.a_2 function0, jk.a_2 function02, int i) {
+    public InputDialogLambda(String str, String str2, String str3, String str4, boolean z, boolean z2, String str5, Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = 0;
         this.title = str;
         this.description = str2;
@@ -60,7 +60,7 @@ public final class InputDialogLambda implements n_2 {
     /**
      * Here str4 goes to text, which kind 1 passes in the label position, not as the shown value.
      */
-    public InputDialogLambda(String str, String str2, String str3, boolean z, boolean z2, String str4, k_2 function1, jk.a_2 function0, jk.a_2 function02, l1_2 state) {
+    public InputDialogLambda(String str, String str2, String str3, boolean z, boolean z2, String str4, Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, l1_2 state) {
         this.kind = 1;
         this.title = str;
         this.description = str2;
@@ -84,7 +84,7 @@ public final class InputDialogLambda implements n_2 {
                 // 100663297 is 100663296 | 1. The kind 1 branch passes 100663296 without the low
                 // bit.
                 DialogsKt.InputDialogBody(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, label, this.onConfirm, this.onDismiss, this.onCancel, composer, u_2.K(100663297));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 l1_2 state = (l1_2) this.extra;
                 o_2 composer2 = (o_2) obj;
@@ -104,10 +104,10 @@ public final class InputDialogLambda implements n_2 {
                         remembered = new androidx.compose.foundation.text.o_2(state, 7);
                         composerImpl.n0(remembered);
                     }
-                    k_2 onValueChange = (k_2) remembered;
-                    k_2 confirm = this.onConfirm;
+                    Function1 onValueChange = (Function1) remembered;
+                    Function1 confirm = this.onConfirm;
                     boolean confirmChanged = composerImpl.g(confirm);
-                    jk.a_2 dismiss = this.onDismiss;
+                    kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
                     // The non-short-circuit | makes g(dismiss) run even when g(confirm) is already
                     // true.
                     boolean changed = confirmChanged | composerImpl.g(dismiss);
@@ -118,8 +118,8 @@ public final class InputDialogLambda implements n_2 {
                         remembered2 = new androidx.compose.foundation.gestures.i_2(confirm, 7, dismiss, state);
                         composerImpl.n0(remembered2);
                     }
-                    jk.a_2 confirmAction = (jk.a_2) remembered2;
-                    jk.a_2 cancel = this.onCancel;
+                    kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 cancel = this.onCancel;
                     boolean changed2 = composerImpl.g(cancel) | composerImpl.g(dismiss);
                     Object remembered3 = composerImpl.P();
                     // The same rule applies to cancel and dismiss. Both g() calls always run.
@@ -127,12 +127,12 @@ public final class InputDialogLambda implements n_2 {
                         remembered3 = new ActionLambda(23, cancel, dismiss);
                         composerImpl.n0(remembered3);
                     }
-                    jk.a_2 cancelAction = (jk.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) remembered3;
                     DialogsKt.InputDialogBody(this.title, this.description, this.hint, str, this.firstOption, this.secondOption, this.text, onValueChange, confirmAction, cancelAction, composerImpl, 100663296);
                 } else {
                     composerImpl.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,16 +18,16 @@ import com.valdelor.panda.shared.platform.book.SelectableBook;
 
 import java.util.List;
 
-import app.func.k_2;
-import app.func.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Each kind casts primary and secondary to fixed types, so the constructor used must match the
  * kind.
  */
-public final class SheetContentLambda implements n_2 {
+public final class SheetContentLambda implements Function2 {
 
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class SheetContentLambda implements n_2 {
      * Stores its arguments the other way round: obj goes to secondary and the function to primary.
      * Kinds 2, 3 and 5 and the default branch expect this layout. The first int is unused.
      */
-    public SheetContentLambda(Object obj, boolean z, jk.a_2 function0, int i, int i2) {
+    public SheetContentLambda(Object obj, boolean z, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.kind = i2;
         this.secondary = obj;
         this.flag = z;
@@ -62,7 +62,7 @@ public final class SheetContentLambda implements n_2 {
     /**
      * Always kind 0, which is read by the ListDialog branch.
      */
-    public SheetContentLambda(boolean z, jk.a_2 function0, List list, int i) {
+    public SheetContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, List list, int i) {
         this.kind = 0;
         this.flag = z;
         this.primary = function0;
@@ -79,34 +79,34 @@ public final class SheetContentLambda implements n_2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // Passes a fixed 49 here, while the other branches pass 1 or 7.
-                DialogsKt.ListDialog(z, (jk.a_2) obj4, (List) obj3, composer, u_2.K(49));
+                DialogsKt.ListDialog(z, (kotlin.jvm.functions.Function0) obj4, (List) obj3, composer, u_2.K(49));
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                CardComponents.CheckableItem((String) obj4, z, (k_2) obj3, composer, u_2.K(7));
+                CardComponents.CheckableItem((String) obj4, z, (Function1) obj3, composer, u_2.K(7));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                VipPageKt.ProductItem((VipProductItem) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                VipPageKt.ProductItem((VipProductItem) obj3, z, (kotlin.jvm.functions.Function0) obj4, composer, u_2.K(1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                BookSelectorUi.BookItem((SelectableBook) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                BookSelectorUi.BookItem((SelectableBook) obj3, z, (kotlin.jvm.functions.Function0) obj4, composer, u_2.K(1));
                 break;
             case 4:
                 ((Integer) obj2).getClass();
-                j_2.e((NoteFilter) obj4, z, (k_2) obj3, composer, u_2.K(1));
+                j_2.e((NoteFilter) obj4, z, (Function1) obj3, composer, u_2.K(1));
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                ReadAppUsageComposables.AppUsageItem((ReadAppUsageRecord) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                ReadAppUsageComposables.AppUsageItem((ReadAppUsageRecord) obj3, z, (kotlin.jvm.functions.Function0) obj4, composer, u_2.K(1));
                 break;
             // Covers every kind above 5, not only 6.
             default:
                 ((Integer) obj2).getClass();
-                FontSettingsComposables.FontItem((jk.a_2) obj4, z, (FontListViewModel) obj3, composer, u_2.K(1));
+                FontSettingsComposables.FontItem((kotlin.jvm.functions.Function0) obj4, z, (FontListViewModel) obj3, composer, u_2.K(1));
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import g1.c1_2;
 
 import app.helper.s_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
 import k1.r_2;
 
@@ -29,12 +29,12 @@ import s.m_2;
 
 import app.util.AppUtils;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Renders text in one of nine ways picked by kind. Any kind above 7 falls through to CaptionText.
  */
-public final class StyledTextLambda implements n_2 {
+public final class StyledTextLambda implements Function2 {
 
     public final int kind;
 
@@ -72,7 +72,7 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue2 = (Integer) obj2;
@@ -89,7 +89,7 @@ public final class StyledTextLambda implements n_2 {
                     v1_2 localMap = composerImpl2.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     // The calls from g0() through r(true) form one sequence and must not be
                     // reordered or split. nodeFactory is used only when T is true.
                     composerImpl2.g0();
@@ -115,7 +115,7 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl2.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue3 = (Integer) obj2;
@@ -129,7 +129,7 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl3.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue4 = (Integer) obj2;
@@ -141,7 +141,7 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl4.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue5 = (Integer) obj2;
@@ -152,7 +152,7 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl5.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue6 = (Integer) obj2;
@@ -173,21 +173,21 @@ public final class StyledTextLambda implements n_2 {
                 } else {
                     composerImpl6.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 6 to 8 delegate entirely. They pass a fixed 1 rather than the caller's value.
             case 6:
                 ((Integer) obj2).getClass();
                 ReadingPersonaWebPageKt.WebPage(this.text, composer, u_2.K(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
                 AppUtils.LabelText(this.text, composer, u_2.K(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 AppUtils.CaptionText(this.text, composer, u_2.K(1));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package com.valdelor.book.pkg.compose.reading;
 
 import androidx.compose.runtime.q3_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action only when the float read from state is strictly above zero. Both mode
  * branches behave the same.
  */
-public final class PositiveOffsetAction implements jk.a_2 {
+public final class PositiveOffsetAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final jk.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final q3_2 state;
 
-    public PositiveOffsetAction(jk.a_2 action, q3_2 state, int mode) {
+    public PositiveOffsetAction(kotlin.jvm.functions.Function0 action, q3_2 state, int mode) {
         this.mode = mode;
         this.action = action;
         this.state = state;
@@ -23,19 +23,19 @@ public final class PositiveOffsetAction implements jk.a_2 {
     public final Object invoke() {
         int i = this.mode;
         q3_2 offsetState = this.state;
-        jk.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
             case 0:
-                // A zero or negative offset does nothing, and y_2.a is returned either way.
+                // A zero or negative offset does nothing, and Unit.INSTANCE is returned either way.
                 if (ReadingTimerPageKt.readFloatState(offsetState) > 0.0f) {
                     function0.invoke();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (ReadingTimerPageKt.readFloatState(offsetState) > 0.0f) {
                     function0.invoke();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

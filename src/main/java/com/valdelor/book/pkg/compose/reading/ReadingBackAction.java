@@ -10,11 +10,11 @@ import app.core.UiHelpersKt;
 
 import app.misc.TimerFloatManager;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * An inactive reading exits at once without a reset. An active one either exits through a

@@ -6,9 +6,9 @@ import app.core.UiHelpersKt;
 
 import app.misc.TimerFloatManager;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 closes the floating timer, resets reading and exits. 1 resets and exits without touching

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Picks one of three variants by kind. 0 and 1 build a painter from number and show it with text.

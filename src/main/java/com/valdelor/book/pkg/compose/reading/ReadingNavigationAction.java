@@ -5,9 +5,9 @@ import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel$TimerInfo;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 toggles the reading status. 1 stops the timer and may open the record page. Any other

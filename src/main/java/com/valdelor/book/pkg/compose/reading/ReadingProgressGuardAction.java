@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.compose.reading;
 
 import androidx.compose.runtime.q3_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ReadingProgressGuardAction implements Function0 {
     public final int kind;

@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.compose.reading;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the stored arguments to ReadingTimerSurface. Only the composer comes from the call.

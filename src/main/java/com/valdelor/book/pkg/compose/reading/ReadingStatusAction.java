@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
 import com.valdelor.panda.shared.domain.reading.ReadingStatus;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holder.ContextHolder;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.helper.ReviewUiKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The contents of primary, secondary and state depend on kind. For 0 they are a CoroutineScope, an

@@ -21,12 +21,12 @@ import com.valdelor.book.pkg.ui.reading.persona.PersonaLambdas;
 import com.valdelor.book.pkg.ui.settings.pages.SettingsScreens;
 import com.valdelor.book.pkg.ui.sync.SyncScreens;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import screens.PageScreensKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import topbar.TopBarKt;
 

@@ -8,24 +8,24 @@ import androidx.compose.runtime.q1_2;
 
 import com.valdelor.book.pkg.ui.account.PasswordIconLambda;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback with four bodies chosen by mode. The two constructors differ only in
  * parameter order; both set mode, content and enabled the same way.
  */
-public final class AccountSectionContent implements jk.n_2 {
+public final class AccountSectionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final jk.k_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final boolean enabled;
 
-    public AccountSectionContent(jk.k_2 function1, boolean z, int i) {
+    public AccountSectionContent(kotlin.jvm.functions.Function1 function1, boolean z, int i) {
         this.mode = i;
         this.content = function1;
         this.enabled = z;
     }
 
-    public AccountSectionContent(boolean z, jk.k_2 function1, int i) {
+    public AccountSectionContent(boolean z, kotlin.jvm.functions.Function1 function1, int i) {
         this.mode = i;
         this.enabled = z;
         this.content = function1;
@@ -35,7 +35,7 @@ public final class AccountSectionContent implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         boolean z = this.enabled;
-        jk.k_2 function1 = this.content;
+        kotlin.jvm.functions.Function1 function1 = this.content;
         boolean z2 = false;
         switch (i) {
             case 0:
@@ -51,7 +51,7 @@ public final class AccountSectionContent implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.t_2 composerImpl1 = (androidx.compose.runtime.t_2) obj;
                 int changed1 = (Integer) obj2;
@@ -64,7 +64,7 @@ public final class AccountSectionContent implements jk.n_2 {
                 } else {
                     composerImpl1.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) obj;
                 int changed2 = (Integer) obj2;
@@ -85,11 +85,11 @@ public final class AccountSectionContent implements jk.n_2 {
                     }
                     // The key 19647825 and the icon lambda argument 1 go with z0_2 mode 2. The
                     // default branch pairs a different key with 0 and z0_2 mode 1.
-                    m0_2.i((jk.a_2) remembered, null, false, null, null, n0.d_2.e(19647825, new PasswordIconLambda((byte) 0, 1, z), composerImpl2), composerImpl2, 1572864, 62);
+                    m0_2.i((kotlin.jvm.functions.Function0) remembered, null, false, null, null, n0.d_2.e(19647825, new PasswordIconLambda((byte) 0, 1, z), composerImpl2), composerImpl2, 1572864, 62);
                 } else {
                     composerImpl2.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) obj;
                 int changed3 = (Integer) obj2;
@@ -106,11 +106,11 @@ public final class AccountSectionContent implements jk.n_2 {
                         remembered2 = new z0_2(function1, z, 1);
                         composerImpl3.n0(remembered2);
                     }
-                    m0_2.i((jk.a_2) remembered2, null, false, null, null, n0.d_2.e(-1117427718, new PasswordIconLambda((byte) 0, 0, z), composerImpl3), composerImpl3, 1572864, 62);
+                    m0_2.i((kotlin.jvm.functions.Function0) remembered2, null, false, null, null, n0.d_2.e(-1117427718, new PasswordIconLambda((byte) 0, 0, z), composerImpl3), composerImpl3, 1572864, 62);
                 } else {
                     composerImpl3.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

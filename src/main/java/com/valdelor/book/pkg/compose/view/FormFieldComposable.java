@@ -3,14 +3,14 @@ package com.valdelor.book.pkg.compose.view;
 import androidx.compose.material3.g7;
 import androidx.compose.material3.x7_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * The Object fields change role by mode. In modes 0 and 1 they hold strings and callbacks. In mode
  * 2 they hold a callback, a modifier, a value range, colors and an interaction source. The casts
  * in invoke must match the constructor that set the mode, or a ClassCastException follows.
  */
-public final class FormFieldComposable implements jk.n_2 {
+public final class FormFieldComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -22,7 +22,7 @@ public final class FormFieldComposable implements jk.n_2 {
     public final int changed;
     public final int flags;
 
-    public FormFieldComposable(String str, String str2, String str3, boolean z, jk.n_2 function2, float f, jk.a_2 function0, int i, int i2) {
+    public FormFieldComposable(String str, String str2, String str3, boolean z, kotlin.jvm.functions.Function2 function2, float f, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.mode = 0;
         this.primary = str;
         this.secondary = str2;
@@ -39,7 +39,7 @@ public final class FormFieldComposable implements jk.n_2 {
      * Same fields as the mode 0 constructor in a different parameter order. Only the target
      * composable differs.
      */
-    public FormFieldComposable(jk.a_2 function0, String str, String str2, String str3, jk.n_2 function2, boolean z, float f, int i, int i2) {
+    public FormFieldComposable(kotlin.jvm.functions.Function0 function0, String str, String str2, String str3, kotlin.jvm.functions.Function2 function2, boolean z, float f, int i, int i2) {
         this.mode = 1;
         this.source = function0;
         this.primary = str;
@@ -55,7 +55,7 @@ public final class FormFieldComposable implements jk.n_2 {
     /**
      * Mode 2 stores its first int in changed and its second in flags.
      */
-    public FormFieldComposable(float f, jk.k_2 function1, androidx.compose.ui.t_2 modifier, boolean z, pk.g_2 valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
+    public FormFieldComposable(float f, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.t_2 modifier, boolean z, pk.g_2 valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
         this.mode = 2;
         this.weight = f;
         this.primary = function1;
@@ -84,19 +84,19 @@ public final class FormFieldComposable implements jk.n_2 {
                 androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
                 int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
                 // Modes 0 and 1 share one argument order: weight first, the enabled flag last.
-                CardComponents.SettingsItemCard(f, changedFlags, i3, composable, (String) obj7, (String) obj6, (String) obj5, (jk.a_2) obj3, (jk.n_2) obj4, this.enabled);
-                return y_2.a;
+                CardComponents.SettingsItemCard(f, changedFlags, i3, composable, (String) obj7, (String) obj6, (String) obj5, (kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function2) obj4, this.enabled);
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
                 int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
-                com.valdelor.book.pkg.ui.input.TextInputKt.TextInputScreen(f, changedFlags2, i3, composable2, (String) obj7, (String) obj6, (String) obj5, (jk.a_2) obj3, (jk.n_2) obj4, this.enabled);
-                return y_2.a;
+                com.valdelor.book.pkg.ui.input.TextInputKt.TextInputScreen(f, changedFlags2, i3, composable2, (String) obj7, (String) obj6, (String) obj5, (kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function2) obj4, this.enabled);
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
                 // in this mode "flags" carries the caller's change bits and "changed" is a plain argument
                 int changedFlags3 = androidx.compose.runtime.u_2.K(i3 | 1);
-                x7_2.b(f, (jk.k_2) obj7, (androidx.compose.ui.t_2) obj6, this.enabled, (pk.g_2) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
-                return y_2.a;
+                x7_2.b(f, (kotlin.jvm.functions.Function1) obj7, (androidx.compose.ui.t_2) obj6, this.enabled, (pk.g_2) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
+                return Unit.INSTANCE;
         }
     }
 }

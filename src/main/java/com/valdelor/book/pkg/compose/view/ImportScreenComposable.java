@@ -12,23 +12,23 @@ import com.multiplatform.webview.web.z_2;
 
 import s.e2_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Five modes (0 to 4), each set by one constructor. content, title, footer and extra hold
  * different types per mode, and invoke casts them for that mode, so a field's meaning depends on
  * mode.
  */
-public final class ImportScreenComposable implements jk.n_2 {
+public final class ImportScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object content;
     public final Object title;
     public final boolean enabled;
-    public final wj.e_2 footer;
+    public final kotlin.Function footer;
     public final Object extra;
     public final int changed;
 
-    public ImportScreenComposable(boolean z, int i, jk.a_2 function0, jk.k_2 function1, jk.k_2 function12, jk.k_2 function13, int i2) {
+    public ImportScreenComposable(boolean z, int i, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, int i2) {
         this.mode = 3;
         this.enabled = z;
         this.changed = i;
@@ -38,7 +38,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.extra = function13;
     }
 
-    public ImportScreenComposable(jk.a_2 function0, String str, jk.k_2 function1, jk.k_2 function12, boolean z, int i) {
+    public ImportScreenComposable(kotlin.jvm.functions.Function0 function0, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, boolean z, int i) {
         this.mode = 2;
         this.extra = function0;
         this.title = str;
@@ -48,7 +48,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.changed = i;
     }
 
-    public ImportScreenComposable(z_2 webState, String str, boolean z, jk.a_2 function0, jk.a_2 function02, int i) {
+    public ImportScreenComposable(z_2 webState, String str, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.mode = 4;
         this.content = webState;
         this.title = str;
@@ -58,7 +58,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.changed = i;
     }
 
-    public ImportScreenComposable(String str, jk.k_2 function1, jk.k_2 function12, boolean z, androidx.compose.ui.t_2 modifier, int i) {
+    public ImportScreenComposable(String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, boolean z, androidx.compose.ui.t_2 modifier, int i) {
         this.mode = 0;
         this.title = str;
         this.content = function1;
@@ -68,7 +68,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.changed = i;
     }
 
-    public ImportScreenComposable(boolean z, String str, jk.a_2 function0, jk.a_2 function02, androidx.compose.runtime.internal.a_2 pageContent, int i) {
+    public ImportScreenComposable(boolean z, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.runtime.internal.a_2 pageContent, int i) {
         this.mode = 1;
         this.enabled = z;
         this.title = str;
@@ -92,18 +92,18 @@ public final class ImportScreenComposable implements jk.n_2 {
             case 0:
                 androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
                 int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
-                AppSearchViewKt.AppSearchView((String) obj5, (jk.k_2) obj6, (jk.k_2) obj4, this.enabled, (androidx.compose.ui.t_2) obj3, composable, changedFlags);
-                return y_2.a;
+                AppSearchViewKt.AppSearchView((String) obj5, (kotlin.jvm.functions.Function1) obj6, (kotlin.jvm.functions.Function1) obj4, this.enabled, (androidx.compose.ui.t_2) obj3, composable, changedFlags);
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
                 int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
-                com.elnerel.backend.UiHelpers.NotePager(this.enabled, (String) obj5, (jk.a_2) obj6, (jk.a_2) obj4, (androidx.compose.runtime.internal.a_2) obj3, composable2, changedFlags2);
-                return y_2.a;
+                com.elnerel.backend.UiHelpers.NotePager(this.enabled, (String) obj5, (kotlin.jvm.functions.Function0) obj6, (kotlin.jvm.functions.Function0) obj4, (androidx.compose.runtime.internal.a_2) obj3, composable2, changedFlags2);
+                return Unit.INSTANCE;
             case 2:
-                jk.a_2 onBack = (jk.a_2) obj3;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) obj3;
                 String query = (String) obj5;
-                jk.k_2 onQueryChange = (jk.k_2) obj6;
-                jk.k_2 onSelect = (jk.k_2) obj4;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) obj6;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) obj4;
                 androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) obj;
                 int changedBits = (Integer) obj2;
                 // Same test as elsewhere: bit 0 of changedBits and whether bits 0-1 differ from 2.
@@ -122,7 +122,7 @@ public final class ImportScreenComposable implements jk.n_2 {
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     // The TopBar and the text field must stay between this g0 call and the r(true)
                     // call at the end of this branch.
                     composerImpl.g0();
@@ -168,19 +168,19 @@ public final class ImportScreenComposable implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.o_2 composable4 = (androidx.compose.runtime.o_2) obj;
                 // Mode 3 passes a fixed 385 to K, and this.changed goes in as a plain argument.
                 int changedFlags4 = androidx.compose.runtime.u_2.K(385);
-                com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPageKt.QuickTimerDialog(this.enabled, this.changed, (jk.a_2) obj5, (jk.k_2) obj6, (jk.k_2) obj4, (jk.k_2) obj3, composable4, changedFlags4);
-                return y_2.a;
+                com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPageKt.QuickTimerDialog(this.enabled, this.changed, (kotlin.jvm.functions.Function0) obj5, (kotlin.jvm.functions.Function1) obj6, (kotlin.jvm.functions.Function1) obj4, (kotlin.jvm.functions.Function1) obj3, composable4, changedFlags4);
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composable5 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags5 = androidx.compose.runtime.u_2.K(i2 | 1);
-                com.valdelor.book.pkg.ui.webview.LoginWebPageKt.LoginWebViewContent((z_2) obj6, (String) obj5, this.enabled, (jk.a_2) obj4, (jk.a_2) obj3, composable5, changedFlags5);
-                return y_2.a;
+                com.valdelor.book.pkg.ui.webview.LoginWebPageKt.LoginWebViewContent((z_2) obj6, (String) obj5, this.enabled, (kotlin.jvm.functions.Function0) obj4, (kotlin.jvm.functions.Function0) obj3, composable5, changedFlags5);
+                return Unit.INSTANCE;
         }
     }
 }

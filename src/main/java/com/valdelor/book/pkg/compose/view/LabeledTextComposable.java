@@ -1,21 +1,21 @@
 package com.valdelor.book.pkg.compose.view;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards stored arguments to one of two composables. The constructor decides mode: 0 for the
  * (title, enabled, callback) order and 1 for (title, callback, hint, enabled).
  */
-public final class LabeledTextComposable implements jk.n_2 {
+public final class LabeledTextComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
-    public final jk.k_2 onValue;
+    public final kotlin.jvm.functions.Function1 onValue;
     public final String hint;
     public final boolean enabled;
     public final int changed;
     public final int flags;
 
-    public LabeledTextComposable(String str, boolean z, jk.k_2 function1, String str2, int i, int i2) {
+    public LabeledTextComposable(String str, boolean z, kotlin.jvm.functions.Function1 function1, String str2, int i, int i2) {
         this.mode = 0;
         this.title = str;
         this.enabled = z;
@@ -25,7 +25,7 @@ public final class LabeledTextComposable implements jk.n_2 {
         this.flags = i2;
     }
 
-    public LabeledTextComposable(String str, jk.k_2 function1, String str2, boolean z, int i, int i2) {
+    public LabeledTextComposable(String str, kotlin.jvm.functions.Function1 function1, String str2, boolean z, int i, int i2) {
         this.mode = 1;
         this.title = str;
         this.onValue = function1;
@@ -40,7 +40,7 @@ public final class LabeledTextComposable implements jk.n_2 {
         int i = this.flags;
         int i2 = this.changed;
         String str = this.hint;
-        jk.k_2 function1 = this.onValue;
+        kotlin.jvm.functions.Function1 function1 = this.onValue;
         String str2 = this.title;
         switch (this.mode) {
             case 0:
@@ -49,12 +49,12 @@ public final class LabeledTextComposable implements jk.n_2 {
                 // through unchanged.
                 int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
                 CardComponents.TitledCardWithSubtitle(changedFlags, i, composable, str2, str, function1, this.enabled);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
                 int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
                 com.valdelor.book.pkg.ui.export.ExportLarkBaseDemoPageKt.ExportOptionChip(changedFlags2, i, composable2, str2, str, function1, this.enabled);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

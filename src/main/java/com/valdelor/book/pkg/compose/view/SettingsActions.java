@@ -112,7 +112,7 @@ public final class SettingsActions implements Function0 {
                         com.blankj.utilcode.util.i_2.a("feedback@mail.example");
                         AppUtilsKt2.showToast("邮箱已复制");
                     } else {
-                        com.blankj.utilcode.util.y_2.a("发送邮件失败", e, wj.d_2.b(e));
+                        com.blankj.utilcode.util.y_2.a("发送邮件失败", e, kotlin.ExceptionsKt.stackTraceToString(e));
                     }
                 }
                 unit = Unit.INSTANCE;

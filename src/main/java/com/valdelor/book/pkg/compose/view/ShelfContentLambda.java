@@ -7,15 +7,15 @@ import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
 import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagsKt;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtils;
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Takes a composer and a boxed Integer. kind picks one of three shelf composables, and each one
  * receives the same stored view model.
  */
-public final class ShelfContentLambda implements n_2 {
+public final class ShelfContentLambda implements Function2 {
 
     public final AppConfigViewModel viewModel;
 
@@ -39,17 +39,17 @@ public final class ShelfContentLambda implements n_2 {
             case 0:
                 int flags = u_2.K(1);
                 AppUtils.signInfoContent(this.viewModel, composer, flags);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags1 = u_2.K(1);
                 BookShelfListPageKt.BookShelfScreen(this.viewModel, composer, flags1);
-                return y_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 or 1, including negative values, lands on the tags screen,
             // so an unexpected kind never throws here.
             default:
                 int flags2 = u_2.K(1);
                 ShelfTagsKt.TagsScreen(this.viewModel, composer, flags2);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

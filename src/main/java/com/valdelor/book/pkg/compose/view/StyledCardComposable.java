@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.compose.view;
 
 import s.s2_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Calls pandaSurface with the stored arguments. The constructor's trailing int is not kept.
  */
-public final class StyledCardComposable implements jk.n_2 {
+public final class StyledCardComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.t_2 modifier;
     public final long containerColor;
     public final long contentColor;
@@ -30,6 +30,6 @@ public final class StyledCardComposable implements jk.n_2 {
         // The fixed 196615 goes to K, so no change bits from the caller reach pandaSurface.
         int changedFlags = androidx.compose.runtime.u_2.K(196615);
         app.core.UiHelpersKt.pandaSurface(this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, this.content, composable, changedFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

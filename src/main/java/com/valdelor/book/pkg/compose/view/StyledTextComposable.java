@@ -1,20 +1,20 @@
 package com.valdelor.book.pkg.compose.view;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Replays SectionWithContent with the arguments captured at construction.
  */
-public final class StyledTextComposable implements jk.n_2 {
+public final class StyledTextComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.t_2 modifier;
     public final String text;
     public final String label;
     public final float size;
-    public final jk.o_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int flags;
 
-    public StyledTextComposable(androidx.compose.ui.t_2 modifier, String str, String str2, float f, jk.o_2 function3, int i, int i2) {
+    public StyledTextComposable(androidx.compose.ui.t_2 modifier, String str, String str2, float f, kotlin.jvm.functions.Function3 function3, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.label = str2;
@@ -31,6 +31,6 @@ public final class StyledTextComposable implements jk.n_2 {
         // stored.
         int changedFlags = androidx.compose.runtime.u_2.K(this.changed | 1);
         CardComponents.SectionWithContent(this.modifier, this.text, this.label, this.size, this.content, composable, changedFlags, this.flags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import androidx.compose.ui.t_2;
 
 import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 import app.util.AppUtils;
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Takes a composer and a boxed Integer. kind 0 renders the caption text and every other kind
  * renders the book cover, both with the stored text and modifier unchanged.
  */
-public final class WidgetContentLambda implements n_2 {
+public final class WidgetContentLambda implements Function2 {
     public final t_2 modifier;
 
     public final int kind;
@@ -39,11 +39,11 @@ public final class WidgetContentLambda implements n_2 {
             case 0:
                 int flags = u_2.K(49);
                 AppUtils.captionText(this.text, this.modifier, composer, flags);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags1 = u_2.K(49);
                 WidgetComposeKt.BookCover(this.text, this.modifier, composer, flags1);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

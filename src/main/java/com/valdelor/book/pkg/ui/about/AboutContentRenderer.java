@@ -10,12 +10,12 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
  * Picks one of three composables by kind: 0 AboutRoute, 1 the coil3.network call, anything else
  * SettingsTimerPage. The constructor's changed value is not stored.
  */
-public final class AboutContentRenderer implements jk.n_2 {
+public final class AboutContentRenderer implements kotlin.jvm.functions.Function2 {
    public final int kind;
-   public final jk.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final AppConfigViewModel viewModel;
 
-   public AboutContentRenderer(jk.a_2 onAction, AppConfigViewModel viewModel, int changed, int kind) {
+   public AboutContentRenderer(kotlin.jvm.functions.Function0 onAction, AppConfigViewModel viewModel, int changed, int kind) {
       this.kind = kind;
       this.onAction = onAction;
       this.viewModel = viewModel;
@@ -27,27 +27,27 @@ public final class AboutContentRenderer implements jk.n_2 {
       ((Number) changedArg).intValue();
       switch (this.kind) {
          case 0: {
-            jk.a_2 action = this.onAction;
+            kotlin.jvm.functions.Function0 action = this.onAction;
             AppConfigViewModel model = this.viewModel;
             // A fixed flag of 1 goes through u_2.K; the changed value passed to invoke is read but
             // never used.
             int updatedChanged = u_2.K(1);
             AboutScreenKt.AboutRoute(action, model, composer, updatedChanged);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            jk.a_2 action = this.onAction;
+            kotlin.jvm.functions.Function0 action = this.onAction;
             AppConfigViewModel model = this.viewModel;
             int updatedChanged = u_2.K(1);
             coil3.network.j_2.j(action, model, composer, updatedChanged);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            jk.a_2 action = this.onAction;
+            kotlin.jvm.functions.Function0 action = this.onAction;
             AppConfigViewModel model = this.viewModel;
             int updatedChanged = u_2.K(1);
             SettingsTimerPageKt.SettingsTimerPage(action, model, composer, updatedChanged);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

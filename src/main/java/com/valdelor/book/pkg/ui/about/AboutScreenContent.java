@@ -7,10 +7,10 @@ import androidx.compose.runtime.v_2;
 
 import app.ui.util.AppUtilsKt;
 
-public final class AboutScreenContent implements jk.n_2 {
-   public final jk.a_2 onBack;
+public final class AboutScreenContent implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 onBack;
 
-   public AboutScreenContent(jk.a_2 onBack) {
+   public AboutScreenContent(kotlin.jvm.functions.Function0 onBack) {
       this.onBack = onBack;
    }
 
@@ -26,10 +26,10 @@ public final class AboutScreenContent implements jk.n_2 {
       if (composerImpl.S(forceFlag, shouldCompose)) {
          q1_2 runtimeMarker = v_2.a;
          AppUtilsKt.TitleBar("关于", this.onBack, null, null, composerImpl, 6, 12);
-         return wj.y_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          composerImpl.V();
-         return wj.y_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -5,10 +5,10 @@ import com.valdelor.book.pkg.helper.UrlHelper;
 /**
  * Always opens the same fixed URL and reads no state.
  */
-public final class BeianLinkAction implements jk.a_2 {
+public final class BeianLinkAction implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       UrlHelper.openUrl("https://beian.miit.gov.cn/#/Integrated/index");
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

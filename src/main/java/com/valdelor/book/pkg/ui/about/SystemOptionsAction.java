@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.about;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.n0_2;
 
-public final class SystemOptionsAction implements jk.a_2 {
+public final class SystemOptionsAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final b0_2 scope;
 
@@ -20,12 +20,12 @@ public final class SystemOptionsAction implements jk.a_2 {
          case 0: {
             ln.f_2 dispatchers = n0_2.a;
             kotlinx.coroutines.h_2.l(this.scope, ln.e_2.c, null, new AboutPageKt$getSystemOptions$1$1(null), 2);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ln.f_2 dispatchers = n0_2.a;
             kotlinx.coroutines.h_2.l(this.scope, ln.e_2.c, null, new AboutPageKt$getSystemOptions$2$1(null), 2);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -7,11 +7,11 @@ import com.valdelor.panda.shared.domain.common.AppOrder;
  * The callback must accept the value type for its kind: a String for 0, Boolean for 1, 2, 7 and 8,
  * AppOrder for 3 to 6, and ChartMode otherwise.
  */
-public final class AccountCallbackAction implements jk.a_2 {
-   public final jk.k_2 callback;
+public final class AccountCallbackAction implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1 callback;
    public final int kind;
 
-   public AccountCallbackAction(jk.k_2 callback, int kind) {
+   public AccountCallbackAction(kotlin.jvm.functions.Function1 callback, int kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -23,43 +23,43 @@ public final class AccountCallbackAction implements jk.a_2 {
       switch (this.kind) {
          case 0:
             this.callback.invoke("");
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.callback.invoke(Boolean.TRUE);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             this.callback.invoke(Boolean.FALSE);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.callback.invoke(AppOrder.ORDER_BY_TIME_DESC);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.callback.invoke(AppOrder.ORDER_BY_TIME_ASC);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.callback.invoke(AppOrder.ORDER_BY_TIME_DESC);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             this.callback.invoke(AppOrder.ORDER_BY_TIME_ASC);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             this.callback.invoke(Boolean.TRUE);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 8:
             this.callback.invoke(Boolean.FALSE);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             this.callback.invoke(ChartMode.TOTAL);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 10:
             this.callback.invoke(ChartMode.YEAR);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             this.callback.invoke(ChartMode.MONTH);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             this.callback.invoke(ChartMode.WEEK);
-            return wj.y_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -3,13 +3,13 @@ package com.valdelor.book.pkg.ui.account;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-public final class AccountColorContent implements jk.n_2 {
+public final class AccountColorContent implements kotlin.jvm.functions.Function2 {
    public final long color1;
    public final long color2;
    public final boolean enabled;
-   public final jk.k_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
-   public AccountColorContent(boolean enabled, jk.k_2 onClick, long color1, long color2, int changed) {
+   public AccountColorContent(boolean enabled, kotlin.jvm.functions.Function1 onClick, long color1, long color2, int changed) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.color1 = color1;
@@ -24,6 +24,6 @@ public final class AccountColorContent implements jk.n_2 {
       // discarded.
       int updatedChanged = u_2.K(3457);
       LoginPageKt.AuthModeTabs(this.enabled, this.onClick, this.color1, color2, composer, updatedChanged);
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.u_2;
  * Holds every AccountTextField argument so the same call can be repeated. Different values need a
  * new instance because all fields are final.
  */
-public final class AccountFieldContent implements jk.n_2 {
+public final class AccountFieldContent implements kotlin.jvm.functions.Function2 {
    public final int $$changed;
    public final int $$default;
    public final String label;
@@ -18,12 +18,12 @@ public final class AccountFieldContent implements jk.n_2 {
    public final s1_2 textStyle;
    public final androidx.compose.ui.t_2 modifier;
    public final w0_2 visualTransformation;
-   public final jk.k_2 onTrailingClick;
-   public final jk.n_2 trailingContent;
+   public final kotlin.jvm.functions.Function1 onTrailingClick;
+   public final kotlin.jvm.functions.Function2 trailingContent;
    public final String text;
-   public final jk.k_2 onValueChange;
+   public final kotlin.jvm.functions.Function1 onValueChange;
 
-   public AccountFieldContent(String text, jk.k_2 onValueChange, String label, androidx.compose.ui.graphics.vector.f_2 icon, s1_2 textStyle, androidx.compose.ui.t_2 modifier, w0_2 visualTransformation, jk.k_2 onTrailingClick, jk.n_2 trailingContent, int changed, int defaults) {
+   public AccountFieldContent(String text, kotlin.jvm.functions.Function1 onValueChange, String label, androidx.compose.ui.graphics.vector.f_2 icon, s1_2 textStyle, androidx.compose.ui.t_2 modifier, w0_2 visualTransformation, kotlin.jvm.functions.Function1 onTrailingClick, kotlin.jvm.functions.Function2 trailingContent, int changed, int defaults) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.label = label;
@@ -45,18 +45,18 @@ public final class AccountFieldContent implements jk.n_2 {
       // stored 4 becomes 5.
       int updatedChanged = u_2.K(this.$$changed | 1);
       String currentText = this.text;
-      jk.k_2 valueChange = this.onValueChange;
+      kotlin.jvm.functions.Function1 valueChange = this.onValueChange;
       String currentLabel = this.label;
       androidx.compose.ui.graphics.vector.f_2 currentIcon = this.icon;
       s1_2 currentTextStyle = this.textStyle;
       androidx.compose.ui.t_2 currentModifier = this.modifier;
       w0_2 transformation = this.visualTransformation;
-      jk.k_2 trailingClick = this.onTrailingClick;
-      jk.n_2 trailing = this.trailingContent;
+      kotlin.jvm.functions.Function1 trailingClick = this.onTrailingClick;
+      kotlin.jvm.functions.Function2 trailing = this.trailingContent;
       // The defaults mask is passed through unchanged, so parameters that were defaulted in the
       // captured call stay defaulted.
       int defaults = this.$$default;
       AccountScreenKt.AccountTextField(currentText, valueChange, currentLabel, currentIcon, currentTextStyle, currentModifier, transformation, trailingClick, trailing, composer, updatedChanged, defaults);
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

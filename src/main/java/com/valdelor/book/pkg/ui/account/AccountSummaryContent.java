@@ -3,18 +3,18 @@ package com.valdelor.book.pkg.ui.account;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-public final class AccountSummaryContent implements jk.n_2 {
+public final class AccountSummaryContent implements kotlin.jvm.functions.Function2 {
    public final long color1;
    public final long color2;
    public final long color3;
    public final boolean enabled;
    public final androidx.compose.ui.t_2 modifier;
-   public final jk.k_2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
 
    /**
     * The changed argument is not kept; only the six display values are stored.
     */
-   public AccountSummaryContent(boolean enabled, jk.k_2 onClick, long color1, long color2, long color3, androidx.compose.ui.t_2 modifier, int changed) {
+   public AccountSummaryContent(boolean enabled, kotlin.jvm.functions.Function1 onClick, long color1, long color2, long color3, androidx.compose.ui.t_2 modifier, int changed) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.color1 = color1;
@@ -31,6 +31,6 @@ public final class AccountSummaryContent implements jk.n_2 {
       // given.
       int updatedChanged = u_2.K(224641);
       LoginPageKt.AgreementCheckRow(this.enabled, this.onClick, this.color1, color2, color3, this.modifier, composer, updatedChanged);
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.account;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-public final class AccountSwitchContent implements jk.n_2 {
+public final class AccountSwitchContent implements kotlin.jvm.functions.Function2 {
    public final int $$changed;
    public final boolean enabled;
 
@@ -20,6 +20,6 @@ public final class AccountSwitchContent implements jk.n_2 {
       // stored 6 becomes 7 before u_2.K.
       int updatedChanged = u_2.K(this.$$changed | 1);
       AccountScreenKt.AnimatedPandaState(this.enabled, composer, updatedChanged);
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.ui.account;
 
 import androidx.compose.runtime.l1_2;
 
-public final class SubmitAction implements jk.a_2 {
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
    public final l1_2 $textState;
    public final l1_2 $visibleState;
-   public final jk.k_2 onSubmit;
+   public final kotlin.jvm.functions.Function1 onSubmit;
 
-   public SubmitAction(jk.k_2 onSubmit, l1_2 textState, l1_2 visibleState) {
+   public SubmitAction(kotlin.jvm.functions.Function1 onSubmit, l1_2 textState, l1_2 visibleState) {
       this.onSubmit = onSubmit;
       this.$textState = textState;
       this.$visibleState = visibleState;
@@ -15,13 +15,13 @@ public final class SubmitAction implements jk.a_2 {
 
    @Override
    public final Object invoke() {
-      jk.k_2 submit = this.onSubmit;
+      kotlin.jvm.functions.Function1 submit = this.onSubmit;
       // The text is read when the action runs, so the latest typed value is submitted.
       String text = (String) this.$textState.getValue();
       submit.invoke(text);
       // The field is hidden only after onSubmit returns; if onSubmit throws, visibility is left
       // unchanged.
       this.$visibleState.setValue(Boolean.FALSE);
-      return wj.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

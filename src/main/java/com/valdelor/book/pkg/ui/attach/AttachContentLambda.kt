@@ -33,14 +33,14 @@ import java.lang.reflect.InvocationTargetException
 /**
  * Shared two-argument lambda; [kind] selects which body runs.
  */
-class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
+class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
     // The first argument is ignored; only the kind is stored.
     constructor(marker: Int, kind: Int) : this(kind)
 
     /**
      * Each kind expects its own argument types, and a mismatched pair fails with a
-     * ClassCastException at the cast. Every branch returns wj.y_2.a except kind 11, which returns
+     * ClassCastException at the cast. Every branch returns Unit except kind 11, which returns
      * a record id.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -59,7 +59,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             1 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -71,7 +71,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             2 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -82,14 +82,14 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             3 -> {
                 // Both arguments go unused once cast, but the casts still fail on arguments of the
                 // wrong type.
                 p1 as SelectableBook
                 p2 as Boolean
-                wj.y_2.a
+                Unit
             }
             4 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -99,7 +99,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 if (!composer.S(changed and 1, (changed and 3) != 2)) {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             5 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -108,7 +108,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 if (!composer.S(changed and 1, (changed and 3) != 2)) {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             6 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -120,7 +120,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             7 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -132,7 +132,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             8 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -142,7 +142,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             9 -> {
                 val holder = p1 as com.drake.brv.c_2
@@ -170,14 +170,14 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     }
                     // Without a binding the row is not updated and the unit result is returned.
                     if (binding == null) {
-                        return wj.y_2.a
+                        return Unit
                     }
                     // Rows whose model is not a SelectableNote are skipped, because the checked
                     // flag lives on that model.
-                    val note = holder.d() as? SelectableNote ?: return wj.y_2.a
+                    val note = holder.d() as? SelectableNote ?: return Unit
                     // Only a SelectorState taken from the payloads changes the row. Any other
                     // payload value returns without touching the note or the views.
-                    val state = kotlin.collections.e0_2.M(payloads) as? SelectorState ?: return wj.y_2.a
+                    val state = kotlin.collections.e0_2.M(payloads) as? SelectorState ?: return Unit
                     // This log line is written only once a state has been found, so skipped
                     // payloads are never logged.
                     com.blankj.utilcode.util.y_2.a("全选状态 onPayload $payloads")
@@ -198,12 +198,12 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     // one value.
                     noteView.setHighlightOverlay(note.isChecked, 12.0f)
                 }
-                wj.y_2.a
+                Unit
             }
             10 -> {
                 // Kinds 10, 14, 15 and 16 ignore p2 and pass p1 to the page as its composer.
                 BookNotePage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-                wj.y_2.a
+                Unit
             }
             11 -> {
                 p1 as Int
@@ -219,7 +219,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             13 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -229,19 +229,19 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             14 -> {
                 BookReviewPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-                wj.y_2.a
+                Unit
             }
             15 -> {
                 BookStatusPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-                wj.y_2.a
+                Unit
             }
             16 -> {
                 WeekHeader(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-                wj.y_2.a
+                Unit
             }
             17 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -252,7 +252,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             18 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -263,7 +263,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             19 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -278,7 +278,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             20 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -289,7 +289,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             21 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -300,7 +300,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             22 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -311,7 +311,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             23 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -322,7 +322,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             24 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -333,7 +333,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             25 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -347,7 +347,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             26 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -358,7 +358,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             27 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -369,7 +369,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             28 -> {
                 val composer = p1 as androidx.compose.runtime.t_2
@@ -380,7 +380,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
             else -> {
                 // Every kind not listed above, including negative values and values above 28,
@@ -392,7 +392,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                wj.y_2.a
+                Unit
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.book;
 
 import app.compose.ComposableLambdas;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.book.Book;
 

@@ -23,7 +23,7 @@ import app.util3.AppUtilsKt2;
  * Four actions chosen by kind. Field roles differ per kind, so the casts in invoke only hold for
  * the constructor that goes with that kind.
  */
-public final class BookActions implements jk.a_2 {
+public final class BookActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseViewModel viewModel;
     public final Object owner;
@@ -60,7 +60,7 @@ public final class BookActions implements jk.a_2 {
      * Always kind 3, handled by default. owner holds onDone and source holds the scope, swapped
      * compared with the other constructor.
      */
-    public BookActions(jk.a_2 onDone, androidx.compose.runtime.l1_2 bookState,
+    public BookActions(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.l1_2 bookState,
             ExportMarkdownViewModel exportViewModel, kotlinx.coroutines.b0_2 coroutineScope) {
         kind = 3;
         owner = onDone;
@@ -80,7 +80,7 @@ public final class BookActions implements jk.a_2 {
                     BookDetailViewModel detailViewModel = (BookDetailViewModel) this.viewModel;
                     kotlinx.coroutines.h_2.l(coroutineScope, null, null,
                             new BookPageKt$BookPage$11$5$1$1$1$1(activity, flagState, detailViewModel, null), 3);
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -108,11 +108,11 @@ public final class BookActions implements jk.a_2 {
                             }
                         }
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    jk.a_2 onDone = (jk.a_2) this.source;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.source;
                     FragmentActivity activity = (FragmentActivity) owner;
                     c.b_2 launcher = (c.b_2) this.state;
                     BookDetailViewModel detailViewModel = (BookDetailViewModel) this.viewModel;
@@ -124,11 +124,11 @@ public final class BookActions implements jk.a_2 {
                         // With no activity, only a toast is shown.
                         ToastUtils.a("当前页面无法启动导入");
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    jk.a_2 onDone = (jk.a_2) owner;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) owner;
                     q3_2 bookState = (androidx.compose.runtime.l1_2) this.state;
                     ExportMarkdownViewModel exportViewModel = (ExportMarkdownViewModel) this.viewModel;
                     kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) this.source;
@@ -141,7 +141,7 @@ public final class BookActions implements jk.a_2 {
                         exportViewModel.setSelectAll(false);
                         exportViewModel.export(new CardClickListener(3), new BookExportCallback(coroutineScope, 1));
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,20 +6,20 @@ import com.valdelor.panda.shared.domain.book.Book;
  * Repeats one BookHeader call with its captured arguments. Bit 0 of changed is forced on, and
  * defaults is passed unchanged.
  */
-public final class BookCoverHeader implements jk.n_2 {
+public final class BookCoverHeader implements kotlin.jvm.functions.Function2 {
     public final Book book;
     public final boolean expanded;
     public final float offset;
     public final long color;
-    public final jk.a_2 onBackClick;
-    public final jk.a_2 onEditClick;
-    public final jk.a_2 onShareClick;
-    public final jk.a_2 onMoreClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function0 onEditClick;
+    public final kotlin.jvm.functions.Function0 onShareClick;
+    public final kotlin.jvm.functions.Function0 onMoreClick;
     public final int changed;
     public final int defaults;
 
-    public BookCoverHeader(Book book, boolean expanded, float offset, long color, jk.a_2 onBackClick,
-            jk.a_2 onEditClick, jk.a_2 onShareClick, jk.a_2 onMoreClick, int changed, int defaults) {
+    public BookCoverHeader(Book book, boolean expanded, float offset, long color, kotlin.jvm.functions.Function0 onBackClick,
+            kotlin.jvm.functions.Function0 onEditClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onMoreClick, int changed, int defaults) {
         this.book = book;
         this.expanded = expanded;
         this.offset = offset;
@@ -38,6 +38,6 @@ public final class BookCoverHeader implements jk.n_2 {
         int updatedChanged = androidx.compose.runtime.u_2.K(this.changed | 1);
         BookPageKt.BookHeader(book, expanded, this.offset, color, onBackClick, onEditClick, onShareClick,
                 onMoreClick, composer, updatedChanged, defaults);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

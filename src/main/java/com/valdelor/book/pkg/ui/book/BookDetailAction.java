@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.book;
 import androidx.compose.runtime.q3_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import app.helper.ReviewUiKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.ContextHolder;
 import app.setup.ComposeNavController;
 import app.setup.FragmentNavController;

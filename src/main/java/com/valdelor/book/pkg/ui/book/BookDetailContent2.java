@@ -8,9 +8,9 @@ import androidx.compose.runtime.q3_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import app.compose.ComposableLambdas;
-import app.func.Function0;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;

@@ -18,9 +18,9 @@ public abstract class BookListKt {
      * position.
      */
     public static final void BookList(final BaseBookSelectorViewModel viewModel,
-            final androidx.compose.runtime.internal.a_2 contentBlock, final jk.n_2 headerContent,
-            final jk.o_2 sectionContent, final BookListStyle bookListStyle, final jk.k_2 onSelected,
-            final jk.a_2 onDismiss, final jk.k_2 onCardClick, final androidx.compose.runtime.o_2 composer,
+            final androidx.compose.runtime.internal.a_2 contentBlock, final kotlin.jvm.functions.Function2 headerContent,
+            final kotlin.jvm.functions.Function3 sectionContent, final BookListStyle bookListStyle, final kotlin.jvm.functions.Function1 onSelected,
+            final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onCardClick, final androidx.compose.runtime.o_2 composer,
             final int i, final int i2) {
         androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
         composer2.e0(-45769510);
@@ -37,7 +37,7 @@ public abstract class BookListKt {
             dirty |= composer2.i(contentBlock) ? 32 : 16;
         }
         int defaultHeader = i2 & 4;
-        jk.n_2 header;
+        kotlin.jvm.functions.Function2 header;
         if (defaultHeader != 0) {
             // A defaulted parameter gets its whole slot set, here 0x180 for headerContent.
             dirty |= 0x180;
@@ -67,7 +67,7 @@ public abstract class BookListKt {
             dirtyAll |= composer2.i(onSelected) ? 1048576 : 524288;
         }
         int defaultOnDismiss = i2 & 0x80;
-        jk.a_2 dismiss;
+        kotlin.jvm.functions.Function0 dismiss;
         if (defaultOnDismiss != 0) {
             dirtyAll |= 0xc00000;
             dismiss = onDismiss;
@@ -78,7 +78,7 @@ public abstract class BookListKt {
             dismiss = onDismiss;
         }
         int defaultOnCardClick = i2 & 0x100;
-        jk.k_2 cardClick;
+        kotlin.jvm.functions.Function1 cardClick;
         if (defaultOnCardClick != 0) {
             dirtyAll |= 0x6000000;
             cardClick = onCardClick;
@@ -88,7 +88,7 @@ public abstract class BookListKt {
         } else {
             cardClick = onCardClick;
         }
-        jk.k_2 selected;
+        kotlin.jvm.functions.Function1 selected;
         BookListStyle style;
         // The second argument is false only when bit 0 is clear and the low bit of every slot is
         // set, i.e. dirtyAll & 0x2492493 == 0x2492492 (38347922).
@@ -99,7 +99,7 @@ public abstract class BookListKt {
             // Defaults are GRID_3 style, null onSelected and onDismiss, and
             // BookSectionComposables.headerContent.
             BookListStyle style2 = defaultStyle != 0 ? BookListStyle.GRID_3 : bookListStyle;
-            jk.k_2 selected2 = defaultOnSelected != 0 ? null : onSelected;
+            kotlin.jvm.functions.Function1 selected2 = defaultOnSelected != 0 ? null : onSelected;
             if (defaultOnDismiss != 0) {
                 dismiss = null;
             }
@@ -111,7 +111,7 @@ public abstract class BookListKt {
                     remembered = new CardClickListener(9);
                     composer2.n0(remembered);
                 }
-                cardClick = (jk.k_2) remembered;
+                cardClick = (kotlin.jvm.functions.Function1) remembered;
             }
             androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
             androidx.compose.runtime.l1_2 selectedBooks = androidx.lifecycle.compose.a_2.c(viewModel.selectedBooks, composer2);

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Draws BookInfo under a graphics-layer modifier built from scrollBehavior and headerOffset.
  */
-public final class BookPageContent implements jk.n_2 {
+public final class BookPageContent implements kotlin.jvm.functions.Function2 {
     public final ga_2 scrollBehavior;
     public final Book book;
     public final Progress progress;
@@ -23,19 +23,19 @@ public final class BookPageContent implements jk.n_2 {
     public final Review review;
     public final long timestamp;
     public final ResolvedBookPalette palette;
-    public final jk.a_2 onCoverClick;
-    public final jk.a_2 onStatusClick;
-    public final jk.a_2 onProgressClick;
-    public final jk.a_2 onReviewClick;
-    public final jk.a_2 onImportClick;
-    public final jk.a_2 onExportClick;
+    public final kotlin.jvm.functions.Function0 onCoverClick;
+    public final kotlin.jvm.functions.Function0 onStatusClick;
+    public final kotlin.jvm.functions.Function0 onProgressClick;
+    public final kotlin.jvm.functions.Function0 onReviewClick;
+    public final kotlin.jvm.functions.Function0 onImportClick;
+    public final kotlin.jvm.functions.Function0 onExportClick;
     public final androidx.compose.runtime.l1_2 sheetVisible;
     public final float headerOffset;
     public final q3_2 expandedState;
 
     public BookPageContent(ga_2 scrollBehavior, Book book, Progress progress, List tags, ReadStatus readStatus,
-            Review review, long timestamp, ResolvedBookPalette palette, jk.a_2 onCoverClick, jk.a_2 onStatusClick,
-            jk.a_2 onProgressClick, jk.a_2 onReviewClick, jk.a_2 onImportClick, jk.a_2 onExportClick,
+            Review review, long timestamp, ResolvedBookPalette palette, kotlin.jvm.functions.Function0 onCoverClick, kotlin.jvm.functions.Function0 onStatusClick,
+            kotlin.jvm.functions.Function0 onProgressClick, kotlin.jvm.functions.Function0 onReviewClick, kotlin.jvm.functions.Function0 onImportClick, kotlin.jvm.functions.Function0 onExportClick,
             androidx.compose.runtime.l1_2 sheetVisible, float headerOffset, q3_2 expandedState) {
         this.scrollBehavior = scrollBehavior;
         this.book = book;
@@ -77,7 +77,7 @@ public final class BookPageContent implements jk.n_2 {
                 layerBlock = new androidx.compose.animation.core.t1_2(headerOffset, 1, behavior);
                 composer2.n0(layerBlock);
             }
-            androidx.compose.ui.t_2 layerModifier = androidx.compose.ui.graphics.y0_2.m(modifier, (jk.k_2) layerBlock);
+            androidx.compose.ui.t_2 layerModifier = androidx.compose.ui.graphics.y0_2.m(modifier, (kotlin.jvm.functions.Function1) layerBlock);
             // Read on every rendering pass, not stored.
             boolean expanded = (Boolean) expandedState.getValue();
             androidx.compose.runtime.l1_2 visible = this.sheetVisible;
@@ -89,7 +89,7 @@ public final class BookPageContent implements jk.n_2 {
                 setter = new BooleanStateSetter(visible, 0);
                 composer2.n0(setter);
             }
-            jk.k_2 onVisibleChange = (jk.k_2) setter;
+            kotlin.jvm.functions.Function1 onVisibleChange = (kotlin.jvm.functions.Function1) setter;
             // The trailing zeros pass no change bits and mark no parameter as defaulted.
             BookPageKt.BookInfo(layerModifier, expanded, this.book, this.progress, tags, readStatus, review,
                     this.timestamp, palette, this.onCoverClick, onStatusClick, onProgressClick, onReviewClick,
@@ -97,6 +97,6 @@ public final class BookPageContent implements jk.n_2 {
         } else {
             composer2.V();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

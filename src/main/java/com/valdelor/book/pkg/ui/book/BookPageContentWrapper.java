@@ -12,7 +12,7 @@ import java.util.List;
  * Holds the full argument list and flag words of one BookInfo call, and repeats that call with the
  * same values.
  */
-public final class BookPageContentWrapper implements jk.n_2 {
+public final class BookPageContentWrapper implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.t_2 modifier;
     public final boolean expanded;
     public final Book book;
@@ -22,21 +22,21 @@ public final class BookPageContentWrapper implements jk.n_2 {
     public final Review review;
     public final long timestamp;
     public final ResolvedBookPalette palette;
-    public final jk.a_2 onCoverClick;
-    public final jk.a_2 onStatusClick;
-    public final jk.a_2 onProgressClick;
-    public final jk.a_2 onReviewClick;
-    public final jk.a_2 onImportClick;
-    public final jk.a_2 onExportClick;
-    public final jk.k_2 onVisibleChange;
+    public final kotlin.jvm.functions.Function0 onCoverClick;
+    public final kotlin.jvm.functions.Function0 onStatusClick;
+    public final kotlin.jvm.functions.Function0 onProgressClick;
+    public final kotlin.jvm.functions.Function0 onReviewClick;
+    public final kotlin.jvm.functions.Function0 onImportClick;
+    public final kotlin.jvm.functions.Function0 onExportClick;
+    public final kotlin.jvm.functions.Function1 onVisibleChange;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public BookPageContentWrapper(androidx.compose.ui.t_2 modifier, boolean expanded, Book book, Progress progress,
             List tags, ReadStatus readStatus, Review review, long timestamp, ResolvedBookPalette palette,
-            jk.a_2 onCoverClick, jk.a_2 onStatusClick, jk.a_2 onProgressClick, jk.a_2 onReviewClick,
-            jk.a_2 onImportClick, jk.a_2 onExportClick, jk.k_2 onVisibleChange, int changed, int changed1,
+            kotlin.jvm.functions.Function0 onCoverClick, kotlin.jvm.functions.Function0 onStatusClick, kotlin.jvm.functions.Function0 onProgressClick, kotlin.jvm.functions.Function0 onReviewClick,
+            kotlin.jvm.functions.Function0 onImportClick, kotlin.jvm.functions.Function0 onExportClick, kotlin.jvm.functions.Function1 onVisibleChange, int changed, int changed1,
             int defaults) {
         this.modifier = modifier;
         this.expanded = expanded;
@@ -69,6 +69,6 @@ public final class BookPageContentWrapper implements jk.n_2 {
         BookPageKt.BookInfo(modifier, expanded, this.book, progress, tags, readStatus, review, timestamp,
                 this.palette, onCoverClick, onStatusClick, onProgressClick, onReviewClick, onImportClick,
                 this.onExportClick, onVisibleChange, composer, updatedChanged, updatedChanged1, defaults);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class BookScreenComposable implements Function2 {
     public final Function0 action9;
     public final Function0 action10;
     public final Function0 action11;
-    public final jk.k_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
     public final BookNoteViewModel noteViewModel;
-    public final jk.o_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -48,8 +48,8 @@ public final class BookScreenComposable implements Function2 {
     public BookScreenComposable(Book book, Progress progress, List list, ReadStatus readStatus, Review review,
             long time, int count, Function0 action1, Function0 action2, Function0 action3, Function0 action4,
             Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9,
-            Function0 action10, Function0 action11, jk.k_2 handler, BookNoteViewModel noteViewModel,
-            jk.o_2 content, int changed, int changed1, int changed2, int defaults) {
+            Function0 action10, Function0 action11, kotlin.jvm.functions.Function1 handler, BookNoteViewModel noteViewModel,
+            kotlin.jvm.functions.Function3 content, int changed, int changed1, int changed2, int defaults) {
         this.book = book;
         this.progress = progress;
         this.list = list;

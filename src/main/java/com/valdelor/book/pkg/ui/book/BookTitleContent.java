@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book;
 
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BookTitleContent implements Function2 {
    public final androidx.compose.ui.t_2 modifier;

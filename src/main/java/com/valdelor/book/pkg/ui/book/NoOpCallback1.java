@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.book;
 
 /**
- * Ignores its argument and returns null, not wj.y_2.a like the actions here.
+ * Ignores its argument and returns null, not kotlin.Unit.INSTANCE like the actions here.
  */
-public final class NoOpCallback1 implements jk.k_2 {
+public final class NoOpCallback1 implements kotlin.jvm.functions.Function1 {
     public static final NoOpCallback1 INSTANCE = new NoOpCallback1();
 
     @Override

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book;
 
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity;
 import com.valdelor.book.pkg.ui.reading.ReadingTimerComposeActivity;

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.book;
 
 import androidx.compose.material3.ga_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import app.helper.ReviewUiKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result.ContextHolder;
 
 /**

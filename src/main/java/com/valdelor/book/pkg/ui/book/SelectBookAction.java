@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.book;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 

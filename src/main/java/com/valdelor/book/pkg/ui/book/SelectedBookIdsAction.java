@@ -10,12 +10,12 @@ import java.util.List;
  * Collects the ids of the current selectedBooks, in list order, and passes them to onSelected. An
  * empty selection still calls it with an empty list.
  */
-public final class SelectedBookIdsAction implements jk.a_2 {
+public final class SelectedBookIdsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jk.k_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final androidx.compose.runtime.l1_2 selectedBooks;
 
-    public SelectedBookIdsAction(jk.k_2 onSelected, androidx.compose.runtime.l1_2 selectedBooks, int kind) {
+    public SelectedBookIdsAction(kotlin.jvm.functions.Function1 onSelected, androidx.compose.runtime.l1_2 selectedBooks, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.selectedBooks = selectedBooks;
@@ -28,7 +28,7 @@ public final class SelectedBookIdsAction implements jk.a_2 {
         switch (kind) {
             case 0:
                 {
-                    jk.k_2 callback = this.onSelected;
+                    kotlin.jvm.functions.Function1 callback = this.onSelected;
                     if (callback != null) {
                         Iterable value = (List) this.selectedBooks.getValue();
                         ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
@@ -38,11 +38,11 @@ public final class SelectedBookIdsAction implements jk.a_2 {
                         callback.invoke(list);
                     }
                     ContentChecks.INSTANCE.getClass();
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    jk.k_2 callback = this.onSelected;
+                    kotlin.jvm.functions.Function1 callback = this.onSelected;
                     if (callback != null) {
                         Iterable value = (List) this.selectedBooks.getValue();
                         ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
@@ -52,7 +52,7 @@ public final class SelectedBookIdsAction implements jk.a_2 {
                         callback.invoke(list);
                     }
                     ContentChecks.INSTANCE.getClass();
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class SelectedBookIdsAction implements jk.a_2 {
                         list.add(book.getBook().getId());
                     }
                     this.onSelected.invoke(list);
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Lazy-list item that draws tags[index] as a colored chip.
  */
-public final class TagChipItem implements jk.p_2 {
+public final class TagChipItem implements kotlin.jvm.functions.Function4 {
     public final List tags;
     public final long backgroundColor;
     public final long textColor;
@@ -68,6 +68,6 @@ public final class TagChipItem implements jk.p_2 {
         } else {
             composer2.V();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

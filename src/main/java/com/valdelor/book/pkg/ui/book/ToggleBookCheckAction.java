@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.book;
 
-import app.func.Function0;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 

@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.calendar;
 
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.datetime.DatePeriod;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class CalendarDateShiftAction implements Function0 {
     public final int kind;

@@ -6,9 +6,9 @@ import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 import com.valdelor.panda.shared.domain.chart.ChartValue;
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarRecordData;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor decides the mode. A CalendarRecordData gives mode 0 (record cell), and a

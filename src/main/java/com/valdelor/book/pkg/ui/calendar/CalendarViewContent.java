@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.calendar;
 
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The enabled field picks the target: 0 calls CalendarMonth and any other value calls

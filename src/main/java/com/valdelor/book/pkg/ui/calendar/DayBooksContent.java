@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.calendar;
 
 import com.valdelor.panda.shared.viewmodel.calendar.DayBooksRecordData;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class DayBooksContent implements Function2 {
     public final DayBooksRecordData record;

@@ -9,10 +9,10 @@ import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public final class VipCheckAction implements Function0 {
     public final int kind;

@@ -7,11 +7,11 @@ import com.valdelor.book.pkg.ui.calendar.ComposeCalendarActivity;
  * Click handler for the calendar entry. ComposeCalendarActivity is the class handed on, not
  * CalendarActivity.
  */
-public final class CalendarClickAction implements jk.a_2 {
+public final class CalendarClickAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         CalendarActivity.Companion.getClass();
         com.blankj.utilcode.util.a_2.g(ComposeCalendarActivity.class);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

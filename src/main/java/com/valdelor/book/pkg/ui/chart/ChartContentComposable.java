@@ -12,7 +12,7 @@ import java.util.List;
 
 import s.e2_2;
 
-public final class ChartContentComposable implements jk.n_2 {
+public final class ChartContentComposable implements kotlin.jvm.functions.Function2 {
     public final int index; // 0: read duration chart, other: note count chart
     public final q3_2 valueState;     // values list of ChartValue
     public final ChartViewModel viewModel;
@@ -65,11 +65,11 @@ public final class ChartContentComposable implements jk.n_2 {
                     }
                     // The flags 0x30 and 0 come after the composer here. The note count call takes
                     // its flags first.
-                    ComposeHelpers.renderReadDurationChart(values, sized, (jk.k_2) remembered, composer, 0x30, 0);
+                    ComposeHelpers.renderReadDurationChart(values, sized, (kotlin.jvm.functions.Function1) remembered, composer, 0x30, 0);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
@@ -98,11 +98,11 @@ public final class ChartContentComposable implements jk.n_2 {
                     }
                     // The argument order differs from the duration chart: the flags and composer
                     // lead.
-                    ComposeHelpers.renderNoteCountChart(0x30, composer, sized, values, (jk.k_2) remembered);
+                    ComposeHelpers.renderNoteCountChart(0x30, composer, sized, values, (kotlin.jvm.functions.Function1) remembered);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.datetime.LocalDate;
  * reaches the report or membership branches. Total mode is open to every user, while year, month
  * and week reports need a VIP user.
  */
-public final class ChartModeClickAction implements jk.a_2 {
+public final class ChartModeClickAction implements kotlin.jvm.functions.Function0 {
     public final ChartViewModel chartViewModel;
     public final e1_2 fragmentManager;
     public final AppConfigViewModel singleViewModel;
@@ -117,6 +117,6 @@ public final class ChartModeClickAction implements jk.a_2 {
             // Only non-VIP users choosing a non-total mode get here.
             VipActivity.Companion.launchVipPage();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

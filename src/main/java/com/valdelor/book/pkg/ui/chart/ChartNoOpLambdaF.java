@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.chart;
 /**
  * Holds no state, so one shared instance serves all callers. The argument is ignored.
  */
-public final class ChartNoOpLambdaF implements jk.k_2 {
+public final class ChartNoOpLambdaF implements kotlin.jvm.functions.Function1 {
     public static final ChartNoOpLambdaF instance = new ChartNoOpLambdaF();
 
     @Override

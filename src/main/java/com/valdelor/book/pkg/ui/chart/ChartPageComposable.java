@@ -14,7 +14,7 @@ import app.ui.util.AppUtilsKt;
  * Fields are typed Object because the two constructors store different types. invoke casts them
  * back according to index.
  */
-public final class ChartPageComposable implements jk.n_2 {
+public final class ChartPageComposable implements kotlin.jvm.functions.Function2 {
     public final int index; // 0, 1: tag chart, 2: top bar
     public final l1_2 viewState;
     public final Object tagState;
@@ -31,7 +31,7 @@ public final class ChartPageComposable implements jk.n_2 {
     }
 
     // Constructor for the top bar composable
-    public ChartPageComposable(String labelState, jk.a_2 selectedState, ChartBookListType tagState, l1_2 viewState) {
+    public ChartPageComposable(String labelState, kotlin.jvm.functions.Function0 selectedState, ChartBookListType tagState, l1_2 viewState) {
         // Always index 2. labelState and selectedState go straight to the top bar call as its
         // first two arguments.
         this.index = 2;
@@ -75,7 +75,7 @@ public final class ChartPageComposable implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int requested = flags;
@@ -95,7 +95,7 @@ public final class ChartPageComposable implements jk.n_2 {
                     v1_2 localMap = composer.m();
                     androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, mod);
 
-                    jk.a_2 constructor = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode$Companion.b;
                     // The node setup runs first, the animated content next, and r(true) last; the
                     // content must stay between them. Whether l or q0 runs depends on T.
                     composer.g0();
@@ -131,10 +131,10 @@ public final class ChartPageComposable implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index other than 0 and 1 lands here, so labelState must be a String and
-            // selectedState a jk.a_2.
+            // selectedState a kotlin.jvm.functions.Function0.
             default: {
                 int requested = flags;
                 androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
@@ -145,7 +145,7 @@ public final class ChartPageComposable implements jk.n_2 {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     AppUtilsKt.callAppUtilsTopBarWithTitle(
                             (String) labelState,
-                            (jk.a_2) selectedState,
+                            (kotlin.jvm.functions.Function0) selectedState,
                             null,
                             n0.d_2.e(
                                     713450193,
@@ -159,7 +159,7 @@ public final class ChartPageComposable implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.l1_2;
 
 import com.valdelor.panda.shared.domain.chart.ChartValue;
 
-public final class ChartSelectionHandler implements jk.k_2 {
+public final class ChartSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int index; // 0, 1: tag chart type toggle, other: selected value label
     public final l1_2 valueState;
 
@@ -21,18 +21,18 @@ public final class ChartSelectionHandler implements jk.k_2 {
                 // null Boolean throws on unboxing.
                 TagChartView view2 = ((Boolean) arg).booleanValue() ? TagChartView.WORD_CLOUD : TagChartView.PIE;
                 valueState.setValue(view2);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TagChartView view = ((Boolean) arg).booleanValue() ? TagChartView.WORD_CLOUD : TagChartView.PIE;
                 valueState.setValue(view);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChartValue value = (ChartValue) arg;
                 // Null sets an empty label. The int cast truncates y, so a label Fiction with y
                 // 12.7 shows as Fiction(12).
                 String label = value != null ? value.getLabel() + "(" + (int) value.getY() + ")" : "";
                 valueState.setValue(label);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

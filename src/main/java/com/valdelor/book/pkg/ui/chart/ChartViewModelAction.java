@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
  * Clears a selection by passing -1. Index 0 targets the bar value and every other index targets
  * the plain value.
  */
-public final class ChartViewModelAction implements jk.a_2 {
+public final class ChartViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int index; // 0 -> selected bar value, 1 -> selected value
     public final ChartViewModel viewModel;
 
@@ -25,6 +25,6 @@ public final class ChartViewModelAction implements jk.a_2 {
                 viewModel.updateSelectedValue(-1);
                 break;
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.R$drawable;
  * One class serves eight composables, chosen by mode. Modes 0 to 6 ignore the changed flags and
  * always pass a fixed 1.
  */
-public final class ShareIconComposable implements jk.n_2 {
+public final class ShareIconComposable implements kotlin.jvm.functions.Function2 {
     public final int mode; // 0..6 -> ChartPage helpers; 7 -> share icon
     /**
      * The first parameter is discarded; only mode is kept.
@@ -25,31 +25,31 @@ public final class ShareIconComposable implements jk.n_2 {
         switch (mode) {
             case 0: {
                 ChartPageKt.ReadingRecordSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChartPageKt.ReadingStatusSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ChartPageKt.ReadingDurationSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ChartPageKt.BookTagsSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ChartPageKt.ChartPage(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ChartPageKt.NoteTagsSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ChartPageKt.ReadingPreferenceSection(composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any mode outside 0 to 6 lands here, not only 7.
             default: { // share icon
@@ -68,7 +68,7 @@ public final class ShareIconComposable implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

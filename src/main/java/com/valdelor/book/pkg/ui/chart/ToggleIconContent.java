@@ -14,7 +14,7 @@ import s.e2_2;
  * state holds a TagChartView for index 0 and 1 and a List for every other index. A mismatch throws
  * ClassCastException.
  */
-public final class ToggleIconContent implements jk.n_2 {
+public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
     public final int index; // 0: pie icon, 1: wordcloud icon, other: reading preference chart
     public final q3_2 state;      // animated state
 
@@ -53,7 +53,7 @@ public final class ToggleIconContent implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int requested = flags;
@@ -79,7 +79,7 @@ public final class ToggleIconContent implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int requested = flags;
@@ -108,11 +108,11 @@ public final class ToggleIconContent implements jk.n_2 {
                         composer.n0(remembered);
                     }
                     // The flags come first, as in the note count chart.
-                    ComposeHelpers.renderReadingPreferenceChart(0x1B0, composer, sized, values, (jk.k_2) remembered);
+                    ComposeHelpers.renderReadingPreferenceChart(0x1B0, composer, sized, values, (kotlin.jvm.functions.Function1) remembered);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.t_2;
 
 import app.chart.summary.BookCellsKt;
 import app.core.UiHelpersKt;
-import app.func.Function0;
-import app.func.Function2;
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.book.Book;
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.l1_2;
 
 import com.valdelor.panda.shared.domain.chapter.Chapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chapter menu action callback.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.v_2;
 
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.chapter.Chapter;
 

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.common;
 
 import androidx.compose.runtime.l1_2;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.chapter.Chapter;
 

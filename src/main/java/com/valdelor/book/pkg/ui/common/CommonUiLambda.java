@@ -28,7 +28,7 @@ import s.e2_2;
 import app.ui.util.AppUtilsKt;
 
 // Composable lambda bodies shared by several screens; classId selects which one runs.
-public final class CommonUiLambda implements jk.n_2 {
+public final class CommonUiLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This field selects the branch of invoke and is fixed once the object is built. Values 0
      * through 28 each pick their own case. Every other value, negative ones included, falls
@@ -38,7 +38,7 @@ public final class CommonUiLambda implements jk.n_2 {
 
     /**
      * The first argument is cast to the composer type and the second is unboxed as an Integer
-     * change mask; every branch returns wj.y_2.a. A second argument that is null or not an Integer
+     * change mask; every branch returns kotlin.Unit.INSTANCE. A second argument that is null or not an Integer
      * makes the unboxing throw. Case 28 and the default are the exceptions, because they never
      * touch it.
      */
@@ -72,7 +72,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -86,7 +86,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl2.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -100,7 +100,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl3.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.o_2 composable4 = (androidx.compose.runtime.o_2) obj;
                 int changed4 = ((Integer) obj2).intValue();
@@ -114,7 +114,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl4.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.o_2 composable5 = (androidx.compose.runtime.o_2) obj;
                 int changed5 = ((Integer) obj2).intValue();
@@ -128,7 +128,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl5.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.o_2 composable6 = (androidx.compose.runtime.o_2) obj;
                 int changed6 = ((Integer) obj2).intValue();
@@ -142,7 +142,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl6.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.o_2 composable7 = (androidx.compose.runtime.o_2) obj;
                 int changed7 = ((Integer) obj2).intValue();
@@ -156,7 +156,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl7.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.o_2 composable8 = (androidx.compose.runtime.o_2) obj;
                 int changed8 = ((Integer) obj2).intValue();
@@ -170,7 +170,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl8.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.o_2 composable9 = (androidx.compose.runtime.o_2) obj;
                 int changed9 = ((Integer) obj2).intValue();
@@ -184,7 +184,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl9.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.o_2 composable10 = (androidx.compose.runtime.o_2) obj;
                 int changed10 = ((Integer) obj2).intValue();
@@ -200,7 +200,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl10.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.o_2 composable11 = (androidx.compose.runtime.o_2) obj;
                 int changed11 = ((Integer) obj2).intValue();
@@ -215,7 +215,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl11.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.o_2 composable12 = (androidx.compose.runtime.o_2) obj;
                 int changed12 = ((Integer) obj2).intValue();
@@ -229,7 +229,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl12.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.o_2 composable13 = (androidx.compose.runtime.o_2) obj;
                 int changed13 = ((Integer) obj2).intValue();
@@ -243,7 +243,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl13.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.o_2 composable14 = (androidx.compose.runtime.o_2) obj;
                 int changed14 = ((Integer) obj2).intValue();
@@ -257,7 +257,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl14.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.o_2 composable15 = (androidx.compose.runtime.o_2) obj;
                 int changed15 = ((Integer) obj2).intValue();
@@ -273,7 +273,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl15.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.o_2 composable16 = (androidx.compose.runtime.o_2) obj;
                 int changed16 = ((Integer) obj2).intValue();
@@ -289,7 +289,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl16.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.runtime.o_2 composable17 = (androidx.compose.runtime.o_2) obj;
                 int changed17 = ((Integer) obj2).intValue();
@@ -315,7 +315,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     v1_2 localMap = composerImpl17.m();
                     androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl17, fillModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl17.g0();
                     // Only the T path builds a node through the factory; the other path calls q0
                     // instead. The setters below run on both paths, so they have to stay after
@@ -348,7 +348,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl17.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.o_2 composable18 = (androidx.compose.runtime.o_2) obj;
                 int changed18 = ((Integer) obj2).intValue();
@@ -368,7 +368,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     v1_2 localMap2 = composerImpl18.m();
                     androidx.compose.ui.t_2 materialized2 = androidx.compose.ui.n_2.c(composerImpl18, fillModifier2);
                     androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory2 = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode$Companion.b;
                     composerImpl18.g0();
                     if (composerImpl18.T) {
                         composerImpl18.l(nodeFactory2);
@@ -391,7 +391,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl18.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 androidx.compose.runtime.o_2 composable19 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
@@ -399,7 +399,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 // here, while case 14 passes 0. The unboxing still throws on a null second
                 // argument.
                 AppUtilsKt.DemoBookView(composable19, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 androidx.compose.runtime.o_2 composable20 = (androidx.compose.runtime.o_2) obj;
                 int changed19 = ((Integer) obj2).intValue();
@@ -413,7 +413,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl19.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 androidx.compose.runtime.o_2 composable21 = (androidx.compose.runtime.o_2) obj;
                 int changed20 = ((Integer) obj2).intValue();
@@ -427,7 +427,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl20.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 androidx.compose.runtime.o_2 composable22 = (androidx.compose.runtime.o_2) obj;
                 int changed21 = ((Integer) obj2).intValue();
@@ -441,7 +441,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl21.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 androidx.compose.runtime.o_2 composable23 = (androidx.compose.runtime.o_2) obj;
                 int changed22 = ((Integer) obj2).intValue();
@@ -464,11 +464,11 @@ public final class CommonUiLambda implements jk.n_2 {
                     // The cast holds only while the slot keeps the object stored above. The button
                     // content is the static ExportComposables.buttonContent, so it is the same
                     // lambda object on every composition.
-                    m0_2.i((jk.a_2) objP, null, false, null, null, ExportComposables.buttonContent, composerImpl22, 1572870, 62);
+                    m0_2.i((kotlin.jvm.functions.Function0) objP, null, false, null, null, ExportComposables.buttonContent, composerImpl22, 1572870, 62);
                 } else {
                     composerImpl22.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 androidx.compose.runtime.o_2 composable24 = (androidx.compose.runtime.o_2) obj;
                 int changed23 = ((Integer) obj2).intValue();
@@ -491,14 +491,14 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl23.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 androidx.compose.runtime.o_2 composable25 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 // As in case 18, the mask is unboxed and then replaced by u_2.K(1) when passed to
                 // MainScreen.Content.
                 MainScreen.Content(composable25, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.runtime.o_2 composable26 = (androidx.compose.runtime.o_2) obj;
                 int changed24 = ((Integer) obj2).intValue();
@@ -516,7 +516,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl24.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 androidx.compose.runtime.o_2 composable27 = (androidx.compose.runtime.o_2) obj;
                 int changed25 = ((Integer) obj2).intValue();
@@ -532,7 +532,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl25.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 androidx.compose.runtime.o_2 composable28 = (androidx.compose.runtime.o_2) obj;
                 int changed26 = ((Integer) obj2).intValue();
@@ -548,16 +548,16 @@ public final class CommonUiLambda implements jk.n_2 {
                 } else {
                     composerImpl26.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // obj2 is never read in this case, so a null or non-Integer second argument does
                 // not throw here.
                 HomeCalendarPanel.Content((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This branch is reached for classId 29 and above and for any negative value.
                 HomeContentKt.HomeContent((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 supplies the fragment's arguments Bundle, and any other kind supplies the fragment

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.common;
 import androidx.compose.foundation.f2_2;
 
 import app.core.UiHelpersKt;
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.serial.SerialDescriptor;
 import app.serial.SerialDescriptors;
 import app.serial.SerialKinds;

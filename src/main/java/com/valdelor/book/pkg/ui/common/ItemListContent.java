@@ -35,7 +35,7 @@ import s.e2_2;
 /**
  * Lazy list item content; the variant selects which item type is rendered.
  */
-public final class ItemListContent implements jk.p_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     /**
      * Picks the item type. 0 is Chapter, 1 ResultHolder, 2 ClipboardNote, 3 and 4
      * com.blankj.utilcode.util.e_2, 5 SyncFileInfo, 6 WidgetConfig and 7 Tag. Any other value,
@@ -48,9 +48,9 @@ public final class ItemListContent implements jk.p_2 {
      * Captured by every remembered callback below. Each branch includes it in its invalid test, so
      * passing a new onClick rebuilds the callback.
      */
-    public final jk.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ItemListContent(int variant, List items, jk.k_2 onClick) {
+    public ItemListContent(int variant, List items, kotlin.jvm.functions.Function1 onClick) {
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;
@@ -59,7 +59,7 @@ public final class ItemListContent implements jk.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // In every branch, obj is the lazy scope, obj2 the item index, obj3 the composer and obj4
-        // the change bits, as the casts require. Every branch returns wj.y_2.a.
+        // the change bits, as the casts require. Every branch returns kotlin.Unit.INSTANCE.
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -90,7 +90,7 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new IndexedCallback(28, onClick, chapter);
                         composer.n0(remembered);
                     }
-                    ChapterRows.ChapterRow(chapter, (jk.a_2) remembered, composer, 0);
+                    ChapterRows.ChapterRow(chapter, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     // Runs after every chapter row, the last one included, since index is never
                     // tested.
                     m0_2.h(null, 0.0F, androidx.compose.ui.graphics.g0_2.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
@@ -98,7 +98,7 @@ public final class ItemListContent implements jk.p_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -122,7 +122,7 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new ActionThunk(2, onClick, resultHolder);
                         composer.n0(remembered);
                     }
-                    jk.a_2 onItemClick = (jk.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
                     androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
                     w1.h_2 dimension = w1.i_2.b;
                     m0_2.i(
@@ -139,7 +139,7 @@ public final class ItemListContent implements jk.p_2 {
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -170,12 +170,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new CalendarActionLambda(onClick, index, 1);
                         composer.n0(remembered);
                     }
-                    ClipboardImportPageKt.ClipboardNoteItem(clipboardNote, (jk.a_2) remembered, composer, 0);
+                    ClipboardImportPageKt.ClipboardNoteItem(clipboardNote, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -199,12 +199,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new ClickAction(onClick, appInfo, 0);
                         composer.n0(remembered);
                     }
-                    ReadAppPageKt.ReadAppIcon(appInfo, (jk.a_2) remembered, composer, 0);
+                    ReadAppPageKt.ReadAppIcon(appInfo, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -231,12 +231,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new ClickAction(onClick, appInfo, 1);
                         composer.n0(remembered);
                     }
-                    ReadAppUsageComposables.appInfoRow(appInfo, (jk.a_2) remembered, composer, 0);
+                    ReadAppUsageComposables.appInfoRow(appInfo, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -262,14 +262,14 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new SearchSwitchLambda(3, syncFileInfo, onClick);
                         composer.n0(remembered);
                     }
-                    // showSyncFileInfoCard takes a jk.k_2 rather than a jk.a_2, so
+                    // showSyncFileInfoCard takes a kotlin.jvm.functions.Function1 rather than a kotlin.jvm.functions.Function0, so
                     // SearchSwitchLambda must implement that type or the cast throws.
-                    SyncScreens.showSyncFileInfoCard(syncFileInfo, (jk.k_2) remembered, composer, 0);
+                    SyncScreens.showSyncFileInfoCard(syncFileInfo, (kotlin.jvm.functions.Function1) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -293,12 +293,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new EnumEntryLookup(0, onClick, widgetConfig);
                         composer.n0(remembered);
                     }
-                    WidgetListPageKt.WidgetCard(widgetConfig, (jk.a_2) remembered, composer, 0);
+                    WidgetListPageKt.WidgetCard(widgetConfig, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -325,12 +325,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new EnumEntryLookup(1, onClick, tag);
                         composer.n0(remembered);
                     }
-                    WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
+                    WidgetConfigComposables.NameOptionItem(name, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -357,12 +357,12 @@ public final class ItemListContent implements jk.p_2 {
                         remembered = new EnumEntryLookup(2, onClick, book);
                         composer.n0(remembered);
                     }
-                    WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
+                    WidgetConfigComposables.NameOptionItem(name, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

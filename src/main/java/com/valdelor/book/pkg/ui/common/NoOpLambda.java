@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that ignores its argument and returns null.

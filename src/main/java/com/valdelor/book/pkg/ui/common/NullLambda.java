@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.common;
 /**
  * Function that always returns null (used as a placeholder callback).
  */
-public final class NullLambda implements jk.k_2 {
+public final class NullLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance. invoke ignores its argument and returns null for any input.
      */

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * List item content for a selectable book card (variant 0) or a font entry (variant 1).
  */
-public final class SelectableItemContent implements jk.p_2 {
+public final class SelectableItemContent implements kotlin.jvm.functions.Function4 {
     /**
      * Set only by the constructors: 0 by the book constructor, 1 by the font one. Any value other
      * than 1 takes the book branch in invoke.
@@ -20,7 +20,7 @@ public final class SelectableItemContent implements jk.p_2 {
     public final int variant;
     public final List items;
     public final boolean selectMode;
-    public final jk.k_2 onToggleSelect;
+    public final kotlin.jvm.functions.Function1 onToggleSelect;
     /**
      * Holds a BookSelectorViewModel when variant is 0 and the scrollTo callback when variant is 1.
      * invoke casts it by variant, so this pairing must hold.
@@ -29,9 +29,9 @@ public final class SelectableItemContent implements jk.p_2 {
     /**
      * The selected parameter is stored as selectMode.
      */
-    public SelectableItemContent(List items, boolean selected, BookSelectorViewModel viewModel, jk.k_2 onToggleSelect) { variant = 0; this.items = items; this.selectMode = selected; this.extra = viewModel; this.onToggleSelect = onToggleSelect; }
+    public SelectableItemContent(List items, boolean selected, BookSelectorViewModel viewModel, kotlin.jvm.functions.Function1 onToggleSelect) { variant = 0; this.items = items; this.selectMode = selected; this.extra = viewModel; this.onToggleSelect = onToggleSelect; }
 
-    public SelectableItemContent(List sortedItems, boolean isSelectMode, jk.k_2 onToggleSelect, jk.k_2 scrollTo) {
+    public SelectableItemContent(List sortedItems, boolean isSelectMode, kotlin.jvm.functions.Function1 onToggleSelect, kotlin.jvm.functions.Function1 scrollTo) {
         variant = 1;
         this.items = sortedItems;
         this.selectMode = isSelectMode;
@@ -47,7 +47,7 @@ public final class SelectableItemContent implements jk.p_2 {
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                jk.k_2 scrollTo = (jk.k_2) extra;
+                kotlin.jvm.functions.Function1 scrollTo = (kotlin.jvm.functions.Function1) extra;
                 int dirty = changed;
                 // When the caller left mask 6 clear, the scope bits are filled in: 4 if
                 // composer.g(scope) is true, otherwise 2. The 0x30 check does the same for the
@@ -80,12 +80,12 @@ public final class SelectableItemContent implements jk.p_2 {
                         remembered = new SelectionActionLambda(selectMode, onToggleSelect, font, scrollTo);
                         composer.n0(remembered);
                     }
-                    FontSettingsComposables.FontItem(font, isFirst, selectMode, fontSelected, (jk.a_2) remembered, composer, 0);
+                    FontSettingsComposables.FontItem(font, isFirst, selectMode, fontSelected, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
@@ -111,12 +111,12 @@ public final class SelectableItemContent implements jk.p_2 {
                         remembered = new SelectionActionLambda(selectMode, viewModel, book, onToggleSelect);
                         composer.n0(remembered);
                     }
-                    BookSelectorUi.SelectableBookCard(book, selectMode, (jk.a_2) remembered, composer, 0);
+                    BookSelectorUi.SelectableBookCard(book, selectMode, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,10 +4,10 @@ import com.valdelor.book.pkg.ui.settings.font.FontInfo;
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -10,10 +10,10 @@ import androidx.compose.runtime.snapshots.y_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.v_2;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function4;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 import com.valdelor.book.pkg.ui.common.ActionThunk;
 import com.valdelor.panda.shared.domain.book.Book;

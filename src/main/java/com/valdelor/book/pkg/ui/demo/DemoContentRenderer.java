@@ -4,8 +4,8 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 import androidx.compose.ui.t_2;
 
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the AnimatedBarChart arguments so the chart can be drawn later from a two-argument

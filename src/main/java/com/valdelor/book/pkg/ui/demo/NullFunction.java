@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.demo;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every argument; the single shared INSTANCE serves all callers.

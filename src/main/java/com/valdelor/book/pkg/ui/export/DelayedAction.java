@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.export;
 
 import app.action.ValueHandler;
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Defers a ValueHandler.handle call with a fixed value.

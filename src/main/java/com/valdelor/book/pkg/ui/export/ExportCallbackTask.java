@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.export;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.v0_2;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.larkbase.LarkBaseDeviceAuthorizationInfo;
 import com.valdelor.panda.shared.larkbase.LarkBaseDocument;

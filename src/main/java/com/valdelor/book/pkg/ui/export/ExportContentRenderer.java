@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.export;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function1;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.export;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.book.pkg.ui.main.memory.MemoryRecordComponents;
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexComposablesKt;

@@ -21,7 +21,7 @@ import ug.ResultHolder;
  * Draws the icon for the TextEditor held in state. OCR gets a vector icon built in code, and every
  * other value gets a painter loaded from its getRes().
  */
-public final class EditorIconContent implements jk.n_2 {
+public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Read on every call, so the icon follows whatever value the holder has at that moment.
@@ -184,6 +184,6 @@ public final class EditorIconContent implements jk.n_2 {
             composer.V();
         }
         // The same value is returned whichever branch ran.
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.input;
 
-public final class NoOpFunction implements jk.k_2 {
+public final class NoOpFunction implements kotlin.jvm.functions.Function1 {
 
     /**
      * One shared instance, so callers need not allocate.

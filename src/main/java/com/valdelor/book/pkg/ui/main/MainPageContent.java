@@ -25,19 +25,19 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
 import java.util.List;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import s.s_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Lays out a divider above a surface that holds NavigationBarContent, passing every stored
  * reference through unchanged.
  */
-public final class MainPageContent implements n_2 {
+public final class MainPageContent implements Function2 {
 
     public final List tabs;
     public final PagerState pagerState;
@@ -102,7 +102,7 @@ public final class MainPageContent implements n_2 {
             androidx.compose.ui.t_2 columnScope = androidx.compose.ui.n_2.c(composer, fillMaxSize);
 
             androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 vector = ComposeUiNode$Companion.b;
+            kotlin.jvm.functions.Function0 vector = ComposeUiNode$Companion.b;
 
             composer.g0();
             // Both branches are followed by the same setter calls below, so those calls must stay
@@ -140,6 +140,6 @@ public final class MainPageContent implements n_2 {
         } else {
             composer.V();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Handles a tap on the tab at page: it scrolls the pager there and refreshes that tab's data.
  */
-public final class MainTabClickHandler implements jk.a_2 {
+public final class MainTabClickHandler implements kotlin.jvm.functions.Function0 {
 
     public final CoroutineScope scope;
     public final List tabs;
@@ -94,6 +94,6 @@ public final class MainTabClickHandler implements jk.a_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

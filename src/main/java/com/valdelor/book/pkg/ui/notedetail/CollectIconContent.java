@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.y0_2;
 
 import com.valdelor.book.pkg.R$drawable;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.SizeModifiers;
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.notedetail;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback that ignores its argument and returns null, not Unit.

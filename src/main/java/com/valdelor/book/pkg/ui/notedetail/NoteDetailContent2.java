@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.notedetail;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lambda that runs NoteDetailScreen again with the arguments and masks it captured.

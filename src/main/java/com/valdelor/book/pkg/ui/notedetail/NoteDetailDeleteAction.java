@@ -8,9 +8,9 @@ import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel;
 
 import dialogs.ConfirmDialogs;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Delete callback. Kind 0 deletes the note at once, and any other kind asks for confirmation

@@ -2,13 +2,13 @@ package com.valdelor.book.pkg.ui.notedetail;
 
 import com.valdelor.book.pkg.widget.config.WidgetListPageKt;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two composables with the captured arguments: NoteImageStrip for kind 0,

@@ -9,9 +9,9 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
 import editor.EditorLaunchers;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultLauncher;
 

@@ -7,19 +7,19 @@ import app.helper.ReviewUiKt;
 
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlin.collections.w_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a tap on a slot by its config; any other kind reopens the book selector for a
  * slot already in pendingSlotState's config.
  */
-public final class QuickTimerSlotClickHandler implements k_2 {
+public final class QuickTimerSlotClickHandler implements Function1 {
     public final int kind;
 
     public final l1_2 configState;
@@ -61,7 +61,7 @@ public final class QuickTimerSlotClickHandler implements k_2 {
                 } else {
                     pendingSlotState.setValue(num);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -87,7 +87,7 @@ public final class QuickTimerSlotClickHandler implements k_2 {
                         list,
                         8
                 );
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.l1_2;
 import com.valdelor.panda.shared.sync.SyncType;
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
 
-public final class SyncActionLambda implements jk.a_2 {
+public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
     public final SyncViewModel viewModel;
     public final l1_2 state;
     public final int kind;
@@ -27,7 +27,7 @@ public final class SyncActionLambda implements jk.a_2 {
                 String cookie = kotlin.text.b0_2.j0(text).toString();
                 SyncViewModel viewModel = this.viewModel;
                 viewModel.saveQuarkCookie(cookie);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 SyncType type = SyncType.BAIDU_PAN;
@@ -37,7 +37,7 @@ public final class SyncActionLambda implements jk.a_2 {
                 l1_2 show = this.state;
                 Boolean value = Boolean.TRUE;
                 show.setValue(value);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,12 +9,12 @@ import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
  * Kind 1 opens the Quark page and kind 0 the local page. Every other kind opens the WebDav page,
  * even though default sits between the two cases.
  */
-public final class SyncBarLambda implements jk.n_2 {
+public final class SyncBarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final SyncViewModel viewModel;
 
-    public SyncBarLambda(jk.a_2 onClick, SyncViewModel viewModel, int p2i, int kind) {
+    public SyncBarLambda(kotlin.jvm.functions.Function0 onClick, SyncViewModel viewModel, int p2i, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.viewModel = viewModel;
@@ -27,25 +27,25 @@ public final class SyncBarLambda implements jk.n_2 {
         ((Integer) p2).getClass();
         switch (kind) {
             case 1: {
-                jk.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
                 int changed = u_2.K(1);
                 SyncScreens.showQuarkSyncPage(onClick, viewModel, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                jk.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
                 int changed = u_2.K(1);
                 WebDavScreen.showWebDavSyncPage(onClick, viewModel, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                jk.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
                 int changed = u_2.K(1);
                 SyncScreens.showLocalSyncPage(onClick, viewModel, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

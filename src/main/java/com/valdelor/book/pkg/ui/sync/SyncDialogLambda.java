@@ -10,15 +10,15 @@ import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
  * Kind 0 opens the AliDrive sync page, and any other kind opens the Baidu page. Both get the same
  * four captured values.
  */
-public final class SyncDialogLambda implements jk.n_2 {
-    public final jk.a_2 onAction;
+public final class SyncDialogLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onAction;
     public final SyncViewModel syncViewModel;
     public final AppConfigViewModel singleViewModel;
     public final SyncConfigViewModel callback;
     public final int kind;
 
     public SyncDialogLambda(
-            jk.a_2 onAction,
+            kotlin.jvm.functions.Function0 onAction,
             SyncViewModel syncViewModel,
             AppConfigViewModel singleViewModel,
             SyncConfigViewModel callback,
@@ -37,25 +37,25 @@ public final class SyncDialogLambda implements jk.n_2 {
             default: {
                 o_2 p1c = (o_2) p1;
                 ((Integer) p2).getClass();
-                jk.a_2 onFinished = onAction;
+                kotlin.jvm.functions.Function0 onFinished = onAction;
                 SyncViewModel viewModel = syncViewModel;
                 AppConfigViewModel appConfigViewModel = singleViewModel;
                 SyncConfigViewModel callback = this.callback;
                 // Every call passes the same constant, whatever the caller sent in p2.
                 int changed = u_2.K(1);
                 SyncScreens.showBaiduSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 o_2 p1c = (o_2) p1;
                 ((Integer) p2).getClass();
-                jk.a_2 onFinished = onAction;
+                kotlin.jvm.functions.Function0 onFinished = onAction;
                 SyncViewModel viewModel = syncViewModel;
                 AppConfigViewModel appConfigViewModel = singleViewModel;
                 SyncConfigViewModel callback = this.callback;
                 int changed = u_2.K(1);
                 SyncScreens.showAliDriveSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import model.SyncTypeMeta;
  * Two lambdas in one class, chosen by kind. Kind 1 draws a sync type label and kind 0 shows a file
  * info card. The casts in invoke rely on the constructor that set kind.
  */
-public final class SyncItemLambda implements jk.n_2 {
+public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
     public final Object primary;
     public final Object secondary;
     public final int kind;
@@ -25,7 +25,7 @@ public final class SyncItemLambda implements jk.n_2 {
         this.secondary = secondary;
     }
 
-    public SyncItemLambda(SyncFileInfo primary, jk.k_2 secondary, int flags) {
+    public SyncItemLambda(SyncFileInfo primary, kotlin.jvm.functions.Function1 secondary, int flags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -77,17 +77,17 @@ public final class SyncItemLambda implements jk.n_2 {
                     composer.V();
                 }
 
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 // The cast fails unless this object came from the SyncFileInfo constructor.
                 SyncFileInfo fileInfo = (SyncFileInfo) primary;
-                jk.k_2 onAction = (jk.k_2) secondary;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) secondary;
                 o_2 composed = (o_2) p1;
                 ((Integer) p2).getClass();
                 int changed = u_2.K(1);
                 SyncScreens.showSyncFileInfoCard(fileInfo, onAction, composed, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

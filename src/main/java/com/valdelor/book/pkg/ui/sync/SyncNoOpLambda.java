@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.sync;
 /**
  * A single shared instance that ignores its argument and always returns null.
  */
-public final class SyncNoOpLambda implements jk.k_2 {
+public final class SyncNoOpLambda implements kotlin.jvm.functions.Function1 {
     public static final SyncNoOpLambda instance = new SyncNoOpLambda();
 
     private SyncNoOpLambda() {}

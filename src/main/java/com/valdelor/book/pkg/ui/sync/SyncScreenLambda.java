@@ -8,32 +8,32 @@ import java.util.ArrayList;
 /**
  * Holds every argument of SyncScreenContent so the call can be replayed later with a new p1.
  */
-public final class SyncScreenLambda implements jk.n_2 {
-    public final jk.a_2 onBack;
+public final class SyncScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
     public final ArrayList files;
     public final SyncDashboardUiState syncState;
     public final boolean editable;
-    public final jk.k_2 onTypeSelect;
-    public final jk.k_2 onRename;
-    public final jk.a_2 onSync;
-    public final jk.n_2 content;
-    public final jk.k_2 onChange;
-    public final jk.a_2 onDelete;
-    public final jk.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onTypeSelect;
+    public final kotlin.jvm.functions.Function1 onRename;
+    public final kotlin.jvm.functions.Function0 onSync;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
 
     public SyncScreenLambda(
-            jk.a_2 onBack,
+            kotlin.jvm.functions.Function0 onBack,
             ArrayList files,
             SyncDashboardUiState syncState,
             boolean editable,
-            jk.k_2 onTypeSelect,
-            jk.k_2 onRename,
-            jk.a_2 onSync,
-            jk.n_2 content,
-            jk.k_2 onChange,
-            jk.a_2 onDelete,
-            jk.a_2 onConfirm,
+            kotlin.jvm.functions.Function1 onTypeSelect,
+            kotlin.jvm.functions.Function1 onRename,
+            kotlin.jvm.functions.Function0 onSync,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDelete,
+            kotlin.jvm.functions.Function0 onConfirm,
             int changed) {
         this.onBack = onBack;
         this.files = files;
@@ -69,6 +69,6 @@ public final class SyncScreenLambda implements jk.n_2 {
                 onConfirm,
                 p1c,
                 changed);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

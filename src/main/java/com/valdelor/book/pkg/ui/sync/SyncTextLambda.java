@@ -7,15 +7,15 @@ import androidx.compose.runtime.u_2;
  * Kind 0 shows the text actions, and any other kind shows the share page. Both receive the same
  * text and callbacks.
  */
-public final class SyncTextLambda implements jk.n_2 {
+public final class SyncTextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
-    public final jk.a_2 onFirst;
-    public final jk.a_2 onSecond;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
     public final int changed;
 
     public SyncTextLambda(
-            String text, jk.a_2 onFirst, jk.a_2 onSecond, int changed, int kind) {
+            String text, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.onFirst = onFirst;
@@ -31,21 +31,21 @@ public final class SyncTextLambda implements jk.n_2 {
         switch (kind) {
             case 0: {
                 String text = this.text;
-                jk.a_2 onFirst = this.onFirst;
-                jk.a_2 onSecond = this.onSecond;
+                kotlin.jvm.functions.Function0 onFirst = this.onFirst;
+                kotlin.jvm.functions.Function0 onSecond = this.onSecond;
                 // ORing in 1 sets the lowest bit of the saved value. For example, 6 becomes 7, and
                 // 7 stays 7.
                 int changed = u_2.K(this.changed | 1);
                 SyncScreens.showSyncTextActions(text, onFirst, onSecond, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = this.text;
-                jk.a_2 onFirst = this.onFirst;
-                jk.a_2 onSecond = this.onSecond;
+                kotlin.jvm.functions.Function0 onFirst = this.onFirst;
+                kotlin.jvm.functions.Function0 onSecond = this.onSecond;
                 int changed = u_2.K(this.changed | 1);
                 SyncScreens.showSyncSharePage(text, onFirst, onSecond, p1c, changed);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.q_2;
 
 import com.elnerel.backend.BackendHelpers;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.FavoriteBorderIcon;
 import icons.FavoriteIcon;
@@ -22,7 +22,7 @@ import iconsets.rounded.RoundedIcons;
 
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ModifierUtils;
 

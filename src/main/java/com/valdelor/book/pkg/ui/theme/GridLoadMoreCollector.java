@@ -3,13 +3,13 @@ package com.valdelor.book.pkg.ui.theme;
 import androidx.compose.foundation.lazy.grid.s_2;
 import androidx.compose.foundation.lazy.grid.t_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.e0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.h_2 {
   public final boolean enabled;

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns null. Use the shared INSTANCE rather than creating new

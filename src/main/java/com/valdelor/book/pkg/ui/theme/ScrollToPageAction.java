@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.theme;
 
 import androidx.compose.foundation.pager.o0_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.b0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each invoke builds a fresh block that captures pagerState and page, hands it to scope, and then

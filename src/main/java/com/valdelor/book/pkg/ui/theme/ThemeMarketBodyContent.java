@@ -3,14 +3,14 @@ package com.valdelor.book.pkg.ui.theme;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ThemeMarketListView again with the arguments captured at construction.

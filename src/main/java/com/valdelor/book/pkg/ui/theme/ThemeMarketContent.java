@@ -19,12 +19,12 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction;
 
 import composition.ComposableLambdaFactory;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.main.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util4.CommonUtilsKt;
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ThemeMarketScreenContent implements Function2 {
   public final ThemeMarketViewModel viewModel;

@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.theme;
 
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ThemeMarketTabAction implements Function0 {
   public final int kind;

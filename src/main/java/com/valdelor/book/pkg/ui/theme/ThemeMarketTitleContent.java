@@ -6,9 +6,9 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.v_2;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds draw the tab title the same way. Kind 0 also reads ThemeComposables.INSTANCE, which

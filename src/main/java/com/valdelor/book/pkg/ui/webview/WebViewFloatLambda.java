@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.webview;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.multiplatform.webview.web.k_2;
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.webview;
 
 import androidx.compose.runtime.h3_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.multiplatform.webview.web.l_2;
 import com.multiplatform.webview.web.z_2;

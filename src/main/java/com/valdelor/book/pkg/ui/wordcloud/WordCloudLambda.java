@@ -10,9 +10,9 @@ import style.CloudStyle;
 
 import java.util.List;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class WordCloudLambda implements Function2 {
     public final List words;

@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.widget.book;
 
 import androidx.lifecycle.v_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.helper.ReviewUiKt;
 

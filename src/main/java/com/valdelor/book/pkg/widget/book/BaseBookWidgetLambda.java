@@ -13,12 +13,12 @@ import androidx.compose.ui.graphics.g0_2;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.units.AlignmentType;
 import app.units.Alignments;

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.widget.book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts renderEntry to a two-argument callback that receives a Composer and Integer change flags.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.w_2;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import scopes.CoroutineScopes;
 
@@ -38,8 +38,8 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         // Base behaviour runs first, and the dependencies are then resolved here on the calling
         // thread before the coroutine starts.
         super.updateWidget(context, appWidgetManager, appWidgetId, flag, rand, importControl, readOnlyFlag, refresh, format);
-        WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((LazyValue) this.widgetSummaryLazy).getValue();
-        BookDao bookDao = (BookDao) ((LazyValue) this.bookDaoLazy).getValue();
+        WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((Lazy) this.widgetSummaryLazy).getValue();
+        BookDao bookDao = (BookDao) ((Lazy) this.bookDaoLazy).getValue();
         RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.widget_book);
         CoroutineScopes scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the

@@ -6,16 +6,16 @@ import androidx.glance.q_2;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.AppUtilsKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 is VipWidgetContent, kind 1 is WeekdayHeader, and any other value is SectionDivider.
  */
-public final class GlanceContent implements n_2 {
+public final class GlanceContent implements Function2 {
     public final int kind;
     public final q_2 modifier;
 
@@ -36,17 +36,17 @@ public final class GlanceContent implements n_2 {
             case 0: {
                 int changed = u_2.K(1);
                 AppUtilsKt.VipWidgetContent(this.modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = u_2.K(1);
                 GlanceWidgetComponentsKt.WeekdayHeader(this.modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = u_2.K(1);
                 GlanceWidgetComponentsKt.SectionDivider(this.modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.common;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.b0_2;
 
@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Builds the query the same way as SearchViewCallback kind 1, so both search routes
             // send the same text.
             String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
-            k_2 onSearchListener = searchView.onSearchListener;
+            Function1 onSearchListener = searchView.onSearchListener;
             if (onSearchListener != null) {
                 onSearchListener.invoke(query);
             }

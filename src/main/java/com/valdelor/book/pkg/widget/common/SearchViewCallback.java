@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg.widget.common;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.b0_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * One class serves three actions chosen by kind: 0 for back, 1 for search, and any other value for
  * keyword creation.
  */
-public final class SearchViewCallback implements jk.a_2 {
+public final class SearchViewCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SearchView searchView;
 
@@ -26,7 +26,7 @@ public final class SearchViewCallback implements jk.a_2 {
         switch (kind) {
             case 0:
                 // A missing back listener makes this a silent no-op.
-                jk.a_2 onBackListener = searchView.onBackListener;
+                kotlin.jvm.functions.Function0 onBackListener = searchView.onBackListener;
                 if (onBackListener != null) {
                     onBackListener.invoke();
                     break;
@@ -35,19 +35,19 @@ public final class SearchViewCallback implements jk.a_2 {
             case 1:
                 // The search and keyword paths build the text the same way, so keep them in step.
                 String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
-                k_2 onSearchListener = searchView.onSearchListener;
+                Function1 onSearchListener = searchView.onSearchListener;
                 if (onSearchListener != null) {
                     onSearchListener.invoke(query);
                 }
                 break;
             default:
-                k_2 onCreateKeywordListener = searchView.onCreateKeywordListener;
+                Function1 onCreateKeywordListener = searchView.onCreateKeywordListener;
                 if (onCreateKeywordListener != null) {
                     onCreateKeywordListener.invoke(b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString());
                 }
                 break;
         }
-        // Every kind returns y_2.a, whether or not a listener ran.
-        return y_2.a;
+        // Every kind returns Unit.INSTANCE, whether or not a listener ran.
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package com.valdelor.book.pkg.widget.common;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.AppUtilsKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * This hands its stored values to WidgetStatusBox.
  */
-public final class WidgetBackground implements n_2 {
+public final class WidgetBackground implements Function2 {
     public final float padding;
     public final long color;
     public final float elevation;
@@ -33,6 +33,6 @@ public final class WidgetBackground implements n_2 {
         // The incoming changedObject is not read.
         int changed = u_2.K(1);
         AppUtilsKt.WidgetStatusBox(this.padding, this.color, this.elevation, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.t_2;
 import androidx.glance.q_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.units.m_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * This picks one of two layouts from primaryColor, and isCompact reaches only the
  * LockedColumnContent branch.
  */
-public final class WidgetContent implements n_2 {
+public final class WidgetContent implements Function2 {
     public final long primaryColor;
     public final float fontSize;
     public final long secondaryColor;
@@ -34,7 +34,7 @@ public final class WidgetContent implements n_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((o_2) composer, ((Integer) changed).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 composer, int changed) {

@@ -2,19 +2,19 @@ package com.valdelor.book.pkg.widget.compose;
 
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Both kinds forward the stored action to callback, and kind only chooses the branch taken.
  */
-public final class ClickActionCallback implements jk.a_2 {
+public final class ClickActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final BookWidgetClickAction action;
 
-    public ClickActionCallback(k_2 callback, BookWidgetClickAction action, int kind) {
+    public ClickActionCallback(Function1 callback, BookWidgetClickAction action, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.action = action;
@@ -22,14 +22,14 @@ public final class ClickActionCallback implements jk.a_2 {
 
     @Override
     public final Object invoke() {
-        // The returned y_2.a is the same on every path.
+        // The returned Unit.INSTANCE is the same on every path.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.action);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.action);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

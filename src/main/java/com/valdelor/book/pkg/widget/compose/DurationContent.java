@@ -8,15 +8,15 @@ import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo;
 
 import java.util.List;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind and also fixes what content holds. A List means kind 0, and a
  * WidgetReadDurationInfo means kind 1.
  */
-public final class DurationContent implements n_2 {
+public final class DurationContent implements Function2 {
     public final int kind;
     public final long durationMillis;
     public final Object content;
@@ -56,14 +56,14 @@ public final class DurationContent implements n_2 {
                 // Bit 1 is always added to the stored changedBits, so 4 is passed as 5.
                 int changed = u_2.K(this.changedBits | 1);
                 WidgetComposeKt.CalendarMonthView(this.durationMillis, list, this.modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WidgetReadDurationInfo widgetReadDurationInfo = (WidgetReadDurationInfo) this.content;
                 o_2 composer = (o_2) composerObject;
                 int changed = u_2.K(this.changedBits | 1);
                 WidgetComposeKt.ReadDurationSummary(widgetReadDurationInfo, this.modifier, this.durationMillis, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

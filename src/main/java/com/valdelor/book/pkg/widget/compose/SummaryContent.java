@@ -7,15 +7,15 @@ import androidx.glance.q_2;
 
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders ReadingStatItem and expects modifier to be a t_2. Every other kind renders
  * SummaryLabel and expects a q_2.
  */
-public final class SummaryContent implements n_2 {
+public final class SummaryContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -44,14 +44,14 @@ public final class SummaryContent implements n_2 {
                 // Both branches pass the fixed value 391 and ignore changedObject.
                 int changed = u_2.K(391);
                 WidgetComposeKt.ReadingStatItem(this.title, this.subtitle, this.value, modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q_2 modifier = (q_2) this.modifier;
                 o_2 composer = (o_2) composerObject;
                 int changed = u_2.K(391);
                 SummaryWidgetComposables.SummaryLabel(this.title, this.subtitle, this.value, modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

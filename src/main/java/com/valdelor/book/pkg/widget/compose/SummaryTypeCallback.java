@@ -2,19 +2,19 @@ package com.valdelor.book.pkg.widget.compose;
 
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Both kinds pass the stored type to callback unchanged.
  */
-public final class SummaryTypeCallback implements jk.a_2 {
+public final class SummaryTypeCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final BookWidgetSummaryType type;
 
-    public SummaryTypeCallback(k_2 callback, BookWidgetSummaryType type, int kind) {
+    public SummaryTypeCallback(Function1 callback, BookWidgetSummaryType type, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.type = type;
@@ -22,14 +22,14 @@ public final class SummaryTypeCallback implements jk.a_2 {
 
     @Override
     public final Object invoke() {
-        // Whatever the kind, the result is y_2.a.
+        // Whatever the kind, the result is Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.type);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.type);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

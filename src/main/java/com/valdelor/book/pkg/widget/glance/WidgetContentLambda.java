@@ -7,14 +7,14 @@ import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.tooling.PreviewActivity;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * One class serves three kinds of content, chosen by classId.
  */
-public final class WidgetContentLambda implements n_2 {
+public final class WidgetContentLambda implements Function2 {
 
     // 0 and 1 recompose the labeled text, 2 invokes a composable for preview
     public final int classId;
@@ -52,12 +52,12 @@ public final class WidgetContentLambda implements n_2 {
                 {
                     // Cases 0 and 1 are identical and never read changedArg.
                     GlanceComponents.LabeledText(label, description, composer, u_2.K(1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     GlanceComponents.LabeledText(label, description, composer, u_2.K(1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class WidgetContentLambda implements n_2 {
                     } else {
                         composerImpl.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,15 +7,15 @@ import androidx.glance.q_2;
 import java.util.Calendar;
 import java.util.List;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Both classId branches call MonthBarChart with the same arguments, so classId does not change the
  * output.
  */
-public final class WidgetRenderLambda implements n_2 {
+public final class WidgetRenderLambda implements Function2 {
 
     public final int classId;
 
@@ -48,14 +48,14 @@ public final class WidgetRenderLambda implements n_2 {
                     // an odd value such as 5 stays 5.
                     int flags = u_2.K(changed | 1);
                     GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     o_2 composer = (o_2) composerArg;
                     int flags = u_2.K(changed | 1);
                     GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

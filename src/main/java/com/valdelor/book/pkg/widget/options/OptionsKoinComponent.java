@@ -16,7 +16,7 @@ public final class OptionsKoinComponent implements mp.a_2 {
 
     static {
         // INSTANCE is assigned above this block, so it is already set when passed here.
-        koinLazy = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(INSTANCE, 8));
+        koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(INSTANCE, 8));
     }
 
     private OptionsKoinComponent() {

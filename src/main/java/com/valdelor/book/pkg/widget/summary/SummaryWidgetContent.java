@@ -3,15 +3,15 @@ package com.valdelor.book.pkg.widget.summary;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Composable body bound to one widget and entry. The variant only picks a switch branch, and any
  * value other than 0 takes the default one.
  */
-public final class SummaryWidgetContent implements n_2 {
+public final class SummaryWidgetContent implements Function2 {
     public final int variant;
     public final BaseSummaryWidget $content;
     public final SummaryWidgetEntry $entry;
@@ -32,13 +32,13 @@ public final class SummaryWidgetContent implements n_2 {
                 {
                     int flags = u_2.K(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = u_2.K(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

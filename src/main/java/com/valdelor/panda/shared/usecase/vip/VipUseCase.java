@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import di.Koin;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import platform.Bootstrap;
 

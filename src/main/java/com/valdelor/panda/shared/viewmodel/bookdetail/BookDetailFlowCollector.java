@@ -7,9 +7,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.r0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BookDetailFlowCollector implements FlowCollector {
    public final int kind;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BooksFlowCollector implements FlowCollector {
    public final int kind;

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.export;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.scheduling.IoDispatcher;
 import app.scheduling.SchedulerDispatcher;
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;

@@ -32,7 +32,7 @@ public abstract class BaseShareViewModel extends BaseBookTagViewModel {
      */
     public BaseShareViewModel() {
         zp.b_2.a.getClass();
-        this.configSource = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 16));
+        this.configSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 16));
         this.config = i_2.b(new BooksShareConfig(null, false, null, 7, null));
         this.configState = new d0(this.config);
         this.selectedBooks = i_2.b(EmptyList.INSTANCE);
@@ -44,6 +44,6 @@ public abstract class BaseShareViewModel extends BaseBookTagViewModel {
 
         // Reads configSource here, which runs its synchronized lazy initializer during
         // construction. The stored config then replaces the default set above.
-        this.config.k(null, ((KeyValueStore) ((wj.i_2) this.configSource).getValue()).getBooksShareConfig());
+        this.config.k(null, ((KeyValueStore) ((kotlin.Lazy) this.configSource).getValue()).getBooksShareConfig());
     }
 }

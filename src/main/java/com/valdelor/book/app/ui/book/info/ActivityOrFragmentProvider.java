@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info;
 
-public final class ActivityOrFragmentProvider implements jk.a_2 {
+public final class ActivityOrFragmentProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final BookInfoChangeFragment fragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.util4.CommonUtilsKt;
 import app.util3.AppUtilsKt2;
 
-public final class BookInfoCallbackAction implements jk.a_2 {
+public final class BookInfoCallbackAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final Object target;
@@ -30,14 +30,14 @@ public final class BookInfoCallbackAction implements jk.a_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Toast and popup dismissal happen only for a non-null view.
                 if (((View) this.target) != null) {
                     AppUtilsKt2.showToast("更新成功");
                     CommonUtilsKt.dismissPopup();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

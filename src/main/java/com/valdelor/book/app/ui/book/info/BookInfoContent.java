@@ -12,39 +12,39 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel;
 
 import scaffold.PageScaffoldKt;
 
-public final class BookInfoContent implements jk.n_2 {
+public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged composables this instance renders.
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final jk.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The constructor overload, not the int argument, fixes kind. The int is ignored here and in
      * the four-argument overload, and primary and secondary change type with kind.
      */
-    public BookInfoContent(LinkBook linkBook, String str, jk.a_2 function0, int i) {
+    public BookInfoContent(LinkBook linkBook, String str, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 0;
         this.primary = linkBook;
         this.secondary = str;
         this.action = function0;
     }
 
-    public BookInfoContent(SearchBookViewModel searchBookViewModel, jk.a_2 function0, MutableState mutableState) {
+    public BookInfoContent(SearchBookViewModel searchBookViewModel, kotlin.jvm.functions.Function0 function0, MutableState mutableState) {
         this.kind = 1;
         this.primary = searchBookViewModel;
         this.action = function0;
         this.secondary = mutableState;
     }
 
-    public BookInfoContent(BookInfoViewModel bookInfoViewModel, jk.a_2 function0, kotlinx.coroutines.b0_2 coroutineScope) {
+    public BookInfoContent(BookInfoViewModel bookInfoViewModel, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.b0_2 coroutineScope) {
         this.kind = 3;
         this.action = function0;
         this.primary = coroutineScope;
         this.secondary = bookInfoViewModel;
     }
 
-    public BookInfoContent(jk.a_2 function0, SearchBookViewModel searchBookViewModel, BookInfoViewModel bookInfoViewModel, int i) {
+    public BookInfoContent(kotlin.jvm.functions.Function0 function0, SearchBookViewModel searchBookViewModel, BookInfoViewModel bookInfoViewModel, int i) {
         this.kind = 2;
         this.action = function0;
         this.primary = searchBookViewModel;
@@ -54,7 +54,7 @@ public final class BookInfoContent implements jk.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        jk.a_2 function0 = this.action;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         boolean fallback = false;
         Object obj4 = this.secondary;
         Object obj3 = this.primary;
@@ -65,7 +65,7 @@ public final class BookInfoContent implements jk.n_2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SearchBookViewModel searchBookViewModel = (SearchBookViewModel) obj3;
@@ -86,7 +86,7 @@ public final class BookInfoContent implements jk.n_2 {
                         valueUpdater = new TextStateUpdater(mutableState, 0);
                         composerImpl.n0(valueUpdater);
                     }
-                    jk.k_2 onValueChange = (jk.k_2) valueUpdater;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueUpdater;
                     // Search and clear actions are rebuilt whenever the search view model changes
                     // and are reused otherwise.
                     boolean searchChanged = composerImpl.i(searchBookViewModel);
@@ -95,7 +95,7 @@ public final class BookInfoContent implements jk.n_2 {
                         searchAction = new ReviewItemComposable(searchBookViewModel, mutableState, 0);
                         composerImpl.n0(searchAction);
                     }
-                    jk.a_2 onSearch = (jk.a_2) searchAction;
+                    kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) searchAction;
                     boolean clearChanged = composerImpl.i(searchBookViewModel);
                     Object clearAction = composerImpl.P();
                     if (clearChanged || clearAction == empty) {
@@ -104,11 +104,11 @@ public final class BookInfoContent implements jk.n_2 {
                     }
                     // Clear resets the field and searches with an empty query, so the bar and the
                     // results stay in step.
-                    BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (jk.a_2) clearAction, this.action, composerImpl, 48);
+                    BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (kotlin.jvm.functions.Function0) clearAction, this.action, composerImpl, 48);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SearchBookViewModel searchBookViewModel2 = (SearchBookViewModel) obj3;
@@ -116,7 +116,7 @@ public final class BookInfoContent implements jk.n_2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) obj3;
@@ -129,14 +129,14 @@ public final class BookInfoContent implements jk.n_2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.S(flags, shouldRun)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
-                    jk.a_2 onBack = this.action;
+                    kotlin.jvm.functions.Function0 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.
                     PageScaffoldKt.PageScaffold("书籍信息", onBack, null, n0.d_2.e(27366633, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4), composerImpl4, 3078, 4);
                 } else {
                     composerImpl4.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

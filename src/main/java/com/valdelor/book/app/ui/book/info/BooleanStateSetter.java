@@ -2,7 +2,7 @@ package com.valdelor.book.app.ui.book.info;
 
 import androidx.compose.runtime.MutableState;
 
-public final class BooleanStateSetter implements jk.a_2 {
+public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final MutableState state;
@@ -21,10 +21,10 @@ public final class BooleanStateSetter implements jk.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

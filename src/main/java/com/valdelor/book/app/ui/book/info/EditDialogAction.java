@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel;
 
 import app.core.UiHelpersKt;
 
-public final class EditDialogAction implements jk.a_2 {
+public final class EditDialogAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final State state;
@@ -32,11 +32,11 @@ public final class EditDialogAction implements jk.a_2 {
             case 0:
                 // A zero count opens an empty input, so the hint shows instead of "0".
                 UiHelpersKt.createInputConfirmPopup("总字数", ((Number) state.getValue()).intValue() == 0 ? "" : String.valueOf(((Number) state.getValue()).intValue()), "请输入总字数", new BookDetailActionHandler(bookInfoViewModel, 15), 112);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // A zero price likewise opens empty; non-zero prices are formatted before display.
                 UiHelpersKt.createInputConfirmPopup("价格", ((Number) state.getValue()).intValue() == 0 ? "" : com.patrykandpatrick.vico.views.common.d_2.M(((Number) state.getValue()).intValue(), null), "请输入书籍价格", new BookDetailActionHandler(bookInfoViewModel, 10), 96);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The total page count can be edited only for PAGE or PAGE_NO_TIME progress; other
                 // types open nothing.
@@ -44,7 +44,7 @@ public final class EditDialogAction implements jk.a_2 {
                     // The total is a float, so 300 pages prefills as "300.0".
                     UiHelpersKt.createInputConfirmPopup("总页数", String.valueOf(((Progress) state.getValue()).getTotalProgress()), "请输入总页数", new BookDetailActionHandler(bookInfoViewModel, 9), 112);
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,17 +25,17 @@ import s.e2_2;
  * ImeSearchAction; any other kind uses the search placeholder and StatusActions. Both take their
  * text from this.text and report edits through onTextChange.
  */
-public final class ErrorMessageParser implements jk.n_2 {
+public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged composables this instance renders.
     public final int kind;
     public final FocusRequester focusRequester;
-    public final jk.a_2 onImeAction;
+    public final kotlin.jvm.functions.Function0 onImeAction;
     public final p2_2 controller;
     public final String text;
-    public final jk.k_2 onTextChange;
-    public final jk.a_2 iconAction;
+    public final kotlin.jvm.functions.Function1 onTextChange;
+    public final kotlin.jvm.functions.Function0 iconAction;
 
-    public ErrorMessageParser(FocusRequester focusRequester, jk.a_2 function0, p2_2 controller, String str, jk.k_2 function1, jk.a_2 function02, int i) {
+    public ErrorMessageParser(FocusRequester focusRequester, kotlin.jvm.functions.Function0 function0, p2_2 controller, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.focusRequester = focusRequester;
         this.onImeAction = function0;
@@ -49,9 +49,9 @@ public final class ErrorMessageParser implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         androidx.compose.runtime.n_2 composerCompanion = Composer.a;
-        jk.a_2 iconAction = this.iconAction;
+        kotlin.jvm.functions.Function0 iconAction = this.iconAction;
         p2_2 controller = this.controller;
-        jk.a_2 onImeAction = this.onImeAction;
+        kotlin.jvm.functions.Function0 onImeAction = this.onImeAction;
         FocusRequester focusRequester = this.focusRequester;
         switch (kind) {
             case 0: {
@@ -88,7 +88,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                         remembered = new ImeSearchAction(2, onImeAction, controller);
                         composerImpl.n0(remembered);
                     }
-                    jk.k_2 imeCallback = (jk.k_2) remembered;
+                    kotlin.jvm.functions.Function1 imeCallback = (kotlin.jvm.functions.Function1) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
                     g9_2 defaults = g9_2.a;
                     Color.b.getClass();
@@ -106,7 +106,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -135,7 +135,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                         remembered = new StatusActions(16, onImeAction, controller);
                         composerImpl.n0(remembered);
                     }
-                    jk.k_2 imeCallback = (jk.k_2) remembered;
+                    kotlin.jvm.functions.Function1 imeCallback = (kotlin.jvm.functions.Function1) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
                     g9_2 defaults = g9_2.a;
                     Color.b.getClass();
@@ -152,7 +152,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

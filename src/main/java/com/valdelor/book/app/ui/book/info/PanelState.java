@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class PanelState implements jk.a_2 {
+public final class PanelState implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final FragmentActivity activity;
@@ -46,7 +46,7 @@ public final class PanelState implements jk.a_2 {
                 if (fragmentActivity != null) {
                     AppUtils.showChapterSelector(fragmentActivity, (List) state2.getValue(), ((Progress) state.getValue()).getEndChapterId(), new BookDetailActionHandler(bookInfoViewModel, 11));
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ProgressType progressType = ((Progress) state2.getValue()).getProgressType();
                 // Dispatches on the ProgressType declaration order, so reordering or inserting
@@ -87,14 +87,14 @@ public final class PanelState implements jk.a_2 {
                         // Any ordinal above 6 fails here rather than being ignored.
                         throw new NoWhenBranchMatchedException();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (fragmentActivity != null) {
                     // Same chooser as kind 0, but anchored at the start chapter instead of the end
                     // chapter.
                     AppUtils.showChapterSelector(fragmentActivity, (List) state2.getValue(), ((Progress) state.getValue()).getStartChapterId(), new BookDetailActionHandler(bookInfoViewModel, 8));
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

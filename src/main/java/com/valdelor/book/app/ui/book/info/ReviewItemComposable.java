@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
 
-public final class ReviewItemComposable implements jk.a_2 {
+public final class ReviewItemComposable implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
     public final SearchBookViewModel searchViewModel;
@@ -25,12 +25,12 @@ public final class ReviewItemComposable implements jk.a_2 {
         switch (this.kind) {
             case 0:
                 this.searchViewModel.searchBook((String) this.queryState.getValue());
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The field is cleared first so the shown text and the empty search agree.
                 this.queryState.setValue("");
                 this.searchViewModel.searchBook("");
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

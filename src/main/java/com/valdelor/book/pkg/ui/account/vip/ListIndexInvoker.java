@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.account.vip;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -5,11 +5,11 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.panda.shared.data.proto.VipProductItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

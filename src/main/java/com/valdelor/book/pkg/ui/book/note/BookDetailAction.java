@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.book.note;
 
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel;
 
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.AppUtilsKt;
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.runtime.l1_2;
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel;
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType;
 
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.AppUtilsKt;
 
 /**

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.note;
 /**
  * This is a single shared instance. invoke ignores its argument and always returns null.
  */
-public final class NoOpNoteCallback implements jk.k_2 {
+public final class NoOpNoteCallback implements kotlin.jvm.functions.Function1 {
     public static final NoOpNoteCallback INSTANCE = new NoOpNoteCallback();
 
     @Override

@@ -6,9 +6,9 @@ import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
 import com.valdelor.book.pkg.ui.sync.SyncScreenKt;
 
 import chapter.ChapterLevel2;
-import core.Unit;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wrapper class serves four composables. kind decides both what runs and how payload and extra

@@ -24,7 +24,7 @@ import s.e2_2;
  * Book, 5 Tag, and any other value UpdateLog. A mismatched list fails with ClassCastException when
  * an item is drawn.
  */
-public final class NoteDetailItemContent implements jk.p_2 {
+public final class NoteDetailItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
 
@@ -35,7 +35,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
 
     /**
      * Every kind follows the same sequence: decode the arguments, fill in the flag bits, then draw
-     * the item at index. The method always returns wj.y_2.a.
+     * the item at index. The method always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
@@ -214,12 +214,12 @@ public final class NoteDetailItemContent implements jk.p_2 {
                         remembered = new UpdateLogLambda(updateLog, 19);
                         composer.n0(remembered);
                     }
-                    CommonUtilsKt.UpdateLogItem(updateLog, (jk.a_2) remembered, composer, 0);
+                    CommonUtilsKt.UpdateLogItem(updateLog, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     composer.r(false);
                     break;
                 }
             }
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

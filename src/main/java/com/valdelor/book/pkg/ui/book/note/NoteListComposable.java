@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.book.note;
 
 import java.util.List;
 
-import core.Unit;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws BookNoteSheetContent for a captured list and modifier.

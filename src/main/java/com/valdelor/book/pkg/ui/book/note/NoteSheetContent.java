@@ -5,10 +5,10 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterNote;
 
 import java.util.List;
 
-import core.Unit;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for BookNoteBody so it can be invoked later with a composer.

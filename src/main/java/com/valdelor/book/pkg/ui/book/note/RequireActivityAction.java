@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.note;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's activity. Both kinds return the same thing.

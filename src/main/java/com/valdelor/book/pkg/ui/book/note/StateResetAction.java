@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.book.note;
 
 import androidx.compose.runtime.l1_2;
 
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the sheet state held in state, chosen by kind.

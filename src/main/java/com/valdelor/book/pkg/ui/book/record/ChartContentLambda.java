@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds one chart's model, labels and axis bounds. kind selects which chart invoke renders.
  */
-public final class ChartContentLambda implements jk.n_2 {
+public final class ChartContentLambda implements kotlin.jvm.functions.Function2 {
     public final com.patrykandpatrick.vico.compose.cartesian.data.l_2 model;
     public final List labels;
     public final long xStart;
@@ -36,14 +36,14 @@ public final class ChartContentLambda implements jk.n_2 {
                 ((Number)changed).intValue();
                 updatedFlags = androidx.compose.runtime.u_2.K(9);
                 ReadRecordKt.ReadDurationChart(model, labels, xStart, xEnd, yStart, yEnd, composer, updatedFlags);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 composer = (androidx.compose.runtime.o_2)composerArg;
                 ((Number)changed).intValue();
                 updatedFlags = androidx.compose.runtime.u_2.K(9);
                 ReadRecordKt.ReadSpeedChart(model, labels, xStart, xEnd, yStart, yEnd, composer, updatedFlags);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

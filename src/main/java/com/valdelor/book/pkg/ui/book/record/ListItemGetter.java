@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.record;
 
 import java.util.List;
 
-public final class ListItemGetter implements jk.k_2 {
+public final class ListItemGetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

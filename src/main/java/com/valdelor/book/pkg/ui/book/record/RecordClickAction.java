@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.ui.book.record;
 
 import com.valdelor.panda.shared.domain.reading.ReadRecord;
 
-public final class RecordClickAction implements jk.a_2 {
+public final class RecordClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jk.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ReadRecord record;
 
-    public RecordClickAction(jk.k_2 callback, ReadRecord record, int kind) {
+    public RecordClickAction(kotlin.jvm.functions.Function1 callback, ReadRecord record, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.record = record;
@@ -20,19 +20,19 @@ public final class RecordClickAction implements jk.a_2 {
         switch (kind) {
             case 0: {
                 callback.invoke(record);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 callback.invoke(record);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 callback.invoke(record);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 callback.invoke(record);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

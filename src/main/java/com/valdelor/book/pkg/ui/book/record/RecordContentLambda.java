@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 // Composable lambdas for several screens, selected by kind.
-public final class RecordContentLambda implements jk.n_2 {
+public final class RecordContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * Each constructor puts its arguments into these slots in its own order. The matching case in
@@ -41,7 +41,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 0 renders ReadRecordList. arg1 holds primaryAction and arg0 the records, not the other
      * way round.
      */
-    public RecordContentLambda(jk.a_2 primaryAction, List records, AppOrder order, ProgressType progressType, jk.a_2 secondaryAction, jk.a_2 tertiaryAction, jk.k_2 onSelect, int changed)
+    public RecordContentLambda(kotlin.jvm.functions.Function0 primaryAction, List records, AppOrder order, ProgressType progressType, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, kotlin.jvm.functions.Function1 onSelect, int changed)
     {
         this.kind = 0;
         this.arg1 = primaryAction;
@@ -57,7 +57,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 1 renders NoteKt.SelectableNoteItem. The four callbacks land in arg4, arg6, arg0 and
      * arg2, in that order.
      */
-    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, jk.k_2 firstCallback, jk.k_2 secondCallback, jk.k_2 thirdCallback, jk.k_2 fourthCallback, androidx.compose.ui.t_2 modifier, int changed)
+    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, kotlin.jvm.functions.Function1 fourthCallback, androidx.compose.ui.t_2 modifier, int changed)
     {
         this.kind = 1;
         this.arg1 = info;
@@ -73,7 +73,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 2 renders BambooCodexKt.BambooAnimalGrid. The animals go to the last slot, arg6, and
      * the category to arg0.
      */
-    public RecordContentLambda(ArrayList animals, BambooAnimalCategory category, Set selected, jk.k_2 onSelect, jk.a_2 firstAction, jk.a_2 secondAction, jk.k_2 onCategoryChange, int changed)
+    public RecordContentLambda(ArrayList animals, BambooAnimalCategory category, Set selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function1 onCategoryChange, int changed)
     {
         this.kind = 2;
         this.arg6 = animals;
@@ -89,7 +89,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 3 builds a search bar. This is the only constructor whose slots follow parameter order,
      * arg0 to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.a_2 onDismiss, p2_2 keyboardController, String query, jk.k_2 onQueryChange, jk.a_2 onSearch, jk.a_2 onNavigate)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function0 onDismiss, p2_2 keyboardController, String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onNavigate)
     {
         this.kind = 3;
         this.arg0 = focusRequester;
@@ -104,7 +104,7 @@ public final class RecordContentLambda implements jk.n_2 {
     /**
      * Kind 4 builds a search text field. focusRequester goes to arg5 and query to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.k_2 onSubmit, String query, p2_2 keyboardController, jk.k_2 onQueryChange, s.u_2 scope, jk.a_2 onClear)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function1 onSubmit, String query, p2_2 keyboardController, kotlin.jvm.functions.Function1 onQueryChange, s.u_2 scope, kotlin.jvm.functions.Function0 onClear)
     {
         this.kind = 4;
         this.arg5 = focusRequester;
@@ -138,55 +138,55 @@ public final class RecordContentLambda implements jk.n_2 {
         // is reached only by kind 5.
         switch (kind) {
             case 0: {
-                jk.a_2 primaryAction = (jk.a_2) arg1;
+                kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) arg1;
                 List records = (List) arg0;
                 AppOrder order = (AppOrder) arg2;
                 ProgressType progressType = (ProgressType) arg3;
-                jk.a_2 secondaryAction = (jk.a_2) arg5;
-                jk.a_2 tertiaryAction = (jk.a_2) arg6;
-                jk.k_2 onSelect = (jk.k_2) arg4;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) arg5;
+                kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) arg6;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg4;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 ReadRecordListKt.ReadRecordList(primaryAction, records, order, progressType, secondaryAction, tertiaryAction, onSelect, composer,
                         androidx.compose.runtime.u_2.K(1597447));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SelectableNoteInfo info = (SelectableNoteInfo) arg1;
                 SelectorState state = (SelectorState) arg5;
-                jk.k_2 firstCallback = (jk.k_2) arg4;
-                jk.k_2 secondCallback = (jk.k_2) arg6;
-                jk.k_2 thirdCallback = (jk.k_2) arg0;
-                jk.k_2 fourthCallback = (jk.k_2) arg2;
+                kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) arg4;
+                kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) arg6;
+                kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) arg0;
+                kotlin.jvm.functions.Function1 fourthCallback = (kotlin.jvm.functions.Function1) arg2;
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) arg3;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 NoteKt.SelectableNoteItem(info, state, firstCallback, secondCallback, thirdCallback, fourthCallback, modifier, composer,
                         androidx.compose.runtime.u_2.K(1572865));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ArrayList animals = (ArrayList) arg6;
                 BambooAnimalCategory category = (BambooAnimalCategory) arg0;
                 Set selected = (Set) arg2;
-                jk.k_2 onSelect = (jk.k_2) arg4;
-                jk.a_2 firstAction = (jk.a_2) arg1;
-                jk.a_2 secondAction = (jk.a_2) arg5;
-                jk.k_2 onCategoryChange = (jk.k_2) arg3;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg4;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) arg1;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) arg5;
+                kotlin.jvm.functions.Function1 onCategoryChange = (kotlin.jvm.functions.Function1) arg3;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 BambooCodexKt.BambooAnimalGrid(animals, category, selected, onSelect, firstAction, secondAction, onCategoryChange, composer,
                         androidx.compose.runtime.u_2.K(1797121));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg0;
-                jk.a_2 onDismiss = (jk.a_2) arg1;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) arg1;
                 p2_2 keyboardController = (p2_2) arg2;
                 String query = (String) arg3;
-                jk.k_2 onQueryChange = (jk.k_2) arg4;
-                jk.a_2 onSearch = (jk.a_2) arg5;
-                jk.a_2 onNavigate = (jk.a_2) arg6;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) arg4;
+                kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) arg5;
+                kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) arg6;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 // changedArg must be an Integer here. The cast throws ClassCastException for other
                 // Number types, unlike the cases that call intValue().
@@ -215,16 +215,16 @@ public final class RecordContentLambda implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg5;
-                jk.k_2 onSubmit = (jk.k_2) arg4;
+                kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) arg4;
                 String query = (String) arg6;
                 p2_2 keyboardController = (p2_2) arg0;
-                jk.k_2 onQueryChange = (jk.k_2) arg2;
+                kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) arg2;
                 s.u_2 scope = (s.u_2) arg3;
-                jk.a_2 onClear = (jk.a_2) arg1;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) arg1;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 // The same Integer-only cast rule as in case 3 applies.
                 int changed = (Integer) changedArg;
@@ -257,7 +257,7 @@ public final class RecordContentLambda implements jk.n_2 {
                         remembered = new androidx.compose.foundation.gestures.h_2(onSubmit, 12, query, keyboardController);
                         composerImpl.n0(remembered);
                     }
-                    jk.k_2 submitCallback = (jk.k_2) remembered;
+                    kotlin.jvm.functions.Function1 submitCallback = (kotlin.jvm.functions.Function1) remembered;
                     androidx.compose.foundation.text.q1_2 keyboardActions = new androidx.compose.foundation.text.q1_2(submitCallback, 47);
                     g9_2 textFieldDefaults = g9_2.a;
                     androidx.compose.ui.graphics.g0_2.b.getClass();
@@ -274,7 +274,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for kind 5. These slots match the assignments in the kind 5 constructor.
@@ -289,7 +289,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 ((Number) changedArg).intValue();
                 com.patrykandpatrick.vico.compose.cartesian.r_2.c(chart, modelData, scrollState, zoomState, ranges, previousModelData, chartStyle, composer,
                         androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.ui.book.record;
  * Holds the arguments for one ReadRecordKt.StatItem call and passes them on unchanged on each
  * invoke.
  */
-public final class RecordItemComposable implements jk.n_2 {
+public final class RecordItemComposable implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final long startMillis;
@@ -28,6 +28,6 @@ public final class RecordItemComposable implements jk.n_2 {
         // Sets the lowest bit and keeps the rest, e.g. flags 0 becomes 1 and flags 6 becomes 7.
         int updatedFlags = androidx.compose.runtime.u_2.K(this.flags | 1);
         ReadRecordKt.StatItem(this.title, this.subtitle, this.startMillis, this.endMillis, this.modifier, composer, updatedFlags);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.domain.book.ReadRecordSummary;
  * Holds the arguments for one ReadRecordKt.SummaryStats call, the summary and four long values,
  * passed on in the same order on each invoke.
  */
-public final class RecordSummaryContent implements jk.n_2 {
+public final class RecordSummaryContent implements kotlin.jvm.functions.Function2 {
     public final ReadRecordSummary summary;
     public final long todayValue;
     public final long weekValue;
@@ -27,6 +27,6 @@ public final class RecordSummaryContent implements jk.n_2 {
         ((Number)changed).intValue();
         int updatedFlags = androidx.compose.runtime.u_2.K(1);
         ReadRecordKt.SummaryStats(summary, todayValue, weekValue, monthValue, totalValue, composer, updatedFlags);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record;
 import com.valdelor.panda.shared.domain.common.AppOrder;
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel;
 
-public final class SortOrderAction implements jk.a_2 {
+public final class SortOrderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BookRecordViewModel viewModel;
 
@@ -19,11 +19,11 @@ public final class SortOrderAction implements jk.a_2 {
         switch (kind) {
             case 0: {
                 viewModel.sortRecords(AppOrder.ORDER_BY_TIME_DESC);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 viewModel.sortRecords(AppOrder.ORDER_BY_TIME_ASC);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import util.HighlightUtil;
 
-public final class VipCheckAction implements jk.a_2 {
+public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.b0_2 scope;
     public final pi.b_2 callback;
     public final Context context;
@@ -22,8 +22,8 @@ public final class VipCheckAction implements jk.a_2 {
     @Override
     public final Object invoke() {
         CurrentUserHolder userHolder = CurrentUserHolder.INSTANCE;
-        wj.i_2 configLazy = (wj.i_2) CurrentUserHolder.appConfigViewModel;
-        wj.i_2 lazyConfig = configLazy;
+        kotlin.Lazy configLazy = (kotlin.Lazy) CurrentUserHolder.appConfigViewModel;
+        kotlin.Lazy lazyConfig = configLazy;
         // Reads the user at click time from the config view model, not a user captured at
         // construction.
         User user = (User)((AppConfigViewModel)lazyConfig.getValue()).userFlow.getValue();
@@ -33,12 +33,12 @@ public final class VipCheckAction implements jk.a_2 {
         if (HighlightUtil.isVip(user)) {
             BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1 block = new BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1(callback, context, null);
             kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
-            wj.y_2 unit = wj.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
             VipActivity.Companion companion = VipActivity.Companion;
             companion.launchVipPage();
         }
 
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

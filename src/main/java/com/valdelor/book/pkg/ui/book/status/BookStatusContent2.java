@@ -11,9 +11,9 @@ import com.elnerel.backend.BackendHelpers;
 import com.valdelor.book.pkg.ui.settings.font.FontInfo;
 import com.valdelor.panda.shared.domain.review.Review;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import q1.n0_2;
 
@@ -22,7 +22,7 @@ import s.c2_2;
 import s.e2_2;
 import s.z1_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The enabled field picks which body invoke renders. 0 renders a review item and 1 renders a font

@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.ui.book.status;
  * Both cases return the host activity. requireActivity throws IllegalStateException when the
  * fragment is not attached.
  */
-public final class RequireActivityAction implements jk.a_2 {
+public final class RequireActivityAction implements kotlin.jvm.functions.Function0 {
     public final int eventId;
     public final BookStatusFragment fragment;
 

@@ -11,12 +11,12 @@ import com.valdelor.panda.shared.domain.status.ReadStatus;
 /**
  * Opens the add-status sheet for the given status on the activity's support fragment manager.
  */
-public final class ShowAddStatusAction implements jk.a_2 {
+public final class ShowAddStatusAction implements kotlin.jvm.functions.Function0 {
     public final Activity activity;
-    public final jk.k_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final ReadStatus status;
 
-    public ShowAddStatusAction(Activity activity, ReadStatus readStatus, jk.k_2 onDismiss) {
+    public ShowAddStatusAction(Activity activity, ReadStatus readStatus, kotlin.jvm.functions.Function1 onDismiss) {
         this.activity = activity;
         this.status = readStatus;
         this.onDismiss = onDismiss;
@@ -37,6 +37,6 @@ public final class ShowAddStatusAction implements jk.a_2 {
                 BookStatusAddFragment.Companion.show$default(companion, supportFragmentManager, status, null, new g1_2(onDismiss, 2), 4);
             }
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

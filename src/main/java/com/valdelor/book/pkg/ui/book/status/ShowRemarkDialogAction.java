@@ -3,11 +3,11 @@ package com.valdelor.book.pkg.ui.book.status;
 import com.valdelor.panda.shared.domain.status.ReadStatus;
 import com.valdelor.panda.shared.domain.status.ReadStatusKt;
 
-public final class ShowRemarkDialogAction implements jk.a_2 {
-    public final jk.n_2 onSubmit;
+public final class ShowRemarkDialogAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 onSubmit;
     public final ReadStatus status;
 
-    public ShowRemarkDialogAction(ReadStatus readStatus, jk.n_2 onSubmit) {
+    public ShowRemarkDialogAction(ReadStatus readStatus, kotlin.jvm.functions.Function2 onSubmit) {
         this.status = readStatus;
         this.onSubmit = onSubmit;
     }
@@ -20,6 +20,6 @@ public final class ShowRemarkDialogAction implements jk.a_2 {
         o5.f_2.V("", current.getRemark(),
                 ReadStatusKt.isWant(current.getStatus()) ? "说说你对本书的阅读期望" : "说说下次一定的原因",
                 new androidx.compose.material3.internal.x_2(9, onSubmit, current), 120);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

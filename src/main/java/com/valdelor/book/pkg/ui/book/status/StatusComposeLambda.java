@@ -21,20 +21,20 @@ import java.util.List;
  * stores its arguments into the shared fields in its own order, so a field's meaning depends on
  * type.
  */
-public final class StatusComposeLambda implements jk.n_2 {
+public final class StatusComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object content;
     public final Object option;
-    public final wj.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
-    public final wj.e_2 handler;
-    public final wj.e_2 listener;
+    public final kotlin.Function handler;
+    public final kotlin.Function listener;
 
     /**
      * Type 1, a chapter row: onLongClick goes to extra, onAction to handler and onSelect to
      * listener.
      */
-    public StatusComposeLambda(Chapter chapter, Modifier modifier, jk.k_2 onClick, jk.k_2 onLongClick, jk.n_2 onAction, jk.k_2 onSelect, int changed) {
+    public StatusComposeLambda(Chapter chapter, Modifier modifier, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function2 onAction, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.type = 1;
         this.content = chapter;
         this.option = modifier;
@@ -48,7 +48,7 @@ public final class StatusComposeLambda implements jk.n_2 {
      * Type 0, a review list: onSelect goes to extra and onEmpty to listener, unlike the chapter
      * constructor.
      */
-    public StatusComposeLambda(List list, AppOrder order, jk.k_2 onClick, jk.o_2 onAction, jk.k_2 onSelect, jk.a_2 onEmpty, int changed) {
+    public StatusComposeLambda(List list, AppOrder order, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function3 onAction, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onEmpty, int changed) {
         this.type = 0;
         this.content = list;
         this.option = order;
@@ -62,7 +62,7 @@ public final class StatusComposeLambda implements jk.n_2 {
      * The caller supplies type and must not pass 0, 1 or 2. Otherwise invoke casts these fields as
      * another constructor's values and throws ClassCastException.
      */
-    public StatusComposeLambda(Object value, jk.a_2 first, jk.a_2 second, jk.a_2 third, jk.a_2 fourth, jk.a_2 fifth, int changed, int type) {
+    public StatusComposeLambda(Object value, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, int changed, int type) {
         this.type = type;
         this.content = value;
         this.listener = first;
@@ -75,7 +75,7 @@ public final class StatusComposeLambda implements jk.n_2 {
     /**
      * Type 2, the reviews pager: title is kept in extra and onClick in callback.
      */
-    public StatusComposeLambda(ArrayList list, ai.b_2 state, String title, jk.a_2 onRefresh, jk.a_2 onLoadMore, jk.k_2 onClick, int changed) {
+    public StatusComposeLambda(ArrayList list, ai.b_2 state, String title, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.type = 2;
         this.content = list;
         this.option = state;
@@ -93,55 +93,55 @@ public final class StatusComposeLambda implements jk.n_2 {
             case 0: {
                 List list = (List) content;
                 AppOrder order = (AppOrder) option;
-                jk.k_2 onClick = (jk.k_2) callback;
-                jk.o_2 onAction = (jk.o_2) handler;
-                jk.k_2 onSelect = (jk.k_2) extra;
-                jk.a_2 onEmpty = (jk.a_2) listener;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function3 onAction = (kotlin.jvm.functions.Function3) handler;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) extra;
+                kotlin.jvm.functions.Function0 onEmpty = (kotlin.jvm.functions.Function0) listener;
                 Composer composer = (Composer) composerObject;
                 BookReviewPageKt.ReviewList(list, order, onClick, onAction, onSelect, onEmpty, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Chapter chapter = (Chapter) content;
                 Modifier modifier = (Modifier) option;
-                jk.k_2 onClick = (jk.k_2) callback;
-                jk.k_2 onLongClick = (jk.k_2) extra;
-                jk.n_2 onAction = (jk.n_2) handler;
-                jk.k_2 onSelect = (jk.k_2) listener;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) callback;
+                kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) extra;
+                kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) handler;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) listener;
                 Composer composer = (Composer) composerObject;
                 ChapterScreens.showChapterRowWithModifier(chapter, modifier, onClick, onLongClick, onAction, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // The flag value differs per case (1, 196673, 3073), and each value stays with its
                 // callee.
-                UiHelpers.ReviewsPager((ArrayList) content, (ai.b_2) option, (String) extra, (jk.a_2) listener, (jk.a_2) handler, (jk.k_2) callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(196673));
-                return wj.y_2.a;
+                UiHelpers.ReviewsPager((ArrayList) content, (ai.b_2) option, (String) extra, (kotlin.jvm.functions.Function0) listener, (kotlin.jvm.functions.Function0) handler, (kotlin.jvm.functions.Function1) callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(196673));
+                return kotlin.Unit.INSTANCE;
             }
             // Type 3 expects a BaseNoteSelectorViewModel with five callbacks, in the same field
             // order the generic constructor uses.
             case 3: {
                 BaseNoteSelectorViewModel viewModel = (BaseNoteSelectorViewModel) content;
-                jk.a_2 first = (jk.a_2) listener;
-                jk.a_2 second = (jk.a_2) option;
-                jk.a_2 third = (jk.a_2) callback;
-                jk.a_2 fourth = (jk.a_2) extra;
-                jk.a_2 fifth = (jk.a_2) handler;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) listener;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) option;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) callback;
+                kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) extra;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) handler;
                 Composer composer = (Composer) composerObject;
                 NotePageKt.NoteBody(viewModel, first, second, third, fourth, fifth, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any type above 3 lands here and expects a BookShareConfig.
             default: {
                 BookShareConfig config = (BookShareConfig) content;
-                jk.a_2 first = (jk.a_2) listener;
-                jk.a_2 second = (jk.a_2) option;
-                jk.a_2 third = (jk.a_2) callback;
-                jk.a_2 fourth = (jk.a_2) extra;
-                jk.a_2 fifth = (jk.a_2) handler;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) listener;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) option;
+                kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) callback;
+                kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) extra;
+                kotlin.jvm.functions.Function0 fifth = (kotlin.jvm.functions.Function0) handler;
                 Composer composer = (Composer) composerObject;
                 BookShareComposables.ShareOptionsSheet(config, first, second, third, fourth, fifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,18 +8,18 @@ import java.util.List;
  * Renders swipeable cards from sourceList. Kind 0 and the other kinds differ only in the
  * HomeContentLambda variant and the CardItemClickHandler kind.
  */
-public final class MemoryCardsContent implements jk.n_2 {
+public final class MemoryCardsContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
     public final ai.b_2 sourceList;
     public final List items;
-    public final jk.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public MemoryCardsContent(
             ai.b_2 sourceList,
             List items,
-            jk.k_2 onItemClick,
+            kotlin.jvm.functions.Function1 onItemClick,
             int kind) {
         this.kind = kind;
         this.sourceList = sourceList;
@@ -29,7 +29,7 @@ public final class MemoryCardsContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object content, Object changedFlags) {
-        jk.k_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         List items = this.items;
         switch (kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class MemoryCardsContent implements jk.n_2 {
                         rememberedContent = new HomeContentLambda(20);
                         composer.n0(rememberedContent);
                     }
-                    jk.n_2 cardContent = (jk.n_2) rememberedContent;
+                    kotlin.jvm.functions.Function2 cardContent = (kotlin.jvm.functions.Function2) rememberedContent;
                     // Uses | rather than || so both i and g run every time. A change in items or
                     // onItemClick rebuilds the click handler.
                     boolean inputsChanged = composer.i(items) | composer.g(onItemClick);
@@ -57,12 +57,12 @@ public final class MemoryCardsContent implements jk.n_2 {
                         rememberedClick = new CardItemClickHandler(1, items, onItemClick);
                         composer.n0(rememberedClick);
                     }
-                    jk.k_2 onCardClick = (jk.k_2) rememberedClick;
+                    kotlin.jvm.functions.Function1 onCardClick = (kotlin.jvm.functions.Function1) rememberedClick;
                     com.spartapps.swipeablecards.ui.lazy.e_2.a(sourceList, config, cardContent, onCardClick, composer, 196672);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same steps as kind 0, but with HomeContentLambda variant 18 and CardItemClickHandler
             // kind 0.
@@ -78,19 +78,19 @@ public final class MemoryCardsContent implements jk.n_2 {
                         rememberedContent = new HomeContentLambda(18);
                         composer.n0(rememberedContent);
                     }
-                    jk.n_2 cardContent = (jk.n_2) rememberedContent;
+                    kotlin.jvm.functions.Function2 cardContent = (kotlin.jvm.functions.Function2) rememberedContent;
                     boolean inputsChanged = composer.i(items) | composer.g(onItemClick);
                     Object rememberedClick = composer.P();
                     if (inputsChanged || rememberedClick == empty) {
                         rememberedClick = new CardItemClickHandler(0, items, onItemClick);
                         composer.n0(rememberedClick);
                     }
-                    jk.k_2 onCardClick = (jk.k_2) rememberedClick;
+                    kotlin.jvm.functions.Function1 onCardClick = (kotlin.jvm.functions.Function1) rememberedClick;
                     com.spartapps.swipeablecards.ui.lazy.e_2.a(sourceList, config, cardContent, onCardClick, composer, 196672);
                 } else {
                     composer.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

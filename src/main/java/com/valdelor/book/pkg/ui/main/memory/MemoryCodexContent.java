@@ -7,16 +7,16 @@ import com.valdelor.book.pkg.ui.main.panda.codex.CodexPanelKt;
  * The constructor overload sets kind. With onClick first it is 0 (navigation arrow button); with
  * resId first it is 1 (codex button).
  */
-public final class MemoryCodexContent implements jk.n_2 {
+public final class MemoryCodexContent implements kotlin.jvm.functions.Function2 {
     // Selects which composable is rendered.
     public final int kind;
 
     public final String titleRes;
     public final int resId;
-    public final jk.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public MemoryCodexContent(jk.a_2 onClick, int resId, String titleRes, int changed) {
+    public MemoryCodexContent(kotlin.jvm.functions.Function0 onClick, int resId, String titleRes, int changed) {
         this.kind = 0;
         this.onClick = onClick;
         this.resId = resId;
@@ -24,7 +24,7 @@ public final class MemoryCodexContent implements jk.n_2 {
         this.changed = changed;
     }
 
-    public MemoryCodexContent(int resId, String titleRes, jk.a_2 onClick, int changed) {
+    public MemoryCodexContent(int resId, String titleRes, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 1;
         this.resId = resId;
         this.titleRes = titleRes;
@@ -40,13 +40,13 @@ public final class MemoryCodexContent implements jk.n_2 {
                 // Bit 0 is forced on before K is applied: changed 4 becomes 5, and 5 stays 5.
                 int flags = androidx.compose.runtime.u_2.K(changed | 1);
                 UiHelpers.NavArrowButton(resId, flags, composer, titleRes, onClick);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 renders the codex button.
             default: {
                 int flags = androidx.compose.runtime.u_2.K(changed | 1);
                 CodexPanelKt.CodexButton(resId, flags, composer, titleRes, onClick);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

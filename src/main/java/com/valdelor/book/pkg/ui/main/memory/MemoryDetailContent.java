@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.memory;
 
 import com.valdelor.panda.shared.domain.reading.ReadRecord;
 
-public final class MemoryDetailContent implements jk.n_2 {
+public final class MemoryDetailContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     // A title for kind 0, a ReadRecord otherwise.
@@ -24,19 +24,19 @@ public final class MemoryDetailContent implements jk.n_2 {
         switch (kind) {
             case 0: {
                 String titleRes = (String) this.book;
-                jk.a_2 onClick = (jk.a_2) this.note;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.note;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
                 // Passes flag 1 through K whatever the caller's changedFlags are; the default
                 // branch does the same.
                 coil3.network.j_2.b(titleRes, onClick, composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ReadRecord book = (ReadRecord) this.book;
                 androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.note;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
                 MemoryRecordComponents.recordCard(book, modifier, composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

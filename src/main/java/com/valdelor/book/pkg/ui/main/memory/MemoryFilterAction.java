@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.main.memory;
 import androidx.compose.runtime.l1_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import app.helper.ReviewUiKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.ContextHolder;
 

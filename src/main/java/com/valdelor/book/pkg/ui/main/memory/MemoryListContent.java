@@ -8,23 +8,23 @@ import java.util.List;
  * Kind 0 renders the notes pager and any other kind the read-records pager. Both get the same
  * arguments in the same order.
  */
-public final class MemoryListContent implements jk.n_2 {
+public final class MemoryListContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final jk.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final List items;
     public final ai.b_2 cache;
     public final String sectionTitle;
-    public final jk.a_2 onPrimaryAction;
-    public final jk.a_2 onSecondaryAction;
+    public final kotlin.jvm.functions.Function0 onPrimaryAction;
+    public final kotlin.jvm.functions.Function0 onSecondaryAction;
 
     public MemoryListContent(
             List items,
             ai.b_2 cache,
             String sectionTitle,
-            jk.a_2 onPrimaryAction,
-            jk.a_2 onSecondaryAction,
-            jk.k_2 onItemClick,
+            kotlin.jvm.functions.Function0 onPrimaryAction,
+            kotlin.jvm.functions.Function0 onSecondaryAction,
+            kotlin.jvm.functions.Function1 onItemClick,
             int changed,
             int kind) {
         this.kind = kind;
@@ -44,7 +44,7 @@ public final class MemoryListContent implements jk.n_2 {
                 // The changed flags are fixed and do not depend on the caller's flags.
                 int flags = androidx.compose.runtime.u_2.K(196673);
                 UiHelpers.NotesPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
@@ -52,7 +52,7 @@ public final class MemoryListContent implements jk.n_2 {
                 // here as well.
                 int flags = androidx.compose.runtime.u_2.K(196673);
                 UiHelpers.ReadRecordsPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

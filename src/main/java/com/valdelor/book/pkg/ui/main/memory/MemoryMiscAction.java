@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.main.memory;
 import android.os.Bundle;
 
 import app.util3.AppUtilsKt2;
-import app.func.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.XXPermissions;

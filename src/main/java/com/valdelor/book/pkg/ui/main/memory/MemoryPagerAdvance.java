@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.memory;
 
 import androidx.compose.runtime.l1_2;
 
-import app.func.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.paging.SwipeLazyCache;
 
 import java.util.List;

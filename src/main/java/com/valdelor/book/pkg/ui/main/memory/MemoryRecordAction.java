@@ -4,8 +4,8 @@ import androidx.compose.foundation.pager.o0_2;
 import androidx.compose.runtime.l1_2;
 
 import app.util3.AppUtilsKt2;
-import app.func.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valdelor.book.pkg.ui.share.book.ShareBookActivity;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import app.func.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.review.Review;
 

@@ -5,13 +5,13 @@ import com.valdelor.panda.shared.domain.review.Review;
 /**
  * Every kind passes the stored review to onClick once per invocation.
  */
-public final class ReviewClickAction implements jk.a_2 {
+public final class ReviewClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final jk.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Review review;
 
-    public ReviewClickAction(jk.k_2 onClick, Review review, int kind) {
+    public ReviewClickAction(kotlin.jvm.functions.Function1 onClick, Review review, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.review = review;
@@ -22,11 +22,11 @@ public final class ReviewClickAction implements jk.a_2 {
         switch (kind) {
             case 0: {
                 this.onClick.invoke(this.review);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.onClick.invoke(this.review);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

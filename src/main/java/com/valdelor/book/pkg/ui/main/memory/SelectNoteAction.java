@@ -6,13 +6,13 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
  * Kind 0 passes only the note's id to onSelect. Any other kind passes the whole
  * SelectableNoteInfo, so onSelect must accept that type.
  */
-public final class SelectNoteAction implements jk.a_2 {
+public final class SelectNoteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final jk.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final SelectableNoteInfo note;
 
-    public SelectNoteAction(jk.k_2 onSelect, SelectableNoteInfo note, int kind) {
+    public SelectNoteAction(kotlin.jvm.functions.Function1 onSelect, SelectableNoteInfo note, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.note = note;
@@ -24,11 +24,11 @@ public final class SelectNoteAction implements jk.a_2 {
             case 0: {
                 String id = this.note.getNote().getId();
                 this.onSelect.invoke(id);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.onSelect.invoke(this.note);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

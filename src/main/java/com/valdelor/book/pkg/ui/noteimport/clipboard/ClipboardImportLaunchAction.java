@@ -4,7 +4,7 @@ import androidx.compose.runtime.l1_2;
 
 import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

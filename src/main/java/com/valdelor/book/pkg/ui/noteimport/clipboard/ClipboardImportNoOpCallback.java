@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that ignores its input and always returns null.

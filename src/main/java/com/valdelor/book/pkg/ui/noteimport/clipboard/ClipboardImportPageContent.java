@@ -5,9 +5,9 @@ import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType;
 
 import java.util.List;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.noteimport.clipboard;
 
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.l1_2;
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel;
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode;
 
-public final class CalvaZaImportAction implements jk.a_2 {
+public final class CalvaZaImportAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l1_2 textState;
     public final CalvaZaGatewayImportViewModel viewModel;
@@ -25,18 +25,18 @@ public final class CalvaZaImportAction implements jk.a_2 {
                 CalvaZaGatewayImportMode mode = CalvaZaGatewayImportMode.ShelfSync;
                 String value = (String) this.textState.getValue();
                 this.viewModel.startImport(mode, value);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CalvaZaGatewayImportMode mode = CalvaZaGatewayImportMode.NoteImport;
                 String value = (String) this.textState.getValue();
                 this.viewModel.startImport(mode, value);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String value = (String) this.textState.getValue();
                 this.viewModel.submitValue(value);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ import s.e2_2
  * Dispatches on id: 0 and 1 render the raw-result section from a nullable label, any other id
  * renders the sync button label from a SyncDashboardUiState.
  */
-class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
+class CalvaZaImportLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val id: Int
 
@@ -49,7 +49,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is never read; p2 must be the composer and p3 the Int change bits, and every branch
-     * returns the same wj.y_2.a.
+     * returns the same Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (id) {
@@ -75,7 +75,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                return wj.y_2.a
+                return Unit
             }
             1 -> {
                 val label = captured as String?
@@ -122,7 +122,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                return wj.y_2.a
+                return Unit
             }
             else -> {
                 val state = captured as SyncDashboardUiState
@@ -211,7 +211,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.V()
                 }
-                return wj.y_2.a
+                return Unit
             }
         }
     }

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel;
 /**
  * Import action over a text state, which must hold a String or the cast fails.
  */
-public final class ImportTextAction implements jk.a_2 {
+public final class ImportTextAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l1_2 textState;
     public final WeChatImportViewModel viewModel;
@@ -29,14 +29,14 @@ public final class ImportTextAction implements jk.a_2 {
                     String value = (String) this.textState.getValue();
                     this.viewModel.importContent(value);
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (((String) this.textState.getValue()).length() == 0) {
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String value = (String) this.textState.getValue();
                 WeChatImportViewModel.importContentWithCallback(this.viewModel, value, new SelectionMapper(15));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat;
 /**
  * Shared stateless function that ignores its argument and always returns null.
  */
-public final class NullResultFunctionB implements jk.k_2 {
+public final class NullResultFunctionB implements kotlin.jvm.functions.Function1 {
     public static final NullResultFunctionB INSTANCE = new NullResultFunctionB();
 
     @Override

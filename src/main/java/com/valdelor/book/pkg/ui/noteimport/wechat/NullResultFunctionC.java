@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat;
 /**
  * Shared stateless function that ignores its argument and always returns null.
  */
-public final class NullResultFunctionC implements jk.k_2 {
+public final class NullResultFunctionC implements kotlin.jvm.functions.Function1 {
     public static final NullResultFunctionC INSTANCE = new NullResultFunctionC();
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.b0_2;
 /**
  * Click action that launches an API key test in the given scope.
  */
-public final class TestApiKeyAction implements jk.a_2 {
+public final class TestApiKeyAction implements kotlin.jvm.functions.Function0 {
     public final l1_2 apiKeyState;
     public final l1_2 appIdState;
     public final b0_2 scope;
@@ -32,6 +32,6 @@ public final class TestApiKeyAction implements jk.a_2 {
             // current values. It also receives isTesting itself.
             kotlinx.coroutines.h_2.l(this.scope, null, null, new WeChatSkillImportPageKt$WeChatSkillImportPage$testApiKey$1$1$1(this.isTesting, this.apiKeyState, this.appIdState, this.secretState, this.serverState, null), 3);
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportV
  * Composable body that calls WeChatSkillImportPage with the captured action, state holder and view
  * model.
  */
-public final class WeChatImportContentFunction implements jk.n_2 {
+public final class WeChatImportContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jk.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ge.a_2 stateHolder;
     public final CalvaZaGatewayImportViewModel viewModel;
 
-    public WeChatImportContentFunction(jk.a_2 onAction, ge.a_2 stateHolder, CalvaZaGatewayImportViewModel viewModel, int flags, int kind) {
+    public WeChatImportContentFunction(kotlin.jvm.functions.Function0 onAction, ge.a_2 stateHolder, CalvaZaGatewayImportViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.stateHolder = stateHolder;
@@ -27,10 +27,10 @@ public final class WeChatImportContentFunction implements jk.n_2 {
         switch (this.kind) {
             case 0:
                 WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,13 +25,13 @@ import s.z1_2;
  * Item body for lazy content. Kind 0 renders a NoteInfo row per index. Any other kind renders a
  * label cell with a colored marker from a Pair list.
  */
-public final class WeChatImportItemContent implements jk.p_2 {
+public final class WeChatImportItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object payload;
     public final List items;
 
     /**
-     * The payload type depends on kind. Kind 0 needs a jk.n_2 selection handler, and other kinds
+     * The payload type depends on kind. Kind 0 needs a kotlin.jvm.functions.Function2 selection handler, and other kinds
      * need a tj.q_2 whose b field is the text style.
      */
     public WeChatImportItemContent(List items, int kind, Object payload) {
@@ -51,7 +51,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                jk.n_2 onSelectedChange = (jk.n_2) payload;
+                kotlin.jvm.functions.Function2 onSelectedChange = (kotlin.jvm.functions.Function2) payload;
                 // Compose change flags for the item scope and the index.
                 int dirty;
                 // When the caller left the scope bits (mask 6) unset, they are filled from the
@@ -84,12 +84,12 @@ public final class WeChatImportItemContent implements jk.p_2 {
                         onClick = new androidx.compose.material3.internal.x_2(19, onSelectedChange, note);
                         composerImpl.n0(onClick);
                     }
-                    ImportScreensKt.NoteInfoRow(note, (jk.k_2) onClick, composerImpl, 0);
+                    ImportScreensKt.NoteInfoRow(note, (kotlin.jvm.functions.Function1) onClick, composerImpl, 0);
                     composerImpl.r(false);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.grid.l_2 gridScope = (androidx.compose.foundation.lazy.grid.l_2) scope;
@@ -129,7 +129,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -154,7 +154,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

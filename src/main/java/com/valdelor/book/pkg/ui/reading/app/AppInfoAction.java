@@ -2,18 +2,18 @@ package com.valdelor.book.pkg.ui.reading.app;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that passes appInfo to callback.
  */
-public final class AppInfoAction implements jk.a_2 {
-    public final jk.k_2 callback;
+public final class AppInfoAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final ReadAppInfo appInfo;
     public final int $r8$classId;
 
 
-    public AppInfoAction(jk.k_2 function1, ReadAppInfo readAppInfo, int i) {
+    public AppInfoAction(kotlin.jvm.functions.Function1 function1, ReadAppInfo readAppInfo, int i) {
         this.$r8$classId = i;
         this.callback = function1;
         this.appInfo = readAppInfo;
@@ -27,19 +27,19 @@ public final class AppInfoAction implements jk.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.callback.invoke(this.appInfo);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.appInfo);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.appInfo);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.appInfo);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.appInfo);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,21 +5,21 @@ import androidx.compose.runtime.u_2;
 import com.blankj.utilcode.util.e_2;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Renders one app entry. $r8$classId picks the composable: 0 draws ReadAppIcon, and any other
  * value draws appInfoRow.
  */
-public final class AppItemComposable implements jk.n_2 {
+public final class AppItemComposable implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final e_2 $app;
-    public final jk.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
 
     /**
      * The int i is never stored, so only i2 decides which branch invoke takes.
      */
-    public AppItemComposable(e_2 util, jk.a_2 function0, int i, int i2) {
+    public AppItemComposable(e_2 util, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.$r8$classId = i2;
         this.$app = util;
         this.$callback = function0;
@@ -34,13 +34,13 @@ public final class AppItemComposable implements jk.n_2 {
                 ((Number) obj2).intValue();
                 changed = u_2.K(1);
                 ReadAppPageKt.ReadAppIcon(this.$app, this.$callback, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 changed = u_2.K(1);
                 ReadAppUsageComposables.appInfoRow(this.$app, this.$callback, composer2, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package com.valdelor.book.pkg.ui.reading.app;
 
 import com.blankj.utilcode.util.e_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that passes item to callback. Both classId branches do the same thing.
  */
-public final class ClickAction implements jk.a_2 {
-    public final jk.k_2 callback;
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final e_2 item;
     public final int $r8$classId;
 
 
-    public ClickAction(jk.k_2 function1, e_2 util, int i) {
+    public ClickAction(kotlin.jvm.functions.Function1 function1, e_2 util, int i) {
         this.$r8$classId = i;
         this.callback = function1;
         this.item = util;
@@ -25,10 +25,10 @@ public final class ClickAction implements jk.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.callback.invoke(this.item);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,21 +8,21 @@ import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
 import java.util.List;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy list of ReadAppInfo. It builds pin, hide and open actions for the entry at
  * the given position.
  */
-public final class LazyAppItemContent implements jk.p_2 {
+public final class LazyAppItemContent implements kotlin.jvm.functions.Function4 {
     public final List $apps;
     public final boolean $isLoading;
-    public final jk.k_2 $onHide;
-    public final jk.k_2 $onOpen;
-    public final jk.k_2 $onPin;
+    public final kotlin.jvm.functions.Function1 $onHide;
+    public final kotlin.jvm.functions.Function1 $onOpen;
+    public final kotlin.jvm.functions.Function1 $onPin;
 
 
-    public LazyAppItemContent(List list, boolean z, jk.k_2 function1, jk.k_2 function12, jk.k_2 function13) {
+    public LazyAppItemContent(List list, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13) {
         this.$apps = list;
         this.$isLoading = z;
         this.$onPin = function1;
@@ -57,7 +57,7 @@ public final class LazyAppItemContent implements jk.p_2 {
             // position must lie within $apps, or List.get throws IndexOutOfBoundsException.
             ReadAppInfo readAppInfo = (ReadAppInfo) this.$apps.get(position);
             composerImpl.c0(-1870828892);
-            jk.k_2 function1 = this.$onPin;
+            kotlin.jvm.functions.Function1 function1 = this.$onPin;
             boolean invalid = composerImpl.g(function1) | composerImpl.i(readAppInfo);
             Object remembered = composerImpl.P();
             // A new action is made only when the callback or the item reports a change, or when
@@ -66,28 +66,28 @@ public final class LazyAppItemContent implements jk.p_2 {
                 remembered = new AppInfoAction(function1, readAppInfo, 0);
                 composerImpl.n0(remembered);
             }
-            jk.a_2 function0 = (jk.a_2) remembered;
-            jk.k_2 function12 = this.$onHide;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+            kotlin.jvm.functions.Function1 function12 = this.$onHide;
             boolean invalid2 = composerImpl.g(function12) | composerImpl.i(readAppInfo);
             Object remembered2 = composerImpl.P();
             if (invalid2 || remembered2 == androidx.compose.runtime.n_2.b) {
                 remembered2 = new AppInfoAction(function12, readAppInfo, 1);
                 composerImpl.n0(remembered2);
             }
-            jk.a_2 function02 = (jk.a_2) remembered2;
-            jk.k_2 function13 = this.$onOpen;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+            kotlin.jvm.functions.Function1 function13 = this.$onOpen;
             boolean invalid3 = composerImpl.g(function13) | composerImpl.i(readAppInfo);
             Object remembered3 = composerImpl.P();
             if (invalid3 || remembered3 == androidx.compose.runtime.n_2.b) {
                 remembered3 = new AppInfoAction(function13, readAppInfo, 2);
                 composerImpl.n0(remembered3);
             }
-            jk.a_2 function03 = (jk.a_2) remembered3;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
             ReadAppPageKt.ReadAppItem(readAppInfo, this.$isLoading, function0, function02, function03, composerImpl, 0);
             composerImpl.r(false);
         } else {
             composerImpl.V();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.v_2;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Dialog text: kind 0 asks to confirm deleting the app; any other kind asks to stop tracking its
  * usage periods and notes that saved reading records stay.
  */
-public final class ReadAppConfirmDialogContent implements jk.n_2 {
+public final class ReadAppConfirmDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final ReadAppInfo appInfo;
@@ -49,7 +49,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     ((t_2) composable).V();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -71,7 +71,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     ((t_2) composable).V();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

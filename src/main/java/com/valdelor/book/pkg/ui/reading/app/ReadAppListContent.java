@@ -11,12 +11,12 @@ import androidx.compose.runtime.v_2;
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Content for one app row: keeps a remembered remove action and draws it with listItemLambda.
  */
-public final class ReadAppListContent implements jk.n_2 {
+public final class ReadAppListContent implements kotlin.jvm.functions.Function2 {
     public final l1_2 pendingState;
     public final ReadAppViewModel viewModel;
     public final ReadAppInfo appInfo;
@@ -51,13 +51,13 @@ public final class ReadAppListContent implements jk.n_2 {
                 ((t_2) composable).n0(value);
             }
             ReadAppComposables.instance.getClass();
-            m0_2.r((jk.a_2) value, null, false, null, null,
+            m0_2.r((kotlin.jvm.functions.Function0) value, null, false, null, null,
                     null, ReadAppComposables.listItemLambda, (t_2) composable,
                     805306368, 510);
         } else {
             ((t_2) composable).V();
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

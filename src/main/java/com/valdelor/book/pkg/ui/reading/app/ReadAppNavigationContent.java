@@ -7,18 +7,18 @@ import com.valdelor.book.pkg.ui.webview.LoginWebPageKt;
 import com.valdelor.book.pkg.ui.webview.LoginWebPageSupport;
 import com.valdelor.book.pkg.widget.config.WidgetListPageKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Shows one of four pages by kind; any value other than 0, 1 or 2 shows the widget list.
  */
-public final class ReadAppNavigationContent implements jk.n_2 {
+public final class ReadAppNavigationContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final jk.a_2 content;
-    public final jk.k_2 onBack;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function1 onBack;
 
-    public ReadAppNavigationContent(jk.a_2 content, jk.k_2 onBack, int mask, int kind) {
+    public ReadAppNavigationContent(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 onBack, int mask, int kind) {
         this.kind = kind;
         this.content = content;
         this.onBack = onBack;
@@ -35,28 +35,28 @@ public final class ReadAppNavigationContent implements jk.n_2 {
                 // Kind 0 passes 7 to u_2.K where the other pages pass 1.
                 int b = u_2.K(flags);
                 ReadAppPageKt.ReadAppSelectSheet(content, onBack, composable, b);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
             {
                 int b = u_2.K(1);
                 LoginWebPageSupport.QuarkLoginWebPage(content, onBack, composable, b);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
             {
                 int b = u_2.K(1);
                 LoginWebPageKt.WeChatLoginWebPage(content, onBack, composable, b);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             default:
             {
                 int b = u_2.K(1);
                 WidgetListPageKt.WidgetListPage(content, onBack, composable, b);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

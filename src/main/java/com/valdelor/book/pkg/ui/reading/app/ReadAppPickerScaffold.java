@@ -9,30 +9,30 @@ import common.ActionIconContent;
 
 import app.ui.util.AppUtilsKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Top bar for the app picker; kind is set by which constructor is used and is never passed in.
  */
-public final class ReadAppPickerScaffold implements jk.n_2 {
+public final class ReadAppPickerScaffold implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final jk.a_2 content;
-    public final jk.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean selected;
 
     /**
      * The constructor taking the function first sets kind 1, and the one taking the boolean first
      * sets kind 0. Swapping argument order changes which bar renders.
      */
-    public ReadAppPickerScaffold(jk.a_2 function0, boolean z, jk.a_2 onSelect) {
+    public ReadAppPickerScaffold(kotlin.jvm.functions.Function0 function0, boolean z, kotlin.jvm.functions.Function0 onSelect) {
         kind = 1;
         this.content = function0;
         selected = z;
         this.onSelect = onSelect;
     }
 
-    public ReadAppPickerScaffold(boolean z, jk.a_2 function02, jk.a_2 onSelect) {
+    public ReadAppPickerScaffold(boolean z, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 onSelect) {
         kind = 0;
         this.selected = z;
         this.content = function02;
@@ -68,7 +68,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     ((t_2) composable).V();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -94,7 +94,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     ((t_2) composable).V();
                 }
 
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

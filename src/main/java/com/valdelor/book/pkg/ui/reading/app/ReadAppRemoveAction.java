@@ -5,9 +5,9 @@ import androidx.compose.runtime.l1_2;
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class ReadAppRemoveAction implements jk.a_2 {
+public final class ReadAppRemoveAction implements kotlin.jvm.functions.Function0 {
     public final l1_2 pendingState;
     public final ReadAppViewModel viewModel;
     public final ReadAppInfo appInfo;
@@ -24,6 +24,6 @@ public final class ReadAppRemoveAction implements jk.a_2 {
         // exception from deleteApp leaves pendingState set.
         viewModel.deleteApp(appInfo.getId());
         pendingState.setValue(null);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

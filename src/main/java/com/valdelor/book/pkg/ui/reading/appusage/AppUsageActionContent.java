@@ -4,19 +4,19 @@ import androidx.compose.runtime.u_2;
 
 import app.ui.grouplist.GroupComposables;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Renders $action inside a composable chosen by classId: 0 is RoundedContainer, and any other
  * value is AddNoteButton from GroupComposables.
  */
-public final class AppUsageActionContent implements jk.n_2 {
-    public final jk.a_2 $action;
+public final class AppUsageActionContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $action;
     public final androidx.compose.ui.t_2 $modifier;
     public final int $r8$classId;
 
 
-    public AppUsageActionContent(androidx.compose.ui.t_2 modifier, jk.a_2 action, int i, int i2) {
+    public AppUsageActionContent(androidx.compose.ui.t_2 modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.$r8$classId = i2;
         this.$modifier = modifier;
         this.$action = action;
@@ -34,13 +34,13 @@ public final class AppUsageActionContent implements jk.n_2 {
                 // Both targets take changed and composer before modifier and action, the reverse
                 // of the other content classes here.
                 ReadAppUsageSupplementPageKt.RoundedContainer(changed, composer, this.$modifier, this.$action);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 changed = u_2.K(1);
                 GroupComposables.AddNoteButton(changed, composer2, this.$modifier, this.$action);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

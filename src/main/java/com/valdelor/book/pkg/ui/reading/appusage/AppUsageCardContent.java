@@ -6,19 +6,19 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.v_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Draws a button that runs $callback, coloured from $colors. classId 0 takes colors.s, and the
  * other ids take colors.a.
  */
-public final class AppUsageCardContent implements jk.n_2 {
-    public final jk.a_2 $callback;
+public final class AppUsageCardContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $callback;
     public final m1_2 $colors;
     public final int $r8$classId;
 
 
-    public AppUsageCardContent(jk.a_2 callback, m1_2 colors, int i) {
+    public AppUsageCardContent(kotlin.jvm.functions.Function0 callback, m1_2 colors, int i) {
         this.$r8$classId = i;
         this.$callback = callback;
         this.$colors = colors;
@@ -44,7 +44,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 } else {
                     composer.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t_2 composer2 = (t_2) obj;
                 int changed2 = (Integer) obj2;
@@ -56,7 +56,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 } else {
                     composer2.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 t_2 composer3 = (t_2) obj;
                 int changed3 = (Integer) obj2;
@@ -68,7 +68,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 } else {
                     composer3.V();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

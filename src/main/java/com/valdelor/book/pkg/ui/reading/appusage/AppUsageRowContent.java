@@ -6,14 +6,14 @@ import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
 import java.util.Set;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Opens one of two sheets. classId decides how $value and $onAction are read.
  */
-public final class AppUsageRowContent implements jk.n_2 {
-    public final jk.a_2 $callback;
-    public final wj.e_2 $onAction;
+public final class AppUsageRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $callback;
+    public final kotlin.Function $onAction;
     public final int $r8$classId;
     public final Object $value;
 
@@ -21,7 +21,7 @@ public final class AppUsageRowContent implements jk.n_2 {
     /**
      * The int i is never stored.
      */
-    public AppUsageRowContent(Object obj, jk.a_2 callback, wj.e_2 onAction, int i, int i2) {
+    public AppUsageRowContent(Object obj, kotlin.jvm.functions.Function0 callback, kotlin.Function onAction, int i, int i2) {
         this.$r8$classId = i2;
         this.$value = obj;
         this.$callback = callback;
@@ -33,27 +33,27 @@ public final class AppUsageRowContent implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                // classId 0 needs a Set and a jk.k_2, and other ids need a ReadAppInfo and a
-                // jk.a_2. A mismatch throws ClassCastException here.
+                // classId 0 needs a Set and a kotlin.jvm.functions.Function1, and other ids need a ReadAppInfo and a
+                // kotlin.jvm.functions.Function0. A mismatch throws ClassCastException here.
                 final Set set = (Set) this.$value;
-                final jk.k_2 function1 = (jk.k_2) this.$onAction;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.$onAction;
                 final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = u_2.K(49);
-                final jk.a_2 function0 = this.$callback;
+                final kotlin.jvm.functions.Function0 function0 = this.$callback;
                 // In both branches $callback goes second and the cast $onAction third, each with
                 // u_2.K(49).
                 ReadAppUsageComposables.appPickerSheet(set, function0, function1, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 final ReadAppInfo readAppInfo = (ReadAppInfo) this.$value;
-                final jk.a_2 function02 = (jk.a_2) this.$onAction;
+                final kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.$onAction;
                 final androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = u_2.K(49);
-                final jk.a_2 function03 = this.$callback;
+                final kotlin.jvm.functions.Function0 function03 = this.$callback;
                 ReadAppUsageComposables.appInfoSheet(readAppInfo, function03, function02, composer2, changed2);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

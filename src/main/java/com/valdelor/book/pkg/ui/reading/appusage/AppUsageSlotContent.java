@@ -4,13 +4,13 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Shows one slot using $modifier. classId 0 is EmptyState, 1 is LoadingIndicator, and any other
  * value is WeekdayHeader.
  */
-public final class AppUsageSlotContent implements jk.n_2 {
+public final class AppUsageSlotContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.t_2 $modifier;
     public final int $r8$classId;
 
@@ -33,20 +33,20 @@ public final class AppUsageSlotContent implements jk.n_2 {
                 ((Number) obj2).intValue();
                 changed = u_2.K(1);
                 ReadAppUsageSupplementPageKt.EmptyState(this.$modifier, composer, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 changed = u_2.K(1);
                 ReadAppUsageSupplementPageKt.LoadingIndicator(this.$modifier, composer2, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
                 ((Number) obj2).intValue();
                 // This branch passes u_2.K(7), where the other two branches pass u_2.K(1).
                 changed = u_2.K(7);
                 WidgetComposeKt.WeekdayHeader(this.$modifier, composer3, changed);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Maps an item index to the list element and passes it to the callback.
  */
-public final class IndexedItemCallback implements jk.k_2 {
-    public final jk.k_2 $callback;
+public final class IndexedItemCallback implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final List $items;
     public final int $r8$classId;
 
 
-    public IndexedItemCallback(int i, List list, jk.k_2 callback) {
+    public IndexedItemCallback(int i, List list, kotlin.jvm.functions.Function1 callback) {
         this.$r8$classId = i;
         this.$callback = callback;
         this.$items = list;

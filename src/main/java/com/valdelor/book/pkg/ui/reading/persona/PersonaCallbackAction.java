@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.reading.persona;
 
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that makes sure the persona view model has a session.

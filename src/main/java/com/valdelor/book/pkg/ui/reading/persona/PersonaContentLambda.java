@@ -11,12 +11,12 @@ import androidx.compose.runtime.v_2;
 import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable;
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composelambda.ComposableLambdas;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with two kinds. Kind 0 builds the titled persona layout and kind 1 shows the

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core.UiHelpersKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 

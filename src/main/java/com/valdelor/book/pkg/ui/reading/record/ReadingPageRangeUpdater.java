@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.reading.record;
 
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a start and an end value. Kind 0 stores them as pages and any other kind stores them as

@@ -5,12 +5,12 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.panda.shared.domain.book.Book;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util.AppUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument for one record-content call. Each invoke repeats that call with the same

@@ -2,15 +2,15 @@ package com.valdelor.book.pkg.ui.reading.record;
 
 import androidx.compose.runtime.Composer;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders ReadingRecordPage with the three captured values. The int constructor argument is not

@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.ui.reading.record;
 import com.valdelor.panda.shared.domain.reading.ReadRecord;
 import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.LazyValue;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Finishes with the given record. Any non-zero kind first marks the book as finished.
@@ -33,7 +33,7 @@ public final class ReadingRecordFinishAction implements Function0 {
             default:
                 // The main view model is resolved here on first use. The home-list removal and the
                 // finish status are both issued before finishWithRecord runs.
-                HomeViewModel viewModel = (HomeViewModel) ((LazyValue) this.fragment.mainViewModel).getValue();
+                HomeViewModel viewModel = (HomeViewModel) ((Lazy) this.fragment.mainViewModel).getValue();
                 String bookId = this.fragment.getViewModel().getBookId();
                 viewModel.removeBooks(kotlin.collections.v_2.b(bookId));
                 this.fragment.getViewModel().addReadFinishStatus();

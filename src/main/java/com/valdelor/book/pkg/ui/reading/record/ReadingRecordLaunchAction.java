@@ -8,11 +8,11 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind and payload's type. The coroutine-scope constructor gives kind 0

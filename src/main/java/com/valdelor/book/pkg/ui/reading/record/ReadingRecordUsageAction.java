@@ -3,13 +3,13 @@ package com.valdelor.book.pkg.ui.reading.record;
 import app.setup.ComposeNavController;
 import app.setup.FragmentNavController;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.helper.ReviewUiKt;
 
 import holder.ContextHolder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One callback for two actions picked by kind. The kind fixes target's type: kind 0 needs a

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class AnnualReportCloseAction implements jk.a_2 {
+public final class AnnualReportCloseAction implements kotlin.jvm.functions.Function0 {
     public final AnnualReportActivity activity;
 
     public AnnualReportCloseAction(AnnualReportActivity annualReportActivity) {
@@ -10,12 +10,12 @@ public final class AnnualReportCloseAction implements jk.a_2 {
     }
 
     /**
-     * Closes the annual report by finishing its activity, then returns y_2.a as the result.
+     * Closes the annual report by finishing its activity, then returns Unit.INSTANCE as the result.
      */
     @Override
     public final Object invoke() {
         int i = AnnualReportActivity.DEFAULT_INDEX;
         this.activity.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

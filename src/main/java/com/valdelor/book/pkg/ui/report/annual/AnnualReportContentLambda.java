@@ -2,13 +2,13 @@ package com.valdelor.book.pkg.ui.report.annual;
 
 import androidx.compose.runtime.u_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Renders one of two items from the same four strings. Action 0 draws SummaryItem and any other
  * value draws HighlightItem.
  */
-public final class AnnualReportContentLambda implements jk.n_2 {
+public final class AnnualReportContentLambda implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final String first;
     public final String second;
@@ -35,12 +35,12 @@ public final class AnnualReportContentLambda implements jk.n_2 {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
                 AnnualReportKt.SummaryItem(this.first, this.second, this.third, this.fourth, composer, u_2.K(3511));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
                 AnnualReportKt.HighlightItem(this.first, this.second, this.third, this.fourth, composer2, u_2.K(3511));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.t_2;
 
 import java.util.List;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. (modifier, list) sets action 0 and draws
  * AnnualReportScreen. (list, modifier) sets action 1 and draws HeatMapCard.
  */
-public final class AnnualReportListLambda implements jk.n_2 {
+public final class AnnualReportListLambda implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final t_2 modifier;
     public final List items;
@@ -39,12 +39,12 @@ public final class AnnualReportListLambda implements jk.n_2 {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
                 AnnualReportKt.AnnualReportScreen(u_2.K(1), composer, this.modifier, this.items);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
                 AnnualReportKt.HeatMapCard(u_2.K(49), composer2, this.modifier, this.items);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,13 @@ package com.valdelor.book.pkg.ui.report.annual;
 
 import kotlinx.coroutines.b0_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Starts one of two YearTimeBasicPage blocks on scope, each built with the stored graphicsLayer.
  * Action 0 uses the $1$1$1$1 block and any other value the $2$1$1 block.
  */
-public final class YearTimeBasicPageLaunchAction implements jk.a_2 {
+public final class YearTimeBasicPageLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final b0_2 scope;
     public final androidx.compose.ui.graphics.layer.e_2 graphicsLayer;
@@ -33,6 +33,6 @@ public final class YearTimeBasicPageLaunchAction implements jk.a_2 {
                 kotlinx.coroutines.h_2.l(this.scope, null, null, yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1, 3);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
 
-import core.Unit;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class FontDialogHost implements Function2 {
     public final int actionId;

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.settings.font;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one font row by passing the stored values to FontItem. The second argument is ignored

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.settings.font;
 
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.SizeModifiers;
 

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.settings.font;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FontPreviewItem2 implements Function2 {
     public final String label;

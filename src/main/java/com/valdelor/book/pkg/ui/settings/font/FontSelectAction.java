@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.settings.font;
 
-import core.Unit;
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The same font is always handed to onFont, whatever the actionId.

@@ -7,9 +7,9 @@ import com.valdelor.book.pkg.helper.file.FilePickerKt;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
-import core.LazyValue;
-import core.Unit;
-import app.func.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import helpers.HighlightUtil;
 
 /**
@@ -48,7 +48,7 @@ public final class FontSettingsClickHandler implements Function0 {
                 androidx.activity.compose.h_2 launcher = (androidx.activity.compose.h_2) this.target;
                 CurrentUserHolder.INSTANCE.getClass();
                 // only VIP users may pick a font file; others are sent to the VIP page
-                if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((LazyValue) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {
+                if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {
                     FilePickerKt.startSelectFile2(launcher, null, 5);
                     Unit unit = Unit.INSTANCE;
                 } else {

@@ -3,11 +3,11 @@ package com.valdelor.book.pkg.ui.settings.font;
 import androidx.compose.runtime.v1_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicies;

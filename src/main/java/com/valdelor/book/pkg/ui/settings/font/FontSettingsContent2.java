@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.ui.settings.font;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

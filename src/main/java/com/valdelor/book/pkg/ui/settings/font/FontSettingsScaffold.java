@@ -5,9 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
 
 import composables.ComposableLambdaFactory;
-import core.Unit;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.AppUtilsKt;
 
 public final class FontSettingsScaffold implements Function2 {

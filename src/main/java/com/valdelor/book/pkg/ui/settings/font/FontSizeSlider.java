@@ -7,9 +7,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
 
 import composables.ComposableLambdaFactory;
-import core.Unit;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ModifierUtils;
 import ranges.ClosedFloatRange;
 import app.units.AlignmentType;

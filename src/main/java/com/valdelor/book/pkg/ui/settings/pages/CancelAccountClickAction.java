@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel;
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel$State;
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelAccountClickAction implements Function0 {
     public final CancelAccountViewModel viewModel;

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.settings.pages;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.v0_2;
 
-import core.Unit;
-import app.func.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenHelpLinkAction implements Function0 {
     public final int actionId;

@@ -7,10 +7,10 @@ import androidx.compose.runtime.State;
 
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.koin.TextInputDialogs;
 import app.koin.VipGate;
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsDividerAction implements Function0 {
     public final int actionId;

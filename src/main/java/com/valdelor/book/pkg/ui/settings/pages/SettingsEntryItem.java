@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.settings.pages;
 import androidx.compose.runtime.Composer;
 
 import common.AppUtils;
-import core.Unit;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsEntryItem implements Function2 {
     public final String title;

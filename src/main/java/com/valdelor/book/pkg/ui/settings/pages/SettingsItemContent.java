@@ -26,7 +26,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
  * Trailing content of a settings row: shows the current value of one setting
  * and hosts the dialog used to change it. {@code kind} selects the setting.
  */
-public final class SettingsItemContent implements jk.n_2 {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function2 {
     /**
      * The value behind settingsState must match kind. Kinds 0, 1 and 3 cast it to AppSettings,
      * while kind 2 and every other kind cast it to AppSecondarySettings, so a mismatched pair
@@ -77,7 +77,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -105,7 +105,7 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedDismiss = new ToggleStateAction(enabledState, 2);
                         composerImpl.n0(rememberedDismiss);
                     }
-                    jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     BookShelfDefaultTab bookShelfDefaultTab = ((AppSettings) settingsState.getValue()).getBookShelfDefaultTab();
                     boolean viewModelChanged = composerImpl.i(viewModel);
                     // This stored value is read after the dismiss action in every branch. Keep the
@@ -117,13 +117,13 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedSelect = new SettingUpdateAction(viewModel, 10);
                         composerImpl.n0(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.d(showDialog, onDismiss, bookShelfDefaultTab, (jk.k_2) rememberedSelect,
+                    com.patrykandpatrick.vico.views.common.d_2.d(showDialog, onDismiss, bookShelfDefaultTab, (kotlin.jvm.functions.Function1) rememberedSelect,
                             composerImpl, 48);
                     composerImpl.r(true);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
@@ -138,7 +138,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -163,7 +163,7 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedDismiss = new ToggleStateAction(enabledState, 12);
                         composerImpl.n0(rememberedDismiss);
                     }
-                    jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     BookListStyle bookListStyle = ((AppSettings) settingsState.getValue()).getBookListStyle();
                     boolean viewModelChanged = composerImpl.i(viewModel);
                     Object rememberedSelect = composerImpl.P();
@@ -171,13 +171,13 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedSelect = new SettingUpdateAction(viewModel, 7);
                         composerImpl.n0(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.c(showDialog, onDismiss, bookListStyle, (jk.k_2) rememberedSelect,
+                    com.patrykandpatrick.vico.views.common.d_2.c(showDialog, onDismiss, bookListStyle, (kotlin.jvm.functions.Function1) rememberedSelect,
                             composerImpl, 48);
                     composerImpl.r(true);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
@@ -192,7 +192,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -217,7 +217,7 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedDismiss = new ToggleStateAction(enabledState, 0);
                         composerImpl.n0(rememberedDismiss);
                     }
-                    jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     // Read again from the same settings value, so the dialog's current choice
                     // always matches the text shown above.
                     SignType signType = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType();
@@ -227,12 +227,12 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedSelect = new SettingUpdateAction(viewModel, 9);
                         composerImpl.n0(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.s(showDialog, onDismiss, signType, (jk.k_2) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.s(showDialog, onDismiss, signType, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.r(true);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
@@ -247,7 +247,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -272,7 +272,7 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedDismiss = new ToggleStateAction(enabledState, 11);
                         composerImpl.n0(rememberedDismiss);
                     }
-                    jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     HomeBottom homeBottom = ((AppSettings) settingsState.getValue()).getHomeBottom();
                     boolean viewModelChanged = composerImpl.i(viewModel);
                     Object rememberedSelect = composerImpl.P();
@@ -280,12 +280,12 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedSelect = new SettingUpdateAction(viewModel, 15);
                         composerImpl.n0(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.j(showDialog, onDismiss, homeBottom, (jk.k_2) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.j(showDialog, onDismiss, homeBottom, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.r(true);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
@@ -300,7 +300,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     v1_2 localMap = composerImpl.m();
                     androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.g0();
                     if (composerImpl.T) {
                         composerImpl.l(nodeFactory);
@@ -325,7 +325,7 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedDismiss = new ToggleStateAction(enabledState, 8);
                         composerImpl.n0(rememberedDismiss);
                     }
-                    jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     NoteStyle noteStyle = ((AppSecondarySettings) settingsState.getValue()).getNoteStyle();
                     boolean viewModelChanged = composerImpl.i(viewModel);
                     Object rememberedSelect = composerImpl.P();
@@ -333,12 +333,12 @@ public final class SettingsItemContent implements jk.n_2 {
                         rememberedSelect = new SettingUpdateAction(viewModel, 14);
                         composerImpl.n0(rememberedSelect);
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.o(showDialog, onDismiss, noteStyle, (jk.k_2) rememberedSelect, composerImpl, 48);
+                    com.patrykandpatrick.vico.views.common.d_2.o(showDialog, onDismiss, noteStyle, (kotlin.jvm.functions.Function1) rememberedSelect, composerImpl, 48);
                     composerImpl.r(true);
                 } else {
                     composerImpl.V();
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.v_2;
 import com.valdelor.book.pkg.databinding.ActivityShareBookBinding;
 import com.valdelor.book.pkg.helper.ViewBitmapHelper;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util3.AppUtilsKt2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance runs one action, chosen by the id. 0 shows the share options sheet, 1 captures the

@@ -11,8 +11,8 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel;
 
@@ -22,7 +22,7 @@ import layout.ColumnPolicy;
 import layout.ColumnScopeImpl;
 import layout.VerticalArrangement;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share this class, and the constructor used fixes the id. Three actions

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.share.book;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.valdelor.book.pkg.extension.book.BookColorResult;
 import com.valdelor.panda.shared.domain.book.Book;
@@ -13,7 +13,7 @@ import com.valdelor.panda.shared.domain.status.ReadStatus;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ShareCard again with the captured card data. Both ids do the same, so the id only keeps

@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.ui.share.book;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.h_2;
 
 import app.state.ShareBookState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Hands a new ShareBookPage block, bound to the share state, to h_2.l on the given scope. It then

@@ -2,14 +2,14 @@ package com.valdelor.book.pkg.ui.share.book;
 
 import android.content.Context;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.h_2;
 
 import app.state.ShareBookState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Works like ShareBookLaunchAction, except the block also gets a Context. Each invoke builds a

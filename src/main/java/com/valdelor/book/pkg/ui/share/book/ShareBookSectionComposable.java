@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.share.book;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.valdelor.panda.shared.domain.book.Book;
 import com.valdelor.panda.shared.domain.share.BookShareConfig;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.state.ShareBookState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every ShareBookScaffold argument except the composer, so the scaffold can be called

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.ui.share.book;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Each id toggles one display flag of the share view model. Ids 0 to 3 toggle author, intro,

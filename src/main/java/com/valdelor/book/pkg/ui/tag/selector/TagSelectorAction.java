@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.x_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes without setting a result. Any other kind returns the ids of the selected tags.

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.tag.selector;
 import com.valdelor.panda.shared.domain.tag.Tag;
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A non-zero kind moves the tag into selectedTags. Kind 0 moves it back into unselectedTags.

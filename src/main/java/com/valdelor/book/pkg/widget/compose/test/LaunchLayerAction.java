@@ -2,10 +2,10 @@ package com.valdelor.book.pkg.widget.compose.test;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /** Launches the list item's coroutine with its graphics layer and key. */
-public final class LaunchLayerAction implements jk.a_2 {
+public final class LaunchLayerAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope coroutineScope;
     public final androidx.compose.ui.graphics.layer.e_2 layer;
     public final String widgetKey;
@@ -23,6 +23,6 @@ public final class LaunchLayerAction implements jk.a_2 {
         // invoke does not wait for the block. It hands the block to coroutineScope and returns
         // right away, so the work lives as long as that scope.
         kotlinx.coroutines.h_2.l(coroutineScope, null, null, block, 3);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.widget.compose.test;
 
-import app.func.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function that ignores its argument and always returns null.
  */
-public final class NullFunction implements k_2 {
+public final class NullFunction implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     @Override

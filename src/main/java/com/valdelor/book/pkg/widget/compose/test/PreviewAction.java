@@ -6,10 +6,10 @@ import app.helper.d0;
 
 import kotlin.collections.EmptyList;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /** Click actions of the preview screen: 0 re-runs the view model's init, 1 calls the launcher, others close the screen. */
-public final class PreviewAction implements jk.a_2 {
+public final class PreviewAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final WidgetTestPreviewActivity activity;
 
@@ -25,20 +25,20 @@ public final class PreviewAction implements jk.a_2 {
             case 0:
                 {
                     WidgetTestPreviewViewModel viewModel =
-                            (WidgetTestPreviewViewModel) ((wj.i_2) activity.viewModel$delegate).getValue();
+                            (WidgetTestPreviewViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                     // Init runs again in the view model's own scope with the fixed argument 1001.
                     // The work outlives the click and is cancelled when the view model is cleared.
                     kotlinx.coroutines.h_2.l(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new WidgetTestPreviewViewModel$init$1(viewModel, 1001, null), 3);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // PreviewContent only builds types 0 and 2, so it never reaches this branch.
                 d0.V(activity.launcher, activity, false, EmptyList.INSTANCE, 8);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 activity.finish();
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,15 +11,15 @@ import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.u_2;
 import androidx.compose.ui.graphics.g0_2;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Composable parts of the preview screen: 0 builds the top bar, 1 the button that re-runs the
  * view model's init, 2 the screen content, any other type the button that closes the screen.
  */
-public final class PreviewContent implements n_2 {
+public final class PreviewContent implements Function2 {
     public final int type;
     public final WidgetTestPreviewActivity activity;
 
@@ -62,7 +62,7 @@ public final class PreviewContent implements n_2 {
                     } else {
                         composer.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,14 +78,14 @@ public final class PreviewContent implements n_2 {
                             remembered = new PreviewAction(activity, 0);
                             composer.n0(remembered);
                         }
-                        jk.a_2 onClick = (jk.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         long containerColor = n3_2.a(composer).a;
                         y2_2.a(onClick, null, null, containerColor, 0L, null, WidgetTestComposables.fabLambda, composer,
                                 12582912);
                     } else {
                         composer.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,7 +93,7 @@ public final class PreviewContent implements n_2 {
                     // Type 2 never looks at changed and never skips. It always asks the activity
                     // to draw its content.
                     activity.Content(composer, u_2.K(1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any type other than 0, 1 or 2 lands here. The remembered action uses type 2, which
             // closes the screen.
@@ -109,12 +109,12 @@ public final class PreviewContent implements n_2 {
                             remembered = new PreviewAction(activity, 2);
                             composer.n0(remembered);
                         }
-                        jk.a_2 onClick = (jk.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         m0_2.i(onClick, null, false, null, null, WidgetTestComposables.buttonLambda, composer, 1572864, 62);
                     } else {
                         composer.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,12 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class IntCallbackLambda implements jk.k_2 {
-	public final jk.k_2 callback;
+public final class IntCallbackLambda implements kotlin.jvm.functions.Function1 {
+	public final kotlin.jvm.functions.Function1 callback;
 	public final int kind;
 
-	public IntCallbackLambda(jk.k_2 callback, int kind) {
+	public IntCallbackLambda(kotlin.jvm.functions.Function1 callback, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 	}
@@ -21,12 +21,12 @@ public final class IntCallbackLambda implements jk.k_2 {
 			case 0: {
 			int i = ((Integer) arg);
 				callback.invoke(Integer.valueOf(i));
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:default: {
 			int i = ((Integer) arg);
 				callback.invoke(Integer.valueOf(i));
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * The second constructor parameter is the kind. What scope, activity and state hold depends on the
  * kind, and each branch casts them.
  */
-public final class NoteActionLambda implements jk.a_2 {
+public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 	public final Object scope;
 	public final Object activity;
 	public final Object state;
@@ -39,30 +39,30 @@ public final class NoteActionLambda implements jk.a_2 {
 			case 0: {
 			b0_2 viewModelScope = (b0_2) scope;
 			WidgetConfigNoteViewModel viewModel = (WidgetConfigNoteViewModel) activity;
-			jk.a_2 onSuccess = (jk.a_2) state;
+			kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) state;
 				// Starts the page coroutine on viewModelScope and returns at once. onSuccess goes
 				// to that coroutine and is not called here.
 				kotlinx.coroutines.h_2.l(viewModelScope, null, null, new WidgetConfigNotePageKt$WidgetConfigNotePage$4$1$1(viewModel, onSuccess, null), 3);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-			jk.k_2 updateConfig = (jk.k_2) scope;
+			kotlin.jvm.functions.Function1 updateConfig = (kotlin.jvm.functions.Function1) scope;
 			NoteStyle style = (NoteStyle) activity;
-			jk.a_2 launchWidgetPicker = (jk.a_2) state;
+			kotlin.jvm.functions.Function0 launchWidgetPicker = (kotlin.jvm.functions.Function0) state;
 		
 				// The config is updated before launchWidgetPicker runs. Kind 2 keeps the same
 				// order.
 				updateConfig.invoke(style);
 				launchWidgetPicker.invoke();
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
-			jk.k_2 updateConfig = (jk.k_2) scope;
+			kotlin.jvm.functions.Function1 updateConfig = (kotlin.jvm.functions.Function1) scope;
 			NoteOrderDropdownItem item = (NoteOrderDropdownItem) activity;
-			jk.a_2 launchWidgetPicker = (jk.a_2) state;
+			kotlin.jvm.functions.Function0 launchWidgetPicker = (kotlin.jvm.functions.Function0) state;
 				updateConfig.invoke(item.orderType);
 				launchWidgetPicker.invoke();
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: 
 			default: {
@@ -73,7 +73,7 @@ public final class NoteActionLambda implements jk.a_2 {
 			q3_2 selectedNoteTags = (l1_2) state;
 	
 	ReviewUiKt.launchTagSelector(launcher, activity2, TagType.NOTE, (List) selectedNoteTags.getValue());
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

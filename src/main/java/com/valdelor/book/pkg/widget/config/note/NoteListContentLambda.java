@@ -2,19 +2,19 @@ package com.valdelor.book.pkg.widget.config.note;
 
 import java.util.List;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class NoteListContentLambda implements jk.n_2 {
+public final class NoteListContentLambda implements kotlin.jvm.functions.Function2 {
 	public final List items;
 	public final androidx.compose.ui.t_2 modifier;
-	public final jk.k_2 onSelect;
+	public final kotlin.jvm.functions.Function1 onSelect;
 	public final int kind;
 
 	/**
 	 * The state argument is not stored. Both kinds make the same LazyItemList call, so kind has no
 	 * effect.
 	 */
-	public NoteListContentLambda(List items, androidx.compose.ui.t_2 modifier, jk.k_2 onSelect, int state, int kind) {
+	public NoteListContentLambda(List items, androidx.compose.ui.t_2 modifier, kotlin.jvm.functions.Function1 onSelect, int state, int kind) {
 		this.kind = kind;
 		this.items = items;
 		this.modifier = modifier;
@@ -28,11 +28,11 @@ public final class NoteListContentLambda implements jk.n_2 {
 				// LazyItemList takes the flags first, then the composer, modifier, items and
 				// onSelect.
 				WidgetConfigComposables.LazyItemList(androidx.compose.runtime.u_2.K(49), (androidx.compose.runtime.o_2) composer, modifier, items, onSelect);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:default: {
 				WidgetConfigComposables.LazyItemList(androidx.compose.runtime.u_2.K(49), (androidx.compose.runtime.o_2) composer, modifier, items, onSelect);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.lifecycle.e1_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class NoteRefreshLambda implements jk.a_2 {
+public final class NoteRefreshLambda implements kotlin.jvm.functions.Function0 {
 	public final Object target;
 	public final int kind;
 
@@ -21,12 +21,12 @@ public final class NoteRefreshLambda implements jk.a_2 {
 				// The refresh runs as a coroutine in the view model's scope, so invoke returns
 				// before it completes.
 				kotlinx.coroutines.h_2.l(e1_2.a(viewModel), null, null, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null), 3);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-			jk.a_2 onRefresh = (jk.a_2) target;
+			kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) target;
 				onRefresh.invoke();
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2:
 			default: {
@@ -36,7 +36,7 @@ public final class NoteRefreshLambda implements jk.a_2 {
 				// still open.
 				widgetConfigNoteComposeActivity.finishWithWidgetResult();
 				widgetConfigNoteComposeActivity.finish();
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

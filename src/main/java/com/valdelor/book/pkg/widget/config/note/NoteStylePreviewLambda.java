@@ -10,13 +10,13 @@ import app.helper.GeneralUtilKt;
 import com.valdelor.panda.shared.domain.settings.NoteStyle;
 import com.valdelor.panda.shared.domain.widget.WidgetConfig;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * One class with two bodies chosen by kind. Kind 0 draws a style label and kind 1 draws the note
  * widget preview. The constructor used fixes the kind.
  */
-public final class NoteStylePreviewLambda implements jk.n_2 {
+public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Function2 {
 	public final Object primary;
 	public final Object secondary;
 	public final Object extra;
@@ -32,7 +32,7 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 	/**
 	 * The kind argument is ignored; this constructor always sets kind 1.
 	 */
-	public NoteStylePreviewLambda(WidgetConfig primary, jk.a_2 secondary, androidx.compose.ui.t_2 extra, int kind) {
+	public NoteStylePreviewLambda(WidgetConfig primary, kotlin.jvm.functions.Function0 secondary, androidx.compose.ui.t_2 extra, int kind) {
 		this.kind = 1;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -71,18 +71,18 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 				} else {
 					composer2.V();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			// Any kind other than 0 lands here, so primary must be a WidgetConfig or the cast
 			// throws.
 			case 1:default: {
 			WidgetConfig widgetConfig = (WidgetConfig) primary;
-			jk.a_2 elapsedTimeNanosProvider = (jk.a_2) secondary;
+			kotlin.jvm.functions.Function0 elapsedTimeNanosProvider = (kotlin.jvm.functions.Function0) secondary;
 			androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) extra;
 				androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
 				int intValue2 = ((Integer) changed);
 				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.u_2.K(385));
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

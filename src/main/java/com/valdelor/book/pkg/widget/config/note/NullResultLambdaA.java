@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.config.note;
 /**
  * Stateless function that ignores its argument and always returns null. Reuse the single instance.
  */
-public final class NullResultLambdaA implements jk.k_2 {
+public final class NullResultLambdaA implements kotlin.jvm.functions.Function1 {
 	public static final NullResultLambdaA instance = new NullResultLambdaA();
 
 	@Override

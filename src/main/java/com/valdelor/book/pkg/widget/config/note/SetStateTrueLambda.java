@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.compose.runtime.l1_2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1 and any kind not listed set the state to true. Kinds 2, 3 and 4 set it to false.
  */
-public final class SetStateTrueLambda implements jk.a_2 {
+public final class SetStateTrueLambda implements kotlin.jvm.functions.Function0 {
 	public final l1_2 state;
 	public final int kind;
 
@@ -21,27 +21,27 @@ public final class SetStateTrueLambda implements jk.a_2 {
 		switch (kind) {
 			case 0: {
 				state.setValue(Boolean.TRUE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				state.setValue(Boolean.TRUE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				state.setValue(Boolean.FALSE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				state.setValue(Boolean.FALSE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				state.setValue(Boolean.FALSE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				state.setValue(Boolean.TRUE);
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,21 +6,21 @@ import androidx.compose.runtime.v_2;
 
 import app.ui.util.AppUtilsKt;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 draw an m0_2 button with lambdaTwo or lambdaOne as its content. Kind 2 draws the
  * top bar. Kind 3 renders the activity's Content.
  */
-public final class WidgetConfigNoteContentLambda implements jk.n_2 {
+public final class WidgetConfigNoteContentLambda implements kotlin.jvm.functions.Function2 {
 	public final Object content;
 	public final int kind;
 
 	/**
-	 * Kinds 0 to 2 need a jk.a_2 content. Kind 3 or any other kind needs a
+	 * Kinds 0 to 2 need a kotlin.jvm.functions.Function0 content. Kind 3 or any other kind needs a
 	 * WidgetConfigNoteComposeActivity, otherwise the cast in the default branch throws.
 	 */
-	public WidgetConfigNoteContentLambda(int kind, jk.a_2 content) {
+	public WidgetConfigNoteContentLambda(int kind, kotlin.jvm.functions.Function0 content) {
 		this.kind = kind;
 		this.content = content;
 	}
@@ -37,7 +37,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 	public final Object invoke(Object composer, Object changed) {
 		switch (kind) {
 			case 0: {
-				jk.a_2 action = (jk.a_2) content;
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) content;
 				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
@@ -48,10 +48,10 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				} else {
 					composer2.V();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				jk.a_2 action = (jk.a_2) content;
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) content;
 				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
@@ -62,10 +62,10 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				} else {
 					composer2.V();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
-				jk.a_2 action = (jk.a_2) content;
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) content;
 				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
@@ -75,7 +75,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				} else {
 					composer2.V();
 				}
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 			// The activity renders its Content into the composer passed in here.
 			case 3:
@@ -83,7 +83,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				WidgetConfigNoteComposeActivity activity = (WidgetConfigNoteComposeActivity) content;
 				WidgetConfigNoteComposeActivity.Companion companion = WidgetConfigNoteComposeActivity.companion;
 				activity.Content((androidx.compose.runtime.o_2) composer, androidx.compose.runtime.u_2.K(1));
-				return y_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

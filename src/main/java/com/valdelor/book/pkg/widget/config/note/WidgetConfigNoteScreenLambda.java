@@ -4,34 +4,34 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig;
 
 import java.util.List;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Captures every WidgetConfigScreen argument so the screen can be redrawn later with the same
  * inputs and flags.
  */
-public final class WidgetConfigNoteScreenLambda implements jk.n_2 {
+public final class WidgetConfigNoteScreenLambda implements kotlin.jvm.functions.Function2 {
 	public final WidgetConfig config;
 	public final List notes;
 	public final List tags;
-	public final jk.a_2 onAdd;
-	public final jk.a_2 onEdit;
-	public final jk.k_2 onDelete;
-	public final jk.k_2 onSelectStyle;
-	public final jk.k_2 onSelectColor;
-	public final jk.k_2 onSelectFont;
-	public final jk.k_2 onSelectSize;
-	public final jk.a_2 onClose;
-	public final jk.k_2 onPin;
-	public final jk.a_2 onOpen;
-	public final jk.k_2 onRename;
-	public final jk.k_2 onSort;
-	public final jk.k_2 onFilter;
-	public final jk.a_2 onRefresh;
+	public final kotlin.jvm.functions.Function0 onAdd;
+	public final kotlin.jvm.functions.Function0 onEdit;
+	public final kotlin.jvm.functions.Function1 onDelete;
+	public final kotlin.jvm.functions.Function1 onSelectStyle;
+	public final kotlin.jvm.functions.Function1 onSelectColor;
+	public final kotlin.jvm.functions.Function1 onSelectFont;
+	public final kotlin.jvm.functions.Function1 onSelectSize;
+	public final kotlin.jvm.functions.Function0 onClose;
+	public final kotlin.jvm.functions.Function1 onPin;
+	public final kotlin.jvm.functions.Function0 onOpen;
+	public final kotlin.jvm.functions.Function1 onRename;
+	public final kotlin.jvm.functions.Function1 onSort;
+	public final kotlin.jvm.functions.Function1 onFilter;
+	public final kotlin.jvm.functions.Function0 onRefresh;
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public WidgetConfigNoteScreenLambda(WidgetConfig config, List notes, List tags, jk.a_2 onAdd, jk.a_2 onEdit, jk.k_2 onDelete, jk.k_2 onSelectStyle, jk.k_2 onSelectColor, jk.k_2 onSelectFont, jk.k_2 onSelectSize, jk.a_2 onClose, jk.k_2 onPin, jk.a_2 onOpen, jk.k_2 onRename, jk.k_2 onSort, jk.k_2 onFilter, jk.a_2 onRefresh, int changedFlags, int defaultFlags) {
+	public WidgetConfigNoteScreenLambda(WidgetConfig config, List notes, List tags, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSelectStyle, kotlin.jvm.functions.Function1 onSelectColor, kotlin.jvm.functions.Function1 onSelectFont, kotlin.jvm.functions.Function1 onSelectSize, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onPin, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onSort, kotlin.jvm.functions.Function1 onFilter, kotlin.jvm.functions.Function0 onRefresh, int changedFlags, int defaultFlags) {
 		this.config = config;
 		this.notes = notes;
 		this.tags = tags;
@@ -59,6 +59,6 @@ public final class WidgetConfigNoteScreenLambda implements jk.n_2 {
 		// changedFlags is passed with bit 0 set, so 6 becomes 7 and 7 stays 7. defaultFlags is
 		// passed as given.
 		WidgetConfigComposables.WidgetConfigScreen(config, notes, tags, onAdd, onEdit, onDelete, onSelectStyle, onSelectColor, onSelectFont, onSelectSize, onClose, onPin, onOpen, onRename, onSort, onFilter, onRefresh, (androidx.compose.runtime.o_2) composer, androidx.compose.runtime.u_2.K(changedFlags | 1), androidx.compose.runtime.u_2.K(defaultFlags));
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.config.record;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WidgetConfigRecordFinishAction implements Function0 {
     public final WidgetConfigRecordComposeActivity activity;

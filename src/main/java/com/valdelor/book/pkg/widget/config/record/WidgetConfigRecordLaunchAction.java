@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.widget.config.record;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.h_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the page's block in scope and returns at once. done goes to the block and is not called

@@ -9,12 +9,12 @@ import androidx.compose.runtime.v_2;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helper.GeneralUtilKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the label for one star style and compares it with the selected style to pick the colour.

@@ -4,10 +4,10 @@ import com.valdelor.panda.shared.domain.widget.StarStyle;
 
 import kotlinx.coroutines.b0_2;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a coroutine scope in first and a ReviewConfigViewModel in second. Kind 1 expects

@@ -6,10 +6,10 @@ import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.u_2;
 import androidx.compose.runtime.v_2;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.util.AppUtilsKt;
 

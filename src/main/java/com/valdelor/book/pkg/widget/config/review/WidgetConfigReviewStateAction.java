@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.widget.config.review;
 
 import androidx.compose.runtime.l1_2;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Target must be an l1_2 for kinds 0 and 1 and the activity for any other kind. A mismatch throws

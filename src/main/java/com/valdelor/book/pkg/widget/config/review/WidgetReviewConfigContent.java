@@ -17,9 +17,9 @@ import androidx.compose.ui.q_2;
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helper.GeneralUtilKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import layout.BoxMeasurePolicies;
 import layout.BoxScopeInstance;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the current star style label inside a centred box, followed by the review section with its

@@ -5,15 +5,15 @@ import androidx.compose.runtime.u_2;
 
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Both classId branches render entry through renderer.Content in the same way. changedArg is never
  * read, so incoming flags are dropped.
  */
-public final class NoteWidgetContentLambda implements n_2 {
+public final class NoteWidgetContentLambda implements Function2 {
 
     public final int classId;
 
@@ -37,13 +37,13 @@ public final class NoteWidgetContentLambda implements n_2 {
                 {
                     int flags = u_2.K(1);
                     renderer.Content(this.entry, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = u_2.K(1);
                     renderer.Content(this.entry, composer, flags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,11 +10,11 @@ import androidx.glance.q_2;
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class ReviewContentLambda implements n_2 {
+public final class ReviewContentLambda implements Function2 {
 
     // 0 lays out the review body, 1 restarts ReviewWidgetContent
     public final int classId;
@@ -81,13 +81,13 @@ public final class ReviewContentLambda implements n_2 {
                     } else {
                         composerImpl.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             // The default branch covers classId 1 and any other value.
             default:
                 {
                     UiHelpers.ReviewWidgetContent(reviewWidgetEntry, composer, u_2.K(1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.v_2;
 
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
 
-import app.func.n_2;
+import kotlin.jvm.functions.Function2;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class ReviewEntryLambda implements n_2 {
+public final class ReviewEntryLambda implements Function2 {
 
     // 0 renders the entry or a placeholder, 1 restarts Content
     public final int classId;
@@ -69,13 +69,13 @@ public final class ReviewEntryLambda implements n_2 {
                     } else {
                         composerImpl.V();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // entry is passed even when null; this branch has no placeholder check.
                     reviewGlanceWidget.Content(reviewWidgetEntry, composer, u_2.K(1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -37,7 +37,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
 
     public ReviewGlanceWidgetUpdate() {
         // Dependencies resolve on first use, once, with concurrent callers sharing one instance.
-        this.koinLazy = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 10));
+        this.koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 10));
         this.widgetType = WidgetType.REVIEW_GLANCE;
     }
 

@@ -2,13 +2,13 @@ package com.valdelor.panda.shared.data.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every batch method below makes the same call with the same two flags and differs only in the

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.chart;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.valdelor.panda.shared.domain.book.Book;
 

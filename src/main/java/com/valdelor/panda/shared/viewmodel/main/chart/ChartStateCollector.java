@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.main.chart;
 
-import app.coroutines.Continuation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.List;
 

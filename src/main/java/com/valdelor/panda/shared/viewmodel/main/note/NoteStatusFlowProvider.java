@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.main.note;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.d0;
 import kotlinx.coroutines.flow.r0_2;

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

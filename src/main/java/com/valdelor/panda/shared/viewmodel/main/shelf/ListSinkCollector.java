@@ -1,8 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

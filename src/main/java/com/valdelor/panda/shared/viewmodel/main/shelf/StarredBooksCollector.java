@@ -2,9 +2,9 @@ package com.valdelor.panda.shared.viewmodel.main.shelf;
 
 import com.valdelor.panda.shared.domain.book.Book;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helper.BookHelper;
 

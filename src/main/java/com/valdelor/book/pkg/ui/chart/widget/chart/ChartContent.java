@@ -20,13 +20,13 @@ import java.util.List;
  * Replays AppColumnChart with the captured arguments. The constructor's changed argument is not
  * stored, so the fixed constant below is used on every call.
  */
-public final class ChartContent implements jk.n_2 {
+public final class ChartContent implements kotlin.jvm.functions.Function2 {
     public final b2_2 animationSpec;
     public final GestureConfig gestureConfig;
     public final TooltipConfig tooltip;
     public final androidx.compose.ui.t_2 modifier;
     public final BookReadWidgetContentOwner highlight;
-    public final jk.k_2 onItemTap;
+    public final kotlin.jvm.functions.Function1 onItemTap;
     public final BookInfoCallbackAction axisConfig;
     public final StyleConfig styleConfig;
     public final x0_2 palette;
@@ -41,7 +41,7 @@ public final class ChartContent implements jk.n_2 {
     public final double minValue;
     public final double maxValue;
 
-    public ChartContent(androidx.compose.ui.t_2 modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
+    public ChartContent(androidx.compose.ui.t_2 modifier, List items, BookReadWidgetContentOwner highlight, kotlin.jvm.functions.Function1 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.highlight = highlight;
@@ -70,6 +70,6 @@ public final class ChartContent implements jk.n_2 {
         // The constant already has its low bit set, and the incoming Integer is read but unused.
         int updatedFlags = androidx.compose.runtime.u_2.K(2359303);
         ColumnChartKt.AppColumnChart(this.modifier, this.items, this.highlight, this.onItemTap, this.sectionState, this.styleConfig, this.tooltip, this.legend, this.groupConfig, this.axisConfig, this.animationSpec, this.color, this.palette, this.gestureConfig, this.scale, this.minValue, this.maxValue, this.selectedValue, this.brush, composable, updatedFlags);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ChartGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(d0 actualPointerInputScope, zj.c_2 continuation) {
         // A disabled config returns at once, so this instance never listens for pointer events.
-        if (!state.enabled) return wj.y_2.a;
+        if (!state.enabled) return kotlin.Unit.INSTANCE;
         Object coroutineScope = androidx.compose.foundation.gestures.a0_2.i(actualPointerInputScope, new ReviewItemComposable(animatable, stateHolder, pointerItems, scope, state), continuation);
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is returned unchanged so the caller resumes this handler later,
@@ -41,6 +41,6 @@ public final class ChartGestureHandler implements PointerInputEventHandler {
         if (coroutineScope == coroutineSingletons) {
             return coroutineScope;
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.chart.widget.chart;
 
 import com.elnerel.backend.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws a chart bar label with the captured arguments.

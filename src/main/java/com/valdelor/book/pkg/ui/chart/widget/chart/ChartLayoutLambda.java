@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.chart.widget.chart;
 import charts.ChartData;
 import charts.ChartStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import s.z1_2;
  * Chart panel content. It lays out a column holding an optional legend, then a row with the
  * gesture and tap handlers and the canvas drawing, and finally the section labels.
  */
-public final class ChartPanelContent implements jk.n_2 {
+public final class ChartPanelContent implements kotlin.jvm.functions.Function2 {
     public final float cornerRadius;
     public final GestureConfig gestureConfig;
     public final androidx.compose.animation.core.b_2 animatable;
@@ -56,7 +56,7 @@ public final class ChartPanelContent implements jk.n_2 {
     public final LegendConfig legend;
     public final TooltipConfig tooltip;
     public final g0_2 brush;
-    public final jk.k_2 onItemTap;
+    public final kotlin.jvm.functions.Function1 onItemTap;
     public final float spacing;
     public final j1_2 provider;
     public final SectionState sectionState;
@@ -73,7 +73,7 @@ public final class ChartPanelContent implements jk.n_2 {
     public final double rangeEnd;
     public final SnapshotStateList pointerItems;
 
-    public ChartPanelContent(androidx.compose.ui.t_2 modifier, GroupConfig groupConfig, List items, SectionState sectionState, StyleConfig styleConfig, j1_2 provider, w1.e_2 units, x0_2 palette, float scale, GestureConfig gestureConfig, androidx.compose.animation.core.b_2 animatable, jk.k_2 onItemTap, double minValue, double maxValue, List entries, LegendConfig legend, TooltipConfig tooltip, g0_2 brush, Double selectedValue, BookReadWidgetContentOwner highlight, float strokeWidth, double rangeStart, double rangeEnd, float cornerRadius, SnapshotStateList pointerItems, l1_2 stateHolder, float spacing) {
+    public ChartPanelContent(androidx.compose.ui.t_2 modifier, GroupConfig groupConfig, List items, SectionState sectionState, StyleConfig styleConfig, j1_2 provider, w1.e_2 units, x0_2 palette, float scale, GestureConfig gestureConfig, androidx.compose.animation.core.b_2 animatable, kotlin.jvm.functions.Function1 onItemTap, double minValue, double maxValue, List entries, LegendConfig legend, TooltipConfig tooltip, g0_2 brush, Double selectedValue, BookReadWidgetContentOwner highlight, float strokeWidth, double rangeStart, double rangeEnd, float cornerRadius, SnapshotStateList pointerItems, l1_2 stateHolder, float spacing) {
         this.modifier = modifier;
         this.groupConfig = groupConfig;
         this.items = items;
@@ -122,23 +122,23 @@ public final class ChartPanelContent implements jk.n_2 {
             v1_2 columnLocals = composer.m();
             androidx.compose.ui.t_2 columnModifier = androidx.compose.ui.n_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode$Companion.b;
             composer.g0();
             if (composer.T) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            jk.n_2 setPolicy = ComposeUiNode$Companion.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode$Companion.f;
             androidx.compose.runtime.u_2.G(composer, columnPolicy, setPolicy);
-            jk.n_2 setLocals = ComposeUiNode$Companion.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode$Companion.e;
             androidx.compose.runtime.u_2.G(composer, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
-            jk.n_2 setKeyHash = ComposeUiNode$Companion.g;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode$Companion.g;
             androidx.compose.runtime.u_2.q(composer, columnHash, setKeyHash);
-            jk.k_2 keyHashUpdate = ComposeUiNode$Companion.h;
+            kotlin.jvm.functions.Function1 keyHashUpdate = ComposeUiNode$Companion.h;
             androidx.compose.runtime.u_2.B(composer, keyHashUpdate);
-            jk.n_2 setModifier = ComposeUiNode$Companion.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode$Companion.d;
             androidx.compose.runtime.u_2.G(composer, columnModifier, setModifier);
             s.v_2 columnScope = s.v_2.a;
             // The legend and the 24-unit gap after it appear only when grouping is enabled. Each
@@ -185,7 +185,7 @@ public final class ChartPanelContent implements jk.n_2 {
                 composer.n0(scopeSlot);
             }
             b0_2 scope = (b0_2) scopeSlot;
-            wj.y_2 unitKey = wj.y_2.a;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             // The gesture handler is rebuilt only when gestureConfig, scope or animatable changes.
             // A new stateHolder or pointerItems alone keeps the old handler with its old
             // references.
@@ -236,7 +236,7 @@ public final class ChartPanelContent implements jk.n_2 {
                 composer.n0(drawCallback);
                 drawSlot = drawCallback;
             }
-            androidx.compose.foundation.j_2.b(canvasModifier, (jk.k_2) drawSlot, composer, 0);
+            androidx.compose.foundation.j_2.b(canvasModifier, (kotlin.jvm.functions.Function1) drawSlot, composer, 0);
             composer.r(true);
             List labels = sectionState.labels;
             // Without section labels, the labels of the entries are shown.
@@ -258,6 +258,6 @@ public final class ChartPanelContent implements jk.n_2 {
         } else {
             composer.V();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.input.pointer.d0;
 
 import charts.ChartConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls the chart renderer with the captured arguments.

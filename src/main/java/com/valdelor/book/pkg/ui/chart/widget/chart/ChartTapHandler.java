@@ -8,9 +8,9 @@ import charts.ChartItem;
 import charts.ChartTapResult;
 import charts.ChartValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 import geometry.Rect;

@@ -10,17 +10,17 @@ import java.util.List;
  * Shared content for several chart widgets, chosen by kind. 0 is the note count chart, 1 reading
  * preference, 2 read status pie, 3 note tag pie. Any other value draws the book tag pie.
  */
-public final class ChartWidgetContent implements jk.n_2 {
+public final class ChartWidgetContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final androidx.compose.ui.t_2 modifier;
-    public final jk.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int kind;
 
     /**
      * The flags argument is not stored. Only kind, items, modifier and the click callback reach
      * the renderers.
      */
-    public ChartWidgetContent(List list, androidx.compose.ui.t_2 modifier, jk.k_2 function1, int flags, int kind) {
+    public ChartWidgetContent(List list, androidx.compose.ui.t_2 modifier, kotlin.jvm.functions.Function1 function1, int flags, int kind) {
         this.kind = kind;
         this.items = list;
         this.modifier = modifier;
@@ -61,6 +61,6 @@ public final class ChartWidgetContent implements jk.n_2 {
                 UiHelpers.BookTagPieChart(androidx.compose.runtime.u_2.K(384 | 1), composable, modifier5, items4, this.onItemClick);
                 break;
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.ui.chart.widget.chart;
  * One class serves two composable bodies, chosen by kind. Kind 0 renders ReadDurationBarChart with
  * the incoming flags. Kind 1 calls a with a fixed flag of 1 and ignores them.
  */
-public final class ReadDurationBarChartContent implements jk.n_2 {
+public final class ReadDurationBarChartContent implements kotlin.jvm.functions.Function2 {
     public final ReadDurationBarChartXmlView barChartView;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class ReadDurationBarChartContent implements jk.n_2 {
             default:
                 int unitFlags = ReadDurationBarChartXmlView.unitFlags;
                 readDurationBarChartXmlView.a(composable, androidx.compose.runtime.u_2.K(1));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.l1_2;
 /**
  * Sets visibleState to false, then runs action. Both kinds are identical.
  */
-public final class DismissAndRunAction implements jk.a_2 {
+public final class DismissAndRunAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jk.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final l1_2 visibleState;
 
-    public DismissAndRunAction(jk.a_2 action, l1_2 visibleState, int kind) {
+    public DismissAndRunAction(kotlin.jvm.functions.Function0 action, l1_2 visibleState, int kind) {
         this.kind = kind;
         this.action = action;
         this.visibleState = visibleState;
@@ -20,17 +20,17 @@ public final class DismissAndRunAction implements jk.a_2 {
     public final Object invoke() {
         int i = this.kind;
         l1_2 state = this.visibleState;
-        jk.a_2 runnable = this.action;
+        kotlin.jvm.functions.Function0 runnable = this.action;
         switch (i) {
             case 0:
                 // The state is cleared first, so it is already false if action reads it or throws.
                 state.setValue(Boolean.FALSE);
                 runnable.invoke();
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
                 runnable.invoke();
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton callback that ignores its argument and returns null rather than Unit.

@@ -5,12 +5,12 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 /**
  * One-argument wrapper that ignores its Boolean and passes the stored note to onSelect.
  */
-public final class NoteSelectCallback implements jk.k_2 {
+public final class NoteSelectCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final jk.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final SelectableNoteInfo note;
 
-    public NoteSelectCallback(jk.k_2 onSelect, SelectableNoteInfo note, int kind) {
+    public NoteSelectCallback(kotlin.jvm.functions.Function1 onSelect, SelectableNoteInfo note, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.note = note;
@@ -23,14 +23,14 @@ public final class NoteSelectCallback implements jk.k_2 {
         // ClassCastException, even though the value is never used.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SelectableNoteInfo selectableNoteInfo = this.note;
-        jk.k_2 callback = this.onSelect;
+        kotlin.jvm.functions.Function1 callback = this.onSelect;
         switch (i) {
             case 0:
                 callback.invoke(selectableNoteInfo);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback.invoke(selectableNoteInfo);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

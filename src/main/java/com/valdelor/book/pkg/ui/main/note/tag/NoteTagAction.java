@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.util.HighlightUtil;
 
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;

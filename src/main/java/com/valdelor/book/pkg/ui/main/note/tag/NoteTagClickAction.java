@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.koin.VipGate;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util4.CommonUtilsKt;
 
 import com.valdelor.book.pkg.ui.sync.ClearAuthorizationAction;

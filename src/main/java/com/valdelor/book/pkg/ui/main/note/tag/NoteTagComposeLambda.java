@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ComposableLambdas;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.ModifierUtils;
 import app.layout.PaddingUtils;

@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.q1_2;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel;
 

@@ -5,12 +5,12 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 /**
  * Zero-argument wrapper that passes the stored note to onSelect.
  */
-public final class SelectableNoteAction implements jk.a_2 {
+public final class SelectableNoteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jk.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final SelectableNoteInfo note;
 
-    public SelectableNoteAction(jk.k_2 onSelect, SelectableNoteInfo note, int kind) {
+    public SelectableNoteAction(kotlin.jvm.functions.Function1 onSelect, SelectableNoteInfo note, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.note = note;
@@ -20,16 +20,16 @@ public final class SelectableNoteAction implements jk.a_2 {
     public final Object invoke() {
         int i = this.kind;
         SelectableNoteInfo selectableNoteInfo = this.note;
-        jk.k_2 callback = this.onSelect;
+        kotlin.jvm.functions.Function1 callback = this.onSelect;
         // Both kinds do the same thing, so kind never changes the result, which is always
-        // wj.y_2.a.
+        // kotlin.Unit.INSTANCE.
         switch (i) {
             case 0:
                 callback.invoke(selectableNoteInfo);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback.invoke(selectableNoteInfo);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel;
 /**
  * Kinds 0 and 2 toggle select-all on a view model; kind 1 swaps two boolean states.
  */
-public final class SelectorToggleAction implements jk.a_2 {
+public final class SelectorToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l1_2 expandedState;
     public final Object target;
@@ -42,15 +42,15 @@ public final class SelectorToggleAction implements jk.a_2 {
         switch (i) {
             case 0:
                 ((NoteFavoriteViewModel) targetObject).selectAll(!selector.SelectorStates.isAllSelected((SelectorState) state.getValue()));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 l1_2 otherState = (l1_2) targetObject;
                 state.setValue(Boolean.FALSE);
                 otherState.setValue(Boolean.TRUE);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((TagNoteViewModel) targetObject).selectAll(!selector.SelectorStates.isAllSelected((SelectorState) state.getValue()));
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

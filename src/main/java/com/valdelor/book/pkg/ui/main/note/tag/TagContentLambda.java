@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.AppUtils;
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function2 for several selection and supplement bars. The variant picks which composable

@@ -9,16 +9,16 @@ import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel;
  * Dialog content with three kinds. Kinds 0 and 1 show a button that sets the visible state to
  * false and then runs onConfirm; kind 2 shows the note selection screen.
  */
-public final class TagDialogContent implements jk.n_2 {
+public final class TagDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final jk.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object target;
 
     /**
      * kind must be 0 or 1 here. Any other value falls to the default branch, whose cast of target
      * to NoteFavoriteViewModel throws ClassCastException.
      */
-    public TagDialogContent(jk.a_2 onConfirm, l1_2 visibleState, int kind) {
+    public TagDialogContent(kotlin.jvm.functions.Function0 onConfirm, l1_2 visibleState, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.target = visibleState;
@@ -27,7 +27,7 @@ public final class TagDialogContent implements jk.n_2 {
     /**
      * flags is ignored. kind is fixed at 2, so invoke always takes the default branch.
      */
-    public TagDialogContent(jk.a_2 onConfirm, NoteFavoriteViewModel target, int flags) {
+    public TagDialogContent(kotlin.jvm.functions.Function0 onConfirm, NoteFavoriteViewModel target, int flags) {
         this.kind = 2;
         this.onConfirm = onConfirm;
         this.target = target;
@@ -39,7 +39,7 @@ public final class TagDialogContent implements jk.n_2 {
         androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.o_2.a;
         boolean z = false;
         Object target = this.target;
-        jk.a_2 onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
         switch (kind) {
             case 0:
                 {
@@ -69,13 +69,13 @@ public final class TagDialogContent implements jk.n_2 {
                             cached = new DismissAndRunAction(onConfirm, visibleState, 1);
                             composer.n0(cached);
                         }
-                        jk.a_2 onClick = (jk.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         NoteTagScreenComposableSingletons.INSTANCE.getClass();
                         androidx.compose.material3.m0_2.r(onClick, null, false, null, null, null, NoteTagScreenComposableSingletons.lambda8, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -99,13 +99,13 @@ public final class TagDialogContent implements jk.n_2 {
                             cached = new DismissAndRunAction(onConfirm, visibleState, 0);
                             composer.n0(cached);
                         }
-                        jk.a_2 onClick = (jk.a_2) cached;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                         NoteTagScreenComposableSingletons.INSTANCE.getClass();
                         androidx.compose.material3.m0_2.r(onClick, null, false, null, null, null, NoteTagScreenComposableSingletons.lambda12, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,7 +115,7 @@ public final class TagDialogContent implements jk.n_2 {
                     // obj2 is only checked as an Integer; the value passed on is always built from
                     // 1.
                     NoteSelectionScreenKt.NoteSelectionScreen(onConfirm, noteFavoriteViewModel, composable, androidx.compose.runtime.u_2.K(1));
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
 import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo;
-import app.func.Function0;
-import app.func.Function1;
-import wj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a tag. Every variant, including unknown ones, hands the captured tag to

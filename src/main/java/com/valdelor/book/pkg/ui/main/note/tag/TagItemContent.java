@@ -6,12 +6,12 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
  * Renders one item by kind: 0 calls NoteSelectionScreenKt.SelectableNoteItem, 1 calls
  * TagNoteScreenKt.SelectableNoteItem, and 2 calls pulltorefresh.j_2.b.
  */
-public final class TagItemContent implements jk.n_2 {
+public final class TagItemContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object note;
     public final Object onSelect;
-    public final wj.e_2 onEdit;
-    public final wj.e_2 onDelete;
+    public final kotlin.Function onEdit;
+    public final kotlin.Function onDelete;
     public final androidx.compose.ui.t_2 modifier;
     public final boolean selected;
     public final Object onToggle;
@@ -20,8 +20,8 @@ public final class TagItemContent implements jk.n_2 {
      * changed is not stored. kind must be 0 or 1, since the default branch would cast these fields
      * to the refresh types.
      */
-    public TagItemContent(SelectableNoteInfo note, boolean selected, jk.k_2 onToggle, jk.k_2 onSelect, jk.k_2 onEdit,
-            jk.k_2 onDelete, androidx.compose.ui.t_2 modifier, int changed, int kind) {
+    public TagItemContent(SelectableNoteInfo note, boolean selected, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEdit,
+            kotlin.jvm.functions.Function1 onDelete, androidx.compose.ui.t_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.note = note;
         this.selected = selected;
@@ -37,8 +37,8 @@ public final class TagItemContent implements jk.n_2 {
      * onToggle the state, onSelect the alignment, onEdit the indicator and onDelete the content.
      * kind is fixed at 2 and changed is ignored.
      */
-    public TagItemContent(boolean refreshing, jk.a_2 onRefresh, androidx.compose.ui.t_2 modifier,
-            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.e_2 alignment, jk.o_2 indicator,
+    public TagItemContent(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.t_2 modifier,
+            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.e_2 alignment, kotlin.jvm.functions.Function3 indicator,
             androidx.compose.runtime.internal.a_2 content, int changed) {
         this.kind = 2;
         this.selected = refreshing;
@@ -56,42 +56,42 @@ public final class TagItemContent implements jk.n_2 {
             case 0:
                 {
                     SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) this.note;
-                    jk.k_2 toggle = (jk.k_2) this.onToggle;
-                    jk.k_2 select = (jk.k_2) this.onSelect;
-                    jk.k_2 edit = (jk.k_2) this.onEdit;
-                    jk.k_2 delete = (jk.k_2) this.onDelete;
+                    kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) this.onToggle;
+                    kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) this.onSelect;
+                    kotlin.jvm.functions.Function1 edit = (kotlin.jvm.functions.Function1) this.onEdit;
+                    kotlin.jvm.functions.Function1 delete = (kotlin.jvm.functions.Function1) this.onDelete;
                     androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
                     NoteSelectionScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) this.note;
-                    jk.k_2 toggle = (jk.k_2) this.onToggle;
-                    jk.k_2 select = (jk.k_2) this.onSelect;
-                    jk.k_2 edit = (jk.k_2) this.onEdit;
-                    jk.k_2 delete = (jk.k_2) this.onDelete;
+                    kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) this.onToggle;
+                    kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) this.onSelect;
+                    kotlin.jvm.functions.Function1 edit = (kotlin.jvm.functions.Function1) this.onEdit;
+                    kotlin.jvm.functions.Function1 delete = (kotlin.jvm.functions.Function1) this.onDelete;
                     androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
                     TagNoteScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // These casts hold only for objects built by the second constructor.
-                    jk.a_2 onRefresh = (jk.a_2) this.note;
+                    kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.note;
                     androidx.compose.material3.pulltorefresh.l_2 state = (androidx.compose.material3.pulltorefresh.l_2) this.onToggle;
                     androidx.compose.ui.e_2 alignment = (androidx.compose.ui.e_2) this.onSelect;
-                    jk.o_2 indicator = (jk.o_2) this.onEdit;
+                    kotlin.jvm.functions.Function3 indicator = (kotlin.jvm.functions.Function3) this.onEdit;
                     androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.onDelete;
                     androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
                     ((Integer) obj2).getClass();
                     int updatedChanged = androidx.compose.runtime.u_2.K(1573249);
                     androidx.compose.material3.pulltorefresh.j_2.b(this.selected, onRefresh, modifier, state, alignment, indicator, content, composable, updatedChanged);
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

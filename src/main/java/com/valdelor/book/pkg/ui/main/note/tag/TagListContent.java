@@ -10,16 +10,16 @@ import java.util.List;
  * Item content for a lazy list of notes. Kind 0 calls NoteSelectionScreenKt.SelectableNoteItem and
  * any other kind calls TagNoteScreenKt.SelectableNoteItem, with the same arguments.
  */
-public final class TagListContent implements jk.p_2 {
+public final class TagListContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final boolean selectable;
-    public final jk.k_2 onDelete;
-    public final jk.k_2 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final List notes;
-    public final jk.k_2 onSelect;
-    public final jk.k_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public TagListContent(List notes, boolean selectable, jk.k_2 onToggle, jk.k_2 onSelect, jk.k_2 onEdit, jk.k_2 onDelete, int kind) {
+    public TagListContent(List notes, boolean selectable, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete, int kind) {
         this.kind = kind;
         this.notes = notes;
         this.selectable = selectable;
@@ -74,7 +74,7 @@ public final class TagListContent implements jk.p_2 {
                     } else {
                         composer.V();
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -108,7 +108,7 @@ public final class TagListContent implements jk.p_2 {
                     } else {
                         composer.V();
                     }
-                    return wj.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import popup.PopupUtils;
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one TagItem for a tag with its edit, delete and share callbacks. invoke always builds

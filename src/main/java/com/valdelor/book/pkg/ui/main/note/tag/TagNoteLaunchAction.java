@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.MutableState;
 
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel;

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import com.valdelor.book.pkg.ui.report.ReportComposables2;
 import com.valdelor.panda.shared.domain.chart.ReportType;
 import java.time.LocalDate;
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import popup.PopupUtils;
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Two layouts share these fields. Variant 0 keeps a Modifier and a Function0, and variant 1 keeps

@@ -12,20 +12,20 @@ import com.valdelor.panda.shared.domain.tag.Tag;
  * Content for one tag section. It holds two blocks driven by visible: the first gets the tag row
  * and its state holders, the second the count with the edit and delete callbacks.
  */
-public final class TagSectionContent implements jk.n_2 {
+public final class TagSectionContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final int count;
     public final boolean editable;
-    public final jk.a_2 onEdit;
-    public final jk.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final Tag tag;
-    public final jk.a_2 onTagClick;
+    public final kotlin.jvm.functions.Function0 onTagClick;
     public final l1_2 expandedState;
     public final l1_2 editingState;
     public final l1_2 focusState;
     public final l1_2 selectedState;
 
-    public TagSectionContent(boolean visible, Tag tag, jk.a_2 onTagClick, l1_2 expandedState, l1_2 editingState, l1_2 focusState, l1_2 selectedState, int count, boolean editable, jk.a_2 onEdit, jk.a_2 onDelete) {
+    public TagSectionContent(boolean visible, Tag tag, kotlin.jvm.functions.Function0 onTagClick, l1_2 expandedState, l1_2 editingState, l1_2 focusState, l1_2 selectedState, int count, boolean editable, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete) {
         this.visible = visible;
         this.tag = tag;
         this.onTagClick = onTagClick;
@@ -59,7 +59,7 @@ public final class TagSectionContent implements jk.n_2 {
             v1_2 localMap = composer.m();
             androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 factory = ComposeUiNode$Companion.b;
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode$Companion.b;
             composer.g0();
             if (composer.T) {
                 composer.l(factory);
@@ -84,7 +84,7 @@ public final class TagSectionContent implements jk.n_2 {
                 cached = new TransitionLambda(4);
                 composer.n0(cached);
             }
-            androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((jk.k_2) cached);
+            androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((kotlin.jvm.functions.Function1) cached);
             Object cached2 = composer.P();
             if (cached2 == empty) {
                 cached2 = new TransitionLambda(5);
@@ -92,7 +92,7 @@ public final class TagSectionContent implements jk.n_2 {
             }
             // This block gets hidden (!visible) and the one below gets visible, so the two always
             // receive opposite flags.
-            androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((jk.k_2) cached2), null,
+            androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((kotlin.jvm.functions.Function1) cached2), null,
                     n0.d_2.e(-848772901, new com.valdelor.book.app.ui.book.info.BookInfoSectionsLambda(this.tag, this.onTagClick, this.expandedState, this.editingState, this.focusState, this.selectedState, 2), composer),
                     composer, 200064, 18);
             Object cached3 = composer.P();
@@ -100,20 +100,20 @@ public final class TagSectionContent implements jk.n_2 {
                 cached3 = new TransitionLambda(6);
                 composer.n0(cached3);
             }
-            androidx.compose.animation.g0_2 enterTransition2 = androidx.compose.animation.c0.k((jk.k_2) cached3);
+            androidx.compose.animation.g0_2 enterTransition2 = androidx.compose.animation.c0.k((kotlin.jvm.functions.Function1) cached3);
             Object cached4 = composer.P();
             if (cached4 == empty) {
                 cached4 = new TransitionLambda(7);
                 composer.n0(cached4);
             }
             // Count, editable and the edit and delete callbacks go only to this second block.
-            androidx.compose.animation.p_2.d(visible, null, enterTransition2, androidx.compose.animation.c0.m((jk.k_2) cached4), null,
+            androidx.compose.animation.p_2.d(visible, null, enterTransition2, androidx.compose.animation.c0.m((kotlin.jvm.functions.Function1) cached4), null,
                     n0.d_2.e(754608146, new ImageSourceDialogListener(this.count, this.editable, this.onEdit, this.onDelete, 1), composer),
                     composer, 200064, 18);
             composer.r(true);
         } else {
             composer.V();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u_2;
 import androidx.compose.ui.Modifier;
 import com.valdelor.panda.shared.domain.codex.BambooCodexItem;
-import app.func.Function2;
-import wj.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes BambooCodexIcon with all of its captured arguments, including the caller's changed

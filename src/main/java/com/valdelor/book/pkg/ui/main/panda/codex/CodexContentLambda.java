@@ -34,16 +34,16 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 import g1.c1_2;
 import java.util.List;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.main.MainPanelScreen;
 import q1.n0_2;
 import s.a2_2;
 import s.c2_2;
 import s.e2_2;
 import s.z1_2;
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Routes to one of many composables by variant. first and second hold differently typed values per
@@ -120,10 +120,10 @@ public final class CodexContentLambda implements Function2 {
     }
 
     /**
-     * The caller chooses the variant. second is typed wj.e_2 here, but the chosen case still casts
+     * The caller chooses the variant. second is typed kotlin.Function here, but the chosen case still casts
      * it to the Function0 or Function1 it expects.
      */
-    public CodexContentLambda(boolean flag, Function0 callback, Object first, wj.e_2 second, int flags, int variant) {
+    public CodexContentLambda(boolean flag, Function0 callback, Object first, kotlin.Function second, int flags, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.callback = callback;

@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.l1_2;
 import androidx.compose.runtime.u_2;
 import com.valdelor.panda.shared.domain.codex.BambooCodexRarity;
-import app.func.Function0;
-import app.func.Function2;
-import wj.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a RarityBadge for the stored rarity. Any other variant builds a button from the

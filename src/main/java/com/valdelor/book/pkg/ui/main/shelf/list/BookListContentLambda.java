@@ -6,12 +6,12 @@ import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
  * Re-invokes the route with the captured book id, content and view model. The kind argument is
  * accepted but not stored.
  */
-public final class BookListContentLambda implements jk.n_2 {
+public final class BookListContentLambda implements kotlin.jvm.functions.Function2 {
     public final String bookId;
-    public final jk.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final BookListDetailViewModel viewModel;
 
-    public BookListContentLambda(String str, jk.a_2 content, BookListDetailViewModel bookListDetailViewModel,int kind) {
+    public BookListContentLambda(String str, kotlin.jvm.functions.Function0 content, BookListDetailViewModel bookListDetailViewModel,int kind) {
         this.bookId = str;
         this.content = content;
         this.viewModel = bookListDetailViewModel;
@@ -24,6 +24,6 @@ public final class BookListContentLambda implements jk.n_2 {
         // A fixed 1 is passed here. BookListPageContent instead ORs 1 into flags it stores.
         int changedFlags = androidx.compose.runtime.u_2.K(1);
         BookListScreenKt.BookListRoute(this.bookId, this.content, this.viewModel, composable, changedFlags);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * One class serves three actions chosen by kind: 0 acts on the checked books, 1 shares plain
  * markdown, and any other value shares full markdown.
  */
-public final class BookListDispatcher implements jk.a_2 {
+public final class BookListDispatcher implements kotlin.jvm.functions.Function0 {
 
     public final kotlinx.coroutines.b0_2 scope;
     public final int kind;
@@ -30,7 +30,7 @@ public final class BookListDispatcher implements jk.a_2 {
                 // The checked ids are read at invoke time and handed to the task.
                 ArrayList checkedBookIds = viewModel.getCheckedBookIds();
                 kotlinx.coroutines.h_2.l(scope, null, null, new BookListDetailPageKt$BookListDetailPage$12$1$1(viewModel, checkedBookIds, null), 3);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 BookListDetailPageKt$BookListDetailPage$8$1$1 plainTask = new BookListDetailPageKt$BookListDetailPage$8$1$1(ExportPathHelper.INSTANCE);
@@ -38,12 +38,12 @@ public final class BookListDispatcher implements jk.a_2 {
                 // distinguishable.
                 IndexedCallback callback = new IndexedCallback(scope,0);
                 BookListDetailViewModel.shareAsMarkdownPlain(viewModel, plainTask,callback);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BookListDetailPageKt$BookListDetailPage$9$1$1 fullTask = new BookListDetailPageKt$BookListDetailPage$9$1$1(ExportPathHelper.INSTANCE);
                 IndexedCallback callback2 = new IndexedCallback(scope,1);
                 viewModel.shareAsMarkdownFull(fullTask,callback2);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,26 +9,26 @@ import java.util.List;
  * Keeps every argument of BookListScreen so the screen can be re-invoked with identical values.
  * The stored fields must stay in step with that call.
  */
-public final class BookListPageContent implements jk.n_2 {
+public final class BookListPageContent implements kotlin.jvm.functions.Function2 {
     public final Tag tag;
     public final List books;
     public final boolean selectionMode;
 
     public final BookListDetailViewModel viewModel;
-    public final jk.a_2 onBack;
-    public final jk.k_2 onSearch;
-    public final jk.k_2 onSelect;
-    public final jk.a_2 onEditTag;
-    public final jk.a_2 onShare;
-    public final jk.a_2 onDeleteBooks;
-    public final jk.a_2 onAddBook;
-    public final jk.a_2 onMove;
-    public final jk.a_2 onSort;
-    public final jk.a_2 onRefresh;
-    public final jk.a_2 onDismiss;
-    public final jk.k_2 onChange;
-    public final jk.n_2 content;
-    public final jk.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSearch;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onEditTag;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onDeleteBooks;
+    public final kotlin.jvm.functions.Function0 onAddBook;
+    public final kotlin.jvm.functions.Function0 onMove;
+    public final kotlin.jvm.functions.Function0 onSort;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int flags;
     public final int mode;
 
@@ -37,10 +37,10 @@ public final class BookListPageContent implements jk.n_2 {
      * Reordering parameters must keep both in the same order.
      */
     public BookListPageContent(com.valdelor.panda.shared.domain.tag.Tag tag, java.util.List books, boolean selectionMode, int mode,
-                        com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel viewModel,jk.a_2 onBack, jk.k_2 onSearch, jk.k_2 onSelect,
-                        jk.a_2 onEditTag, jk.a_2 onShare, jk.a_2 onDeleteBooks, jk.a_2 onAddBook,
-                        jk.a_2 onMove, jk.a_2 onSort, jk.a_2 onRefresh, jk.a_2 onDismiss,
-                        jk.k_2 onChange, jk.n_2 content, jk.k_2 onItemClick, int flags) {
+                        com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel viewModel,kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onSelect,
+                        kotlin.jvm.functions.Function0 onEditTag, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDeleteBooks, kotlin.jvm.functions.Function0 onAddBook,
+                        kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onSort, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDismiss,
+                        kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onItemClick, int flags) {
         this.tag = tag;
         this.books = books;
         this.selectionMode = selectionMode;
@@ -74,6 +74,6 @@ public final class BookListPageContent implements jk.n_2 {
                 onEditTag, onShare, onDeleteBooks, onAddBook,
                 onMove, onSort, onRefresh, onDismiss,
                 onChange, content, onItemClick, composer, changedFlags);
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.helper.ReviewUiKt;
  * The type of target depends on kind: kind 0 needs a ContextHolder, and any other kind needs the
  * book list id as a String.
  */
-public final class BookShareAction implements jk.a_2 {
+public final class BookShareAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public BookShareAction(Object factory, int kind) {
@@ -24,7 +24,7 @@ public final class BookShareAction implements jk.a_2 {
         switch (kind) {
             case 0:
                 ReviewUiKt.launchBookSelectorWithDefaults((ContextHolder) target, null, true, null, 13);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String bookListId = (String) target;
                 ShareBookListActivity.Companion.getClass();
@@ -32,7 +32,7 @@ public final class BookShareAction implements jk.a_2 {
                 // The id is stored under "book_id". A null id is stored as null.
                 bundle.putString("book_id", bookListId);
                 com.blankj.utilcode.util.a_2.f(bundle, ShareBookListActivity.class);
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

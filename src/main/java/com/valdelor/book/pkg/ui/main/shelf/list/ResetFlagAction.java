@@ -6,7 +6,7 @@ import androidx.compose.runtime.l1_2;
  * Kinds 0 to 5 all reset the flag to false. Any other kind sets it to null, so the state must
  * accept null.
  */
-public final class ResetFlagAction implements jk.a_2 {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -21,19 +21,19 @@ public final class ResetFlagAction implements jk.a_2 {
     public final Object invoke() {
        switch (kind){
            case 0:flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            case 1: flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            case 2: flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            case 3: flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            case 4: flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            case 5: flagState.setValue(false);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
            default: flagState.setValue(null);
-               return wj.y_2.a;
+               return kotlin.Unit.INSTANCE;
        }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Kind 0 opens the book selector with the current list's ids. Any other kind raises the state
  * flag, but only when some books are checked.
  */
-public final class SelectedBooksAction implements jk.a_2 {
+public final class SelectedBooksAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -50,7 +50,7 @@ public final class SelectedBooksAction implements jk.a_2 {
                         list,
                         1
                 );
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // For other kinds, context must be a BookListDetailViewModel. With no checked
                 // books the flag is left as it was, so an earlier true stays true.
@@ -58,7 +58,7 @@ public final class SelectedBooksAction implements jk.a_2 {
                     Boolean bool = Boolean.TRUE;
                     state.setValue(bool);
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import app.util3.AppUtilsKt2;
  * Kind 0 closes the activity. Kind 1 captures the container and shows a toast. Any other value
  * starts an activity built from the capture.
  */
-public final class ShareBookListAction implements jk.a_2 {
+public final class ShareBookListAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ShareBookListAction implements jk.a_2 {
             case 0:
                 ShareBookListActivity.Companion companion = ShareBookListActivity.Companion;
                 activity.finish();
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ShareBookListActivity.Companion companion2 = ShareBookListActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper = ViewBitmapHelper.INSTANCE;
@@ -47,7 +47,7 @@ public final class ShareBookListAction implements jk.a_2 {
                     com.blankj.utilcode.util.u_2.a(bitmap);
                     AppUtilsKt2.showToast("已保存至相册");
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ShareBookListActivity.Companion companion3 = ShareBookListActivity.Companion;
                 ViewBitmapHelper viewBitmapHelper2 = ViewBitmapHelper.INSTANCE;
@@ -58,7 +58,7 @@ public final class ShareBookListAction implements jk.a_2 {
                     Bitmap.CompressFormat format2 = Bitmap.CompressFormat.PNG;
                     activity.startActivity(com.blankj.utilcode.util.v_2.b(com.blankj.utilcode.util.u_2.a(bitmap2), "分享书单"));
                 }
-                return wj.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

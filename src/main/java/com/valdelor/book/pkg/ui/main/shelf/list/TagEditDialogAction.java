@@ -14,11 +14,11 @@ import java.util.List;
  * Opens an options sheet over the captured activity, listing the tags, with the content built from
  * the tag, the four callbacks and the three states.
  */
-public final class TagEditDialogAction implements jk.a_2 {
+public final class TagEditDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final FragmentActivity activity;
 
-    public TagEditDialogAction(FragmentActivity fragmentActivity, List tags, Tag tag, jk.a_2 onConfirm, jk.a_2 onCancel, jk.a_2 onEdit, jk.a_2 onDelete, l1_2 nameState, l1_2 selectedState, l1_2 visibleState) {
+    public TagEditDialogAction(FragmentActivity fragmentActivity, List tags, Tag tag, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, l1_2 nameState, l1_2 selectedState, l1_2 visibleState) {
         activity = fragmentActivity;
         this.tags = tags;
         this.tag = tag;
@@ -33,10 +33,10 @@ public final class TagEditDialogAction implements jk.a_2 {
 
     public final List tags;
     public final Tag tag;
-    public final jk.a_2 onConfirm;
-    public final jk.a_2 onCancel;
-    public final jk.a_2 onEdit;
-    public final jk.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final l1_2 nameState;
     public final l1_2 selectedState;
     public final l1_2 visibleState;
@@ -53,6 +53,6 @@ public final class TagEditDialogAction implements jk.a_2 {
             );
             ComposeHelpers.showOptionsSheet(fragmentActivity, tags, nextSheetContent);
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

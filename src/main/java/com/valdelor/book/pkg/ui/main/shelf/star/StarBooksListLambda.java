@@ -8,10 +8,10 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel;
 
 import java.util.List;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls StarBooksContent again with the captured offset, list, style, view

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valdelor.panda.shared.base.app.BookRelViewModel;
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel;
 
-import wj.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Two observers in one class, picked by classId. With 0 it refreshes the related view model on
@@ -26,10 +26,10 @@ public final class StatusLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (classId) {
             case 0:
-                // relViewModel is read through its LazyValue on every resume rather than cached in
+                // relViewModel is read through its Lazy on every resume rather than cached in
                 // this observer.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ((BookRelViewModel) ((LazyValue) this.$this_initStatusViewModel.relViewModel).getValue()).refresh();
+                    ((BookRelViewModel) ((Lazy) this.$this_initStatusViewModel.relViewModel).getValue()).refresh();
                 }
                 return;
             default:
@@ -40,7 +40,7 @@ public final class StatusLifecycleObserver implements LifecycleEventObserver {
                     if (event == Lifecycle.Event.ON_CREATE) {
                         bookStatusViewModel.load();
                     } else if (event == Lifecycle.Event.ON_RESUME) {
-                        ((BookRelViewModel) ((LazyValue) bookStatusViewModel.relViewModel).getValue()).refresh();
+                        ((BookRelViewModel) ((Lazy) bookStatusViewModel.relViewModel).getValue()).refresh();
                     }
                     return;
                 }

@@ -9,13 +9,13 @@ import com.valdelor.panda.shared.domain.tag.TagWithBook;
 
 import composables.ComposableLambdas;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sh.calvin.reorderable.v_2;
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
-import app.func.Function0;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls TagDetailRoute again with the tag id, back callback and both view

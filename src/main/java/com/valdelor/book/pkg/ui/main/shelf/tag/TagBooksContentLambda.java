@@ -7,11 +7,11 @@ import com.valdelor.panda.shared.domain.settings.BookListStyle;
 import com.valdelor.panda.shared.domain.tag.Tag;
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that calls TagDetailContent again with the tag, style, view model and seven

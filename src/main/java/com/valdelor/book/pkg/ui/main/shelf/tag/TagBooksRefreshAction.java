@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.main.shelf.tag;
 
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * With classId 0 it only refreshes. Any other value removes the selected books first, then

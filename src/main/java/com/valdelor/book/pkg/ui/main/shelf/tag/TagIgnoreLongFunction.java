@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s0.Offset;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Shared handler that reads the Offset and returns Unit; non-Offset input throws on the cast.

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the page's coroutine block in the captured scope and returns without waiting for it to

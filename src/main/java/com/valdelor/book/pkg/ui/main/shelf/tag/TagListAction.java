@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Two confirm actions in one class, chosen by classId. With 0 it passes a list of tag ids to the

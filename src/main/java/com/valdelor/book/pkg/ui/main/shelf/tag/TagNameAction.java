@@ -11,9 +11,9 @@ import hk.HighlightUtil;
 
 import java.util.List;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Two click actions in one class, chosen by classId. With 0 it opens the rename dialog prefilled

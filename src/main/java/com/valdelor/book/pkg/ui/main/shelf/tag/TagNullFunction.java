@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function that ignores its argument and always returns null.

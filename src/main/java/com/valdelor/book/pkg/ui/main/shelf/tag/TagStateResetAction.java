@@ -6,9 +6,9 @@ import com.valdelor.book.pkg.ui.share.note.NoteShareActivity;
 import com.valdelor.panda.shared.domain.note.Note;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Many small actions on a single state, chosen by classId. Most cases write null, true or false;

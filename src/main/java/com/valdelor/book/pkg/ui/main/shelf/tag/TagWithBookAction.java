@@ -2,10 +2,10 @@ package com.valdelor.book.pkg.ui.main.shelf.tag;
 
 import com.valdelor.panda.shared.domain.tag.TagWithBook;
 
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Every classId value forwards the captured TagWithBook to onAction unchanged.

@@ -6,9 +6,9 @@ import androidx.compose.ui.t_2;
 
 import java.util.List;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoteCardLambda implements Function2 {
     public final t_2 modifier;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.u_2;
 import androidx.compose.ui.t_2;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoteFieldLambda implements Function2 {
     public final t_2 modifier;

@@ -7,12 +7,12 @@ import com.valdelor.book.pkg.ui.main.panda.codex.CodexPanelKt;
 
 import java.util.List;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Fields are reused per variant. For 0 and 1 they hold a List and Function1s; for 2 they hold

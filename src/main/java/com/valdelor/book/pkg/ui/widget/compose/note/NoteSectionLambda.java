@@ -8,11 +8,11 @@ import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
 
 import java.util.List;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import rows.NoteItemRowKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoteSectionLambda implements Function2 {
     public final int variant;
