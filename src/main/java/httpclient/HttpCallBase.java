@@ -7,12 +7,12 @@ import http.RequestMethod;
 
 import io.ktor.http.Url;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Read-only view of a request; getCoroutineContext is redeclared to return ExecutionContext.
  */
-public interface HttpCallBase extends HeaderHolder, b0_2 {
+public interface HttpCallBase extends HeaderHolder, CoroutineScope {
 
     RequestMethod getMethod ();
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.i0_2;
 import kotlinx.coroutines.p0_2;
 import kotlinx.coroutines.q1_2;
 
-import zj.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class DelayedDispatcher extends q1_2 implements i0_2 {
     /**
@@ -27,7 +27,7 @@ public abstract class DelayedDispatcher extends q1_2 implements i0_2 {
     public p0_2 k0(
             long timeMillis,
             Runnable block,
-            h_2 context
+            CoroutineContext context
     ) {
         // Every delay request goes to f0_2.a with the same three arguments.
         return f0_2.a.k0(timeMillis, block, context);

@@ -20,7 +20,7 @@ import com.valdelor.book.pkg.ui.theme.ThemeMarketContent;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.LambdaFactory;
 
@@ -47,7 +47,7 @@ public abstract class MainPanelScreen {
                 cached = r0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.n0(cached);
             }
-            b0_2 coroutineScope = (b0_2) cached;
+            CoroutineScope coroutineScope = (CoroutineScope) cached;
             StatusBarController statusBarController = com.google.accompanist.systemuicontroller.a_2.a(composerImpl);
             n3_2.a.getClass();
             long themeColor = n3_2.a(composerImpl).n;

@@ -23,5 +23,5 @@ public abstract class SyncTask {
      * @param syncService 同步服务
      * @param continuation 协程续体
      */
-    abstract public Object execute(wb.c_2 syncService, zj.c_2 continuation);
+    abstract public Object execute(wb.c_2 syncService, kotlin.coroutines.Continuation continuation);
 }

@@ -26,7 +26,7 @@ public final class b_2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(d0 scope, zj.c_2 continuation) {
+    public final Object invoke(d0 scope, kotlin.coroutines.Continuation continuation) {
         // Gesture handling is delegated to w1_2.g with a handler that shares the points list and
         // the three state holders.
         Object result = w1_2.g(scope, null, null, new androidx.compose.animation.core.a_2(a,

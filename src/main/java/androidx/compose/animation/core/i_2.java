@@ -1,14 +1,14 @@
 package androidx.compose.animation.core;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
 public final class i_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
-    public final w1_2 b;
+    public final Job b;
 
-    public i_2(w1_2 job, int kind) {
+    public i_2(Job job, int kind) {
         this.a = kind;
         this.b = job;
     }

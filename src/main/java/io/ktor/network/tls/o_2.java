@@ -1,6 +1,6 @@
 package io.ktor.network.tls;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineName;
 
 public final class o_2 implements kotlin.jvm.functions.Function1 {
     public final r_2 a;
@@ -16,7 +16,7 @@ public final class o_2 implements kotlin.jvm.functions.Function1 {
         Throwable cause = (Throwable) arg;
         // Closing runs as a separate coroutine named cio-tls-closer on the session; the cause is
         // not passed to it.
-        kotlinx.coroutines.h_2.l(a, new a0_2("cio-tls-closer"), null, new TLSClientHandshake$output$2$1$1(a, b, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(a, new CoroutineName("cio-tls-closer"), kotlinx.coroutines.CoroutineStart.DEFAULT, new TLSClientHandshake$output$2$1$1(a, b, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 public final class ColorObserverDelegate {
     public final ViewGroup parent;
     public final coroutine.CoroutineScopes scope;
-    public kotlinx.coroutines.flow.a0_2 colorStream;
-    public kotlinx.coroutines.w1_2 job;
+    public kotlinx.coroutines.flow.MutableSharedFlow colorStream;
+    public kotlinx.coroutines.Job job;
 
     public ColorObserverDelegate(ViewGroup parent) {
         this.parent = parent;
         var job = kotlinx.coroutines.d0.c();
         // Read but not used further.
-        var context = kotlinx.coroutines.n0_2.a;
+        var context = kotlinx.coroutines.Dispatchers.getDefault();
         var scopeContext = app.helper.GeneralUtilKt.plus(coroutine.ScreenLambda.context, job);
         this.scope = kotlinx.coroutines.d0.b(scopeContext);
     }
@@ -30,18 +30,18 @@ public final class ColorObserverDelegate {
             throw new IllegalStateException("parent is not ColorStreamOwner");
         }
 
-        kotlinx.coroutines.flow.a0_2 colorStream = owner.getColorStream();
+        kotlinx.coroutines.flow.MutableSharedFlow colorStream = owner.getColorStream();
         coroutine.CoroutineScopes scope = this.scope;
         var block = new ColorObserverDelegate$onAttachedToWindow$1(colorStream, this, null);
-        var launched = kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+        var launched = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         this.job = launched;
         this.colorStream = colorStream;
     }
 
     public final void detach() {
-        kotlinx.coroutines.n1_2 job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // Clearing both fields makes emitColor a no-op until the next attach. A second detach
         // changes nothing.
@@ -50,10 +50,10 @@ public final class ColorObserverDelegate {
     }
 
     public final void emitColor(int color) {
-        kotlinx.coroutines.flow.a0_2 stream = this.colorStream;
+        kotlinx.coroutines.flow.MutableSharedFlow stream = this.colorStream;
 
         if (stream != null) {
-            stream.c(color);
+            stream.tryEmit(color);
         }
     }
 }

@@ -6,5 +6,5 @@ package net.jaltavia.color.chooser;
  */
 public interface ColorStreamOwner {
 
-    kotlinx.coroutines.flow.a0_2 getColorStream();
+    kotlinx.coroutines.flow.MutableSharedFlow getColorStream();
 }

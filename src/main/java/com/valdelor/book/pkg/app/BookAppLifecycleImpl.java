@@ -35,7 +35,7 @@ import koincore.KoinAppBuilder;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lifecycle.ApplicationLifecycle;
 
@@ -134,9 +134,9 @@ public final class BookAppLifecycleImpl implements ApplicationLifecycle, KoinCom
         // The sync handler is attached before the three background coroutines below are launched.
         exportService.syncHandler = syncUtils;
         // Three independent coroutines run on the same lazily created scope.
-        kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$3(this, null), 3);
-        kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$4(this, null), 3);
-        kotlinx.coroutines.h_2.l((b0_2) this.lazyScope.getValue(), null, null, new BookAppLifecycleImpl$onCreate$5(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.lazyScope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookAppLifecycleImpl$onCreate$3(this, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.lazyScope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookAppLifecycleImpl$onCreate$4(this, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.lazyScope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookAppLifecycleImpl$onCreate$5(this, null));
         ((AppReadingViewModel) ((Lazy) this.singleModel).getValue()).imageHolder = new coil3.compose.f_2(15);
         // Unregistered again in onTerminate.
         com.blankj.utilcode.util.f_2.registerAppStatusChangedListener(this);

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class PagerScrollLauncher implements Function0 {
-    public final kotlinx.coroutines.b0_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final o0_2 $pagerState;
     public final int $page;
 
     /**
      * The argument order is page, pager state, scope, unlike the field order.
      */
-    public PagerScrollLauncher(int i, o0_2 pagerState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public PagerScrollLauncher(int i, o0_2 pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
         this.$page = i;
@@ -25,7 +25,7 @@ public final class PagerScrollLauncher implements Function0 {
         // Every call builds a fresh block for the same captured page, so repeated calls each hand
         // over their own block.
         SearchUnifiedPageKt$SearchUnifiedBody$3$1$4$1$1$1$1 scroll = new SearchUnifiedPageKt$SearchUnifiedBody$3$1$4$1$1$1$1(this.$pagerState, this.$page, null);
-        kotlinx.coroutines.h_2.l(this.$coroutineScope, null, null, scroll, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scroll);
         return Unit.INSTANCE;
     }
 }

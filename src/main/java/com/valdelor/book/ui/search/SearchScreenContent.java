@@ -28,9 +28,9 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onClear;
     public final SearchUnifiedUiState uiState;
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, kotlin.jvm.functions.Function1 function1, String str, p2_2 p2_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, kotlin.jvm.functions.Function1 function1, String str, p2_2 p2_2Var, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.pagerState = pagerState;
         this.focusRequester = t_2Var;
         this.onQueryChange = function1;

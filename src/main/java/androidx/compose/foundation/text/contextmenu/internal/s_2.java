@@ -335,7 +335,7 @@ public final class s_2 implements Function2 {
                     WidgetConfig config = (WidgetConfig) capturedD;
                     WidgetReadDurationInfo info = (WidgetReadDurationInfo) capturedE;
                     String str = (String) capturedF;
-                    kotlinx.coroutines.b0_2 scope = (kotlinx.coroutines.b0_2) capturedB;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) capturedB;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
                     ((Integer) arg1).getClass();
                     int stability = WidgetTestPreviewActivity.STABILITY;

@@ -1,6 +1,6 @@
 package com.patrykandpatrick.vico.compose.cartesian.data;
 
-public final class DefaultModelHolder extends zj.a_2 {
+public final class DefaultModelHolder extends kotlin.coroutines.AbstractCoroutineContextElement {
     /**
      * Shared singleton built on the DefaultSingleton instance.
      */

@@ -1,6 +1,6 @@
 package com.patrykandpatrick.vico.compose.cartesian.data;
 
-public final class DefaultSingleton implements zj.g_2 {
+public final class DefaultSingleton implements kotlin.coroutines.CoroutineContext.Key {
     /**
      * The one shared instance; the class holds no state.
      */

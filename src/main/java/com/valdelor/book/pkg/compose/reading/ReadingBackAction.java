@@ -37,7 +37,7 @@ public final class ReadingBackAction implements Function0 {
                 // onExit is not called here; it goes to the block launched in scope. resetReading
                 // is not called on this path.
                 ReadingTimerPageKt$ReadingTimerPage$handleBack$1$1$1 block = new ReadingTimerPageKt$ReadingTimerPage$handleBack$1$1$1(onExit, null);
-                kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             } else {
                 // Confirming uses kind 1, which resets and exits but does not dismiss the floating
                 // timer.

@@ -50,7 +50,7 @@ public final class ReadingStatusAction implements Function0 {
                     if (UiHelpers.isStarted((ReadingStatus) statusState.getValue())) {
                         // When reading has started, targetState is handed to the page's coroutine
                         // block and the picker is not opened.
-                        kotlinx.coroutines.h_2.l(scope, null, null, new ReadingTimerPageKt$ReadingTimerPage$10$1$1(targetState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadingTimerPageKt$ReadingTimerPage$10$1$1(targetState, null));
                     } else {
                         // Opens the app picker in selection mode.
                         ReadAppActivity.Companion.getClass();

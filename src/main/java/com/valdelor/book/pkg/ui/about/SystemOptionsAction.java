@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.ui.about;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SystemOptionsAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final b0_2 scope;
+   public final CoroutineScope scope;
 
-   public SystemOptionsAction(b0_2 scope, int kind) {
+   public SystemOptionsAction(CoroutineScope scope, int kind) {
       this.kind = kind;
       this.scope = scope;
    }
@@ -15,16 +15,16 @@ public final class SystemOptionsAction implements kotlin.jvm.functions.Function0
    @Override
    public final Object invoke() {
       // Kind 0 starts the $1$1 block and any other kind starts the $2$1 block; both go into scope
-      // on ln.e_2.c.
+      // on kotlinx.coroutines.Dispatchers.getIO().
       switch (this.kind) {
          case 0: {
-            ln.f_2 dispatchers = n0_2.a;
-            kotlinx.coroutines.h_2.l(this.scope, ln.e_2.c, null, new AboutPageKt$getSystemOptions$1$1(null), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AboutPageKt$getSystemOptions$1$1(null));
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            ln.f_2 dispatchers = n0_2.a;
-            kotlinx.coroutines.h_2.l(this.scope, ln.e_2.c, null, new AboutPageKt$getSystemOptions$2$1(null), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AboutPageKt$getSystemOptions$2$1(null));
             return kotlin.Unit.INSTANCE;
          }
       }

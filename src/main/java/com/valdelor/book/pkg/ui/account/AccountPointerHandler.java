@@ -22,7 +22,7 @@ public final class AccountPointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(d0 pointerScope, zj.c_2 continuation) {
+   public final Object invoke(d0 pointerScope, kotlin.coroutines.Continuation continuation) {
       Object result;
       switch (this.kind) {
          case 0:

@@ -42,7 +42,7 @@ public final class AttachPageLaunchEffect implements Function0 {
                             null, onDone, null);
                     // invoke returns as soon as the coroutine is started; onDone is handed to the
                     // block and is not called here.
-                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,14 +50,14 @@ public final class AttachPageLaunchEffect implements Function0 {
                     AttachBookViewModel viewModel = (AttachBookViewModel) this.viewModel;
                     AttachBookPageKt$AttachBookPage$4$1$1 block = new AttachBookPageKt$AttachBookPage$4$1$1(viewModel, null, onDone,
                             null);
-                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     AttachTagViewModel viewModel = (AttachTagViewModel) this.viewModel;
                     AttachTagPageKt$AttachTagPage$4$1$1 block = new AttachTagPageKt$AttachTagPage$4$1$1(viewModel, null, onDone, null);
-                    kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
         }

@@ -52,8 +52,8 @@ public final class AttachStatusLauncher implements Function0 {
                     Function0 onDone = (Function0) this.onDone;
                     // Returns right after launching; onDone goes to the coroutine block and is not
                     // invoked here.
-                    kotlinx.coroutines.h_2.l(scope, null, null,
-                            new AttachStatusPageKt$AttachStatusPage$3$1$1(viewModel, relViewModel, null, onDone, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new AttachStatusPageKt$AttachStatusPage$3$1$1(viewModel, relViewModel, null, onDone, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -66,7 +66,7 @@ public final class BookActionLambda implements Function0 {
                         SelectProgressInfo info = new SelectProgressInfo(progress.getProgressType(),
                                 progress.getTotalProgress(), progress.getCurrentProgress(),
                                 progress.getCurrentChapterId(),
-                                (List) ((kotlinx.coroutines.flow.r0_2) fragment.getViewModel().chapters.state)
+                                (List) ((kotlinx.coroutines.flow.MutableStateFlow) fragment.getViewModel().chapters.state)
                                         .getValue());
                         BaseActivity activity = fragment.activity;
                         // If the fragment has no activity, the dialog is skipped and nothing

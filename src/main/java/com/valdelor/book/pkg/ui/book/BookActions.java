@@ -61,7 +61,7 @@ public final class BookActions implements kotlin.jvm.functions.Function0 {
      * compared with the other constructor.
      */
     public BookActions(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.l1_2 bookState,
-            ExportMarkdownViewModel exportViewModel, kotlinx.coroutines.b0_2 coroutineScope) {
+            ExportMarkdownViewModel exportViewModel, kotlinx.coroutines.CoroutineScope coroutineScope) {
         kind = 3;
         owner = onDone;
         this.state = bookState;
@@ -74,12 +74,12 @@ public final class BookActions implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) this.source;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.source;
                     FragmentActivity activity = (FragmentActivity) owner;
                     androidx.compose.runtime.l1_2 flagState = (androidx.compose.runtime.l1_2) this.state;
                     BookDetailViewModel detailViewModel = (BookDetailViewModel) this.viewModel;
-                    kotlinx.coroutines.h_2.l(coroutineScope, null, null,
-                            new BookPageKt$BookPage$11$5$1$1$1$1(activity, flagState, detailViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new BookPageKt$BookPage$11$5$1$1$1$1(activity, flagState, detailViewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -131,7 +131,7 @@ public final class BookActions implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) owner;
                     q3_2 bookState = (androidx.compose.runtime.l1_2) this.state;
                     ExportMarkdownViewModel exportViewModel = (ExportMarkdownViewModel) this.viewModel;
-                    kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) this.source;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.source;
                     // onDone runs before the book is read, so it runs even when no book is loaded.
                     onDone.invoke();
                     Book value = (Book) bookState.getValue();

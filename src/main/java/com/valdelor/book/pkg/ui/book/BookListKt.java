@@ -126,7 +126,7 @@ public abstract class BookListKt {
                 scopeValue = androidx.compose.runtime.r0_2.i(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.n0(scopeValue);
             }
-            kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             q6_2.a(null,
                     n0.d_2.e(319404446,
                             new BookContentLambda(selecting, contentBlock, books, viewModel, selectorState, 0),

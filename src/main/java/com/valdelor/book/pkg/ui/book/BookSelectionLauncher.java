@@ -35,7 +35,7 @@ public final class BookSelectionLauncher implements Function0 {
                     MultiSelectBookCollectionViewKt$MultiSelectBookCollectionView$2$9$5$1$1 block = new MultiSelectBookCollectionViewKt$MultiSelectBookCollectionView$2$9$5$1$1(viewModel,
                             list, null);
                     // The launch is not awaited, so invoke returns before the block finishes.
-                    kotlinx.coroutines.h_2.l(this.scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             default:
@@ -44,7 +44,7 @@ public final class BookSelectionLauncher implements Function0 {
                     ArrayList list = viewModel.getSelectedBooks();
                     MultiSelectBooksScaffoldKt$MultiSelectBooksScaffold$3$1$6$4$1$1 block = new MultiSelectBooksScaffoldKt$MultiSelectBooksScaffold$3$1$6$4$1$1(viewModel,
                             list, null);
-                    kotlinx.coroutines.h_2.l(this.scope, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
         }

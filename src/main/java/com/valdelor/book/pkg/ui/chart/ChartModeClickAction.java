@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -85,7 +85,7 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
                 // give 2024-03-01.
                 localDate = new LocalDate(value.year, value.month, 1);
             } else if (ordinal == 3) {
-                localDate = (LocalDate) ((r0_2) chartViewModel.weekStartFlow.a).getValue();
+                localDate = (LocalDate) ((MutableStateFlow) chartViewModel.weekStartFlow.a).getValue();
             } else {
                 throw new NoWhenBranchMatchedException();
             }

@@ -9,18 +9,18 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that starts the StripeBook interaction block with the captured scope, anchor and
  * offset.
  */
 public final class InteractionPointerHandler implements PointerInputEventHandler {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.animation.core.b_2 anchor;
     public final androidx.compose.animation.core.b_2 offset;
 
-    public InteractionPointerHandler(b0_2 scope, androidx.compose.animation.core.b_2 anchor, androidx.compose.animation.core.b_2 offset) {
+    public InteractionPointerHandler(CoroutineScope scope, androidx.compose.animation.core.b_2 anchor, androidx.compose.animation.core.b_2 offset) {
         this.scope = scope;
         this.anchor = anchor;
         this.offset = offset;
@@ -29,7 +29,7 @@ public final class InteractionPointerHandler implements PointerInputEventHandler
     @Override
     public final Object invoke(d0 pointerScope, Continuation continuation) {
         androidx.compose.animation.core.b_2 offset = this.offset;
-        b0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         androidx.compose.animation.core.b_2 anchor = this.anchor;
         // A new block is created on every invocation, so no gesture state carries over between
         // calls.

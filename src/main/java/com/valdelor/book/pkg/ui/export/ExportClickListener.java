@@ -14,7 +14,7 @@ import com.evdavex.mojito.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class serves every export-screen button. variant selects the action.
@@ -36,7 +36,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Cases 0-2 flip a boolean option
-                    r0_2 option = fragment.getViewModel().primaryOption;
+                    MutableStateFlow option = fragment.getViewModel().primaryOption;
                     // Unboxing throws NullPointerException if the option holds null.
                     option.k(null, !(Boolean) option.getValue());
                     return;
@@ -45,7 +45,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 {
                     ExportMarkdownViewModel viewModel = fragment.getViewModel();
                     int stability = ExportMarkdownViewModel.$stable;
-                    r0_2 option = viewModel.secondaryOption;
+                    MutableStateFlow option = viewModel.secondaryOption;
                     option.k(null, !(Boolean) option.getValue());
                     return;
                 }
@@ -53,7 +53,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 {
                     ExportMarkdownViewModel viewModel = fragment.getViewModel();
                     int stability = ExportMarkdownViewModel.$stable;
-                    r0_2 option = viewModel.tertiaryOption;
+                    MutableStateFlow option = viewModel.tertiaryOption;
                     option.k(null, !(Boolean) option.getValue());
                     return;
                 }
@@ -72,9 +72,9 @@ public final class ExportClickListener implements View.OnClickListener {
                     BaseActivity activity = fragment.a;
                     if (activity != null) {
                         // Any filter other than BOOK, including NONE, opens the tag picker.
-                        if (((r0_2) fragment.getViewModel().filterType.a).getValue() == ExportMarkdownViewModel.FilterType.BOOK) {
+                        if (((MutableStateFlow) fragment.getViewModel().filterType.a).getValue() == ExportMarkdownViewModel.FilterType.BOOK) {
                             ContextHolder launcher = fragment.bookPickerLauncher;
-                            Iterable books = (Iterable) ((r0_2) fragment.getViewModel().selectedBooks.a).getValue();
+                            Iterable books = (Iterable) ((MutableStateFlow) fragment.getViewModel().selectedBooks.a).getValue();
                             // The ids keep the same order as the selected books.
                             ArrayList ids = new ArrayList<>(kotlin.collections.x_2.o(books, 10));
                             for (Book book : (Iterable<Book>) books) {
@@ -84,7 +84,7 @@ public final class ExportClickListener implements View.OnClickListener {
                             ReviewUiKt.launchBookPicker(launcher, activity, true, ids, 8);
                         } else {
                             // The currently selected tags are passed through as they are.
-                            ReviewUiKt.launchTagPicker(fragment.tagPickerLauncher, activity, TagType.NOTE, (List) ((r0_2) fragment.getViewModel().selectedTags.a).getValue());
+                            ReviewUiKt.launchTagPicker(fragment.tagPickerLauncher, activity, TagType.NOTE, (List) ((MutableStateFlow) fragment.getViewModel().selectedTags.a).getValue());
                         }
                     }
                     return;

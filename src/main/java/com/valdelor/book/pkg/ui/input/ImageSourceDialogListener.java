@@ -20,6 +20,6 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
             this$0.selectImageLauncher.a("image/*");
             return;
         }
-        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(this$0), null, null, new TextInputActivity$takePicture$1(this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.v_2.c(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextInputActivity$takePicture$1(this$0, null));
     }
 }

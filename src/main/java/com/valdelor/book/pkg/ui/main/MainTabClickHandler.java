@@ -59,7 +59,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
         CoroutineScope scope = this.scope;
         // The scroll is only started here, and the refresh below runs without waiting for it to
         // finish.
-        kotlinx.coroutines.h_2.l(scope, null, null, anim, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, anim);
 
         // page must be a valid index into tabs, or get throws IndexOutOfBoundsException.
         MainScreenTab mainTab = (MainScreenTab) tabs.get(pageIndex);
@@ -85,7 +85,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
 
             case CHART:
                 MainPageKt$MainPage$1$1$1$1$1$1$2 delayedRefresh = new MainPageKt$MainPage$1$1$1$1$1$1$2(null);
-                kotlinx.coroutines.h_2.l(scope, null, null, delayedRefresh, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayedRefresh);
 
                 // CHART starts the extra block first, then refreshes immediately.
                 chartViewModel.refresh();

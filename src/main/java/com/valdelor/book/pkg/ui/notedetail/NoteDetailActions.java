@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Actions of the note detail screen, selected by kind.
 public final class NoteDetailActions implements Function0 {
@@ -129,7 +129,7 @@ public final class NoteDetailActions implements Function0 {
                     // chapterId stays null when there is no chapter. The picker then opens without
                     // a preselected chapter.
                     String chapterId = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Chapter chapter = info.getChapter();
                         if (chapter != null) {
@@ -139,7 +139,7 @@ public final class NoteDetailActions implements Function0 {
                     BaseActivity mojitoActivity = fragment.mojitoActivity;
                     if (mojitoActivity != null) {
                         AppUtils.showChapterPicker(mojitoActivity,
-                                (List) ((r0_2) fragment.getNoteViewModel().chapters.a).getValue(), chapterId,
+                                (List) ((MutableStateFlow) fragment.getNoteViewModel().chapters.a).getValue(), chapterId,
                                 new NoteDetailCallback(fragment, 3));
                     }
                     return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class NoteDetailActions implements Function0 {
                     BaseActivity activity = fragment.mojitoActivity;
                     if (activity != null) {
                         TagType type = TagType.NOTE;
-                        SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
+                        SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
                         List tags;
                         // Missing info or tags become an empty list, so selectTags never gets
                         // null.
@@ -163,7 +163,7 @@ public final class NoteDetailActions implements Function0 {
             case 3:
                 {
                     Integer page = null;
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
@@ -179,7 +179,7 @@ public final class NoteDetailActions implements Function0 {
             // Sharing happens only when the note has a non-null id.
             case 2:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
                     if (info != null) {
                         Note note = info.getNote();
                         if (note != null) {
@@ -195,7 +195,7 @@ public final class NoteDetailActions implements Function0 {
             // from an empty text.
             default:
                 {
-                    SelectableNoteInfo info = (SelectableNoteInfo) ((r0_2) fragment.getNoteViewModel().noteInfo.a).getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) ((MutableStateFlow) fragment.getNoteViewModel().noteInfo.a).getValue();
                     Note note;
                     String thought;
                     if (info == null || (note = info.getNote()) == null || (thought = note.getThought()) == null) {

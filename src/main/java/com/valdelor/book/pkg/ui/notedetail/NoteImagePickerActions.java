@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 opens the image picker. Any other kind saves first and then runs kind 0 through
@@ -36,7 +36,7 @@ public final class NoteImagePickerActions implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) ((r0_2) viewModel.noteInfo.a).getValue();
+                    SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) ((MutableStateFlow) viewModel.noteInfo.a).getValue();
                     // Without note info the list is empty, so the picker opens.
                     List<NoteImage> images = selectableNoteInfo != null ? selectableNoteInfo.getImages() : EmptyList.INSTANCE;
                     // A note holds at most 9 images.

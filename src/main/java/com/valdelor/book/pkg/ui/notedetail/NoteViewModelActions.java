@@ -9,7 +9,7 @@ import app.core.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 only saves. Any other kind saves and then runs kind 1, which asks for the page.
@@ -32,7 +32,7 @@ public final class NoteViewModelActions implements Function0 {
             case 1:
                 {
                     NoteDetailViewModel noteDetailViewModel = this.viewModel;
-                    SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) ((r0_2) noteDetailViewModel.noteInfo.a).getValue();
+                    SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) ((MutableStateFlow) noteDetailViewModel.noteInfo.a).getValue();
                     Note note;
                     Integer num;
                     if (selectableNoteInfo != null && (note = selectableNoteInfo.getNote()) != null) {

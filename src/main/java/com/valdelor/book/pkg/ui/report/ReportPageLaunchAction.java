@@ -24,11 +24,11 @@ public final class ReportPageLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                kotlinx.coroutines.h_2.l(this.scope, null, null, new ReportPageKt$ReportPage$3$1$1(this.graphicsLayer, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPageKt$ReportPage$3$1$1(this.graphicsLayer, null));
                 // Returns Unit right away, without waiting for the block.
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.h_2.l(this.scope, null, null, new ReportPageKt$ReportPage$4$1$1(this.graphicsLayer, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPageKt$ReportPage$4$1$1(this.graphicsLayer, null));
                 return Unit.INSTANCE;
         }
     }

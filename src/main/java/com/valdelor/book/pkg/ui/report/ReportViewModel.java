@@ -8,10 +8,10 @@ import com.valdelor.panda.shared.base.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ReportViewModel extends BaseViewModel {
-    public final r0_2 mutableItems = kotlinx.coroutines.flow.i_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow mutableItems = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     /**
      * Keeps insertion order and drops duplicates.
      */
@@ -19,7 +19,7 @@ public final class ReportViewModel extends BaseViewModel {
     /**
      * Built over mutableItems, so it starts as the empty list.
      */
-    public final kotlinx.coroutines.flow.d0 items = new kotlinx.coroutines.flow.d0(this.mutableItems);
+    public final kotlinx.coroutines.flow.StateFlow items = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableItems);
 
     @Inject
     public ReportViewModel() {

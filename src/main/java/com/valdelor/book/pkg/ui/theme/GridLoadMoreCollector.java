@@ -11,7 +11,7 @@ import kotlin.collections.e0_2;
 
 import kotlin.Unit;
 
-public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.h_2 {
+public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final boolean enabled;
   public final boolean loaded;
   public final Function0 onLoadMore;

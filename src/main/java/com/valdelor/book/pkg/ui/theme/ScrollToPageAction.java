@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.o0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  * returns Unit.
  */
 public final class ScrollToPageAction implements Function0 {
-  public final b0_2 scope;
+  public final CoroutineScope scope;
   public final o0_2 pagerState;
   public final int page;
 
-  public ScrollToPageAction(int page, o0_2 pagerState, b0_2 scope) {
+  public ScrollToPageAction(int page, o0_2 pagerState, CoroutineScope scope) {
     this.scope = scope;
     this.pagerState = pagerState;
     this.page = page;
@@ -26,7 +26,7 @@ public final class ScrollToPageAction implements Function0 {
   @Override
   public final Object invoke() {
     ThemeMarketPageKt$ThemeMarketBody$3$1$1$1$1$1$1 scrollBlock = new ThemeMarketPageKt$ThemeMarketBody$3$1$1$1$1$1$1(this.pagerState, this.page, null);
-    kotlinx.coroutines.h_2.l(this.scope, null, null, scrollBlock, 3);
+    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBlock);
     return Unit.INSTANCE;
   }
 }

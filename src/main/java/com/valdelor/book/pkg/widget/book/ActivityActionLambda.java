@@ -32,8 +32,8 @@ public final class ActivityActionLambda implements Function0 {
             case 0:
                 {
                     // Runs asynchronously, so invoke returns before the coroutine finishes.
-                    kotlinx.coroutines.h_2.l(v_2.c(activity), null, null,
-                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(v_2.c(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -44,13 +44,13 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         CoroutineScopes scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the
         // widget is redrawn.
-        kotlinx.coroutines.h_2.l(scope, null, null, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
-                bookDao, views, context, appWidgetManager, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
+                bookDao, views, context, appWidgetManager, null));
     }
 
     public final void deleteWidgets(Context context, int[] widgetIds) {
         CoroutineScopes scope = this.scope;
         // context is not used; deletion needs only the ids.
-        kotlinx.coroutines.h_2.l(scope, null, null, new BookWidgetUpdate$deleteWidget$1(widgetIds, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$deleteWidget$1(widgetIds, null));
     }
 }

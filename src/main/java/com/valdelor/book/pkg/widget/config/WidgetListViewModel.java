@@ -4,19 +4,19 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WidgetListViewModel extends kg.a_2 {
     public final WidgetConfigUseCase widgetRepository;
-    public final r0_2 mutableState;
-    public final d0 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public WidgetListViewModel(WidgetConfigUseCase widgetRepository) {
         this.widgetRepository = widgetRepository;
         // The list starts empty, so observers see an empty list until something is loaded.
-        this.mutableState = i_2.b(EmptyList.INSTANCE);
-        this.state = new d0(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
     }
 }

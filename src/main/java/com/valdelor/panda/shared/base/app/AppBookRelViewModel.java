@@ -5,9 +5,9 @@ import androidx.lifecycle.e1_2;
 import com.valdelor.panda.shared.base.BaseViewModel;
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase;
 
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
 
@@ -18,29 +18,29 @@ public final class AppBookRelViewModel extends BaseViewModel {
 
     public final ReadStatusUseCase statusRepository;
 
-    public final r0_2 statusMap;
-    public final d0 statusFlow;
+    public final MutableStateFlow statusMap;
+    public final StateFlow statusFlow;
 
-    public final r0_2 tagMap;
-    public final d0 tagFlow;
+    public final MutableStateFlow tagMap;
+    public final StateFlow tagFlow;
 
     public AppBookRelViewModel(ReadStatusUseCase statusRepository) {
         super();
         this.statusRepository = statusRepository;
 
-        r0_2 mutableStateFlow = i_2.b(new HashMap());
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HashMap());
         this.statusMap = mutableStateFlow;
         // statusFlow is built from the same object stored in statusMap, so both fields reach one
         // holder.
-        this.statusFlow = new d0(mutableStateFlow);
+        this.statusFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
 
-        r0_2 mutableStateFlow2 = i_2.b(new HashMap());
+        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(new HashMap());
         this.tagMap = mutableStateFlow2;
-        this.tagFlow = new d0(mutableStateFlow2);
+        this.tagFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow2);
     }
 
     public final void refresh() {
         // The work runs in AppBookRelViewModel$refresh$1, which receives this view model.
-        kotlinx.coroutines.h_2.l(e1_2.a(this), null, null, new AppBookRelViewModel$refresh$1(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppBookRelViewModel$refresh$1(this, null));
     }
 }

@@ -5,24 +5,24 @@ import com.valdelor.panda.shared.domain.selector.SelectorState;
 
 import app.util3.AppUtilsKt;
 
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class SelectorViewModel extends BaseViewModel {
 
     /**
      * Starts with null, which isSelecting reports as not selecting.
      */
-    public final r0_2 selectorState = i_2.b(null);
+    public final MutableStateFlow selectorState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * This is the same object as selectorState, not a separate copy.
      */
-    public final r0_2 selectorStateFlow = selectorState;
+    public final MutableStateFlow selectorStateFlow = selectorState;
 
-    public final r0_2 selectedCount = i_2.b(0);
+    public final MutableStateFlow selectedCount = StateFlowKt.MutableStateFlow(0);
 
-    public final r0_2 selectedCountFlow = selectedCount;
+    public final MutableStateFlow selectedCountFlow = selectedCount;
 
     /**
      * Does nothing unless the current state is selectable. The hook runs while the old state is
@@ -37,7 +37,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         Integer zero = 0;
 
-        r0_2 mutableStateFlow = selectedCount;
+        MutableStateFlow mutableStateFlow = selectedCount;
 
         mutableStateFlow.k(null, zero);
     }
@@ -64,7 +64,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
      */
     public final void toggleSelecting() {
         SelectorState state;
-        r0_2 stateFlow = this.selectorState;
+        MutableStateFlow stateFlow = this.selectorState;
 
         if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
             exitSelecting();
@@ -74,7 +74,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         Integer boxedCount = selectedCount;
 
-        r0_2 countFlow = this.selectedCount;
+        MutableStateFlow countFlow = this.selectedCount;
 
         countFlow.k(null, boxedCount);
         int totalCount = getTotalCount();
@@ -97,10 +97,10 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         Integer boxedCount = selectedCount;
 
-        r0_2 countFlow = this.selectedCount;
+        MutableStateFlow countFlow = this.selectedCount;
 
         countFlow.k(null, boxedCount);
-        r0_2 stateFlow = this.selectorState;
+        MutableStateFlow stateFlow = this.selectorState;
 
         if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
             int totalCount = getTotalCount();

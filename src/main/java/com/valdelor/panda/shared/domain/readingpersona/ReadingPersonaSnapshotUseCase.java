@@ -47,7 +47,7 @@ public final class ReadingPersonaSnapshotUseCase implements af.a_2 {
      * The block receives this, so one snapshot can draw on books, reading records, statuses,
      * notes, reviews and tags together.
      */
-    public final Object buildSnapshot(final zj.c_2 continuation) {
+    public final Object buildSnapshot(final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new ReadingPersonaSnapshotUseCase$buildSnapshot$2(this, null), continuation);
     }
 }

@@ -30,7 +30,7 @@ public final class BookListRelUseCase implements af.a_2 {
      * Both lists are captured by the block, so changing them before it finishes changes what gets
      * attached.
      */
-    public final Object attachBooksWithBookList(final ArrayList books, final ArrayList bookLists, final zj.c_2 continuation) {
+    public final Object attachBooksWithBookList(final ArrayList books, final ArrayList bookLists, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new BookListRelUseCase$attachBooksWithBookList$2(books, this, bookLists, null), continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class NoteTagRelUseCase implements af.a_2 {
         this.lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDaoProvider(this, 17));
     }
 
-    public final Object attachNotesWithTags(final ArrayList notes, final ArrayList tags, final zj.c_2 continuation) {
+    public final Object attachNotesWithTags(final ArrayList notes, final ArrayList tags, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new NoteTagRelUseCase$attachNotesWithTags$2(notes, tags, this, null), continuation);
     }
 
@@ -34,18 +34,18 @@ public final class NoteTagRelUseCase implements af.a_2 {
      * Queries by note id, while markNoteTagDeleted takes a rel id. Passing one kind of id where
      * the other is expected finds the wrong rows.
      */
-    public final Object getNoteTagRelsByNoteId(final java.lang.String noteId, final zj.c_2 continuation) {
+    public final Object getNoteTagRelsByNoteId(final java.lang.String noteId, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new NoteTagRelUseCase$getNoteTagRelsByNoteId$2(this, noteId, null), continuation);
     }
 
-    public final Object markNoteTagDeleted(final java.lang.String id, final zj.c_2 continuation) {
+    public final Object markNoteTagDeleted(final java.lang.String id, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new NoteTagRelUseCase$markNoteTagDeleted$2(this, id, null), continuation);
     }
 
     /**
      * Removes the given notes from one tag, so a single call always touches only tagId.
      */
-    public final Object removeNotesFromTag(final List notes, final java.lang.String tagId, final zj.c_2 continuation) {
+    public final Object removeNotesFromTag(final List notes, final java.lang.String tagId, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new NoteTagRelUseCase$removeNotesFromTag$2(this, notes, tagId, null), continuation);
     }
 }

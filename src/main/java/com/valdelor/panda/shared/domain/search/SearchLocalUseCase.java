@@ -36,19 +36,19 @@ public final class SearchLocalUseCase implements af.a_2 {
         return AppUtilsKt2.getKoinInstance();
     }
 
-    public final Object searchBook(final String keyword, final zj.c_2 continuation) {
+    public final Object searchBook(final String keyword, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new SearchLocalUseCase$searchBook$2(this, keyword, null), continuation);
     }
 
-    public final Object searchNote(final String keyword, final zj.c_2 continuation) {
+    public final Object searchNote(final String keyword, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new SearchLocalUseCase$searchNote$2(this, keyword, null), continuation);
     }
 
-    public final Object searchReadRecords(final String keyword, final zj.c_2 continuation) {
+    public final Object searchReadRecords(final String keyword, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new SearchLocalUseCase$searchReadRecords$2(this, keyword, null), continuation);
     }
 
-    public final Object searchReviews(final String keyword, final zj.c_2 continuation) {
+    public final Object searchReviews(final String keyword, final kotlin.coroutines.Continuation continuation) {
         return ComposeHelpers.runSuspending(new SearchLocalUseCase$searchReviews$2(this, keyword, null), continuation);
     }
 }

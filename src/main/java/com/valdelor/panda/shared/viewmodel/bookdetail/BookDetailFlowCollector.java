@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.domain.book.Book;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class BookDetailFlowCollector implements FlowCollector {
             viewModel.bookState.setValue(book);
             // A null book is still published, but the previous primary colour is kept.
             if (book != null) {
-               r0_2 colorState = viewModel.primaryColorState;
+               MutableStateFlow colorState = viewModel.primaryColorState;
                int color;
                // Zero counts as no colour and falls back to LABEL_COLOR_DEFAULT.
                if (book.getPrimaryColor() != 0) {

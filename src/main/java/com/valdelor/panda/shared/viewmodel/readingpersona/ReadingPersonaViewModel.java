@@ -5,9 +5,9 @@ import com.valdelor.panda.shared.data.service.PandaService;
 import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaSnapshotUseCase;
 import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaUiState;
 
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * 阅读人格 ViewModel。
@@ -20,8 +20,8 @@ public final class ReadingPersonaViewModel extends BaseViewModel {
      * Must always hold a ReadingPersonaUiState, because createSession casts its value without
      * checking.
      */
-    public final r0_2 _state;
-    public final d0 state;
+    public final MutableStateFlow _state;
+    public final StateFlow state;
 
     public ReadingPersonaViewModel(
             ReadingPersonaSnapshotUseCase repository,
@@ -29,9 +29,9 @@ public final class ReadingPersonaViewModel extends BaseViewModel {
     ) {
         this.repository = repository;
         this.sessionService = sessionService;
-        this._state = i_2.b(new ReadingPersonaUiState(null, null, 7));
+        this._state = StateFlowKt.MutableStateFlow(new ReadingPersonaUiState(null, null, 7));
         // Callers read through state. Writes go only to _state.
-        this.state = new d0(_state);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(_state);
     }
 
     /**

@@ -7,9 +7,9 @@ import com.valdelor.panda.shared.domain.widget.KoinProvider;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import store.KeyValueStore;
 
@@ -19,12 +19,12 @@ import store.KeyValueStore;
 public abstract class BaseShareViewModel extends BaseBookTagViewModel {
 
     public final Object configSource;
-    public final r0_2 config;
-    public final d0 configState;
-    public final r0_2 selectedBooks;
-    public final r0_2 selectedBooksState;
-    public final r0_2 text;
-    public final r0_2 textState;
+    public final MutableStateFlow config;
+    public final StateFlow configState;
+    public final MutableStateFlow selectedBooks;
+    public final MutableStateFlow selectedBooksState;
+    public final MutableStateFlow text;
+    public final MutableStateFlow textState;
 
     /**
      * Field order matters: config must exist before the last line writes the stored share config
@@ -33,12 +33,12 @@ public abstract class BaseShareViewModel extends BaseBookTagViewModel {
     public BaseShareViewModel() {
         zp.b_2.a.getClass();
         this.configSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 16));
-        this.config = i_2.b(new BooksShareConfig(null, false, null, 7, null));
-        this.configState = new d0(this.config);
-        this.selectedBooks = i_2.b(EmptyList.INSTANCE);
+        this.config = StateFlowKt.MutableStateFlow(new BooksShareConfig(null, false, null, 7, null));
+        this.configState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.config);
+        this.selectedBooks = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // An alias of selectedBooks, not a copy, so writes through either field are seen by both.
         this.selectedBooksState = this.selectedBooks;
-        this.text = i_2.b("");
+        this.text = StateFlowKt.MutableStateFlow("");
         // An alias of text. It shares the same value holder.
         this.textState = this.text;
 

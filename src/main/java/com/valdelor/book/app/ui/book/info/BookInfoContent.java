@@ -37,7 +37,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
         this.secondary = mutableState;
     }
 
-    public BookInfoContent(BookInfoViewModel bookInfoViewModel, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.b0_2 coroutineScope) {
+    public BookInfoContent(BookInfoViewModel bookInfoViewModel, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 3;
         this.action = function0;
         this.primary = coroutineScope;
@@ -119,7 +119,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) obj3;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 BookInfoViewModel bookInfoViewModel2 = (BookInfoViewModel) obj4;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;

@@ -30,11 +30,11 @@ public final class BookInfoLaunchAction implements Function0 {
                 BookInfoPageKt$BookInfoPage$5$18$1$1 block = new BookInfoPageKt$BookInfoPage$5$18$1$1(viewModel, null);
                 // A new block is built from viewModel on every call, so each invocation hands
                 // h_2.l a fresh instance.
-                kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             default:
                 BookInfoPageKt$BookInfoPage$5$19$1$1 block2 = new BookInfoPageKt$BookInfoPage$5$19$1$1(viewModel, null);
-                kotlinx.coroutines.h_2.l(scope, null, null, block2, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
                 return Unit.INSTANCE;
         }
 

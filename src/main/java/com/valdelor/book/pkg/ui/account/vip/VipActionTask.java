@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setup.ComposeNavController;
 
@@ -45,7 +45,7 @@ public final class VipActionTask implements Function0 {
         switch (this.mode) {
             case 0:
                 VipFragment vipFragment = (VipFragment) this.target;
-                VipProductItem vipProductItem = (VipProductItem) ((r0_2) vipFragment.getUserViewModel().order.a).getValue();
+                VipProductItem vipProductItem = (VipProductItem) ((MutableStateFlow) vipFragment.getUserViewModel().order.a).getValue();
                 // When no product is selected only a toast is shown, and login is not checked at
                 // all.
                 if (vipProductItem == null) {
@@ -76,7 +76,7 @@ public final class VipActionTask implements Function0 {
                         // The popup is shown first, then the purchase runs in a launched
                         // coroutine. This method returns without waiting for the purchase.
                         CommonUtilsKt.showPopupOnCurrentActivity();
-                        kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(vipFragment), null, null, new VipFragment$buy$1(vipFragment, vipProductItem, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.v_2.c(vipFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VipFragment$buy$1(vipFragment, vipProductItem, null));
                     }
                 }
                 return Unit.INSTANCE;

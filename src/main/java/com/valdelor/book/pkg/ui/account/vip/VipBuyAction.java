@@ -71,7 +71,7 @@ public final class VipBuyAction implements Function0 {
             }
             CommonUtilsKt.showPopupOnCurrentActivity();
             // The purchase runs on the given scope, and invoke returns before it finishes.
-            kotlinx.coroutines.h_2.l(coroutineScope, null, null, new VipPageKt$buyVip$1(vipViewModel, vipProductItem, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VipPageKt$buyVip$1(vipViewModel, vipProductItem, null));
         }
         return Unit.INSTANCE;
     }

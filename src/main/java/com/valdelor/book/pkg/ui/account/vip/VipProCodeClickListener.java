@@ -14,7 +14,7 @@ import highlight.HighlightUtil;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util3.AppUtilsKt2;
 
@@ -35,7 +35,7 @@ public final class VipProCodeClickListener implements View.OnClickListener {
         if (HighlightUtil.isLoggedIn(user)) {
             // The popup field is prefilled with the channel value, or with an empty string when
             // that value is null.
-            String str = (String) ((r0_2) vipFragment.getUserViewModel().channel.a).getValue();
+            String str = (String) ((MutableStateFlow) vipFragment.getUserViewModel().channel.a).getValue();
             UiHelpersKt.createInputConfirmPopup("输入一叶PRO码", str == null ? "" : str, "输入一叶PRO码", new VipCellBinder(vipFragment, 2), 120);
             Unit unit = Unit.INSTANCE;
             return;

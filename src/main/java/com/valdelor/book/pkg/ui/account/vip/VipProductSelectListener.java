@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valdelor.panda.shared.data.proto.VipProductItem;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A click makes this listener's product the current selection in the user view model's order
@@ -25,7 +25,7 @@ public final class VipProductSelectListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        r0_2 orderState = this.fragment.getUserViewModel().orderState;
+        MutableStateFlow orderState = this.fragment.getUserViewModel().orderState;
         VipProductItem selected = this.product;
         Object value;
         // Retry until the selected product is stored atomically

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navhelper.NavigationExt;
 
@@ -59,7 +59,7 @@ public final class RecordMenuAction implements Function0 {
                 BookRecordFragment recordFragment;
                 recordFragment = this.fragment;
                 // The speed and duration chart needs at least two reading sessions
-                if(((List) ((r0_2) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
+                if(((List) ((MutableStateFlow) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
                     AppUtilsKt.showToast("2次以上的阅读次数才可查看");
                     return Unit.INSTANCE;
                 }

@@ -9,11 +9,11 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import util.HighlightUtil;
 
 public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final pi.b_2 callback;
     public final Context context;
 
-    public VipCheckAction(kotlinx.coroutines.b0_2 scope, pi.b_2 callback, Context context) {
+    public VipCheckAction(kotlinx.coroutines.CoroutineScope scope, pi.b_2 callback, Context context) {
         this.scope = scope;
         this.callback = callback;
         this.context = context;
@@ -32,7 +32,7 @@ public final class VipCheckAction implements kotlin.jvm.functions.Function0 {
         // the VIP page, and callback is not run from here.
         if (HighlightUtil.isVip(user)) {
             BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1 block = new BookReadDurationAndSpeedDialogKt$BookReadDurationAndSpeedPage$4$1$1$2$1$1$1(callback, context, null);
-            kotlinx.coroutines.h_2.l(scope, null, null, block, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } else {
             VipActivity.Companion companion = VipActivity.Companion;

@@ -23,8 +23,8 @@ public final class ClipboardImportClickListener implements View.OnClickListener 
             case 0:
                 {
                     ClipboardImportSelectorFragment fragment = this.fragment;
-                    kotlinx.coroutines.h_2.l(androidx.lifecycle.v_2.c(fragment), null, null,
-                            new ClipboardImportSelectorFragment$initView$2$1(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.v_2.c(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ClipboardImportSelectorFragment$initView$2$1(fragment, null));
                     return;
                 }
             // Every action other than 0 lands here, including unexpected values.

@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ClipboardImportLaunchAction implements Function0 {
    public final ClipboardImportViewModel $viewModel;
    public final l1_2 $state;
-   public final kotlinx.coroutines.b0_2 $this_ClipboardImportLaunchAction;
+   public final kotlinx.coroutines.CoroutineScope $this_ClipboardImportLaunchAction;
 
-   public ClipboardImportLaunchAction(kotlinx.coroutines.b0_2 scope, ClipboardImportViewModel viewModel, l1_2 state) {
+   public ClipboardImportLaunchAction(kotlinx.coroutines.CoroutineScope scope, ClipboardImportViewModel viewModel, l1_2 state) {
       this.$this_ClipboardImportLaunchAction = scope;
       this.$viewModel = viewModel;
       this.$state = state;
@@ -26,7 +26,7 @@ public final class ClipboardImportLaunchAction implements Function0 {
    public final Object invoke() {
       // A new block is built on every call, so repeated invocations never share one.
       ClipboardImportPageKt$ClipboardImportPage$6$1$1 block = new ClipboardImportPageKt$ClipboardImportPage$6$1$1(this.$viewModel, this.$state, null);
-      kotlinx.coroutines.h_2.l(this.$this_ClipboardImportLaunchAction, null, null, block, 3);
+      kotlinx.coroutines.BuildersKt.launch(this.$this_ClipboardImportLaunchAction, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat;
 
 import androidx.compose.runtime.l1_2;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that launches an API key test in the given scope.
@@ -10,12 +10,12 @@ import kotlinx.coroutines.b0_2;
 public final class TestApiKeyAction implements kotlin.jvm.functions.Function0 {
     public final l1_2 apiKeyState;
     public final l1_2 appIdState;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final l1_2 secretState;
     public final l1_2 serverState;
     public final l1_2 isTesting;
 
-    public TestApiKeyAction(b0_2 scope, l1_2 isTesting, l1_2 apiKeyState, l1_2 appIdState, l1_2 secretState, l1_2 serverState) {
+    public TestApiKeyAction(CoroutineScope scope, l1_2 isTesting, l1_2 apiKeyState, l1_2 appIdState, l1_2 secretState, l1_2 serverState) {
         this.scope = scope;
         this.isTesting = isTesting;
         this.apiKeyState = apiKeyState;
@@ -30,7 +30,7 @@ public final class TestApiKeyAction implements kotlin.jvm.functions.Function0 {
         if (!((Boolean) this.isTesting.getValue()).booleanValue()) {
             // The four credential fields go to the coroutine as state holders, not as their
             // current values. It also receives isTesting itself.
-            kotlinx.coroutines.h_2.l(this.scope, null, null, new WeChatSkillImportPageKt$WeChatSkillImportPage$testApiKey$1$1$1(this.isTesting, this.apiKeyState, this.appIdState, this.secretState, this.serverState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WeChatSkillImportPageKt$WeChatSkillImportPage$testApiKey$1$1$1(this.isTesting, this.apiKeyState, this.appIdState, this.secretState, this.serverState, null));
         }
         return kotlin.Unit.INSTANCE;
     }

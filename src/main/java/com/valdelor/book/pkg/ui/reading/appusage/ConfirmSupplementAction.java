@@ -11,10 +11,10 @@ public final class ConfirmSupplementAction implements Function0 {
     public final PendingSupplement info;
     public final l1_2 isLoading;
     public final l1_2 records;
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public ConfirmSupplementAction(kotlinx.coroutines.b0_2 scope, l1_2 isLoading, ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, PendingSupplement pendingSupplement, l1_2 records) {
+    public ConfirmSupplementAction(kotlinx.coroutines.CoroutineScope scope, l1_2 isLoading, ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, PendingSupplement pendingSupplement, l1_2 records) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.viewModel = readAppUsageSupplementViewModel;
@@ -31,7 +31,7 @@ public final class ConfirmSupplementAction implements Function0 {
             return Unit.INSTANCE;
         }
         ReadAppUsageSupplementPageKt$ReadAppUsageSupplementPage$7$2$1$1 saveBlock = new ReadAppUsageSupplementPageKt$ReadAppUsageSupplementPage$7$2$1$1(this.viewModel, this.info, isLoading, this.records, null);
-        kotlinx.coroutines.h_2.l(this.scope, null, null, saveBlock, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveBlock);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DeleteReadAppAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel = this.viewModel;
-        kotlinx.coroutines.h_2.l(androidx.lifecycle.e1_2.a(readAppUsageSupplementViewModel), null, null, new ReadAppUsageSupplementViewModel$deleteReadApp$1(readAppUsageSupplementViewModel, this.app, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.e1_2.a(readAppUsageSupplementViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadAppUsageSupplementViewModel$deleteReadApp$1(readAppUsageSupplementViewModel, this.app, null));
         // Cleared right after the call that receives the delete block, not inside that block.
         this.pendingDelete.setValue(null);
         return Unit.INSTANCE;

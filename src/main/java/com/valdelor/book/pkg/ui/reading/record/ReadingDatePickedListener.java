@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 
 import datepicker.DateSetListener;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Date-picker callback. Kind 0 must wrap a ReadingProgressRecordFragment and any other kind a
@@ -29,9 +29,9 @@ public final class ReadingDatePickedListener implements DateSetListener {
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
                     long stringToMillis = b1_2.c(i + "-" + i2 + "-" + i3);
-                    r0_2 readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
+                    MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
                     Long value = stringToMillis;
-                    readTimeState.k(null, value);
+                    readTimeState.setValue(value);
                     return;
                 }
             default:

@@ -50,8 +50,8 @@ public final class ReadingRecordLaunchAction implements Function0 {
             case 0:
                 // Kind 0 passes the stored scope and a block carrying the same view models,
                 // context and callback; invoke does nothing else for this kind.
-                kotlinx.coroutines.h_2.l((CoroutineScope) this.payload, null, null,
-                        new ReadingRecordPageKt$ReadingRecordPage$13$1$1(this.viewModel, this.context, this.$singleViewModel, this.block, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ReadingRecordPageKt$ReadingRecordPage$13$1$1(this.viewModel, this.context, this.$singleViewModel, this.block, null));
                 return Unit.INSTANCE;
             default:
                 ReadRecord readRecord = (ReadRecord) this.payload;

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment;
 import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel;
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler. Kind 0 expects a ReadingProgressRecordFragment and any other kind a
@@ -30,10 +30,10 @@ public final class ReadingToggleClickListener implements View.OnClickListener {
                     ReadingProgressRecordViewModel viewModel = readingProgressRecordFragment.getViewModel();
                     // Reads the exposed reading flag and writes its negation to the backing state.
                     // A null current value fails on unboxing.
-                    boolean toggled = !(Boolean) ((r0_2) readingProgressRecordFragment.getViewModel().isReading.a).getValue();
-                    r0_2 isReadingState = viewModel.isReadingState;
+                    boolean toggled = !(Boolean) ((MutableStateFlow) readingProgressRecordFragment.getViewModel().isReading.a).getValue();
+                    MutableStateFlow isReadingState = viewModel.isReadingState;
                     Boolean value = toggled;
-                    isReadingState.k(null, value);
+                    isReadingState.setValue(value);
                     return;
                 }
             default:

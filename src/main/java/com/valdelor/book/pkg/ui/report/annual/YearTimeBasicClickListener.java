@@ -25,11 +25,11 @@ public final class YearTimeBasicClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = YearTimeBasicActivity.DEFAULT_INDEX;
-                kotlinx.coroutines.h_2.l(v_2.c(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, true, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(v_2.c(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new YearTimeBasicActivity$captureAndShare$1(this.activity, true, null));
                 break;
             case 1:
                 int i2 = YearTimeBasicActivity.DEFAULT_INDEX;
-                kotlinx.coroutines.h_2.l(v_2.c(this.activity), null, null, new YearTimeBasicActivity$captureAndShare$1(this.activity, false, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(v_2.c(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new YearTimeBasicActivity$captureAndShare$1(this.activity, false, null));
                 break;
             default:
                 int i3 = YearTimeBasicActivity.DEFAULT_INDEX;

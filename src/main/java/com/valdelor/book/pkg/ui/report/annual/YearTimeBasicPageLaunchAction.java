@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class YearTimeBasicPageLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int action;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.ui.graphics.layer.e_2 graphicsLayer;
 
-    public YearTimeBasicPageLaunchAction(b0_2 coroutineScope, androidx.compose.ui.graphics.layer.e_2 e_2Var, int i) {
+    public YearTimeBasicPageLaunchAction(CoroutineScope coroutineScope, androidx.compose.ui.graphics.layer.e_2 e_2Var, int i) {
         this.action = i;
         this.scope = coroutineScope;
         this.graphicsLayer = e_2Var;
@@ -26,11 +26,11 @@ public final class YearTimeBasicPageLaunchAction implements kotlin.jvm.functions
         switch (this.action) {
             case 0:
                 YearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1 yearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1 = new YearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1(this.graphicsLayer, null);
-                kotlinx.coroutines.h_2.l(this.scope, null, null, yearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, yearTimeBasicPageKt$YearTimeBasicPage$2$1$1$1$1);
                 break;
             default:
                 YearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1 yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1 = new YearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1(this.graphicsLayer, null);
-                kotlinx.coroutines.h_2.l(this.scope, null, null, yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, yearTimeBasicPageKt$YearTimeBasicPage$2$1$2$1$1);
                 break;
         }
         return Unit.INSTANCE;

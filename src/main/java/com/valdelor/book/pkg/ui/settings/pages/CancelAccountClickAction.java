@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class CancelAccountClickAction implements Function0 {
     public final CancelAccountViewModel viewModel;
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState countdownState;
     public final Function0 onConfirmed;
     public final Function0 onDismissed;
 
     public CancelAccountClickAction(CancelAccountViewModel cancelAccountViewModel,
-                                    kotlinx.coroutines.b0_2 coroutineScope,
+                                    kotlinx.coroutines.CoroutineScope coroutineScope,
                                     MutableState mutableState,
                                     Function0 function0,
                                     Function0 function02) {
@@ -37,7 +37,7 @@ public final class CancelAccountClickAction implements Function0 {
         } else if (((CancelAccountViewModel$State) state.getValue()) == CancelAccountViewModel$State.COUNT_DOWN_FINISH) {
             // onConfirmed and onDismissed are handed on, not called here. Which one runs is
             // decided by the launched block.
-            kotlinx.coroutines.h_2.l(this.scope, null, null, new SettingsCancelAccountPageKt$SettingsCancelAccountPage$1$1$1(viewModel, this.onConfirmed, this.onDismissed, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsCancelAccountPageKt$SettingsCancelAccountPage$1$1$1(viewModel, this.onConfirmed, this.onDismissed, null));
         }
         return Unit.INSTANCE;
     }

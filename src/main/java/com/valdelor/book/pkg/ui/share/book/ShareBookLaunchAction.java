@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.share.book;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.state.ShareBookState;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
  * returns Unit.
  */
 public final class ShareBookLaunchAction implements Function0 {
-    public final b0_2 f$0;
+    public final CoroutineScope f$0;
     public final ShareBookState f$1;
 
-    public ShareBookLaunchAction(b0_2 coroutineScope, ShareBookState shareBookState) {
+    public ShareBookLaunchAction(CoroutineScope coroutineScope, ShareBookState shareBookState) {
         this.f$0 = coroutineScope;
         this.f$1 = shareBookState;
     }
@@ -25,7 +25,7 @@ public final class ShareBookLaunchAction implements Function0 {
     @Override // app.func.Function0
     public final Object invoke() {
         ShareBookState shareBookState = this.f$1;
-        h_2.l(this.f$0, null, null, new ShareBookPageKt$ShareBookPage$9$1$1(shareBookState, null), 3);
+        BuildersKt.launch(this.f$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareBookPageKt$ShareBookPage$9$1$1(shareBookState, null));
         return Unit.INSTANCE;
     }
 }

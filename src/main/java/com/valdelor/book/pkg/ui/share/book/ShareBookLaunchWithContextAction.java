@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.state.ShareBookState;
 
@@ -16,11 +16,11 @@ import kotlin.Unit;
  * fresh block, so repeated calls each pass their own block to h_2.l.
  */
 public final class ShareBookLaunchWithContextAction implements Function0 {
-    public final b0_2 f$0;
+    public final CoroutineScope f$0;
     public final ShareBookState f$1;
     public final Context f$2;
 
-    public ShareBookLaunchWithContextAction(b0_2 coroutineScope, ShareBookState shareBookState, Context context) {
+    public ShareBookLaunchWithContextAction(CoroutineScope coroutineScope, ShareBookState shareBookState, Context context) {
         this.f$0 = coroutineScope;
         this.f$1 = shareBookState;
         this.f$2 = context;
@@ -28,10 +28,10 @@ public final class ShareBookLaunchWithContextAction implements Function0 {
 
     @Override // app.func.Function0
     public final Object invoke() {
-        b0_2 coroutineScope = this.f$0;
+        CoroutineScope coroutineScope = this.f$0;
         ShareBookState shareBookState = this.f$1;
         Context context = this.f$2;
-        h_2.l(coroutineScope, null, null, new ShareBookPageKt$ShareBookPage$10$1$1(shareBookState, context, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareBookPageKt$ShareBookPage$10$1$1(shareBookState, context, null));
         return Unit.INSTANCE;
     }
 }

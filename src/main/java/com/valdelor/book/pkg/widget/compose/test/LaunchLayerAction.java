@@ -22,7 +22,7 @@ public final class LaunchLayerAction implements kotlin.jvm.functions.Function0 {
                 new WidgetTestPreviewActivity$WidgetPreviewListItem$1$1$1$1$1$1(layer, widgetKey, null);
         // invoke does not wait for the block. It hands the block to coroutineScope and returns
         // right away, so the work lives as long as that scope.
-        kotlinx.coroutines.h_2.l(coroutineScope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

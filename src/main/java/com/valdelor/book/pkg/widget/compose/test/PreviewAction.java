@@ -28,8 +28,8 @@ public final class PreviewAction implements kotlin.jvm.functions.Function0 {
                             (WidgetTestPreviewViewModel) ((kotlin.Lazy) activity.viewModel$delegate).getValue();
                     // Init runs again in the view model's own scope with the fixed argument 1001.
                     // The work outlives the click and is cancelled when the view model is cleared.
-                    kotlinx.coroutines.h_2.l(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new WidgetTestPreviewViewModel$init$1(viewModel, 1001, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new WidgetTestPreviewViewModel$init$1(viewModel, 1001, null));
                     return Unit.INSTANCE;
                 }
             case 1:

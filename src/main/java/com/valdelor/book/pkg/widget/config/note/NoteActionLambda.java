@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.domain.tag.TagType;
 
 import java.util.List;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -37,12 +37,12 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0: {
-			b0_2 viewModelScope = (b0_2) scope;
+			CoroutineScope viewModelScope = (CoroutineScope) scope;
 			WidgetConfigNoteViewModel viewModel = (WidgetConfigNoteViewModel) activity;
 			kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) state;
 				// Starts the page coroutine on viewModelScope and returns at once. onSuccess goes
 				// to that coroutine and is not called here.
-				kotlinx.coroutines.h_2.l(viewModelScope, null, null, new WidgetConfigNotePageKt$WidgetConfigNotePage$4$1$1(viewModel, onSuccess, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigNotePageKt$WidgetConfigNotePage$4$1$1(viewModel, onSuccess, null));
 				return Unit.INSTANCE;
 			}
 			case 1: {

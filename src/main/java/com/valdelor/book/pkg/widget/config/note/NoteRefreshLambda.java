@@ -20,7 +20,7 @@ public final class NoteRefreshLambda implements kotlin.jvm.functions.Function0 {
 			WidgetConfigNoteViewModel viewModel = (WidgetConfigNoteViewModel) target;
 				// The refresh runs as a coroutine in the view model's scope, so invoke returns
 				// before it completes.
-				kotlinx.coroutines.h_2.l(e1_2.a(viewModel), null, null, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(e1_2.a(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigNoteViewModel$refreshNote$1(viewModel, null));
 				return Unit.INSTANCE;
 			}
 			case 1: {

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.config.record;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * here.
  */
 public final class WidgetConfigRecordLaunchAction implements Function0 {
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final WidgetConfigRecordViewModel viewModel;
     public final Function0 done;
 
-    public WidgetConfigRecordLaunchAction(b0_2 coroutineScope, WidgetConfigRecordViewModel widgetConfigRecordViewModel, Function0 function0) {
+    public WidgetConfigRecordLaunchAction(CoroutineScope coroutineScope, WidgetConfigRecordViewModel widgetConfigRecordViewModel, Function0 function0) {
         this.scope = coroutineScope;
         this.viewModel = widgetConfigRecordViewModel;
         this.done = function0;
@@ -25,7 +25,7 @@ public final class WidgetConfigRecordLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         WidgetConfigRecordPageKt$WidgetConfigRecordPage$3$1$2$1$1 block = new WidgetConfigRecordPageKt$WidgetConfigRecordPage$3$1$2$1$1(this.viewModel, this.done, null);
-        h_2.l(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.config.review;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class WidgetConfigReviewAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlinx.coroutines.h_2.l((b0_2) this.first, null, null, new WidgetConfigReviewPageKt$WidgetConfigReviewPage$3$1$2$1$1((ReviewConfigViewModel) this.second, this.callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigReviewPageKt$WidgetConfigReviewPage$3$1$2$1$1((ReviewConfigViewModel) this.second, this.callback, null));
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke((StarStyle) this.second);

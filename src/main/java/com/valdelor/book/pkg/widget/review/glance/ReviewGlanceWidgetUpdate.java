@@ -24,7 +24,7 @@ import kotlin.collections.e0_2;
 import kotlin.collections.v_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     public static final int $stable;
@@ -52,7 +52,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     }
 
     @Override
-    public final Object onUpdateState(WidgetConfig config, int widgetId, zj.c_2 continuation) {
+    public final Object onUpdateState(WidgetConfig config, int widgetId, kotlin.coroutines.Continuation continuation) {
         WidgetReviewConfig reviewConfig;
         // A null config, or one that toReviewConfig turns into null, falls back to a default
         // review config. reviewConfig is set before the try, so the catch can reuse it.
@@ -64,10 +64,10 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
                     new ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1(this, null);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The review picked from the list may be null, and the else branch below handles that.
-            Review review = (Review) e0_2.M(v_2.c((List) h_2.n(context, allReviewsBlock)));
+            Review review = (Review) e0_2.M(v_2.c((List) BuildersKt.runBlocking(context, allReviewsBlock)));
             ReviewWidgetEntry entry;
             if (review != null) {
-                BookInfo book = (BookInfo) h_2.n(context,
+                BookInfo book = (BookInfo) BuildersKt.runBlocking(context,
                         new ReviewGlanceWidgetUpdate$onUpdateState$entry$book$1(this, review, null));
                 String id = review.getId();
                 String bookTitle;

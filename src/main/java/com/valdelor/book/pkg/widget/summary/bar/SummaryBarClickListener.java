@@ -8,7 +8,7 @@ import app.helper.ReviewUiKt;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SummaryBarClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class SummaryBarClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = WidgetConfigSummaryBarActivity.$stable;
-                    h_2.l(v_2.c(this.this$0), null, null, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null), 3);
+                    BuildersKt.launch(v_2.c(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigSummaryBarActivity$initView$1$1(this.this$0, null));
                     return;
                 }
             default:

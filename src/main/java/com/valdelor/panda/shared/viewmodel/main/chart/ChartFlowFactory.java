@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.main.chart;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.y_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds one chart flow lazily; $id picks which sources are combined.
@@ -22,7 +22,7 @@ public final class ChartFlowFactory implements Function0 {
         switch (this.$id) {
             case 0: {
                 ChartViewModel viewModel = this.viewModel;
-                return new y_2(
+                return FlowKt.combine(
                     viewModel.readStatusState,
                     viewModel.getBookViewModel().booksState,
                     new ChartViewModel$readStatusValues$2$1(viewModel, null)
@@ -31,7 +31,7 @@ public final class ChartFlowFactory implements Function0 {
             // Combines all book tags with the current book tag selection.
             case 1: {
                 ChartViewModel viewModel2 = this.viewModel;
-                return new y_2(
+                return FlowKt.combine(
                     viewModel2.getTagViewModel().bookTags,
                     viewModel2.bookTagState,
                     new ChartViewModel$bookTagInfo$2$1(null)
@@ -40,7 +40,7 @@ public final class ChartFlowFactory implements Function0 {
             // Any id other than 0 or 1 falls here and yields the note tag flow.
             default: {
                 ChartViewModel viewModel3 = this.viewModel;
-                return new y_2(
+                return FlowKt.combine(
                     viewModel3.getTagViewModel().noteTags,
                     viewModel3.noteTagState,
                     new ChartViewModel$noteTagInfo$2$1(null)

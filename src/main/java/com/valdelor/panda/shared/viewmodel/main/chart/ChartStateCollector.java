@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pushes each emitted value into the view model field chosen by $id.
  */
-public final class ChartStateCollector implements kotlinx.coroutines.flow.h_2 {
+public final class ChartStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ChartViewModel viewModel;
     public final int $id;
 

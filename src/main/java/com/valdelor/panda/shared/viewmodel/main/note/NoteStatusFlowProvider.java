@@ -2,9 +2,9 @@ package com.valdelor.panda.shared.viewmodel.main.note;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.flow.y_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the note status flow from three parts: the notes flow, the repository's books flow and a
@@ -20,11 +20,11 @@ public final class NoteStatusFlowProvider implements Function0 {
     @Override
     public final Object invoke() {
         AllNoteViewModel allNoteViewModel = this.viewModel;
-        r0_2 mutableStateFlow = allNoteViewModel.notesFlow;
-        d0 stateFlow = allNoteViewModel.getBookRepository().booksFlow;
+        MutableStateFlow mutableStateFlow = allNoteViewModel.notesFlow;
+        StateFlow stateFlow = allNoteViewModel.getBookRepository().booksFlow;
         AllNoteViewModel$noteStatus$2$1 transform = new AllNoteViewModel$noteStatus$2$1(null);
         // A new object is built on every invoke, so a caller that needs one shared instance must
         // keep the result.
-        return new y_2(mutableStateFlow, stateFlow, transform);
+        return FlowKt.combine(mutableStateFlow, stateFlow, transform);
     }
 }

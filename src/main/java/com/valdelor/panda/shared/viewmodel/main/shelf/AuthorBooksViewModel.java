@@ -5,32 +5,31 @@ import androidx.work.impl.constraints.f_2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.h_2;
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.k0_2;
-import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scope.ViewModelScope;
 
 public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel {
-    public final r0_2 searchQuery;
-    public final d0 authorBooks;
-    public final d0 authorBooksView;
+    public final MutableStateFlow searchQuery;
+    public final StateFlow authorBooks;
+    public final StateFlow authorBooksView;
 
     /**
      * authorBooks is built once from the books flow. EmptyList is the initial value passed in, and
      * authorBooksView is the same object, not a copy.
      */
     public AuthorBooksViewModel() {
-        r0_2 stateOf = i_2.b("");
+        MutableStateFlow stateOf = StateFlowKt.MutableStateFlow("");
         this.searchQuery = stateOf;
-        d0 stateFlow = getBookRepository().booksFlow;
+        StateFlow stateFlow = getBookRepository().booksFlow;
         f_2 indexed = new f_2(stateFlow, 2);
         ViewModelScope viewModelScope = e1_2.a(this);
-        l0_2.a.getClass();
-        this.authorBooks = i_2.p(indexed, viewModelScope, k0_2.c, EmptyList.INSTANCE);
+        SharingStarted.Companion.getClass();
+        this.authorBooks = kotlinx.coroutines.flow.FlowKt.stateIn(indexed, viewModelScope, SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
         this.authorBooksView = authorBooks;
     }
 
@@ -39,8 +38,8 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
      * call starts another task.
      */
     public final void search(String str) {
-        r0_2 mutableStateFlow = this.searchQuery;
+        MutableStateFlow mutableStateFlow = this.searchQuery;
         mutableStateFlow.k(null, str);
-        h_2.l(e1_2.a(this), null, null, new AuthorBooksViewModel$listenerBooks$1(this, null), 3);
+        BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthorBooksViewModel$listenerBooks$1(this, null));
     }
 }

@@ -19,8 +19,8 @@ import kotlin.collections.e0_2;
 import kotlin.collections.w_2;
 import kotlin.collections.x_2;
 
-import kotlinx.coroutines.h_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     public BookShelfViewModel() {
@@ -62,14 +62,14 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         sb.append(linkedHashMap);
         contentChecks.getClass();
         ContentChecks.validateContent(sb.toString());
-        h_2.l(e1_2.a(this), null, null, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null), 3);
+        BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null));
     }
 
     /**
      * Does nothing when the book list is empty. Otherwise action receives exactly one book id.
      */
     public final void openFirstBook(Function1 action) {
-        r0_2 mutableStateFlow = this.books;
+        MutableStateFlow mutableStateFlow = this.books;
         List list = (List) mutableStateFlow.getValue();
         if (list.isEmpty()) {
             return;

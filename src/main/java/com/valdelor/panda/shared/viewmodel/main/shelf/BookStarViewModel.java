@@ -7,10 +7,10 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.coroutines.h_2;
-import kotlinx.coroutines.flow.d0;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BookStarViewModel extends BaseBookSelectorViewModel {
     /**
@@ -20,18 +20,18 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
     public boolean starBooksListening;
     public boolean starsListening;
     public final com.valdelor.panda.shared.domain.review.ReviewUseCase reviewRepository;
-    public final r0_2 starsByBook;
-    public final r0_2 ratingState;
-    public final r0_2 starredBooksState;
-    public final d0 starredBooks;
+    public final MutableStateFlow starsByBook;
+    public final MutableStateFlow ratingState;
+    public final MutableStateFlow starredBooksState;
+    public final StateFlow starredBooks;
 
     public BookStarViewModel(com.valdelor.panda.shared.domain.review.ReviewUseCase reviewRepository) {
         this.reviewRepository = reviewRepository;
-        this.starsByBook = i_2.b(new HashMap());
+        this.starsByBook = StateFlowKt.MutableStateFlow(new HashMap());
         // The rating stays 0.0 until setRating is first called.
-        this.ratingState = i_2.b(Float.valueOf(0.0f));
-        this.starredBooksState = i_2.b(new ArrayList());
-        this.starredBooks = new d0(starredBooksState);
+        this.ratingState = StateFlowKt.MutableStateFlow(Float.valueOf(0.0f));
+        this.starredBooksState = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.starredBooks = kotlinx.coroutines.flow.FlowKt.asStateFlow(starredBooksState);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
         ratingState.k(null, Float.valueOf(rating));
         if (!starBooksListening) {
             starBooksListening = true;
-            h_2.l(e1_2.a(this), null, null, new BookStarViewModel$listenerStarBooks$1(this, null), 3);
+            BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$listenerStarBooks$1(this, null));
         }
         listenStars();
         refresh();
@@ -53,10 +53,10 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
             return;
         }
         starsListening = true;
-        h_2.l(e1_2.a(this), null, null, new BookStarViewModel$listenerStarsBooks$1(this, null), 3);
+        BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$listenerStarsBooks$1(this, null));
     }
 
     public final void refresh() {
-        h_2.l(e1_2.a(this), null, null, new BookStarViewModel$refresh$1(this, null), 3);
+        BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$refresh$1(this, null));
     }
 }

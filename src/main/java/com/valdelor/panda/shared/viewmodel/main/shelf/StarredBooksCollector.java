@@ -16,7 +16,7 @@ import kotlin.collections.e0_2;
 import kotlin.collections.x_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the sink. With 0, incoming books are copied into books. Any other value writes the
@@ -38,7 +38,7 @@ public final class StarredBooksCollector implements FlowCollector {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                r0_2 mutableStateFlow = bookStarViewModel.books;
+                MutableStateFlow mutableStateFlow = bookStarViewModel.books;
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
                 Iterator it = iterable.iterator();

@@ -9,7 +9,7 @@ import app.shapes.GestureConfig;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler for chart gestures, built by the chart panel. It is rebuilt there whenever
@@ -19,10 +19,10 @@ public final class ChartGestureHandler implements PointerInputEventHandler {
     public final SnapshotStateList pointerItems;
     public final androidx.compose.animation.core.b_2 animatable;
     public final GestureConfig state;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final l1_2 stateHolder;
 
-    public ChartGestureHandler(androidx.compose.animation.core.b_2 animatable, l1_2 stateHolder, SnapshotStateList pointerItems, b0_2 scope, GestureConfig state) {
+    public ChartGestureHandler(androidx.compose.animation.core.b_2 animatable, l1_2 stateHolder, SnapshotStateList pointerItems, CoroutineScope scope, GestureConfig state) {
         this.state = state;
         this.pointerItems = pointerItems;
         this.stateHolder = stateHolder;
@@ -31,7 +31,7 @@ public final class ChartGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(d0 actualPointerInputScope, zj.c_2 continuation) {
+    public final Object invoke(d0 actualPointerInputScope, kotlin.coroutines.Continuation continuation) {
         // A disabled config returns at once, so this instance never listens for pointer events.
         if (!state.enabled) return kotlin.Unit.INSTANCE;
         Object coroutineScope = androidx.compose.foundation.gestures.a0_2.i(actualPointerInputScope, new ReviewItemComposable(animatable, stateHolder, pointerItems, scope, state), continuation);

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s.a2_2;
 import s.c0;
@@ -184,7 +184,7 @@ public final class ChartPanelContent implements kotlin.jvm.functions.Function2 {
                 scopeSlot = r0_2.i(EmptyCoroutineContext.INSTANCE, composer);
                 composer.n0(scopeSlot);
             }
-            b0_2 scope = (b0_2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             // The gesture handler is rebuilt only when gestureConfig, scope or animatable changes.
             // A new stateHolder or pointerItems alone keeps the old handler with its old

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * PointerInputEventHandler for chart tap gestures.
@@ -25,7 +25,7 @@ public final class ChartPointerInputHandler implements PointerInputEventHandler 
     public final SnapshotStateList items;
     public final ChartConfig config;
     public final l1_2 selectedItem;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onItemTap;
     public final androidx.compose.animation.core.b_2 animatable;
 
@@ -33,7 +33,7 @@ public final class ChartPointerInputHandler implements PointerInputEventHandler 
             SnapshotStateList items,
             ChartConfig config,
             l1_2 selectedItem,
-            b0_2 scope,
+            CoroutineScope scope,
             Function1 onItemTap,
             androidx.compose.animation.core.b_2 animatable) {
         this.items = items;

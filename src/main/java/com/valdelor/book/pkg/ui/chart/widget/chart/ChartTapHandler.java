@@ -17,7 +17,7 @@ import geometry.Rect;
 
 import java.util.ConcurrentModificationException;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tap handler for chart items.
@@ -29,11 +29,11 @@ public final class ChartTapHandler implements Function1 {
     public final SnapshotStateList items;
     public final ChartConfig config;
     public final l1_2 selectedItem;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Function1 onItemTap;
     public final androidx.compose.animation.core.b_2 animatable;
 
-    public ChartTapHandler(SnapshotStateList items, ChartConfig config, l1_2 selectedItem, b0_2 scope, Function1 onItemTap, androidx.compose.animation.core.b_2 animatable) {
+    public ChartTapHandler(SnapshotStateList items, ChartConfig config, l1_2 selectedItem, CoroutineScope scope, Function1 onItemTap, androidx.compose.animation.core.b_2 animatable) {
         this.items = items;
         this.config = config;
         this.selectedItem = selectedItem;
@@ -96,7 +96,7 @@ public final class ChartTapHandler implements Function1 {
                         config, null);
                 // The animation is launched without waiting, so the callback below can run before
                 // it finishes.
-                kotlinx.coroutines.h_2.l(this.scope, null, null, animation, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
             }
 
             /* Invoke callback */

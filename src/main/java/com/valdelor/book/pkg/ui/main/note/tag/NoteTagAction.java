@@ -48,7 +48,7 @@ public final class NoteTagAction implements Function0 {
             case 0:
                 // Hands the scope, the tag info and the view model to a coroutine block object;
                 // nothing is updated here.
-                kotlinx.coroutines.h_2.l((CoroutineScope) first, null, null, new NoteTagPageKt$NoteTagPage$7$3$1$1$1((TagWithNoteInfo) second, (NoteTagViewModel) third, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteTagPageKt$NoteTagPage$7$3$1$1$1((TagWithNoteInfo) second, (NoteTagViewModel) third, null));
                 return Unit.INSTANCE;
             case 1:
                 AppConfigViewModel appConfigViewModel = (AppConfigViewModel) first;

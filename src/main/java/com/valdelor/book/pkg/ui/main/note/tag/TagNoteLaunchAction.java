@@ -47,7 +47,7 @@ public final class TagNoteLaunchAction implements Function0 {
             case 0:
                 // Passes onDone, the loading state and the view model to a coroutine block object;
                 // no state is changed directly here.
-                kotlinx.coroutines.h_2.l((CoroutineScope) first, null, null, new TagNotePageKt$TagNotePage$4$1$1((Function0) second, this.loading, (TagNoteViewModel) third, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagNotePageKt$TagNotePage$4$1$1((Function0) second, this.loading, (TagNoteViewModel) third, null));
                 return Unit.INSTANCE;
             default:
                 Tag tag = (Tag) first;

@@ -25,7 +25,7 @@ public final class PageScrollCallback implements Function1 {
         // the launch call.
         int intValue = ((Integer) obj).intValue();
         BookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1 bookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1 = new BookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1(this.pagerState, intValue, null);
-        kotlinx.coroutines.h_2.l(this.scope, null, null, bookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bookShelfBooksPageKt$BookShelfBooksBody$1$1$1$1);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ShelfActionCallback implements Function0 {
                 // The selection is read once here and handed to the launched block.
                 ArrayList books = vm.getSelectedBooks();
                 BookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1 bookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1 = new BookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1(vm, books, null);
-                kotlinx.coroutines.h_2.l(scope, null, null, bookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1);
                 return Unit.INSTANCE;
             case 1:
                 l1_2 firstState = (l1_2) this.param1;

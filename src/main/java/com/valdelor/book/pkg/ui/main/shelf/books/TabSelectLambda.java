@@ -44,7 +44,7 @@ public final class TabSelectLambda implements Function1 {
         // state go to the launched block, not the index.
         String str = (String) this.tabs.get(intValue);
         BookShelfListPageKt$BookShelfHeaderList$3$6$2$3$1$1 bookShelfListPageKt$BookShelfHeaderList$3$6$2$3$1$1 = new BookShelfListPageKt$BookShelfHeaderList$3$6$2$3$1$1(this.offsets, str, this.lazyState, null);
-        kotlinx.coroutines.h_2.l(this.scope, null, null, bookShelfListPageKt$BookShelfHeaderList$3$6$2$3$1$1, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, bookShelfListPageKt$BookShelfHeaderList$3$6$2$3$1$1);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import java.util.ArrayList;
  */
 public final class BookListDispatcher implements kotlin.jvm.functions.Function0 {
 
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int kind;
 
-    public BookListDispatcher(BookListDetailViewModel viewModel, kotlinx.coroutines.b0_2 coroutineScope, int i) {
+    public BookListDispatcher(BookListDetailViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         kind = i;
         this.viewModel = viewModel;
         scope = coroutineScope;
@@ -29,7 +29,7 @@ public final class BookListDispatcher implements kotlin.jvm.functions.Function0 
                 BookListDetailViewModel viewModel = this.viewModel;
                 // The checked ids are read at invoke time and handed to the task.
                 ArrayList checkedBookIds = viewModel.getCheckedBookIds();
-                kotlinx.coroutines.h_2.l(scope, null, null, new BookListDetailPageKt$BookListDetailPage$12$1$1(viewModel, checkedBookIds, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookListDetailPageKt$BookListDetailPage$12$1$1(viewModel, checkedBookIds, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1:

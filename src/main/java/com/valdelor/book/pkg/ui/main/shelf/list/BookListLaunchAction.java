@@ -9,9 +9,9 @@ import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
  * exactly these references.
  */
 public final class BookListLaunchAction implements kotlin.jvm.functions.Function0 {
-    public final kotlinx.coroutines.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BookListLaunchAction(kotlinx.coroutines.b0_2 coroutineScope, kotlin.jvm.functions.Function0 action, l1_2 state, BookListDetailViewModel viewModel) {
+    public BookListLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 action, l1_2 state, BookListDetailViewModel viewModel) {
         scope = coroutineScope;
         this.action = action;
         this.state = state;
@@ -24,7 +24,7 @@ public final class BookListLaunchAction implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.h_2.l(scope, null, null, new BookListDetailPageKt$BookListDetailPage$10$1$1(action, state, viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookListDetailPageKt$BookListDetailPage$10$1$1(action, state, viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

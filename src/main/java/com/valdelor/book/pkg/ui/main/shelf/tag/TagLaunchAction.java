@@ -31,7 +31,7 @@ public final class TagLaunchAction implements Function0 {
     public final Object invoke() {
         // A new block is built on each call, so repeated calls launch separate coroutines.
         TagBookPageKt$TagBookPage$7$1$1 block = new TagBookPageKt$TagBookPage$7$1$1(this.$state$delegate, this.$viewModel, this.$callback, null);
-        kotlinx.coroutines.h_2.l(this.$scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }
