@@ -15,7 +15,7 @@ import storage.StorageHandle;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
@@ -49,6 +49,6 @@ public final class CloneDescriptor extends GeneratedMemberScope {
                 Modality.OPEN, VisibilityKinds.DEFAULT_VISIBILITY);
 
         // Returns a list with exactly one element.
-        return v_2.b(cloneFunc);
+        return CollectionsKt.listOf(cloneFunc);
     }
 }

@@ -7,7 +7,7 @@ import annotations.AnnotationFactories;
 import annotations.AnnotationSet;
 import annotations.AnnotationSetFactory;
 import func.Producer;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks what invoke returns: 0 gives the deprecation annotation set, and any other value
@@ -33,7 +33,7 @@ public final class ProviderFunction implements Producer {
                         "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
                         "", "WARNING");
                 AnnotationSetFactory factory = AnnotationSet.FACTORY;
-                List list = v_2.b(entry);
+                List list = CollectionsKt.listOf(entry);
                 factory.getClass();
                 // The annotation set holds only that one entry.
                 return AnnotationSetFactory.create(list);

@@ -27,7 +27,6 @@ import definition.Definition
 import descriptors.DescriptorBuilder
 import events.UiEvent
 import instance.PrototypeFactory
-import kotlin.collections.e0_2
 import kotlin.reflect.KClass
 import module.DefinitionModule
 import motion.AnimatedEntry
@@ -126,7 +125,7 @@ class DispatchLambda(
             }
             val retrofitType = Retrofit::class
             val retrofitBean = retrofitFactory.beanDefinition
-            retrofitBean.secondaryTypes = e0_2.c0(retrofitType, retrofitBean.secondaryTypes)
+            retrofitBean.secondaryTypes = retrofitBean.secondaryTypes.plus(retrofitType)
             val retrofitScope = retrofitBean.scopeQualifier
             val retrofitKey = StringBuilder()
             BackendHelpers.appendFullName(retrofitType, retrofitKey, ':', "", ':')
@@ -144,7 +143,7 @@ class DispatchLambda(
             // Asking for SyncConfigSource returns the same SyncConfigViewModel singleton.
             val syncType = SyncConfigSource::class
             val syncBean = syncFactory.beanDefinition
-            syncBean.secondaryTypes = e0_2.c0(syncType, syncBean.secondaryTypes)
+            syncBean.secondaryTypes = syncBean.secondaryTypes.plus(syncType)
             val syncScope = syncBean.scopeQualifier
             val syncKey = StringBuilder()
             BackendHelpers.appendFullName(syncType, syncKey, ':', "", ':')
@@ -160,7 +159,7 @@ class DispatchLambda(
             // DataSourceImpl is the singleton handed out for DataSource requests.
             val dataType = DataSource::class
             val dataBean = dataFactory.beanDefinition
-            dataBean.secondaryTypes = e0_2.c0(dataType, dataBean.secondaryTypes)
+            dataBean.secondaryTypes = dataBean.secondaryTypes.plus(dataType)
             val dataScope = dataBean.scopeQualifier
             val dataKey = StringBuilder()
             BackendHelpers.appendFullName(dataType, dataKey, ':', "", ':')
@@ -176,7 +175,7 @@ class DispatchLambda(
             // The theme singleton can also be resolved as BaseViewModel.
             val themeType = BaseViewModel::class
             val themeBean = themeFactory.beanDefinition
-            themeBean.secondaryTypes = e0_2.c0(themeType, themeBean.secondaryTypes)
+            themeBean.secondaryTypes = themeBean.secondaryTypes.plus(themeType)
             val themeScope = themeBean.scopeQualifier
             val themeKey = StringBuilder()
             BackendHelpers.appendFullName(themeType, themeKey, ':', "", ':')

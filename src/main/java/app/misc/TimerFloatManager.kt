@@ -35,7 +35,6 @@ import floatbuilder.FloatWindowBuilder
 import floatwindow.FloatWindowManager
 import globals.KoinHolder
 import handlers.HandlerLambda
-import kotlin.collections.e0_2
 import lifecycle.ActivityTracker
 import overlay.OverlayPermissionUtils
 
@@ -50,7 +49,7 @@ object TimerFloatManager : DiComponent {
     @JvmStatic
     fun hasOverlayPermission(): Boolean {
         // Returns false when there is no current activity, rather than asking for the permission.
-        val activity = e0_2.V(o1_2.g.c()) as Activity? ?: return false
+        val activity = o1_2.g.c().lastOrNull() as Activity? ?: return false
         return OverlayPermissionUtils.hasPermission(activity)
     }
 

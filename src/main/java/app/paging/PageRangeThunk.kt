@@ -1,7 +1,5 @@
 package app.paging
 
-import kotlin.collections.e0_2
-
 /** Kotlin closure thunks. */
 class PageRangeThunk(
     val owner: ReviewEditResultAction,
@@ -18,8 +16,8 @@ class PageRangeThunk(
                     val last = Math.min(owner.currentIndex() + 1, (owner.pageCount.invoke() as Number).toInt() - 1)
                     // Current 3 of 10 pages gives 3..4; on the last page only the current index
                     // remains.
-                    val pages = e0_2.t0(pk.n_2(owner.currentIndex(), last, 1))
-                    e0_2.a0(owner.items, pages)
+                    val pages = (pk.n_2(owner.currentIndex(), last, 1)).toList()
+                    pages.plus(owner.items)
                 }
 
             else -> {

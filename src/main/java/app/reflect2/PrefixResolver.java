@@ -18,7 +18,7 @@ public final class PrefixResolver implements kotlin.jvm.functions.Function0 {
 			case 0: {
 				final PrefixRegistry registry = PrefixRegistry.INSTANCE;
 				final String candidate = HashUtils.finishWithText(new StringBuilder(), wk.o_2.n.a.a, '.');
-				if (kotlin.text.a0_2.z(this.prefix, candidate, false)) {
+				if (kotlin.text.StringsKt.startsWith(this.prefix, candidate, false)) {
 					result = candidate;
 				}
 				// When the check against prefix fails, an empty string is returned, never null.
@@ -27,7 +27,7 @@ public final class PrefixResolver implements kotlin.jvm.functions.Function0 {
 			default: {
 				final PrefixRegistry registry = PrefixRegistry.INSTANCE;
 				final String candidate = HashUtils.finishWithText(new StringBuilder(), wk.o_2.l.a.a, '.');
-				if (kotlin.text.a0_2.z(this.prefix, candidate, false)) {
+				if (kotlin.text.StringsKt.startsWith(this.prefix, candidate, false)) {
 					result = candidate;
 				}
 				return result != null ? result : "";

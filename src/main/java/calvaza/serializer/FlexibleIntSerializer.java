@@ -1,6 +1,6 @@
 package calvaza.serializer;
 
-import fo.p1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.text.StringsKt;
 
@@ -8,39 +8,39 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class FlexibleIntSerializer implements ao.b_2 {
+public final class FlexibleIntSerializer implements kotlinx.serialization.KSerializer {
     public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
-    public static final p1_2 DESCRIPTOR = co.h_2.a("CalvaZaFlexibleInt", co.d_2.f_2.a);
+    public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleInt", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
     private FlexibleIntSerializer() {}
 
     @Override
-    public final co.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void b(eo.g_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Any Number is narrowed with intValue, so 3.9 encodes as 3.
-        encoder.B(((Number) value).intValue());
+        encoder.encodeInt(((Number) value).intValue());
     }
 
     @Override
-    public final Object c(eo.f_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // 只有使用 JSON 的主解码链路才走 element 级解析；其余场景退回原生数字读取。
-        go.h_2 jsonDecoder = decoder instanceof go.h_2 ? (go.h_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Decoders other than JSON read a plain int here.
-            return decoder.q();
+            return decoder.decodeInt();
         }
 
-        JsonElement element = jsonDecoder.p();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive == null) {
             // Objects and arrays decode to 0 and do not fail.
             return 0;
         }
-        Integer intValue = go.i_2.e(primitive);
+        Integer intValue = kotlinx.serialization.json.JsonElementKt.getIntOrNull(primitive);
         if (intValue != null) {
             return intValue;
         }

@@ -1,7 +1,6 @@
 package calvaza.serializer;
 
-import fo.h0_2;
-import fo.p1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.text.StringsKt;
 
@@ -10,33 +9,33 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-public final class FlexibleLongSerializer implements ao.b_2 {
+public final class FlexibleLongSerializer implements kotlinx.serialization.KSerializer {
     public static final FlexibleLongSerializer INSTANCE = new FlexibleLongSerializer();
-    public static final p1_2 DESCRIPTOR = co.h_2.a("CalvaZaFlexibleLong", co.d_2.g_2.a);
+    public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     private FlexibleLongSerializer() {}
 
     @Override
-    public final co.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void b(eo.g_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Any Number is narrowed with longValue, so 3.9 encodes as 3.
-        encoder.D(((Number) value).longValue());
+        encoder.encodeLong(((Number) value).longValue());
     }
 
     @Override
-    public final Object c(eo.f_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // JSON 数字或数字字符串统一收敛为 Long。
-        go.h_2 jsonDecoder = decoder instanceof go.h_2 ? (go.h_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Decoders other than JSON read a plain long here.
-            return decoder.u();
+            return decoder.decodeLong();
         }
 
-        JsonElement element = jsonDecoder.p();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive == null) {
             // Objects and arrays decode to 0L and do not fail.
@@ -46,12 +45,12 @@ public final class FlexibleLongSerializer implements ao.b_2 {
         // A decoding error from the first conversion is swallowed so that the double fallback
         // below still runs.
         try {
-            longValue = go.i_2.h(primitive);
+            longValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull(primitive);
         } catch (JsonDecodingException e) {}
         if (longValue != null) {
             return longValue;
         }
-        h0_2 inlineDescriptor = go.i_2.a;
+        SerialDescriptor inlineDescriptor = kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor();
         // Truncates toward zero and clamps outside long range, and past 2^53 the double loses
         // precision.
         Double tolerantValue = StringsKt.toDoubleOrNull(primitive.getContent());

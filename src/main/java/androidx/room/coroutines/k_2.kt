@@ -448,7 +448,7 @@ class k_2(
                 if (changes.m) {
                     list.add("containerWhitespace")
                 }
-                kotlin.collections.e0_2.t0(list).joinToString()
+                list.toList().joinToString()
             }
 
             15 -> {
@@ -494,7 +494,7 @@ class k_2(
                         AppOption(R.string.order_now_to_past, R.drawable.bg_setting_item_top, 222, null, null, false),
                         AppOption(R.string.order_past_to_now, R.drawable.bg_setting_item_bottom, 222, null, null, false)
                     )
-                    Extensions.showOptions(activity, kotlin.collections.w_2.i(*options), BookStatusBindingHandler(fragment, 0))
+                    Extensions.showOptions(activity, listOf(*options), BookStatusBindingHandler(fragment, 0))
                 }
                 Unit
             }

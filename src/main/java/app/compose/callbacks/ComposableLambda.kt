@@ -56,7 +56,7 @@ import com.valdelor.panda.shared.viewmodel.user.VipViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 // Each kind is one composable callback; what the captured values hold depends on the kind.
 class ComposableLambda : Function2<Any?, Any?, Unit> {
@@ -73,7 +73,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
   val firstCaptured: Any?
   val thirdCaptured: Any?
 
-  constructor(uiState: SearchUnifiedUiState, pagerState: o0_2, scope: b0_2) {
+  constructor(uiState: SearchUnifiedUiState, pagerState: o0_2, scope: CoroutineScope) {
     // uiState goes into firstCaptured and pagerState into secondCaptured, matching the casts in
     // branch 27.
     this.kind = 27
@@ -445,7 +445,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
     27 -> {
       val state = this.secondCaptured as o0_2
       val uiState = this.firstCaptured as SearchUnifiedUiState
-      val owner = this.thirdCaptured as b0_2
+      val owner = this.thirdCaptured as CoroutineScope
       val currentScreenHeight = p1 as androidx.compose.runtime.o_2
       var currentScreenHeight1 = p2 as Int
       var titles: Iterable<*> = SearchUnifiedPageKt.tabTitles

@@ -57,7 +57,7 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.StatusBooksState
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorState
 import com.valdelor.panda.shared.viewmodel.single.SingleSelectState
 import groupbooks.GroupBooksPageKt
-import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.CoroutineScope
 import lambda.ComposableLambdas
 import overview.ReadOverviewData
 import pages.CommonPagesKt
@@ -276,7 +276,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             5 -> {
                 val onBack = first as () -> Any?
-                val scope = second as b0_2
+                val scope = second as CoroutineScope
                 val overview = third as ReadOverviewData
                 val context = fourth as Context
                 val changed = p2 as Int
@@ -440,7 +440,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             17 -> {
                 val onBack = first as () -> Any?
-                val scope = second as b0_2
+                val scope = second as CoroutineScope
                 val layer = third as androidx.compose.ui.graphics.layer.e_2
                 val state = fourth as q3_2
                 val changed = p2 as Int

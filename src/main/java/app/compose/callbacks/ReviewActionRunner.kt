@@ -35,10 +35,9 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import g1.a1
 import io.ktor.http.Url
 import kotlin.collections.l0_2
-import kotlin.collections.v_2
 import kotlin.collections.x_2
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One invoke() serves many actions. kind picks the branch, and first and second are cast to that
@@ -223,7 +222,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     ", painter=" + painter + ". data='" + data + "'"
             }
 
-            15 -> v_2.b(Pair(first as v5.m_2, second as qk.d_2))
+            15 -> listOf(Pair(first as v5.m_2, second as qk.d_2))
 
             14 -> {
                 val navigatorState = first as h0_2
@@ -231,7 +230,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 c4.i_2.j
                 // Every entry in the current state value is marked complete because the fragment's
                 // view model is being cleared.
-                for (entry in (navigatorState.f.a as r0_2<*>).value as Iterable<c0>) {
+                for (entry in (navigatorState.f.a as MutableStateFlow<*>).value as Iterable<c0>) {
                     // The verbose log depends on c4.i_2.n(); marking happens either way.
                     if (c4.i_2.n()) {
                         Log.v(

@@ -107,7 +107,7 @@ class ModuleConfigurator(
                 // at 102, and an index key is registered at 107. A new binding needs both steps.
                 val bookRelBinding = BaseViewModel::class
                 val bookRelDefinition = bookRelHolder.a
-                bookRelDefinition.e = kotlin.collections.e0_2.c0(bookRelBinding, bookRelDefinition.e)
+                bookRelDefinition.e = bookRelDefinition.e.plus(bookRelBinding)
                 // The scope is read from the definition after e is reassigned; it forms the tail
                 // of the key registered at 107.
                 val bookRelScope = bookRelDefinition.a
@@ -123,7 +123,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(appBookHolder)
                 val appBookBinding = BaseViewModel::class
                 val appBookDefinition = appBookHolder.a
-                appBookDefinition.e = kotlin.collections.e0_2.c0(appBookBinding, appBookDefinition.e)
+                appBookDefinition.e = appBookDefinition.e.plus(appBookBinding)
                 val appBookScope = appBookDefinition.a
                 val appBookKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(appBookBinding, appBookKey, ':', "", ':')
@@ -136,7 +136,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(appTagHolder)
                 val appTagBinding = BaseViewModel::class
                 val appTagDefinition = appTagHolder.a
-                appTagDefinition.e = kotlin.collections.e0_2.c0(appTagBinding, appTagDefinition.e)
+                appTagDefinition.e = appTagDefinition.e.plus(appTagBinding)
                 val appTagScope = appTagDefinition.a
                 val appTagKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(appTagBinding, appTagKey, ':', "", ':')
@@ -158,7 +158,7 @@ class ModuleConfigurator(
                 // LazyKoinRepository is exposed under DataComponent as well as its own type.
                 val repositoryBinding = DataComponent::class
                 val repositoryDefinition = repositoryHolder.a
-                repositoryDefinition.e = kotlin.collections.e0_2.c0(repositoryBinding, repositoryDefinition.e)
+                repositoryDefinition.e = repositoryDefinition.e.plus(repositoryBinding)
                 val repositoryScope = repositoryDefinition.a
                 val repositoryKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(repositoryBinding, repositoryKey, ':', "", ':')
@@ -178,7 +178,7 @@ class ModuleConfigurator(
                 module.a(weChatHolder)
                 val weChatBinding = DataComponent::class
                 val weChatBeanDefinition = weChatHolder.a
-                weChatBeanDefinition.e = kotlin.collections.e0_2.c0(weChatBinding, weChatBeanDefinition.e)
+                weChatBeanDefinition.e = weChatBeanDefinition.e.plus(weChatBinding)
                 val weChatScope = weChatBeanDefinition.a
                 val weChatKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(weChatBinding, weChatKey, ':', "", ':')
@@ -189,7 +189,7 @@ class ModuleConfigurator(
                 module.a(pandaHolder)
                 val pandaBinding = DataComponent::class
                 val pandaBeanDefinition = pandaHolder.a
-                pandaBeanDefinition.e = kotlin.collections.e0_2.c0(pandaBinding, pandaBeanDefinition.e)
+                pandaBeanDefinition.e = pandaBeanDefinition.e.plus(pandaBinding)
                 val pandaScope = pandaBeanDefinition.a
                 val pandaKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(pandaBinding, pandaKey, ':', "", ':')
@@ -205,7 +205,7 @@ class ModuleConfigurator(
                 module.a(ocrHolder)
                 val ocrBinding = DataComponent::class
                 val ocrBeanDefinition = ocrHolder.a
-                ocrBeanDefinition.e = kotlin.collections.e0_2.c0(ocrBinding, ocrBeanDefinition.e)
+                ocrBeanDefinition.e = ocrBeanDefinition.e.plus(ocrBinding)
                 val ocrScope = ocrBeanDefinition.a
                 val ocrKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(ocrBinding, ocrKey, ':', "", ':')
@@ -282,7 +282,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(vipHolder)
                 val vipBinding = UseCase::class
                 val vipDefinition = vipHolder.a
-                vipDefinition.e = kotlin.collections.e0_2.c0(vipBinding, vipDefinition.e)
+                vipDefinition.e = vipDefinition.e.plus(vipBinding)
                 val vipScope = vipDefinition.a
                 val vipKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(vipBinding, vipKey, ':', "", ':')
@@ -295,7 +295,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(userHolder)
                 val userBinding = UseCase::class
                 val userDefinition = userHolder.a
-                userDefinition.e = kotlin.collections.e0_2.c0(userBinding, userDefinition.e)
+                userDefinition.e = userDefinition.e.plus(userBinding)
                 val userScope = userDefinition.a
                 val userKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(userBinding, userKey, ':', "", ':')
@@ -308,7 +308,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(themeHolder)
                 val themeBinding = UseCase::class
                 val themeDefinition = themeHolder.a
-                themeDefinition.e = kotlin.collections.e0_2.c0(themeBinding, themeDefinition.e)
+                themeDefinition.e = themeDefinition.e.plus(themeBinding)
                 val themeScope = themeDefinition.a
                 val themeKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(themeBinding, themeKey, ':', "", ':')
@@ -332,7 +332,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(noteHolder)
                 val noteBinding = UseCase::class
                 val noteDefinition = noteHolder.a
-                noteDefinition.e = kotlin.collections.e0_2.c0(noteBinding, noteDefinition.e)
+                noteDefinition.e = noteDefinition.e.plus(noteBinding)
                 val noteScope = noteDefinition.a
                 val noteKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(noteBinding, noteKey, ':', "", ':')
@@ -345,7 +345,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(personaHolder)
                 val personaBinding = UseCase::class
                 val personaDefinition = personaHolder.a
-                personaDefinition.e = kotlin.collections.e0_2.c0(personaBinding, personaDefinition.e)
+                personaDefinition.e = personaDefinition.e.plus(personaBinding)
                 val personaScope = personaDefinition.a
                 val personaKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(personaBinding, personaKey, ':', "", ':')
@@ -360,7 +360,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(storeHolder)
                 val storeBinding = DataComponent::class
                 val storeDefinition = storeHolder.a
-                storeDefinition.e = kotlin.collections.e0_2.c0(storeBinding, storeDefinition.e)
+                storeDefinition.e = storeDefinition.e.plus(storeBinding)
                 val storeScope = storeDefinition.a
                 val storeKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(storeBinding, storeKey, ':', "", ':')
@@ -373,7 +373,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(widgetHolder)
                 val widgetBinding = UseCase::class
                 val widgetDefinition = widgetHolder.a
-                widgetDefinition.e = kotlin.collections.e0_2.c0(widgetBinding, widgetDefinition.e)
+                widgetDefinition.e = widgetDefinition.e.plus(widgetBinding)
                 val widgetScope = widgetDefinition.a
                 val widgetKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(widgetBinding, widgetKey, ':', "", ':')
@@ -386,7 +386,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(sharedDataHolder)
                 val sharedDataBinding = DataComponent::class
                 val sharedDataDefinition = sharedDataHolder.a
-                sharedDataDefinition.e = kotlin.collections.e0_2.c0(sharedDataBinding, sharedDataDefinition.e)
+                sharedDataDefinition.e = sharedDataDefinition.e.plus(sharedDataBinding)
                 val sharedDataScope = sharedDataDefinition.a
                 val sharedDataKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(sharedDataBinding, sharedDataKey, ':', "", ':')
@@ -399,7 +399,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(chartHolder)
                 val chartBinding = UseCase::class
                 val chartDefinition = chartHolder.a
-                chartDefinition.e = kotlin.collections.e0_2.c0(chartBinding, chartDefinition.e)
+                chartDefinition.e = chartDefinition.e.plus(chartBinding)
                 val chartScope = chartDefinition.a
                 val chartKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(chartBinding, chartKey, ':', "", ':')
@@ -412,7 +412,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(readAppHolder)
                 val readAppBinding = UseCase::class
                 val readAppDefinition = readAppHolder.a
-                readAppDefinition.e = kotlin.collections.e0_2.c0(readAppBinding, readAppDefinition.e)
+                readAppDefinition.e = readAppDefinition.e.plus(readAppBinding)
                 val readAppScope = readAppDefinition.a
                 val readAppKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(readAppBinding, readAppKey, ':', "", ':')
@@ -425,7 +425,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(codexStatsHolder)
                 val codexStatsBinding = UseCase::class
                 val codexStatsDefinition = codexStatsHolder.a
-                codexStatsDefinition.e = kotlin.collections.e0_2.c0(codexStatsBinding, codexStatsDefinition.e)
+                codexStatsDefinition.e = codexStatsDefinition.e.plus(codexStatsBinding)
                 val codexStatsScope = codexStatsDefinition.a
                 val codexStatsKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(codexStatsBinding, codexStatsKey, ':', "", ':')
@@ -438,7 +438,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(codexLookupHolder)
                 val codexLookupBinding = DataComponent::class
                 val codexLookupDefinition = codexLookupHolder.a
-                codexLookupDefinition.e = kotlin.collections.e0_2.c0(codexLookupBinding, codexLookupDefinition.e)
+                codexLookupDefinition.e = codexLookupDefinition.e.plus(codexLookupBinding)
                 val codexLookupScope = codexLookupDefinition.a
                 val codexLookupKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(codexLookupBinding, codexLookupKey, ':', "", ':')
@@ -451,7 +451,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(readStatusHolder)
                 val readStatusBinding = UseCase::class
                 val readStatusDefinition = readStatusHolder.a
-                readStatusDefinition.e = kotlin.collections.e0_2.c0(readStatusBinding, readStatusDefinition.e)
+                readStatusDefinition.e = readStatusDefinition.e.plus(readStatusBinding)
                 val readStatusScope = readStatusDefinition.a
                 val readStatusKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(readStatusBinding, readStatusKey, ':', "", ':')
@@ -464,7 +464,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(bookTagRelHolder)
                 val bookTagRelBinding = UseCase::class
                 val bookTagRelDefinition = bookTagRelHolder.a
-                bookTagRelDefinition.e = kotlin.collections.e0_2.c0(bookTagRelBinding, bookTagRelDefinition.e)
+                bookTagRelDefinition.e = bookTagRelDefinition.e.plus(bookTagRelBinding)
                 val bookTagRelScope = bookTagRelDefinition.a
                 val bookTagRelKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(bookTagRelBinding, bookTagRelKey, ':', "", ':')
@@ -477,7 +477,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(bookListRelHolder)
                 val bookListRelBinding = UseCase::class
                 val bookListRelDefinition = bookListRelHolder.a
-                bookListRelDefinition.e = kotlin.collections.e0_2.c0(bookListRelBinding, bookListRelDefinition.e)
+                bookListRelDefinition.e = bookListRelDefinition.e.plus(bookListRelBinding)
                 val bookListRelScope = bookListRelDefinition.a
                 val bookListRelKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(bookListRelBinding, bookListRelKey, ':', "", ':')
@@ -490,7 +490,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(reviewHolder)
                 val reviewBinding = UseCase::class
                 val reviewDefinition = reviewHolder.a
-                reviewDefinition.e = kotlin.collections.e0_2.c0(reviewBinding, reviewDefinition.e)
+                reviewDefinition.e = reviewDefinition.e.plus(reviewBinding)
                 val reviewScope = reviewDefinition.a
                 val reviewKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(reviewBinding, reviewKey, ':', "", ':')
@@ -503,7 +503,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(bookListHolder)
                 val bookListBinding = UseCase::class
                 val bookListDefinition = bookListHolder.a
-                bookListDefinition.e = kotlin.collections.e0_2.c0(bookListBinding, bookListDefinition.e)
+                bookListDefinition.e = bookListDefinition.e.plus(bookListBinding)
                 val bookListScope = bookListDefinition.a
                 val bookListKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(bookListBinding, bookListKey, ':', "", ':')
@@ -516,7 +516,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(bookHolder)
                 val bookBinding = UseCase::class
                 val bookDefinition = bookHolder.a
-                bookDefinition.e = kotlin.collections.e0_2.c0(bookBinding, bookDefinition.e)
+                bookDefinition.e = bookDefinition.e.plus(bookBinding)
                 val bookScope = bookDefinition.a
                 val bookKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(bookBinding, bookKey, ':', "", ':')
@@ -529,7 +529,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(readingBookHolder)
                 val readingBookBinding = UseCase::class
                 val readingBookDefinition = readingBookHolder.a
-                readingBookDefinition.e = kotlin.collections.e0_2.c0(readingBookBinding, readingBookDefinition.e)
+                readingBookDefinition.e = readingBookDefinition.e.plus(readingBookBinding)
                 val readingBookScope = readingBookDefinition.a
                 val readingBookKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(readingBookBinding, readingBookKey, ':', "", ':')
@@ -542,7 +542,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(tagHolder)
                 val tagBinding = UseCase::class
                 val tagDefinition = tagHolder.a
-                tagDefinition.e = kotlin.collections.e0_2.c0(tagBinding, tagDefinition.e)
+                tagDefinition.e = tagDefinition.e.plus(tagBinding)
                 val tagScope = tagDefinition.a
                 val tagKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(tagBinding, tagKey, ':', "", ':')
@@ -557,7 +557,7 @@ class ModuleConfigurator(
                 module.a(readRecordHolder)
                 val readRecordBinding = UseCase::class
                 val readRecordBeanDefinition = readRecordHolder.a
-                readRecordBeanDefinition.e = kotlin.collections.e0_2.c0(readRecordBinding, readRecordBeanDefinition.e)
+                readRecordBeanDefinition.e = readRecordBeanDefinition.e.plus(readRecordBinding)
                 val readRecordScope = readRecordBeanDefinition.a
                 val readRecordKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(readRecordBinding, readRecordKey, ':', "", ':')
@@ -568,7 +568,7 @@ class ModuleConfigurator(
                 module.a(readAppInfoHolder)
                 val readAppInfoBinding = UseCase::class
                 val readAppInfoBeanDefinition = readAppInfoHolder.a
-                readAppInfoBeanDefinition.e = kotlin.collections.e0_2.c0(readAppInfoBinding, readAppInfoBeanDefinition.e)
+                readAppInfoBeanDefinition.e = readAppInfoBeanDefinition.e.plus(readAppInfoBinding)
                 val readAppInfoScope = readAppInfoBeanDefinition.a
                 val readAppInfoKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(readAppInfoBinding, readAppInfoKey, ':', "", ':')
@@ -579,7 +579,7 @@ class ModuleConfigurator(
                 module.a(chapterHolder)
                 val chapterBinding = UseCase::class
                 val chapterBeanDefinition = chapterHolder.a
-                chapterBeanDefinition.e = kotlin.collections.e0_2.c0(chapterBinding, chapterBeanDefinition.e)
+                chapterBeanDefinition.e = chapterBeanDefinition.e.plus(chapterBinding)
                 val chapterScope = chapterBeanDefinition.a
                 val chapterKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(chapterBinding, chapterKey, ':', "", ':')
@@ -590,7 +590,7 @@ class ModuleConfigurator(
                 module.a(searchLocalHolder)
                 val searchLocalBinding = UseCase::class
                 val searchLocalBeanDefinition = searchLocalHolder.a
-                searchLocalBeanDefinition.e = kotlin.collections.e0_2.c0(searchLocalBinding, searchLocalBeanDefinition.e)
+                searchLocalBeanDefinition.e = searchLocalBeanDefinition.e.plus(searchLocalBinding)
                 val searchLocalScope = searchLocalBeanDefinition.a
                 val searchLocalKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(searchLocalBinding, searchLocalKey, ':', "", ':')
@@ -603,7 +603,7 @@ class ModuleConfigurator(
                 module.a(pandaHolder)
                 val pandaBinding = UseCase::class
                 val pandaBeanDefinition = pandaHolder.a
-                pandaBeanDefinition.e = kotlin.collections.e0_2.c0(pandaBinding, pandaBeanDefinition.e)
+                pandaBeanDefinition.e = pandaBeanDefinition.e.plus(pandaBinding)
                 val pandaScope = pandaBeanDefinition.a
                 val pandaKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(pandaBinding, pandaKey, ':', "", ':')
@@ -619,7 +619,7 @@ class ModuleConfigurator(
                 module.a(noteTagRelHolder)
                 val noteTagRelBinding = UseCase::class
                 val noteTagRelBeanDefinition = noteTagRelHolder.a
-                noteTagRelBeanDefinition.e = kotlin.collections.e0_2.c0(noteTagRelBinding, noteTagRelBeanDefinition.e)
+                noteTagRelBeanDefinition.e = noteTagRelBeanDefinition.e.plus(noteTagRelBinding)
                 val noteTagRelScope = noteTagRelBeanDefinition.a
                 val noteTagRelKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(noteTagRelBinding, noteTagRelKey, ':', "", ':')
@@ -630,7 +630,7 @@ class ModuleConfigurator(
                 module.a(weChatHolder)
                 val weChatBinding = UseCase::class
                 val weChatBeanDefinition = weChatHolder.a
-                weChatBeanDefinition.e = kotlin.collections.e0_2.c0(weChatBinding, weChatBeanDefinition.e)
+                weChatBeanDefinition.e = weChatBeanDefinition.e.plus(weChatBinding)
                 val weChatScope = weChatBeanDefinition.a
                 val weChatKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(weChatBinding, weChatKey, ':', "", ':')
@@ -641,7 +641,7 @@ class ModuleConfigurator(
                 module.a(importHolder)
                 val importBinding = UseCase::class
                 val importBeanDefinition = importHolder.a
-                importBeanDefinition.e = kotlin.collections.e0_2.c0(importBinding, importBeanDefinition.e)
+                importBeanDefinition.e = importBeanDefinition.e.plus(importBinding)
                 val importScope = importBeanDefinition.a
                 val importKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(importBinding, importKey, ':', "", ':')
@@ -715,7 +715,7 @@ class ModuleConfigurator(
                 // branch uses BaseViewModel; keep each binding with its type when editing.
                 val homeNoteBinding = BaseBookTagViewModel::class
                 val homeNoteDefinition = homeNoteHolder.a
-                homeNoteDefinition.e = kotlin.collections.e0_2.c0(homeNoteBinding, homeNoteDefinition.e)
+                homeNoteDefinition.e = homeNoteDefinition.e.plus(homeNoteBinding)
                 val homeNoteScope = homeNoteDefinition.a
                 val homeNoteKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(homeNoteBinding, homeNoteKey, ':', "", ':')
@@ -728,7 +728,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(reportConfigHolder)
                 val reportConfigBinding = BaseViewModel::class
                 val reportConfigDefinition = reportConfigHolder.a
-                reportConfigDefinition.e = kotlin.collections.e0_2.c0(reportConfigBinding, reportConfigDefinition.e)
+                reportConfigDefinition.e = reportConfigDefinition.e.plus(reportConfigBinding)
                 val reportConfigScope = reportConfigDefinition.a
                 val reportConfigKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(reportConfigBinding, reportConfigKey, ':', "", ':')
@@ -741,7 +741,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(appConfigHolder)
                 val appConfigBinding = BaseViewModel::class
                 val appConfigDefinition = appConfigHolder.a
-                appConfigDefinition.e = kotlin.collections.e0_2.c0(appConfigBinding, appConfigDefinition.e)
+                appConfigDefinition.e = appConfigDefinition.e.plus(appConfigBinding)
                 val appConfigScope = appConfigDefinition.a
                 val appConfigKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(appConfigBinding, appConfigKey, ':', "", ':')
@@ -754,7 +754,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(appReadingHolder)
                 val appReadingBinding = BaseViewModel::class
                 val appReadingDefinition = appReadingHolder.a
-                appReadingDefinition.e = kotlin.collections.e0_2.c0(appReadingBinding, appReadingDefinition.e)
+                appReadingDefinition.e = appReadingDefinition.e.plus(appReadingBinding)
                 val appReadingScope = appReadingDefinition.a
                 val appReadingKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(appReadingBinding, appReadingKey, ':', "", ':')
@@ -767,7 +767,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(syncViewModelHolder)
                 val syncViewModelBinding = BaseViewModel::class
                 val syncViewModelDefinition = syncViewModelHolder.a
-                syncViewModelDefinition.e = kotlin.collections.e0_2.c0(syncViewModelBinding, syncViewModelDefinition.e)
+                syncViewModelDefinition.e = syncViewModelDefinition.e.plus(syncViewModelBinding)
                 val syncViewModelScope = syncViewModelDefinition.a
                 val syncViewModelKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(syncViewModelBinding, syncViewModelKey, ':', "", ':')
@@ -780,7 +780,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(allNoteHolder)
                 val allNoteBinding = BaseNoteSelectorViewModel::class
                 val allNoteDefinition = allNoteHolder.a
-                allNoteDefinition.e = kotlin.collections.e0_2.c0(allNoteBinding, allNoteDefinition.e)
+                allNoteDefinition.e = allNoteDefinition.e.plus(allNoteBinding)
                 val allNoteScope = allNoteDefinition.a
                 val allNoteKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(allNoteBinding, allNoteKey, ':', "", ':')
@@ -793,7 +793,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(memoryHolder)
                 val memoryBinding = BaseBookTagViewModel::class
                 val memoryDefinition = memoryHolder.a
-                memoryDefinition.e = kotlin.collections.e0_2.c0(memoryBinding, memoryDefinition.e)
+                memoryDefinition.e = memoryDefinition.e.plus(memoryBinding)
                 val memoryScope = memoryDefinition.a
                 val memoryKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(memoryBinding, memoryKey, ':', "", ':')
@@ -806,7 +806,7 @@ class ModuleConfigurator(
                 if (createdAtStart) eagerInstances.add(codexHolder)
                 val codexBinding = BaseViewModel::class
                 val codexDefinition = codexHolder.a
-                codexDefinition.e = kotlin.collections.e0_2.c0(codexBinding, codexDefinition.e)
+                codexDefinition.e = codexDefinition.e.plus(codexBinding)
                 val codexScope = codexDefinition.a
                 val codexKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(codexBinding, codexKey, ':', "", ':')
@@ -821,7 +821,7 @@ class ModuleConfigurator(
                 module.a(personaHolder)
                 val personaBinding = BaseViewModel::class
                 val personaBeanDefinition = personaHolder.a
-                personaBeanDefinition.e = kotlin.collections.e0_2.c0(personaBinding, personaBeanDefinition.e)
+                personaBeanDefinition.e = personaBeanDefinition.e.plus(personaBinding)
                 val personaScope = personaBeanDefinition.a
                 val personaKey = StringBuilder()
                 BackendHelpers.appendIndexKeyPrefix(personaBinding, personaKey, ':', "", ':')

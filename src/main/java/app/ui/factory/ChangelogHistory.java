@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static data and is never instantiated. The changelog is built once, when the class is
@@ -255,7 +255,7 @@ public abstract class ChangelogHistory {
         updateLog47.addBug("添加书籍的时候创建标签，在首页标签会重复展示的错误");
         // Lists every entry exactly once, newest first. The order here is the order of the
         // resulting list, and an entry built above but left out of this array is dropped.
-        updateLogs = w_2.i(new UpdateLog[]{updateLog, updateLog2, updateLog3, updateLog4, updateLog5, updateLog6,
+        updateLogs = CollectionsKt.listOf(new UpdateLog[]{updateLog, updateLog2, updateLog3, updateLog4, updateLog5, updateLog6,
                 updateLog7, updateLog8, updateLog9, updateLog10, updateLog11, updateLog12, updateLog13, updateLog14,
                 updateLog15, updateLog16, updateLog17, updateLog18, updateLog19, updateLog20, updateLog21, updateLog22,
                 updateLog23, updateLog24, updateLog25, updateLog26, updateLog27, updateLog28, updateLog29, updateLog30,

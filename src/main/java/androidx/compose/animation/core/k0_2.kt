@@ -125,7 +125,7 @@ class k0_2(
             2 -> {
                 val caller = first as String
                 val running = second as Ref.BooleanRef
-                val scope = third as kotlinx.coroutines.b0_2
+                val scope = third as kotlinx.coroutines.CoroutineScope
                 val tileManager = fourth as com.github.drarilio.zoomimage.subsampling.internal.v_2
                 val builder = androidx.compose.ui.graphics.vector.e0_2.n(
                     "TileManager. updateTileSnapshotList:", caller, ". end. running="
@@ -202,7 +202,7 @@ class k0_2(
                     )
                     OptionSheets.showOptionsSheet(
                         activity,
-                        kotlin.collections.w_2.i(options),
+                        listOf(*options),
                         a_2(activity, linkState, bookInfoViewModel, imagePicker, 6)
                     )
                 }
@@ -331,13 +331,13 @@ class k0_2(
                         val successful = propStats.filter { com.patrykandpatrick.vico.views.common.d_2.W(it.b) }
                         val properties = successful.map { it.a }
                         val typeProperty =
-                            kotlin.collections.e0_2.M(properties.filterIsInstance<TypeProperty>()) as TypeProperty?
+                            (properties.filterIsInstance<TypeProperty>()).firstOrNull() as TypeProperty?
                         // Collections get a trailing empty path segment.
                         if (typeProperty != null && typeProperty.types.contains(TypeProperty.COLLECTION)) {
                             var url: Url = hrefRef.element!!
-                            if (kotlin.collections.e0_2.U(url.pathSegments) != "") {
+                            if (url.pathSegments.last() != "") {
                                 val builder = UrlBuilders.fromUrl(url)
-                                builder.g(kotlin.collections.e0_2.c0("", builder.d()))
+                                builder.g(builder.d().plus(""))
                                 url = builder.b()
                             }
                             hrefRef.element = url

@@ -674,7 +674,7 @@ class h_2 : Function1<Any?, Any?> {
                     val placeables = keyedValue.value as List<androidx.compose.ui.layout.h1_2>
 
                     // 按 key 从 items 列表中取出对应项
-                    val itemInfo = kotlin.collections.e0_2.N(key, lazyComponent.a.value as List<*>) as com.spartapps.swipeablecards.ui.lazy.b_2?
+                    val itemInfo = (lazyComponent.a.value as List<*>).getOrNull(key) as com.spartapps.swipeablecards.ui.lazy.b_2?
 
                     if (itemInfo?.a != null) {
                         for (placeable in placeables) {
@@ -746,7 +746,7 @@ class h_2 : Function1<Any?, Any?> {
                 }
 
                 // 这些状态码的响应没有响应体
-                val emptyBodyStatusCodes = kotlin.collections.w_2.i(arrayOf(StatusCode.notModified.value, StatusCode.noContent.value))
+                val emptyBodyStatusCodes = listOf(*arrayOf(StatusCode.notModified.value, StatusCode.noContent.value))
 
                 // 304 and 204 responses get the empty channel without either stream being opened.
                 val byteReadChannel = if (emptyBodyStatusCodes.contains(responseCode)) {
@@ -787,7 +787,7 @@ class h_2 : Function1<Any?, Any?> {
                 val it = headerMapFinal.entries
                 val filteredHeaders = LinkedHashMap<String, Any?>()
                 for (keyedValue2 in it) {
-                    if (!kotlin.text.b0_2.L(keyedValue2.key as CharSequence)) {
+                    if (!(keyedValue2.key as CharSequence).isBlank()) {
                         filteredHeaders.put(keyedValue2.key, keyedValue2.value)
                     }
                 }

@@ -398,7 +398,7 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
                 val cookie = value as Pair<String, String>
                 // The value is replaced through T only when both checks against the quote
                 // character pass. Otherwise the same pair is returned unchanged.
-                if (kotlin.text.a0_2.z(cookie.second, "\"", false) && kotlin.text.a0_2.q(cookie.second, "\"", false)) {
+                if (cookie.second.startsWith("\"", false) && cookie.second.endsWith("\"", false)) {
                     cookie.copy(second = kotlin.text.b0_2.T(cookie.second))
                 } else {
                     cookie

@@ -22,7 +22,7 @@ public final class g_2 {
         // follows document order.
         LinkedHashSet<QName> names = new LinkedHashSet<>();
         a0_2.e(a0_2.a, parser, null, new WeChatImportDispatcher(4, names, parser), 14);
-        ArrayList result = new ArrayList<>(kotlin.collections.x_2.o(names, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
         for (QName name : names) {
             // One h_2 per distinct name; an empty walk returns an empty list.
             result.add(new h_2(name));

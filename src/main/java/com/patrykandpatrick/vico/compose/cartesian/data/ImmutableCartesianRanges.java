@@ -39,7 +39,7 @@ public final class ImmutableCartesianRanges implements CartesianRanges {
     @Override
     public final MutableYRange getYRange(ah.e_2 chartKey) {
         MutableYRange mutableYRange = (MutableYRange) this.yRanges.get(chartKey);
-        return mutableYRange == null ? (MutableYRange) kotlin.collections.l0_2.e(this.yRanges, null) : mutableYRange;
+        return mutableYRange == null ? (MutableYRange) kotlin.collections.MapsKt.getValue(this.yRanges, null) : mutableYRange;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MutableCartesianRanges implements CartesianRanges {
         // When no range is stored under chartKey, the result comes from kotlin.collections.l0_2.e
         // with a null key instead.
         MutableYRange mutableYRange = (MutableYRange) this.yRanges.get(chartKey);
-        return mutableYRange == null ? (MutableYRange) kotlin.collections.l0_2.e(this.yRanges, null) : mutableYRange;
+        return mutableYRange == null ? (MutableYRange) kotlin.collections.MapsKt.getValue(this.yRanges, null) : mutableYRange;
     }
 
     @Override

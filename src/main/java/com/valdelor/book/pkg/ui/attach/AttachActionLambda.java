@@ -63,14 +63,14 @@ public final class AttachActionLambda implements Function0 {
                         if (value == null || (id = value.getId()) == null) {
                             id = null;
                         }
-                        Iterable ids = kotlin.collections.w_2.j(id);
+                        Iterable ids = kotlin.collections.CollectionsKt.listOfNotNull(id);
                         ArrayList list = new ArrayList<>();
                         for (Object o : ids) {
                             Object element;
                             Object candidate = element = o;
                             // Only elements for which L returns false reach the list handed to the
                             // selector.
-                            if (!kotlin.text.b0_2.L((String) element)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) element)) {
                                 list.add(candidate);
                             }
                         }

@@ -177,7 +177,7 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                     val note = holder.d() as? SelectableNote ?: return Unit
                     // Only a SelectorState taken from the payloads changes the row. Any other
                     // payload value returns without touching the note or the views.
-                    val state = kotlin.collections.e0_2.M(payloads) as? SelectorState ?: return Unit
+                    val state = payloads.firstOrNull() as? SelectorState ?: return Unit
                     // This log line is written only once a state has been found, so skipped
                     // payloads are never logged.
                     com.blankj.utilcode.util.y_2.a("全选状态 onPayload $payloads")

@@ -137,7 +137,7 @@ public final class BookActions implements kotlin.jvm.functions.Function0 {
                     Book value = (Book) bookState.getValue();
                     if (value != null) {
                         // Exports this single book: its id alone, with select-all off.
-                        exportViewModel.setBookIds(kotlin.collections.v_2.b(value.getId()));
+                        exportViewModel.setBookIds(kotlin.collections.CollectionsKt.listOf(value.getId()));
                         exportViewModel.setSelectAll(false);
                         exportViewModel.export(new CardClickListener(3), new BookExportCallback(coroutineScope, 1));
                     }

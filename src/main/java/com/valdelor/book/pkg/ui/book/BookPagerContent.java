@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class BookPagerContent implements Function2 {
                 // index starts at 0 and grows by one, so it turns negative only after int
                 // overflow; the loop then throws instead of emitting a tab.
                 if (index < 0) {
-                    w_2.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String)item;

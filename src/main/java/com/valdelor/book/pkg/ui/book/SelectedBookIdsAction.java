@@ -31,7 +31,7 @@ public final class SelectedBookIdsAction implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 callback = this.onSelected;
                     if (callback != null) {
                         Iterable value = (List) this.selectedBooks.getValue();
-                        ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                         for (SelectableBook book : (Iterable<SelectableBook>) value) {
                             list.add(book.getBook().getId());
                         }
@@ -45,7 +45,7 @@ public final class SelectedBookIdsAction implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 callback = this.onSelected;
                     if (callback != null) {
                         Iterable value = (List) this.selectedBooks.getValue();
-                        ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                         for (SelectableBook book : (Iterable<SelectableBook>) value) {
                             list.add(book.getBook().getId());
                         }
@@ -57,7 +57,7 @@ public final class SelectedBookIdsAction implements kotlin.jvm.functions.Functio
             default:
                 {
                     Iterable value = (List) this.selectedBooks.getValue();
-                    ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (SelectableBook book : (Iterable<SelectableBook>) value) {
                         list.add(book.getBook().getId());
                     }

@@ -20,7 +20,7 @@ public final class ColumnCountDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         int defaultValue = YearCalendarActivity.DEFAULT_VALUE;
         String inputValue = input.getText().toString();
-        Integer value = kotlin.text.z_2.k(inputValue);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(inputValue);
         // Only a non-null positive value is applied. For example, "12" sets 12 columns, while "0",
         // "-3" or an empty field shows the other toast and changes nothing.
         if (value != null && value > 0) {

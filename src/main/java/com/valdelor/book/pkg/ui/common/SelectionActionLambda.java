@@ -61,7 +61,7 @@ public final class SelectionActionLambda implements Function0 {
                     } else {
                         // In single-select mode the callback always gets a one-element list of
                         // ids.
-                        List list = kotlin.collections.v_2.b(book.getBook().getId());
+                        List list = kotlin.collections.CollectionsKt.listOf(book.getBook().getId());
                         callback.invoke(list);
                     }
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.blankj.utilcode.util.w_2;
 import com.ralnevik.common.databinding.DialogTextInputBinding;
 
-import kotlin.text.b0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 runs the confirm path and every other kind runs the cancel path.
@@ -31,7 +31,7 @@ public final class TextInputConfirmAction implements Function0 {
                 // Confirm: hide the keyboard, pass on the trimmed text and close the dialog.
                 AppTextInputEditor.Companion companion = AppTextInputEditor.Companion;
                 w_2.a(binding.etContent);
-                final String string = b0_2.j0(String.valueOf(binding.etContent.getText())).toString();
+                final String string = StringsKt.trim(String.valueOf(binding.etContent.getText())).toString();
                 // onConfirm is called before the dialog is dismissed, and only on this path; the
                 // cancel path never calls it.
                 editor.onConfirm.invoke(string);

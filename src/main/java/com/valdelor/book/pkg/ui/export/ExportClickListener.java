@@ -76,7 +76,7 @@ public final class ExportClickListener implements View.OnClickListener {
                             ContextHolder launcher = fragment.bookPickerLauncher;
                             Iterable books = (Iterable) ((MutableStateFlow) fragment.getViewModel().selectedBooks.a).getValue();
                             // The ids keep the same order as the selected books.
-                            ArrayList ids = new ArrayList<>(kotlin.collections.x_2.o(books, 10));
+                            ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(books, 10));
                             for (Book book : (Iterable<Book>) books) {
                                 ids.add(book.getId());
                             }

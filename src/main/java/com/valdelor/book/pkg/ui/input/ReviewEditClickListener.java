@@ -24,7 +24,7 @@ public final class ReviewEditClickListener implements Function0 {
         switch (this.classId) {
             case 0:
                 int i = ReviewEditActivity.DEFAULT_FLAG;
-                String review = kotlin.text.b0_2.j0(String.valueOf(
+                String review = kotlin.text.StringsKt.trim(String.valueOf(
                         ((ActivityReviewInputBinding) this.activity.getBinding()).etContent.getText())).toString();
                 float rating = ((ActivityReviewInputBinding) this.activity.getBinding()).rating.getRating();
                 // The extra keys "review" and "review_star" form the result handed back to the

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class QuickTimerSlotClickHandler implements Function1 {
                         .getBookId();
 
                 // An empty book id is passed as null rather than as an empty string.
-                List<String> list = w_2.j(bookId.length() > 0 ? bookId : null);
+                List<String> list = CollectionsKt.listOfNotNull(bookId.length() > 0 ? bookId : null);
 
                 ReviewUiKt.launchBookSelectorWithDefaults(
                         navigator,

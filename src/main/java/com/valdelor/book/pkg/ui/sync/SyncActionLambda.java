@@ -24,7 +24,7 @@ public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
             default: {
                 // The state must hold a String, or this cast throws.
                 String text = (String) state.getValue();
-                String cookie = kotlin.text.b0_2.j0(text).toString();
+                String cookie = kotlin.text.StringsKt.trim(text).toString();
                 SyncViewModel viewModel = this.viewModel;
                 viewModel.saveQuarkCookie(cookie);
                 return kotlin.Unit.INSTANCE;

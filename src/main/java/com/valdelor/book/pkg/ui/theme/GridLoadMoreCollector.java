@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.Flow
   @Override
   public final Object emit(Object value, Continuation continuation) {
     s_2 layoutInfo = (s_2) value;
-    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) e0_2.V(layoutInfo.m);
+    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) CollectionsKt.lastOrNull(layoutInfo.m);
     // With no last visible item the index counts as 0, so a total of 5 or fewer triggers loading.
     int lastVisibleIndex = lastVisibleItem != null ? ((t_2) lastVisibleItem).a : 0;
     // Trigger loading once the last visible item is within five of the end

@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase;
 
 import java.util.ArrayList;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
 
     @Override
     public final ArrayList getWidgetClasses() {
-        return w_2.d(new Class[]{BookWidgetProvider.class});
+        return CollectionsKt.arrayListOf(new Class[]{BookWidgetProvider.class});
     }
 
     @Override

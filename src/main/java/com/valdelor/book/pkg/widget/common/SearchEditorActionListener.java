@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.text.b0_2;
+import kotlin.text.StringsKt;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchView searchView;
@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             SearchView searchView = this.searchView;
             // Builds the query the same way as SearchViewCallback kind 1, so both search routes
             // send the same text.
-            String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
+            String query = StringsKt.trim(String.valueOf(searchView.binding.etSearch.getText())).toString();
             Function1 onSearchListener = searchView.onSearchListener;
             if (onSearchListener != null) {
                 onSearchListener.invoke(query);

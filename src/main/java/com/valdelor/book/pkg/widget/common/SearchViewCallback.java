@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.common;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.text.b0_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class SearchViewCallback implements kotlin.jvm.functions.Function0 
                 break;
             case 1:
                 // The search and keyword paths build the text the same way, so keep them in step.
-                String query = b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString();
+                String query = StringsKt.trim(String.valueOf(searchView.binding.etSearch.getText())).toString();
                 Function1 onSearchListener = searchView.onSearchListener;
                 if (onSearchListener != null) {
                     onSearchListener.invoke(query);
@@ -43,7 +43,7 @@ public final class SearchViewCallback implements kotlin.jvm.functions.Function0 
             default:
                 Function1 onCreateKeywordListener = searchView.onCreateKeywordListener;
                 if (onCreateKeywordListener != null) {
-                    onCreateKeywordListener.invoke(b0_2.j0(String.valueOf(searchView.binding.etSearch.getText())).toString());
+                    onCreateKeywordListener.invoke(StringsKt.trim(String.valueOf(searchView.binding.etSearch.getText())).toString());
                 }
                 break;
         }

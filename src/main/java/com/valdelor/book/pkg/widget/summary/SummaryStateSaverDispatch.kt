@@ -14,7 +14,6 @@ import g1.a1
 import k1.p_2
 import k1.r_2
 import kotlin.collections.l0_2
-import kotlin.collections.w_2
 import q1.b0_2
 import q1.h0_2
 import q1.s_2
@@ -114,7 +113,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as ff.d_2
 
                 // The six fields are saved in this fixed order.
-                return w_2.i(
+                return listOf(*
                     arrayOf<Any?>(
                         state.f(),
                         (state.b as h3_2).value,
@@ -130,12 +129,10 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val saverScope = p1 as q0.a_2
                 val state = p2 as g1.j_2
 
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         state.b,
                         g1.i0_2.a(state.a, g1.i0_2.a, saverScope),
-                    )
-                )
+                    )))
             }
 
             7 -> {
@@ -144,15 +141,14 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val state = p2 as q1.f0_2
-                return w_2.d(arrayOf(state.a, state.b))
+                return arrayListOf(*arrayOf(state.a, state.b))
             }
 
             9 -> {
                 val saverScope = p1 as q0.a_2
                 val state = p2 as h0_2
 
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         g1.i0_2.a(
                             w1.w_2(state.a),
                             g1.i0_2.v,
@@ -163,8 +159,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                             g1.i0_2.v,
                             saverScope
                         ),
-                    )
-                )
+                    )))
             }
 
             10 -> {
@@ -175,14 +170,12 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val saverScope = p1 as q0.a_2
                 val state = p2 as g1.q_2
 
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         state.a,
                         g1.i0_2.a(
                             state.b, g1.i0_2.i, saverScope
                         )
-                    )
-                )
+                    )))
             }
 
             12 -> {
@@ -197,12 +190,10 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 return if (unit != null && w1.w_2.a(unit.a, w1.w_2.d)) {
                     false
                 } else {
-                    w_2.d(
-                        arrayOf<Any?>(
+                    arrayListOf(*(arrayOf<Any?>(
                             w1.w_2.c(unit!!.a),
                             g1.i0_2.a(w1.y_2(w1.w_2.b(unit.a)), g1.i0_2.w, saverScope)
-                        )
-                    )
+                        )))
                 }
             }
 
@@ -210,14 +201,12 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val saverScope = p1 as q0.a_2
                 val state = p2 as g1.p_2
 
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         state.a,
                         g1.i0_2.a(
                             state.b, g1.i0_2.i, saverScope
                         )
-                    )
-                )
+                    )))
             }
 
             23 -> {
@@ -246,19 +235,17 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val value = (p2 as a1).a
                 // This splits a 64-bit value into its high and low 32 bits. For example,
                 // 0x0000000100000002 becomes [1, 2].
-                return w_2.d(arrayOf((value shr 32).toInt(), (value and 0xffffffffL).toInt()))
+                return arrayListOf(*(arrayOf((value shr 32).toInt(), (value and 0xffffffffL).toInt())))
             }
 
             15 -> {
                 val saverScope = p1 as q0.a_2
                 val vp = p2 as e2_2
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         g1.i0_2.a(g0_2(vp.a), g1.i0_2.p, saverScope),
                         g1.i0_2.a(s0.e_2(vp.b), g1.i0_2.x, saverScope),
                         vp.c
-                    )
-                )
+                    )))
             }
 
             16 -> {
@@ -289,12 +276,10 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 } else {
                     // Each half is read back as the bits of a float. For example,
                     // 0x3F800000_40000000 becomes [1.0, 2.0].
-                    w_2.d(
-                        arrayOf(
+                    arrayListOf(*(arrayOf(
                             Float.fromBits((offset!!.a shr 32).toInt()),
                             Float.fromBits((offset.a and 0xffffffffL).toInt()),
-                        )
-                    )
+                        )))
                 }
             }
 
@@ -316,8 +301,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val saverScope = p1 as q0.a_2
                 val staticCanvasTransformation = p2 as q1.v_2
 
-                return w_2.d(
-                    arrayOf<Any?>(
+                return arrayListOf(*(arrayOf<Any?>(
                         g1.i0_2.a(
                             q1.p_2(staticCanvasTransformation.a), g1.i0_2.B, saverScope
                         ),
@@ -327,8 +311,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                         g1.i0_2.a(
                             s_2(staticCanvasTransformation.c), g1.i0_2.D, saverScope
                         ),
-                    )
-                )
+                    )))
             }
 
             28 -> {

@@ -21,7 +21,6 @@ import io.github.mivemex.dav4kmp.m_2
 import io.github.mivemex.dav4kmp.t_2
 import java.util.Date
 import javax.xml.namespace.QName
-import kotlin.collections.e0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.datetime.LocalDate
 import time.toEpochMillis
@@ -66,15 +65,15 @@ class SummaryWidgetCallback(
                 val list = h1.n_2.k(writer, null, writer.t, null)
                 // This is null when the lookup yields nothing or the element has no c. In that
                 // case list1 is used unchanged.
-                val integer = (e0_2.V(list) as r0.c_2?)?.c
+                val integer = (list.lastOrNull() as r0.c_2?)?.c
                 var list1 = source.c(integer)
                 // Carry the value of the new list's head over to the selected existing item
                 if (integer != null && !list1.isEmpty()) {
                     // The item taken by K is rebuilt with the same a and b but with integer as its
                     // third field. It is then appended after the H(1, list1) part, so it ends up
                     // last.
-                    val item = e0_2.K(list1) as r0.c_2
-                    val rest = e0_2.H(1, list1)
+                    val item = list1.first() as r0.c_2
+                    val rest = list1.drop(1)
                     list1 = rest + listOf(r0.c_2(item.a, item.b, integer))
                 }
                 // The result puts list1 first, followed by the entries read from the writer.

@@ -4,7 +4,6 @@ import com.valdelor.panda.shared.domain.source.BookSource
 import com.valdelor.panda.shared.helper.ContentChecks
 import converter.toLinkBook
 import helper.toBookChapters
-import kotlin.collections.e0_2
 import mapper.parseBookSource
 import mapper.toChapter
 import mapper.toChapterEntity
@@ -29,7 +28,7 @@ internal suspend fun fetchChapters(
     val chapterDao = ChapterUseCase.resolveChapterDao(useCase)
     return when (bookSource) {
         BookSource.WE_CHAT -> {
-            val weChatBookId = e0_2.U(split)
+            val weChatBookId = split.last()
             val chapterInfos =
                 useCase.secondDao.bookChapter(weChatBookId)?.toBookChapters(bookId) ?: return emptyList()
             if (addToDb && chapterInfos.isNotEmpty()) {
@@ -43,7 +42,7 @@ internal suspend fun fetchChapters(
 
         else -> useCase.thirdDao.updateBook(link = effectiveId)?.takeIf {
             it.isSuccess
-        }?.let { e0_2.M(it.data.books) }?.toLinkBook()?.chapters?.also {
+        }?.let { it.data.books.firstOrNull() }?.toLinkBook()?.chapters?.also {
             if (addToDb && it.isNotEmpty()) {
                 chapterDao.insertAll(
                     it.map { chapter -> chapter.toChapterEntity(bookId) },

@@ -5,5 +5,5 @@ import kotlin.collections.e0_2
 internal suspend fun NoteUseCase.collectedNotes(): List<SelectableNoteInfo> {
     // Rows become SelectableNoteInfo before e0_2.v0; an empty result maps empty.
     val notes = noteDao.collectedNotes().map { it.toSelectableNoteInfo() }
-    return e0_2.v0(notes)
+    return notes.toMutableList()
 }

@@ -12,7 +12,6 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.review.Review
-import kotlin.collections.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -39,14 +38,14 @@ class SearchLocalUseCase : KoinComponent {
 
     suspend fun searchNote(keyword: String): List<SelectableNoteInfo> = withContext(Dispatchers.IO) {
         val list = noteDao.searchNotes(keyword = keyword)
-        e0_2.v0(list.map { it.toSelectableNoteInfo() })
+        (list.map { it.toSelectableNoteInfo() }).toMutableList()
     }
 
     suspend fun searchReadRecords(keyword: String): List<ReadRecord> = withContext(Dispatchers.IO) {
-        e0_2.v0(recordDao.searchReadRecord(keyword).map { it.toReadRecord() })
+        (recordDao.searchReadRecord(keyword).map { it.toReadRecord() }).toMutableList()
     }
 
     suspend fun searchReviews(keyword: String): List<Review> = withContext(Dispatchers.IO) {
-        e0_2.v0(reviewDao.searchReview(keyword).map { it.toReview() })
+        (reviewDao.searchReview(keyword).map { it.toReview() }).toMutableList()
     }
 }

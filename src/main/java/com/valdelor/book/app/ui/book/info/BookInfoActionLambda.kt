@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import permission.PermissionInterceptor
@@ -99,7 +99,7 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
                     // createInputConfirmPopup returns and is then stored in element.
                     val inputPopup = Ref.ObjectRef<BasePopupView?>()
                     // A null cover opens the input empty.
-                    val cover = (f.viewModel.cover.state as r0_2).value as String?
+                    val cover = (f.viewModel.cover.state as MutableStateFlow<*>).value as String?
                     inputPopup.element = createInputConfirmPopup(
                         title = "封面链接",
                         content = cover ?: "",

@@ -30,7 +30,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (baseActivity != null) {
                     // Options are listed as show all, notes only, then hide. The first and last
                     // options use the top and bottom item backgrounds, and the middle one uses 0.
-                    OptionSheets.showOptionsSheet(baseActivity, kotlin.collections.w_2.i(new AppOption[]{new AppOption(R.string.show_chapter_all, R.drawable.bg_setting_item_top, 222, null, null, false), new AppOption(R.string.show_chapter_only_note, 0, 254, null, null, false), new AppOption(R.string.hide_chapter, R.drawable.bg_setting_item_bottom, 222, null, null, false)}), new BookNoteActionHandler(bookNoteFragment, 3));
+                    OptionSheets.showOptionsSheet(baseActivity, kotlin.collections.CollectionsKt.listOf(new AppOption[]{new AppOption(R.string.show_chapter_all, R.drawable.bg_setting_item_top, 222, null, null, false), new AppOption(R.string.show_chapter_only_note, 0, 254, null, null, false), new AppOption(R.string.hide_chapter, R.drawable.bg_setting_item_bottom, 222, null, null, false)}), new BookNoteActionHandler(bookNoteFragment, 3));
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class RecordItemClickListener implements View.OnClickListener {
             // The choice goes to BookRecordActions with kind 0, carrying this record, its progress
             // type and the fragment.
             BookRecordActions actions =new BookRecordActions(this.progressType, 0, this.readRecord, fragment);
-            ComposeHelpers.showOptionsSheet(activity, kotlin.collections.w_2.i(options), actions);
+            ComposeHelpers.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), actions);
         }
 
     }

@@ -50,7 +50,7 @@ public final class RecordMenuAction implements Function0 {
                     // and oldest-first the bottom one, so the two must be swapped together.
                     AppOption[] options = new AppOption[]{nowToPast, pastToNow};
                     // The chosen option is handled by RecordOptionSelectedAction with kind 1.
-                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.w_2.i(options), new RecordOptionSelectedAction(this.fragment, 1));
+                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), new RecordOptionSelectedAction(this.fragment, 1));
                 }
 
                 return Unit.INSTANCE;

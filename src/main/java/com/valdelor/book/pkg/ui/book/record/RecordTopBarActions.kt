@@ -6,7 +6,7 @@ import androidx.compose.material3.m0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
-import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 import s.b2_2
 
@@ -14,7 +14,7 @@ import s.b2_2
  * Top bar actions: a save button and a share button for the record image.
  */
 class RecordTopBarActions(
-    private val scope: b0_2,
+    private val scope: CoroutineScope,
     private val viewModel: pi.b_2,
     private val context: Context
 ) : (b2_2, Composer, Int) -> Unit {

@@ -14,9 +14,9 @@ public abstract class MemoryColors {
     static {
         // Dark background colors; the first two repeat at the end.
         Integer[] colorInts = {0xFF1A1A2E, 0xFF16213E, 0xFF0F3460, 0xFF533483, 0xFF1A1A2E, 0xFF16213E};
-        presetColorInts = kotlin.collections.w_2.i(colorInts);
+        presetColorInts = kotlin.collections.CollectionsKt.listOf(colorInts);
         ArrayList<androidx.compose.ui.graphics.g0_2> colors =
-                new ArrayList<>(kotlin.collections.x_2.o(presetColorInts, 10));
+                new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presetColorInts, 10));
         Iterator iterator = presetColorInts.iterator();
         while (iterator.hasNext()) {
             // Converted in list order, so presetColors at index i matches presetColorInts at index
@@ -35,7 +35,7 @@ public abstract class MemoryColors {
             List colors = MemoryColors.presetColors;
             // Falls back to a one-color list if presetColors is empty.
             if (MemoryColors.presetColors.isEmpty()) {
-                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
+                colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
             }
             remembered = kotlin.collections.v_2.c(colors);
             composerImpl.n0(remembered);

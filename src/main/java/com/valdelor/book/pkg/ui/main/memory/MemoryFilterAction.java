@@ -43,7 +43,7 @@ public final class MemoryFilterAction implements Function0 {
                 Iterable<Book> books = ((NoteFilter) this.filterState.getValue()).getBooks();
                 // Only book ids are passed on, in the filter's order; an empty filter gives an
                 // empty list.
-                ArrayList arrayList = new ArrayList(kotlin.collections.x_2.o(books, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(books, 10));
                 for (Book book : books) {
                     arrayList.add(book.getId());
                 }
@@ -59,7 +59,7 @@ public final class MemoryFilterAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Iterable<Book> books2 = ((NoteFilter) this.filterState.getValue()).getBooks();
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.x_2.o(books2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(books2, 10));
                 for (Book book2 : books2) {
                     arrayList2.add(book2.getId());
                 }

@@ -35,7 +35,7 @@ public final class MemoryNoteAction implements Function0 {
                 List noteList = (List) this.notes.getValue();
                 // When the lookup yields null, nothing is copied, shared or opened, and no toast
                 // is shown.
-                SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) kotlin.collections.e0_2.N(((Number) this.selectedIndex.getValue()).intValue(), noteList);
+                SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("书简：" + selectableNoteInfo.getNote().getNote());
@@ -52,7 +52,7 @@ public final class MemoryNoteAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 List noteList2 = (List) this.notes.getValue();
-                SelectableNoteInfo selectableNoteInfo2 = (SelectableNoteInfo) kotlin.collections.e0_2.N(((Number) this.selectedIndex.getValue()).intValue(), noteList2);
+                SelectableNoteInfo selectableNoteInfo2 = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList2, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo2 != null) {
                     NoteShareActivity.INSTANCE.getClass();
                     NoteShareActivity.NoteShareCompanion.start(selectableNoteInfo2.getNote().getId());
@@ -60,7 +60,7 @@ public final class MemoryNoteAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 List noteList3 = (List) this.notes.getValue();
-                SelectableNoteInfo selectableNoteInfo3 = (SelectableNoteInfo) kotlin.collections.e0_2.N(((Number) this.selectedIndex.getValue()).intValue(), noteList3);
+                SelectableNoteInfo selectableNoteInfo3 = (SelectableNoteInfo) kotlin.collections.CollectionsKt.getOrNull(noteList3, ((Number) this.selectedIndex.getValue()).intValue());
                 if (selectableNoteInfo3 != null) {
                     NoteDetailActivity.Companion companion = NoteDetailActivity.companion;
                     String id = selectableNoteInfo3.getNote().getId();

@@ -40,7 +40,7 @@ public final class MemoryRecordAction implements Function0 {
                 List records = (List) this.itemsState.getValue();
                 // The index comes from pagerState; a null result skips both the copy and the
                 // toast.
-                ReadRecord readRecord = (ReadRecord) kotlin.collections.e0_2.N(pagerState.d.a(), records);
+                ReadRecord readRecord = (ReadRecord) kotlin.collections.CollectionsKt.getOrNull(records, pagerState.d.a());
                 if (readRecord != null) {
                     StringBuilder sb = new StringBuilder();
                     Book book = readRecord.getBook();
@@ -68,7 +68,7 @@ public final class MemoryRecordAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 List reviews = (List) this.itemsState.getValue();
-                ReviewWithBook reviewWithBook = (ReviewWithBook) kotlin.collections.e0_2.N(pagerState.d.a(), reviews);
+                ReviewWithBook reviewWithBook = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews, pagerState.d.a());
                 // Both the wrapper and its review must be non-null before anything is copied.
                 Review review = reviewWithBook != null ? reviewWithBook.getReview() : null;
                 if (review != null) {
@@ -88,7 +88,7 @@ public final class MemoryRecordAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 List reviews2 = (List) this.itemsState.getValue();
-                ReviewWithBook reviewWithBook2 = (ReviewWithBook) kotlin.collections.e0_2.N(pagerState.d.a(), reviews2);
+                ReviewWithBook reviewWithBook2 = (ReviewWithBook) kotlin.collections.CollectionsKt.getOrNull(reviews2, pagerState.d.a());
                 Review review2 = reviewWithBook2 != null ? reviewWithBook2.getReview() : null;
                 if (review2 != null) {
                     ShareBookActivity.companion.getClass();

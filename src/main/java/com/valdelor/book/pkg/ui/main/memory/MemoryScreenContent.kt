@@ -65,7 +65,7 @@ import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import composables.ConfigSectionContent
 import composables.MenuSectionContent
-import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.CoroutineScope
 import navigation.AppNavigator
 import s.b2_2
 import s.e2_2
@@ -370,7 +370,7 @@ class MemoryScreenContent(
         val widgetConfigState = first as q3_2
         val activity = second as WidgetTestPreviewActivity
         val previewState = third as q3_2
-        val coroutineScope = fourth as b0_2
+        val coroutineScope = fourth as CoroutineScope
         val paddingValues = scope as t1_2
         val composer = composerArg as androidx.compose.runtime.t_2
         var flags = changedArg as Int
@@ -1212,7 +1212,7 @@ class MemoryScreenContent(
             // Record widget config screen with a save button
             else -> {
                 // Every index not listed above lands here.
-                val coroutineScope = first as b0_2
+                val coroutineScope = first as CoroutineScope
                 val configState = second as RecordConfigState
                 val onSaved = third as () -> Unit
                 val config = fourth as WidgetRecordConfig

@@ -55,7 +55,7 @@ class ClipboardImportLambda(
                 val receiver = receiverCapture as ClipboardImportFragment
                 val list = p1 as List<*>
                 val viewModel = receiver.viewModel.value as ClipboardImportViewModel
-                val text = e0_2.M(list) as String?
+                val text = list.firstOrNull() as String?
                 viewModel.parsedNotes.submit(viewModel.parse(text))
                 Unit
             }

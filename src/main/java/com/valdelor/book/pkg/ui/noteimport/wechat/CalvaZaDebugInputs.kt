@@ -1,8 +1,5 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat
 
-import kotlin.text.b0_2
-import kotlin.text.z_2
-
 data class CalvaZaDebugInputs(
     val keyword: String,
     val bookId: String,
@@ -14,5 +11,5 @@ data class CalvaZaDebugInputs(
      * convert.
      */
     val chapterUid: Int
-        get() = z_2.k(b0_2.j0(chapterUidText).toString()) ?: throw IllegalArgumentException("chapterUid 需要是数字")
+        get() = chapterUidText.trim().toString().toIntOrNull() ?: throw IllegalArgumentException("chapterUid 需要是数字")
 }

@@ -62,7 +62,7 @@ class ReadingProgressRecordFragment :
                                     // entry e0_2.V returns from the chapter list.
                                     val endChapterId = existingRecord.endChapter?.id
                                     endChapterId != null &&
-                                            kotlin.collections.e0_2.V(viewModel.chapters.value)?.id == endChapterId
+                                            viewModel.chapters.value.lastOrNull()?.id == endChapterId
                                 } else {
                                     // This needs exact equality, so an end progress above or below
                                     // totalProgress does not trigger the prompt.

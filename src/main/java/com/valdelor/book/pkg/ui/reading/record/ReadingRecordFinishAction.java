@@ -35,7 +35,7 @@ public final class ReadingRecordFinishAction implements Function0 {
                 // finish status are both issued before finishWithRecord runs.
                 HomeViewModel viewModel = (HomeViewModel) ((Lazy) this.fragment.mainViewModel).getValue();
                 String bookId = this.fragment.getViewModel().getBookId();
-                viewModel.removeBooks(kotlin.collections.v_2.b(bookId));
+                viewModel.removeBooks(kotlin.collections.CollectionsKt.listOf(bookId));
                 this.fragment.getViewModel().addReadFinishStatus();
                 ReadingRecordFragment.finishWithRecord(this.fragment, this.readRecord);
                 unit = Unit.INSTANCE;

@@ -189,7 +189,7 @@ class PagesComposeLambda(
             }
             4 -> {
                 val pagerState = first as o0_2
-                val scope = second as kotlinx.coroutines.b0_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val composer = arg1 as androidx.compose.runtime.t_2
                 val changed = arg2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {

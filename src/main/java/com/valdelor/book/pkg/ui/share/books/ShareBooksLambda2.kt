@@ -56,7 +56,7 @@ import io.ktor.network.tls.r_2
 
 import kotlin.text.b0_2
 
-import kotlinx.coroutines.flow.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.p0_2
 import kotlinx.coroutines.y1_2
 
@@ -192,7 +192,7 @@ class ShareBooksLambda2(
                                 // With no thought only the note is shown, in tvThought, and the
                                 // lower row is hidden.
                                 binding.tvThoughtIcon.setNoteIcon(false, isFavorite)
-                                binding.tvThought.text = b0_2.j0(note).toString()
+                                binding.tvThought.text = note.trim().toString()
                                 binding.llContentBottom.setGone()
                                 binding.vDivider.setGone()
                             }
@@ -235,28 +235,28 @@ class ShareBooksLambda2(
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
                         // The theme color is read once as the flow's current value, so a later
                         // theme change shows only after the cell is bound again.
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 1))
                     }
                 }
 
                 WidgetType.BOOK_CALENDAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 2))
                     }
                 }
 
                 WidgetType.BOOK_BAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 3))
                     }
                 }
 
                 WidgetType.NOTE_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         // The three glance types share DebugMenuClickListener(4) instead of
                         // WidgetConfigClickListener.
                         root.setOnClickListener(DebugMenuClickListener(4))
@@ -265,14 +265,14 @@ class ShareBooksLambda2(
 
                 WidgetType.RECORD_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }
 
                 WidgetType.REVIEW_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TagSelectorAction implements Function0 {
       int NO_POSITION = TagSelectorActivity.NO_POSITION;
       Intent data = this.activity.getIntent();
       ArrayList selectedTagList = this.activity.getViewModel().selectedTags;
-      ArrayList tagNames = new ArrayList(x_2.o(selectedTagList, 10));
+      ArrayList tagNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTagList, 10));
       Iterator it = selectedTagList.iterator();
       while (it.hasNext()) {
         tagNames.add(((Tag) it.next()).getId());

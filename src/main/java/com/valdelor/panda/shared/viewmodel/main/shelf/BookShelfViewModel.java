@@ -15,9 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.e0_2;
-import kotlin.collections.w_2;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,7 +33,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     @Override
     public final void onSelectionChanged() {
         final Iterable iterable = (Iterable) books.getValue();
-        final ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((SelectableBook) it.next()).getBook().getId());
@@ -48,7 +47,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
             int i2 = i + 1;
             // Reached only if the counter overflows past Integer.MAX_VALUE.
             if (i < 0) {
-                w_2.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
@@ -74,6 +73,6 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         if (list.isEmpty()) {
             return;
         }
-        action.invoke(((SelectableBook) e0_2.K((List) mutableStateFlow.getValue())).getBook().getId());
+        action.invoke(((SelectableBook) CollectionsKt.first((List) mutableStateFlow.getValue())).getBook().getId());
     }
 }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.e0_2;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,14 +40,14 @@ public final class StarredBooksCollector implements FlowCollector {
                 List list = (List) obj;
                 MutableStateFlow mutableStateFlow = bookStarViewModel.books;
                 Iterable iterable = list;
-                ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     // Each Book passes through BookHelper.copyBook$default, so books holds the
                     // returned values rather than the incoming objects.
                     arrayList.add(BookHelper.copyBook$default((Book) it.next(), false, null, null, 30));
                 }
-                ArrayList mutableList = e0_2.v0(arrayList);
+                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, mutableList);
                 // Both branches return Unit directly and never suspend.

@@ -27,8 +27,6 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel.TimerInfo
 import java.lang.reflect.InvocationTargetException
-import kotlin.collections.e0_2
-
 /**
  * Each selector is an unrelated body, and p1 must have the type that body casts to, or the cast
  * throws ClassCastException.
@@ -51,9 +49,9 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                 // Counts up to eight use only the fixed list. Larger counts ask for count - 8
                 // pastel colors, so a count of 10 requests 2.
                 if (count <= colors.size) {
-                    e0_2.m0(colors, count)
+                    colors.take(count)
                 } else {
-                    e0_2.a0(UiHelpers.pastelThemeColors(count - colors.size), colors)
+                    colors.plus(UiHelpers.pastelThemeColors(count - colors.size))
                 }
             }
             1 -> UiHelpers.pastelThemeColors(p1 as Int)

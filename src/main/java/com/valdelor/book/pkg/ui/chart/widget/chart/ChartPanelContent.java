@@ -243,7 +243,7 @@ public final class ChartPanelContent implements kotlin.jvm.functions.Function2 {
             if (labels.isEmpty()) {
                 // One label per entry, in item order. This requires every element of items to be a
                 // ChartEntry.
-                ArrayList itemLabels = new ArrayList<>(kotlin.collections.x_2.o(items, 10));
+                ArrayList itemLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 labels = itemLabels;
                 for (ChartEntry entry : (Iterable<ChartEntry>) items) {
                     itemLabels.add(entry.label);

@@ -85,7 +85,7 @@ public final class NoteTagAction implements Function0 {
                 MutableState visibleState = (MutableState) third;
                 // Only when this check on the current text returns false is the text submitted and
                 // the dialog hidden. Otherwise the dialog stays open.
-                if (!kotlin.text.b0_2.L((String) textState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) textState.getValue())) {
                     onSubmit.invoke(
                             (String) textState.getValue());
                     visibleState.setValue(false);

@@ -38,7 +38,7 @@ public final class SelectedBooksAction implements kotlin.jvm.functions.Function0
                 Iterable value = (List) state.getValue();
 
                 // 收集列表中各书籍的ID
-                ArrayList list = new ArrayList<>(kotlin.collections.x_2.o(value, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (SelectableBook book : (Iterable<SelectableBook>) value) {
                     list.add(book.getBook().getId());
                 }
