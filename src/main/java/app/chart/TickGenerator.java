@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns tick values above minValue, each scaled by multiplier. Both type values run the same
@@ -57,7 +57,7 @@ public final class TickGenerator implements Function0 {
                     if (steps == Math.floor(steps)) {
                         // Pick the smallest divisor of the step count that keeps the ticks far enough apart
                         int stepCount = (int) steps;
-                        ListBuilder divisors = v_2.a();
+                        ListBuilder divisors = (ListBuilder) CollectionsKt.createListBuilder();
                         divisors.add(Integer.valueOf(1));
                         // Each hit adds the divisor and its pair, skipping the pair on a square
                         // root. The count itself is never added. 24 yields 1,2,12,3,8,4,6, and
@@ -79,10 +79,10 @@ public final class TickGenerator implements Function0 {
                                 divisor++;
                             }
                         }
-                        a0_2.q(divisors);
+                        CollectionsKt.sort(divisors);
                         Integer match = null;
                         for (Object item : divisors.build()) {
-                            // The first divisor in list order after a0_2.q whose multiple of the
+                            // The first divisor in list order after sorting whose multiple of the
                             // step reaches minStep wins. With step 10 and minStep 40, that is 4.
                             if (((Number) item).intValue() * stepValue >= minStep) {
                                 match = (Integer) item;
@@ -124,7 +124,7 @@ public final class TickGenerator implements Function0 {
                     double multiple2;
                     if (steps2 == Math.floor(steps2)) {
                         int stepCount2 = (int) steps2;
-                        ListBuilder divisors2 = v_2.a();
+                        ListBuilder divisors2 = (ListBuilder) CollectionsKt.createListBuilder();
                         divisors2.add(Integer.valueOf(1));
                         int limit2 = (int) (float) Math.sqrt((float) stepCount2);
                         int divisor2 = 2;
@@ -143,7 +143,7 @@ public final class TickGenerator implements Function0 {
                                 divisor2++;
                             }
                         }
-                        a0_2.q(divisors2);
+                        CollectionsKt.sort(divisors2);
                         Integer match2 = null;
                         for (Object item2 : divisors2.build()) {
                             if (((Number) item2).intValue() * stepValue2 >= minStep2) {

@@ -1,6 +1,6 @@
 package app.time;
 
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
@@ -8,5 +8,5 @@ public abstract class WeekDays {
     /**
      * Entries follow DayOfWeek.values() order, from MONDAY through SUNDAY.
      */
-    public static final EnumEntryList ALL_DAYS = kotlin.enums.a_2.a(DayOfWeek.values());
+    public static final EnumEntries ALL_DAYS = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

@@ -11,21 +11,22 @@ import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.c_2
-import kotlinx.datetime.d_2
+import kotlinx.datetime.atTime
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 import numbers.NumberUtils
 
 fun LocalDate.daysInMonth(): Int {
     val thisFirstDay = firstDayOfMonth()
-    val firstDayOfNextMonth = c_2.b(thisFirstDay, DatePeriod(months = 1))
+    val firstDayOfNextMonth = thisFirstDay.plus(DatePeriod(months = 1))
     // This counts the days from the first of the month to the date built above, then narrows the
     // Long to Int.
     return NumberUtils.toInt(thisFirstDay.value.until(firstDayOfNextMonth.value, ChronoUnit.DAYS))
 }
 
 fun LocalDate.endOfDay(): LocalDateTime {
-    return d_2.a(this, 23, 59, 8)
+    return atTime(23, 59, 59)
 }
 
 /**
@@ -43,19 +44,19 @@ fun lastDayOfMonth(date: LocalDate): LocalDate {
 fun LocalDate.startOfMondayWeek(): LocalDate {
     // MONDAY has ordinal 0, so diff runs from 0 to 6. Wednesday gives 2.
     val diff = dayOfWeek.ordinal - DayOfWeek.MONDAY.ordinal
-    return d_2.d(this, DatePeriod(days = diff))
+    return minus(DatePeriod(days = diff))
 }
 
 fun LocalDate.startOfSundayWeek(): LocalDate {
     // SUNDAY has ordinal 6, so diff runs from 0 to 6. Wednesday gives 4.
     val diff = DayOfWeek.SUNDAY.ordinal - dayOfWeek.ordinal
-    return c_2.b(this, DatePeriod(days = diff))
+    return plus(DatePeriod(days = diff))
 }
 
 fun LocalDate.noonEpochMillis(): Long {
-    return toEpochMillis(d_2.a(this, 0, 0, 12))
+    return toEpochMillis(atTime(0, 0))
 }
 
 fun toEpochMillis(time: LocalDateTime): Long {
-    return HighlightUtil.toInstant(time, TimeZone.a()).toEpochMilliseconds()
+    return HighlightUtil.toInstant(time, TimeZone.currentSystemDefault()).toEpochMilliseconds()
 }

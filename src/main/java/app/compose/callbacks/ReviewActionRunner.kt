@@ -34,8 +34,6 @@ import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import g1.a1
 import io.ktor.http.Url
-import kotlin.collections.l0_2
-import kotlin.collections.x_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -99,7 +97,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 if (activity != null) {
                     val intent = Intent()
                     val selectedTags = tagSelectorViewModel.selectedTagList
-                    val tagIds = ArrayList<String>(x_2.o(selectedTags, 10))
+                    val tagIds = ArrayList<String>((selectedTags as? Collection<*>)?.size ?: 10)
                     for (tag in selectedTags) {
                         tagIds.add((tag as Tag).id)
                     }
@@ -359,7 +357,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
 
             5 -> m1_2(
                 first as q0.f_2,
-                l0_2.d(),
+                emptyMap(),
                 second as q0.b_2
             )
 

@@ -232,7 +232,7 @@ class ModuleConfigurator(
                 // third binding to the array at 207 should keep this in step.
                 val combinedTypes = ArrayList<KClass<*>>(currentTypes.size + 2)
                 combinedTypes.addAll(currentTypes)
-                kotlin.collections.b0_2.t(combinedTypes, syncBindings)
+                combinedTypes.addAll(syncBindings)
                 syncDefinition.e = combinedTypes
                 // One index key is registered per binding, and every key points at the same
                 // syncHolder. Both lookups therefore reach the one singleton.
@@ -696,7 +696,7 @@ class ModuleConfigurator(
                 // The sub-modules go to module.f in slot order: core, domain, user, service,
                 // repository, sync. Moving an assignment above changes that order even if build
                 // order stays the same.
-                kotlin.collections.b0_2.t(module.f, includedModules)
+                module.f.addAll(includedModules)
 
                 val rootQualifier = up.c_2.f
                 val kind = Kind.Singleton

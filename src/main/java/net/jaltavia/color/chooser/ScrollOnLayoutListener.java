@@ -23,7 +23,7 @@ implements View.OnLayoutChangeListener {
 
         var chooser = this.chooser;
 
-        var i = kotlin.collections.t_2.L(chooser.modes, this.position);
+        var i = kotlin.collections.ArraysKt.getOrNull(chooser.modes, this.position);
 
         // A negative result leaves the pager on its current page.
         if (i >= 0) {

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.l0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Variant 0 closes the host screen. Any other variant opens book info.
@@ -56,7 +56,7 @@ public final class SearchNavigationAction implements Function0 {
                 FragmentNavController navController = androidx.navigation.fragment.a_2.a(searchRemoteFragment);
                 int destination = R.id.to_bookInfoFragment;
                 // Turns the (empty) argument map into pairs for the bundle
-                Map map = l0_2.d();
+                Map map = MapsKt.emptyMap();
                 Pair[] pairs;
                 // An empty map gives a zero-length array, so the bundle carries no arguments.
                 if (map.isEmpty()) {

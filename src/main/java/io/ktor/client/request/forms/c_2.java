@@ -5,5 +5,5 @@ package io.ktor.client.request.forms;
  */
 public abstract class c_2 {
     // CRLF line separator as bytes
-    public static final byte[] a = hk.a_2.U("\r\n", kotlin.text.c_2.b);
+    public static final byte[] a = hk.a_2.U("\r\n", kotlin.text.Charsets.UTF_8);
 }

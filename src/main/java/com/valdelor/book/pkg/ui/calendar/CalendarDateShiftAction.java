@@ -25,25 +25,25 @@ public final class CalendarDateShiftAction implements Function0 {
             case 0:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.d_2.d(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateKt.minus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.c_2.b(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateJvmKt.plus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.d_2.d(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateKt.minus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.c_2.b(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateJvmKt.plus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
         }

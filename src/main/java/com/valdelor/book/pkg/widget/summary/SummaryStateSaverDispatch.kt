@@ -13,7 +13,6 @@ import com.patrykandpatrick.vico.compose.cartesian.i0_2
 import g1.a1
 import k1.p_2
 import k1.r_2
-import kotlin.collections.l0_2
 import q1.b0_2
 import q1.h0_2
 import q1.s_2
@@ -83,7 +82,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                     val view = (currentView as com.multiplatform.webview.web.h_2).a
                     scrollOffset = Pair(view.scrollX, view.scrollY)
                 }
-                return l0_2.g(
+                return mapOf(
                     pageTitle,
                     lastLoaded,
                     savedBundle,

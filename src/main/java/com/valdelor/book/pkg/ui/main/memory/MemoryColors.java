@@ -37,7 +37,7 @@ public abstract class MemoryColors {
             if (MemoryColors.presetColors.isEmpty()) {
                 colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
             }
-            remembered = kotlin.collections.v_2.c(colors);
+            remembered = kotlin.collections.CollectionsKt.shuffled(colors);
             composerImpl.n0(remembered);
         }
         return (List) remembered;

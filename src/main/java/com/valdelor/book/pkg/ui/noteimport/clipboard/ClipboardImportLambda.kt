@@ -13,7 +13,6 @@ import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel
 import app.ui.color.ShapeDrawables
 import java.lang.reflect.InvocationTargetException
-import kotlin.collections.e0_2
 import util.setHighlightOverlay
 import util.updateSelectionTint
 
@@ -49,7 +48,7 @@ class ClipboardImportLambda(
                 Unit
             }
 
-            // The value e0_2.M returns from the list is cast to String?, so a null result reaches
+            // The value firstOrNull returns from the list is cast to String?, so a null result reaches
             // parse as null, and a value of any other type throws.
             1 -> {
                 val receiver = receiverCapture as ClipboardImportFragment

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.y0_2;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Annual Report color palette.
@@ -42,7 +42,7 @@ public final class AnnualReportColors {
         accentColor = y0_2.e(4278221567L);
         surfaceColor = y0_2.e(4278211029L);
         // Three colors in a fixed order. The list is built once and shared by every reader.
-        gradientColors = w_2.i(new g0_2(y0_2.e(4284907242L)), new g0_2(y0_2.e(4285942690L)), new g0_2(y0_2.e(4293956603L)));
+        gradientColors = CollectionsKt.listOf(new g0_2(y0_2.e(4284907242L)), new g0_2(y0_2.e(4285942690L)), new g0_2(y0_2.e(4293956603L)));
         y0_2.e(4294967295L);
         textColor = y0_2.e(4280098079L);
         subtextColor = y0_2.e(4287532691L);

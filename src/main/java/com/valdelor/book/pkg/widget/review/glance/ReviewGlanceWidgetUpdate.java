@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -64,7 +64,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
                     new ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1(this, null);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The review picked from the list may be null, and the else branch below handles that.
-            Review review = (Review) CollectionsKt.firstOrNull(v_2.c((List) BuildersKt.runBlocking(context, allReviewsBlock)));
+            Review review = (Review) CollectionsKt.firstOrNull(CollectionsKt.shuffled((List) BuildersKt.runBlocking(context, allReviewsBlock)));
             ReviewWidgetEntry entry;
             if (review != null) {
                 BookInfo book = (BookInfo) BuildersKt.runBlocking(context,
