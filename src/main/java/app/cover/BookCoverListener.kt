@@ -22,7 +22,7 @@ class BookCoverListener : g_2 {
     /**
      * A null qualifier is written into label as the text null, for example t:'X' - q:'null'.
      */
-    constructor(logger: qp.b_2, scope: wp.a_2, clazz: qk.d_2, qualifier: tp.a_2?, options: sp.a_2?) {
+    constructor(logger: qp.b_2, scope: wp.a_2, clazz: kotlin.reflect.KClass<*>, qualifier: tp.a_2?, options: sp.a_2?) {
         onFailed = logger
         onSuccessCallback = scope
         onFinish = clazz

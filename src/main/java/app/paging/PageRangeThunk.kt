@@ -16,7 +16,7 @@ class PageRangeThunk(
                     val last = Math.min(owner.currentIndex() + 1, (owner.pageCount.invoke() as Number).toInt() - 1)
                     // Current 3 of 10 pages gives 3..4; on the last page only the current index
                     // remains.
-                    val pages = (pk.n_2(owner.currentIndex(), last, 1)).toList()
+                    val pages = IntProgression.fromClosedRange(owner.currentIndex(), last, 1).toList()
                     pages.plus(owner.items)
                 }
 

@@ -35,6 +35,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import g1.a1
 import io.ktor.http.Url
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -220,7 +221,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     ", painter=" + painter + ". data='" + data + "'"
             }
 
-            15 -> listOf(Pair(first as v5.m_2, second as qk.d_2))
+            15 -> listOf(Pair(first as v5.m_2, second as kotlin.reflect.KClass<*>))
 
             14 -> {
                 val navigatorState = first as h0_2
@@ -357,7 +358,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
 
             5 -> m1_2(
                 first as q0.f_2,
-                emptyMap(),
+                emptyMap<String, List<Any?>>(),
                 second as q0.b_2
             )
 
@@ -366,7 +367,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val gridState = second as b0_2
                 val spanLayoutProvider = spanState.value as androidx.compose.foundation.lazy.grid.i_2
                 val itemProvider = androidx.compose.foundation.lazy.layout.p1_2(
-                    gridState.d.e.value as pk.n_2,
+                    gridState.d.e.value as IntProgression,
                     spanLayoutProvider
                 )
                 androidx.compose.foundation.lazy.grid.k_2(
@@ -384,7 +385,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val size = scope.Y0()
                 p1_2.a
                 // The result is a third of scope.Y0(); a size of 90 gives 30.
-                lk.d_2.b(0.33333334f * size)
+                (0.33333334f * size).roundToInt()
             }
 
             2 -> {

@@ -209,13 +209,13 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
                 layoutInfo
             }
             8 -> {
-                val type = value as qk.d_2
+                val type = value as kotlin.reflect.KClass<*>
                 // h7.b_2.d0 is tried first. ao.d_2 is used only when that returns null and
                 // fo.i1_2.c(type) is true; otherwise the result is null.
                 h7.b_2.d0(type) ?: if (fo.i1_2.c(type)) ao.d_2(type) else null
             }
             9 -> {
-                val type = value as qk.d_2
+                val type = value as kotlin.reflect.KClass<*>
                 // Uses the same lookup as 8. When the lookup yields null, bo.a_2.c is skipped and
                 // the body returns null.
                 val serializer = h7.b_2.d0(type) ?: if (fo.i1_2.c(type)) ao.d_2(type) else null

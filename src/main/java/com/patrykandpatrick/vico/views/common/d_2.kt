@@ -293,14 +293,14 @@ fun P(context: Context): f_2 {
     return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
 }
 
-fun Q(chartContext: p_2, layerDimensions: u0_2): pk.f_2 {
+fun Q(chartContext: p_2, layerDimensions: u0_2): ClosedFloatingPointRange<Float> {
     val minX = chartContext.b().b()
     val startPadding = (layerDimensions.d() / layerDimensions.a).toDouble()
     val start = minX - chartContext.b().c() * startPadding
     val maxX = chartContext.b().a()
     val endPadding = ((layerDimensions.c + layerDimensions.e) / layerDimensions.a).toDouble()
     val end = chartContext.b().c() * endPadding + maxX
-    return pk.f_2(start, end)
+    return start..end
 }
 
 fun R(index: Int, list: List<*>): Any? {
@@ -308,13 +308,13 @@ fun R(index: Int, list: List<*>): Any? {
     return list[index % list.size.coerceAtLeast(1)]
 }
 
-fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): pk.f_2 {
+fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Float> {
     val start = Q(chartContext, layerDimensions).a
     val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
     val visibleStart = chartContext.b().c() * offset + start
     val visibleWidth = (layerBounds.width() / layerDimensions.a).toDouble()
     val visibleEnd = chartContext.b().c() * visibleWidth + visibleStart
-    return pk.f_2(visibleStart, visibleEnd)
+    return visibleStart..visibleEnd
 }
 
 fun T(annotations: al.h_2, fqName: dm.f_2): Boolean {

@@ -55,7 +55,7 @@ public final class FormFieldComposable implements kotlin.jvm.functions.Function2
     /**
      * Mode 2 stores its first int in changed and its second in flags.
      */
-    public FormFieldComposable(float f, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.t_2 modifier, boolean z, pk.g_2 valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
+    public FormFieldComposable(float f, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.t_2 modifier, boolean z, kotlin.ranges.ClosedFloatingPointRange valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
         this.mode = 2;
         this.weight = f;
         this.primary = function1;
@@ -95,7 +95,7 @@ public final class FormFieldComposable implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
                 // in this mode "flags" carries the caller's change bits and "changed" is a plain argument
                 int changedFlags3 = androidx.compose.runtime.u_2.K(i3 | 1);
-                x7_2.b(f, (kotlin.jvm.functions.Function1) obj7, (androidx.compose.ui.t_2) obj6, this.enabled, (pk.g_2) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
+                x7_2.b(f, (kotlin.jvm.functions.Function1) obj7, (androidx.compose.ui.t_2) obj6, this.enabled, (kotlin.ranges.ClosedFloatingPointRange) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

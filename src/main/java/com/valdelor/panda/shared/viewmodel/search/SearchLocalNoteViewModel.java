@@ -19,7 +19,7 @@ public final class SearchLocalNoteViewModel extends BaseNoteSelectorViewModel {
     public final SearchLocalUseCase searchUseCase;
 
     public final MutableStateFlow query;
-    public final Flow searchState;
+    public final kotlinx.coroutines.flow.Flow searchState;
 
     /**
      * The query starts as an empty string, so refreshNotes clears notes until text is entered.

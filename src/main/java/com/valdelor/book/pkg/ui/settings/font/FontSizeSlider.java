@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.ModifierUtils;
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.units.AlignmentType;
 import app.units.Alignments;
 
@@ -47,7 +47,7 @@ public final class FontSizeSlider implements Function2 {
             float max = this.maxValue;
             // The range is built from the same min and max as steps, so both always agree on the
             // bounds.
-            ClosedFloatRange sliderRange = new ClosedFloatRange(min, max);
+            ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(min, max);
             androidx.compose.ui.t_2 fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.t_2.b, 1.0f);
             AlignmentType alignment = Alignments.alignment;
             androidx.compose.ui.t_2 sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);

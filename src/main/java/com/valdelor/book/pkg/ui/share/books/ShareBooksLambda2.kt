@@ -751,11 +751,11 @@ class ShareBooksLambda2(
         28 -> {
             // Guards against a collection that contains itself, which would otherwise recurse
             // forever when turned into a string.
-            if (value === receiver as kotlin.collections.a_2<*>) "(this Collection)" else value.toString()
+            if (value === receiver as kotlin.collections.AbstractCollection<*>) "(this Collection)" else value.toString()
         }
 
         else -> {
-            val map = receiver as kotlin.collections.f_2<*, *>
+            val map = receiver as kotlin.collections.AbstractMap<*, *>
             val entry = value as Map.Entry<*, *>
             buildString {
                 // This is the same guard for a map that is its own key or value.

@@ -47,7 +47,7 @@ public final class StarredBooksCollector implements FlowCollector {
                     // returned values rather than the incoming objects.
                     arrayList.add(BookHelper.copyBook$default((Book) it.next(), false, null, null, 30));
                 }
-                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 mutableStateFlow.getClass();
                 mutableStateFlow.k(null, mutableList);
                 // Both branches return Unit directly and never suspend.
