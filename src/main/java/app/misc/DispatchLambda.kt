@@ -24,7 +24,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import dataimpl.DataSourceImpl
 import datasource.DataSource
 import definition.Definition
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import events.UiEvent
 import instance.PrototypeFactory
 import kotlin.reflect.KClass
@@ -38,9 +38,7 @@ import parsing.PositionedText
 import popup.PopupItem
 import registry.Scopes
 import retrofit2.Retrofit
-import serialization.IntSerializer
-import serialization.LongSerializer
-import serialization.StringSerializer
+import kotlinx.serialization.builtins.serializer
 import syncapi.SyncConfigSource
 import tags.TagEntity
 import app.helper.TextUtil
@@ -80,11 +78,11 @@ class DispatchLambda(
         16 -> { val b = p1 as PopupItem; true }
         // Element order fixes each element's index in the descriptor, so reordering these builders
         // changes the serialized layout.
-        17 -> { val it = p1 as DescriptorBuilder; it.element("days", IntSerializer.descriptor, emptyList(), false); Unit }
-        18 -> { val it = p1 as DescriptorBuilder; it.element("months", IntSerializer.descriptor, emptyList(), false); Unit }
-        19 -> { val it = p1 as DescriptorBuilder; it.element("nanoseconds", LongSerializer.descriptor, emptyList(), false); Unit }
+        17 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("days", Int.serializer().descriptor, emptyList(), false); Unit }
+        18 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("months", Int.serializer().descriptor, emptyList(), false); Unit }
+        19 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("nanoseconds", Long.serializer().descriptor, emptyList(), false); Unit }
         // Declared in this order, so prefix gets index 0 and namespaceURI gets index 1.
-        20 -> { val it = p1 as DescriptorBuilder; it.element("prefix", StringSerializer.descriptor); it.element("namespaceURI", StringSerializer.descriptor); Unit }
+        20 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("prefix", String.serializer().descriptor); it.element("namespaceURI", String.serializer().descriptor); Unit }
         21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
         22 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode[SemanticsProperties.f] = Unit; Unit }
         23 -> { val it = p1 as Placeable.PlacementScope; Unit }

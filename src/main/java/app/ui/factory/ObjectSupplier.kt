@@ -10,17 +10,17 @@ import app.logging.EmptyLogger
 import app.misc.DispatchLambda
 import app.misc.TimerFloatManager
 import app.prefs.PrefsHolder
-import co.e_2
-import co.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import com.valdelor.panda.LauncherActivity
 import com.valdelor.panda.shared.domain.updatelog.UpdateLog
 import com.valdelor.panda.shared.domain.user.Vip
 import kotlinx.datetime.DateTimeUnit
-import tn.a_2
-import tn.f_2
-import tn.g_2
-import tn.l_2
-import tn.m_2
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.DateTimeUnitSerializer
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
 
 /**
  * Each id selects one factory. Ids outside 0 to 28, including negative ids, fall through to the
@@ -70,39 +70,39 @@ class ObjectSupplier(val id: Int) : () -> Any? {
                 Unit
             }
             // The subclass array and the serializer array are listed in the same order, DayBased
-            // beside g_2 and MonthBased beside l_2, and must stay aligned.
+            // beside its serializer and MonthBased beside its own, and must stay aligned.
             12 -> {
-                a_2
-                ao.f_2(
+                DateBasedDateTimeUnitSerializer
+                kotlinx.serialization.SealedClassSerializer(
                     "kotlinx.datetime.DateTimeUnit.DateBased",
                     DateTimeUnit.DateBased::class,
                     arrayOf(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class),
-                    arrayOf(g_2, l_2)
+                    arrayOf(DayBasedDateTimeUnitSerializer, MonthBasedDateTimeUnitSerializer)
                 )
             }
             13 -> {
-                f_2
-                // Same pairing as id 12, with TimeBased and m_2 added at the end of both arrays.
-                ao.f_2(
+                DateTimeUnitSerializer
+                // Same pairing as id 12, with TimeBased and its serializer added at the end of both arrays.
+                kotlinx.serialization.SealedClassSerializer(
                     "kotlinx.datetime.DateTimeUnit",
                     DateTimeUnit::class,
                     arrayOf(DateTimeUnit.DayBased::class, DateTimeUnit.MonthBased::class, DateTimeUnit.TimeBased::class),
-                    arrayOf(g_2, l_2, m_2)
+                    arrayOf(DayBasedDateTimeUnitSerializer, MonthBasedDateTimeUnitSerializer, TimeBasedDateTimeUnitSerializer)
                 )
             }
             // Ids 14 to 16 first touch the referenced object, then build a descriptor named after
             // the unit with no type parameters.
             14 -> {
-                g_2
-                h_2.c("kotlinx.datetime.DayBased", arrayOf<e_2>(), DispatchLambda(17))
+                DayBasedDateTimeUnitSerializer
+                buildClassSerialDescriptor("kotlinx.datetime.DayBased", *arrayOf<SerialDescriptor>(), builderAction = DispatchLambda(17) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
             }
             15 -> {
-                l_2
-                h_2.c("kotlinx.datetime.MonthBased", arrayOf<e_2>(), DispatchLambda(18))
+                MonthBasedDateTimeUnitSerializer
+                buildClassSerialDescriptor("kotlinx.datetime.MonthBased", *arrayOf<SerialDescriptor>(), builderAction = DispatchLambda(18) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
             }
             16 -> {
-                m_2
-                h_2.c("kotlinx.datetime.TimeBased", arrayOf<e_2>(), DispatchLambda(19))
+                TimeBasedDateTimeUnitSerializer
+                buildClassSerialDescriptor("kotlinx.datetime.TimeBased", *arrayOf<SerialDescriptor>(), builderAction = DispatchLambda(19) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
             }
             17 -> {
                 top.zibin.luban.api.a_2(0)

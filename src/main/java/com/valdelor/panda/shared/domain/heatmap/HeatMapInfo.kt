@@ -2,14 +2,14 @@ package com.valdelor.panda.shared.domain.heatmap
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
-import tn.i_2
+import kotlinx.datetime.serializers.LocalDateComponentSerializer
 
 /**
  * The date is encoded with its own serializer instead of the default for LocalDate.
  */
 @Serializable
 data class HeatMapInfo(
-    @Serializable(with = i_2::class)
+    @Serializable(with = LocalDateComponentSerializer::class)
     val date: LocalDate,
     val count: Int,
 )

@@ -2,14 +2,14 @@ package com.valdelor.panda.shared.viewmodel.calendar
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
-import tn.i_2
+import kotlinx.datetime.serializers.LocalDateComponentSerializer
 
 /**
  * Only columnCount is mutable; isStart, isEnd and showInfo default to true when omitted.
  */
 @Serializable
 data class CalendarRecordData(
-    @Serializable(with = i_2::class)
+    @Serializable(with = LocalDateComponentSerializer::class)
     val day: LocalDate,
     val bookId: String,
     val bookName: String,
