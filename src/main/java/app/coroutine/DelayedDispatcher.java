@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.q1_2;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class DelayedDispatcher extends q1_2 implements i0_2 {
+public abstract class DelayedDispatcher extends MainCoroutineDispatcher implements Delay {
     /**
      * The marker argument is ignored; both constructors build the same object.
      */
@@ -24,12 +24,12 @@ public abstract class DelayedDispatcher extends q1_2 implements i0_2 {
      * @param context    上下文
      */
     @Override
-    public p0_2 k0(
+    public DisposableHandle invokeOnTimeout(
             long timeMillis,
             Runnable block,
             CoroutineContext context
     ) {
-        // Every delay request goes to f0_2.a with the same three arguments.
-        return f0_2.a.k0(timeMillis, block, context);
+        // Every delay request goes to the default delay with the same three arguments.
+        return DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
     }
 }

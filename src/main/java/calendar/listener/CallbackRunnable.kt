@@ -16,7 +16,7 @@ import com.kizitonwose.calendar.view.CalendarView
 import com.kizitonwose.calendar.view.WeekCalendarView
 import com.kizitonwose.calendar.view.YearCalendarView
 import com.lxj.xpopup.impl.InputConfirmPopupView
-import kotlinx.coroutines.i1_2
+import kotlinx.coroutines.CompletableJob
 import logging.FloatLogger
 import net.jaltavia.color.chooser.element.SvView
 import permission.PermissionChecks
@@ -174,7 +174,7 @@ class CallbackRunnable(val target: Any, val kind: Int): Runnable {
                 }
             }
             6 -> {
-                 ((view) as i1_2).b(null)
+                 ((view) as CompletableJob).cancel(null)
             }
             7 ->{
                 val fragment = view as PermissionFragment

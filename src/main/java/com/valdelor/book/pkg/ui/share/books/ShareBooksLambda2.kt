@@ -57,8 +57,9 @@ import io.ktor.network.tls.r_2
 import kotlin.text.b0_2
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.cancel
 
 import lambdas.IndexedLambda
 
@@ -585,28 +586,28 @@ class ShareBooksLambda2(
         }
 
         18 -> {
-            (receiver as kotlinx.coroutines.i1_2).h0()
+            (receiver as kotlinx.coroutines.CompletableJob).complete()
             Unit
         }
 
         19 -> {
-            val job = receiver as y1_2
+            val job = receiver as CompletableJob
             val cause = value as Throwable?
             val logger = x_2.a
             // The request is cancelled whether the engine job failed or completed; only a failure
             // passes its cause on.
             if (cause != null) {
                 logger.trace("Cancelling request because engine Job failed with error: $cause")
-                kotlinx.coroutines.d0.e("Engine failed", cause, job)
+                job.cancel("Engine failed", cause)
             } else {
                 logger.trace("Cancelling request because engine Job completed")
-                job.h0()
+                job.complete()
             }
             Unit
         }
 
         20 -> {
-            (receiver as p0_2).b()
+            (receiver as DisposableHandle).dispose()
             Unit
         }
 
