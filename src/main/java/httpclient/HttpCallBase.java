@@ -1,7 +1,7 @@
 package httpclient;
 
 import content.HttpBodies;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import http.HeaderHolder;
 import http.RequestMethod;
 
@@ -10,7 +10,7 @@ import io.ktor.http.Url;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Read-only view of a request; getCoroutineContext is redeclared to return ExecutionContext.
+ * Read-only view of a request; getCoroutineContext is redeclared to return CoroutineContext.
  */
 public interface HttpCallBase extends HeaderHolder, CoroutineScope {
 
@@ -21,7 +21,7 @@ public interface HttpCallBase extends HeaderHolder, CoroutineScope {
     HttpBodies getContent ();
 
     @Override
-    ExecutionContext getCoroutineContext ();
+    CoroutineContext getCoroutineContext ();
 
     io.ktor.util.b_2 getAttributes ();
 }

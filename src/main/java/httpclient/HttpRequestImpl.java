@@ -1,7 +1,7 @@
 package httpclient;
 
 import content.HttpBodies;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import http.HeaderMap;
 import http.HeaderMapImpl;
 import http.RequestMethod;
@@ -63,7 +63,7 @@ public final class HttpRequestImpl implements HttpCallBase {
      * The coroutine context is not stored; it is read from the call on every access.
      */
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.call.getCoroutineContext();
     }
 

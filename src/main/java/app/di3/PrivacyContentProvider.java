@@ -3,10 +3,10 @@ package app.di3;
 import com.valdelor.panda.PrivacyCheckDialogFragment;
 import com.ralnevik.common.R;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 // Returns one of the privacy text paragraphs, chosen by id.
-public final class PrivacyContentProvider implements Producer {
+public final class PrivacyContentProvider implements Function0 {
     public final int $id;
     public final PrivacyCheckDialogFragment $tmp0;
 

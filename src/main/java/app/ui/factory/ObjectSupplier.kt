@@ -26,6 +26,7 @@ import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
  * Each id selects one factory. Ids outside 0 to 28, including negative ids, fall through to the
  * else branch.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class ObjectSupplier(val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (id) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  */
 public final class ColorObserverDelegate {
     public final ViewGroup parent;
-    public final coroutine.CoroutineScopes scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public kotlinx.coroutines.flow.MutableSharedFlow colorStream;
     public kotlinx.coroutines.Job job;
 
@@ -18,7 +18,7 @@ public final class ColorObserverDelegate {
         // Read but not used further.
         var context = kotlinx.coroutines.Dispatchers.getDefault();
         var scopeContext = app.helper.GeneralUtilKt.plus(coroutine.ScreenLambda.context, job);
-        this.scope = kotlinx.coroutines.d0.b(scopeContext);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext);
     }
 
     public final void attach() {
@@ -31,7 +31,7 @@ public final class ColorObserverDelegate {
         }
 
         kotlinx.coroutines.flow.MutableSharedFlow colorStream = owner.getColorStream();
-        coroutine.CoroutineScopes scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         var block = new ColorObserverDelegate$onAttachedToWindow$1(colorStream, this, null);
         var launched = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         this.job = launched;

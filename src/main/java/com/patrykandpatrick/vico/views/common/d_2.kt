@@ -293,7 +293,7 @@ fun P(context: Context): f_2 {
     return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
 }
 
-fun Q(chartContext: p_2, layerDimensions: u0_2): ClosedFloatingPointRange<Float> {
+fun Q(chartContext: p_2, layerDimensions: u0_2): ClosedFloatingPointRange<Double> {
     val minX = chartContext.b().b()
     val startPadding = (layerDimensions.d() / layerDimensions.a).toDouble()
     val start = minX - chartContext.b().c() * startPadding
@@ -308,7 +308,7 @@ fun R(index: Int, list: List<*>): Any? {
     return list[index % list.size.coerceAtLeast(1)]
 }
 
-fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Float> {
+fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Double> {
     val start = Q(chartContext, layerDimensions).a
     val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
     val visibleStart = chartContext.b().c() * offset + start

@@ -10,9 +10,9 @@ import app.heatmap.KoinProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 import startup.KoinApp;
 
@@ -20,7 +20,7 @@ public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinCom
 
     public final Object bookDaoLazy;
     public final Object widgetSummaryLazy;
-    public final CoroutineScopes scope;
+    public final CoroutineScope scope;
 
     public BaseKoinWidget() {
         // SYNCHRONIZED means each dependency is resolved only once, on the first getValue, even
@@ -30,7 +30,7 @@ public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinCom
         widgetSummaryLazy = kotlin.LazyKt.lazy(mode, new KoinProvider(this, 21));
         // A third lazy dependency is created but not kept
         kotlin.LazyKt.lazy(mode, new KoinProvider(this, 22));
-        this.scope = d0.d();
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     @Override

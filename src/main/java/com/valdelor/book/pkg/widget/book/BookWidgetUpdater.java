@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BookWidgetUpdater extends BaseKoinWidget {
 
@@ -41,7 +41,7 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((Lazy) this.widgetSummaryLazy).getValue();
         BookDao bookDao = (BookDao) ((Lazy) this.bookDaoLazy).getValue();
         RemoteViews views = new RemoteViews(context.getPackageName(), R$layout.widget_book);
-        CoroutineScopes scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the
         // widget is redrawn.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
@@ -49,7 +49,7 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
     }
 
     public final void deleteWidgets(Context context, int[] widgetIds) {
-        CoroutineScopes scope = this.scope;
+        CoroutineScope scope = this.scope;
         // context is not used; deletion needs only the ids.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$deleteWidget$1(widgetIds, null));
     }
