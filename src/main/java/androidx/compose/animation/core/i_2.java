@@ -20,8 +20,8 @@ public final class i_2 implements kotlin.jvm.functions.Function1 {
         // Both branches make the same b.b(null) call, so kind and the received cause change
         // nothing here.
         switch (mode) {
-            case 0 -> b.b(null);
-            default -> b.b(null);
+            case 0 -> b.cancel(null);
+            default -> b.cancel(null);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ExportClickListener implements View.OnClickListener {
                     // Cases 0-2 flip a boolean option
                     MutableStateFlow option = fragment.getViewModel().primaryOption;
                     // Unboxing throws NullPointerException if the option holds null.
-                    option.k(null, !(Boolean) option.getValue());
+                    option.setValue(!(Boolean) option.getValue());
                     return;
                 }
             case 1:
@@ -46,7 +46,7 @@ public final class ExportClickListener implements View.OnClickListener {
                     ExportMarkdownViewModel viewModel = fragment.getViewModel();
                     int stability = ExportMarkdownViewModel.$stable;
                     MutableStateFlow option = viewModel.secondaryOption;
-                    option.k(null, !(Boolean) option.getValue());
+                    option.setValue(!(Boolean) option.getValue());
                     return;
                 }
             case 2:
@@ -54,7 +54,7 @@ public final class ExportClickListener implements View.OnClickListener {
                     ExportMarkdownViewModel viewModel = fragment.getViewModel();
                     int stability = ExportMarkdownViewModel.$stable;
                     MutableStateFlow option = viewModel.tertiaryOption;
-                    option.k(null, !(Boolean) option.getValue());
+                    option.setValue(!(Boolean) option.getValue());
                     return;
                 }
             case 3:

@@ -39,7 +39,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         MutableStateFlow mutableStateFlow = selectedCount;
 
-        mutableStateFlow.k(null, zero);
+        mutableStateFlow.setValue(zero);
     }
 
     public final boolean isSelecting() {
@@ -76,7 +76,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         MutableStateFlow countFlow = this.selectedCount;
 
-        countFlow.k(null, boxedCount);
+        countFlow.setValue(boxedCount);
         int totalCount = getTotalCount();
         // totalCount > 0 stops an empty list (0 of 0) from counting as all selected.
         if (totalCount > 0 && selectedCount == totalCount) {
@@ -99,7 +99,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
         MutableStateFlow countFlow = this.selectedCount;
 
-        countFlow.k(null, boxedCount);
+        countFlow.setValue(boxedCount);
         MutableStateFlow stateFlow = this.selectorState;
 
         if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {

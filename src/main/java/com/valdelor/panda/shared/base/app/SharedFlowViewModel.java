@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.base.app;
 
 import androidx.lifecycle.d1_2;
 
-import kotlinx.coroutines.flow.c0;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -12,13 +12,13 @@ public final class SharedFlowViewModel extends d1_2 {
     /**
      * Field initializers run top to bottom, so each wrapper must come after the field it wraps.
      */
-    public final c0 eventStateFlow = new c0(eventFlow);
+    public final SharedFlow eventStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
 
     public final MutableSharedFlow messageFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final c0 messageStateFlow = new c0(messageFlow);
+    public final SharedFlow messageStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messageFlow);
 
     public final MutableSharedFlow actionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final c0 actionStateFlow = new c0(actionFlow);
+    public final SharedFlow actionStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(actionFlow);
 }

@@ -40,7 +40,7 @@ public final class BookDetailFlowCollector implements FlowCollector {
                }
 
                Integer boxedColor = color;
-               colorState.k((Object)null, boxedColor);
+               colorState.setValue(boxedColor);
             }
 
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SearchLocalNoteViewModel extends BaseNoteSelectorViewModel {
         if (q.length() == 0) {
             MutableStateFlow notes = this.selectedNotes;
             // An empty query stores a fresh empty list and skips the search entirely.
-            notes.k(null, new ArrayList());
+            notes.setValue(new ArrayList());
             return;
         }
         // The coroutine receives q as read here, so it does not see later edits to the query.

@@ -32,6 +32,6 @@ public final class VipProductSelectListener implements View.OnClickListener {
         do {
             value = orderState.getValue();
             VipProductItem current = (VipProductItem) value;
-        } while (!orderState.i(value, selected));
+        } while (!orderState.compareAndSet(value, selected));
     }
 }

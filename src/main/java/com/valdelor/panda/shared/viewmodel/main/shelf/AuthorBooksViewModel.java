@@ -39,7 +39,7 @@ public final class AuthorBooksViewModel extends com.valdelor.panda.shared.viewmo
      */
     public final void search(String str) {
         MutableStateFlow mutableStateFlow = this.searchQuery;
-        mutableStateFlow.k(null, str);
+        mutableStateFlow.setValue(str);
         BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthorBooksViewModel$listenerBooks$1(this, null));
     }
 }

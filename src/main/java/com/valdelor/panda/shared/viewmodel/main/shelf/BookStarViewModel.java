@@ -39,7 +39,7 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
      * refresh runs on every call.
      */
     public final void setRating(float rating) {
-        ratingState.k(null, Float.valueOf(rating));
+        ratingState.setValue(Float.valueOf(rating));
         if (!starBooksListening) {
             starBooksListening = true;
             BuildersKt.launch(e1_2.a(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$listenerStarBooks$1(this, null));

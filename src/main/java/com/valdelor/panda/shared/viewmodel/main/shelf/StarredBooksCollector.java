@@ -49,12 +49,12 @@ public final class StarredBooksCollector implements FlowCollector {
                 }
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, mutableList);
+                mutableStateFlow.setValue(mutableList);
                 // Both branches return Unit directly and never suspend.
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                bookStarViewModel.starredBooksState.j(list2);
+                bookStarViewModel.starredBooksState.setValue(list2);
                 return Unit.INSTANCE;
         }
     }
