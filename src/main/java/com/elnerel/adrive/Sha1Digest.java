@@ -1,6 +1,6 @@
 package com.elnerel.adrive;
 
-import kotlin.collections.r_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Incremental SHA-1 state. digest() returns the 20-byte hash and resets the instance for reuse.
@@ -130,7 +130,7 @@ public final class Sha1Digest {
         int pos = 0;
         if (bufferOffset > 0) {
             int fillSize = Math.min(64 - bufferOffset, offset);
-            r_2.e(data, bufferOffset, buffer, 0, fillSize);
+            ArraysKt.copyInto(data, buffer, bufferOffset, 0, fillSize);
             bufferOffset += fillSize;
             pos += fillSize;
             offset -= fillSize;
@@ -146,7 +146,7 @@ public final class Sha1Digest {
             offset -= 64;
         }
         if (offset > 0) {
-            r_2.e(data, 0, buffer, pos, pos + offset);
+            ArraysKt.copyInto(data, buffer, 0, pos, pos + offset);
             bufferOffset = offset;
         }
     }

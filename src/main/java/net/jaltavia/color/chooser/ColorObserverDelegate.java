@@ -14,7 +14,7 @@ public final class ColorObserverDelegate {
 
     public ColorObserverDelegate(ViewGroup parent) {
         this.parent = parent;
-        var job = kotlinx.coroutines.d0.c();
+        var job = kotlinx.coroutines.JobKt.Job(null);
         // Read but not used further.
         var context = kotlinx.coroutines.Dispatchers.getDefault();
         var scopeContext = app.helper.GeneralUtilKt.plus(coroutine.ScreenLambda.context, job);

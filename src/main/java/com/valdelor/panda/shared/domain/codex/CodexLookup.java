@@ -39,12 +39,12 @@ public final class CodexLookup implements mp.a_2 {
             char ch = name.charAt(i);
             // The check is per UTF-16 char. Each half of a surrogate pair fails isLetterOrDigit,
             // so one supplementary character becomes "__".
-            if (!Character.isLetterOrDigit(ch) && !StringsKt.C("_-.@", ch)) {
+            if (!Character.isLetterOrDigit(ch) && !StringsKt.contains("_-.@", ch, false)) {
                 ch = '_';
             }
             source.add(Character.valueOf(ch));
         }
-        return prefix + "." + CollectionsKt.S(source, "", null, null, null, 62);
+        return prefix + "." + CollectionsKt.joinToString(source, "", "", "", -1, "...", null);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class CodexLookup implements mp.a_2 {
         if (StringsKt.isBlank(value)) {
             return EmptySet.INSTANCE;
         }
-        Iterable parts = StringsKt.Y(value, new String[]{","}, 6);
+        Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
         // LinkedHashSet keeps first-seen order and drops duplicate parts. Blank parts are skipped
         // entirely.
         LinkedHashSet set = new LinkedHashSet<>();

@@ -50,7 +50,7 @@ public final class FontOptionClickListener implements View.OnClickListener {
                     float margin = 16;
                     // The first option and its note are always shown, with margin 16 passed
                     // through n0_2.a.
-                    ArrayList list = kotlin.collections.w_2.k(new AppOption(0, R$drawable.bg_setting_item_all, 221,
+                    ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.mutableListOf(new AppOption(0, R$drawable.bg_setting_item_all, 221,
                             "\u5e94\u7528", null, false),
                             new AppOptionDesc("\u91cd\u542fAPP\u540e\u751f\u6548", n0_2.a(margin), 1));
                     int deletableFlag = this.deletableFlag;
