@@ -1,18 +1,18 @@
 package httpclient;
 
 import content.HttpBodies;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import http.HeaderHolder;
 import http.RequestMethod;
 
 import io.ktor.http.Url;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Read-only view of a request; getCoroutineContext is redeclared to return ExecutionContext.
+ * Read-only view of a request; getCoroutineContext is redeclared to return CoroutineContext.
  */
-public interface HttpCallBase extends HeaderHolder, b0_2 {
+public interface HttpCallBase extends HeaderHolder, CoroutineScope {
 
     RequestMethod getMethod ();
 
@@ -21,7 +21,7 @@ public interface HttpCallBase extends HeaderHolder, b0_2 {
     HttpBodies getContent ();
 
     @Override
-    ExecutionContext getCoroutineContext ();
+    CoroutineContext getCoroutineContext ();
 
     io.ktor.util.b_2 getAttributes ();
 }

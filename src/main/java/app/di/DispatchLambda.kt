@@ -24,10 +24,9 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import dataimpl.DataSourceImpl
 import datasource.DataSource
 import definition.Definition
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import events.UiEvent
 import instance.PrototypeFactory
-import kotlin.collections.e0_2
 import kotlin.reflect.KClass
 import module.DefinitionModule
 import motion.AnimatedEntry
@@ -39,9 +38,7 @@ import parsing.PositionedText
 import popup.PopupItem
 import registry.Scopes
 import retrofit2.Retrofit
-import serialization.IntSerializer
-import serialization.LongSerializer
-import serialization.StringSerializer
+import kotlinx.serialization.builtins.serializer
 import syncapi.SyncConfigSource
 import tags.TagEntity
 import app.helper.TextUtil
@@ -82,11 +79,11 @@ class DispatchLambda(
         16 -> { val b = p1 as PopupItem; true }
         // Element order fixes each element's index in the descriptor, so reordering these builders
         // changes the serialized layout.
-        17 -> { val it = p1 as DescriptorBuilder; it.element("days", IntSerializer.descriptor, emptyList(), false); Unit }
-        18 -> { val it = p1 as DescriptorBuilder; it.element("months", IntSerializer.descriptor, emptyList(), false); Unit }
-        19 -> { val it = p1 as DescriptorBuilder; it.element("nanoseconds", LongSerializer.descriptor, emptyList(), false); Unit }
+        17 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("days", Int.serializer().descriptor, emptyList(), false); Unit }
+        18 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("months", Int.serializer().descriptor, emptyList(), false); Unit }
+        19 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("nanoseconds", Long.serializer().descriptor, emptyList(), false); Unit }
         // Declared in this order, so prefix gets index 0 and namespaceURI gets index 1.
-        20 -> { val it = p1 as DescriptorBuilder; it.element("prefix", StringSerializer.descriptor); it.element("namespaceURI", StringSerializer.descriptor); Unit }
+        20 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("prefix", String.serializer().descriptor); it.element("namespaceURI", String.serializer().descriptor); Unit }
         21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
         22 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode[SemanticsProperties.f] = Unit; Unit }
         23 -> { val it = p1 as Placeable.PlacementScope; Unit }
@@ -127,7 +124,7 @@ class DispatchLambda(
             }
             val retrofitType = Retrofit::class
             val retrofitBean = retrofitFactory.beanDefinition
-            retrofitBean.secondaryTypes = e0_2.c0(retrofitType, retrofitBean.secondaryTypes)
+            retrofitBean.secondaryTypes = retrofitBean.secondaryTypes.plus(retrofitType)
             val retrofitScope = retrofitBean.scopeQualifier
             val retrofitKey = StringBuilder()
             BackendHelpers.appendFullName(retrofitType, retrofitKey, ':', "", ':')
@@ -145,7 +142,7 @@ class DispatchLambda(
             // Asking for SyncConfigSource returns the same SyncConfigViewModel singleton.
             val syncType = SyncConfigSource::class
             val syncBean = syncFactory.beanDefinition
-            syncBean.secondaryTypes = e0_2.c0(syncType, syncBean.secondaryTypes)
+            syncBean.secondaryTypes = syncBean.secondaryTypes.plus(syncType)
             val syncScope = syncBean.scopeQualifier
             val syncKey = StringBuilder()
             BackendHelpers.appendFullName(syncType, syncKey, ':', "", ':')
@@ -161,7 +158,7 @@ class DispatchLambda(
             // DataSourceImpl is the singleton handed out for DataSource requests.
             val dataType = DataSource::class
             val dataBean = dataFactory.beanDefinition
-            dataBean.secondaryTypes = e0_2.c0(dataType, dataBean.secondaryTypes)
+            dataBean.secondaryTypes = dataBean.secondaryTypes.plus(dataType)
             val dataScope = dataBean.scopeQualifier
             val dataKey = StringBuilder()
             BackendHelpers.appendFullName(dataType, dataKey, ':', "", ':')
@@ -177,7 +174,7 @@ class DispatchLambda(
             // The theme singleton can also be resolved as BaseViewModel.
             val themeType = BaseViewModel::class
             val themeBean = themeFactory.beanDefinition
-            themeBean.secondaryTypes = e0_2.c0(themeType, themeBean.secondaryTypes)
+            themeBean.secondaryTypes = themeBean.secondaryTypes.plus(themeType)
             val themeScope = themeBean.scopeQualifier
             val themeKey = StringBuilder()
             BackendHelpers.appendFullName(themeType, themeKey, ':', "", ':')

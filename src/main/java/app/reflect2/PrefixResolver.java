@@ -2,7 +2,7 @@ package app.reflect2;
 
 import app.util.HashUtils;
 
-public final class PrefixResolver implements jk.a_2 {
+public final class PrefixResolver implements kotlin.jvm.functions.Function0 {
 
 	// Selects which name is used as the prefix candidate.
 	public final int kind;
@@ -18,7 +18,7 @@ public final class PrefixResolver implements jk.a_2 {
 			case 0: {
 				final PrefixRegistry registry = PrefixRegistry.INSTANCE;
 				final String candidate = HashUtils.finishWithText(new StringBuilder(), wk.o_2.n.a.a, '.');
-				if (kotlin.text.a0_2.z(this.prefix, candidate, false)) {
+				if (kotlin.text.StringsKt.startsWith(this.prefix, candidate, false)) {
 					result = candidate;
 				}
 				// When the check against prefix fails, an empty string is returned, never null.
@@ -27,7 +27,7 @@ public final class PrefixResolver implements jk.a_2 {
 			default: {
 				final PrefixRegistry registry = PrefixRegistry.INSTANCE;
 				final String candidate = HashUtils.finishWithText(new StringBuilder(), wk.o_2.l.a.a, '.');
-				if (kotlin.text.a0_2.z(this.prefix, candidate, false)) {
+				if (kotlin.text.StringsKt.startsWith(this.prefix, candidate, false)) {
 					result = candidate;
 				}
 				return result != null ? result : "";

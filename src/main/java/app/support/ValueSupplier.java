@@ -2,7 +2,7 @@ package app.support;
 
 import app.reflect2.PropertyGetterCall;
 
-public final class ValueSupplier implements jk.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
 
 	// Selects the branch taken by invoke().
 	public final int kind;

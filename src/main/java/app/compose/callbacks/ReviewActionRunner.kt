@@ -34,11 +34,9 @@ import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import g1.a1
 import io.ktor.http.Url
-import kotlin.collections.l0_2
-import kotlin.collections.v_2
-import kotlin.collections.x_2
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.r0_2
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One invoke() serves many actions. kind picks the branch, and first and second are cast to that
@@ -100,7 +98,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 if (activity != null) {
                     val intent = Intent()
                     val selectedTags = tagSelectorViewModel.selectedTagList
-                    val tagIds = ArrayList<String>(x_2.o(selectedTags, 10))
+                    val tagIds = ArrayList<String>((selectedTags as? Collection<*>)?.size ?: 10)
                     for (tag in selectedTags) {
                         tagIds.add((tag as Tag).id)
                     }
@@ -173,7 +171,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     val source = a8.b_2.u(imageSource.a())
                     val stream = dp.g_2(source, 1)
                     // A decode error is held so the stream is still closed; a close error does not
-                    // replace it but is passed to wj.d_2.a with it, and the first error is
+                    // replace it but is added to it as a suppressed error, and the first error is
                     // rethrown.
                     var thrown: Throwable? = null
                     try {
@@ -187,7 +185,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                         if (thrown == null) {
                             thrown = e
                         } else {
-                            wj.d_2.a(thrown, e)
+                            thrown.addSuppressed(e)
                         }
                     }
                     if (thrown != null) {
@@ -223,7 +221,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                     ", painter=" + painter + ". data='" + data + "'"
             }
 
-            15 -> v_2.b(Pair(first as v5.m_2, second as qk.d_2))
+            15 -> listOf(Pair(first as v5.m_2, second as kotlin.reflect.KClass<*>))
 
             14 -> {
                 val navigatorState = first as h0_2
@@ -231,7 +229,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 c4.i_2.j
                 // Every entry in the current state value is marked complete because the fragment's
                 // view model is being cleared.
-                for (entry in (navigatorState.f.a as r0_2<*>).value as Iterable<c0>) {
+                for (entry in (navigatorState.f.a as MutableStateFlow<*>).value as Iterable<c0>) {
                     // The verbose log depends on c4.i_2.n(); marking happens either way.
                     if (c4.i_2.n()) {
                         Log.v(
@@ -360,7 +358,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
 
             5 -> m1_2(
                 first as q0.f_2,
-                l0_2.d(),
+                emptyMap<String, List<Any?>>(),
                 second as q0.b_2
             )
 
@@ -369,7 +367,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val gridState = second as b0_2
                 val spanLayoutProvider = spanState.value as androidx.compose.foundation.lazy.grid.i_2
                 val itemProvider = androidx.compose.foundation.lazy.layout.p1_2(
-                    gridState.d.e.value as pk.n_2,
+                    gridState.d.e.value as IntProgression,
                     spanLayoutProvider
                 )
                 androidx.compose.foundation.lazy.grid.k_2(
@@ -387,7 +385,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
                 val size = scope.Y0()
                 p1_2.a
                 // The result is a third of scope.Y0(); a size of 90 gives 30.
-                lk.d_2.b(0.33333334f * size)
+                (0.33333334f * size).roundToInt()
             }
 
             2 -> {

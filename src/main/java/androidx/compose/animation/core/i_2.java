@@ -1,14 +1,14 @@
 package androidx.compose.animation.core;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
-import wj.y_2;
+import kotlin.Unit;
 
-public final class i_2 implements jk.k_2 {
+public final class i_2 implements kotlin.jvm.functions.Function1 {
     public final int a;
-    public final w1_2 b;
+    public final Job b;
 
-    public i_2(w1_2 job, int kind) {
+    public i_2(Job job, int kind) {
         this.a = kind;
         this.b = job;
     }
@@ -20,9 +20,9 @@ public final class i_2 implements jk.k_2 {
         // Both branches make the same b.b(null) call, so kind and the received cause change
         // nothing here.
         switch (mode) {
-            case 0 -> b.b(null);
-            default -> b.b(null);
+            case 0 -> b.cancel(null);
+            default -> b.cancel(null);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

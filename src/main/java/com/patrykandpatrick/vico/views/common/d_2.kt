@@ -193,7 +193,7 @@ fun F(book: Book): CharSequence {
 }
 
 fun G(
-    provider: jk.q_2,
+    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     rawComposer: o_2,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.provider.c_2 {
@@ -293,14 +293,14 @@ fun P(context: Context): f_2 {
     return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
 }
 
-fun Q(chartContext: p_2, layerDimensions: u0_2): pk.f_2 {
+fun Q(chartContext: p_2, layerDimensions: u0_2): ClosedFloatingPointRange<Double> {
     val minX = chartContext.b().b()
     val startPadding = (layerDimensions.d() / layerDimensions.a).toDouble()
     val start = minX - chartContext.b().c() * startPadding
     val maxX = chartContext.b().a()
     val endPadding = ((layerDimensions.c + layerDimensions.e) / layerDimensions.a).toDouble()
     val end = chartContext.b().c() * endPadding + maxX
-    return pk.f_2(start, end)
+    return start..end
 }
 
 fun R(index: Int, list: List<*>): Any? {
@@ -308,13 +308,13 @@ fun R(index: Int, list: List<*>): Any? {
     return list[index % list.size.coerceAtLeast(1)]
 }
 
-fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): pk.f_2 {
+fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Double> {
     val start = Q(chartContext, layerDimensions).a
     val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
     val visibleStart = chartContext.b().c() * offset + start
     val visibleWidth = (layerBounds.width() / layerDimensions.a).toDouble()
     val visibleEnd = chartContext.b().c() * visibleWidth + visibleStart
-    return pk.f_2(visibleStart, visibleEnd)
+    return visibleStart..visibleEnd
 }
 
 fun T(annotations: al.h_2, fqName: dm.f_2): Boolean {
@@ -866,8 +866,8 @@ fun i(
     modifier: androidx.compose.ui.t_2,
     position: HeatMapWeekHeaderPosition,
     state: ff.d_2,
-    weekHeader: jk.p_2,
-    monthHeader: jk.p_2,
+    weekHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
+    monthHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
     contentPadding: t1_2,
     userScrollEnabled: Boolean,
 ) {
@@ -1509,7 +1509,7 @@ fun o(
 fun p(
     modifier: androidx.compose.ui.t_2,
     local: androidx.compose.runtime.z1_2,
-    provider: jk.q_2,
+    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     content: androidx.compose.runtime.internal.a_2,
     rawComposer: o_2,
     changed: Int,

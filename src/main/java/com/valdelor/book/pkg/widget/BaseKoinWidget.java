@@ -10,9 +10,9 @@ import app.heatmap.KoinProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 import startup.KoinApp;
 
@@ -20,17 +20,17 @@ public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinCom
 
     public final Object bookDaoLazy;
     public final Object widgetSummaryLazy;
-    public final CoroutineScopes scope;
+    public final CoroutineScope scope;
 
     public BaseKoinWidget() {
         // SYNCHRONIZED means each dependency is resolved only once, on the first getValue, even
         // when several threads ask at the same time.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        bookDaoLazy = kotlin.b_2.b(mode, new KoinProvider(this, 20));
-        widgetSummaryLazy = kotlin.b_2.b(mode, new KoinProvider(this, 21));
+        bookDaoLazy = kotlin.LazyKt.lazy(mode, new KoinProvider(this, 20));
+        widgetSummaryLazy = kotlin.LazyKt.lazy(mode, new KoinProvider(this, 21));
         // A third lazy dependency is created but not kept
-        kotlin.b_2.b(mode, new KoinProvider(this, 22));
-        this.scope = d0.d();
+        kotlin.LazyKt.lazy(mode, new KoinProvider(this, 22));
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     @Override

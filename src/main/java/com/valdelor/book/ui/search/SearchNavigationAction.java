@@ -5,12 +5,12 @@ import app.setup.FragmentNavController;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.AppUtilsKt2;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.valdelor.book.pkg.R;
 import com.valdelor.panda.shared.domain.search.LinkBook;
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.l0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Variant 0 closes the host screen. Any other variant opens book info.
@@ -50,13 +50,13 @@ public final class SearchNavigationAction implements Function0 {
             }
             default: {
                 SearchRemoteFragment searchRemoteFragment = this.fragment;
-                BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) ((LazyValue) searchRemoteFragment.secondaryLazy).getValue();
+                BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) ((Lazy) searchRemoteFragment.secondaryLazy).getValue();
                 // The report runs before navigation, so it still happens if navigate throws.
                 bookInfoViewModel.reportWithEmptyVisitSource(LinkBook.Companion.createEmpty(), true);
                 FragmentNavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(searchRemoteFragment);
                 int destination = R.id.to_bookInfoFragment;
                 // Turns the (empty) argument map into pairs for the bundle
-                Map map = l0_2.d();
+                Map map = MapsKt.emptyMap();
                 Pair[] pairs;
                 // An empty map gives a zero-length array, so the bundle carries no arguments.
                 if (map.isEmpty()) {

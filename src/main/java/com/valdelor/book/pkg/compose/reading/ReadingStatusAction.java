@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity;
 import com.valdelor.panda.shared.domain.reading.ReadingStatus;
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holder.ContextHolder;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.helper.ReviewUiKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The contents of primary, secondary and state depend on kind. For 0 they are a CoroutineScope, an
@@ -50,7 +50,7 @@ public final class ReadingStatusAction implements Function0 {
                     if (UiHelpers.isStarted((ReadingStatus) statusState.getValue())) {
                         // When reading has started, targetState is handed to the page's coroutine
                         // block and the picker is not opened.
-                        kotlinx.coroutines.h_2.l(scope, null, null, new ReadingTimerPageKt$ReadingTimerPage$10$1$1(targetState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadingTimerPageKt$ReadingTimerPage$10$1$1(targetState, null));
                     } else {
                         // Opens the app picker in selection mode.
                         ReadAppActivity.Companion.getClass();

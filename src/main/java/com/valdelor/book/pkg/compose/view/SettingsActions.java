@@ -112,7 +112,7 @@ public final class SettingsActions implements Function0 {
                         com.blankj.utilcode.util.ClipboardUtils.copyText("feedback@mail.example");
                         AppUtilsKt2.showToast("邮箱已复制");
                     } else {
-                        com.blankj.utilcode.util.LogUtils.d("发送邮件失败", e, wj.d_2.b(e));
+                        com.blankj.utilcode.util.LogUtils.d("发送邮件失败", e, kotlin.ExceptionsKt.stackTraceToString(e));
                     }
                 }
                 unit = Unit.INSTANCE;

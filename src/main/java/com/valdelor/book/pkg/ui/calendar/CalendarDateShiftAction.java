@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.calendar;
 
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.datetime.DatePeriod;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class CalendarDateShiftAction implements Function0 {
     public final int kind;
@@ -25,25 +25,25 @@ public final class CalendarDateShiftAction implements Function0 {
             case 0:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.d_2.d(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateKt.minus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.c_2.b(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateJvmKt.plus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.d_2.d(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateKt.minus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CalendarViewModel calendarViewModel = viewModel;
-                    calendarViewModel.selectDate(kotlinx.datetime.c_2.b(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0, 5, null)));
+                    calendarViewModel.selectDate(kotlinx.datetime.LocalDateJvmKt.plus(calendarViewModel.getSelectedMonthStart(), new DatePeriod(0, 1, 0)));
                     return Unit.INSTANCE;
                 }
         }

@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.LocalDate;
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.datetime.LocalDate;
  * reaches the report or membership branches. Total mode is open to every user, while year, month
  * and week reports need a VIP user.
  */
-public final class ChartModeClickAction implements jk.a_2 {
+public final class ChartModeClickAction implements kotlin.jvm.functions.Function0 {
     public final ChartViewModel chartViewModel;
     public final FragmentManager fragmentManager;
     public final AppConfigViewModel singleViewModel;
@@ -85,7 +85,7 @@ public final class ChartModeClickAction implements jk.a_2 {
                 // give 2024-03-01.
                 localDate = new LocalDate(value.year, value.month, 1);
             } else if (ordinal == 3) {
-                localDate = (LocalDate) ((r0_2) chartViewModel.weekStartFlow.a).getValue();
+                localDate = (LocalDate) ((MutableStateFlow) chartViewModel.weekStartFlow.a).getValue();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -117,6 +117,6 @@ public final class ChartModeClickAction implements jk.a_2 {
             // Only non-VIP users choosing a non-total mode get here.
             VipActivity.Companion.launchVipPage();
         }
-        return wj.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

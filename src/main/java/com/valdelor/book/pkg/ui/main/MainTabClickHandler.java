@@ -14,12 +14,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wj.y_2;
+import kotlin.Unit;
 
 /**
  * Handles a tap on the tab at page: it scrolls the pager there and refreshes that tab's data.
  */
-public final class MainTabClickHandler implements jk.a_2 {
+public final class MainTabClickHandler implements kotlin.jvm.functions.Function0 {
 
     public final CoroutineScope scope;
     public final List tabs;
@@ -59,7 +59,7 @@ public final class MainTabClickHandler implements jk.a_2 {
         CoroutineScope scope = this.scope;
         // The scroll is only started here, and the refresh below runs without waiting for it to
         // finish.
-        kotlinx.coroutines.h_2.l(scope, null, null, anim, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, anim);
 
         // page must be a valid index into tabs, or get throws IndexOutOfBoundsException.
         MainScreenTab mainTab = (MainScreenTab) tabs.get(pageIndex);
@@ -85,7 +85,7 @@ public final class MainTabClickHandler implements jk.a_2 {
 
             case CHART:
                 MainPageKt$MainPage$1$1$1$1$1$1$2 delayedRefresh = new MainPageKt$MainPage$1$1$1$1$1$1$2(null);
-                kotlinx.coroutines.h_2.l(scope, null, null, delayedRefresh, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayedRefresh);
 
                 // CHART starts the extra block first, then refreshes immediately.
                 chartViewModel.refresh();
@@ -94,6 +94,6 @@ public final class MainTabClickHandler implements jk.a_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.valdelor.book.pkg.ui.theme;
 import androidx.compose.foundation.lazy.grid.s_2;
 import androidx.compose.foundation.lazy.grid.t_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.e0_2;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.h_2 {
+public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final boolean enabled;
   public final boolean loaded;
   public final Function0 onLoadMore;
@@ -25,7 +25,7 @@ public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.h_2 
   @Override
   public final Object emit(Object value, Continuation continuation) {
     s_2 layoutInfo = (s_2) value;
-    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) e0_2.V(layoutInfo.m);
+    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) CollectionsKt.lastOrNull(layoutInfo.m);
     // With no last visible item the index counts as 0, so a total of 5 or fewer triggers loading.
     int lastVisibleIndex = lastVisibleItem != null ? ((t_2) lastVisibleItem).a : 0;
     // Trigger loading once the last visible item is within five of the end

@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.widget.book;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptyList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.helper.ReviewUiKt;
 
@@ -32,8 +32,8 @@ public final class ActivityActionLambda implements Function0 {
             case 0:
                 {
                     // Runs asynchronously, so invoke returns before the coroutine finishes.
-                    kotlinx.coroutines.h_2.l(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new BaseBookWidgetConfigActivity$AppContent$2$2$1$1(activity, null));
                     return Unit.INSTANCE;
                 }
             case 1:

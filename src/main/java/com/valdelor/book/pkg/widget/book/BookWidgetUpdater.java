@@ -11,11 +11,11 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase;
 
 import java.util.ArrayList;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BookWidgetUpdater extends BaseKoinWidget {
 
@@ -30,7 +30,7 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
 
     @Override
     public final ArrayList getWidgetClasses() {
-        return w_2.d(new Class[]{BookWidgetProvider.class});
+        return CollectionsKt.arrayListOf(new Class[]{BookWidgetProvider.class});
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         // Base behaviour runs first, and the dependencies are then resolved here on the calling
         // thread before the coroutine starts.
         super.updateWidget(context, appWidgetManager, appWidgetId, flag, rand, importControl, readOnlyFlag, refresh, format);
-        WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((LazyValue) this.widgetSummaryLazy).getValue();
-        BookDao bookDao = (BookDao) ((LazyValue) this.bookDaoLazy).getValue();
+        WidgetConfigUseCase widgetConfig = (WidgetConfigUseCase) ((Lazy) this.widgetSummaryLazy).getValue();
+        BookDao bookDao = (BookDao) ((Lazy) this.bookDaoLazy).getValue();
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_book);
-        CoroutineScopes scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the
         // widget is redrawn.
-        kotlinx.coroutines.h_2.l(scope, null, null, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
-                bookDao, views, context, appWidgetManager, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
+                bookDao, views, context, appWidgetManager, null));
     }
 
     public final void deleteWidgets(Context context, int[] widgetIds) {
-        CoroutineScopes scope = this.scope;
+        CoroutineScope scope = this.scope;
         // context is not used; deletion needs only the ids.
-        kotlinx.coroutines.h_2.l(scope, null, null, new BookWidgetUpdate$deleteWidget$1(widgetIds, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$deleteWidget$1(widgetIds, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.summary;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.listener.CancelListener;
 

@@ -5,11 +5,11 @@ import com.valdelor.panda.shared.domain.book.Book;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BookDetailFlowCollector implements FlowCollector {
    public final int kind;
@@ -30,7 +30,7 @@ public final class BookDetailFlowCollector implements FlowCollector {
             viewModel.bookState.setValue(book);
             // A null book is still published, but the previous primary colour is kept.
             if (book != null) {
-               r0_2 colorState = viewModel.primaryColorState;
+               MutableStateFlow colorState = viewModel.primaryColorState;
                int color;
                // Zero counts as no colour and falls back to LABEL_COLOR_DEFAULT.
                if (book.getPrimaryColor() != 0) {
@@ -40,7 +40,7 @@ public final class BookDetailFlowCollector implements FlowCollector {
                }
 
                Integer boxedColor = color;
-               colorState.k((Object)null, boxedColor);
+               colorState.setValue(boxedColor);
             }
 
             return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navhelper.NavigationExt;
 
@@ -50,7 +50,7 @@ public final class RecordMenuAction implements Function0 {
                     // and oldest-first the bottom one, so the two must be swapped together.
                     AppOption[] options = new AppOption[]{nowToPast, pastToNow};
                     // The chosen option is handled by RecordOptionSelectedAction with kind 1.
-                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.w_2.i(options), new RecordOptionSelectedAction(this.fragment, 1));
+                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), new RecordOptionSelectedAction(this.fragment, 1));
                 }
 
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class RecordMenuAction implements Function0 {
                 BookRecordFragment recordFragment;
                 recordFragment = this.fragment;
                 // The speed and duration chart needs at least two reading sessions
-                if(((List) ((r0_2) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
+                if(((List) ((MutableStateFlow) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
                     AppUtilsKt.showToast("2次以上的阅读次数才可查看");
                     return Unit.INSTANCE;
                 }

@@ -56,9 +56,10 @@ import io.ktor.network.tls.r_2
 
 import kotlin.text.b0_2
 
-import kotlinx.coroutines.flow.r0_2
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.cancel
 
 import lambdas.IndexedLambda
 
@@ -192,7 +193,7 @@ class ShareBooksLambda2(
                                 // With no thought only the note is shown, in tvThought, and the
                                 // lower row is hidden.
                                 binding.tvThoughtIcon.setNoteIcon(false, isFavorite)
-                                binding.tvThought.text = b0_2.j0(note).toString()
+                                binding.tvThought.text = note.trim().toString()
                                 binding.llContentBottom.setGone()
                                 binding.vDivider.setGone()
                             }
@@ -235,28 +236,28 @@ class ShareBooksLambda2(
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
                         // The theme color is read once as the flow's current value, so a later
                         // theme change shows only after the cell is bound again.
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 1))
                     }
                 }
 
                 WidgetType.BOOK_CALENDAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 2))
                     }
                 }
 
                 WidgetType.BOOK_BAR -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(WidgetConfigClickListener(item, 3))
                     }
                 }
 
                 WidgetType.NOTE_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         // The three glance types share DebugMenuClickListener(4) instead of
                         // WidgetConfigClickListener.
                         root.setOnClickListener(DebugMenuClickListener(4))
@@ -265,14 +266,14 @@ class ShareBooksLambda2(
 
                 WidgetType.RECORD_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }
 
                 WidgetType.REVIEW_GLANCE -> {
                     holder.getBindingOrNull<WidgetListBookCellBinding>()?.apply {
-                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as r0_2).value as ThemeColor)
+                        bindBookCell(item, (activity.viewModel.themeSettings.themeColorFlow as MutableStateFlow<*>).value as ThemeColor)
                         root.setOnClickListener(DebugMenuClickListener(4))
                     }
                 }
@@ -585,28 +586,28 @@ class ShareBooksLambda2(
         }
 
         18 -> {
-            (receiver as kotlinx.coroutines.i1_2).h0()
+            (receiver as kotlinx.coroutines.CompletableJob).complete()
             Unit
         }
 
         19 -> {
-            val job = receiver as y1_2
+            val job = receiver as CompletableJob
             val cause = value as Throwable?
             val logger = x_2.a
             // The request is cancelled whether the engine job failed or completed; only a failure
             // passes its cause on.
             if (cause != null) {
                 logger.trace("Cancelling request because engine Job failed with error: $cause")
-                kotlinx.coroutines.d0.e("Engine failed", cause, job)
+                job.cancel("Engine failed", cause)
             } else {
                 logger.trace("Cancelling request because engine Job completed")
-                job.h0()
+                job.complete()
             }
             Unit
         }
 
         20 -> {
-            (receiver as p0_2).b()
+            (receiver as DisposableHandle).dispose()
             Unit
         }
 
@@ -751,11 +752,11 @@ class ShareBooksLambda2(
         28 -> {
             // Guards against a collection that contains itself, which would otherwise recurse
             // forever when turned into a string.
-            if (value === receiver as kotlin.collections.a_2<*>) "(this Collection)" else value.toString()
+            if (value === receiver as kotlin.collections.AbstractCollection<*>) "(this Collection)" else value.toString()
         }
 
         else -> {
-            val map = receiver as kotlin.collections.f_2<*, *>
+            val map = receiver as kotlin.collections.AbstractMap<*, *>
             val entry = value as Map.Entry<*, *>
             buildString {
                 // This is the same guard for a map that is its own key or value.

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes without setting a result. Any other kind returns the ids of the selected tags.
@@ -32,7 +32,7 @@ public final class TagSelectorAction implements Function0 {
       int NO_POSITION = TagSelectorActivity.NO_POSITION;
       Intent data = this.activity.getIntent();
       ArrayList selectedTagList = this.activity.getViewModel().selectedTags;
-      ArrayList tagNames = new ArrayList(x_2.o(selectedTagList, 10));
+      ArrayList tagNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTagList, 10));
       Iterator it = selectedTagList.iterator();
       while (it.hasNext()) {
         tagNames.add(((Tag) it.next()).getId());

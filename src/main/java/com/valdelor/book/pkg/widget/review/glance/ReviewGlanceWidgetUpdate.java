@@ -20,11 +20,11 @@ import config.WidgetConfigs;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.e0_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     public static final int $stable;
@@ -37,7 +37,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
 
     public ReviewGlanceWidgetUpdate() {
         // Dependencies resolve on first use, once, with concurrent callers sharing one instance.
-        this.koinLazy = kotlin.b_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 10));
+        this.koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 10));
         this.widgetType = WidgetType.REVIEW_GLANCE;
     }
 
@@ -52,7 +52,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     }
 
     @Override
-    public final Object onUpdateState(WidgetConfig config, int widgetId, zj.c_2 continuation) {
+    public final Object onUpdateState(WidgetConfig config, int widgetId, kotlin.coroutines.Continuation continuation) {
         WidgetReviewConfig reviewConfig;
         // A null config, or one that toReviewConfig turns into null, falls back to a default
         // review config. reviewConfig is set before the try, so the catch can reuse it.
@@ -64,10 +64,10 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
                     new ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1(this, null);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The review picked from the list may be null, and the else branch below handles that.
-            Review review = (Review) e0_2.M(v_2.c((List) h_2.n(context, allReviewsBlock)));
+            Review review = (Review) CollectionsKt.firstOrNull(CollectionsKt.shuffled((List) BuildersKt.runBlocking(context, allReviewsBlock)));
             ReviewWidgetEntry entry;
             if (review != null) {
-                BookInfo book = (BookInfo) h_2.n(context,
+                BookInfo book = (BookInfo) BuildersKt.runBlocking(context,
                         new ReviewGlanceWidgetUpdate$onUpdateState$entry$book$1(this, review, null));
                 String id = review.getId();
                 String bookTitle;

@@ -1,14 +1,14 @@
 package com.valdelor.panda.shared.viewmodel.main.chart;
 
-import app.coroutines.Continuation;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Pushes each emitted value into the view model field chosen by $id.
  */
-public final class ChartStateCollector implements kotlinx.coroutines.flow.h_2 {
+public final class ChartStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ChartViewModel viewModel;
     public final int $id;
 

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,12 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.e0_2;
-import kotlin.collections.w_2;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.h_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     public BookShelfViewModel() {
@@ -34,7 +33,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     @Override
     public final void onSelectionChanged() {
         final Iterable iterable = (Iterable) books.getValue();
-        final ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+        final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((SelectableBook) it.next()).getBook().getId());
@@ -48,7 +47,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
             int i2 = i + 1;
             // Reached only if the counter overflows past Integer.MAX_VALUE.
             if (i < 0) {
-                w_2.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
@@ -62,18 +61,18 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         sb.append(linkedHashMap);
         contentChecks.getClass();
         ContentChecks.validateContent(sb.toString());
-        h_2.l(ViewModelKt.getViewModelScope(this), null, null, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null));
     }
 
     /**
      * Does nothing when the book list is empty. Otherwise action receives exactly one book id.
      */
     public final void openFirstBook(Function1 action) {
-        r0_2 mutableStateFlow = this.books;
+        MutableStateFlow mutableStateFlow = this.books;
         List list = (List) mutableStateFlow.getValue();
         if (list.isEmpty()) {
             return;
         }
-        action.invoke(((SelectableBook) e0_2.K((List) mutableStateFlow.getValue())).getBook().getId());
+        action.invoke(((SelectableBook) CollectionsKt.first((List) mutableStateFlow.getValue())).getBook().getId());
     }
 }

@@ -2,9 +2,9 @@ package com.valdelor.panda.shared.viewmodel.main.shelf;
 
 import com.valdelor.panda.shared.domain.book.Book;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helper.BookHelper;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.e0_2;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the sink. With 0, incoming books are copied into books. Any other value writes the
@@ -38,23 +38,23 @@ public final class StarredBooksCollector implements FlowCollector {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                r0_2 mutableStateFlow = bookStarViewModel.books;
+                MutableStateFlow mutableStateFlow = bookStarViewModel.books;
                 Iterable iterable = list;
-                ArrayList arrayList = new ArrayList(x_2.o(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     // Each Book passes through BookHelper.copyBook$default, so books holds the
                     // returned values rather than the incoming objects.
                     arrayList.add(BookHelper.copyBook$default((Book) it.next(), false, null, null, 30));
                 }
-                ArrayList mutableList = e0_2.v0(arrayList);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, mutableList);
+                mutableStateFlow.setValue(mutableList);
                 // Both branches return Unit directly and never suspend.
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                bookStarViewModel.starredBooksState.j(list2);
+                bookStarViewModel.starredBooksState.setValue(list2);
                 return Unit.INSTANCE;
         }
     }

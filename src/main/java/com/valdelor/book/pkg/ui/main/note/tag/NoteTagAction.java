@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.func.Function0;
-import app.func.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.util.HighlightUtil;
 
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
@@ -48,7 +48,7 @@ public final class NoteTagAction implements Function0 {
             case 0:
                 // Hands the scope, the tag info and the view model to a coroutine block object;
                 // nothing is updated here.
-                kotlinx.coroutines.h_2.l((CoroutineScope) first, null, null, new NoteTagPageKt$NoteTagPage$7$3$1$1$1((TagWithNoteInfo) second, (NoteTagViewModel) third, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteTagPageKt$NoteTagPage$7$3$1$1$1((TagWithNoteInfo) second, (NoteTagViewModel) third, null));
                 return Unit.INSTANCE;
             case 1:
                 AppConfigViewModel appConfigViewModel = (AppConfigViewModel) first;
@@ -85,7 +85,7 @@ public final class NoteTagAction implements Function0 {
                 MutableState visibleState = (MutableState) third;
                 // Only when this check on the current text returns false is the text submitted and
                 // the dialog hidden. Otherwise the dialog stays open.
-                if (!kotlin.text.b0_2.L((String) textState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) textState.getValue())) {
                     onSubmit.invoke(
                             (String) textState.getValue());
                     visibleState.setValue(false);

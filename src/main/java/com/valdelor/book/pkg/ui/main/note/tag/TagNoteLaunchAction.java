@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.MutableState;
 
-import app.func.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel;
@@ -47,7 +47,7 @@ public final class TagNoteLaunchAction implements Function0 {
             case 0:
                 // Passes onDone, the loading state and the view model to a coroutine block object;
                 // no state is changed directly here.
-                kotlinx.coroutines.h_2.l((CoroutineScope) first, null, null, new TagNotePageKt$TagNotePage$4$1$1((Function0) second, this.loading, (TagNoteViewModel) third, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagNotePageKt$TagNotePage$4$1$1((Function0) second, this.loading, (TagNoteViewModel) third, null));
                 return Unit.INSTANCE;
             default:
                 Tag tag = (Tag) first;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 
-import app.func.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wj.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the page's coroutine block in the captured scope and returns without waiting for it to
@@ -31,7 +31,7 @@ public final class TagLaunchAction implements Function0 {
     public final Object invoke() {
         // A new block is built on each call, so repeated calls launch separate coroutines.
         TagBookPageKt$TagBookPage$7$1$1 block = new TagBookPageKt$TagBookPage$7$1$1(this.$state$delegate, this.$viewModel, this.$callback, null);
-        kotlinx.coroutines.h_2.l(this.$scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }
