@@ -2,9 +2,9 @@ package app.cover;
 
 import android.content.Context;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.glance.layout.g_2;
 import androidx.glance.q_2;
 
@@ -56,7 +56,7 @@ public final class NoteWidgetContent implements Function2 {
      * Type 0 form. changed and defaults carry the caller's recompose flags through to
      * ScreenContent.render.
      */
-    public NoteWidgetContent(String str, t_2 modifier, int i, Function1 function1, Function1 function12, Function1 function13, Function0 function0, int i2, int i3) {
+    public NoteWidgetContent(String str, Modifier modifier, int i, Function1 function1, Function1 function12, Function1 function13, Function0 function0, int i2, int i3) {
         this.type = 0;
         this.title = str;
         this.contextOrModifier = modifier;
@@ -75,10 +75,10 @@ public final class NoteWidgetContent implements Function2 {
             case 0: {
                 // This branch ignores the changedFlags argument and derives its flags from the
                 // stored changed value with the low bit set.
-                int flags = u_2.K(this.changed | 1);
-                ScreenContent.render(this.title, (t_2) this.contextOrModifier, this.index, (Function1) this.entryOrCallback,
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ScreenContent.render(this.title, (Modifier) this.contextOrModifier, this.index, (Function1) this.entryOrCallback,
                         (Function1) this.textOrCallback, (Function1) this.labelOrCallback, (Function0) this.extraOrAction,
-                        (o_2) composable, flags, this.defaults);
+                        (Composer) composable, flags, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -86,8 +86,8 @@ public final class NoteWidgetContent implements Function2 {
                 // When the low two bits read 2, composer.S may allow skipping. The else branch
                 // then calls V rather than rebuilding the layout.
                 boolean shouldCompose = (value & 3) != 2;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(value & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(shouldCompose, value & 1)) {
                     q_2 modifier = androidx.glance.layout.v_2.b(q_2.a);
                     float padding = 16;
                     // The same padding value of 16 feeds both modifier calls, and the list lambda
@@ -98,7 +98,7 @@ public final class NoteWidgetContent implements Function2 {
                                     (String) this.labelOrCallback, this.changed, (String) this.extraOrAction, this.defaults), composer),
                             composer, 3072, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,9 +5,8 @@ import android.view.View
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import appstate.AppStateHolder
 import coil3.network.j_2
@@ -76,55 +75,55 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 return androidx.compose.ui.c_2.n.a(0, size, direction)
             }
             2 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 // The Int in p2 is checked but not forwarded. The same u_2.K(1) value is passed on
                 // every call, and id 4 uses the same pattern.
-                PreviewContent.Content(composer, u_2.K(1))
+                PreviewContent.Content(composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
                 val changed = p2 as Int
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 // The first argument is bit 0 of changed. The second is true unless the two low
                 // bits are exactly binary 10. For example, changed = 2 gives (0, false) and goes
                 // to V(), while changed = 3 gives (1, true).
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = j_2.H(R.drawable.ic_share, 0, composer)
                     h3_2.a(painter, "分享", null, n3_2.a(composer).o, composer, 56, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
-                ScreenContent.Content(composer, u_2.K(1))
+                ScreenContent.Content(composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val changed = p2 as Int
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 // Same bit test as id 3, with the "导入" label in place of the share icon.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b(
                         "导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         n3_2.c(composer).h, composer, 6, 0, 131070
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val changed = p2 as Int
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 // Same bit test as id 3, for the "返回" item.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.b(f0.b_2.a(), "返回", null, 0L, composer, 48, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.preview;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.textmodel.BooleanStateSetter;
 
@@ -10,5 +10,5 @@ public final class PreviewLambdas
   /**
    * One shared content object, created once when the class loads.
    */
-  public static final a_2 PREVIEW_CONTENT = new a_2(new BooleanStateSetter((byte) 0, 28), 2086912010, false);
+  public static final ComposableLambda PREVIEW_CONTENT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2086912010, false, new BooleanStateSetter((byte) 0, 28));
 }

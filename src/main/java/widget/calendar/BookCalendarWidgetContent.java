@@ -1,6 +1,6 @@
 package widget.calendar;
 
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
@@ -61,11 +61,11 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
         } else {
             composer.V();
         }
-        c2_2 lastWidget = composer.v();
+        ScopeUpdateScope lastWidget = composer.v();
         // A null result leaves nothing to attach, so the method returns without setting the
         // callback.
         if (lastWidget == null) return;
-        lastWidget.d = new BookShelfComposable(this, state, density, parentComposition, 6);
+        lastWidget.updateScope(new BookShelfComposable(this, state, density, parentComposition, 6));
     }
 
     @Override

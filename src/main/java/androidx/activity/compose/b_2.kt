@@ -3,7 +3,7 @@ package androidx.activity.compose
 import android.app.Activity.RESULT_OK
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import callback.ValueCallback
@@ -70,7 +70,7 @@ class b_2(
             // The function is read from the holder on every call, so a later replacement of its
             // value takes effect without rebuilding this adapter.
             0 -> {
-                ((b as q3_2<*>).value as Function1<Any?, Unit>).invoke(o)
+                ((b as State<*>).value as Function1<Any?, Unit>).invoke(o)
             }
             9 -> {
                 val callback = b as BookFragmentMenuAction

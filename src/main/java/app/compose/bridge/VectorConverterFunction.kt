@@ -12,7 +12,7 @@ import androidx.compose.foundation.u1_2
 import androidx.compose.runtime.d0
 import androidx.compose.runtime.snapshots.a0_2
 import androidx.compose.runtime.u_2
-import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.h1_2
 import androidx.compose.ui.node.f0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -180,7 +180,7 @@ class VectorConverterFunction(
             }
 
             25 -> {
-                val composer = arg as d0 as v1_2
+                val composer = arg as d0 as CompositionLocalMap
                 val context = u_2.A(composer, AndroidCompositionLocals_androidKt.b) as Context
                 val density = u_2.A(composer, j1_2.h) as w1.e_2
                 // A null config makes this case return null instead of building f_2.
@@ -196,7 +196,7 @@ class VectorConverterFunction(
             27 -> l2_2(arg as Int)
 
             28 -> {
-                val context = u_2.A((arg as d0 as v1_2), AndroidCompositionLocals_androidKt.b) as Context
+                val context = u_2.A((arg as d0 as CompositionLocalMap), AndroidCompositionLocals_androidKt.b) as Context
                 // Devices declaring the leanback feature get one gesture value, all others the
                 // other.
                 if (context.packageManager.hasSystemFeature("android.software.leanback")) {

@@ -34,44 +34,44 @@ class ComposableLambda2(
         when (index) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Bit 0 of changed forces a pass. Otherwise the body runs only when the bits under
                 // 0x11 differ from 16. When S returns false, V() skips the group and keeps the
                 // earlier output.
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = s.h_2.z(androidx.compose.ui.t_2.b, 0.0f, 0.0f, 8.0f, 0.0f, 11)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = s.h_2.z(androidx.compose.ui.Modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                     m0_2.r(block, modifier, false, null, null, null, b_2.b, composer, 805306416, 508)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This group is closed by the r(false) at the end of this branch. The inner groups
                 // use different keys so the two branches never share slots.
-                composer.c0(-756081143)
-                val indication = composer.k(y0_2.a) as c1_2?
+                composer.startReplaceGroup(-756081143)
+                val indication = composer.consume(y0_2.a) as c1_2?
                 val interactionSource: androidx.compose.foundation.interaction.l_2?
                 if (indication is c1_2) {
-                    composer.c0(-1604682242)
-                    composer.r(false)
+                    composer.startReplaceGroup(-1604682242)
+                    composer.endReplaceGroup()
                     interactionSource = null
                 } else {
                     // Remembers its own interaction source when the indication needs one
-                    composer.c0(-1604549624)
-                    val remembered = composer.P()
+                    composer.startReplaceGroup(-1604549624)
+                    val remembered = composer.rememberedValue()
                     // n_2.b marks an empty slot. Only then is a0.a_2.g called; otherwise the
                     // stored value is reused as is.
-                    interactionSource = (if (remembered === androidx.compose.runtime.n_2.b)
+                    interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty)
                         a0.a_2.g(composer) else remembered) as androidx.compose.foundation.interaction.l_2
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                val modifier = androidx.compose.foundation.j_2.j(androidx.compose.ui.t_2.b, interactionSource,
+                val modifier = androidx.compose.foundation.j_2.j(androidx.compose.ui.Modifier, interactionSource,
                     indication, true, null, block)
                 // Closes the group opened with key -756081143. It must run on both paths, or the
                 // group nesting breaks.
-                composer.r(false)
+                composer.endReplaceGroup()
                 return modifier
             }
             2 -> {
@@ -93,21 +93,21 @@ class ComposableLambda2(
             }
             3 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ListItems.ClickableItem(block, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextButtons.TextActionButton(null, "\u6dfb\u52a0\u4e66\u7c4d", block, false, composer, 3120, 1)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -115,109 +115,109 @@ class ComposableLambda2(
             // argument.
             5 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.main.shelf.tag.a_2.b
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.g
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.c
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.d
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.e
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.notedetail.b_2.f
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             11 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = com.valdelor.book.pkg.ui.reading.app.a_2.e
                     m0_2.i(block, null, false, null, null, content, composer, 1572864, 62)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = s.h_2.v(androidx.compose.ui.t_2.b, 16.0f)
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16.0f)
                     val arrangement = s.c_2.g(8.0f)
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
                     // Read before the node is started, so the hash stored below belongs to this
                     // position.
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // Node setup must follow this order. When T is set, a new node is created from
                     // factory; otherwise the existing one is reused. The setters below then write
                     // onto that current node, and r(true) closes it.
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
                     // Sits between the key hash and the modifier, as in index 13.
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     o9_2.b("\u9700\u8981\u5f00\u542f\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u6743\u9650", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3_2.c(composer).h, composer, 6, 0, 131070)
                     val bodyStyle = n3_2.c(composer).k
@@ -229,9 +229,9 @@ class ComposableLambda2(
                     val shape = v.h_2.b(10.0f)
                     val content = com.valdelor.book.pkg.ui.reading.appusage.c_2.d
                     m0_2.b(block, null, false, shape, null, null, null, null, content, composer, 805306368, 502)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -241,69 +241,69 @@ class ComposableLambda2(
                 // When the padding bits (mask 6) are unset, they are filled in: 4 if g reports
                 // padding as changed, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(p2 as androidx.compose.runtime.t_2).g(padding)) 2 else 4)
+                    changed = changed or (if (!(p2 as androidx.compose.runtime.Composer).g(padding)) 2 else 4)
                 }
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Unlike the other branches, the 0x13 mask includes the padding bits. Skipping
                 // needs padding marked 2, so a changed padding always recomposes.
-                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = s.h_2.u(
-                        androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).n, z1_2.a)
+                        androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).n, z1_2.a)
                             .i(e2_2.c),
                         padding
                     )
                     val arrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = `ComposeUiNode$Companion`.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     Sections.AppSection(null, null, null, 0.0f,
                         n0.d_2.e(-536468617, ComposableLambda2(14, block), composer), composer, 24576, 15)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This action does not depend on block, so it is created only once, when the
                     // slot is empty, and then reused.
-                    var clipboardAction = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var clipboardAction = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (clipboardAction === empty) {
                         clipboardAction = vb.a_2(8)
-                        composer.n0(clipboardAction)
+                        composer.updateRememberedValue(clipboardAction)
                     }
                     Sections.SectionItem(0.0f, 1572870, 62, composer,
                         "\u526a\u5207\u677f\u5bfc\u5165", null, null, clipboardAction as Function0<*>, null, false)
                     // g runs on every pass before P. This keeps the slot order the same whether or
                     // not the action is rebuilt.
-                    val blockChanged = composer.g(block)
-                    var skillAction = composer.P()
+                    val blockChanged = composer.changed(block)
+                    var skillAction = composer.rememberedValue()
                     // Rebuilt when block changes, so the action never keeps an old block.
                     if (blockChanged || skillAction === empty) {
                         skillAction = vc.b_2(0, block)
-                        composer.n0(skillAction)
+                        composer.updateRememberedValue(skillAction)
                     }
                     Sections.SectionItem(0.0f, 6, 62, composer,
                         "\u5fae\u4fe1\u8bfb\u4e66 Skill \u5bfc\u5165", null, null, skillAction as Function0<*>, null, false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -6,6 +6,6 @@ public final class ComposableSingletons {
   /**
    * Built once when the class loads, so every use shares this same lambda instance.
    */
-  public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new ComposeLambda(0), 103735266, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(103735266, false, new ComposeLambda(0));
 
 }

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.k0_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import boxlayout.BoxPolicies
 import chartmode.ChartModeKt
@@ -109,7 +109,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
      * callback, option, expanded state. The case argument must be 21 or 22 for these casts to
      * hold.
      */
-    constructor(label: String, option: Enum<*>, onSelect: (Any?) -> Any?, expanded: l1_2, case: Int) {
+    constructor(label: String, option: Enum<*>, onSelect: (Any?) -> Any?, expanded: MutableState, case: Int) {
         this.case = case
         this.first = label
         this.third = option
@@ -179,35 +179,35 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as (Any?) -> Any?,
                     third as (Any?) -> Any?,
                     fourth as (Any?) -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             1 -> {
-                val modifier = first as androidx.compose.ui.t_2
-                val state = second as l1_2
-                val content = third as androidx.compose.runtime.internal.a_2
+                val modifier = first as androidx.compose.ui.Modifier
+                val state = second as MutableState
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 val menuProvider = fourth as androidx.compose.foundation.text.contextmenu.provider.c_2
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The second argument is false only when the low two bits of changed are 2. For
                 // example, changed = 2 gives false, while 0, 1 or 3 give true. The same test
                 // guards cases 5, 10, 16, 17, 21 and 22, and when it fails the else branch calls
                 // only V().
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The position callback is built only when the value read back is the n_2.b
                     // marker, and is then stored with n0. Later passes reuse it, so it keeps the
                     // state captured on the first pass.
-                    var onPositioned = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var onPositioned = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (onPositioned === empty) {
                         onPositioned = androidx.compose.foundation.text.o_2(state, 5)
-                        composer.n0(onPositioned)
+                        composer.updateRememberedValue(onPositioned)
                     }
                     val boxModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as (Any?) -> Any?)
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.b, true)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     // The steps from g0 to r(true) set up the box node: l with the node
@@ -215,29 +215,29 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     // policy, local map, key hash and modifier. Keep this order. Emit the content
                     // and the menu after these writes and before r(true) so they sit inside this
                     // box.
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     content.invoke(composer, 0)
-                    var onDismiss = composer.P()
+                    var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
                         onDismiss = androidx.compose.foundation.lazy.n_2(state, 5)
-                        composer.n0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     // The menu is emitted after the content, inside the same box, with the cached
                     // dismiss callback built from the same state.
                     menuProvider.b(onDismiss as () -> Any?, composer, 6)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -246,8 +246,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as List<*>,
                     third as () -> Any?,
                     fourth as TagSelectorState,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             3 -> {
@@ -270,8 +270,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     third as () -> Any?,
                     second as (Any?) -> Any?,
                     fourth as BookDetailInfo,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             5 -> {
@@ -280,8 +280,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val overview = third as ReadOverviewData
                 val context = fourth as Context
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The sheet title is a fixed string literal. The top bar actions receive the
                     // scope, the overview data and the context from this dispatcher.
                     TitledSheetKt.TitledSheet(
@@ -292,7 +292,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                         composer, 3078, 4
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -301,18 +301,18 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as BookRecordState,
                     fourth as BookRecordEvents,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             7 -> {
                 HeatMapCalendarKt.HeatMapCalendar(
                     first as List<*>,
                     second as (Any?) -> Any?,
-                    third as androidx.compose.ui.t_2,
+                    third as androidx.compose.ui.Modifier,
                     fourth as HeatMapColorScheme,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             8 -> {
@@ -321,8 +321,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as (Any?) -> Any?,
                     third as () -> Any?,
                     fourth as () -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(49)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(49)
                 )
             }
             9 -> {
@@ -331,35 +331,35 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     third as Set<*>,
                     fourth as () -> Any?,
                     second as (Any?) -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(3457)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(3457)
                 )
             }
             10 -> {
                 val item = first as PandaCodexItem
                 val title = second as String
-                val firstState = third as l1_2
-                val secondState = fourth as l1_2
+                val firstState = third as MutableState
+                val secondState = fourth as MutableState
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kotlin's `or` does not short-circuit, so both i(item) and g(title) run on
                     // every pass. The click lambda is rebuilt when either one reports true;
                     // otherwise it would keep the item and title it first captured. firstState and
                     // secondState are not checked, so a new state object on its own does not
                     // rebuild it.
-                    val inputsChanged = composer.i(item) or composer.g(title)
-                    var onClick = composer.P()
-                    if (inputsChanged || onClick === androidx.compose.runtime.n_2.b) {
+                    val inputsChanged = composer.changedInstance(item) or composer.changed(title)
+                    var onClick = composer.rememberedValue()
+                    if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = k0_2(item, title, firstState, secondState, 9)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     m0_2.r(
                         onClick as () -> Any?, null, false, null, null, null, CodexTabSlots.iconContent, composer,
                         805306368, 510
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -368,10 +368,10 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 BookShelfListPageKt.BookShelfList(
                     first as ShelfBooksState,
                     second as BookListStyle,
-                    third as androidx.compose.ui.t_2,
+                    third as androidx.compose.ui.Modifier,
                     fourth as (Any?, Any?) -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(3073)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(3073)
                 )
             }
             12 -> {
@@ -380,8 +380,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as StatusBooksState,
                     fourth as SingleSelectState,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             13 -> {
@@ -390,8 +390,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as () -> Any?,
                     fourth as NoteImportState,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(385)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(385)
                 )
             }
             14 -> {
@@ -400,8 +400,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as (Any?) -> Any?,
                     third as String,
                     fourth as String,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(28033)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(28033)
                 )
             }
             // second must be an ArrayList; any other List implementation fails the cast.
@@ -411,8 +411,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as ArrayList<*>,
                     third as () -> Any?,
                     fourth as () -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             16 -> {
@@ -423,8 +423,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val onAdd = third as () -> Any?
                 val onSettings = fourth as () -> Any?
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Without an app name the title falls back to the generic supplement text
                     val app = info?.app ?: "\u4ece\u9605\u8bfb App \u8865\u5f55"
                     TitledSheetKt.TitledSheet(
@@ -435,17 +435,17 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                         composer, 3072, 4
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             17 -> {
                 val onBack = first as () -> Any?
                 val scope = second as b0_2
                 val layer = third as androidx.compose.ui.graphics.layer.e_2
-                val state = fourth as q3_2
+                val state = fourth as State
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The sheet title is a fixed string literal. The top bar content receives the
                     // scope, the layer and the state from this dispatcher.
                     TitledSheetKt.TitledSheet(
@@ -456,7 +456,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                         composer, 3078, 4
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             18 -> {
@@ -464,9 +464,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     first as LinkBook,
                     second as String,
                     third as () -> Any?,
-                    fourth as androidx.compose.ui.t_2,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(3073)
+                    fourth as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(3073)
                 )
             }
             19 -> {
@@ -474,47 +474,47 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     first as androidx.compose.ui.graphics.vector.f_2,
                     second as String,
                     third as () -> Any?,
-                    fourth as androidx.compose.ui.t_2,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(49)
+                    fourth as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(49)
                 )
             }
             20 -> {
                 CommonPagesKt.BookWidgetConfigContent(
                     first as BaseBookWidgetConfigViewModel,
-                    second as androidx.compose.ui.t_2,
+                    second as androidx.compose.ui.Modifier,
                     third as () -> Any?,
                     fourth as () -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             21 -> {
                 val label = first as String
                 val style = third as NoteStyle
                 val onSelect = second as (Any?) -> Any?
-                val expanded = fourth as l1_2
+                val expanded = fourth as MutableState
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is the same node setup as case 1, but it uses the plain t_2.b modifier
                     // with no position callback, and it passes false where case 1 passes true.
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.t_2.b)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.Modifier)
                     val constructor = `ComposeUiNode$Companion`.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     val fontSize = ChartModeKt.sp(15)
                     o9_2.b(
                         label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -522,55 +522,55 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     )
                     // expanded.value must hold a Boolean, or the cast throws.
                     val isExpanded = expanded.value as Boolean
-                    var onExpand = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var onExpand = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // onExpand is built once from the expanded state and never rebuilt, unlike the
                     // selection callback below, which also depends on onSelect.
                     if (onExpand === empty) {
                         onExpand = SetStateTrueLambda(expanded, 2)
-                        composer.n0(onExpand)
+                        composer.updateRememberedValue(onExpand)
                     }
                     // The selection callback is rebuilt whenever g reports that onSelect changed.
                     // A new onSelect from the caller is then used from the next pass on, instead
                     // of the first one captured.
-                    val onSelectChanged = composer.g(onSelect)
-                    var onStyleSelected = composer.P()
+                    val onSelectChanged = composer.changed(onSelect)
+                    var onStyleSelected = composer.rememberedValue()
                     if (onSelectChanged || onStyleSelected === empty) {
                         onStyleSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 5)
-                        composer.n0(onStyleSelected)
+                        composer.updateRememberedValue(onStyleSelected)
                     }
                     WidgetConfigComposables.NoteStyleMenu(
                         isExpanded, onExpand as () -> Any?, style, onStyleSelected as (Any?) -> Any?, composer, 48
                     )
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             22 -> {
                 val label = first as String
                 val type = third as NoteOrderType
                 val onSelect = second as (Any?) -> Any?
-                val expanded = fourth as l1_2
+                val expanded = fourth as MutableState
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
-                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.t_2.b)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.Modifier)
                     val constructor = `ComposeUiNode$Companion`.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     val fontSize = ChartModeKt.sp(15)
                     o9_2.b(
                         label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
@@ -578,26 +578,26 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     )
                     // expanded.value must hold a Boolean, or the cast throws.
                     val isExpanded = expanded.value as Boolean
-                    var onExpand = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var onExpand = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (onExpand === empty) {
                         onExpand = SetStateTrueLambda(expanded, 3)
-                        composer.n0(onExpand)
+                        composer.updateRememberedValue(onExpand)
                     }
                     // As in case 21, the order callback is rebuilt when g reports a new onSelect;
                     // onExpand above is built only once.
-                    val onSelectChanged = composer.g(onSelect)
-                    var onOrderSelected = composer.P()
+                    val onSelectChanged = composer.changed(onSelect)
+                    var onOrderSelected = composer.rememberedValue()
                     if (onSelectChanged || onOrderSelected === empty) {
                         onOrderSelected = androidx.compose.foundation.text.x_2(onSelect, expanded, 6)
-                        composer.n0(onOrderSelected)
+                        composer.updateRememberedValue(onOrderSelected)
                     }
                     WidgetConfigComposables.NoteOrderMenu(
                         isExpanded, onExpand as () -> Any?, type, onOrderSelected as (Any?) -> Any?, composer, 48
                     )
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             23 -> {
@@ -606,8 +606,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as () -> Any?,
                     fourth as () -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             24 -> {
@@ -616,8 +616,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as (Any?) -> Any?,
                     third as () -> Any?,
                     fourth as () -> Any?,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(3073)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(3073)
                 )
             }
             25 -> {
@@ -626,8 +626,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as GroupBooksState,
                     fourth as SingleSelectState,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
             else -> {
@@ -636,8 +636,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     second as () -> Any?,
                     third as SourceBooksState,
                     fourth as SingleSelectState,
-                    p1 as androidx.compose.runtime.o_2,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.text.b2_2
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.d2_2
 import androidx.compose.runtime.internal.AtomicInt
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.g1_2
 import androidx.compose.ui.node.f0_2
 import androidx.fragment.app.Fragment
@@ -345,7 +345,7 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
 
             6 -> {
                 val newValue = first as androidx.compose.ui.text.input.m0_2
-                val valueHolder = second as l1_2<Any?>
+                val valueHolder = second as MutableState<Any?>
                 // The holder is written only when field b or c differs, so an equal value causes
                 // no state write.
                 if (!a1.b(

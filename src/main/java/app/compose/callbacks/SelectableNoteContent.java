@@ -1,7 +1,7 @@
 package app.compose.callbacks;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
@@ -30,11 +30,11 @@ public final class SelectableNoteContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composable = (o_2) composerObject;
+        Composer composable = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming changed value only goes through an Integer cast. noteCard always receives
         // u_2.K(1).
-        int n = u_2.K(1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         NoteReviewComposablesKt.noteCard(this.note, this.style, this.color, this.onClick, this.onLongClick, composable, n);
         return y_2.a;
     }

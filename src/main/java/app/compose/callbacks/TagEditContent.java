@@ -1,7 +1,7 @@
 package app.compose.callbacks;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.core.UiHelpersKt;
 
@@ -45,11 +45,11 @@ public final class TagEditContent implements jk.n_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // changedObject must be a non-null Integer or unboxing throws. Its value is otherwise
         // unused.
-        o_2 composable = (o_2) composerObject;
+        Composer composable = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The stored changed value is passed on with bit 0 set, in place of the incoming one. For
         // example, changed 4 becomes 5 before u_2.K.
-        int n = u_2.K(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpersKt.tagSelectionScreen(this.tags, this.selectedTags, this.editable, this.tagType, this.onAddTag, this.onTagSelect, this.onTagRemove, this.onTagRename, this.onTagReorder, this.onDone, composable, n);
         return y_2.a;
     }

@@ -26,61 +26,61 @@ class TagListContent(
         val mask = flags as Int
         when (kind) {
             0 -> {
-                val tag = composer as androidx.compose.runtime.t_2
+                val tag = composer as androidx.compose.runtime.Composer
                 val count = mask
                 // This parses as (count and 0x11) != 16, because infix and binds tighter than !=.
                 // Flags 16 give false, and flags 0 or 17 give true. When tag.S returns false, the
                 // loop is skipped and tag.V() runs instead.
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.S(result, result1)) {
+                if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val name = item.name
                         // The bitwise or, not ||, means tag.g and tag.i are both called on every
                         // pass. The callback is rebuilt only when one of them reports true or
                         // tag.P() returns n_2.b by identity.
-                        val changed = tag.g(onTagClick) or tag.i(item)
-                        var remembered = tag.P()
-                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                        val changed = tag.changed(onTagClick) or tag.changedInstance(item)
+                        var remembered = tag.rememberedValue()
+                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = TagClickCallback(1, item, onTagClick)
-                            tag.n0(remembered)
+                            tag.updateRememberedValue(remembered)
                         }
                         TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, true)
                     }
                 } else {
-                    tag.V()
+                    tag.skipToGroupEnd()
                 }
                 return y_2.a
             }
             1 -> {
-                val tag = composer as androidx.compose.runtime.t_2
+                val tag = composer as androidx.compose.runtime.Composer
                 val count = mask
                 // This is the same as kind 0, except TagClickCallback gets 0 and TagChip gets
                 // false.
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.S(result, result1)) {
+                if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val name = item.name
-                        val changed = tag.g(onTagClick) or tag.i(item)
-                        var remembered = tag.P()
-                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                        val changed = tag.changed(onTagClick) or tag.changedInstance(item)
+                        var remembered = tag.rememberedValue()
+                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = TagClickCallback(0, item, onTagClick)
-                            tag.n0(remembered)
+                            tag.updateRememberedValue(remembered)
                         }
                         TagChips.TagChip(48, tag, null, name, remembered as jk.a_2, false)
                     }
                 } else {
-                    tag.V()
+                    tag.skipToGroupEnd()
                 }
                 return y_2.a
             }
             2 -> {
-                val tag = composer as androidx.compose.runtime.t_2
+                val tag = composer as androidx.compose.runtime.Composer
                 val count = mask
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.S(result, result1)) {
+                if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val shape = v.h_2.a()
                         val color = n3_2.a(tag).c
@@ -89,73 +89,73 @@ class TagListContent(
                         e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-245452600, TagItemContent(0, item, onTagClick), tag), tag, 14180352, 41)
                     }
                 } else {
-                    tag.V()
+                    tag.skipToGroupEnd()
                 }
                 return y_2.a
             }
             3 -> {
-                val tag = composer as androidx.compose.runtime.t_2
+                val tag = composer as androidx.compose.runtime.Composer
                 val count = mask
                 val result1 = count and 0x11 != 16
                 val result = count and 1
-                if (tag.S(result, result1)) {
+                if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val shape = v.h_2.a()
                         val color = n3_2.a(tag).c
                         e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-1139327186, TagItemContent(1, item, onTagClick), tag), tag, 14180352, 41)
                     }
                 } else {
-                    tag.V()
+                    tag.skipToGroupEnd()
                 }
                 return y_2.a
             }
             else -> {
                 val padding = columnScope as t1_2
-                val tag = composer as androidx.compose.runtime.t_2
+                val tag = composer as androidx.compose.runtime.Composer
                 var count = mask
                 // This parses as (count and 6) == 0. For example, flags 0 becomes 4 when
                 // tag.g(padding) is true, else 2.
                 if (count and 6 == 0) {
-                    count = count or (if (tag.g(padding)) 4 else 2)
+                    count = count or (if (tag.changed(padding)) 4 else 2)
                 }
                 // This parses as (count and 0x13) != 18. Flags 18 already have bit 2 set, so count
                 // stays 18 and this is false. Flags 0 turn into 4 or 2, so it is true.
                 val result1 = count and 0x13 != 18
                 val result = count and 1
-                if (tag.S(result, result1)) {
+                if (tag.shouldExecute(result1, result)) {
                     if (tags.isEmpty()) {
                         // Each branch opens with its own c0 key and ends with r(false). This
                         // branch also calls g0 and has the matching extra r(true), so the calls
                         // must stay paired.
-                        tag.c0(1257476465)
+                        tag.startReplaceGroup(1257476465)
                         val fillMaxSize = e2_2.c
-                        androidx.compose.ui.t_2.b.i(fillMaxSize)
+                        androidx.compose.ui.Modifier.then(fillMaxSize)
                         val modifier = s.h_2.u(fillMaxSize, padding)
                         // Inlined box layout that holds the empty-state hint
                         val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
-                        val compositeKeyHash = tag.U.hashCode()
-                        val localMap = tag.m()
+                        val compositeKeyHash = tag.compositeKeyHashCode.hashCode()
+                        val localMap = tag.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.n_2.c(tag, modifier)
                         val factory = ComposeUiNode.Companion.b
-                        tag.g0()
-                        if (tag.T) {
-                            tag.l(factory)
+                        tag.startReusableNode()
+                        if (tag.inserting) {
+                            tag.createNode(factory)
                         } else {
-                            tag.q0()
+                            tag.useNode()
                         }
-                        androidx.compose.runtime.u_2.G(tag, measurePolicy, ComposeUiNode.Companion.f)
-                        androidx.compose.runtime.u_2.G(tag, localMap, ComposeUiNode.Companion.e)
-                        androidx.compose.runtime.u_2.q(tag, compositeKeyHash, ComposeUiNode.Companion.g)
-                        androidx.compose.runtime.u_2.B(tag, ComposeUiNode.Companion.h)
-                        androidx.compose.runtime.u_2.G(tag, materialized, ComposeUiNode.Companion.d)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(measurePolicy, ComposeUiNode.Companion.f)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(localMap, ComposeUiNode.Companion.e)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(compositeKeyHash, ComposeUiNode.Companion.g)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).reconcile(ComposeUiNode.Companion.h)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(materialized, ComposeUiNode.Companion.d)
                         // The hint appears only when tags is empty.
                         UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null, tag, 384, 123)
-                        tag.r(true)
-                        tag.r(false)
+                        tag.endNode()
+                        tag.endReplaceGroup()
                     } else {
-                        tag.c0(1257800167)
+                        tag.startReplaceGroup(1257800167)
                         val fillMaxSize = e2_2.c
-                        androidx.compose.ui.t_2.b.i(fillMaxSize)
+                        androidx.compose.ui.Modifier.then(fillMaxSize)
                         val modifier = s.h_2.u(fillMaxSize, padding)
                         val background = androidx.compose.foundation.j_2.f(modifier, n3_2.a(tag).n, z1_2.a)
                         // The same 16f sets all four content paddings and the gap given to
@@ -165,17 +165,17 @@ class TagListContent(
                         val arrangement = s.c_2.g(spacing)
                         // Both checks always run because of or. ChartListAction is rebuilt when
                         // either reports a change.
-                        val changed = tag.i(tags) or tag.g(onTagClick)
-                        var remembered = tag.P()
-                        if (changed || remembered === androidx.compose.runtime.n_2.b) {
+                        val changed = tag.changedInstance(tags) or tag.changed(onTagClick)
+                        var remembered = tag.rememberedValue()
+                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = ChartListAction(3, tags, onTagClick)
-                            tag.n0(remembered)
+                            tag.updateRememberedValue(remembered)
                         }
                         androidx.compose.foundation.lazy.r_2.a(background, null, contentPadding, arrangement, null, null, false, null, remembered as jk.k_2, tag, 24960, 490)
-                        tag.r(false)
+                        tag.endReplaceGroup()
                     }
                 } else {
-                    tag.V()
+                    tag.skipToGroupEnd()
                 }
                 return y_2.a
             }

@@ -2,10 +2,10 @@ package app.compose.callbacks;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 
 import app.helpers.ComposeHelpers;
@@ -56,50 +56,50 @@ public final class ToolbarButtonContent implements jk.n_2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        t_2 composer;
-        o_2 composable;
+        Composer composer;
+        Composer composable;
         int n;
         switch (this.index) {
             case 0: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
+                composer = (Composer) composable;
                 // S gets bit 0 of n and whether n's low two bits differ from 2. For n = 6 that is
                 // (0, false). When S returns false, V runs and nothing is drawn. Cases 0 to 10 all
                 // follow this pattern.
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_close, 0, composer), "关闭", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             // This branch handles index 11 and every value outside 0 to 10. The changed Integer is
             // cast and then ignored.
             default: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                WidgetConfigComposables.Divider(this.tint, composable, u_2.K(1));
+                WidgetConfigComposables.Divider(this.tint, composable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y_2.a;
             }
             case 10: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_refresh, 0, composer), "刷新", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 9: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     int word = IconConstants.defaultValue;
                     // Unlike the other icon cases, this one takes its image from ComposeHelpers
@@ -108,58 +108,58 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     h3_2.b(ComposeHelpers.getArrowBackIos(), "Back", null, this.tint, composer, 48, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 8: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     // Case 1 uses the same drawable with a different description, so replacing
                     // ic_setting changes both buttons.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "Menu", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 7: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_alarm_clock, 0, composer), "Timer", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 6: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_add_note, 0, composer), "Add Note", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 5: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     // The label colour is derived from tint rather than being tint itself, so it
                     // still follows tint changes.
                     long textColor = HelpersKt.adjustColor(this.tint, 0.3F, 0.25F);
                     long fontSize = Sizes.of(16);
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     AlignmentType alignment = Alignments.standard;
                     // The label is text sized Sizes.of(16) with padding arguments 16 and 10. Every
                     // optional style argument is left at its default.
@@ -167,14 +167,14 @@ public final class ToolbarButtonContent implements jk.n_2 {
                             null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 4: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     Float alpha = 0.35F;
                     q1_2 compositionLocal = v_2.a;
                     // This icon has no content description, and its colour is tint adjusted with
@@ -182,43 +182,43 @@ public final class ToolbarButtonContent implements jk.n_2 {
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_back, 0, composer), null, null, HelpersKt.adjustColor(this.tint, alpha, alpha), composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 3: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composer), "分享", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 2: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_copy, 0, composer), "复制", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
             case 1: {
-                composable = (o_2) composerObject;
+                composable = (Composer) composerObject;
                 n = (Integer) changedObject;
-                composer = (t_2) composable;
-                if (composer.S(n & 1, (n & 3) != 2)) {
+                composer = (Composer) composable;
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "配置", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return y_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.context.HiltEntryPoint;
 import app.context.ReviewItemComposable;
@@ -18,9 +18,9 @@ public final class CompositionErrorElement
    * One key object, shared by all instances and returned by every getKey call.
    */
   public static final CompositionErrorKey KEY = new CompositionErrorKey(0);
-  public final t_2 composer;
+  public final Composer composer;
   
-  public CompositionErrorElement(t_2 composer)
+  public CompositionErrorElement(Composer composer)
   {
     this.composer = composer;
   }

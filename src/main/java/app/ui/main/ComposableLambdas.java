@@ -7,6 +7,6 @@ public final class ComposableLambdas {
     /**
      * Each lambda is built once at class load and shared, with its own fixed int key.
      */
-    public static final androidx.compose.runtime.internal.a_2 backgroundLambda = new androidx.compose.runtime.internal.a_2(new FeatureLambda(5), 1484405196, false);
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new FeatureLambda(6), 416918124, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda backgroundLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1484405196, false, new FeatureLambda(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(416918124, false, new FeatureLambda(6));
 }

@@ -1,8 +1,7 @@
 package com.elnerel.backend
 
-import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.vector.g_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import androidx.room.util.l_2
 import com.elnerel.core.InvalidConfig
 import com.elnerel.core.SyncResult
@@ -30,13 +29,13 @@ object BackendHelpers {
 
     fun applyComposable(
         key: Int,
-        composer: androidx.compose.runtime.t_2,
+        composer: androidx.compose.runtime.Composer,
         content: Function2<*, *, *>,
-        updateComposer: androidx.compose.runtime.t_2,
+        updateComposer: androidx.compose.runtime.Composer,
         updateBlock: Function1<*, *>
     ) {
-        u_2.q(composer, key, content)
-        u_2.B(updateComposer, updateBlock)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(key, content)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(updateComposer).reconcile(updateBlock)
     }
 
     fun addPair(name: String, value: Any?, list: ArrayList<Pair<String, Any?>>) {
@@ -72,12 +71,12 @@ object BackendHelpers {
     }
 
     fun modifierWithPadding(
-        modifier: q_2,
+        modifier: Modifier.Companion,
         paddingStart: Float,
-        composer: androidx.compose.runtime.t_2,
-        innerModifier: q_2,
+        composer: androidx.compose.runtime.Composer,
+        innerModifier: Modifier.Companion,
         paddingEnd: Float
-    ): androidx.compose.ui.t_2 {
+    ): androidx.compose.ui.Modifier {
         // Only the start-padded modifier is emitted; the returned value is the end-padded inner
         // one.
         LayoutNodes.emit(composer, ModifierUtils.padStart(modifier, paddingStart))
@@ -209,11 +208,11 @@ object BackendHelpers {
         return reflection.h(PropertyReference1Impl(owner, name, signature, flags))
     }
 
-    fun wrapInGroup(composer: androidx.compose.runtime.t_2, key: Int, composer2: androidx.compose.runtime.t_2, key2: Int): ScopeParams {
+    fun wrapInGroup(composer: androidx.compose.runtime.Composer, key: Int, composer2: androidx.compose.runtime.Composer, key2: Int): ScopeParams {
         // key is applied before the lookup and key2 after it, so the lookup runs between them.
-        composer.c0(key)
+        composer.startReplaceGroup(key)
         val params = ScopeLookup.current(composer2)
-        composer.c0(key2)
+        composer.startReplaceGroup(key2)
         return params
     }
 

@@ -3,8 +3,8 @@ package ir.jalneren.compose_charts;
 import androidx.compose.animation.core.b2_2;
 import androidx.compose.animation.core.c0;
 import androidx.compose.animation.core.i_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.shapes.SearchClickListener;
 import app.shapes.Style;
@@ -21,7 +21,7 @@ import wj.y_2;
  * with the same chart configuration.
  */
 public final class a_2 implements n_2 {
-    public final t_2 a;
+    public final Modifier a;
     public final List b;
     public final k_2 c;
     public final float d;
@@ -36,7 +36,7 @@ public final class a_2 implements n_2 {
     public final float m;
     public final Style n;
 
-    public a_2(t_2 modifier, List data, k_2 colors, float minValue,
+    public a_2(Modifier modifier, List data, k_2 colors, float minValue,
                               float maxValue, b2_2 enterAnimation, c0 enterSpec, i_2 enterEasing,
                               b2_2 exitAnimation, c0 exitSpec, i_2 exitEasing, SearchClickListener labels,
                               float spacing, Style selection, int flags) {
@@ -60,11 +60,11 @@ public final class a_2 implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both arguments arrive as Object; the casts throw ClassCastException if a caller passes
         // other types.
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored; a fixed value from u_2.K is passed instead, so
         // every call sends the same flags.
-        int changed = androidx.compose.runtime.u_2.K(819486727);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(819486727);
         // Order must match c_2.a's parameters: min and max are adjacent floats, and enter and exit
         // settings share types, so a swap still compiles.
         c_2.a(a, b, c, d, e, f, g, h, i, j, k, l, m, n, composer, changed);

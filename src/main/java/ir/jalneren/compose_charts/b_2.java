@@ -1,7 +1,7 @@
 package ir.jalneren.compose_charts;
 
 import androidx.compose.foundation.gestures.w1_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.d0;
 
@@ -13,12 +13,12 @@ import wj.y_2;
 
 public final class b_2 implements PointerInputEventHandler {
     public final List a;
-    public final l1_2 b;
-    public final l1_2 c;
-    public final l1_2 d;
+    public final MutableState b;
+    public final MutableState c;
+    public final MutableState d;
 
-    public b_2(List points, l1_2 pressedState,
-                               l1_2 draggedState, l1_2 selectedIndex) {
+    public b_2(List points, MutableState pressedState,
+                               MutableState draggedState, MutableState selectedIndex) {
         this.a = points;
         this.b = pressedState;
         this.c = draggedState;

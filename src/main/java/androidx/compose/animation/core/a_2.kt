@@ -427,7 +427,7 @@ class a_2(
                     displayInfoList.size,
                     null,
                     RecordItemContentType(displayInfoList, 2),
-                    androidx.compose.runtime.internal.a_2(androidx.navigation.compose.v_2(
+                    androidx.compose.runtime.internal.ComposableLambda(androidx.navigation.compose.v_2(
                         displayInfoList,
                         displayInfoList,
                         activity,
@@ -550,7 +550,7 @@ class a_2(
                 androidx.compose.foundation.lazy.j_2.e(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.a_2(AppUsageHeader(
+                    androidx.compose.runtime.internal.ComposableLambda(AppUsageHeader(
                         calvaZaBook,
                         onSelect,
                         0
@@ -565,7 +565,7 @@ class a_2(
                     apps.size,
                     androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
                     IndexedContentType(0, apps, AppUsageContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(RecordItemContent(
+                    androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
@@ -587,7 +587,7 @@ class a_2(
                     androidx.compose.foundation.lazy.j_2.e(
                         lazyListScope,
                         null,
-                        androidx.compose.runtime.internal.a_2(SearchQueryHeader(
+                        androidx.compose.runtime.internal.ComposableLambda(SearchQueryHeader(
                             query,
                             onClearQuery,
                             1
@@ -601,7 +601,7 @@ class a_2(
                     results.size,
                     androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
                     IndexedContentType(1, results, SearchResultContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(BookInfoItemContent(
+                    androidx.compose.runtime.internal.ComposableLambda(BookInfoItemContent(
                         results,
                         query,
                         onSelect,
@@ -619,7 +619,7 @@ class a_2(
                     books.size,
                     null,
                     IndexedContentType(5, books, SearchBookContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(RecordItemContent(
+                    androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
                         books,
                         errorMessage,
                         onSelect,
@@ -664,7 +664,7 @@ class a_2(
                     widgetData.size,
                     null,
                     IndexedContentType(8, widgetData, WidgetTypeContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2), 802480018, true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2))
                 )
             }
             17 -> {
@@ -752,7 +752,7 @@ class a_2(
 
                 val count = list.size
                 val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
-                val itemContent = androidx.compose.runtime.internal.a_2(RecordItemContent(
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
                     list,
                     onAction,
                     onItemClick,

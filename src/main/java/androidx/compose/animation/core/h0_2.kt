@@ -58,7 +58,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (callSite) {
             0 -> {
-                (target as j0_2).a(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as j0_2).a(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -72,8 +72,8 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 androidx.compose.foundation.text.f1_2.d(
                     target as androidx.compose.foundation.text.selection.g2_2,
-                    p1 as androidx.compose.runtime.o_2?,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer?,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -82,36 +82,36 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             4 -> {
-                (target as a3).a(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as a3).a(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             5 -> {
                 val item = target as LabeledItem
-                val composer = p1 as androidx.compose.runtime.t_2
-                composer.c0(666084174)
+                val composer = p1 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(666084174)
                 val label = item.label
-                composer.r(false)
+                composer.endReplaceGroup()
                 label
             }
             6 -> {
                 val classification = target as TextClassification
-                val composer = p1 as androidx.compose.runtime.t_2
-                composer.c0(950061013)
+                val composer = p1 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(950061013)
                 // A null label becomes the text "null" rather than throwing.
                 val label = (classification.label as CharSequence?).toString()
-                composer.r(false)
+                composer.endReplaceGroup()
                 label
             }
             7 -> {
                 val action = target as RemoteAction
-                val composer = p1 as androidx.compose.runtime.t_2
-                composer.c0(-1376593684)
+                val composer = p1 as androidx.compose.runtime.Composer
+                composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.r(false)
+                composer.endReplaceGroup()
                 title
             }
             8 -> {
-                (target as b4).a(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as b4).a(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             9 -> {
@@ -342,8 +342,8 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
             15 -> {
                 androidx.navigation.compose.l_2.a(
                     target as androidx.navigation.compose.m_2,
-                    p1 as androidx.compose.runtime.o_2?,
-                    androidx.compose.runtime.u_2.K(1)
+                    p1 as androidx.compose.runtime.Composer?,
+                    androidx.compose.runtime.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -361,15 +361,15 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             18 -> {
-                DateContent(target as LocalDate, p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                DateContent(target as LocalDate, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             19 -> {
-                BookCovers(target as ArrayList<String>, p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                BookCovers(target as ArrayList<String>, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             20 -> {
-                (target as ComposeCalendarActivity).Content(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as ComposeCalendarActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             21 -> {
@@ -396,22 +396,22 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             22 -> {
-                (target as ChapterEditFragment).Content(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as ChapterEditFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             23 -> {
-                (target as BookMorandiColorDemoActivity).Content(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as BookMorandiColorDemoActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             24 -> {
                 val tab = target as MainScreenTab
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When S returns false nothing is emitted and V() is called instead.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(tab.icon, 0, composer), tab.title, null, 0L, composer, 8, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -427,34 +427,34 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             26 -> {
-                NoteScreen(target as AllNoteViewModel, p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                NoteScreen(target as AllNoteViewModel, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             27 -> {
                 val tag = target as TagWithNoteInfo
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When S returns false the row is not built and V() is called instead.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A row holding the note count text.
                     val verticalAlignment = androidx.compose.ui.c_2.l
-                    val modifier = androidx.compose.ui.t_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, verticalAlignment, composer, 48)
-                    val compositeKeyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = `ComposeUiNode$Companion`.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     val countText = BackendHelpers.numberWithSuffix(tag.count, " \u6761\u4e66\u7b80")
                     val textStyle = n3_2.c(composer).k
                     o9_2.b(
@@ -463,14 +463,14 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     )
                     // This r(true) follows the g0() call above on the same path, and the else
                     // branch calls neither.
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
-                (target as BookShelfComposeFragment).Content(p1 as androidx.compose.runtime.o_2?, androidx.compose.runtime.u_2.K(1))
+                (target as BookShelfComposeFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             else -> {

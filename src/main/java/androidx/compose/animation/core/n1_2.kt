@@ -83,70 +83,70 @@ class n1_2 : (Any?, Any?) -> Any? {
         when (kind) {
             // Most branches set the lowest bit of flags before passing it through K; p2 is ignored
             // by every branch except 4, 22 and 23.
-            0 -> (first as v1_2).a(second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            1 -> androidx.compose.foundation.j_2.b(first as androidx.compose.ui.t_2, second as (Any?) -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            0 -> (first as v1_2).a(second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            1 -> androidx.compose.foundation.j_2.b(first as androidx.compose.ui.Modifier, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5
             // and 25.
-            2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-            3 -> (first as androidx.compose.foundation.lazy.grid.k_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+            3 -> (first as androidx.compose.foundation.lazy.grid.k_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
             4 -> {
                 val itemProvider = first as androidx.compose.foundation.lazy.layout.m0_2
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The second argument to S is false only when the low two bits of p2 are 0b10,
                 // e.g. p2 = 2 gives false and p2 = 3 gives true; when S refuses, V runs instead of
                 // the content.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     itemProvider.d(flags, second, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
-            5 -> (first as androidx.compose.foundation.pager.y_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
-            6 -> androidx.compose.foundation.text.g_2.a(first as g1.j_2, second as List<*>, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            7 -> o9_2.a(first as g1.c1_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            8 -> androidx.compose.runtime.u_2.a(first as androidx.appcompat.widget.x_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.u_2.K(flags or 1), p1 as androidx.compose.runtime.o_2, second as androidx.compose.ui.t_2, first as () -> Unit)
-            11 -> BookInfoComposables.ProgressTypeSelector(first as ProgressType, second as (Any?) -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            12 -> ChartComposables.ChartContent(first as ChartMode, second as AppSettings, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            5 -> (first as androidx.compose.foundation.pager.y_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+            6 -> androidx.compose.foundation.text.g_2.a(first as g1.j_2, second as List<*>, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            7 -> o9_2.a(first as g1.c1_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            8 -> androidx.compose.runtime.u_2.a(first as androidx.appcompat.widget.x_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
+            11 -> BookInfoComposables.ProgressTypeSelector(first as ProgressType, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            12 -> ChartComposables.ChartContent(first as ChartMode, second as AppSettings, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             // K gets a fixed 7 here, so flags only reaches ColorTag as a plain argument.
-            13 -> DemoComposables.ColorTag(first as String, flags, second as DemoHelper, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(7))
-            14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            15 -> BackendComposables.ReviewCard(first as Review, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            17 -> AnnualReportComposables.ReadingHeatMap(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.e_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            19 -> NoteComposables.NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.t_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
-            21 -> WidgetComposables.WidgetConfigContent(first as WidgetConfig, second as List<*>, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            13 -> DemoComposables.ColorTag(first as String, flags, second as DemoHelper, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(7))
+            14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            15 -> BackendComposables.ReviewCard(first as Review, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            17 -> AnnualReportComposables.ReadingHeatMap(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.e_2, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            19 -> NoteComposables.NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            21 -> WidgetComposables.WidgetConfigContent(first as WidgetConfig, second as List<*>, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             22 -> {
                 val calendar = first as Calendar
                 val list = second as List<*>
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
                     GlanceWidgetComponentsKt.DayCell(flags, calendar, list, modifier, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             23 -> {
                 val entry = first as NoteWidgetEntry?
                 val widget = second as NoteGlanceWidget
                 val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (entry != null) {
                         // Each branch opens with its own key and closes with r(false); keep the
                         // two calls paired so the composer stays balanced.
-                        composer.c0(1242744912)
+                        composer.startReplaceGroup(1242744912)
                         widget.NoteContent(entry, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         // No entry yet: a clickable placeholder that triggers a refresh for this widget id
-                        composer.c0(1242833851)
+                        composer.startReplaceGroup(1242833851)
                         val base: androidx.glance.o_2 = androidx.glance.q_2.a
                         val filled = androidx.glance.layout.v_2.b(androidx.glance.s_2.c(base,
                                 androidx.glance.r_2.a(composer).q))
@@ -161,10 +161,10 @@ class n1_2 : (Any?, Any?) -> Any? {
                         val alignment = androidx.glance.layout.f_2.f
                         androidx.glance.layout.g_2.a(clickable, alignment, NotePreviewComposables.emptyContent, composer,
                                 384, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             // p1 is a BindingAdapter here, not a composer; the three cell types are registered on
@@ -180,11 +180,11 @@ class n1_2 : (Any?, Any?) -> Any? {
                 // instance was built with.
                 adapter.d = androidx.compose.foundation.text.j1_2(adapter, onSelect, dialog, flags, 3)
             }
-            25 -> (first as com.spartapps.swipeablecards.ui.lazy.a_2).d(flags, second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+            25 -> (first as com.spartapps.swipeablecards.ui.lazy.a_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
             // Unlike the other branches, K gets flags unchanged and the lowest bit is set on its
             // result.
-            26 -> (first as androidx.compose.runtime.internal.a_2).c(second, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags) or 1)
-            else -> h0.o0_2.e(first as ArrayList<*>, second as tj.q_2, p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(flags or 1))
+            26 -> (first as androidx.compose.runtime.internal.ComposableLambda).c(second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags) or 1)
+            else -> h0.o0_2.e(first as ArrayList<*>, second as tj.q_2, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
         // Always Unit, whatever the called function returns.
         return Unit

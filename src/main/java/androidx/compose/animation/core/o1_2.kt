@@ -1,7 +1,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.h3_2
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,7 +12,7 @@ class o1_2(
     val a: s1_2,
     var b: (Any?) -> Any?,
     k_: (Any?) -> Any?
-) : q3_2<Any?> {
+) : State<Any?> {
     var c: Lambda<*> = k_ as Lambda<*>
 
     fun a(q1_: q1_2) {

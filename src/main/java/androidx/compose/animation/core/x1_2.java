@@ -64,7 +64,7 @@ public final class x1_2 implements Function2 {
      * Fixes the kind at 9. The arguments are stored in the order e, f, d, g, and case 9 reads them
      * back in that order, so the lambda gets first through fourth as given.
      */
-    public x1_2(androidx.compose.runtime.internal.a_2 lambda, Object first, Object second, Object third,
+    public x1_2(androidx.compose.runtime.internal.ComposableLambda lambda, Object first, Object second, Object third,
             Object fourth, int changed) {
         a = 9;
         c = lambda;
@@ -105,11 +105,11 @@ public final class x1_2 implements Function2 {
                     v1_2 transition = (v1_2) c;
                     s1_2 animationData = (s1_2) d;
                     c0 spec = (c0) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     // The low bit is set before K is applied. Case 9 applies K first and sets the
                     // bit afterwards.
-                    int flags = androidx.compose.runtime.u_2.K(b | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1);
                     z1_2.a(transition, animationData, this.e, f, spec, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -120,23 +120,23 @@ public final class x1_2 implements Function2 {
                     u6_2 surfaceBorder = (u6_2) e;
                     ha_2 surfaceElevation = (ha_2) f;
                     Function2 content = (Function2) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     p3_2.a(surfaceScope, surfaceColors, surfaceBorder, surfaceElevation, content, composer,
-                            androidx.compose.runtime.u_2.K(b | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     androidx.compose.ui.window.t_2 dialogProperties = (androidx.compose.ui.window.t_2) c;
-                    androidx.compose.runtime.internal.a_2 composableLambda = (androidx.compose.runtime.internal.a_2) d;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) d;
                     z9_2 dialogColors = (z9_2) e;
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) f;
-                    androidx.compose.runtime.internal.a_2 contentLambda = (androidx.compose.runtime.internal.a_2) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) f;
+                    androidx.compose.runtime.internal.ComposableLambda contentLambda = (androidx.compose.runtime.internal.ComposableLambda) g;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     androidx.compose.material3.internal.h_2.a(dialogProperties, composableLambda, dialogColors, modifier,
-                            contentLambda, composer, androidx.compose.runtime.u_2.K(b | 1));
+                            contentLambda, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -145,24 +145,24 @@ public final class x1_2 implements Function2 {
                     Function0 firstAction = (Function0) d;
                     Function0 secondAction = (Function0) e;
                     Function0 thirdAction = (Function0) f;
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) g;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     com.valdelor.book.pkg.ui.attach.AttachBookPageKt.AttachBookContent(book, firstAction, secondAction,
-                            thirdAction, modifier, composer, androidx.compose.runtime.u_2.K(b | 1));
+                            thirdAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) c;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) c;
                     List list = (List) d;
                     com.valdelor.panda.shared.domain.search.SearchState searchState = (com.valdelor.panda.shared.domain.search.SearchState) e;
                     String text = (String) f;
                     Function1 callback = (Function1) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     com.valdelor.book.app.ui.book.info.BookInfoComposables2.BookInfoContent(modifier, list, searchState,
-                            text, callback, composer, androidx.compose.runtime.u_2.K(b | 1));
+                            text, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -172,10 +172,10 @@ public final class x1_2 implements Function2 {
                     Function1 firstCallback = (Function1) e;
                     Function0 action = (Function0) f;
                     Function1 secondCallback = (Function1) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     com.patrykandpatrick.vico.views.common.d_2.g(text, list, firstCallback, action, secondCallback,
-                            composer, androidx.compose.runtime.u_2.K(b | 1));
+                            composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -185,10 +185,10 @@ public final class x1_2 implements Function2 {
                     BookListStyle style = (BookListStyle) e;
                     com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel viewModel = (com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel) f;
                     Function0 action = (Function0) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksComposeKt.StatusBooksContent(status, list,
-                            style, viewModel, action, composer, androidx.compose.runtime.u_2.K(b | 1));
+                            style, viewModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -198,10 +198,10 @@ public final class x1_2 implements Function2 {
                     Function0 action = (Function0) e;
                     Function1 firstCallback = (Function1) f;
                     Function1 secondCallback = (Function1) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPageKt.QuickTimerTilesContent(config, map,
-                            action, firstCallback, secondCallback, composer, androidx.compose.runtime.u_2.K(b | 1));
+                            action, firstCallback, secondCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -211,52 +211,52 @@ public final class x1_2 implements Function2 {
                     Function1 onDelete = (Function1) e;
                     NoteImage image = (NoteImage) f;
                     List list = (List) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     // Unboxing throws on null. Here the flags are used, not just checked.
                     int changed = (Integer) changedObject;
                     // Only the low two bits matter. With changed = 2, hasChanges is false and
                     // force is 0. With changed = 3, both are set.
                     boolean hasChanges = (changed & 3) != 2;
                     int force = changed & 1;
-                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When S returns false the whole body is skipped and V is called instead. No
                     // pager, buttons or counter are emitted on that pass.
-                    if (composerImpl.S(force, hasChanges)) {
+                    if (composerImpl.shouldExecute(hasChanges, force)) {
                         androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.q_2 companion = androidx.compose.ui.t_2.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         app.layout.FillModifier fill = app.layout.ModifierUtils.instance;
                         companion.i(fill);
                         androidx.compose.ui.graphics.g0_2.b.getClass();
                         long baseColor = androidx.compose.ui.graphics.g0_2.c;
-                        androidx.compose.ui.t_2 background = androidx.compose.foundation.j_2.f(fill, baseColor,
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.j_2.f(fill, baseColor,
                                 androidx.compose.ui.graphics.z1_2.a);
                         androidx.compose.ui.e_2.a.getClass();
                         androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.b;
                         androidx.compose.ui.layout.q0_2 measurePolicy = app.layout.BoxKt.box(alignment, false);
                         // The node's key comes from the composer's U, read before the node is
                         // started.
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        androidx.compose.runtime.v1_2 locals = composerImpl.m();
-                        androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, background);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, background);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 factory = ComposeUiNode$Companion.b;
                         // Opens the node. The matching close is r(true) after the counter text, so
                         // everything in between becomes its children.
-                        composerImpl.g0();
+                        composerImpl.startReusableNode();
                         // With T set, a new node is made from factory. Otherwise q0 is called. The
                         // setters below run on both paths.
-                        if (composerImpl.T) {
-                            composerImpl.l(factory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         // Measure policy, locals, key and the materialized modifier are applied in
                         // this order to the node opened above.
-                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, locals, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode$Companion.e); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
                         app.layout.BoxScope boxScope = app.layout.BoxScope.instance;
                         androidx.compose.foundation.pager.h_2.a(pagerState, fill, null, null, 0, 0.0F, null, null,
                                 false, null, null, null, null,
@@ -301,7 +301,7 @@ public final class x1_2 implements Function2 {
                             // reuses this vector and skips the path building.
                             app.icons.CloseIcon.cachedVector = closeIcon;
                         }
-                        androidx.compose.ui.t_2 closeModifier = app.layout.SizeKt.fillContainer(
+                        androidx.compose.ui.Modifier closeModifier = app.layout.SizeKt.fillContainer(
                                 boxScope.align(companion, alignment));
                         app.align.HorizontalAlignment start = app.units.Alignments.start;
                         float smallPadding = 4;
@@ -313,18 +313,18 @@ public final class x1_2 implements Function2 {
                         // A null onDelete means no delete button. Both branches still open a group
                         // with c0, so the single r(false) below closes either one.
                         if (onDelete != null) {
-                            composerImpl.c0(-142092341);
+                            composerImpl.startReplaceGroup(-142092341);
                             androidx.compose.ui.graphics.vector.f_2 deleteIcon = icons.DeleteIcon.getDeleteIcon();
                             // Non-short-circuit | means both g and i run on every pass, even when
                             // the first already reports a change.
-                            boolean invalid = composerImpl.g(onDelete) | composerImpl.i(image);
-                            Object remembered = composerImpl.P();
+                            boolean invalid = composerImpl.changed(onDelete) | composerImpl.changedInstance(image);
+                            Object remembered = composerImpl.rememberedValue();
                             remember: {
                                 if (!invalid) {
-                                    androidx.compose.runtime.o_2.a.getClass();
+                                    androidx.compose.runtime.Composer.Companion.getClass();
                                     // The cached lambda is reused only when neither onDelete nor
                                     // image changed and the slot does not hold the n_2.b marker.
-                                    if (remembered != androidx.compose.runtime.n_2.b) {
+                                    if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }
@@ -332,7 +332,7 @@ public final class x1_2 implements Function2 {
                                 // stores it for the next pass.
                                 remembered = new com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda(29, onDelete,
                                         image);
-                                composerImpl.n0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             com.valdelor.book.pkg.ui.widget.compose.note.NoteImagePreviewDialogKt.IconWithLabel(
                                     deleteIcon, "删除图片", (Function0) remembered,
@@ -342,10 +342,10 @@ public final class x1_2 implements Function2 {
                                             0.0F, smallPadding, largePadding, 0.0F, 9),
                                     composerImpl, 48);
                         } else {
-                            composerImpl.c0(-145661991);
+                            composerImpl.startReplaceGroup(-145661991);
                         }
                         // Closes whichever group c0 opened above.
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         // b + 1 is added as ints before any string is joined. For example, b = 0
                         // with 3 images gives "1 / 3". Placing the string first would join the
                         // digits instead.
@@ -359,21 +359,21 @@ public final class x1_2 implements Function2 {
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                 composerImpl, 384, 0, 131064);
                         // Closes the node opened by g0.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
                         // Reached only when S returned false.
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    androidx.compose.runtime.internal.a_2 lambda = (androidx.compose.runtime.internal.a_2) c;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) c;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     // Unlike the other kinds, K is applied to b as stored and the low bit is set
                     // afterwards.
-                    int flags = androidx.compose.runtime.u_2.K(b) | 1;
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b) | 1;
                     lambda.h(this.e, f, this.d, this.g, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -381,13 +381,13 @@ public final class x1_2 implements Function2 {
                 {
                     androidx.compose.ui.window.t_2 properties = (androidx.compose.ui.window.t_2) c;
                     Function0 action = (Function0) d;
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) e;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) e;
                     app.ui.popup.MenuColors menuColors = (app.ui.popup.MenuColors) f;
                     Function1 content = (Function1) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     app.menu.MenuPopupKt.MenuPopup(properties, action, modifier, menuColors, content, composer,
-                            androidx.compose.runtime.u_2.K(b | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -399,10 +399,10 @@ public final class x1_2 implements Function2 {
                     BookListStyle style = (BookListStyle) e;
                     com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel viewModel = (com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel) f;
                     Function0 action = (Function0) g;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).intValue();
                     app.shelf.BookSourceScreenKt.BookListContent(source, list, style, viewModel, action, composer,
-                            androidx.compose.runtime.u_2.K(b | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(b | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -8,7 +8,7 @@ import androidx.compose.material3.o9_2
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.m2_2
 import androidx.compose.runtime.q2_2
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.y2_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
@@ -119,12 +119,12 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         2 -> {
             val itemContentFactory = first as androidx.compose.foundation.lazy.layout.k0_2
             val cachedContent = second as androidx.compose.foundation.lazy.layout.j0_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             // The block runs only when S() returns true, and otherwise V() is called. The second
             // argument is false only when the low two bits of changed equal 2. So changed 2 gives
             // false, while 0, 1 and 3 give true.
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val provider = itemContentFactory.b.invoke() as androidx.compose.foundation.lazy.layout.m0_2
                 // The cached index is kept only while it is in range and the key at that index
                 // still equals the cached key. Otherwise the key is searched again.
@@ -142,24 +142,24 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 // r(false) that follows. The same pairing of c0 with r(false) holds in every
                 // branch of this class.
                 if (index != -1) {
-                    composer.c0(-1664741271)
+                    composer.startReplaceGroup(-1664741271)
                     androidx.compose.foundation.lazy.layout.o_2.e(provider, itemContentFactory.a, index, cachedContent.a, composer, 0)
                 } else {
-                    composer.c0(-1668376610)
+                    composer.startReplaceGroup(-1668376610)
                 }
-                composer.r(false)
-                val changedContent = composer.i(cachedContent)
-                var effect = composer.P()
+                composer.endReplaceGroup()
+                val changedContent = composer.changedInstance(cachedContent)
+                var effect = composer.rememberedValue()
                 // A new effect is built only when i() reports a change to cachedContent, or when
                 // P() returns the n_2.b marker. Otherwise the value P() returned is used as is.
                 // The same test guards every P()/n0 pair in this class.
-                if (changedContent || effect === androidx.compose.runtime.n_2.b) {
+                if (changedContent || effect === androidx.compose.runtime.Composer.Empty) {
                     effect = androidx.compose.foundation.lazy.layout.p_2(cachedContent, 1)
-                    composer.n0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 androidx.compose.runtime.r0_2.b(key, effect as Function1<Any?, Any?>, composer)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -172,15 +172,15 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             measurePolicy.a(androidx.compose.foundation.lazy.layout.s0_2(itemContentFactory, scope), constraints.a)
         }
         4 -> {
-            val content = first as androidx.compose.runtime.internal.a_2
+            val content = first as androidx.compose.runtime.internal.ComposableLambda
             val scope = second as androidx.compose.foundation.lazy.layout.m1_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             // content receives scope only when S() returns true; otherwise V() is called.
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 content.invoke(scope, composer, 0)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -207,105 +207,105 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         6 -> {
             val list = first as List<*>
             val collection = second as Collection<*>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
             // In this and the other one-call branches, p2 is cast only to check its type, and the
             // value passed is always u_2.K(1).
-            androidx.navigation.compose.l_2.b(list, collection, composer, androidx.compose.runtime.u_2.K(1))
+            androidx.navigation.compose.l_2.b(list, collection, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         7 -> {
             val holder = first as q0.b_2
-            val content = second as androidx.compose.runtime.internal.a_2
-            val composer = p1 as androidx.compose.runtime.o_2
+            val content = second as androidx.compose.runtime.internal.ComposableLambda
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            a8.b_2.m(holder, content, composer, androidx.compose.runtime.u_2.K(1))
+            a8.b_2.m(holder, content, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         8 -> {
             val navController = first as a4.e1_2
             val activity = second as BaseComposeRootActivity
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val startDestination = activity.startDestination().name
-                val empty = androidx.compose.runtime.n_2.b
-                var rememberedEnter = composer.P()
+                val empty = androidx.compose.runtime.Composer.Empty
+                var rememberedEnter = composer.rememberedValue()
                 // The four transitions are built only when the marker is seen. Unlike builder,
                 // they are never rebuilt when activity or navController change.
                 if (rememberedEnter === empty) {
                     rememberedEnter = coil3.compose.f_2(16)
-                    composer.n0(rememberedEnter)
+                    composer.updateRememberedValue(rememberedEnter)
                 }
                 val enterTransition = rememberedEnter as Function1<Any?, Any?>
-                var rememberedExit = composer.P()
+                var rememberedExit = composer.rememberedValue()
                 if (rememberedExit === empty) {
                     rememberedExit = coil3.compose.f_2(17)
-                    composer.n0(rememberedExit)
+                    composer.updateRememberedValue(rememberedExit)
                 }
                 val exitTransition = rememberedExit as Function1<Any?, Any?>
-                var rememberedPopEnter = composer.P()
+                var rememberedPopEnter = composer.rememberedValue()
                 if (rememberedPopEnter === empty) {
                     rememberedPopEnter = coil3.compose.f_2(18)
-                    composer.n0(rememberedPopEnter)
+                    composer.updateRememberedValue(rememberedPopEnter)
                 }
                 val popEnterTransition = rememberedPopEnter as Function1<Any?, Any?>
-                var rememberedPopExit = composer.P()
+                var rememberedPopExit = composer.rememberedValue()
                 if (rememberedPopExit === empty) {
                     rememberedPopExit = coil3.compose.f_2(19)
-                    composer.n0(rememberedPopExit)
+                    composer.updateRememberedValue(rememberedPopExit)
                 }
                 val popExitTransition = rememberedPopExit as Function1<Any?, Any?>
                 // builder is rebuilt whenever activity or navController change. That way the graph
                 // content never holds an older pair.
-                val changedArgs = composer.i(activity) or composer.i(navController)
-                var builder = composer.P()
+                val changedArgs = composer.changedInstance(activity) or composer.changedInstance(navController)
+                var builder = composer.rememberedValue()
                 if (changedArgs || builder === empty) {
                     builder = NavGraphContent(activity, navController)
-                    composer.n0(builder)
+                    composer.updateRememberedValue(builder)
                 }
                 androidx.navigation.compose.x_2.b(navController, startDestination, null, null, enterTransition, exitTransition,
                         popEnterTransition, popExitTransition, builder as Function1<Any?, Any?>, composer, 115015680)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         9 -> {
             val padding = first as s2_2
-            val content = second as androidx.compose.runtime.internal.a_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val content = second as androidx.compose.runtime.internal.ComposableLambda
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
-                val paddedModifier = s.h_2.F(e2_2.c(androidx.compose.ui.t_2.b, 1.0f), padding)
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val paddedModifier = s.h_2.F(e2_2.c(androidx.compose.ui.Modifier, 1.0f), padding)
                 val rowModifier = androidx.compose.ui.semantics.u_2.a(e2_2.d(paddedModifier, 56f), false,
                         rc.c_2(22))
                 val arrangement = s.c_2.g(8f)
                 val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.l, composer, 54)
-                val keyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
                 val factory = ComposeUiNode.Companion.b
                 // Each g0 opens a node, and the r(true) at the end closes it. A new node comes
                 // from factory only when T is true; otherwise q0() is called instead.
-                composer.g0()
-                if (composer.T) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 // The node is given its measure policy, locals, key hash and modifier through the
                 // ComposeUiNode.Companion setters before content runs. content then adds its
                 // children inside this node.
-                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                 content.invoke(s.c2_2.a, composer, 6)
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -337,120 +337,120 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         12 -> {
             val date = first as LocalDate
             val list = second as List<*>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            CalendarViews.calendarDay(date, list, composer, androidx.compose.runtime.u_2.K(1))
+            CalendarViews.calendarDay(date, list, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         13 -> {
             val type = first as ChartBookListType
             val onClick = second as Function0<Any?>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            ChartBookLists.chartBookList(type, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            ChartBookLists.chartBookList(type, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         14 -> {
-            val listState = first as q3_2
-            val selection = second as androidx.compose.runtime.l1_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val listState = first as State
+            val selection = second as androidx.compose.runtime.MutableState
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // listState.value is read on every pass, so the list can change between passes.
                 // onSelect is built only on the marker, with no input check, so it keeps the
                 // selection passed in at that time.
                 val value = listState.value as List<*>
-                var onSelect = composer.P()
-                if (onSelect === androidx.compose.runtime.n_2.b) {
+                var onSelect = composer.rememberedValue()
+                if (onSelect === androidx.compose.runtime.Composer.Empty) {
                     onSelect = ChartStateLambda(selection, 2)
-                    composer.n0(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
                 Selectors.itemSelector(384, composer, null, value, onSelect as Function1<Any?, Any?>)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         15 -> {
             val fragmentManager = first as androidx.fragment.app.e1_2
-            val entries = second as q3_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val entries = second as State
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
-                val boxModifier = e2_2.r(e2_2.c(androidx.compose.ui.t_2.b, 1.0f))
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val boxModifier = e2_2.r(e2_2.c(androidx.compose.ui.Modifier, 1.0f))
                 val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
-                val keyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
                 val factory = ComposeUiNode.Companion.b
-                composer.g0()
-                if (composer.T) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                 // entries.value must be a List, or the cast throws.
                 val value = entries.value as List<*>
-                val changedManager = composer.i(fragmentManager)
-                var onClick = composer.P()
+                val changedManager = composer.changedInstance(fragmentManager)
+                var onClick = composer.rememberedValue()
                 // onClick is rebuilt only when fragmentManager changes or the marker is seen.
-                if (changedManager || onClick === androidx.compose.runtime.n_2.b) {
+                if (changedManager || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = ChartFragmentLambda(fragmentManager, 2)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 ChartWidgets.chart(value, onClick as Function1<Any?, Any?>, null, null, composer, 0)
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         16 -> {
             val viewModel = first as SelectorViewModel
-            val query: q3_2 = second as androidx.compose.runtime.l1_2
-            val composer = p1 as androidx.compose.runtime.t_2
+            val query: State = second as androidx.compose.runtime.MutableState
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The action button appears only for a non-empty query. Each branch opens its own
                 // c0 group, and the r(false) below closes it.
                 if ((query.value as String).length > 0) {
-                    composer.c0(1438537334)
-                    val changedViewModel = composer.i(viewModel)
-                    var onClick = composer.P()
-                    if (changedViewModel || onClick === androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(1438537334)
+                    val changedViewModel = composer.changedInstance(viewModel)
+                    var onClick = composer.rememberedValue()
+                    if (changedViewModel || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ChartActionLambda(3, viewModel, query)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     androidx.compose.material3.m0_2.i(onClick as Function0<Any?>, null, false, null, null,
                             CommonComposables.iconButtonContent, composer, 1572864, 62)
                 } else {
-                    composer.c0(1434776538)
+                    composer.startReplaceGroup(1434776538)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         17 -> {
             val chapter = first as Chapter
             val onClick = second as Function0<Any?>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            ChapterItems.chapterItem(chapter, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            ChapterItems.chapterItem(chapter, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         18 -> {
             val onBack = first as Function0<Any?>
             val viewModel = second as BookDetailViewModel
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Every colour argument is 0L and the last argument is 63, so ba_2.b gets only the
                 // ca_2 value to work from.
                 val colors = ba_2.b(ca_2.c(composer), 0L, 0L, 0L, 0L, 0L, 63)
@@ -458,33 +458,33 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         n0.d_2.e(-1880674570, ReadingComposableLambda(5, onBack), composer),
                         n0.d_2.e(93106733, x2_2(viewModel, 5), composer), 0.0f, null, colors, composer, 3462, 178)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         19 -> {
             val list = first as List<*>
             val viewModel = second as BookDetailViewModel
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            CommonSections.bookDetailSection(list, viewModel, composer, androidx.compose.runtime.u_2.K(1))
+            CommonSections.bookDetailSection(list, viewModel, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         20 -> {
             val onBack = first as Function0<Any?>
             val app = second as AppInfo
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            DemoScreens.demoScreen(onBack, app, composer, androidx.compose.runtime.u_2.K(1))
+            DemoScreens.demoScreen(onBack, app, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         21 -> {
             val palette = first as CoverPalette
             val book = second as Book
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
-                val modifier = androidx.compose.ui.t_2.b
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val modifier = androidx.compose.ui.Modifier
                 val cardModifier = e2_2.c(modifier, 0.86f)
                 val clippedModifier = androidx.compose.ui.draw.f_2.b(cardModifier, v.h_2.b(22f))
                 val backgroundColor = palette.backgroundColor
@@ -493,28 +493,28 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         androidx.compose.ui.graphics.y0_2.c(backgroundColor), androidx.compose.ui.graphics.z1_2.a), 24f, 26f)
                 val alignment = androidx.compose.ui.c_2.o
                 val columnPolicy = s.s_2.a(s.c_2.d, alignment, composer, 48)
-                val keyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
                 val factory = ComposeUiNode.Companion.b
                 // This column node is closed by the second r(true) at the end. The row opened
                 // below is closed first by the r(true) before it.
-                composer.g0()
-                if (composer.T) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.Companion.f
-                androidx.compose.runtime.u_2.G(composer, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = ComposeUiNode.Companion.e
-                androidx.compose.runtime.u_2.G(composer, localMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                 val setKeyHash = ComposeUiNode.Companion.g
-                androidx.compose.runtime.u_2.q(composer, keyHash, setKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setReusable = ComposeUiNode.Companion.h
-                androidx.compose.runtime.u_2.B(composer, setReusable)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(setReusable)
                 val setModifier = ComposeUiNode.Companion.d
-                androidx.compose.runtime.u_2.G(composer, materialized, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                 DemoScreens.bookCover(book.cover, e2_2.p(modifier, 126f), null, composer, 48, 4)
                 // The same 20 units are used for the gap under the cover and for the divider's
                 // padding.
@@ -543,72 +543,72 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 androidx.compose.material3.m0_2.h(s.h_2.x(modifier, 0.0f, spacing, 1), 0.0f,
                         androidx.compose.ui.graphics.y0_2.c(palette.dividerColor), composer, 6, 2)
                 val colorsPolicy = s.s_2.a(s.c_2.g(10f), androidx.compose.ui.c_2.n, composer, 6)
-                val colorsKeyHash = composer.U.hashCode()
-                val colorsLocalMap = composer.m()
+                val colorsKeyHash = composer.compositeKeyHashCode.hashCode()
+                val colorsLocalMap = composer.currentCompositionLocalMap
                 val colorsModifier = androidx.compose.ui.n_2.c(composer, modifier)
                 // This second g0 opens a row nested inside the column. It reuses the factory and
                 // setters from the column above.
-                composer.g0()
-                if (composer.T) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.u_2.G(composer, colorsPolicy, setMeasurePolicy)
-                androidx.compose.runtime.u_2.G(composer, colorsLocalMap, setLocalMap)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(colorsPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(colorsLocalMap, setLocalMap)
                 // Only here is the key hash set through NodeUpdaters.setCompositeKeyHash rather
                 // than through u_2.q as elsewhere.
                 NodeUpdaters.setCompositeKeyHash(colorsKeyHash, composer, setKeyHash, composer, setReusable)
-                androidx.compose.runtime.u_2.G(composer, colorsModifier, setModifier)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(colorsModifier, setModifier)
                 // The third item shows textColor, the same value used for the name above.
                 DemoScreens.colorItem("\u539f\u59cb\u8272", palette.originalColor, palette, composer, 6)
                 DemoScreens.colorItem("\u80cc\u666f\u8272", palette.backgroundColor, palette, composer, 6)
                 DemoScreens.colorItem("\u6587\u5b57\u8272", textColor, palette, composer, 6)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         22 -> {
             val entry = first as CodexEntry
             val progress = second as CodexProgress
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
             // This branch passes u_2.K(385) instead of the u_2.K(1) used by the similar branches.
-            CodexScreens.codexEntry(entry, progress, composer, androidx.compose.runtime.u_2.K(385))
+            CodexScreens.codexEntry(entry, progress, composer, androidx.compose.runtime.updateChangedFlags(385))
             Unit
         }
         23 -> {
             val selected = first as BambooAnimalCategory
             val onSelect = second as Function1<Any?, Any?>
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
-                val scrollModifier = androidx.compose.foundation.j_2.s(androidx.compose.ui.t_2.b,
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val scrollModifier = androidx.compose.foundation.j_2.s(androidx.compose.ui.Modifier,
                         androidx.compose.foundation.j_2.r(composer), false)
                 val rowModifier = s.h_2.x(scrollModifier, 22f, 0.0f, 2)
                 val arrangement = s.c_2.g(8f)
                 val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.k, composer, 6)
-                val keyHash = composer.U.hashCode()
-                val localMap = composer.m()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
                 val factory = ComposeUiNode.Companion.b
-                composer.g0()
-                if (composer.T) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
-                androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                 // The c0 group around the loop is closed by r(false), and after that the row node
                 // is closed by r(true).
-                composer.c0(-1478487330)
+                composer.startReplaceGroup(-1478487330)
                 // One item is emitted per entry, in declaration order. An item is marked selected
                 // only when it equals selected.
                 for (category in BambooAnimalCategory.entries) {
@@ -616,97 +616,97 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                     val isSelected = selected == category
                     // Each item's onClick is rebuilt when onSelect changes or when the ordinal at
                     // this item's position changes.
-                    val changedArgs = composer.g(onSelect) or composer.e(category.ordinal)
-                    var onClick = composer.P()
-                    if (changedArgs || onClick === androidx.compose.runtime.n_2.b) {
+                    val changedArgs = composer.changed(onSelect) or composer.changed(category.ordinal)
+                    var onClick = composer.rememberedValue()
+                    if (changedArgs || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ChartActionLambda(7, onSelect, category)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     o5.f_2.g(0, composer, title, onClick as Function0<Any?>, isSelected)
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         24 -> {
             val image = first as NoteImage
-            val modifier = second as androidx.compose.ui.t_2
-            val composer = p1 as androidx.compose.runtime.o_2
+            val modifier = second as androidx.compose.ui.Modifier
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
             // This branch passes u_2.K(49) instead of the u_2.K(1) used by the similar branches.
-            NoteDetailViews.noteImage(image, modifier, composer, androidx.compose.runtime.u_2.K(49))
+            NoteDetailViews.noteImage(image, modifier, composer, androidx.compose.runtime.updateChangedFlags(49))
             Unit
         }
         25 -> {
             val info = first as NoteInfo
             val onClick = second as Function1<Any?, Any?>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            WechatImportViews.noteInfoItem(info, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            WechatImportViews.noteInfoItem(info, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         26 -> {
             val book = first as Book
             val onClick = second as Function0<Any?>
-            val composer = p1 as androidx.compose.runtime.o_2
+            val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            BookItems.bookItem(book, onClick, composer, androidx.compose.runtime.u_2.K(1))
+            BookItems.bookItem(book, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
             Unit
         }
         27 -> {
             val tab = first as MainTab
             val currentTab = second as MainTab
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = h1.r_2.S(tab)
                 val fontSize = h1.s_2.u(14)
                 val color: Long
                 // The highlight colour is used only for the tab equal to currentTab; every other
                 // tab gets the q colour. Each branch opens its own c0 group and closes it at once.
                 if (tab == currentTab) {
-                    composer.c0(-1197436738)
+                    composer.startReplaceGroup(-1197436738)
                     color = n3_2.a(composer).a
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-1197342436)
+                    composer.startReplaceGroup(-1197342436)
                     color = n3_2.a(composer).q
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         28 -> {
             val event = first as MainTabLongClickEvent
             val currentEvent = second as MainTabLongClickEvent
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = h1.r_2.T(event)
                 val fontSize = h1.s_2.u(14)
                 val color: Long
                 // The same rule as kind 27 applies to events: the a colour for the current event,
                 // the q colour otherwise.
                 if (event == currentEvent) {
-                    composer.c0(-40778731)
+                    composer.startReplaceGroup(-40778731)
                     color = n3_2.a(composer).a
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-40684429)
+                    composer.startReplaceGroup(-40684429)
                     color = n3_2.a(composer).q
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -715,27 +715,27 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             // Any such kind whose first is not a BookShelfDefaultTab throws ClassCastException.
             val tab = first as BookShelfDefaultTab
             val currentTab = second as BookShelfDefaultTab
-            val composer = p1 as androidx.compose.runtime.t_2
+            val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = h1.r_2.Q(tab)
                 val fontSize = h1.s_2.u(14)
                 val color: Long
                 // The same colour rule as kinds 27 and 28 applies, this time to the default shelf
                 // tab.
                 if (tab == currentTab) {
-                    composer.c0(-1701024488)
+                    composer.startReplaceGroup(-1701024488)
                     color = n3_2.a(composer).a
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.c0(-1700930186)
+                    composer.startReplaceGroup(-1700930186)
                     color = n3_2.a(composer).q
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 262122)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }

@@ -194,10 +194,10 @@ class h_2 : Function1<Any?, Any?> {
                     if (item is ContextMenuItem) {
                         val iconRes = item.iconRes
                         // An iconRes of 0 means the item gets no icon.
-                        val icon: androidx.compose.runtime.internal.a_2? = if (iconRes == 0) {
+                        val icon: androidx.compose.runtime.internal.ComposableLambda? = if (iconRes == 0) {
                             null
                         } else {
-                            androidx.compose.runtime.internal.a_2(androidx.compose.foundation.text.contextmenu.internal.o_2(item, 0), -1930700965, true)
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1930700965, true, androidx.compose.foundation.text.contextmenu.internal.o_2(item, 0))
                         }
                         val function3 = androidx.compose.foundation.text.contextmenu.internal.d_2(2, item, safeCopiedText)
                         val label = androidx.compose.animation.core.h0_2(item, 5)
@@ -222,8 +222,8 @@ class h_2 : Function1<Any?, Any?> {
                                     val textClassification2 = intExtra == 0
                                     val label = androidx.compose.animation.core.h0_2(remoteAction, 7)
 
-                                    val function2: androidx.compose.runtime.internal.a_2? = if (textClassification2 || remoteAction.shouldShowIcon()) {
-                                        androidx.compose.runtime.internal.a_2(androidx.compose.foundation.text.contextmenu.internal.o_2(remoteAction, 2), -1261173016, true)
+                                    val function2: androidx.compose.runtime.internal.ComposableLambda? = if (textClassification2 || remoteAction.shouldShowIcon()) {
+                                        androidx.compose.runtime.internal.composableLambdaInstance(-1261173016, true, androidx.compose.foundation.text.contextmenu.internal.o_2(remoteAction, 2))
                                     } else null
 
                                     ContextMenuBuilder.addItem(builderScope, label, function2, SharedLambda(remoteAction, 15), 6)
@@ -231,8 +231,8 @@ class h_2 : Function1<Any?, Any?> {
                                     // A negative index uses the classification's own icon and
                                     // label. With no icon, the entry is added without one.
                                     val drawable = textClassification.getIcon()
-                                    val icon: androidx.compose.runtime.internal.a_2? = if (drawable != null) {
-                                        androidx.compose.runtime.internal.a_2(androidx.compose.foundation.text.contextmenu.internal.o_2(drawable, 1), -1123224187, true)
+                                    val icon: androidx.compose.runtime.internal.ComposableLambda? = if (drawable != null) {
+                                        androidx.compose.runtime.internal.composableLambdaInstance(-1123224187, true, androidx.compose.foundation.text.contextmenu.internal.o_2(drawable, 1))
                                     } else null
 
                                     val label = androidx.compose.animation.core.h0_2(textClassification, 6)
@@ -294,13 +294,13 @@ class h_2 : Function1<Any?, Any?> {
                 val composableLambdaImpl = VipListContent2(items, 0, onPurchaseStarted, onPurchaseSuccess)
 
                 // No key provider is passed, so items are keyed by position.
-                lazyRow.f(size, null, listIndexInvoker, androidx.compose.runtime.internal.a_2(composableLambdaImpl, 802480018, true))
+                lazyRow.f(size, null, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
                 return Unit
             }
             5 -> {
-                val selectionManager = this.capturedVar1 as androidx.compose.runtime.q3_2
+                val selectionManager = this.capturedVar1 as androidx.compose.runtime.State
                 val onSelectionChange = this.capturedVar2 as androidx.compose.runtime.snapshots.y_2
-                val bookInfoList = this.capturedVar3 as androidx.compose.runtime.l1_2
+                val bookInfoList = this.capturedVar3 as androidx.compose.runtime.MutableState
                 val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 // The list is read from the state when this runs, and its size fixes the item
@@ -317,7 +317,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val composableLambdaImpl = BookItemContent(bookUidList, onSelectionChange, bookInfoList)
 
-                val composableLambda = androidx.compose.runtime.internal.a_2(composableLambdaImpl, -1117249557, true)
+                val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
                 val gridScope = defaultAvatarPainter as androidx.compose.foundation.lazy.grid.i_2
 
@@ -379,7 +379,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val composableLambdaImpl = VipListContent2(authors, 2, onBookClick, onAuthorClick)
 
-                val composableLambda = androidx.compose.runtime.internal.a_2(composableLambdaImpl, -1117249557, true)
+                val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
                 val gridScope = defaultAvatarPainter as androidx.compose.foundation.lazy.grid.i_2
 
@@ -403,7 +403,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val composableLambdaImpl = CodexItemsContent(notes, selectedNotes, onSelectionChange, 0)
 
-                val composableLambda = androidx.compose.runtime.internal.a_2(composableLambdaImpl, -1117249557, true)
+                val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
                 val gridScope = readingNoteState as androidx.compose.foundation.lazy.grid.i_2
 
@@ -442,14 +442,14 @@ class h_2 : Function1<Any?, Any?> {
                 val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
                 val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
 
-                lazyColumn.f(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.a_2(composableLambdaImpl, 802480018, true))
+                lazyColumn.f(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
 
                 // The summary item is appended after the book items, and only when a summary
                 // exists.
                 val wrapper = state.importSummary
                 if (wrapper != null) {
                     val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
-                    androidx.compose.foundation.lazy.j_2.e(lazyColumn, null, androidx.compose.runtime.internal.a_2(composableLambdaImpl2, -2051459498, true), 3)
+                    androidx.compose.foundation.lazy.j_2.e(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2), 3)
                 }
                 return Unit
             }
@@ -469,7 +469,7 @@ class h_2 : Function1<Any?, Any?> {
             }
             13 -> {
                 val context = this.capturedVar1 as Context?
-                val safeCopiedText = this.capturedVar2 as androidx.compose.runtime.q3_2
+                val safeCopiedText = this.capturedVar2 as androidx.compose.runtime.State
                 val radioName = this.capturedVar3 as AppConfigViewModel
 
                 val signInfo = safeCopiedText.value as AppSecondarySettings
@@ -488,7 +488,7 @@ class h_2 : Function1<Any?, Any?> {
             14 -> {
                 // 捕获变量
                 val syncUIState = this.capturedVar1 as SyncDashboardUiState
-                val showLoadingDialog = this.capturedVar2 as androidx.compose.runtime.l1_2
+                val showLoadingDialog = this.capturedVar2 as androidx.compose.runtime.MutableState
                 val syncViewModel = this.capturedVar3 as SyncViewModel
 
                 // 参数 selectedFile
@@ -642,10 +642,10 @@ class h_2 : Function1<Any?, Any?> {
                 }
             }
             16 -> {
-                val isDragging = this.capturedVar1 as androidx.compose.runtime.l1_2
+                val isDragging = this.capturedVar1 as androidx.compose.runtime.MutableState
 
-                val mutableState = this.capturedVar2 as androidx.compose.runtime.q3_2
-                val mutableState2 = this.capturedVar3 as androidx.compose.runtime.q3_2
+                val mutableState = this.capturedVar2 as androidx.compose.runtime.State
+                val mutableState2 = this.capturedVar3 as androidx.compose.runtime.State
 
                 val offset: Long
                 // The dragging flag chooses the live offset over the animated one. Either offset
@@ -706,7 +706,7 @@ class h_2 : Function1<Any?, Any?> {
                 val carouselState = this.capturedVar1 as CarouselState
 
                 val relInvoke = this.capturedVar2 as Function3<*, *, *, *>
-                val relLambdaImpl = this.capturedVar3 as androidx.compose.runtime.internal.a_2
+                val relLambdaImpl = this.capturedVar3 as androidx.compose.runtime.internal.ComposableLambda
                 val lazyRow = p1 as androidx.compose.foundation.lazy.j_2
 
                 val placeState = carouselState.uiState
@@ -719,7 +719,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val content2 = VipListContent2(carouselState, 7, relInvoke, relLambdaImpl)
 
-                val listItemsFullComposable = androidx.compose.runtime.internal.a_2(content2, -1375829868, true)
+                val listItemsFullComposable = androidx.compose.runtime.internal.composableLambdaInstance(-1375829868, true, content2)
 
                 androidx.compose.foundation.lazy.j_2.g(lazyRow, placeCount, lambdaImpl, listItemsFullComposable, 4)
 

@@ -60,7 +60,7 @@ class i_2(
      * Builds kind 4. The reference argument is accepted but never stored.
      */
     constructor(
-        composer: androidx.compose.runtime.t_2,
+        composer: androidx.compose.runtime.Composer,
         changes: ChangeBuffer,
         reader: androidx.compose.runtime.t2_2,
         reference: androidx.compose.runtime.i1_2
@@ -120,8 +120,8 @@ class i_2(
                 return androidx.compose.foundation.lazy.m_2(listState, content, itemScope, keyIndexMap)
             }
             2 -> {
-                val pageContent = b as androidx.compose.runtime.l1_2<Any?>
-                val pageKey = c as androidx.compose.runtime.l1_2<Any?>
+                val pageContent = b as androidx.compose.runtime.MutableState<Any?>
+                val pageKey = c as androidx.compose.runtime.MutableState<Any?>
                 val pageCount = d as Function0<Any?>
                 // The page count comes from calling d each time, and its Number result is
                 // truncated with toInt.
@@ -157,7 +157,7 @@ class i_2(
             // cleared p and w. The nested finally blocks restore them innermost first, even though
             // this path always ends in an exception.
             4 -> {
-                val composer = b as androidx.compose.runtime.t_2
+                val composer = b as androidx.compose.runtime.Composer
                 val changes = c as ChangeBuffer
                 val reader = d as androidx.compose.runtime.t2_2
                 val recorder = composer.N
@@ -215,14 +215,14 @@ class i_2(
                 val onDismiss = c as Function0<Any?>
                 // The text state is read when the lambda runs. onConfirm gets it before onDismiss
                 // is called.
-                onConfirm.invoke((d as androidx.compose.runtime.l1_2<Any?>).value as String)
+                onConfirm.invoke((d as androidx.compose.runtime.MutableState<Any?>).value as String)
                 onDismiss.invoke()
                 return Unit
             }
             8 -> {
                 val onSubmit = b as Function1<Any?, Any?>
                 val keyboard = c as androidx.compose.ui.platform.p2_2?
-                val text = d as androidx.compose.runtime.l1_2<Any?>
+                val text = d as androidx.compose.runtime.MutableState<Any?>
                 // The text is trimmed before it is passed on, then the field is cleared. A blank
                 // input still calls onSubmit, with an empty string.
                 onSubmit.invoke((text.value as String).trim())
@@ -274,7 +274,7 @@ class i_2(
             }
             12 -> {
                 val pagerState = b as androidx.compose.foundation.pager.o0_2
-                val records = c as androidx.compose.runtime.l1_2<Any?>
+                val records = c as androidx.compose.runtime.MutableState<Any?>
                 val activity = d as Activity
                 val value = records.value as List<*>
                 // getOrNull makes an empty list or an out-of-range page a no-op instead of a
@@ -287,8 +287,8 @@ class i_2(
                 return Unit
             }
             13 -> {
-                val notes = b as androidx.compose.runtime.l1_2<Any?>
-                val index = c as androidx.compose.runtime.l1_2<Any?>
+                val notes = b as androidx.compose.runtime.MutableState<Any?>
+                val index = c as androidx.compose.runtime.MutableState<Any?>
                 val host = d as ScreenHost
                 val value = notes.value as List<*>
                 // An index outside the notes list opens nothing.
@@ -301,7 +301,7 @@ class i_2(
             14 -> {
                 val viewModel = b as PandaViewModel
                 val item = c as CodexItem
-                val selected = d as androidx.compose.runtime.l1_2<Any?>
+                val selected = d as androidx.compose.runtime.MutableState<Any?>
                 // pendingCodex is cleared before the item becomes the selected value.
                 viewModel.pendingCodex.set(null)
                 selected.value = item
@@ -310,7 +310,7 @@ class i_2(
             15 -> {
                 val mode = b as CalvaZaGatewayImportMode?
                 val viewModel = c as CalvaZaImportViewModel
-                val input = d as androidx.compose.runtime.l1_2<Any?>
+                val input = d as androidx.compose.runtime.MutableState<Any?>
                 // A null mode skips the import, and the input is never read.
                 if (mode != null) {
                     viewModel.startImport(mode, input.value as String)
@@ -387,7 +387,7 @@ class i_2(
             }
             24 -> {
                 val appViewModel = b as AppViewModel
-                val syncConfig = c as androidx.compose.runtime.l1_2<Any?>
+                val syncConfig = c as androidx.compose.runtime.MutableState<Any?>
                 val controller = d as SyncPageController
                 // When this sync type is already authorized, a confirmation dialog is shown.
                 // Otherwise the authorization action runs through AccountGuard.
@@ -401,7 +401,7 @@ class i_2(
             25 -> {
                 val onSelect = b as Function1<Any?, Any?>
                 val entry = c as MenuEntry
-                val expanded = d as androidx.compose.runtime.l1_2<Any?>
+                val expanded = d as androidx.compose.runtime.MutableState<Any?>
                 // onSelect receives entry.value, not the MenuEntry itself, and the menu is then
                 // collapsed.
                 onSelect.invoke(entry.value)
@@ -423,7 +423,7 @@ class i_2(
             27 -> {
                 val syncViewModel = b as SyncViewModel
                 val type = c as SyncType
-                val shown = d as androidx.compose.runtime.l1_2<Any?>
+                val shown = d as androidx.compose.runtime.MutableState<Any?>
                 // The type is selected before the flag is set, so whatever reads the flag sees the
                 // new type.
                 syncViewModel.selectType(type)
@@ -432,8 +432,8 @@ class i_2(
             }
             28 -> {
                 val onSubmit = b as Function1<Any?, Any?>
-                val query = c as androidx.compose.runtime.l1_2<Any?>
-                val submitted = d as androidx.compose.runtime.l1_2<Any?>
+                val query = c as androidx.compose.runtime.MutableState<Any?>
+                val submitted = d as androidx.compose.runtime.MutableState<Any?>
                 // An empty query or a repeat submission does nothing. submitted is set before
                 // onSubmit, so a call that re-enters this lambda from inside onSubmit is ignored.
                 if ((query.value as String).length > 0 && !(submitted.value as Boolean)) {

@@ -200,7 +200,7 @@ class y0_2(
                 androidx.compose.foundation.lazy.j_2.e(
                     content,
                     null,
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         stickyInFlowIndices,
                         -378679481,
                         true
@@ -227,7 +227,7 @@ class y0_2(
                     count,
                     null,
                     contentType,
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         span,
                         802480018,
                         true
@@ -241,7 +241,7 @@ class y0_2(
                 val searchNotes = second as NoteSearchViewModel
                 val processTagQuery = third as TagQueryViewModel
                 val appState = fourth as SearchStateViewModel
-                val searchQueryState = fifth as androidx.compose.runtime.l1_2
+                val searchQueryState = fifth as androidx.compose.runtime.MutableState
                 val query = p1 as String
 
                 // The local state is updated first. The same string then goes to each view model

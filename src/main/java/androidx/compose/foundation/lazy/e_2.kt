@@ -2,11 +2,10 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.g1_2
-import androidx.compose.runtime.u_2
 import lambdas.DerivedValueLambda
 
 class e_2(@JvmField val b: y_2, @JvmField val c: Boolean) : g1_2 {
-    @JvmField val a = u_2.k(DerivedValueLambda(b, 7))
+    @JvmField val a = androidx.compose.runtime.derivedStateOf(DerivedValueLambda(b, 7))
 
     override fun a(): Int {
         val layoutInfo = b.g()

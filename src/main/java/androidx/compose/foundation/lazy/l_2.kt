@@ -1,8 +1,7 @@
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import colors.ColorSupplier
 import com.drake.brv.BindingAdapter
@@ -30,66 +29,66 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int, @JvmField val a: Int) : (
         when (a) {
             0 -> {
                 val provider = c as m_2
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs only when S allows it; otherwise V() skips it and the last output
                 // is kept.
-                if (composer.S(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Finds the interval that holds global index b; b - interval.a is the index
                     // inside it, e.g. b = 12 in an interval starting at 10 gives 2.
                     val interval = provider.b.a.b(b)
                     (interval.c as g_2).c.invoke(provider.c, b - interval.a, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val gridProvider = c as androidx.compose.foundation.lazy.grid.k_2
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Same lookup as branch 0, but over the grid's intervals.
                     val interval = gridProvider.b.b.b(b)
                     (interval.c as androidx.compose.foundation.lazy.grid.g_2).d.invoke(
                         androidx.compose.foundation.lazy.grid.m_2.a, b - interval.a, composer, 6
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val pagerProvider = c as androidx.compose.foundation.pager.y_2
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Same lookup as branch 0, but over the pager's intervals.
                     val interval = pagerProvider.b.b().b(b)
                     (interval.c as androidx.compose.foundation.pager.s_2).b.invoke(
                         pagerProvider.d, b - interval.a, composer, 0
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val data = c as DayBooksRecordData
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 // Setting the low bit of b before K forces the call to recompose instead of
                 // skipping.
-                DayNumber(data, composer, u_2.K(b or 1))
+                DayNumber(data, composer, androidx.compose.runtime.updateChangedFlags(b or 1))
             }
             4 -> {
                 val settings = c as AppSettings
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
-                BookCountSection(settings, composer, u_2.K(b or 1))
+                BookCountSection(settings, composer, androidx.compose.runtime.updateChangedFlags(b or 1))
             }
             5 -> {
                 val day = c as DayOfWeek
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
-                dayOfWeekLabel(day, composer, u_2.K(b or 1))
+                dayOfWeekLabel(day, composer, androidx.compose.runtime.updateChangedFlags(b or 1))
             }
             6 -> {
                 // AppPopupView list setup
@@ -104,9 +103,9 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int, @JvmField val a: Int) : (
             }
             else -> {
                 val color = c as ColorSupplier
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // The number b is drawn as size-10 text in the given color.
                     val text = b.toString()
                     val fontSize = TextSizes.of(10)
@@ -121,7 +120,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int, @JvmField val a: Int) : (
                         2
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import checks.NullChecks
 import com.valdelor.book.pkg.ui.calendar.setState
 import com.valdelor.book.pkg.ui.common.setDropdownExpanded
@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.domain.settings.AppSettings
  * One class stands in for many no-argument lambdas; a picks the body.
  */
 class n_2(
-    @JvmField val b: l1_2<Any?>,
+    @JvmField val b: MutableState<Any?>,
     // Selects which merged lambda body runs.
     @JvmField val a: Int
 ): ()-> Any? {

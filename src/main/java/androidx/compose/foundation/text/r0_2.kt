@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text
 
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.reading.app.EmptyAppInfoCallback
@@ -103,9 +103,9 @@ class r0_2(
 
             1 -> {
                 val transitionState = (c as androidx.compose.animation.core.q0_2).c
-                val transformOrigin = d as androidx.compose.runtime.l1_2
-                val animatedScale = e as q3_2<*>
-                val animatedAlpha = f as q3_2<*>
+                val transformOrigin = d as androidx.compose.runtime.MutableState
+                val animatedScale = e as State<*>
+                val animatedAlpha = f as State<*>
 
                 val graphicsLayer = p1 as androidx.compose.ui.graphics.b2_2
 
@@ -162,7 +162,7 @@ class r0_2(
                     size,
                     key,
                     contentType,
-                    androidx.compose.runtime.internal.a_2(itemContent, 802480018, true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
                 )
             }
 

@@ -123,15 +123,15 @@ class r2_2(
                     composer.q0()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
-                androidx.compose.runtime.u_2.G(composer, columnPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, measurePolicyUpdate)
                 val localsUpdate = ComposeUiNode.Companion.e
-                androidx.compose.runtime.u_2.G(composer, columnLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, localsUpdate)
                 val keyHashUpdate = ComposeUiNode.Companion.g
-                androidx.compose.runtime.u_2.q(composer, columnHash, keyHashUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, keyHashUpdate)
                 val nodeCheck = ComposeUiNode.Companion.h
-                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
                 val modifierUpdate = ComposeUiNode.Companion.d
-                androidx.compose.runtime.u_2.G(composer, columnModifier, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, modifierUpdate)
 
                 val headerModifier = s.e2_2.c(modifier, 1.0f)
                 val centerHorizontally = androidx.compose.ui.c_2.o
@@ -147,10 +147,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, headerPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, headerLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(headerHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, headerMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerMaterialized, modifierUpdate)
                 BambooCodexComposablesKt.BambooCodexIcon(item, true, 166, null, v.h_2.b(iconCorner), composer, 432)
 
                 // smallGap sets the spacing of both the title column and the tags row.
@@ -165,10 +165,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, titlePolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, titleLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titlePolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(titleHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, titleMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleMaterialized, modifierUpdate)
                 val name = item.name
                 val textColor = CodexColors.textColor
                 val titleSize = h1.s_2.u(27)
@@ -187,10 +187,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, tagsPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, tagsLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(tagsHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, tagsMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsMaterialized, modifierUpdate)
                 BambooCodexComposablesKt.CodexBadge(item.badge, composer, 0)
                 BambooCodexComposablesKt.CodexUnlockState(flag, composer, 0)
                 composer.r(true)
@@ -229,10 +229,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, progressPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, progressLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(progressPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(progressLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(progressHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, progressMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(progressMaterialized, modifierUpdate)
                 // The heading follows flag, while CodexUnlockProgress still receives the item and
                 // stats either way.
                 TextKt.Text(
@@ -301,15 +301,15 @@ class r2_2(
                     composer.q0()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
-                androidx.compose.runtime.u_2.G(composer, rowPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
                 val localsUpdate = ComposeUiNode.Companion.e
-                androidx.compose.runtime.u_2.G(composer, rowLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, localsUpdate)
                 val keyHashUpdate = ComposeUiNode.Companion.g
-                androidx.compose.runtime.u_2.q(composer, rowHash, keyHashUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, keyHashUpdate)
                 val nodeCheck = ComposeUiNode.Companion.h
-                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
                 val modifierUpdate = ComposeUiNode.Companion.d
-                androidx.compose.runtime.u_2.G(composer, rowMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
                 val rowScope = s.c2_2.a
                 val toggleChanged = composer.g(onToggle)
                 var onCheckedChange = composer.P()
@@ -334,10 +334,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, textsPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, textsLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(textsHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, textsMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsMaterialized, modifierUpdate)
                 val startTime = record.startTime
                 val duration = record.durationSeconds
                 val timeRange = androidx.compose.ui.graphics.vector.e0_2.h(
@@ -376,7 +376,7 @@ class r2_2(
 
         else -> {
             val book = receiver as Book
-            val trailingContent = fn3 as androidx.compose.runtime.internal.a_2
+            val trailingContent = fn3 as androidx.compose.runtime.internal.ComposableLambda
             val composer = composerArg as ComposerImpl
             val changed = changedArg as Int
             if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -398,15 +398,15 @@ class r2_2(
                     composer.q0()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
-                androidx.compose.runtime.u_2.G(composer, rowPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
                 val localsUpdate = ComposeUiNode.Companion.e
-                androidx.compose.runtime.u_2.G(composer, rowLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, localsUpdate)
                 val keyHashUpdate = ComposeUiNode.Companion.g
-                androidx.compose.runtime.u_2.q(composer, rowHash, keyHashUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, keyHashUpdate)
                 val nodeCheck = ComposeUiNode.Companion.h
-                androidx.compose.runtime.u_2.B(composer, nodeCheck)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
                 val modifierUpdate = ComposeUiNode.Companion.d
-                androidx.compose.runtime.u_2.G(composer, rowMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
                 val rowScope = s.c2_2.a
                 val cover = book.cover
                 // coverHeight sizes the cover and also fixes the info column's height, so the two
@@ -432,10 +432,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, infoPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, infoLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(infoHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, infoMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoMaterialized, modifierUpdate)
                 val columnScope = s.v_2.a
                 val name = book.name
                 val nameStyle = MaterialTheme.c(composer).h
@@ -458,10 +458,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, footerPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, footerLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(footerHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, footerMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMaterialized, modifierUpdate)
                 // The progress label appears only when flag is set. The trailing box is drawn
                 // either way.
                 if (flag) {
@@ -521,10 +521,10 @@ class r2_2(
                 } else {
                     composer.q0()
                 }
-                androidx.compose.runtime.u_2.G(composer, boxPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.u_2.G(composer, boxLocals, localsUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, measurePolicyUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, localsUpdate)
                 BackendHelpers.applyCompositeKeyHash(boxHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.u_2.G(composer, boxMaterialized, modifierUpdate)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, modifierUpdate)
                 // trailingContent is drawn inside the weighted box and receives the same book as
                 // the row.
                 trailingContent.invoke(s.q_2.a, book, composer, 6)

@@ -106,28 +106,28 @@ class t0_2(
                 val density = i as w1.e_2
                 val composerArg = composer as Composer
                 val flags = changed as Int
-                val composerImpl = composerArg as androidx.compose.runtime.t_2
+                val composerImpl = composerArg as androidx.compose.runtime.Composer
                 // When S returns false, the body is skipped and only V() runs.
-                if (composerImpl.S(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val measurePolicy = a1(state, onValueChange, value, offsetMapping, density, c)
-                    val keyHash = composerImpl.U.hashCode()
-                    val locals = composerImpl.m()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composerImpl, Modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // g0 here and r(true) below enclose the node setup, so the setters between
                     // them must stay inside that pair.
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composerImpl, locals, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composerImpl, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composerImpl, materialized, `ComposeUiNode$Companion`.d)
-                    composerImpl.r(true)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, `ComposeUiNode$Companion`.d)
+                    composerImpl.endNode()
                     val handlesVisible: Boolean
                     // Handles show only when the state is not None, the coordinates exist and
                     // report n(), and b is true.
@@ -141,14 +141,14 @@ class t0_2(
                     // Each branch opens a group with its own c0 key, and r(false) closes whichever
                     // group was opened. Both branches must keep that pairing.
                     if (state.a() == HandleState.Cursor && b) {
-                        composerImpl.c0(-714666198)
+                        composerImpl.startReplaceGroup(-714666198)
                         f1_2.d(registrar, composerImpl, 0)
                     } else {
-                        composerImpl.c0(-747377894)
+                        composerImpl.startReplaceGroup(-747377894)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -164,7 +164,7 @@ class t0_2(
                 // supplies them instead.
                 changed as Int
                 // Bit 0 is forced on, so stored flags of 6 become 7 before K.
-                val flags = androidx.compose.runtime.u_2.K(c or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(c or 1)
                 androidx.compose.material3.c1_2.c(state, onClick, firstStyle, secondStyle, modifier, b, colors, composerArg, flags)
                 Unit
             }
@@ -173,11 +173,11 @@ class t0_2(
                 val modifier = e as Modifier
                 val colors = f as g7
                 val interactionSource = g as androidx.compose.foundation.interaction.l_2
-                val content = h as androidx.compose.runtime.internal.a_2
+                val content = h as androidx.compose.runtime.internal.ComposableLambda
                 val trailing = i as Function3<*, *, *, *>
                 val composerArg = composer as Composer
                 changed as Int
-                val flags = androidx.compose.runtime.u_2.K(c or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(c or 1)
                 x7_2.c(first, modifier, b, colors, interactionSource, content, trailing, composerArg, flags)
                 Unit
             }
@@ -192,7 +192,7 @@ class t0_2(
                 changed as Int
                 // Unlike the other cases, the flags here are K(1), and c travels as the trailing
                 // argument.
-                val flags = androidx.compose.runtime.u_2.K(1)
+                val flags = androidx.compose.runtime.updateChangedFlags(1)
                 BookCollectionViewKt.BookCollectionItem(modifier, book, b, firstAction, secondAction, trailing, label, composerArg, flags, c)
                 Unit
             }
@@ -205,7 +205,7 @@ class t0_2(
                 val fourthAction = i as Function0<*>
                 val composerArg = composer as Composer
                 changed as Int
-                val flags = androidx.compose.runtime.u_2.K(c or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(c or 1)
                 SyncScreens.SyncOptionItem(title, b, onCheckedChange, firstAction, secondAction, thirdAction, fourthAction, composerArg, flags)
                 Unit
             }
@@ -218,7 +218,7 @@ class t0_2(
                 val thirdCallback = i as Function1<*, *>
                 val composerArg = composer as Composer
                 changed as Int
-                val flags = androidx.compose.runtime.u_2.K(c or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(c or 1)
                 com.multiplatform.webview.web.b0_2.a(state, modifier, b, navigator, firstCallback, secondCallback, thirdCallback, composerArg, flags)
                 Unit
             }
@@ -231,7 +231,7 @@ class t0_2(
                 val secondAction = i as Function0<*>
                 val composerArg = composer as Composer
                 changed as Int
-                val flags = androidx.compose.runtime.u_2.K(c or 1)
+                val flags = androidx.compose.runtime.updateChangedFlags(c or 1)
                 ShelfSectionKt.ShelfSection(title, books, b, style, shelfState, firstAction, secondAction, composerArg, flags)
                 Unit
             }

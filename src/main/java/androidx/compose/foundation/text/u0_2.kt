@@ -42,7 +42,7 @@ class u0_2(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val a: Int
                 val composer = first as Composer
                 second as Int
                 // K(1) is passed no matter what second holds.
-                f1_2.c(registrar, b, composer, androidx.compose.runtime.u_2.K(1))
+                f1_2.c(registrar, b, composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -60,15 +60,15 @@ class u0_2(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val a: Int
                 val content = c as Function2<*, *, *>
                 val composer = first as Composer
                 second as Int
-                a8.b_2.i(b, content, composer, androidx.compose.runtime.u_2.K(1))
+                a8.b_2.i(b, content, composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             3 -> {
                 val status = c as ReadStatus.Status
                 val composer = first as Composer
                 val flags = second as Int
-                val composerImpl = composer as androidx.compose.runtime.t_2
-                if (composerImpl.S(flags and 1, (flags and 3) != 2)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val label = ReadStatusKt.displayText(status)
                     val padded = s.h_2.w(Modifier, 16, 12)
                     val baseStyle = n3_2.c(composerImpl).k
@@ -77,17 +77,17 @@ class u0_2(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val a: Int
                     // The two branches use different c0 keys, and the r(false) after them closes
                     // whichever one ran.
                     if (b) {
-                        composerImpl.c0(809498291)
+                        composerImpl.startReplaceGroup(809498291)
                         color = n3_2.a(composerImpl).d
                     } else {
-                        composerImpl.c0(809499889)
+                        composerImpl.startReplaceGroup(809499889)
                         color = n3_2.a(composerImpl).s
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     o9_2.b(label, padded, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                             composerImpl, 48, 0, 131064)
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

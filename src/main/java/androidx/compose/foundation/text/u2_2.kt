@@ -15,14 +15,14 @@ class u2_2(
      * Index 0 builds b, which d() reads.
      */
     @JvmField
-    val b = androidx.compose.runtime.u_2.k(t2_2(state, 0))
+    val b = androidx.compose.runtime.derivedStateOf(t2_2(state, 0))
 
     /**
      * Index 1 builds c, which c() reads. Note that the names of the two fields and their accessors
      * do not line up.
      */
     @JvmField
-    val c = androidx.compose.runtime.u_2.k(t2_2(state, 1))
+    val c = androidx.compose.runtime.derivedStateOf(t2_2(state, 1))
 
     override fun a(): Boolean = a.a()
 

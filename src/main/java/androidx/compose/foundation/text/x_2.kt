@@ -15,12 +15,12 @@ import textmodel.LayoutSnapshot
  * value.
  */
 class x_2(
-	@JvmField val b: androidx.compose.runtime.l1_2,
+	@JvmField val b: androidx.compose.runtime.MutableState,
 	@JvmField val c: jk.k_2<Any?, Any?>,
 	@JvmField val a: Int,
 ) : jk.k_2<Any?, Any?> {
 
-	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.l1_2, a: Int) : this(b, c, a)
+	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.MutableState, a: Int) : this(b, c, a)
 
 	override fun invoke(value: Any?): Any? {
 		return when (a) {
@@ -65,7 +65,7 @@ class x_2(
 					size,
 					androidx.compose.material3.internal.x_2(25, key, data),
 					ListIndexInvoker(28, data, atRoot),
-					androidx.compose.runtime.internal.a_2(ItemListContent(3, data, this.c), 802480018, true),
+					androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(3, data, this.c)),
 				)
 				Unit
 			}

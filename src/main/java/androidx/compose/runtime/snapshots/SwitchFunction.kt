@@ -374,9 +374,9 @@ class a_2(@JvmField val id: Int) : (Any?) -> Any? {
                         "LongPress" -> bh.j_2(offset)
                         else -> error("Unknown Interaction type: $type")
                     }
-                    androidx.compose.runtime.u_2.w(interaction)
+                    androidx.compose.runtime.mutableStateOf(interaction)
                 } else {
-                    androidx.compose.runtime.u_2.w(null)
+                    androidx.compose.runtime.mutableStateOf(null)
                 }
             }
             // 18 and 21 run the same body, and so do 19 and 20. The id is the only thing that

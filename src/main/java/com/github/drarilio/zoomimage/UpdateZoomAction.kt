@@ -1,7 +1,7 @@
 package com.github.drarilio.zoomimage
 
 import android.content.Context
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import coil3.compose.m_2
 import com.github.drarilio.zoomimage.compose.coil.internal.b_2
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class UpdateZoomAction(
     val context: Context,
     val imageState: b_2,
     val zoomState: ZoomImageState,
-    val loadingPainterState: l1_2
+    val loadingPainterState: MutableState
 ) : (m_2) -> Unit {
     override fun invoke(loadState: m_2) {
         // Main.immediate runs the update at once when already on the main thread. Each load-state

@@ -15,10 +15,10 @@ import androidx.compose.material3.o9_2
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.t6_2
 import androidx.compose.material3.u4_2
-import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r0_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.graphics.vector.e0_2
@@ -194,22 +194,22 @@ fun F(book: Book): CharSequence {
 
 fun G(
     provider: jk.q_2,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.provider.c_2 {
-    val composer = rawComposer as t_2
-    val invalid = ((changed and 0xe) xor 6) > 4 && composer.g(provider) || (changed and 6) == 4
-    var dataProvider = composer.P()
-    if (invalid || dataProvider === androidx.compose.runtime.n_2.b) {
+    val composer = rawComposer as Composer
+    val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(provider) || (changed and 6) == 4
+    var dataProvider = composer.rememberedValue()
+    if (invalid || dataProvider === androidx.compose.runtime.Composer.Empty) {
         dataProvider = androidx.compose.foundation.text.contextmenu.provider.c_2(provider)
-        composer.n0(dataProvider)
+        composer.updateRememberedValue(dataProvider)
     }
     val result = dataProvider as androidx.compose.foundation.text.contextmenu.provider.c_2
-    val resultChanged = composer.g(result)
-    var effect = composer.P()
-    if (resultChanged || effect === androidx.compose.runtime.n_2.b) {
+    val resultChanged = composer.changed(result)
+    var effect = composer.rememberedValue()
+    if (resultChanged || effect === androidx.compose.runtime.Composer.Empty) {
         effect = androidx.compose.foundation.n_2(result, 17)
-        composer.n0(effect)
+        composer.updateRememberedValue(effect)
     }
     r0_2.b(result, effect as Function1<Any?, Any?>, composer)
     return result
@@ -337,14 +337,14 @@ fun X(builder: go.s_2, key: String, value: Boolean?) {
     builder.b(key, go.o_2(value, false, null))
 }
 
-fun Y(contentScale: androidx.compose.ui.layout.k_2, rawComposer: o_2): a6.i_2 {
-    val composer = rawComposer as t_2
+fun Y(contentScale: androidx.compose.ui.layout.k_2, rawComposer: Composer): a6.i_2 {
+    val composer = rawComposer as Composer
     val sameScale = contentScale == androidx.compose.ui.layout.j_2.g
-    val scaleChanged = composer.h(sameScale)
-    var factory = composer.P()
-    if (scaleChanged || factory === androidx.compose.runtime.n_2.b) {
+    val scaleChanged = composer.changed(sameScale)
+    var factory = composer.rememberedValue()
+    if (scaleChanged || factory === androidx.compose.runtime.Composer.Empty) {
         factory = if (sameScale) a6.i_2.a else coil3.compose.t_2()
-        composer.n0(factory)
+        composer.updateRememberedValue(factory)
     }
     return factory as a6.i_2
 }
@@ -369,92 +369,92 @@ fun Z(brand: LarkBrand): LarkEndpoints {
 fun a(
     state: u5.b_2,
     contentDescription: String?,
-    modifier: androidx.compose.ui.t_2,
+    modifier: androidx.compose.ui.Modifier,
     transform: Function1<Any?, Any?>,
     onState: Function1<Any?, Any?>,
     alignment: androidx.compose.ui.e_2,
     contentScale: androidx.compose.ui.layout.k_2,
     filterQuality: Int,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(1236588022)
-    var dirty = (if (composer.g(state)) 4 else 2) or changed
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(1236588022)
+    var dirty = (if (composer.changed(state)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
+        dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(transform)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(transform)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onState)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onState)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(contentScale)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(null)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(null)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(filterQuality)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(filterQuality)) 536870912 else 268435456)
     }
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(true)) 2 else 4) else changed1
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.E()) {
-        composer.V()
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else 4) else changed1
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val model = state.a
-        composer.c0(-329318062)
-        val empty = androidx.compose.runtime.n_2.b
+        composer.startReplaceGroup(-329318062)
+        val empty = androidx.compose.runtime.Composer.Empty
         var request: coil3.request.h_2
         if (model is coil3.request.h_2) {
-            composer.c0(-1008895720)
+            composer.startReplaceGroup(-1008895720)
             request = model
             if (request.t.i != null) {
-                composer.c0(-1008855668)
-                composer.r(false)
-                composer.r(false)
-                composer.r(false)
+                composer.startReplaceGroup(-1008855668)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
-                composer.c0(-1008807494)
+                composer.startReplaceGroup(-1008807494)
                 val sizeResolver = u5.h_2.b(contentScale, composer)
-                val requestChanged = composer.g(request) or composer.g(sizeResolver)
-                var built = composer.P()
+                val requestChanged = composer.changed(request) or composer.changed(sizeResolver)
+                var built = composer.rememberedValue()
                 if (requestChanged || built === empty) {
                     val builder = coil3.request.h_2.a(request)
                     builder.p = sizeResolver
                     built = builder.a()
-                    composer.n0(built)
+                    composer.updateRememberedValue(built)
                 }
                 request = built as coil3.request.h_2
                 e0_2.s(composer, false, false, false)
             }
         } else {
-            composer.c0(-1008549326)
-            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            composer.startReplaceGroup(-1008549326)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val sizeResolver = u5.h_2.b(contentScale, composer)
-            val requestChanged = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
-            var built = composer.P()
+            val requestChanged = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+            var built = composer.rememberedValue()
             if (requestChanged || built === empty) {
                 val builder = coil3.request.d_2(context)
                 builder.c = model
                 builder.p = sizeResolver
                 built = builder.a()
-                composer.n0(built)
+                composer.updateRememberedValue(built)
             }
             request = built as coil3.request.h_2
-            composer.r(false)
-            composer.r(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         u5.h_2.f(request)
         val imageLoader = state.c
@@ -477,26 +477,26 @@ fun a(
         val measurePolicy = u5.h_2.a
         val keyHash = u_2.m(composer)
         val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
-        val localMap = composer.m()
+        val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-        u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
         val setHash = ComposeUiNode.Companion.g
-        if (composer.T || composer.P() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             a0.a_2.y(keyHash, composer, keyHash, setHash)
         }
-        composer.r(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             a(
                 state,
                 contentDescription,
@@ -546,20 +546,20 @@ fun c(
     onDismissRequest: () -> Unit,
     currentBookListStyle: BookListStyle,
     onBookListStyleSelected: (BookListStyle) -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(-1302435413)
-    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
-        (if (composer.e(currentBookListStyle.ordinal)) 256 else 128) or
-        (if (composer.i(onBookListStyleSelected)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-1302435413)
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(currentBookListStyle.ordinal)) 256 else 128) or
+        (if (composer.changedInstance(onBookListStyleSelected)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val bookListStyles = BookListStyle.entries.toTypedArray()
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 1754744742,
@@ -571,11 +571,11 @@ fun c(
             2040,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             c(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
         }
     }
@@ -613,20 +613,20 @@ fun d(
     onDismissRequest: () -> Unit,
     currentTab: BookShelfDefaultTab,
     onTabSelected: (BookShelfDefaultTab) -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(1258777594)
-    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
-        (if (composer.e(currentTab.ordinal)) 256 else 128) or
-        (if (composer.i(onTabSelected)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(1258777594)
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(currentTab.ordinal)) 256 else 128) or
+        (if (composer.changedInstance(onTabSelected)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val shelfDefaultTabs = BookShelfDefaultTab.entries.toTypedArray()
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -2094984481,
@@ -638,11 +638,11 @@ fun d(
             2040,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             d(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
         }
     }
@@ -652,11 +652,11 @@ fun e(px: Int) {
     require(px > 0) { "px must be > 0." }
 }
 
-fun f(text: String, onClick: () -> Unit, rawComposer: o_2, changed: Int) {
-    val composer = rawComposer as t_2
-    composer.e0(-590227432)
-    val dirty = (if (composer.g(text)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-590227432)
+    val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val shape = v.h_2.b(20f)
         e8_2.a(
             null,
@@ -672,11 +672,11 @@ fun f(text: String, onClick: () -> Unit, rawComposer: o_2, changed: Int) {
             113,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> f(text, onClick, nextComposer, changed or 1) }
+        scope.d = { nextComposer: Composer, _: Int -> f(text, onClick, nextComposer, changed or 1) }
     }
 }
 
@@ -686,64 +686,64 @@ fun g(
     onSelect: Function1<*, *>,
     onAdd: () -> Unit,
     onRemove: Function1<*, *>,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(699319778)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(699319778)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(items)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(items)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onSelect)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onAdd)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAdd)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onRemove)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onRemove)) 16384 else 8192)
     }
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val spacing = 8f
         val arrangement = s.c_2.g(spacing)
-        val base = androidx.compose.ui.t_2.b
+        val base = androidx.compose.ui.Modifier
         val columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
-        val columnHash = composer.U.hashCode()
-        val columnLocals = composer.m()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.n_2.c(composer, base)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
-        u_2.G(composer, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.Companion.e
-        u_2.G(composer, columnLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
         val setHash = ComposeUiNode.Companion.g
-        u_2.q(composer, columnHash, setHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
         val onDeactivated = ComposeUiNode.Companion.h
-        u_2.B(composer, onDeactivated)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
         val setModifier = ComposeUiNode.Companion.d
-        u_2.G(composer, columnModifier, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
         val rowModifier = e2_2.c(base, 1f)
         val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.c_2.l, composer, 54)
-        val rowHash = composer.U.hashCode()
-        val rowLocals = composer.m()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, rowPolicy, setMeasurePolicy)
-        u_2.G(composer, rowLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
-        u_2.G(composer, materializedRow, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
         val titleStyle = n3_2.c(composer).k
         o9_2.b(
             title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -753,7 +753,7 @@ fun g(
             onAdd, null, false, null, null, NoteComposableSingletons.addButtonContent, composer,
             ((dirty shr 9) and 0xe) or 0x180000, 62,
         )
-        composer.r(true)
+        composer.endNode()
         s.k0_2.a(
             e2_2.c(base, 1f),
             s.c_2.g(spacing),
@@ -766,104 +766,104 @@ fun g(
             1573302,
             56,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             g(title, items, onSelect, onAdd, onRemove, nextComposer, changed or 1)
         }
     }
 }
 
-fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawComposer: o_2, changed: Int) {
-    val composer = rawComposer as t_2
-    composer.e0(-573377566)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawComposer: Composer, changed: Int) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-573377566)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(checked)) 32 else 16)
+        dirty = dirty or (if (composer.changed(checked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onCheckedChange)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = androidx.compose.ui.t_2.b
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val base = androidx.compose.ui.Modifier
         val rowModifier = e2_2.c(base, 1f)
         val vertical = androidx.compose.ui.c_2.l
         val rowPolicy = s.z1_2.a(s.c_2.h, vertical, composer, 54)
-        val rowHash = composer.U.hashCode()
-        val rowLocals = composer.m()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
-        u_2.G(composer, rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.Companion.e
-        u_2.G(composer, rowLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         val setHash = ComposeUiNode.Companion.g
-        u_2.q(composer, rowHash, setHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, setHash)
         val onDeactivated = ComposeUiNode.Companion.h
-        u_2.B(composer, onDeactivated)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
         val setModifier = ComposeUiNode.Companion.d
-        u_2.G(composer, materializedRow, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
         val titleStyle = n3_2.c(composer).k
         o9_2.b(
             title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, composer, dirty and 0xe, 0, 131066,
         )
         val optionsPolicy = s.z1_2.a(s.c_2.b, vertical, composer, 48)
-        val optionsHash = composer.U.hashCode()
-        val optionsLocals = composer.m()
+        val optionsHash = composer.compositeKeyHashCode.hashCode()
+        val optionsLocals = composer.currentCompositionLocalMap
         val materializedOptions = androidx.compose.ui.n_2.c(composer, base)
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, optionsPolicy, setMeasurePolicy)
-        u_2.G(composer, optionsLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(optionsPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(optionsLocals, setLocals)
         ComposeHelpers.updateCompositeKeyHash(optionsHash, composer, setHash, composer, onDeactivated)
-        u_2.G(composer, materializedOptions, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedOptions, setModifier)
         val callbackChanged = (dirty and 0x380) == 256
-        val empty = androidx.compose.runtime.n_2.b
-        var onAnd = composer.P()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var onAnd = composer.rememberedValue()
         if (callbackChanged || onAnd === empty) {
             onAnd = { onCheckedChange(true) }
-            composer.n0(onAnd)
+            composer.updateRememberedValue(onAnd)
         }
         q((dirty and 0x70) or 6, composer, "\u4e14", onAnd as () -> Unit, checked)
         s.h_2.e(composer, e2_2.p(base, 8f))
         val unchecked = !checked
-        var onOr = composer.P()
+        var onOr = composer.rememberedValue()
         if (callbackChanged || onOr === empty) {
             onOr = { onCheckedChange(false) }
-            composer.n0(onOr)
+            composer.updateRememberedValue(onOr)
         }
         q(6, composer, "\u6216", onOr as () -> Unit, unchecked)
-        composer.r(true)
-        composer.r(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
+        scope.d = { nextComposer: Composer, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
     }
 }
 
 fun i(
     changed: Int,
-    rawComposer: o_2,
-    dayContent: androidx.compose.runtime.internal.a_2,
-    modifier: androidx.compose.ui.t_2,
+    rawComposer: Composer,
+    dayContent: androidx.compose.runtime.internal.ComposableLambda,
+    modifier: androidx.compose.ui.Modifier,
     position: HeatMapWeekHeaderPosition,
     state: ff.d_2,
     weekHeader: jk.p_2,
@@ -871,24 +871,24 @@ fun i(
     contentPadding: t1_2,
     userScrollEnabled: Boolean,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(-162924986)
-    val dirty = changed or 6 or (if (composer.g(state)) 32 else 16) or 0x6c00
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-162924986)
+    val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or 0x6c00
     var currentModifier = modifier
     var currentPadding = contentPadding
     var scrollEnabled = userScrollEnabled
-    if ((0x492493 and dirty) == 4793490 && composer.E()) {
-        composer.V()
+    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.C()) {
-            composer.V()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
-            currentModifier = androidx.compose.ui.t_2.b
+            currentModifier = androidx.compose.ui.Modifier
             currentPadding = s.v1_2(0f, 0f, 0f, 0f)
             scrollEnabled = true
         }
-        composer.s()
+        composer.endDefaults()
         q8.a_2.e(
             (dirty and 0x7e) or 0xdb6d80,
             composer,
@@ -905,9 +905,9 @@ fun i(
     val finalModifier = currentModifier
     val finalPadding = currentPadding
     val finalScrollEnabled = scrollEnabled
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             i(
                 changed or 1,
                 nextComposer,
@@ -929,20 +929,20 @@ fun j(
     onDismissRequest: () -> Unit,
     currentHomeBottom: HomeBottom,
     onHomeBottomSelected: (HomeBottom) -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(-1112084321)
-    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
-        (if (composer.e(currentHomeBottom.ordinal)) 256 else 128) or
-        (if (composer.i(onHomeBottomSelected)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-1112084321)
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(currentHomeBottom.ordinal)) 256 else 128) or
+        (if (composer.changedInstance(onHomeBottomSelected)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val homeBottomOptions = HomeBottom.entries.filter { it != HomeBottom.NOTE }.toTypedArray()
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -813652262,
@@ -954,11 +954,11 @@ fun j(
             2040,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             j(visible, onDismissRequest, currentHomeBottom, onHomeBottomSelected, nextComposer, changed or 1)
         }
     }
@@ -967,37 +967,37 @@ fun j(
 fun k(
     text: String,
     onClick: () -> Unit,
-    modifier: androidx.compose.ui.t_2,
+    modifier: androidx.compose.ui.Modifier,
     enabled: Boolean,
     color: Long,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(232882510)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(text)) 4 else 2) or changed else changed
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(232882510)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     val enabledDefault = defaults and 8
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(color)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(color)) 16384 else 8192)
     }
     var isEnabled = enabled
     var textColor = color
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.C()) {
-            composer.V()
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -1010,51 +1010,51 @@ fun k(
                 dirty = dirty and 0xe000.inv()
             }
         }
-        composer.s()
+        composer.endDefaults()
         val clickChanged = (dirty and 0x70) == 32
-        var click = composer.P()
-        if (clickChanged || click === androidx.compose.runtime.n_2.b) {
+        var click = composer.rememberedValue()
+        if (clickChanged || click === androidx.compose.runtime.Composer.Empty) {
             click = { onClick() }
-            composer.n0(click)
+            composer.updateRememberedValue(click)
         }
         val clickable = androidx.compose.foundation.j_2.l(null, isEnabled, modifier, click as () -> Unit, 14)
         val padded = s.h_2.x(clickable, 0f, 8f, 1)
         val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
-        val boxHash = composer.U.hashCode()
-        val boxLocals = composer.m()
+        val boxHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.n_2.c(composer, padded)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, boxPolicy, ComposeUiNode.Companion.f)
-        u_2.G(composer, boxLocals, ComposeUiNode.Companion.e)
-        u_2.q(composer, boxHash, ComposeUiNode.Companion.g)
-        u_2.B(composer, ComposeUiNode.Companion.h)
-        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.Companion.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.Companion.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxHash, ComposeUiNode.Companion.g)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
         o9_2.b(
             text, null, textColor, h1.s_2.u(12), null, k1.r_2.h, null, 0L, null, q1.x_2(q1.x_2.e), 0L, 0, false,
             0, 0, null, composer, (dirty and 0xe) or 0x186000 or ((dirty shr 6) and 0x380), 0, 261034,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
     val finalEnabled = isEnabled
     val finalColor = textColor
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             k(text, onClick, modifier, finalEnabled, finalColor, nextComposer, changed or 1, defaults)
         }
     }
 }
 
 fun l(
-    modifier: androidx.compose.ui.t_2,
+    modifier: androidx.compose.ui.Modifier,
     showRemove: Boolean,
     isFavorite: Boolean,
     onCopy: () -> Unit,
@@ -1064,58 +1064,58 @@ fun l(
     onFavorite: () -> Unit,
     onRemove: () -> Unit,
     onDelete: () -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(1327443243)
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(1327443243)
     var dirty = changed or 0x1b6
     val removeDefault = defaults and 8
     if (removeDefault != 0) {
         dirty = changed or 0xdb6
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(showRemove)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(showRemove)) 2048 else 1024)
     }
-    val dirtyAll = dirty or 0x6000 or (if (composer.h(isFavorite)) 131072 else 65536) or
-        (if (composer.i(onCopy)) 1048576 else 524288) or
-        (if (composer.i(onTag)) 8388608 else 4194304) or 0x36000000
-    val favoriteBits = if (composer.i(onFavorite)) 4 else 2
+    val dirtyAll = dirty or 0x6000 or (if (composer.changed(isFavorite)) 131072 else 65536) or
+        (if (composer.changedInstance(onCopy)) 1048576 else 524288) or
+        (if (composer.changedInstance(onTag)) 8388608 else 4194304) or 0x36000000
+    val favoriteBits = if (composer.changedInstance(onFavorite)) 4 else 2
     val onRemoveDefault = defaults and 0x800
     var removeAction = onRemove
     val removeBits = if (onRemoveDefault != 0) {
         favoriteBits or 0x30
     } else {
-        favoriteBits or (if (composer.i(onRemove)) 32 else 16)
+        favoriteBits or (if (composer.changedInstance(onRemove)) 32 else 16)
     }
-    val dirty1 = removeBits or (if (composer.i(onDelete)) 256 else 128)
+    val dirty1 = removeBits or (if (composer.changedInstance(onDelete)) 256 else 128)
     var remove = showRemove
     val secondaryAction: () -> Unit
     val tertiaryAction: () -> Unit
-    val finalModifier: androidx.compose.ui.t_2
-    if (composer.S(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x93) != 146)) {
-        val base = androidx.compose.ui.t_2.b
+    val finalModifier: androidx.compose.ui.Modifier
+    if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x93) != 146, dirtyAll and 1)) {
+        val base = androidx.compose.ui.Modifier
         if (removeDefault != 0) {
             remove = false
         }
-        val empty = androidx.compose.runtime.n_2.b
-        var secondary = composer.P()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var secondary = composer.rememberedValue()
         if (secondary === empty) {
             secondary = {}
-            composer.n0(secondary)
+            composer.updateRememberedValue(secondary)
         }
         secondaryAction = secondary as () -> Unit
-        var tertiary = composer.P()
+        var tertiary = composer.rememberedValue()
         if (tertiary === empty) {
             tertiary = {}
-            composer.n0(tertiary)
+            composer.updateRememberedValue(tertiary)
         }
         tertiaryAction = tertiary as () -> Unit
         if (onRemoveDefault != 0) {
-            var defaultRemove = composer.P()
+            var defaultRemove = composer.rememberedValue()
             if (defaultRemove === empty) {
                 defaultRemove = {}
-                composer.n0(defaultRemove)
+                composer.updateRememberedValue(defaultRemove)
             }
             removeAction = defaultRemove as () -> Unit
         }
@@ -1125,82 +1125,82 @@ fun l(
             z1_2.a,
         )
         val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
-        val columnHash = composer.U.hashCode()
-        val columnLocals = composer.m()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.n_2.c(composer, barModifier)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.Companion.f
-        u_2.G(composer, columnPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.Companion.e
-        u_2.G(composer, columnLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
         val setHash = ComposeUiNode.Companion.g
-        u_2.q(composer, columnHash, setHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
         val onDeactivated = ComposeUiNode.Companion.h
-        u_2.B(composer, onDeactivated)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
         val setModifier = ComposeUiNode.Companion.d
-        u_2.G(composer, materializedColumn, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
         val columnScope = s.v_2.a
         m0_2.h(null, 1f, g0_2.b(0.05f, n3_2.a(composer).o), composer, 48, 1)
         val rowModifier = columnScope.b(e2_2.c(base, 1f), true)
         val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.c_2.l, composer, 54)
-        val rowHash = composer.U.hashCode()
-        val rowLocals = composer.m()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, rowPolicy, setMeasurePolicy)
-        u_2.G(composer, rowLocals, setLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
-        u_2.G(composer, materializedRow, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
         val rowScope = s.c2_2.a
         k("\u590d\u5236", onCopy, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 15) and 0x70) or 6, 24)
         k("\u6807\u7b7e", onTag, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 18) and 0x70) or 6, 24)
-        composer.c0(2111067389)
-        composer.r(false)
-        composer.c0(2111067389)
-        composer.r(false)
+        composer.startReplaceGroup(2111067389)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2111067389)
+        composer.endReplaceGroup()
         val favoriteText = if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
         k(favoriteText, onFavorite, rowScope.a(base), false, 0L, composer, (dirty1 shl 3) and 0x70, 24)
         if (remove) {
-            composer.c0(2114806113)
+            composer.startReplaceGroup(2114806113)
             k("\u79fb\u51fa", removeAction, rowScope.a(base), false, 0L, composer, (dirty1 and 0x70) or 6, 24)
         } else {
-            composer.c0(2111067389)
+            composer.startReplaceGroup(2111067389)
         }
-        composer.r(false)
+        composer.endReplaceGroup()
         val deleteColor = n3_2.a(composer).w
         val deleteModifier = rowScope.a(base)
         val deleteChanged = (dirty1 and 0x380) == 256
-        var delete = composer.P()
+        var delete = composer.rememberedValue()
         if (deleteChanged || delete === empty) {
             delete = { onDelete() }
-            composer.n0(delete)
+            composer.updateRememberedValue(delete)
         }
         k("\u5220\u9664", delete as () -> Unit, deleteModifier, false, deleteColor, composer, 6, 8)
-        composer.r(true)
-        composer.r(true)
+        composer.endNode()
+        composer.endNode()
         finalModifier = base
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         finalModifier = modifier
         secondaryAction = onSecondaryAction
         tertiaryAction = onTertiaryAction
     }
     val finalRemove = remove
     val finalRemoveAction = removeAction
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             l(
                 finalModifier,
                 finalRemove,
@@ -1220,97 +1220,97 @@ fun l(
     }
 }
 
-fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: o_2, changed: Int) {
-    val composer = rawComposer as t_2
-    composer.e0(2122010007)
-    val dirty = (if (composer.i(initialFilter)) 4 else 2) or changed or (if (composer.i(onConfirm)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = androidx.compose.runtime.n_2.b
-        val filterChanged = composer.g(initialFilter)
-        var stateValue = composer.P()
+fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: Composer, changed: Int) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(2122010007)
+    val dirty = (if (composer.changedInstance(initialFilter)) 4 else 2) or changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val empty = androidx.compose.runtime.Composer.Empty
+        val filterChanged = composer.changed(initialFilter)
+        var stateValue = composer.rememberedValue()
         if (filterChanged || stateValue === empty) {
-            stateValue = u_2.w(initialFilter)
-            composer.n0(stateValue)
+            stateValue = androidx.compose.runtime.mutableStateOf(initialFilter)
+            composer.updateRememberedValue(stateValue)
         }
-        val filterState = stateValue as l1_2
+        val filterState = stateValue as MutableState
         val bookScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val bookScopeChanged = composer.g(null) or composer.g(bookScope)
-        var bookValue = composer.P()
+        val bookScopeChanged = composer.changed(null) or composer.changed(bookScope)
+        var bookValue = composer.rememberedValue()
         if (bookScopeChanged || bookValue === empty) {
             bookValue = bookScope.a(SharedBookViewModel::class, null, null)
-            composer.n0(bookValue)
+            composer.updateRememberedValue(bookValue)
         }
-        composer.r(false)
-        composer.r(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         val viewModel = bookValue as SharedBookViewModel
         val tagScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val tagScopeChanged = composer.g(null) or composer.g(tagScope)
-        var tagValue = composer.P()
+        val tagScopeChanged = composer.changed(null) or composer.changed(tagScope)
+        var tagValue = composer.rememberedValue()
         if (tagScopeChanged || tagValue === empty) {
             tagValue = tagScope.a(SharedTagViewModel::class, null, null)
-            composer.n0(tagValue)
+            composer.updateRememberedValue(tagValue)
         }
-        composer.r(false)
-        composer.r(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         val tagViewModel = tagValue as SharedTagViewModel
-        val activity = composer.k(androidx.activity.compose.g_2.a) as? FragmentActivity
+        val activity = composer.consume(androidx.activity.compose.g_2.a) as? FragmentActivity
             ?: ActivityUtils.getTopActivity() as FragmentActivity
-        val bookCallbackChanged = composer.g(filterState) or composer.i(viewModel)
-        var bookCallback = composer.P()
+        val bookCallbackChanged = composer.changed(filterState) or composer.changedInstance(viewModel)
+        var bookCallback = composer.rememberedValue()
         if (bookCallbackChanged || bookCallback === empty) {
             bookCallback = NoteFilterResultCallback(1, viewModel, filterState)
-            composer.n0(bookCallback)
+            composer.updateRememberedValue(bookCallback)
         }
         val bookLauncher = d0.I(composer, bookCallback as (Any?) -> Unit)
-        val tagCallbackChanged = composer.g(filterState) or composer.i(tagViewModel)
-        var tagCallback = composer.P()
+        val tagCallbackChanged = composer.changed(filterState) or composer.changedInstance(tagViewModel)
+        var tagCallback = composer.rememberedValue()
         if (tagCallbackChanged || tagCallback === empty) {
             tagCallback = NoteFilterResultCallback(2, tagViewModel, filterState)
-            composer.n0(tagCallback)
+            composer.updateRememberedValue(tagCallback)
         }
         val tagLauncher = d0.K(composer, tagCallback as (Any?) -> Unit)
         val filter = filterState.value as NoteFilter
-        val bookAndChanged = composer.g(filterState)
-        var onBookAnd = composer.P()
+        val bookAndChanged = composer.changed(filterState)
+        var onBookAnd = composer.rememberedValue()
         if (bookAndChanged || onBookAnd === empty) {
             onBookAnd = androidx.compose.foundation.text.o_2(filterState, 25)
-            composer.n0(onBookAnd)
+            composer.updateRememberedValue(onBookAnd)
         }
-        val tagAndChanged = composer.g(filterState)
-        var onTagAnd = composer.P()
+        val tagAndChanged = composer.changed(filterState)
+        var onTagAnd = composer.rememberedValue()
         if (tagAndChanged || onTagAnd === empty) {
             onTagAnd = androidx.compose.foundation.text.o_2(filterState, 26)
-            composer.n0(onTagAnd)
+            composer.updateRememberedValue(onTagAnd)
         }
-        val addBooksChanged = composer.i(bookLauncher) or composer.i(activity) or composer.g(filterState)
-        var onAddBooks = composer.P()
+        val addBooksChanged = composer.changedInstance(bookLauncher) or composer.changedInstance(activity) or composer.changed(filterState)
+        var onAddBooks = composer.rememberedValue()
         if (addBooksChanged || onAddBooks === empty) {
             onAddBooks = LaunchPickerAction(2, bookLauncher, filterState, activity)
-            composer.n0(onAddBooks)
+            composer.updateRememberedValue(onAddBooks)
         }
-        val addTagsChanged = composer.i(tagLauncher) or composer.i(activity) or composer.g(filterState)
-        var onAddTags = composer.P()
+        val addTagsChanged = composer.changedInstance(tagLauncher) or composer.changedInstance(activity) or composer.changed(filterState)
+        var onAddTags = composer.rememberedValue()
         if (addTagsChanged || onAddTags === empty) {
             onAddTags = LaunchPickerAction(3, tagLauncher, filterState, activity)
-            composer.n0(onAddTags)
+            composer.updateRememberedValue(onAddTags)
         }
-        val removeBookChanged = composer.g(filterState)
-        var onRemoveBook = composer.P()
+        val removeBookChanged = composer.changed(filterState)
+        var onRemoveBook = composer.rememberedValue()
         if (removeBookChanged || onRemoveBook === empty) {
             onRemoveBook = androidx.compose.foundation.text.o_2(filterState, 27)
-            composer.n0(onRemoveBook)
+            composer.updateRememberedValue(onRemoveBook)
         }
-        val removeTagChanged = composer.g(filterState)
-        var onRemoveTag = composer.P()
+        val removeTagChanged = composer.changed(filterState)
+        var onRemoveTag = composer.rememberedValue()
         if (removeTagChanged || onRemoveTag === empty) {
             onRemoveTag = androidx.compose.foundation.text.o_2(filterState, 28)
-            composer.n0(onRemoveTag)
+            composer.updateRememberedValue(onRemoveTag)
         }
-        val confirmChanged = ((dirty and 0x70) == 32) or composer.g(filterState)
-        var confirm = composer.P()
+        val confirmChanged = ((dirty and 0x70) == 32) or composer.changed(filterState)
+        var confirm = composer.rememberedValue()
         if (confirmChanged || confirm === empty) {
             confirm = { onConfirm(filterState.value as NoteFilter) }
-            composer.n0(confirm)
+            composer.updateRememberedValue(confirm)
         }
         n(
             filter,
@@ -1326,11 +1326,11 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: o
             0,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
+        scope.d = { nextComposer: Composer, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
     }
 }
 
@@ -1343,41 +1343,41 @@ fun n(
     onRemoveBook: (Book) -> Unit,
     onRemoveTag: (Tag) -> Unit,
     onConfirm: () -> Unit,
-    modifier: androidx.compose.ui.t_2?,
-    rawComposer: o_2,
+    modifier: androidx.compose.ui.Modifier?,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(1088904947)
-    var dirty = (if (composer.i(filter)) 4 else 2) or changed
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(1088904947)
+    var dirty = (if (composer.changedInstance(filter)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onBookAndChanged)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onBookAndChanged)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onTagAndChanged)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onTagAndChanged)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onAddBooksClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAddBooksClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onAddTagsClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onAddTagsClick)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onRemoveBook)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onRemoveBook)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onRemoveTag)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onRemoveTag)) 1048576 else 524288)
     }
     val dirtyAll = (
         if ((0xc00000 and changed) == 0) {
-            dirty or (if (composer.i(onConfirm)) 8388608 else 4194304)
+            dirty or (if (composer.changedInstance(onConfirm)) 8388608 else 4194304)
         } else {
             dirty
         }
         ) or 0x6000000
-    val finalModifier: androidx.compose.ui.t_2?
-    if (composer.S(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
-        val base = androidx.compose.ui.t_2.b
+    val finalModifier: androidx.compose.ui.Modifier?
+    if (composer.shouldExecute((0x2492493 and dirtyAll) != 38347922, dirtyAll and 1)) {
+        val base = androidx.compose.ui.Modifier
         val scrollModifier = androidx.compose.foundation.j_2.s(
             e2_2.c(base, 1f),
             androidx.compose.foundation.j_2.r(composer),
@@ -1386,21 +1386,21 @@ fun n(
         val padding = 20f
         val contentModifier = s.h_2.z(s.h_2.x(scrollModifier, padding, 0f, 2), 0f, 0f, 0f, 28f, 7)
         val columnPolicy = s.s_2.a(s.c_2.g(16f), androidx.compose.ui.c_2.n, composer, 6)
-        val columnHash = composer.U.hashCode()
-        val columnLocals = composer.m()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, columnPolicy, ComposeUiNode.Companion.f)
-        u_2.G(composer, columnLocals, ComposeUiNode.Companion.e)
-        u_2.q(composer, columnHash, ComposeUiNode.Companion.g)
-        u_2.B(composer, ComposeUiNode.Companion.h)
-        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.Companion.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.Companion.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, ComposeUiNode.Companion.g)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
         val titleStyle = n3_2.c(composer).h
         o9_2.b(
             "过滤", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1409,11 +1409,11 @@ fun n(
         h("书籍与标签", filter.isBookAnd, onBookAndChanged, composer, ((dirtyAll shl 3) and 0x380) or 6)
         h("标签与标签", filter.isTagAnd, onTagAndChanged, composer, 6 or (dirtyAll and 0x380))
         val books = filter.books
-        val empty = androidx.compose.runtime.n_2.b
-        var bookLabel = composer.P()
+        val empty = androidx.compose.runtime.Composer.Empty
+        var bookLabel = composer.rememberedValue()
         if (bookLabel === empty) {
             bookLabel = LabelSelector(17)
-            composer.n0(bookLabel)
+            composer.updateRememberedValue(bookLabel)
         }
         val shifted = dirtyAll shr 3
         g(
@@ -1421,10 +1421,10 @@ fun n(
             (dirtyAll and 0x1c00) or 0x186 or (shifted and 0xe000),
         )
         val tags = filter.tags
-        var tagLabel = composer.P()
+        var tagLabel = composer.rememberedValue()
         if (tagLabel === empty) {
             tagLabel = LabelSelector(18)
-            composer.n0(tagLabel)
+            composer.updateRememberedValue(tagLabel)
         }
         g(
             "过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, composer,
@@ -1437,15 +1437,15 @@ fun n(
             NoteComposableSingletons.confirmButtonContent, composer,
             ((dirtyAll shr 21) and 0xe) or 0x30000030, 500,
         )
-        composer.r(true)
+        composer.endNode()
         finalModifier = base
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         finalModifier = modifier
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             n(
                 filter,
                 onBookAndChanged,
@@ -1468,15 +1468,15 @@ fun o(
     onDismissRequest: () -> Unit,
     currentNoteStyle: NoteStyle,
     onNoteStyleSelected: (NoteStyle) -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(647121089)
-    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
-        (if (composer.e(currentNoteStyle.ordinal)) 256 else 128) or
-        (if (composer.i(onNoteStyleSelected)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(647121089)
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(currentNoteStyle.ordinal)) 256 else 128) or
+        (if (composer.changedInstance(onNoteStyleSelected)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val noteStyles = arrayOf(
             NoteStyle.TOP_NOTE_BOTTOM_THOUGHT to "上书简下想法",
             NoteStyle.TOP_THOUGHT_BOTTOM_NOTE to "上想法下书简",
@@ -1484,7 +1484,7 @@ fun o(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -2110107204,
@@ -1496,43 +1496,43 @@ fun o(
             2040,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             o(visible, onDismissRequest, currentNoteStyle, onNoteStyleSelected, nextComposer, changed or 1)
         }
     }
 }
 
 fun p(
-    modifier: androidx.compose.ui.t_2,
+    modifier: androidx.compose.ui.Modifier,
     local: androidx.compose.runtime.z1_2,
     provider: jk.q_2,
-    content: androidx.compose.runtime.internal.a_2,
-    rawComposer: o_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(-714464401)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-714464401)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(local)) 32 else 16)
+        dirty = dirty or (if (composer.changed(local)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(provider)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(provider)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        var stateValue = composer.P()
-        if (stateValue === androidx.compose.runtime.n_2.b) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        var stateValue = composer.rememberedValue()
+        if (stateValue === androidx.compose.runtime.Composer.Empty) {
             stateValue = u_2.v(null, u_2.x())
-            composer.n0(stateValue)
+            composer.updateRememberedValue(stateValue)
         }
-        val state = stateValue as l1_2
+        val state = stateValue as MutableState
         val dataProvider = G(provider, composer, (dirty shr 6) and 0xe)
         u_2.a(
             local.a(dataProvider),
@@ -1541,42 +1541,42 @@ fun p(
             56,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
+        scope.d = { nextComposer: Composer, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
     }
 }
 
-fun q(changed: Int, rawComposer: o_2, label: String, onClick: () -> Unit, selected: Boolean) {
-    val composer = rawComposer as t_2
-    composer.e0(1336973907)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, selected: Boolean) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(1336973907)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(selected)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val clickable = androidx.compose.foundation.j_2.l(null, false, androidx.compose.ui.t_2.b, onClick, 15)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val clickable = androidx.compose.foundation.j_2.l(null, false, androidx.compose.ui.Modifier, onClick, 15)
         val rowPolicy = s.z1_2.a(s.c_2.b, androidx.compose.ui.c_2.l, composer, 48)
-        val rowHash = composer.U.hashCode()
-        val rowLocals = composer.m()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.n_2.c(composer, clickable)
         val factory = ComposeUiNode.Companion.b
-        composer.g0()
-        if (composer.T) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.q0()
+            composer.useNode()
         }
-        u_2.G(composer, rowPolicy, ComposeUiNode.Companion.f)
-        u_2.G(composer, rowLocals, ComposeUiNode.Companion.e)
-        u_2.q(composer, rowHash, ComposeUiNode.Companion.g)
-        u_2.B(composer, ComposeUiNode.Companion.h)
-        u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.Companion.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.Companion.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, ComposeUiNode.Companion.g)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
         val primary = n3_2.a(composer).a
         e6_2.a(selected, onClick, null, false, d6_2.a(primary, composer), composer, (dirty shr 3) and 0x7e, 44)
         val labelStyle = n3_2.c(composer).k
@@ -1584,89 +1584,89 @@ fun q(changed: Int, rawComposer: o_2, label: String, onClick: () -> Unit, select
             label, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             labelStyle, composer, dirty and 0xe, 0, 131066,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
+        scope.d = { nextComposer: Composer, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
     }
 }
 
-fun r(onBackClick: () -> Unit, rawComposer: o_2, changed: Int) {
-    val composer = rawComposer as t_2
-    composer.e0(-1271105154)
-    val dirty = if ((changed and 6) == 0) (if (composer.i(onBackClick)) 4 else 2) or changed else changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-1271105154)
+    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBackClick)) 4 else 2) or changed else changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val koinScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val scopeChanged = composer.g(null) or composer.g(koinScope)
-        val empty = androidx.compose.runtime.n_2.b
-        var viewModelValue = composer.P()
+        val scopeChanged = composer.changed(null) or composer.changed(koinScope)
+        val empty = androidx.compose.runtime.Composer.Empty
+        var viewModelValue = composer.rememberedValue()
         if (scopeChanged || viewModelValue === empty) {
             viewModelValue = koinScope.a(SettingsViewModel::class, null, null)
-            composer.n0(viewModelValue)
+            composer.updateRememberedValue(viewModelValue)
         }
-        composer.r(false)
-        composer.r(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         val viewModel = viewModelValue as SettingsViewModel
         val uiState = u_2.f(viewModel.uiState, composer)
         val extraState = u_2.f(viewModel.extraState, composer)
         val baseState = u_2.f(viewModel.baseState, composer)
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         g0_2.b(0.55f, n3_2.a(composer).q)
-        val navigator = composer.k(zb.a_2.a) as e1_2
-        var expandedValue = composer.P()
+        val navigator = composer.consume(zb.a_2.a) as e1_2
+        var expandedValue = composer.rememberedValue()
         if (expandedValue === empty) {
-            expandedValue = u_2.w(false)
-            composer.n0(expandedValue)
+            expandedValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(expandedValue)
         }
-        val expandedState = expandedValue as l1_2
-        var dialogValue = composer.P()
+        val expandedState = expandedValue as MutableState
+        var dialogValue = composer.rememberedValue()
         if (dialogValue === empty) {
-            dialogValue = u_2.w(false)
-            composer.n0(dialogValue)
+            dialogValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(dialogValue)
         }
-        val dialogState = dialogValue as l1_2
-        var menuValue = composer.P()
+        val dialogState = dialogValue as MutableState
+        var menuValue = composer.rememberedValue()
         if (menuValue === empty) {
-            menuValue = u_2.w(false)
-            composer.n0(menuValue)
+            menuValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(menuValue)
         }
-        val menuState = menuValue as l1_2
-        var pendingValue = composer.P()
+        val menuState = menuValue as MutableState
+        var pendingValue = composer.rememberedValue()
         if (pendingValue === empty) {
-            pendingValue = u_2.w(false)
-            composer.n0(pendingValue)
+            pendingValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(pendingValue)
         }
-        val pendingState = pendingValue as l1_2
-        var unusedValue = composer.P()
+        val pendingState = pendingValue as MutableState
+        var unusedValue = composer.rememberedValue()
         if (unusedValue === empty) {
-            unusedValue = u_2.w(false)
-            composer.n0(unusedValue)
+            unusedValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(unusedValue)
         }
-        var promptValue = composer.P()
+        var promptValue = composer.rememberedValue()
         if (promptValue === empty) {
-            promptValue = u_2.w(false)
-            composer.n0(promptValue)
+            promptValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(promptValue)
         }
-        val promptState = promptValue as l1_2
-        var sheetValue = composer.P()
+        val promptState = promptValue as MutableState
+        var sheetValue = composer.rememberedValue()
         if (sheetValue === empty) {
-            sheetValue = u_2.w(false)
-            composer.n0(sheetValue)
+            sheetValue = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(sheetValue)
         }
-        val showSheet = sheetValue as l1_2
+        val showSheet = sheetValue as MutableState
         if (showSheet.value as Boolean) {
-            composer.c0(1234044210)
+            composer.startReplaceGroup(1234044210)
             val sheetState = u4_2.f(6, 2, composer)
             val containerColor = n3_2.a(composer).n
             val contentColor = n3_2.a(composer).o
             val shape = t6_2.d
-            var dismiss = composer.P()
+            var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = { showSheet.value = false }
-                composer.n0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             u4_2.a(
                 dismiss as () -> Unit, null, sheetState, 0f, false, shape, containerColor, contentColor, 0f, 0L,
@@ -1675,9 +1675,9 @@ fun r(onBackClick: () -> Unit, rawComposer: o_2, changed: Int) {
                 composer, 6, 3072, 7962,
             )
         } else {
-            composer.c0(1230032004)
+            composer.startReplaceGroup(1230032004)
         }
-        composer.r(false)
+        composer.endReplaceGroup()
         val background = n3_2.a(composer).n
         q6_2.a(
             null,
@@ -1712,11 +1712,11 @@ fun r(onBackClick: () -> Unit, rawComposer: o_2, changed: Int) {
             445,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int -> r(onBackClick, nextComposer, changed or 1) }
+        scope.d = { nextComposer: Composer, _: Int -> r(onBackClick, nextComposer, changed or 1) }
     }
 }
 
@@ -1725,20 +1725,20 @@ fun s(
     onDismissRequest: () -> Unit,
     currentSignType: SignType,
     onSignTypeSelected: (SignType) -> Unit,
-    rawComposer: o_2,
+    rawComposer: Composer,
     changed: Int,
 ) {
-    val composer = rawComposer as t_2
-    composer.e0(-1994169665)
-    val dirty = changed or (if (composer.h(visible)) 4 else 2) or
-        (if (composer.e(currentSignType.ordinal)) 256 else 128) or
-        (if (composer.i(onSignTypeSelected)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composer = rawComposer as Composer
+    composer.startRestartGroup(-1994169665)
+    val dirty = changed or (if (composer.changed(visible)) 4 else 2) or
+        (if (composer.changed(currentSignType.ordinal)) 256 else 128) or
+        (if (composer.changedInstance(onSignTypeSelected)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val signTypes = SignType.entries.toTypedArray()
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.t_2.b, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -1818268038,
@@ -1750,11 +1750,11 @@ fun s(
             2040,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: o_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             s(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
         }
     }

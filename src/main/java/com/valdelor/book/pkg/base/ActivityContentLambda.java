@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
@@ -22,7 +22,7 @@ public final class ActivityContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer_, Object it_) {
-        t_2 $composer = (t_2) $composer_;
+        Composer $composer = (Composer) $composer_;
         int it = (Integer) it_;
         switch (index) {
         case 0: {
@@ -30,23 +30,23 @@ public final class ActivityContentLambda implements Function2 {
             // The body runs only when S returns true. The second argument is false only when the
             // low two bits of it equal 2 (it = 2 gives false, it = 3 gives true). Otherwise V is
             // called and nothing is drawn.
-            if ($composer.S((it & 1), (it & 3) != 2)) {
+            if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
                 q1_2 localBackDispatcher = v_2.a;
                 // Index 0 nests a new lambda with index 1 inside AppTheme, so Content is always
                 // drawn under the theme. The key 294579902 is fixed for this lambda.
                 AppThemeKt.AppTheme(ComposableLambdas.composableLambda(294579902, new ActivityContentLambda(activity, 1), $composer), $composer, 48);
             } else {
-                $composer.V();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         default: {
             int i = BaseComposeActivity.defaultFlag;
-            if ($composer.S((it & 1), (it & 3) != 2)) {
+            if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
                 q1_2 localBackDispatcher = v_2.a;
                 activity.Content($composer, 0);
             } else {
-                $composer.V();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

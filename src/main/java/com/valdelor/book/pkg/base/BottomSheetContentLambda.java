@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
@@ -22,28 +22,28 @@ public final class BottomSheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer_, Object it_) {
-        t_2 $composer = (t_2) $composer_;
+        Composer $composer = (Composer) $composer_;
         int it = (Integer) it_;
         switch (index) {
         case 0: {
             // The body runs only when S returns true. It receives false only when (it & 3) == 2,
             // for example it = 2. Otherwise V is called.
-            if ($composer.S((it & 1), (it & 3) != 2)) {
+            if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
                 q1_2 localBackDispatcher = v_2.a;
                 // Index 0 places a lambda with index 1 inside AppTheme, so the fragment content is
                 // themed. The key 654110324 is fixed for this lambda.
                 AppThemeKt.AppTheme(ComposableLambdas.composableLambda(654110324, new BottomSheetContentLambda(fragment, 1), $composer), $composer, 48);
             } else {
-                $composer.V();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         default: {
-            if ($composer.S((it & 1), (it & 3) != 2)) {
+            if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
                 q1_2 localBackDispatcher = v_2.a;
                 fragment.Content($composer, 0);
             } else {
-                $composer.V();
+                $composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.base;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 
 import app.func.n_2;
@@ -35,7 +35,7 @@ public final class FragmentContentLambda2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final ComposeFragment composeFragment = this.fragment;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0: {
@@ -43,21 +43,21 @@ public final class FragmentContentLambda2 implements n_2 {
                 // check below, 3 gives (3 & 3) != 2, which is true; 6 gives 6 & 3 = 2, which is
                 // false.
                 int intValue = changed;
-                t_2 composerImpl = (t_2) composer;
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     q1_2 marker = v_2.a;
                     composeFragment.getClass();
                     // this variant has no content and always fails with a NullPointerException
                     throw null;
                 }
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 return y_2.a;
             }
             default:
                 // The value is never used; this only fails fast on a null second argument. A fixed
                 // 1 is passed on instead.
                 changed.getClass();
-                composeFragment.Content(composer, u_2.K(1));
+                composeFragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.func.Function0;
 
@@ -14,9 +14,9 @@ import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
 public final class SearchClearAction implements Function0 {
     public final int variant;
     public final SearchBookViewModel viewModel;
-    public final l1_2 $queryState;
+    public final MutableState $queryState;
 
-    public SearchClearAction(SearchBookViewModel searchBookViewModel, l1_2 queryState, int i) {
+    public SearchClearAction(SearchBookViewModel searchBookViewModel, MutableState queryState, int i) {
         this.variant = i;
         this.viewModel = searchBookViewModel;
         this.$queryState = queryState;

@@ -13,26 +13,26 @@ public final class SearchLambdaCache {
      */
     public static final SearchLambdaCache INSTANCE = new SearchLambdaCache();
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaHeader;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaHeader;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaItem;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaItem;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaSection;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSection;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaAction;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaAction;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaDivider;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaDivider;
 
     static {
         AnnualReportLambda annualReportLambda = new AnnualReportLambda(6);
-        lambdaHeader = new androidx.compose.runtime.internal.a_2(annualReportLambda, -446068139, false);
+        lambdaHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-446068139, false, annualReportLambda);
         AnnualReportLambda annualReportLambda2 = new AnnualReportLambda(7);
-        lambdaItem = new androidx.compose.runtime.internal.a_2(annualReportLambda2, 2133188813, false);
+        lambdaItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2133188813, false, annualReportLambda2);
         AnnualReportLambda annualReportLambda3 = new AnnualReportLambda(8);
-        lambdaSection = new androidx.compose.runtime.internal.a_2(annualReportLambda3, -248587120, false);
+        lambdaSection = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-248587120, false, annualReportLambda3);
         ShelfListLambdas shelfListLambdas = new ShelfListLambdas(27);
-        lambdaDivider = new androidx.compose.runtime.internal.a_2(shelfListLambdas, 803823138, false);
+        lambdaDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(803823138, false, shelfListLambdas);
         AnnualReportLambda annualReportLambda4 = new AnnualReportLambda(9);
-        lambdaAction = new androidx.compose.runtime.internal.a_2(annualReportLambda4, 2092107019, false);
+        lambdaAction = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2092107019, false, annualReportLambda4);
     }
 }

@@ -31,19 +31,19 @@ public final class SearchRemoteListLambda implements jk.n_2 {
         // change the result.
         switch (this.action) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer, androidx.compose.runtime.u_2.K(1));
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer2, androidx.compose.runtime.u_2.K(1));
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.u_2.K(1));
+                SearchComposables.SearchResultsContent(this.query, this.results, this.searchState, this.onSelect, this.onAction, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return wj.y_2.a;

@@ -10,26 +10,26 @@ import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 public final class SearchReportLambdas {
     public static final SearchReportLambdas INSTANCE = new SearchReportLambdas();
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaTitle;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaSubtitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSubtitle;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaEmpty;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaEmpty;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaResults;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaResults;
 
-    public static final androidx.compose.runtime.internal.a_2 lambdaFooter;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaFooter;
 
     static {
         AnnualReportLambda annualReportLambda = new AnnualReportLambda(3);
-        lambdaTitle = new androidx.compose.runtime.internal.a_2(annualReportLambda, -134849033, false);
+        lambdaTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-134849033, false, annualReportLambda);
         AnnualReportLambda annualReportLambda2 = new AnnualReportLambda(4);
-        lambdaSubtitle = new androidx.compose.runtime.internal.a_2(annualReportLambda2, -209037201, false);
+        lambdaSubtitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-209037201, false, annualReportLambda2);
         AnnualReportLambda annualReportLambda3 = new AnnualReportLambda(5);
-        lambdaEmpty = new androidx.compose.runtime.internal.a_2(annualReportLambda3, 2117017266, false);
+        lambdaEmpty = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2117017266, false, annualReportLambda3);
         ShelfListLambdas shelfListLambdas = new ShelfListLambdas(25);
-        lambdaResults = new androidx.compose.runtime.internal.a_2(shelfListLambdas, 139386692, false);
+        lambdaResults = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(139386692, false, shelfListLambdas);
         ShelfListLambdas shelfListLambdas2 = new ShelfListLambdas(26);
-        lambdaFooter = new androidx.compose.runtime.internal.a_2(shelfListLambdas2, 1520584007, false);
+        lambdaFooter = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1520584007, false, shelfListLambdas2);
     }
 }

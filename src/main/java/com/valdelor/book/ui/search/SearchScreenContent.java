@@ -6,7 +6,7 @@ import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.platform.p2_2;
 
@@ -45,42 +45,42 @@ public final class SearchScreenContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The body is skipped when the low two bits of changed equal 2 and S allows it. For
         // example, changed 6 gives 6 & 3 = 2, so shouldCompose is false; changed 1 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerRef;
-        if (composer.S(changedBit, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
+        if (composer.shouldExecute(shouldCompose, changedBit)) {
             q1_2 localRef = androidx.compose.runtime.v_2.a;
-            androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             s.c_2.a.getClass();
             s.f_2 arrangement = s.c_2.d;
             androidx.compose.ui.e_2.a.getClass();
             s.t_2 measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
             // The composer's U value is hashed and applied to the node below through
             // ComposeUiNode$Companion.g.
-            int compositeKeyHash = Long.hashCode(composer.U);
-            v1_2 currentCompositionLocalMap = composer.m();
-            androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 function0 = ComposeUiNode$Companion.b;
-            composer.g0();
+            composer.startReusableNode();
             // When composer.T is set, a node is created through ComposeUiNode$Companion.b.
             // Otherwise q0() is called instead.
-            if (composer.T) {
-                composer.l(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // These setters run on both paths, so the node always receives the current measure
             // policy, locals, key hash and modifier.
-            androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
-            androidx.compose.runtime.u_2.G(composer, currentCompositionLocalMap, ComposeUiNode$Companion.e);
-            androidx.compose.runtime.u_2.q(composer, compositeKeyHash, ComposeUiNode$Companion.g);
-            androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
-            androidx.compose.runtime.u_2.G(composer, materializedModifier, ComposeUiNode$Companion.d);
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode$Companion.f); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode$Companion.e); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode$Companion.d); }
             s.v_2 columnScope = s.v_2.a;
             ca_2.a.getClass();
             ba_2 defaultColors = ca_2.c(composer);
@@ -96,16 +96,16 @@ public final class SearchScreenContent implements jk.n_2 {
             // The pager's current page becomes the first argument to m0_2.o, along with a
             // full-width modifier and theme colors.
             int currentPage = pagerState.d.a();
-            androidx.compose.ui.t_2 fillWidthModifier = e2_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidthModifier = e2_2.c(modifier, 1.0F);
             long containerColor = n3_2.a(composer).n;
             long contentColor = n3_2.a(composer).a;
             SearchLambdaCache.INSTANCE.getClass();
             m0_2.o(currentPage, fillWidthModifier, containerColor, contentColor, null, SearchLambdaCache.lambdaAction, n0.d_2.e(1338082730, new ac.m_2(this.uiState, pagerState, this.scope), composer), composer, 1769520, 16);
             // Closes the group opened by g0(). It must stay paired with that call on every path
             // that opens it.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wj.y_2.a;
     }

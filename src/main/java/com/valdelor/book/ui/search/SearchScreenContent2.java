@@ -58,6 +58,6 @@ public final class SearchScreenContent2 implements Function2 {
     public final void invoke(Composer composer, int i) {
         // The int passed to invoke is ignored. The dirty flags from construction go on with bit 0
         // forced on, and $$default goes through unchanged.
-        SearchUnifiedPageKt.SearchUnifiedBody(this.$query, this.$secondaryUnused, this.$onQueryChange, this.$onClear, this.$onFocus, this.$onSubmit, this.$pageIndex, this.$pagerState, this.$onLoadMore, this.$onItemClick, this.$onBookClick, this.$onRetry, composer, androidx.compose.runtime.u_2.K(this.$$dirty | 1), this.$$default);
+        SearchUnifiedPageKt.SearchUnifiedBody(this.$query, this.$secondaryUnused, this.$onQueryChange, this.$onClear, this.$onFocus, this.$onSubmit, this.$pageIndex, this.$pagerState, this.$onLoadMore, this.$onItemClick, this.$onBookClick, this.$onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default);
     }
 }

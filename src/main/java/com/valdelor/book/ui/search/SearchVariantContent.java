@@ -38,23 +38,23 @@ public final class SearchVariantContent implements Function2 {
         switch (this.variant) {
             // Variants 0, 1 and 2 render through SearchResultContent.
             case 0:
-                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                SearchComposables2.SearchResultContent(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Variant 3, and any value outside 0 to 4, renders through searchResultList.
             case 3:
-                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.u_2.K(1));
+                UiHelpersKt.searchResultList(this.$query, this.$items, this.$state, this.$onAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
@@ -82,7 +82,7 @@ public final class s_2 implements Function2 {
         // All five slots are read before the switch. A slot that does not match its case fails
         // with ClassCastException at the cast in invoke, not at construction.
         int variant = this.a;
-        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.o_2.a;
+        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.Composer.Companion;
         Object capturedF = this.f;
         Object capturedE = this.e;
         Object capturedB = this.b;
@@ -93,60 +93,60 @@ public final class s_2 implements Function2 {
                 {
                     // Built by the five-argument constructor that fixes a to 0, or by the generic
                     // one with variant 0.
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) capturedC;
-                    l1_2 menuState = (l1_2) capturedD;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) capturedE;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedC;
+                    MutableState menuState = (MutableState) capturedD;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capturedE;
                     androidx.compose.foundation.text.contextmenu.provider.c_2 provider = (androidx.compose.foundation.text.contextmenu.provider.c_2) capturedF;
                     Function0 onDismiss = (Function0) capturedB;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     // Only the low two bits are tested. For example, changed = 2 gives
                     // shouldCompose false, and changed = 3 gives true with forceBit 1.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                    if (composerImpl.S(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                        Object cached = composerImpl.P();
+                        Object cached = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // A new o_2 over menuState is built and stored with n0 only while P()
                         // returns the n_2.b sentinel. Otherwise the stored instance is passed on
                         // unchanged.
-                        if (cached == androidx.compose.runtime.n_2.b) {
+                        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             cached = new androidx.compose.foundation.text.o_2(menuState, 4);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
-                        androidx.compose.ui.t_2 positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);
+                        androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);
                         androidx.compose.ui.e_2.a.getClass();
                         q0_2 measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.b, true);
                         // Long.hashCode folds the 64-bit U into an int as (int)(U ^ (U >>> 32)).
                         // For example, U = 1L << 32 gives 1.
-                        int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        v1_2 localMap = composerImpl.m();
-                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, positionedModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, positionedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
+                        composerImpl.startReusableNode();
                         // Create the layout node on first composition, reuse it otherwise.
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                         BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
                         // content runs before provider.b, so whatever the provider emits for
                         // onDismiss comes after the content. Both calls sit between g0() and
                         // r(true).
                         content.invoke(composerImpl, Integer.valueOf(0));
                         provider.b(onDismiss, composerImpl, 6);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,10 +159,10 @@ public final class s_2 implements Function2 {
                     Function0 function0 = (Function0) capturedB;
                     Function0 function02 = (Function0) capturedE;
                     Function0 function03 = (Function0) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     AboutItemsKt.AboutRow(str, str2, function0, function02, function03, composer,
-                            androidx.compose.runtime.u_2.K(24961));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24961));
                     return Unit.INSTANCE;
                 }
             // The view-model constructor fixes a to 2. It stores the view model in d and the
@@ -170,14 +170,14 @@ public final class s_2 implements Function2 {
             case 2:
                 {
                     BaseBookSelectorViewModel viewModel = (BaseBookSelectorViewModel) capturedD;
-                    androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) capturedC;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedC;
                     BookListStyle style = (BookListStyle) capturedE;
                     Function3 screen = (Function3) capturedF;
                     Function1 onFiltered = (Function1) capturedB;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     BookListScreenKt.BookList(viewModel, modifier, style, screen, onFiltered, composer,
-                            androidx.compose.runtime.u_2.K(24577));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                     return Unit.INSTANCE;
                 }
             // d must hold a Function1 here, unlike case 1, which reads d as a String.
@@ -188,10 +188,10 @@ public final class s_2 implements Function2 {
                     Function0 function0 = (Function0) capturedB;
                     Function0 function02 = (Function0) capturedE;
                     Function0 function03 = (Function0) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     BookInfoComposables2.InfoField(str, onChange, function0, function02, function03, composer,
-                            androidx.compose.runtime.u_2.K(49));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -203,10 +203,10 @@ public final class s_2 implements Function2 {
                     Function1 function1 = (Function1) capturedE;
                     Function1 function12 = (Function1) capturedF;
                     Function2 function2 = (Function2) capturedB;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     BookStatusContent.StatusList(list, order, function1, function12, function2, composer,
-                            androidx.compose.runtime.u_2.K(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -216,10 +216,10 @@ public final class s_2 implements Function2 {
                     Function1 function12 = (Function1) capturedE;
                     Function2 function2 = (Function2) capturedF;
                     Function1 function13 = (Function1) capturedB;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     ChapterScreens.ChapterItem(chapter, function1, function12, function2, function13, composer,
-                            androidx.compose.runtime.u_2.K(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Built by the Tag constructor, which fixes a to 6.
@@ -227,17 +227,17 @@ public final class s_2 implements Function2 {
                 {
                     Tag tag = (Tag) capturedC;
                     Function0 onPositiveClick = (Function0) capturedB;
-                    l1_2 currentName = (l1_2) capturedD;
-                    l1_2 newTagNameMap = (l1_2) capturedE;
+                    MutableState currentName = (MutableState) capturedD;
+                    MutableState newTagNameMap = (MutableState) capturedE;
                     Function0 showAddTagDialogMap = (Function0) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     int changed = (Integer) arg1;
                     // Same bit test as case 0. When the low two bits equal 2, the dialog is not
                     // built and V() runs instead.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = 1 & changed;
-                    androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                    if (composerImpl.S(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
                         String prefix = UiHelpers.stringResource(composerImpl, R$string.emoji_tag);
                         String name;
@@ -250,12 +250,12 @@ public final class s_2 implements Function2 {
                         // The TagNameAction is rebuilt whenever i(tag) returns true, even if a
                         // value is stored. Otherwise it is rebuilt only while the slot holds the
                         // n_2.b sentinel.
-                        boolean tagChanged = composerImpl.i(tag);
-                        Object cached = composerImpl.P();
+                        boolean tagChanged = composerImpl.changedInstance(tag);
+                        Object cached = composerImpl.rememberedValue();
                         cache: {
                             if (!tagChanged) {
                                 composerCompanion.getClass();
-                                if (cached != androidx.compose.runtime.n_2.b) {
+                                if (cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break cache;
                                 }
                             }
@@ -263,7 +263,7 @@ public final class s_2 implements Function2 {
                             // be rebuilt when tag changes, or it would keep acting on the previous
                             // tag.
                             cached = new TagNameAction(tag, currentName, newTagNameMap, 0);
-                            composerImpl.n0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         // showAddTagDialogMap reaches the dialog only through the remembered
                         // ActionLambda with variant 5. onPositiveClick is passed directly.
@@ -271,7 +271,7 @@ public final class s_2 implements Function2 {
                                 ComposableLambdas.remember(137080202, new ActionLambda(5, showAddTagDialogMap), composerImpl),
                                 composerImpl, 3072, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -282,10 +282,10 @@ public final class s_2 implements Function2 {
                     Function1 function1 = (Function1) capturedD;
                     Function1 function12 = (Function1) capturedE;
                     Function1 function13 = (Function1) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     ShelfTagsKt.TagList(list, function0, function1, function12, function13, composer,
-                            androidx.compose.runtime.u_2.K(385));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -295,10 +295,10 @@ public final class s_2 implements Function2 {
                     Function0 function02 = (Function0) capturedD;
                     Function0 function03 = (Function0) capturedE;
                     Function0 function04 = (Function0) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     NoteDetailKt.NoteActionBar(info, function0, function02, function03, function04, composer,
-                            androidx.compose.runtime.u_2.K(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -308,10 +308,10 @@ public final class s_2 implements Function2 {
                     Function0 function02 = (Function0) capturedD;
                     Function0 function03 = (Function0) capturedE;
                     Function1 function1 = (Function1) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     NoteDetailKt.NoteMenu(info, function0, function02, function03, function1, composer,
-                            androidx.compose.runtime.u_2.K(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -321,10 +321,10 @@ public final class s_2 implements Function2 {
                     Function1 function1 = (Function1) capturedD;
                     Function1 function12 = (Function1) capturedE;
                     Function1 function13 = (Function1) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     FontSettingsComposables.FontItem(fontInfo, function0, function1, function12, function13, composer,
-                            androidx.compose.runtime.u_2.K(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // b must hold a coroutine scope here, not a callback. The generic constructor is the
@@ -336,10 +336,10 @@ public final class s_2 implements Function2 {
                     WidgetReadDurationInfo info = (WidgetReadDurationInfo) capturedE;
                     String str = (String) capturedF;
                     kotlinx.coroutines.b0_2 scope = (kotlinx.coroutines.b0_2) capturedB;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int stability = WidgetTestPreviewActivity.STABILITY;
-                    activity.WidgetPreview(config, info, str, scope, composer, androidx.compose.runtime.u_2.K(1));
+                    activity.WidgetPreview(config, info, str, scope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // This also catches every variant above 11 and any negative value. It expects Strings
@@ -349,12 +349,12 @@ public final class s_2 implements Function2 {
                     String str = (String) capturedC;
                     String str2 = (String) capturedD;
                     Function0 function0 = (Function0) capturedB;
-                    androidx.compose.runtime.internal.a_2 leadingContent = (androidx.compose.runtime.internal.a_2) capturedE;
-                    androidx.compose.runtime.internal.a_2 trailingContent = (androidx.compose.runtime.internal.a_2) capturedF;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) capturedE;
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) capturedF;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     SettingItems.SettingItem(str, str2, function0, leadingContent, trailingContent, composer,
-                            androidx.compose.runtime.u_2.K(221191));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221191));
                     return Unit.INSTANCE;
                 }
         }
@@ -363,7 +363,7 @@ public final class s_2 implements Function2 {
     /**
      * Fixes a to 0 for the context-menu layout case. The dismiss callback goes into b.
      */
-    public s_2(androidx.compose.ui.t_2 modifier, l1_2 mutableState, androidx.compose.runtime.internal.a_2 composableLambda,
+    public s_2(androidx.compose.ui.Modifier modifier, MutableState mutableState, androidx.compose.runtime.internal.ComposableLambda composableLambda,
             androidx.compose.foundation.text.contextmenu.provider.c_2 provider, Function0 function0) {
         this.a = 0;
         this.c = modifier;
@@ -401,7 +401,7 @@ public final class s_2 implements Function2 {
     /**
      * Fixes a to 2. changed is not stored.
      */
-    public s_2(BaseBookSelectorViewModel ref, androidx.compose.ui.t_2 modifier, BookListStyle state, Function3 screen, Function1 onFiltered, int changed) {
+    public s_2(BaseBookSelectorViewModel ref, androidx.compose.ui.Modifier modifier, BookListStyle state, Function3 screen, Function1 onFiltered, int changed) {
         this.a = 2;
         this.d = ref;
         this.c = modifier;
@@ -413,7 +413,7 @@ public final class s_2 implements Function2 {
     /**
      * Fixes a to 6. onPositiveClick goes into b, and the state holders go into d and e.
      */
-    public s_2(Tag tag, Function0 onPositiveClick, l1_2 currentName, l1_2 newTagNameMap, Function0 showAddTagDialogMap) {
+    public s_2(Tag tag, Function0 onPositiveClick, MutableState currentName, MutableState newTagNameMap, Function0 showAddTagDialogMap) {
         this.a = 6;
         this.c = tag;
         this.b = onPositiveClick;

@@ -25,15 +25,15 @@ public final class w_2 implements Function2 {
         int variant = this.a;
         Icon icon = this.c;
         x_2 renderer = this.b;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
         ((Integer) arg1).getClass();
         x_2 instance = x_2.a;
         switch (variant) {
             case 0:
-                renderer.b(icon, composer, androidx.compose.runtime.u_2.K(49));
+                renderer.b(icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                renderer.b(icon, composer, androidx.compose.runtime.u_2.K(49));
+                renderer.b(icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

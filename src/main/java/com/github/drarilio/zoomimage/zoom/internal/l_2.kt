@@ -52,7 +52,7 @@ class l_2(
                     count,
                     null,
                     itemContentType,
-                    androidx.compose.runtime.internal.a_2(itemContent, 802480018, true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
                 )
                 return Unit
             }

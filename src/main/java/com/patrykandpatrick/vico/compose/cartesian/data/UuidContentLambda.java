@@ -23,9 +23,9 @@ public final class UuidContentLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        androidx.compose.runtime.o_2 composerArg = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
         // Bit 0 is always set on the stored flags before they are passed on.
-        int K = androidx.compose.runtime.u_2.K(this.$changed | 1);
+        int K = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ErrorMessageParser.mode(this.$uid, this.$flag, this.$userCodeFailed, this.$callback, composerArg, K);
         return wj.y_2.a;
     }

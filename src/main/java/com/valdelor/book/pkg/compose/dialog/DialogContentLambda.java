@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.dialog;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.ui.common.BookSelectorUi;
 
@@ -19,7 +19,7 @@ import wj.y_2;
  */
 public final class DialogContentLambda implements n_2 {
 
-    public DialogContentLambda(boolean z, jk.a_2 function0, boolean z2, androidx.compose.runtime.internal.a_2 composableLambda, int i, int i2) {
+    public DialogContentLambda(boolean z, jk.a_2 function0, boolean z2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.kind = 0;
         this.visible = z;
         this.argument = function0;
@@ -53,17 +53,17 @@ public final class DialogContentLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 sets the low bit, so 4 becomes 5, and flags is passed on unchanged.
                 // The casts throw ClassCastException if argument or content was stored by the
                 // other constructor.
-                DialogsKt.ContentDialog(this.visible, (jk.a_2) this.argument, this.enabled, (androidx.compose.runtime.internal.a_2) this.content, composer, u_2.K(this.changed | 1), this.flags);
+                DialogsKt.ContentDialog(this.visible, (jk.a_2) this.argument, this.enabled, (androidx.compose.runtime.internal.ComposableLambda) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return y_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookSelectorUi.BookSelector(this.visible, this.enabled, (List) this.argument, (k_2) this.content, composer2, u_2.K(this.changed | 1), this.flags);
+                BookSelectorUi.BookSelector(this.visible, this.enabled, (List) this.argument, (k_2) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return y_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.dialog;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.k_2;
 import app.func.n_2;
@@ -55,11 +55,11 @@ public final class DialogForwardLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 sets the low bit, so 6 becomes 7, and defaults goes through unchanged. A
         // null second argument throws a NullPointerException before this call.
-        DialogsKt.InputDialog(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, this.confirmLabel, this.cancelLabel, this.onDismiss, this.onConfirm, this.onCancel, composer, u_2.K(this.changed | 1), this.defaults);
+        DialogsKt.InputDialog(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, this.confirmLabel, this.cancelLabel, this.onDismiss, this.onConfirm, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return y_2.a;
     }
 }

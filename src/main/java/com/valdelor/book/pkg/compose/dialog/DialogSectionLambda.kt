@@ -36,7 +36,7 @@ class DialogSectionLambda(
                     val changed = composer.g(item) or composer.g(onItemClick)
                     var onClick = composer.P()
                     // Recreate the click handler only when its inputs changed or nothing is remembered yet.
-                    if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = ClickAction(22, item, onItemClick)
                         composer.n0(onClick)
                     }

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.compose.dialog;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.n_2$a;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 
 import callbacks.ActionLambda;
@@ -60,7 +60,7 @@ public final class InputDialogLambda implements n_2 {
     /**
      * Here str4 goes to text, which kind 1 passes in the label position, not as the shown value.
      */
-    public InputDialogLambda(String str, String str2, String str3, boolean z, boolean z2, String str4, k_2 function1, jk.a_2 function0, jk.a_2 function02, l1_2 state) {
+    public InputDialogLambda(String str, String str2, String str3, boolean z, boolean z2, String str4, k_2 function1, jk.a_2 function0, jk.a_2 function02, MutableState state) {
         this.kind = 1;
         this.title = str;
         this.description = str2;
@@ -79,58 +79,58 @@ public final class InputDialogLambda implements n_2 {
         switch (this.kind) {
             case 0:
                 String label = (String) this.extra;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // 100663297 is 100663296 | 1. The kind 1 branch passes 100663296 without the low
                 // bit.
-                DialogsKt.InputDialogBody(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, label, this.onConfirm, this.onDismiss, this.onCancel, composer, u_2.K(100663297));
+                DialogsKt.InputDialogBody(this.title, this.description, this.hint, this.text, this.firstOption, this.secondOption, label, this.onConfirm, this.onDismiss, this.onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return y_2.a;
             default:
-                l1_2 state = (l1_2) this.extra;
-                o_2 composer2 = (o_2) obj;
+                MutableState state = (MutableState) this.extra;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                t_2 composerImpl = (t_2) composer2;
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     q1_2 marker = v_2.a;
                     // The shown value is read from state on every call, so edits flow through
                     // state, not through text.
                     String str = (String) state.getValue();
-                    Object remembered = composerImpl.P();
-                    o_2.a.getClass();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object remembered = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Created once and then reused. It captures only state, so it is not rebuilt
                     // when the callbacks change.
                     if (remembered == empty) {
                         remembered = new androidx.compose.foundation.text.o_2(state, 7);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     k_2 onValueChange = (k_2) remembered;
                     k_2 confirm = this.onConfirm;
-                    boolean confirmChanged = composerImpl.g(confirm);
+                    boolean confirmChanged = composerImpl.changed(confirm);
                     jk.a_2 dismiss = this.onDismiss;
                     // The non-short-circuit | makes g(dismiss) run even when g(confirm) is already
                     // true.
-                    boolean changed = confirmChanged | composerImpl.g(dismiss);
-                    Object remembered2 = composerImpl.P();
+                    boolean changed = confirmChanged | composerImpl.changed(dismiss);
+                    Object remembered2 = composerImpl.rememberedValue();
                     // Rebuilt when either callback changed or nothing is stored yet, so
                     // confirmAction never keeps an old confirm or dismiss.
                     if (changed || remembered2 == empty) {
                         remembered2 = new androidx.compose.foundation.gestures.i_2(confirm, 7, dismiss, state);
-                        composerImpl.n0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     jk.a_2 confirmAction = (jk.a_2) remembered2;
                     jk.a_2 cancel = this.onCancel;
-                    boolean changed2 = composerImpl.g(cancel) | composerImpl.g(dismiss);
-                    Object remembered3 = composerImpl.P();
+                    boolean changed2 = composerImpl.changed(cancel) | composerImpl.changed(dismiss);
+                    Object remembered3 = composerImpl.rememberedValue();
                     // The same rule applies to cancel and dismiss. Both g() calls always run.
                     if (changed2 || remembered3 == empty) {
                         remembered3 = new ActionLambda(23, cancel, dismiss);
-                        composerImpl.n0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     jk.a_2 cancelAction = (jk.a_2) remembered3;
                     DialogsKt.InputDialogBody(this.title, this.description, this.hint, str, this.firstOption, this.secondOption, this.text, onValueChange, confirmAction, cancelAction, composerImpl, 100663296);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return y_2.a;
         }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.dialog;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil3.network.j_2;
 
@@ -74,37 +74,37 @@ public final class SheetContentLambda implements n_2 {
         boolean z = this.flag;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
                 // Passes a fixed 49 here, while the other branches pass 1 or 7.
-                DialogsKt.ListDialog(z, (jk.a_2) obj4, (List) obj3, composer, u_2.K(49));
+                DialogsKt.ListDialog(z, (jk.a_2) obj4, (List) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                CardComponents.CheckableItem((String) obj4, z, (k_2) obj3, composer, u_2.K(7));
+                CardComponents.CheckableItem((String) obj4, z, (k_2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                VipPageKt.ProductItem((VipProductItem) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                VipPageKt.ProductItem((VipProductItem) obj3, z, (jk.a_2) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
-                BookSelectorUi.BookItem((SelectableBook) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                BookSelectorUi.BookItem((SelectableBook) obj3, z, (jk.a_2) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ((Integer) obj2).getClass();
-                j_2.e((NoteFilter) obj4, z, (k_2) obj3, composer, u_2.K(1));
+                j_2.e((NoteFilter) obj4, z, (k_2) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 ((Integer) obj2).getClass();
-                ReadAppUsageComposables.AppUsageItem((ReadAppUsageRecord) obj3, z, (jk.a_2) obj4, composer, u_2.K(1));
+                ReadAppUsageComposables.AppUsageItem((ReadAppUsageRecord) obj3, z, (jk.a_2) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Covers every kind above 5, not only 6.
             default:
                 ((Integer) obj2).getClass();
-                FontSettingsComposables.FontItem((jk.a_2) obj4, z, (FontListViewModel) obj3, composer, u_2.K(1));
+                FontSettingsComposables.FontItem((jk.a_2) obj4, z, (FontListViewModel) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return y_2.a;

@@ -2,17 +2,17 @@ package com.valdelor.book.pkg.compose.dialog;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.j_2;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
 
@@ -55,14 +55,14 @@ public final class StyledTextLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                t_2 composerImpl = (t_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when S returns true; otherwise V() is called. For the second
                 // argument, 3 gives (3 & 3) != 2, which is true, while 2 and 6 both give false.
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     q1_2 marker = v_2.a;
                     n3_2.a.getClass();
                     // The color is read from the s entry of n3_2.a for this composer on every
@@ -70,39 +70,39 @@ public final class StyledTextLambda implements n_2 {
                     long color = n3_2.a(composerImpl).s;
                     o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             case 1: {
                 int intValue2 = (Integer) obj2;
-                t_2 composerImpl2 = (t_2) composer;
-                if (composerImpl2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     q1_2 marker = v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     j_2 alignment = androidx.compose.ui.c_2.f;
-                    q_2 modifier = androidx.compose.ui.t_2.b;
+                    Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = m_2.d(alignment, false);
                     // Long.hashCode folds the 64-bit U value into an int for u_2.q below. For
                     // example, 1L << 32 hashes to 1.
-                    int compositeKeyHash = Long.hashCode(composerImpl2.U);
-                    v1_2 localMap = composerImpl2.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     // The calls from g0() through r(true) form one sequence and must not be
                     // reordered or split. nodeFactory is used only when T is true.
-                    composerImpl2.g0();
-                    if (composerImpl2.T) {
-                        composerImpl2.l(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.q0();
+                        composerImpl2.useNode();
                     }
-                    u_2.G(composerImpl2, measurePolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composerImpl2, localMap, ComposeUiNode$Companion.e);
-                    u_2.q(composerImpl2, compositeKeyHash, ComposeUiNode$Companion.g);
-                    u_2.B(composerImpl2, ComposeUiNode$Companion.h);
-                    u_2.G(composerImpl2, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), measurePolicy)) { composerImpl2.updateRememberedValue(measurePolicy); composerImpl2.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), localMap)) { composerImpl2.updateRememberedValue(localMap); composerImpl2.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl2.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope = s.q_2.a;
                     g0_2.b.getClass();
                     long color = g0_2.f;
@@ -111,59 +111,59 @@ public final class StyledTextLambda implements n_2 {
                     // The font size is built from the whole number 20.
                     long fontSize = s_2.u(20);
                     o9_2.b(this.text, null, color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597824, 0, 262058);
-                    composerImpl2.r(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             case 2: {
                 int intValue3 = (Integer) obj2;
-                t_2 composerImpl3 = (t_2) composer;
-                if (composerImpl3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     q1_2 marker = v_2.a;
                     n3_2.a.getClass();
                     // Uses the same s color as kind 0, with 0.6F applied through g0_2.b.
                     long color = g0_2.b(0.6F, n3_2.a(composerImpl3).s);
                     o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             case 3: {
                 int intValue4 = (Integer) obj2;
-                t_2 composerImpl4 = (t_2) composer;
-                if (composerImpl4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     q1_2 marker = v_2.a;
                     // Kinds 3 and 4 render identically, passing 0L for both color and size.
                     o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             case 4: {
                 int intValue5 = (Integer) obj2;
-                t_2 composerImpl5 = (t_2) composer;
-                if (composerImpl5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
+                Composer composerImpl5 = (Composer) composer;
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     q1_2 marker = v_2.a;
                     o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             case 5: {
                 int intValue6 = (Integer) obj2;
-                t_2 composerImpl6 = (t_2) composer;
-                if (composerImpl6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer;
+                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     q1_2 marker = v_2.a;
                     // The width fraction is 1.0F. The 16 of padding is applied to the full-width
                     // modifier, so the padding sits inside that width.
-                    androidx.compose.ui.t_2 fullWidth = e2_2.c(androidx.compose.ui.t_2.b, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = e2_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                     w1.h_2 unit = w1.i_2.b;
-                    androidx.compose.ui.t_2 padded = s.h_2.v(fullWidth, 16);
+                    androidx.compose.ui.Modifier padded = s.h_2.v(fullWidth, 16);
                     n3_2.a.getClass();
                     c1_2 style = n3_2.c(composerImpl6).l;
                     k1.g_2.a.getClass();
@@ -171,22 +171,22 @@ public final class StyledTextLambda implements n_2 {
                     long color = n3_2.a(composerImpl6).q;
                     o9_2.b(this.text, padded, color, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl6, 48, 0, 130936);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return y_2.a;
             }
             // Kinds 6 to 8 delegate entirely. They pass a fixed 1 rather than the caller's value.
             case 6:
                 ((Integer) obj2).getClass();
-                ReadingPersonaWebPageKt.WebPage(this.text, composer, u_2.K(1));
+                ReadingPersonaWebPageKt.WebPage(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y_2.a;
             case 7:
                 ((Integer) obj2).getClass();
-                AppUtils.LabelText(this.text, composer, u_2.K(1));
+                AppUtils.LabelText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y_2.a;
             default:
                 ((Integer) obj2).getClass();
-                AppUtils.CaptionText(this.text, composer, u_2.K(1));
+                AppUtils.CaptionText(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 
 import wj.y_2;
 
@@ -11,9 +11,9 @@ import wj.y_2;
 public final class PositiveOffsetAction implements jk.a_2 {
     public final int mode;
     public final jk.a_2 action;
-    public final q3_2 state;
+    public final State state;
 
-    public PositiveOffsetAction(jk.a_2 action, q3_2 state, int mode) {
+    public PositiveOffsetAction(jk.a_2 action, State state, int mode) {
         this.mode = mode;
         this.action = action;
         this.state = state;
@@ -22,7 +22,7 @@ public final class PositiveOffsetAction implements jk.a_2 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        q3_2 offsetState = this.state;
+        State offsetState = this.state;
         jk.a_2 function0 = this.action;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.panda.shared.domain.reading.ReadingStatus;
@@ -23,7 +23,7 @@ import stdlib.Unit;
 public final class ReadingBackAction implements Function0 {
     public final CoroutineScope scope;
     public final Function0 onExit;
-    public final l1_2 statusState;
+    public final MutableState statusState;
     public final AppReadingViewModel viewModel;
 
     @Override
@@ -51,7 +51,7 @@ public final class ReadingBackAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ReadingBackAction(CoroutineScope coroutineScope, Function0 function0, l1_2 l1_2Var, AppReadingViewModel appReadingViewModel) {
+    public ReadingBackAction(CoroutineScope coroutineScope, Function0 function0, MutableState l1_2Var, AppReadingViewModel appReadingViewModel) {
         this.scope = coroutineScope;
         this.onExit = function0;
         this.statusState = l1_2Var;

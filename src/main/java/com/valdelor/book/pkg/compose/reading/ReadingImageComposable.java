@@ -5,7 +5,7 @@ import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -81,7 +81,7 @@ public final class ReadingImageComposable implements Function2 {
                     // Throws NullPointerException on a null Integer; the value itself is unused.
                     // The header gets flags derived from the constant 1.
                     changed.getClass();
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BookShelfListPageKt.BookGroupHeader(this.text, number, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 
 import app.func.Function0;
 
@@ -9,7 +9,7 @@ import stdlib.Unit;
 public final class ReadingProgressGuardAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final q3_2 progressState;
+    public final State progressState;
 
     // Every variant runs the action only while the state value is above zero.
     @Override
@@ -56,7 +56,7 @@ public final class ReadingProgressGuardAction implements Function0 {
         }
     }
 
-    public ReadingProgressGuardAction(Function0 function0, q3_2 q3_2Var, int i) {
+    public ReadingProgressGuardAction(Function0 function0, State q3_2Var, int i) {
         this.kind = i;
         this.action = function0;
         this.progressState = q3_2Var;

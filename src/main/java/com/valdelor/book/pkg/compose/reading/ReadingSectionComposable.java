@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.reading;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function0;
 import app.func.Function2;
@@ -34,7 +34,7 @@ public final class ReadingSectionComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the stored value: 6 becomes 7, and 7 stays 7. The incoming Integer is only
         // null-checked, never read.
-        int flags = u_2.K(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ReadingTimerPageKt.ReadingTimerSurface(this.code, this.title, this.firstTime, this.secondTime, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

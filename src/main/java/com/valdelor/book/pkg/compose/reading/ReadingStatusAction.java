@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.compose.reading;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.elnerel.backend.UiHelpers;
@@ -30,9 +30,9 @@ public final class ReadingStatusAction implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final q3_2 state;
+    public final State state;
 
-    public ReadingStatusAction(int i, l1_2 l1_2Var, Object obj, Object obj2) {
+    public ReadingStatusAction(int i, MutableState l1_2Var, Object obj, Object obj2) {
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
@@ -45,8 +45,8 @@ public final class ReadingStatusAction implements Function0 {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.primary;
-                    q3_2 statusState = (l1_2) this.secondary;
-                    l1_2 targetState = (l1_2) this.state;
+                    State statusState = (MutableState) this.secondary;
+                    MutableState targetState = (MutableState) this.state;
                     if (UiHelpers.isStarted((ReadingStatus) statusState.getValue())) {
                         // When reading has started, targetState is handed to the page's coroutine
                         // block and the picker is not opened.

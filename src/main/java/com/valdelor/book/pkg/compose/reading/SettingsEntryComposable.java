@@ -4,7 +4,7 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 
 import com.elnerel.backend.UiHelpers;
@@ -66,7 +66,7 @@ public final class SettingsEntryComposable implements Function2 {
                     // getClass forces a NullPointerException on a null Integer; the value is
                     // otherwise ignored. The page gets flags derived from 1.
                     changed.getClass();
-                    ReadingTimerPageKt.ReadingTimerPage(this.action, composer, u_2.K(1));
+                    ReadingTimerPageKt.ReadingTimerPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -79,7 +79,7 @@ public final class SettingsEntryComposable implements Function2 {
                     if (composerImpl.S(flags & 1, shouldRun)) {
                         q1_2 marker = v_2.a;
                         ComposableSingletonsPreview.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = ComposableSingletonsPreview.lambda4;
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletonsPreview.lambda4;
                         // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
                         // the content lambda differs between them, so a new case of this shape
                         // copies the pair unchanged.
@@ -93,13 +93,13 @@ public final class SettingsEntryComposable implements Function2 {
             case 2:
                 {
                     changed.getClass();
-                    BookRecordPageKt.BookRecordPage(this.action, composer, u_2.K(1));
+                    BookRecordPageKt.BookRecordPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.getClass();
-                    CalendarPageKt.CalendarPage(this.action, composer, u_2.K(1));
+                    CalendarPageKt.CalendarPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -110,7 +110,7 @@ public final class SettingsEntryComposable implements Function2 {
                     if (composerImpl.S(flags & 1, shouldRun)) {
                         q1_2 marker = v_2.a;
                         CalendarComposables.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = CalendarComposables.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.V();
@@ -125,7 +125,7 @@ public final class SettingsEntryComposable implements Function2 {
                     if (composerImpl.S(flags & 1, shouldRun)) {
                         q1_2 marker = v_2.a;
                         PreviewComposables.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = PreviewComposables.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.V();
@@ -151,13 +151,13 @@ public final class SettingsEntryComposable implements Function2 {
             case 7:
                 {
                     changed.getClass();
-                    RandomReviewPageKt.RandomReviewPage(this.action, composer, u_2.K(1));
+                    RandomReviewPageKt.RandomReviewPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     changed.getClass();
-                    PageScreensKt.PageScreen(this.action, composer, u_2.K(1));
+                    PageScreensKt.PageScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -176,7 +176,7 @@ public final class SettingsEntryComposable implements Function2 {
             case 10:
                 {
                     changed.getClass();
-                    NoteDetailScreenKt.NoteDetailScreen(this.action, composer, u_2.K(1));
+                    NoteDetailScreenKt.NoteDetailScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -209,7 +209,7 @@ public final class SettingsEntryComposable implements Function2 {
                 {
                     changed.getClass();
                     // Unlike the other page cases, this passes flags derived from 7 rather than 1.
-                    ReadAppUsageComposables.infoDialog(this.action, composer, u_2.K(7));
+                    ReadAppUsageComposables.infoDialog(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -220,7 +220,7 @@ public final class SettingsEntryComposable implements Function2 {
                     if (composerImpl.S(flags & 1, shouldRun)) {
                         q1_2 marker = v_2.a;
                         PersonaLambdas.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = PersonaLambdas.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         composerImpl.V();
@@ -243,7 +243,7 @@ public final class SettingsEntryComposable implements Function2 {
             case 16:
                 {
                     changed.getClass();
-                    SettingsScreens.SettingsPage(this.action, composer, u_2.K(1));
+                    SettingsScreens.SettingsPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -355,7 +355,7 @@ public final class SettingsEntryComposable implements Function2 {
             case 25:
                 {
                     changed.getClass();
-                    SyncScreens.showSyncLogSharePage(this.action, composer, u_2.K(1));
+                    SyncScreens.showSyncLogSharePage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 26:

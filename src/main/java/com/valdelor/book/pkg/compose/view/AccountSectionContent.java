@@ -39,76 +39,76 @@ public final class AccountSectionContent implements jk.n_2 {
         boolean z2 = false;
         switch (i) {
             case 0:
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Passes bit 0 of changed and whether bits 0-1 differ from 2. For example, changed
                 // 2 gives false and changed 3 gives true. On false, the else branch only calls V.
-                if (composerImpl.S(changed & 1, (changed & 3) != 2 ? true : z2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2 ? true : z2, changed & 1)) {
                     q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
                     // scaled down to 80 %
-                    androidx.compose.ui.t_2 scaledModifier = androidx.compose.ui.draw.f_2.h(androidx.compose.ui.t_2.b, 0.8f, 0.8f);
+                    androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.f_2.h(androidx.compose.ui.Modifier.Companion, 0.8f, 0.8f);
                     j8_2.a(z, function1, scaledModifier, false, null, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return y_2.a;
             case 1:
-                androidx.compose.runtime.t_2 composerImpl1 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) obj;
                 int changed1 = (Integer) obj2;
                 if ((changed1 & 3) != 2) {
                     z2 = true;
                 }
-                if (composerImpl1.S(changed1 & 1, z2)) {
+                if (composerImpl1.shouldExecute(z2, changed1 & 1)) {
                     q1_2 compositionLocal1 = androidx.compose.runtime.v_2.a;
                     c1_2.a(z, function1, null, false, null, composerImpl1, 0, 60);
                 } else {
-                    composerImpl1.V();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return y_2.a;
             case 2:
-                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = (Integer) obj2;
                 if ((changed2 & 3) != 2) {
                     z2 = true;
                 }
-                if (composerImpl2.S(changed2 & 1, z2)) {
+                if (composerImpl2.shouldExecute(z2, changed2 & 1)) {
                     q1_2 compositionLocal2 = androidx.compose.runtime.v_2.a;
                     // The non-short-circuit | evaluates both g and h every time, even when the
                     // first already yields true.
-                    boolean inputsChanged = composerImpl2.g(function1) | composerImpl2.h(z);
-                    Object remembered = composerImpl2.P();
+                    boolean inputsChanged = composerImpl2.changed(function1) | composerImpl2.changed(z);
+                    Object remembered = composerImpl2.rememberedValue();
                     // A new z0_2 is built and stored through n0 when either check is true or P
                     // returned n_2.b. Otherwise the earlier object is reused.
-                    if (inputsChanged || remembered == androidx.compose.runtime.n_2.b) {
+                    if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new z0_2(function1, z, 2);
-                        composerImpl2.n0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     // The key 19647825 and the icon lambda argument 1 go with z0_2 mode 2. The
                     // default branch pairs a different key with 0 and z0_2 mode 1.
                     m0_2.i((jk.a_2) remembered, null, false, null, null, n0.d_2.e(19647825, new PasswordIconLambda((byte) 0, 1, z), composerImpl2), composerImpl2, 1572864, 62);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return y_2.a;
             default:
-                androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) obj;
                 int changed3 = (Integer) obj2;
                 if ((changed3 & 3) != 2) {
                     z2 = true;
                 }
-                if (composerImpl3.S(changed3 & 1, z2)) {
+                if (composerImpl3.shouldExecute(z2, changed3 & 1)) {
                     q1_2 compositionLocal3 = androidx.compose.runtime.v_2.a;
-                    boolean inputsChanged2 = composerImpl3.g(function1) | composerImpl3.h(z);
-                    Object remembered2 = composerImpl3.P();
-                    if (inputsChanged2 || remembered2 == androidx.compose.runtime.n_2.b) {
+                    boolean inputsChanged2 = composerImpl3.changed(function1) | composerImpl3.changed(z);
+                    Object remembered2 = composerImpl3.rememberedValue();
+                    if (inputsChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This matches case 2 except for the z0_2 mode, the icon lambda argument
                         // and the key.
                         remembered2 = new z0_2(function1, z, 1);
-                        composerImpl3.n0(remembered2);
+                        composerImpl3.updateRememberedValue(remembered2);
                     }
                     m0_2.i((jk.a_2) remembered2, null, false, null, null, n0.d_2.e(-1117427718, new PasswordIconLambda((byte) 0, 0, z), composerImpl3), composerImpl3, 1572864, 62);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return y_2.a;
         }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * with a new composer.
  */
 public final class ChartLambda implements Function2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onFirst;
@@ -26,7 +26,7 @@ public final class ChartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChartLambda(t_2 modifier, boolean enabled, boolean visible, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Function0 onSixth, Function0 onSeventh, int changedFlags, int defaultFlags) {
+    public ChartLambda(Modifier modifier, boolean enabled, boolean visible, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function0 onFifth, Function0 onSixth, Function0 onSeventh, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.visible = visible;
@@ -43,11 +43,11 @@ public final class ChartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o_2 snackBarVisuals = (o_2) p1;
+        Composer snackBarVisuals = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set on changedFlags on every call, so 6 becomes 7. defaultFlags go through
         // untouched.
-        int updatedFlags = u_2.K(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The seven callbacks must keep this order. All are Function0, so a swap still compiles.
         com.patrykandpatrick.vico.views.common.d_2.l(this.modifier, this.enabled, this.visible, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, snackBarVisuals, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.callbacks.ComposeLambda;
 
@@ -10,5 +10,5 @@ public final class ComposableSingletons {
     /**
      * A shared holder built once at class load, keyed by this fixed int.
      */
-    public static final a_2 lambda2 = new a_2(new ComposeLambda(6), -1737160774, false);
+    public static final ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1737160774, false, new ComposeLambda(6));
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.callbacks.ComposeLambda;
 
@@ -12,12 +12,12 @@ public final class ComposableSingletonsPreview {
     /**
      * Each holder is created once when the class loads, so every caller gets the same instance.
      */
-    public static final a_2 lambda1 = new a_2(new ComposeLambda(7), -273047022, false);
+    public static final ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-273047022, false, new ComposeLambda(7));
 
-    public static final a_2 lambda2 = new a_2(new DispatchLambda(20), 273750014, false);
+    public static final ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(273750014, false, new DispatchLambda(20));
 
     static {
         // The third lambda is built but not kept.
-        new a_2(new ComposeLambda(8), -1950779221, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1950779221, false, new ComposeLambda(8));
     }
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.ui.account.LoginPageKt;
@@ -27,7 +27,7 @@ public final class ComposeActionLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeActionLambda(t_2 modifier, String encodedStartPoint, String encodedInputStartYear, String encodedQuipWord, Function0 callback, int changedFlags, int defaultFlags) {
+    public ComposeActionLambda(Modifier modifier, String encodedStartPoint, String encodedInputStartYear, String encodedQuipWord, Function0 callback, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = encodedStartPoint;
@@ -58,17 +58,17 @@ public final class ComposeActionLambda implements Function2 {
         // Any kind other than 0 or 1 does nothing and returns Unit.
         switch (this.kind) {
             case 0:
-                o_2 snackBarVisuals = (o_2) p1;
+                Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The p2 int is dropped. Only the stored changedFlags with bit 0 set, and
                 // defaultFlags as stored, are passed on.
-                int updatedFlags = u_2.K(this.changedFlags | 1);
-                UiHelpers.DetailRow((t_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, snackBarVisuals, updatedFlags, this.defaultFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UiHelpers.DetailRow((Modifier) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, snackBarVisuals, updatedFlags, this.defaultFlags);
                 break;
             case 1:
-                o_2 snackBarVisuals2 = (o_2) p1;
+                Composer snackBarVisuals2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags2 = u_2.K(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LoginPageKt.LoginForm(this.callback, (Function0) this.first, (Function2) this.second, (Function3) this.third, (Function1) this.fourth, snackBarVisuals2, updatedFlags2, this.defaultFlags);
                 break;
         }

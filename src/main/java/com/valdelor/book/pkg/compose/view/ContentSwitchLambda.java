@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.compose.view;
 import androidx.compose.animation.c0;
 import androidx.compose.animation.p_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.n_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
 import com.valdelor.book.ui.search.AnimatedVisibilityLambda;
@@ -52,7 +52,7 @@ public final class ContentSwitchLambda implements Function2 {
         // 0 and 3 check the changed bits first.
         switch (this.mode) {
             case 0:
-                o_2 $this$composed = (o_2) p1;
+                Composer $this$composed = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 boolean parametersChanged = false;
                 // ($changed & 3) == 2 is the only value treated as unchanged. Any other value
@@ -60,45 +60,45 @@ public final class ContentSwitchLambda implements Function2 {
                 if ((($changed & 3) == 2) == false) {
                     parametersChanged = true;
                 }
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) $this$composed;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $this$composed;
                 // Skips the group when nothing changed since the last composition.
-                if ((composerImpl.S(1 & $changed, parametersChanged) ? 1 : 0) == 0) {
-                    composerImpl.V();
+                if ((composerImpl.shouldExecute(parametersChanged, 1 & $changed) ? 1 : 0) == 0) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     // The title is made clickable by wrapping the base modifier with
                     // ComposedClickModifier mode 1 around onAction.
-                    t_2 clickableModifier = n_2.a(t_2.b, new ComposedClickModifier(1, onAction));
+                    Modifier clickableModifier = n_2.a(Modifier.Companion, new ComposedClickModifier(1, onAction));
                     o9_2.b(this.title, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                     break;
                 }
             case 1:
-                o_2 snackBarVisuals = (o_2) p1;
+                Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
-                ReadingPersonaWebPageKt.ErrorContent(title, onAction, snackBarVisuals, u_2.K(1));
+                ReadingPersonaWebPageKt.ErrorContent(title, onAction, snackBarVisuals, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                o_2 snackBarVisuals2 = (o_2) p1;
+                Composer snackBarVisuals2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SearchComposables.KeywordButton(title, onAction, snackBarVisuals2, u_2.K(1));
+                SearchComposables.KeywordButton(title, onAction, snackBarVisuals2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                o_2 $this$composed2 = (o_2) p1;
+                Composer $this$composed2 = (Composer) p1;
                 int $changed2 = ((Integer) p2).intValue();
-                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) $this$composed2;
-                if (composerImpl2.S(1 & $changed2, ($changed2 & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) $this$composed2;
+                if (composerImpl2.shouldExecute(($changed2 & 3) != 2, 1 & $changed2)) {
                     // Visibility follows the title: an empty title hides the content, and any
                     // non-empty title shows it.
                     p_2.d(title.length() > 0, null, c0.d(null, 3), c0.e(null, 3), null, d_2.e(-1215958831, new AnimatedVisibilityLambda(0, onAction), composerImpl2), composerImpl2, 200064, 18);
                     break;
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                     break;
                 }
             default:
-                o_2 snackBarVisuals3 = (o_2) p1;
+                Composer snackBarVisuals3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                WidgetConfigComposables.RemovableRow(title, onAction, snackBarVisuals3, u_2.K(1));
+                WidgetConfigComposables.RemovableRow(title, onAction, snackBarVisuals3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

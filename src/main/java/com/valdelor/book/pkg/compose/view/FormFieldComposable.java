@@ -55,7 +55,7 @@ public final class FormFieldComposable implements jk.n_2 {
     /**
      * Mode 2 stores its first int in changed and its second in flags.
      */
-    public FormFieldComposable(float f, jk.k_2 function1, androidx.compose.ui.t_2 modifier, boolean z, pk.g_2 valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
+    public FormFieldComposable(float f, jk.k_2 function1, androidx.compose.ui.Modifier modifier, boolean z, pk.g_2 valueRange, int i, g7 colors, androidx.compose.foundation.interaction.l_2 interactionSource, int i2) {
         this.mode = 2;
         this.weight = f;
         this.primary = function1;
@@ -81,21 +81,21 @@ public final class FormFieldComposable implements jk.n_2 {
         Object obj7 = this.primary;
         switch (i) {
             case 0:
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
-                int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // Modes 0 and 1 share one argument order: weight first, the enabled flag last.
                 CardComponents.SettingsItemCard(f, changedFlags, i3, composable, (String) obj7, (String) obj6, (String) obj5, (jk.a_2) obj3, (jk.n_2) obj4, this.enabled);
                 return y_2.a;
             case 1:
-                androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
-                int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
+                androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 com.valdelor.book.pkg.ui.input.TextInputKt.TextInputScreen(f, changedFlags2, i3, composable2, (String) obj7, (String) obj6, (String) obj5, (jk.a_2) obj3, (jk.n_2) obj4, this.enabled);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable3 = (androidx.compose.runtime.Composer) obj;
                 // in this mode "flags" carries the caller's change bits and "changed" is a plain argument
-                int changedFlags3 = androidx.compose.runtime.u_2.K(i3 | 1);
-                x7_2.b(f, (jk.k_2) obj7, (androidx.compose.ui.t_2) obj6, this.enabled, (pk.g_2) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
+                x7_2.b(f, (jk.k_2) obj7, (androidx.compose.ui.Modifier) obj6, this.enabled, (pk.g_2) obj5, i2, (g7) obj4, (androidx.compose.foundation.interaction.l_2) obj3, composable3, changedFlags3);
                 return y_2.a;
         }
     }

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +20,8 @@ public final class ImageRequestLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onLoading;
     public final Function0 onSuccess;
-    public final a_2 content;
-    public final t_2 modifier;
+    public final ComposableLambda content;
+    public final Modifier modifier;
     public final boolean crossfade;
     public final boolean clip;
     public final long sizeA;
@@ -30,7 +30,7 @@ public final class ImageRequestLambda implements Function2 {
     public final long sizeD;
     public final int changedFlags;
 
-    public ImageRequestLambda(b2_2 model, boolean enabled, Function0 onLoading, Function0 onSuccess, a_2 content, t_2 modifier, boolean crossfade, boolean clip, long sizeA, long sizeB, long sizeC, long sizeD, int changedFlags) {
+    public ImageRequestLambda(b2_2 model, boolean enabled, Function0 onLoading, Function0 onSuccess, ComposableLambda content, Modifier modifier, boolean crossfade, boolean clip, long sizeA, long sizeB, long sizeC, long sizeD, int changedFlags) {
         this.model = model;
         this.enabled = enabled;
         this.onLoading = onLoading;
@@ -48,11 +48,11 @@ public final class ImageRequestLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o_2 snackBarVisuals = (o_2) p1;
+        Composer snackBarVisuals = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is always set on the stored changedFlags. The int in p2 is unboxed only, so a null
         // or non-Integer value there throws.
-        int updatedFlags = u_2.K(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments are positional. The four size longs share a type, so swapping sizeA through
         // sizeD still compiles but changes what the target receives.
         coil3.network.j_2.c(this.model, this.enabled, this.onLoading, this.onSuccess, this.content, this.modifier, this.crossfade, this.clip, this.sizeA, this.sizeB, this.sizeC, this.sizeD, snackBarVisuals, updatedFlags);

@@ -5,7 +5,7 @@ import androidx.compose.material3.h5_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.q5_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.multiplatform.webview.web.z_2;
@@ -58,7 +58,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.changed = i;
     }
 
-    public ImportScreenComposable(String str, jk.k_2 function1, jk.k_2 function12, boolean z, androidx.compose.ui.t_2 modifier, int i) {
+    public ImportScreenComposable(String str, jk.k_2 function1, jk.k_2 function12, boolean z, androidx.compose.ui.Modifier modifier, int i) {
         this.mode = 0;
         this.title = str;
         this.content = function1;
@@ -68,7 +68,7 @@ public final class ImportScreenComposable implements jk.n_2 {
         this.changed = i;
     }
 
-    public ImportScreenComposable(boolean z, String str, jk.a_2 function0, jk.a_2 function02, androidx.compose.runtime.internal.a_2 pageContent, int i) {
+    public ImportScreenComposable(boolean z, String str, jk.a_2 function0, jk.a_2 function02, androidx.compose.runtime.internal.ComposableLambda pageContent, int i) {
         this.mode = 1;
         this.enabled = z;
         this.title = str;
@@ -90,27 +90,27 @@ public final class ImportScreenComposable implements jk.n_2 {
         Object obj6 = this.content;
         switch (i) {
             case 0:
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
-                int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
-                AppSearchViewKt.AppSearchView((String) obj5, (jk.k_2) obj6, (jk.k_2) obj4, this.enabled, (androidx.compose.ui.t_2) obj3, composable, changedFlags);
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                AppSearchViewKt.AppSearchView((String) obj5, (jk.k_2) obj6, (jk.k_2) obj4, this.enabled, (androidx.compose.ui.Modifier) obj3, composable, changedFlags);
                 return y_2.a;
             case 1:
-                androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
-                int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
-                com.elnerel.backend.UiHelpers.NotePager(this.enabled, (String) obj5, (jk.a_2) obj6, (jk.a_2) obj4, (androidx.compose.runtime.internal.a_2) obj3, composable2, changedFlags2);
+                androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                com.elnerel.backend.UiHelpers.NotePager(this.enabled, (String) obj5, (jk.a_2) obj6, (jk.a_2) obj4, (androidx.compose.runtime.internal.ComposableLambda) obj3, composable2, changedFlags2);
                 return y_2.a;
             case 2:
                 jk.a_2 onBack = (jk.a_2) obj3;
                 String query = (String) obj5;
                 jk.k_2 onQueryChange = (jk.k_2) obj6;
                 jk.k_2 onSelect = (jk.k_2) obj4;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 int changedBits = (Integer) obj2;
                 // Same test as elsewhere: bit 0 of changedBits and whether bits 0-1 differ from 2.
                 // On false, only V is called.
-                if (composerImpl.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.q_2 baseModifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // column holding the top bar and the search field
                     s.c_2.a.getClass();
                     s.f_2 verticalArrangement = s.c_2.d;
@@ -118,37 +118,37 @@ public final class ImportScreenComposable implements jk.n_2 {
                     s.t_2 columnPolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low 32
                     // bits.
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     // The TopBar and the text field must stay between this g0 call and the r(true)
                     // call at the end of this branch.
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // T picks between l with the node factory and q0. Exactly one of them runs.
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // These calls hand over the column policy, the local map, the key hash and the
                     // modifier through ComposeUiNode$Companion f, e, g, h and d. The materialized
                     // modifier goes last.
-                    androidx.compose.runtime.u_2.G(composerImpl, columnPolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     s.v_2 columnScope = s.v_2.a;
                     appbar.TopBarKt.TopBar("\u9009\u62e9\u5bfc\u5165\u4e66\u7c4d", onBack, null,
                             n0.d_2.e(-791361006,
                             new com.valdelor.book.pkg.ui.noteimport.wechat.ImportTopBarActions(onSelect, this.enabled, i2), composerImpl), composerImpl, 3078, 4);
                     // Full width with paddings 16 and 12. The same 12 also sizes the field shape.
-                    androidx.compose.ui.t_2 fullWidthModifier = e2_2.c(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidthModifier = e2_2.c(baseModifier, 1.0F);
                     w1.h_2 textStyle = w1.i_2.b;
                     float spacing = 12;
-                    androidx.compose.ui.t_2 paddedModifier = s.h_2.w(fullWidthModifier, 16, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = s.h_2.w(fullWidthModifier, 16, spacing);
                     v.g_2 fieldShape = v.h_2.b(spacing);
                     h5_2 fieldDefaults = h5_2.a;
                     n3_2.a.getClass();
@@ -164,21 +164,21 @@ public final class ImportScreenComposable implements jk.n_2 {
                     com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportSingletons.INSTANCE.getClass();
                     q5_2.b(query, onQueryChange, paddedModifier, false, null, null, com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportSingletons.inputLabel, null,
                             null, null, true, 0, 0, fieldShape, fieldColors, composerImpl, 12583296, 12582912, 1965944);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return y_2.a;
             case 3:
-                androidx.compose.runtime.o_2 composable4 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable4 = (androidx.compose.runtime.Composer) obj;
                 // Mode 3 passes a fixed 385 to K, and this.changed goes in as a plain argument.
-                int changedFlags4 = androidx.compose.runtime.u_2.K(385);
+                int changedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPageKt.QuickTimerDialog(this.enabled, this.changed, (jk.a_2) obj5, (jk.k_2) obj6, (jk.k_2) obj4, (jk.k_2) obj3, composable4, changedFlags4);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composable5 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags5 = androidx.compose.runtime.u_2.K(i2 | 1);
+                int changedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 com.valdelor.book.pkg.ui.webview.LoginWebPageKt.LoginWebViewContent((z_2) obj6, (String) obj5, this.enabled, (jk.a_2) obj4, (jk.a_2) obj3, composable5, changedFlags5);
                 return y_2.a;
         }

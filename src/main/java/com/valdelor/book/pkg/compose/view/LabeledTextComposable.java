@@ -44,15 +44,15 @@ public final class LabeledTextComposable implements jk.n_2 {
         String str2 = this.title;
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 of the stored change bits is set before K, so 6 becomes 7. flags is passed
                 // through unchanged.
-                int changedFlags = androidx.compose.runtime.u_2.K(i2 | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CardComponents.TitledCardWithSubtitle(changedFlags, i, composable, str2, str, function1, this.enabled);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
-                int changedFlags2 = androidx.compose.runtime.u_2.K(i2 | 1);
+                androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 com.valdelor.book.pkg.ui.export.ExportLarkBaseDemoPageKt.ExportOptionChip(changedFlags2, i, composable2, str2, str, function1, this.enabled);
                 return y_2.a;
         }

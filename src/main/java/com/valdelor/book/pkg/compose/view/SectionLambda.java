@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.book.BookPageKt;
 import com.valdelor.book.pkg.ui.book.note.BookNoteComposablesKt;
@@ -23,7 +23,7 @@ public final class SectionLambda implements Function2 {
     public final Object content;
     public final long color;
     public final boolean enabled;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class SectionLambda implements Function2 {
      * The caller supplies kind. Any value other than 0 or 1 makes invoke cast content to c1_2, and
      * that cast throws ClassCastException for a Function0.
      */
-    public SectionLambda(String label, Function0 content, t_2 modifier, boolean enabled, long color, int changedFlags, int defaultFlags, int kind) {
+    public SectionLambda(String label, Function0 content, Modifier modifier, boolean enabled, long color, int changedFlags, int defaultFlags, int kind) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class SectionLambda implements Function2 {
     /**
      * Always kind 2, so invoke takes the default branch and reads content as c1_2.
      */
-    public SectionLambda(String label, c1_2 content, long color, boolean enabled, t_2 modifier, int changedFlags, int defaultFlags) {
+    public SectionLambda(String label, c1_2 content, long color, boolean enabled, Modifier modifier, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.label = label;
         this.content = content;
@@ -60,21 +60,21 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                o_2 snackBarVisuals = (o_2) p1;
+                Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
-                com.patrykandpatrick.vico.views.common.d_2.k(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals, u_2.K(this.changedFlags | 1), this.defaultFlags);
+                com.patrykandpatrick.vico.views.common.d_2.k(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
-                o_2 snackBarVisuals2 = (o_2) p1;
+                Composer snackBarVisuals2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                BookNoteComposablesKt.LabelButton(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals2, u_2.K(this.changedFlags | 1), this.defaultFlags);
+                BookNoteComposablesKt.LabelButton(this.label, (Function0) this.content, this.modifier, this.enabled, this.color, snackBarVisuals2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             default:
-                o_2 composable = (o_2) p1;
+                Composer composable = (Composer) p1;
                 ((Integer) p2).intValue();
                 // LabeledItem takes color before enabled and modifier, unlike the other two
                 // targets.
-                BookPageKt.LabeledItem(this.label, (c1_2) this.content, this.color, this.enabled, this.modifier, composable, u_2.K(this.changedFlags | 1), this.defaultFlags);
+                BookPageKt.LabeledItem(this.label, (c1_2) this.content, this.color, this.enabled, this.modifier, composable, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.compose.runtime.u_2;
 
 import app.util3.AppUtilsKt2;
 
@@ -167,7 +166,7 @@ public final class SettingsActions implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 25:
-                return u_2.w("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return 5;
             case 27:

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
 import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagsKt;
@@ -29,7 +29,7 @@ public final class ShelfContentLambda implements n_2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         // These casts throw ClassCastException if invoke is called with any other argument types.
-        o_2 composer = (o_2) o1;
+        Composer composer = (Composer) o1;
         Integer changedArg = (Integer) o2;
         // Unboxing makes a null second argument throw NullPointerException before anything is
         // composed.
@@ -37,17 +37,17 @@ public final class ShelfContentLambda implements n_2 {
         // kind selects which composable this lambda calls again
         switch (this.kind) {
             case 0:
-                int flags = u_2.K(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.signInfoContent(this.viewModel, composer, flags);
                 return y_2.a;
             case 1:
-                int flags1 = u_2.K(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookShelfListPageKt.BookShelfScreen(this.viewModel, composer, flags1);
                 return y_2.a;
             // Every kind other than 0 or 1, including negative values, lands on the tags screen,
             // so an unexpected kind never throws here.
             default:
-                int flags2 = u_2.K(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShelfTagsKt.TagsScreen(this.viewModel, composer, flags2);
                 return y_2.a;
         }

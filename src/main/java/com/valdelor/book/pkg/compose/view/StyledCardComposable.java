@@ -8,14 +8,14 @@ import wj.y_2;
  * Calls pandaSurface with the stored arguments. The constructor's trailing int is not kept.
  */
 public final class StyledCardComposable implements jk.n_2 {
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final s2_2 shape;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public StyledCardComposable(androidx.compose.ui.t_2 modifier, long j, long j2, float f, s2_2 shape, androidx.compose.runtime.internal.a_2 content, int i) {
+    public StyledCardComposable(androidx.compose.ui.Modifier modifier, long j, long j2, float f, s2_2 shape, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.modifier = modifier;
         this.containerColor = j;
         this.contentColor = j2;
@@ -26,9 +26,9 @@ public final class StyledCardComposable implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         // The fixed 196615 goes to K, so no change bits from the caller reach pandaSurface.
-        int changedFlags = androidx.compose.runtime.u_2.K(196615);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196615);
         app.core.UiHelpersKt.pandaSurface(this.modifier, this.containerColor, this.contentColor, this.elevation, this.shape, this.content, composable, changedFlags);
         return y_2.a;
     }

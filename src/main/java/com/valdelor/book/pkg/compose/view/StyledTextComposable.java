@@ -6,7 +6,7 @@ import wj.y_2;
  * Replays SectionWithContent with the arguments captured at construction.
  */
 public final class StyledTextComposable implements jk.n_2 {
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String label;
     public final float size;
@@ -14,7 +14,7 @@ public final class StyledTextComposable implements jk.n_2 {
     public final int changed;
     public final int flags;
 
-    public StyledTextComposable(androidx.compose.ui.t_2 modifier, String str, String str2, float f, jk.o_2 function3, int i, int i2) {
+    public StyledTextComposable(androidx.compose.ui.Modifier modifier, String str, String str2, float f, jk.o_2 function3, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.label = str2;
@@ -26,10 +26,10 @@ public final class StyledTextComposable implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         // The stored change bits get bit 0 set before K, so 0 becomes 1. flags is passed as
         // stored.
-        int changedFlags = androidx.compose.runtime.u_2.K(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardComponents.SectionWithContent(this.modifier, this.text, this.label, this.size, this.content, composable, changedFlags, this.flags);
         return y_2.a;
     }

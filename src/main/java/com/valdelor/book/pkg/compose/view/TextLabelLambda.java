@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexPanelKt;
@@ -21,14 +21,14 @@ public final class TextLabelLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final int defaultFlags;
 
     /**
      * For kind 1 the flag roles swap. changedFlags reaches showCodexCard unchanged, and
      * defaultFlags is the value that gets bit 0 set in invoke.
      */
-    public TextLabelLambda(int changedFlags, String title, String subtitle, Function0 onClick, t_2 modifier, int defaultFlags) {
+    public TextLabelLambda(int changedFlags, String title, String subtitle, Function0 onClick, Modifier modifier, int defaultFlags) {
         this.kind = 1;
         this.changedFlags = changedFlags;
         this.title = title;
@@ -38,7 +38,7 @@ public final class TextLabelLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public TextLabelLambda(t_2 modifier, String title, String subtitle, Function0 onClick, int changedFlags, int defaultFlags) {
+    public TextLabelLambda(Modifier modifier, String title, String subtitle, Function0 onClick, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.title = title;
@@ -52,16 +52,16 @@ public final class TextLabelLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                o_2 snackBarVisuals = (o_2) p1;
+                Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = u_2.K(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpers.TextLabel(updatedFlags, this.defaultFlags, snackBarVisuals, this.modifier, this.title, this.subtitle, this.onClick);
                 break;
             case 1:
-                o_2 snackBarVisuals2 = (o_2) p1;
+                Composer snackBarVisuals2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Here defaultFlags, not changedFlags, is or'ed with 1, so 4 becomes 5.
-                int updatedFlags2 = u_2.K(this.defaultFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 CodexPanelKt.showCodexCard(this.changedFlags, updatedFlags2, snackBarVisuals2, this.modifier, this.title, this.subtitle, this.onClick);
                 break;
         }

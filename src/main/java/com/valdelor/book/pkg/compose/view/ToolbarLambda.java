@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.core.UiHelpersKt;
 
@@ -33,7 +33,7 @@ public final class ToolbarLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarLambda(t_2 modifier, Function0 onPosterGenerate, Function0 onAddToShelf, Function0 onComplete, Function0 onFinished, Function0 onResetProgress, Function0 onDelete, int changedFlags, int defaultFlags) {
+    public ToolbarLambda(Modifier modifier, Function0 onPosterGenerate, Function0 onAddToShelf, Function0 onComplete, Function0 onFinished, Function0 onResetProgress, Function0 onDelete, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = onPosterGenerate;
@@ -68,17 +68,17 @@ public final class ToolbarLambda implements Function2 {
         // A kind other than 0 or 1 draws nothing and still returns Unit.
         switch (this.kind) {
             case 0:
-                o_2 snackBarVisuals = (o_2) p1;
+                Composer snackBarVisuals = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set on changedFlags before u_2.K, so 4 becomes 5. defaultFlags
                 // pass through untouched.
-                int updatedFlags = u_2.K(this.changedFlags | 1);
-                ComposeHelpers.ActionToolbar((t_2) this.first, this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, snackBarVisuals, updatedFlags, this.defaultFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ComposeHelpers.ActionToolbar((Modifier) this.first, this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function0) this.seventh, snackBarVisuals, updatedFlags, this.defaultFlags);
                 break;
             case 1:
-                o_2 snackBarVisuals2 = (o_2) p1;
+                Composer snackBarVisuals2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags2 = u_2.K(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpersKt.bambooCodexGrid((String) this.first, (List) this.third, (Set) this.fourth, this.second, (Function1) this.fifth, (Function2) this.sixth, (Function2) this.seventh, snackBarVisuals2, updatedFlags2, this.defaultFlags);
                 break;
         }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
 
@@ -15,13 +15,13 @@ import wj.y_2;
  * renders the book cover, both with the stored text and modifier unchanged.
  */
 public final class WidgetContentLambda implements n_2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
 
     public final int kind;
 
     public final String text;
 
-    public WidgetContentLambda(String text, t_2 modifier, int changed, int kind) {
+    public WidgetContentLambda(String text, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -31,17 +31,17 @@ public final class WidgetContentLambda implements n_2 {
     public final Object invoke(Object o1, Object o2) {
         // Wrong argument types fail here with ClassCastException, and a null Integer fails at the
         // unboxing below.
-        o_2 composer = (o_2) o1;
+        Composer composer = (Composer) o1;
         Integer changedArg = (Integer) o2;
         changedArg.intValue();
         // kind selects which composable this lambda calls again
         switch (this.kind) {
             case 0:
-                int flags = u_2.K(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 AppUtils.captionText(this.text, this.modifier, composer, flags);
                 return y_2.a;
             default:
-                int flags1 = u_2.K(49);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(49);
                 WidgetComposeKt.BookCover(this.text, this.modifier, composer, flags1);
                 return y_2.a;
         }

@@ -4,12 +4,12 @@ import app.compose.callbacks.ComposeLambda;
 
 public final class AboutComposables {
    public static final AboutComposables INSTANCE;
-   public static final androidx.compose.runtime.internal.a_2 contentLambda;
+   public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
    static {
       AboutComposables instance = new AboutComposables();
       INSTANCE = instance;
       ComposeLambda lambda = new ComposeLambda(9);
-      contentLambda = new androidx.compose.runtime.internal.a_2(lambda, -192573777, false);
+      contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-192573777, false, lambda);
    }
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.about;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsTimerPageKt;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
@@ -23,7 +23,7 @@ public final class AboutContentRenderer implements jk.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       switch (this.kind) {
          case 0: {
@@ -31,21 +31,21 @@ public final class AboutContentRenderer implements jk.n_2 {
             AppConfigViewModel model = this.viewModel;
             // A fixed flag of 1 goes through u_2.K; the changed value passed to invoke is read but
             // never used.
-            int updatedChanged = u_2.K(1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
             AboutScreenKt.AboutRoute(action, model, composer, updatedChanged);
             return wj.y_2.a;
          }
          case 1: {
             jk.a_2 action = this.onAction;
             AppConfigViewModel model = this.viewModel;
-            int updatedChanged = u_2.K(1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
             coil3.network.j_2.j(action, model, composer, updatedChanged);
             return wj.y_2.a;
          }
          default: {
             jk.a_2 action = this.onAction;
             AppConfigViewModel model = this.viewModel;
-            int updatedChanged = u_2.K(1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
             SettingsTimerPageKt.SettingsTimerPage(action, model, composer, updatedChanged);
             return wj.y_2.a;
          }

@@ -53,7 +53,7 @@ public final class AccountActionLambda implements Function2 {
                     Function0 function0 = (Function0) callback;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LoginPageKt.LoginRoute(userViewModel, function0, composer, androidx.compose.runtime.u_2.K(1));
+                    LoginPageKt.LoginRoute(userViewModel, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class AccountActionLambda implements Function2 {
                     Function0 function0 = (Function0) callback;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ResetPwdPageKt.ResetPwdScreen(userViewModel, function0, composer, androidx.compose.runtime.u_2.K(1));
+                    ResetPwdPageKt.ResetPwdScreen(userViewModel, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AccountColorContent implements jk.n_2 {
    public final long color1;
@@ -18,11 +18,11 @@ public final class AccountColorContent implements jk.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The fixed 3457 replaces any incoming flags; the constructor's changed argument is
       // discarded.
-      int updatedChanged = u_2.K(3457);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(3457);
       LoginPageKt.AuthModeTabs(this.enabled, this.onClick, this.color1, color2, composer, updatedChanged);
       return wj.y_2.a;
    }

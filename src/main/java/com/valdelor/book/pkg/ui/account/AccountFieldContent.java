@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.account;
 import androidx.compose.foundation.text.s1_2;
 import androidx.compose.ui.text.input.w0_2;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every AccountTextField argument so the same call can be repeated. Different values need a
@@ -16,14 +16,14 @@ public final class AccountFieldContent implements jk.n_2 {
    public final String label;
    public final androidx.compose.ui.graphics.vector.f_2 icon;
    public final s1_2 textStyle;
-   public final androidx.compose.ui.t_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final w0_2 visualTransformation;
    public final jk.k_2 onTrailingClick;
    public final jk.n_2 trailingContent;
    public final String text;
    public final jk.k_2 onValueChange;
 
-   public AccountFieldContent(String text, jk.k_2 onValueChange, String label, androidx.compose.ui.graphics.vector.f_2 icon, s1_2 textStyle, androidx.compose.ui.t_2 modifier, w0_2 visualTransformation, jk.k_2 onTrailingClick, jk.n_2 trailingContent, int changed, int defaults) {
+   public AccountFieldContent(String text, jk.k_2 onValueChange, String label, androidx.compose.ui.graphics.vector.f_2 icon, s1_2 textStyle, androidx.compose.ui.Modifier modifier, w0_2 visualTransformation, jk.k_2 onTrailingClick, jk.n_2 trailingContent, int changed, int defaults) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.label = label;
@@ -39,17 +39,17 @@ public final class AccountFieldContent implements jk.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Adds bit 1 to the stored $$changed and ignores the argument to invoke. For example, a
       // stored 4 becomes 5.
-      int updatedChanged = u_2.K(this.$$changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       String currentText = this.text;
       jk.k_2 valueChange = this.onValueChange;
       String currentLabel = this.label;
       androidx.compose.ui.graphics.vector.f_2 currentIcon = this.icon;
       s1_2 currentTextStyle = this.textStyle;
-      androidx.compose.ui.t_2 currentModifier = this.modifier;
+      androidx.compose.ui.Modifier currentModifier = this.modifier;
       w0_2 transformation = this.visualTransformation;
       jk.k_2 trailingClick = this.onTrailingClick;
       jk.n_2 trailing = this.trailingContent;

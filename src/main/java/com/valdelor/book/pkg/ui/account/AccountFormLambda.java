@@ -66,7 +66,7 @@ public final class AccountFormLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = androidx.compose.runtime.u_2.K(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are positional and many share the Function1 type. The order here must match
         // LoginContent exactly, because a swapped callback would still compile and would be wired
         // to the wrong field.

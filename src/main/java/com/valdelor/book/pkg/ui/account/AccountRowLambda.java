@@ -32,7 +32,7 @@ public final class AccountRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is always set before K: flags = 6 becomes 7 and flags = 7 stays 7. The value
         // in obj2 is not used.
-        int updatedFlags = androidx.compose.runtime.u_2.K(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LoginPageKt.AccountRow(label, selected, onAction, containerColor, contentColor, composer, updatedFlags);
         return Unit.INSTANCE;
     }

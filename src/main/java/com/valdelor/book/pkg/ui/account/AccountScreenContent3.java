@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,8 +74,8 @@ public final class AccountScreenContent3 implements Function2 {
         // The incoming changed argument is only cast and then not used; the captured masks are
         // used instead. Bit 0 is set on the first mask only, and the second is passed on without
         // it.
-        int updatedChanged = u_2.K(this.changed | 1);
-        int updatedChanged1 = u_2.K(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The arguments must follow LoginPage's parameter order exactly. Many neighbours share a
         // type (String, boolean, Function1), so a swapped pair would still compile.
         LoginPageKt.LoginPage(this.onBack, this.firstInput, this.onFirstInputChange, this.secondInput, this.onSecondInputChange, this.thirdInput, this.onThirdInputChange, this.firstOption, this.onFirstOptionChange, this.secondOption, this.onSecondOptionChange, this.thirdOption, this.onThirdOptionChange, this.fourthOption, this.onFourthOptionChange, this.fifthOption, this.onFifthOptionChange, this.sixthOption, this.onSixthOptionChange, this.onPrimaryClick, this.onSecondaryClick, composer, updatedChanged, updatedChanged1);

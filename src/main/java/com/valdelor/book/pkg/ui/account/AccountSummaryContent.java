@@ -1,20 +1,20 @@
 package com.valdelor.book.pkg.ui.account;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AccountSummaryContent implements jk.n_2 {
    public final long color1;
    public final long color2;
    public final long color3;
    public final boolean enabled;
-   public final androidx.compose.ui.t_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final jk.k_2 onClick;
 
    /**
     * The changed argument is not kept; only the six display values are stored.
     */
-   public AccountSummaryContent(boolean enabled, jk.k_2 onClick, long color1, long color2, long color3, androidx.compose.ui.t_2 modifier, int changed) {
+   public AccountSummaryContent(boolean enabled, jk.k_2 onClick, long color1, long color2, long color3, androidx.compose.ui.Modifier modifier, int changed) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.color1 = color1;
@@ -25,11 +25,11 @@ public final class AccountSummaryContent implements jk.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The fixed 224641 replaces any incoming flags, and the modifier is forwarded as it was
       // given.
-      int updatedChanged = u_2.K(224641);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(224641);
       LoginPageKt.AgreementCheckRow(this.enabled, this.onClick, this.color1, color2, color3, this.modifier, composer, updatedChanged);
       return wj.y_2.a;
    }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AccountSwitchContent implements jk.n_2 {
    public final int $$changed;
@@ -14,11 +14,11 @@ public final class AccountSwitchContent implements jk.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // Adds bit 1 to the stored $$changed and ignores the argument to invoke. For example, a
       // stored 6 becomes 7 before u_2.K.
-      int updatedChanged = u_2.K(this.$$changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       AccountScreenKt.AnimatedPandaState(this.enabled, composer, updatedChanged);
       return wj.y_2.a;
    }

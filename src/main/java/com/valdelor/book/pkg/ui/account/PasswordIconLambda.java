@@ -220,7 +220,7 @@ public final class PasswordIconLambda implements Function2 {
                     // in.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    BambooCodexComposablesKt.CodexContent(visible, composer, androidx.compose.runtime.u_2.K(1));
+                    BambooCodexComposablesKt.CodexContent(visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:

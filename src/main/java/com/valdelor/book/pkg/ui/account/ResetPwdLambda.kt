@@ -1,8 +1,7 @@
 package com.valdelor.book.pkg.ui.account
 
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
@@ -31,46 +30,46 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
                 val text = captured0 as String
                 val placeholder = captured1 as String
                 val innerContent = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 var dirty = changed
                 // Bits under mask 6 are filled in from innerContent only when the caller left them
                 // at 0; either 4 or 2 is then OR'ed in.
                 if ((changed and 6) == 0) {
-                    val changedFlag = if (composer.i(innerContent)) 4 else 2
+                    val changedFlag = if (composer.changedInstance(innerContent)) 4 else 2
                     dirty = changed or changedFlag
                 }
                 // When dirty has bits 2 and 16 set but not 1 (for example 18), the second argument
                 // is false.
-                if (!composer.S(dirty and 1, (dirty and 19) != 18)) {
-                    composer.V()
+                if (!composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = androidx.compose.ui.c_2.e
-                    val modifier = androidx.compose.ui.t_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = s.m_2.d(alignment, false)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = ComposeUiNode.Companion.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                    u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                    u_2.B(composer, ComposeUiNode.Companion.h)
-                    u_2.G(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.Companion.d)
                     // Placeholder is shown only while the field is empty
                     if (text.length == 0) {
-                        composer.c0(1149135989)
+                        composer.startReplaceGroup(1149135989)
                         o9_2.b(placeholder, null, g0_2.b(0.62f, AccountColors.secondaryColor), h1.s_2.u(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
                     } else {
-                        composer.c0(1143323179)
+                        composer.startReplaceGroup(1143323179)
                     }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     // Only the bits of dirty under mask 14 are passed on with innerContent.
                     a0.a_2.z(dirty and 14, innerContent, composer, true)
                 }

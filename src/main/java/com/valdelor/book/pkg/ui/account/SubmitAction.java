@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.ui.account;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SubmitAction implements jk.a_2 {
-   public final l1_2 $textState;
-   public final l1_2 $visibleState;
+   public final MutableState $textState;
+   public final MutableState $visibleState;
    public final jk.k_2 onSubmit;
 
-   public SubmitAction(jk.k_2 onSubmit, l1_2 textState, l1_2 visibleState) {
+   public SubmitAction(jk.k_2 onSubmit, MutableState textState, MutableState visibleState) {
       this.onSubmit = onSubmit;
       this.$textState = textState;
       this.$visibleState = visibleState;

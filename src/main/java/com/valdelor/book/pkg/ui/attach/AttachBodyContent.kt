@@ -3,8 +3,7 @@ package com.valdelor.book.pkg.ui.attach
 import androidx.compose.material3.e8_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.BackendHelpers
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -23,7 +22,7 @@ import app.compose.callbacks.TagListContent
  * when changing the layout.
  */
 class AttachBodyContent(
-    @JvmField val modifier: androidx.compose.ui.t_2,
+    @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val tags: List<Tag>,
     @JvmField val onTagClick: (Any) -> Unit,
     @JvmField val onAddClick: () -> Unit,
@@ -31,7 +30,7 @@ class AttachBodyContent(
 ) : Function3<t1_2, Any?, Any?, Unit> {
     override fun invoke(paddingValues: t1_2, composer: Any?, changed: Any?) {
         var intValue = changed as Int
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         val i1 = 2
         when (this.caseIndex) {
             0 -> {
@@ -39,14 +38,14 @@ class AttachBodyContent(
                 // when g accepts paddingValues, else 2. For example, changed 16 with g false
                 // becomes 18.
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if (composerImpl.g(paddingValues)) 4 else i1
+                    intValue = intValue or if (composerImpl.changed(paddingValues)) 4 else i1
                 }
                 // 0x13 masks bits 1, 2 and 16. The second argument to S is false only when bits 2
                 // and 16 are set and bit 1 is clear, as in the 18 above. By contrast, changed 0
                 // with g true gives 4, and 4 and 0x13 = 0, so S gets true.
                 val z = (intValue and 0x13) != 18
-                if (!composerImpl.S(intValue and 1, z)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     // Selected tags (or an empty placeholder card), then the add button at the bottom.
                     val modifierCompose = h_2.u(this.modifier, paddingValues)
@@ -59,33 +58,33 @@ class AttachBodyContent(
                     // These values are captured before g0 opens the outer column and are written
                     // into it by the u_2 calls that follow. Moving them after g0 changes what they
                     // read.
-                    val hashCode = composerImpl.U.hashCode()
-                    val concat = composerImpl.m()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat = composerImpl.currentCompositionLocalMap
                     val dimensionProxy = androidx.compose.ui.n_2.c(composerImpl, modifierCompose2)
 
                     val b3 = ComposeUiNode.Companion.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b3)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b3)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    u_2.G(composerImpl, colScope, ComposeUiNode.Companion.f)
-                    u_2.G(composerImpl, concat, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat, ComposeUiNode.Companion.e)
                     val jobRetryImpl = ComposeUiNode.Companion.g
-                    u_2.q(composerImpl, hashCode, jobRetryImpl)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode, jobRetryImpl)
                     val launcher = ComposeUiNode.Companion.h
-                    u_2.B(composerImpl, launcher)
-                    u_2.G(composerImpl, dimensionProxy, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(dimensionProxy, ComposeUiNode.Companion.d)
                     // An empty list shows a full-width card in place of the tags. The add button
                     // below is emitted in either case.
                     if (this.tags.isEmpty()) {
                         // Each branch opens with its own c0 constant and closes it with r(false)
                         // before the footer. The footer is therefore emitted at the same nesting
                         // whichever branch ran.
-                        composerImpl.c0(273649913)
+                        composerImpl.startReplaceGroup(273649913)
                         e8_2.a(
-                            e2_2.c(androidx.compose.ui.t_2.b, 1.0f),
+                            e2_2.c(androidx.compose.ui.Modifier, 1.0f),
                             v.h_2.b(12f),
                             n3_2.a(composerImpl).r,
                             0L,
@@ -97,9 +96,9 @@ class AttachBodyContent(
                             12582918,
                             120
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(274220561)
+                        composerImpl.startReplaceGroup(274220561)
                         k0_2.a(
                             null,
                             s.c_2.g(8f),
@@ -116,30 +115,30 @@ class AttachBodyContent(
                             1573296,
                             57
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This is a second, full-width column nested inside the outer one, holding
                     // only the add button. It reuses b3, jobRetryImpl and launcher from the outer
                     // column.
-                    val modifierCompanion = androidx.compose.ui.t_2.b
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val modifierCompose3 = e2_2.c(modifierCompanion, 1.0f)
                     val alignment2 = androidx.compose.ui.c_2.o
                     val arrangement2 = s.c_2.d
 
                     val colScope3 =
                         s_2.a(arrangement2, alignment2, composerImpl, 48)
-                    val hashCode2 = composerImpl.U.hashCode()
-                    val concat2 = composerImpl.m()
+                    val hashCode2 = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat2 = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers = androidx.compose.ui.n_2.c(composerImpl, modifierCompose3)
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b3)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b3)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    u_2.G(composerImpl, colScope3, ComposeUiNode.Companion.f)
-                    u_2.G(composerImpl, concat2, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope3, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat2, ComposeUiNode.Companion.e)
                     BackendHelpers.applyComposable(
                         hashCode2,
                         composerImpl,
@@ -147,7 +146,7 @@ class AttachBodyContent(
                         composerImpl,
                         launcher
                     )
-                    u_2.G(composerImpl, modifierMergeModifiers, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers, ComposeUiNode.Companion.d)
                     val modifierCompose4 =
                         BackendHelpers.modifierWithPadding(modifierCompanion, 8f, composerImpl, modifierCompanion, 1.0f)
                     val onClick = this.onAddClick
@@ -171,8 +170,8 @@ class AttachBodyContent(
                     )
                     // The first r(true) closes the footer column and the second the outer column.
                     // Each pairs with one g0 above.
-                    composerImpl.r(true)
-                    composerImpl.r(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
 
@@ -180,11 +179,11 @@ class AttachBodyContent(
                 // Same flag derivation and mask as case 0; the worked numbers there apply
                 // unchanged.
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if (composerImpl.g(paddingValues)) 4 else i1
+                    intValue = intValue or if (composerImpl.changed(paddingValues)) 4 else i1
                 }
                 val z2 = (intValue and 0x13) != 18
-                if (!composerImpl.S(intValue and 1, z2)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z2, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     val modifierCompose5 = h_2.u(this.modifier, paddingValues)
                     val p2 = 16f
@@ -192,31 +191,31 @@ class AttachBodyContent(
                     val arrangement3 = s.c_2.h
 
                     val colScope4 = s_2.a(arrangement3, androidx.compose.ui.c_2.n, composerImpl, 6)
-                    val hashCode3 = composerImpl.U.hashCode()
-                    val concat3 = composerImpl.m()
+                    val hashCode3 = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat3 = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers2 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose6)
                     val b4 = ComposeUiNode.Companion.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b4)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b4)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    u_2.G(composerImpl, colScope4, ComposeUiNode.Companion.f)
-                    u_2.G(composerImpl, concat3, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope4, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat3, ComposeUiNode.Companion.e)
                     val jobRetryImpl2 = ComposeUiNode.Companion.g
-                    u_2.q(composerImpl, hashCode3, jobRetryImpl2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode3, jobRetryImpl2)
                     val launcher2 = ComposeUiNode.Companion.h
-                    u_2.B(composerImpl, launcher2)
-                    u_2.G(composerImpl, modifierMergeModifiers2, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers2, ComposeUiNode.Companion.d)
                     // From here the layout matches case 0. Only AttachContentLambda(0),
                     // TagListContent(3, ...) and AttachDialogComposables.footerLambda differ,
                     // along with the c0 constants.
                     if (this.tags.isEmpty()) {
-                        composerImpl.c0(-640711021)
+                        composerImpl.startReplaceGroup(-640711021)
                         e8_2.a(
-                            e2_2.c(androidx.compose.ui.t_2.b, 1.0f),
+                            e2_2.c(androidx.compose.ui.Modifier, 1.0f),
                             v.h_2.b(12f),
                             n3_2.a(composerImpl).r,
                             0L,
@@ -228,9 +227,9 @@ class AttachBodyContent(
                             12582918,
                             120
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-640140373)
+                        composerImpl.startReplaceGroup(-640140373)
                         k0_2.a(
                             null,
                             s.c_2.g(8f),
@@ -247,27 +246,27 @@ class AttachBodyContent(
                             1573296,
                             57
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    val modifierCompanion2 = androidx.compose.ui.t_2.b
+                    val modifierCompanion2 = androidx.compose.ui.Modifier
                     val modifierCompose7 = e2_2.c(modifierCompanion2, 1.0f)
                     val alignment4 = androidx.compose.ui.c_2.o
                     val arrangement4 = s.c_2.d
 
                     val colScope6 =
                         s_2.a(arrangement4, alignment4, composerImpl, 48)
-                    val hashCode4 = composerImpl.U.hashCode()
-                    val concat4 = composerImpl.m()
+                    val hashCode4 = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat4 = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers3 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose7)
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b4)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b4)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    u_2.G(composerImpl, colScope6, ComposeUiNode.Companion.f)
-                    u_2.G(composerImpl, concat4, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope6, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat4, ComposeUiNode.Companion.e)
                     BackendHelpers.applyComposable(
                         hashCode4,
                         composerImpl,
@@ -275,7 +274,7 @@ class AttachBodyContent(
                         composerImpl,
                         launcher2
                     )
-                    u_2.G(composerImpl, modifierMergeModifiers3, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers3, ComposeUiNode.Companion.d)
                     val modifierCompose8 = BackendHelpers.modifierWithPadding(
                         modifierCompanion2,
                         8f,
@@ -302,8 +301,8 @@ class AttachBodyContent(
                     )
                     // As in case 0, these close the footer column and then the outer column,
                     // matching the two g0 calls.
-                    composerImpl.r(true)
-                    composerImpl.r(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
         }

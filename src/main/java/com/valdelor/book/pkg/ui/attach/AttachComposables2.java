@@ -8,13 +8,13 @@ public final class AttachComposables2 {
      * different ContentLambdas argument.
      */
     public static final AttachComposables2 INSTANCE = new AttachComposables2();
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
-    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
     static {
         ContentLambdas content = new ContentLambdas(25);
-        lambda1 = new androidx.compose.runtime.internal.a_2(content, 575726933, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(575726933, false, content);
         ContentLambdas content1 = new ContentLambdas(26);
-        lambda2 = new androidx.compose.runtime.internal.a_2(content1, 144032116, false);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144032116, false, content1);
     }
 }

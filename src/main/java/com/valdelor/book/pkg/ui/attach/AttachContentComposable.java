@@ -61,7 +61,7 @@ public final class AttachContentComposable implements Function2 {
                     // the value from u_2.K(1) instead.
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AttachBookListPageKt.AttachBookListPage(callback, list, viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                    AttachBookListPageKt.AttachBookListPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class AttachContentComposable implements Function2 {
                     AttachBookViewModel viewModel = (AttachBookViewModel) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AttachBookPageKt.AttachBookPage(callback, list, viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                    AttachBookPageKt.AttachBookPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -102,7 +102,7 @@ public final class AttachContentComposable implements Function2 {
                         }
                         // content reaches the top bar's slot through AttachSlotContent kind 2,
                         // while error serves as the back action.
-                        androidx.compose.runtime.internal.a_2 slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
                         AppUtilsKt.TopBarWithTitle(title, this.error, null, slotContent, composerImpl, 3072, 4);
                     } else {
                         composerImpl.V();

@@ -46,41 +46,41 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Runs the body unless the composer can skip it.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val modifier = s.h_2.v(androidx.compose.ui.t_2.b, 16)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16)
                     // The text style is read from the composer's theme, so it changes with the
                     // theme rather than being fixed here.
                     val style: c1_2 = n3_2.c(composer).k
                     o9_2.b("点击右上角选择标签", modifier, n3_2.a(composer).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 1 and 2 render the same removal icon, so a change to one usually needs
                     // the same change to the other.
                     h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Identical to kind 1.
                     h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
@@ -92,55 +92,55 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 wj.y_2.a
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Kinds 4 and 5 draw nothing. When the composer cannot skip, the body is simply
                 // empty.
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same empty body as kind 4.
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("书名或作者名字", null,
                             androidx.compose.ui.graphics.g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = e0.c_2.a()
                     // Unlike kind 7's neighbours, this icon gets an explicit size modifier of 20.
-                    h3_2.b(icon, "清除", e2_2.l(androidx.compose.ui.t_2.b, 20), 0L, composer, 432, 8)
+                    h3_2.b(icon, "清除", e2_2.l(androidx.compose.ui.Modifier, 20), 0L, composer, 432, 8)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
@@ -202,7 +202,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
             }
             10 -> {
                 // Kinds 10, 14, 15 and 16 ignore p2 and pass p1 to the page as its composer.
-                BookNotePage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookNotePage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 wj.y_2.a
             }
             11 -> {
@@ -212,63 +212,63 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 record.id
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_download, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             14 -> {
-                BookReviewPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookReviewPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 wj.y_2.a
             }
             15 -> {
-                BookStatusPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookStatusPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 wj.y_2.a
             }
             16 -> {
-                WeekHeader(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                WeekHeader(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 wj.y_2.a
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("阅读日历", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             18 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = f0.b_2.a()
                     h3_2.b(icon, "返回", null, n3_2.a(composer).o, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter: Painter = coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composer)
                     val filterCompanion = androidx.compose.ui.graphics.i0_2.b
                     // The painter is tinted through a color filter built from the theme color, not
@@ -276,121 +276,121 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     androidx.compose.foundation.j_2.c(painter, null, null, null, null, 0.0f,
                             androidx.compose.ui.graphics.h0_2.a(filterCompanion, n3_2.a(composer).o), composer, 56, 60)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("事件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("图片", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("显示签名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("保存到相册", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("分享", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = a8.b_2.D()
                     val tint = n3_2.a(composer).o
                     // This icon is drawn at size 22 with the theme tint, and it has no content
                     // description.
-                    h3_2.b(icon, null, e2_2.l(androidx.compose.ui.t_2.b, 22), tint, composer, 432, 0)
+                    h3_2.b(icon, null, e2_2.l(androidx.compose.ui.Modifier, 22), tint, composer, 432, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("搜索书籍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kind 27 and the else branch draw the same close icon.
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             28 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("搜索章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }
             else -> {
                 // Every kind not listed above, including negative values and values above 28,
                 // lands here, casts its arguments as a composable and draws the close icon.
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 wj.y_2.a
             }

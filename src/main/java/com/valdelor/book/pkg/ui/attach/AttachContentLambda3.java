@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.base.BaseViewModel;
 import com.valdelor.panda.shared.base.app.BookRelViewModel;
@@ -40,13 +40,13 @@ public final class AttachContentLambda3 implements Function2 {
             case 0: {
                 // Kind 0 needs model to be an AttachStatusViewModel and viewModel a
                 // BookRelViewModel, or these casts throw ClassCastException.
-                AttachStatusPageKt.AttachStatusPage(this.action, this.items, (AttachStatusViewModel) this.model, (BookRelViewModel) this.viewModel, (Composer) obj, u_2.K(1));
+                AttachStatusPageKt.AttachStatusPage(this.action, this.items, (AttachStatusViewModel) this.model, (BookRelViewModel) this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 lands here, so model must be a TagType and viewModel an
         // AttachTagViewModel.
-        AttachTagScreenKt.AttachTagScreen(this.action, this.items, (TagType) this.model, (AttachTagViewModel) this.viewModel, (Composer) obj, u_2.K(1));
+        AttachTagScreenKt.AttachTagScreen(this.action, this.items, (TagType) this.model, (AttachTagViewModel) this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

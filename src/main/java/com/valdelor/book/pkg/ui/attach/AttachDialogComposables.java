@@ -4,18 +4,18 @@ import composables.ContentLambdas;
 
 public final class AttachDialogComposables {
     public static final AttachDialogComposables INSTANCE = new AttachDialogComposables();
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
-    public static final androidx.compose.runtime.internal.a_2 lambda2;
-    public static final androidx.compose.runtime.internal.a_2 lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
 
     static {
         ContentLambdas content = new ContentLambdas(28);
-        lambda1 = new androidx.compose.runtime.internal.a_2(content, 495044470, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(495044470, false, content);
         // Unlike its siblings, lambda2 wraps an AttachLambdaGroup. TagItemContent's non-zero
         // variant uses it as the button content.
         AttachLambdaGroup group = new AttachLambdaGroup(2);
-        lambda2 = new androidx.compose.runtime.internal.a_2(group, 2047042028, false);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2047042028, false, group);
         ContentLambdas content1 = new ContentLambdas(29);
-        lambda3 = new androidx.compose.runtime.internal.a_2(content1, -1696228371, false);
+        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1696228371, false, content1);
     }
 }

@@ -7,10 +7,10 @@ public final class AttachSectionComposables {
     /**
      * Created once during class initialization and reused by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
 
     static {
         ContentLambdas content = new ContentLambdas(27);
-        lambda1 = new androidx.compose.runtime.internal.a_2(content, -1208841668, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1208841668, false, content);
     }
 }

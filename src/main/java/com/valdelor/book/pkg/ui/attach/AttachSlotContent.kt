@@ -3,8 +3,7 @@ package com.valdelor.book.pkg.ui.attach
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.t_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.BackendHelpers
 import com.valdelor.panda.shared.domain.book.Book
@@ -25,7 +24,7 @@ class AttachSlotContent(
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val intValue = changed as Int
-        val composerImpl = composer as t_2
+        val composerImpl = composer as Composer
         // Cases 0, 1 and 2 differ only in the content lambda passed to m0_2.r. Any other index,
         // including a negative one, takes the Book branch.
         when (this.caseIndex) {
@@ -36,8 +35,8 @@ class AttachSlotContent(
                 // 16, so false, while 17 or 0 gives true. When S returns false, only V is called
                 // and nothing is emitted.
                 val z = intValue and 17
-                if (!composerImpl.S(intValue and 1, z != 16)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z != 16, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     m0_2.r(
                         onBack,
@@ -57,8 +56,8 @@ class AttachSlotContent(
             1 -> {
                 val onBack2 = this.capturedArg as () -> Unit
                 val z2 = intValue and 17
-                if (!composerImpl.S(intValue and 1, z2 != 16)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z2 != 16, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     m0_2.r(
                         onBack2,
@@ -78,8 +77,8 @@ class AttachSlotContent(
             2 -> {
                 val onBack3 = this.capturedArg as () -> Unit
                 val z3 = intValue and 17
-                if (!composerImpl.S(intValue and 1, z3 != 16)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z3 != 16, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     m0_2.r(
                         onBack3,
@@ -101,11 +100,11 @@ class AttachSlotContent(
                 // missing fields.
                 val book = this.capturedArg as Book?
                 val z4 = intValue and 17
-                if (!composerImpl.S(intValue and 1, z4 != 16)) {
-                    composerImpl.V()
+                if (!composerImpl.shouldExecute(z4 != 16, intValue and 1)) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     // Row: book cover on the left, title and author stacked on the right.
-                    val modifierCompanion = androidx.compose.ui.t_2.b
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val modifierCompose = h_2.v(modifierCompanion, 16f)
                     val horizontal = androidx.compose.ui.c_2.l
                     val modifierMatchWidth = e2_2.c(modifierCompose, 1.0f)
@@ -113,31 +112,31 @@ class AttachSlotContent(
                     val modifierCompose2 = z1_2.a(arrangement, horizontal, composerImpl, 48)
                     // hashCode and concat are read before g0 and only written into the node after
                     // it is opened. The column below repeats the same sequence in the same order.
-                    val hashCode = composerImpl.U.hashCode()
-                    val concat = composerImpl.m()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers = androidx.compose.ui.n_2.c(composerImpl, modifierMatchWidth)
                     val b3 = ComposeUiNode.Companion.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b3)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b3)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     val destroy = ComposeUiNode.Companion.f
-                    u_2.G(composerImpl, modifierCompose2, destroy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierCompose2, destroy)
 
                     val construct = ComposeUiNode.Companion.e
-                    u_2.G(composerImpl, concat, construct)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat, construct)
 
                     val jobRetryImpl = ComposeUiNode.Companion.g
-                    u_2.q(composerImpl, hashCode, jobRetryImpl)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode, jobRetryImpl)
 
                     val launcher = ComposeUiNode.Companion.h
-                    u_2.B(composerImpl, launcher)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher)
 
                     val destroy2 = ComposeUiNode.Companion.d
-                    u_2.G(composerImpl, modifierMergeModifiers, destroy2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers, destroy2)
                     val modifierCompose3 = h_2.z(e2_2.d(modifierCompanion, 96f), 0.0f, 0.0f, 16f, 0.0f, 11)
                     // A null book or a null cover passes null as the image source. The second
                     // argument is the name, or "书籍封面" ("book cover") when the name is null.
@@ -158,23 +157,23 @@ class AttachSlotContent(
 
                     val alphaModifier = s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
 
-                    val hashCode2 = composerImpl.U.hashCode()
-                    val concat2 = composerImpl.m()
+                    val hashCode2 = composerImpl.compositeKeyHashCode.hashCode()
+                    val concat2 = composerImpl.currentCompositionLocalMap
                     val dimensionProxy = androidx.compose.ui.n_2.c(composerImpl, colScope)
 
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(b3)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(b3)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    u_2.G(composerImpl, alphaModifier, destroy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(alphaModifier, destroy)
 
-                    u_2.G(composerImpl, concat2, construct)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat2, construct)
 
                     BackendHelpers.applyComposable(hashCode2, composerImpl, jobRetryImpl, composerImpl, launcher)
 
-                    u_2.G(composerImpl, dimensionProxy, destroy2)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(dimensionProxy, destroy2)
                     // Only a null name brings up the prompt to tap the top right and choose a
                     // book. An empty name is shown as an empty title.
                     val str2 = book?.name ?: "请点击右上角选择书籍"
@@ -240,8 +239,8 @@ class AttachSlotContent(
                     )
                     // There is one r(true) for each g0 above: the first closes the column and the
                     // second the row. Keep the count and order matched to the g0 calls.
-                    composerImpl.r(true)
-                    composerImpl.r(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
@@ -47,7 +47,7 @@ public final class TagItemContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        Composer.Companion composerCompanion = Composer.a;
+        Composer.Companion composerCompanion = Composer.Companion;
         // Always false; it serves only as the alternative in the shouldCompose expressions below.
         boolean falseValue = false;
         Function1 onClick = this.onClick;
@@ -68,15 +68,15 @@ public final class TagItemContent implements Function2 {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         androidx.compose.ui.e_2.a.getClass();
                         androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.U);
-                        v1_2 localMap = composerImpl.m();
-                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
                         composerImpl.g0();
@@ -85,11 +85,11 @@ public final class TagItemContent implements Function2 {
                         } else {
                             composerImpl.q0();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                         c2_2 rowScope = c2_2.a;
                         // The name is read every time this branch composes; a null tag throws
                         // NullPointerException here.
@@ -145,15 +145,15 @@ public final class TagItemContent implements Function2 {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         androidx.compose.ui.e_2.a.getClass();
                         androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.U);
-                        v1_2 localMap = composerImpl.m();
-                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        CompositionLocalMap localMap = composerImpl.m();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
                         composerImpl.g0();
@@ -162,11 +162,11 @@ public final class TagItemContent implements Function2 {
                         } else {
                             composerImpl.q0();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                         c2_2 rowScope = c2_2.a;
                         String name = tag.getName();
                         n3_2.a.getClass();

@@ -20,23 +20,23 @@ public final class AnimatedBookSection implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       // If the low two bits of changed equal 2, shouldRun is false. Changed 6 gives 6 & 3 = 2, so
       // false. Changed 1 gives true, with skipBit 1.
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
-      androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2)composer;
-      if(composerImpl.S(skipBit, shouldRun)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if(composerImpl.shouldExecute(shouldRun, skipBit)) {
          androidx.compose.runtime.q1_2 marker = androidx.compose.runtime.v_2.a;
          // Enter and exit are built from the same q(0, 7, null) spec. Only visible, book and color
          // come from this instance.
          androidx.compose.animation.g0_2 enter = androidx.compose.animation.c0.d(androidx.compose.animation.core.t_2.q(0, 7, null), 2);
          androidx.compose.animation.i0_2 exit = androidx.compose.animation.c0.e(androidx.compose.animation.core.t_2.q(0, 7, null), 2);
-         androidx.compose.runtime.internal.a_2 content = ComposableLambdas.remember(405649706, new BookContentLambda2(this.book, this.color), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.remember(405649706, new BookContentLambda2(this.book, this.color), composerImpl);
          androidx.compose.animation.p_2.d(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

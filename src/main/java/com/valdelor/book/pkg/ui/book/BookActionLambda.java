@@ -7,7 +7,7 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -97,7 +97,7 @@ public final class BookActionLambda implements Function0 {
                 }
             case 2:
                 {
-                    q3_2 bookState = (q3_2) this.first;
+                    State bookState = (State) this.first;
                     androidx.compose.ui.platform.i1_2 clipboard = (androidx.compose.ui.platform.i1_2) this.second;
                     // If the book or its name is null, nothing is copied and no toast appears.
                     Book value = (Book) bookState.getValue();
@@ -269,7 +269,7 @@ public final class BookActionLambda implements Function0 {
             case 5:
                 {
                     Function0 action = (Function0) this.first;
-                    androidx.compose.runtime.l1_2 state = (androidx.compose.runtime.l1_2) this.second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // The action runs before the state is set to true. If the action throws, the
                     // state keeps its old value.
                     action.invoke();

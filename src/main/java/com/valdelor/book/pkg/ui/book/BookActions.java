@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ public final class BookActions implements jk.a_2 {
      * Always kind 1. Here source and state are the progress and chapters holders.
      */
     public BookActions(BookDetailViewModel viewModel, FragmentActivity activity,
-            androidx.compose.runtime.l1_2 progressState, androidx.compose.runtime.l1_2 chaptersState) {
+            androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState chaptersState) {
         kind = 1;
         this.viewModel = viewModel;
         owner = activity;
@@ -60,7 +60,7 @@ public final class BookActions implements jk.a_2 {
      * Always kind 3, handled by default. owner holds onDone and source holds the scope, swapped
      * compared with the other constructor.
      */
-    public BookActions(jk.a_2 onDone, androidx.compose.runtime.l1_2 bookState,
+    public BookActions(jk.a_2 onDone, androidx.compose.runtime.MutableState bookState,
             ExportMarkdownViewModel exportViewModel, kotlinx.coroutines.b0_2 coroutineScope) {
         kind = 3;
         owner = onDone;
@@ -76,7 +76,7 @@ public final class BookActions implements jk.a_2 {
                 {
                     kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) this.source;
                     FragmentActivity activity = (FragmentActivity) owner;
-                    androidx.compose.runtime.l1_2 flagState = (androidx.compose.runtime.l1_2) this.state;
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) this.state;
                     BookDetailViewModel detailViewModel = (BookDetailViewModel) this.viewModel;
                     kotlinx.coroutines.h_2.l(coroutineScope, null, null,
                             new BookPageKt$BookPage$11$5$1$1$1$1(activity, flagState, detailViewModel, null), 3);
@@ -86,8 +86,8 @@ public final class BookActions implements jk.a_2 {
                 {
                     BookDetailViewModel detailViewModel = (BookDetailViewModel) this.viewModel;
                     FragmentActivity activity = (FragmentActivity) owner;
-                    q3_2 progressState = (q3_2) this.source;
-                    q3_2 chaptersState = (q3_2) this.state;
+                    State progressState = (State) this.source;
+                    State chaptersState = (State) this.state;
                     // A null progress value means nothing happens.
                     Progress value = (Progress) progressState.getValue();
                     if (value != null) {
@@ -129,7 +129,7 @@ public final class BookActions implements jk.a_2 {
             default:
                 {
                     jk.a_2 onDone = (jk.a_2) owner;
-                    q3_2 bookState = (androidx.compose.runtime.l1_2) this.state;
+                    State bookState = (androidx.compose.runtime.MutableState) this.state;
                     ExportMarkdownViewModel exportViewModel = (ExportMarkdownViewModel) this.viewModel;
                     kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) this.source;
                     // onDone runs before the book is read, so it runs even when no book is loaded.

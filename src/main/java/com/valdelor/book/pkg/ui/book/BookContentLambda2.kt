@@ -28,7 +28,7 @@ class BookContentLambda2 private constructor(
             0 -> {
                 // Book title shown inside AnimatedVisibility
                 val book = captured as Book?
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // A null book or a null name renders an empty title instead of failing.
                 val name = book?.name ?: ""
                 androidx.compose.material3.o9_2.b(
@@ -40,13 +40,13 @@ class BookContentLambda2 private constructor(
             else -> {
                 // Card row offering a network search for the query
                 val query = captured as String?
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when bits 0x11 of changed equal exactly 16,
                 // meaning bit 4 is set and bit 0 is clear.
-                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     val fillWidth = s.e2_2.c(modifier, 1.0f)
                     // The same 16f sets the row's padding and the trailing arrow's size, so
                     // changing it changes both.
@@ -54,21 +54,21 @@ class BookContentLambda2 private constructor(
                     val padded = s.h_2.w(fillWidth, spacing, 14)
                     val verticalAlignment = androidx.compose.ui.c_2.l
                     val measurePolicy = s.z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48)
-                    val compoundKeyHash = composerImpl.U.hashCode()
-                    val localMap = composerImpl.m()
+                    val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composerImpl, padded)
                     val factory = ComposeUiNode.Companion.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composerImpl, compoundKeyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compoundKeyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
                     val rowScope = s.c2_2.a
                     val icon = e0.m_2.a()
                     val iconModifier = s.e2_2.l(modifier, 20f)
@@ -86,9 +86,9 @@ class BookContentLambda2 private constructor(
                         coil3.network.j_2.H(R.drawable.ic_arrow_right, 0, composerImpl), null,
                         s.e2_2.l(modifier, spacing), color, composerImpl, 440, 0,
                     )
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -34,8 +34,8 @@ public final class BookCoverHeader implements jk.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
-        int updatedChanged = androidx.compose.runtime.u_2.K(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BookPageKt.BookHeader(book, expanded, this.offset, color, onBackClick, onEditClick, onShareClick,
                 onMoreClick, composer, updatedChanged, defaults);
         return wj.y_2.a;

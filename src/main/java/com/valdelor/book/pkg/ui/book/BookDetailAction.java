@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
 import app.func.Function0;
@@ -31,7 +31,7 @@ public final class BookDetailAction implements Function0 {
    /**
     * Review-button action, kind 2.
     */
-   public BookDetailAction(androidx.activity.compose.h_2 launcher, androidx.compose.runtime.l1_2 reviewState, androidx.compose.runtime.l1_2 dialogState) {
+   public BookDetailAction(androidx.activity.compose.h_2 launcher, androidx.compose.runtime.MutableState reviewState, androidx.compose.runtime.MutableState dialogState) {
       this.kind = 2;
       this.target = launcher;
       this.model = reviewState;
@@ -59,7 +59,7 @@ public final class BookDetailAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         androidx.compose.runtime.l1_2 reviewState = (androidx.compose.runtime.l1_2)this.source;
+         androidx.compose.runtime.MutableState reviewState = (androidx.compose.runtime.MutableState)this.source;
          BookDetailStatusViewModel statusViewModel = (BookDetailStatusViewModel)this.model;
          ContextHolder launcher = (ContextHolder)this.target;
          Review review = (Review)reviewState.getValue();
@@ -81,8 +81,8 @@ public final class BookDetailAction implements Function0 {
          return Unit.INSTANCE;
       case 2:
          ContextHolder editLauncher = (ContextHolder)this.target;
-         q3_2 currentReview = (q3_2)this.model;
-         androidx.compose.runtime.l1_2 dialogState = (androidx.compose.runtime.l1_2)this.source;
+         State currentReview = (State)this.model;
+         androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState)this.source;
          // With no review yet, an empty editor opens with 0 stars. An existing review shows the
          // dialog instead.
          if((Review)currentReview.getValue() == null) {

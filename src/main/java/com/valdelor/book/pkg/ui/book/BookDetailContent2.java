@@ -4,7 +4,7 @@ import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.ga_2;
 import androidx.compose.material3.l2_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import app.compose.ComposableLambdas;
@@ -44,7 +44,7 @@ public final class BookDetailContent2 implements Function2 {
    public final Function0 onMore;
    public final float appBarHeight;
    public final l2_2 scrollBehavior;
-   public final q3_2 collapsedState;
+   public final State collapsedState;
    public final ga_2 appBarState;
    public final Progress progress;
    public final List records;
@@ -57,11 +57,11 @@ public final class BookDetailContent2 implements Function2 {
    public final Function0 onReviewClick;
    public final Function0 onTimerClick;
    public final Function0 onInfoClick;
-   public final androidx.compose.runtime.l1_2 dialogState;
+   public final androidx.compose.runtime.MutableState dialogState;
    public final float contentOffset;
 
 
-   public BookDetailContent2(ArrayList backgroundColors, Book book, float headerFraction, ResolvedBookPalette palette, Function0 onBack, Function0 onEdit, Function0 onShare, Function0 onMore, float appBarHeight, l2_2 scrollBehavior, q3_2 collapsedState, ga_2 appBarState, Progress progress, List records, ReadStatus readStatus, Review review, long accentColor, Function0 onProgressClick, Function0 onNotesClick, Function0 onStatusClick, Function0 onReviewClick, Function0 onTimerClick, Function0 onInfoClick, androidx.compose.runtime.l1_2 dialogState, float contentOffset) {
+   public BookDetailContent2(ArrayList backgroundColors, Book book, float headerFraction, ResolvedBookPalette palette, Function0 onBack, Function0 onEdit, Function0 onShare, Function0 onMore, float appBarHeight, l2_2 scrollBehavior, State collapsedState, ga_2 appBarState, Progress progress, List records, ReadStatus readStatus, Review review, long accentColor, Function0 onProgressClick, Function0 onNotesClick, Function0 onStatusClick, Function0 onReviewClick, Function0 onTimerClick, Function0 onInfoClick, androidx.compose.runtime.MutableState dialogState, float contentOffset) {
       this.backgroundColors = backgroundColors;
       this.book = book;
       this.headerFraction = headerFraction;
@@ -91,43 +91,43 @@ public final class BookDetailContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       // Same bit test as the other content lambdas: changed 2 or 6 makes shouldRun false.
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
-      androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2)composer;
-      if(composerImpl.S(skipBit, shouldRun)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if(composerImpl.shouldExecute(shouldRun, skipBit)) {
          androidx.compose.runtime.q1_2 marker = androidx.compose.runtime.v_2.a;
          // The column fills the full size (fraction 1.0), and its background is built from
          // backgroundColors.
-         androidx.compose.ui.t_2 columnModifier = androidx.compose.foundation.j_2.e(ModifierUtils.fillMax(androidx.compose.ui.n_2.e(androidx.compose.ui.t_2.b, 0.0F), 1.0F), androidx.compose.ui.graphics.x_2.a_2.c(androidx.compose.ui.graphics.x_2.a, this.backgroundColors), null, 6);
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.j_2.e(ModifierUtils.fillMax(androidx.compose.ui.n_2.e(androidx.compose.ui.Modifier.Companion, 0.0F), 1.0F), androidx.compose.ui.graphics.x_2.a_2.c(androidx.compose.ui.graphics.x_2.a, this.backgroundColors), null, 6);
          Arrangements.INSTANCE.getClass();
          VerticalArrangement arrangement = Arrangements.top;
          androidx.compose.ui.e_2.a.getClass();
          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
          // Long.hashCode folds U to 32 bits as (int)(U ^ (U >>> 32)), so U = 0x100000002 gives 3.
-         int keyHash = Long.hashCode(composerImpl.U);
-         androidx.compose.runtime.v1_2 localMap = composerImpl.m();
-         androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
          androidx.compose.ui.node.g_2.h0.getClass();
          Function0 nodeFactory = ComposeUiNode$Companion.b;
          // Keep this order: the setup through the five u_2 calls, then the header and app bar,
          // then r(true) at the end.
-         composerImpl.g0();
-         if(composerImpl.T) {
-            composerImpl.l(nodeFactory);
+         composerImpl.startReusableNode();
+         if(composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
 
-         androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-         androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-         androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode$Companion.g);
-         androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-         androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
+         composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         q3_2 collapsed = this.collapsedState;
+         State collapsed = this.collapsedState;
          // expanded is the inverse of collapsedState and is read on each call, so the header
          // follows the current collapse state.
          boolean expanded = !(Boolean)collapsed.getValue();
@@ -147,9 +147,9 @@ public final class BookDetailContent2 implements Function2 {
          // The app bar content is remembered under its own key. It receives collapsedState itself,
          // not the expanded value computed above.
          androidx.compose.material3.w_2.c(ComposableLambdas.remember(1880886126, new BookPageContent(this.appBarState, currentBook, this.progress, this.records, this.readStatus, this.review, this.accentColor, bookPalette, this.onProgressClick, this.onNotesClick, this.onStatusClick, this.onReviewClick, this.onTimerClick, this.onInfoClick, this.dialogState, this.contentOffset, collapsed), composerImpl), null, null, null, this.appBarHeight, insets, appBarColors, this.scrollBehavior, composerImpl, 24582, 14);
-         composerImpl.r(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

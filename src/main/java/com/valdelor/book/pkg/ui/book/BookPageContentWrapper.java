@@ -13,7 +13,7 @@ import java.util.List;
  * same values.
  */
 public final class BookPageContentWrapper implements jk.n_2 {
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
     public final Book book;
     public final Progress progress;
@@ -33,7 +33,7 @@ public final class BookPageContentWrapper implements jk.n_2 {
     public final int changed1;
     public final int defaults;
 
-    public BookPageContentWrapper(androidx.compose.ui.t_2 modifier, boolean expanded, Book book, Progress progress,
+    public BookPageContentWrapper(androidx.compose.ui.Modifier modifier, boolean expanded, Book book, Progress progress,
             List tags, ReadStatus readStatus, Review review, long timestamp, ResolvedBookPalette palette,
             jk.a_2 onCoverClick, jk.a_2 onStatusClick, jk.a_2 onProgressClick, jk.a_2 onReviewClick,
             jk.a_2 onImportClick, jk.a_2 onExportClick, jk.k_2 onVisibleChange, int changed, int changed1,
@@ -61,11 +61,11 @@ public final class BookPageContentWrapper implements jk.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 is forced on in the first word only. changed1 and defaults are passed as they were
         // captured.
-        int updatedChanged = androidx.compose.runtime.u_2.K(changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.u_2.K(changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
         BookPageKt.BookInfo(modifier, expanded, this.book, progress, tags, readStatus, review, timestamp,
                 this.palette, onCoverClick, onStatusClick, onProgressClick, onReviewClick, onImportClick,
                 this.onExportClick, onVisibleChange, composer, updatedChanged, updatedChanged1, defaults);

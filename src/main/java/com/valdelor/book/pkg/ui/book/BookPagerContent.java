@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.t8_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v_2;
 
@@ -59,7 +59,7 @@ public final class BookPagerContent implements Function2 {
                 boolean changed = composerImpl.i(scope) | composerImpl.g(pagerState) | composerImpl.e(index);
                 Object onClick = composerImpl.P();
                 // Reuse the remembered click action unless its inputs changed.
-                if (changed || onClick == n_2.b) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BookPageLaunchAction(index, pagerState, scope);
                     composerImpl.n0(onClick);
                 }

@@ -8,16 +8,16 @@ import com.valdelor.book.pkg.ui.attach.AttachContentLambda;
 public final class BookPlaceholderComposables {
 
    public static final BookPlaceholderComposables INSTANCE = new BookPlaceholderComposables();
-   public static final androidx.compose.runtime.internal.a_2 placeholderContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda placeholderContent;
 
 
    static {
       // Wrapped once at class load, so every reader of placeholderContent gets this same instance.
       // The integer passed with each lambda is its key.
       AttachContentLambda attachContent = new AttachContentLambda(4);
-      placeholderContent = new androidx.compose.runtime.internal.a_2(attachContent, 977373268, false);
+      placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(977373268, false, attachContent);
       ComposeContentLambda content = new ComposeContentLambda(0);
       // Built but not kept in a field.
-      new androidx.compose.runtime.internal.a_2(content, -1576858846, false);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1576858846, false, content);
    }
 }

@@ -6,16 +6,16 @@ package com.valdelor.book.pkg.ui.book;
 public final class BookPreviewComposables {
 
    public static final BookPreviewComposables INSTANCE = new BookPreviewComposables();
-   public static final androidx.compose.runtime.internal.a_2 placeholderContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda placeholderContent;
 
 
    static {
       ComposeContentLambda previewLambda = new ComposeContentLambda(1);
       // Built but not kept in a field.
-      new androidx.compose.runtime.internal.a_2(previewLambda, 1786167749, false);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786167749, false, previewLambda);
       ComposeContentLambda content = new ComposeContentLambda(2);
       // placeholderContent is assigned once here, at class load. The integer passed with each
       // lambda is its key.
-      placeholderContent = new androidx.compose.runtime.internal.a_2(content, -1014106298, false);
+      placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1014106298, false, content);
    }
 }

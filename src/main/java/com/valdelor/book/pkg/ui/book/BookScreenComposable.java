@@ -86,9 +86,9 @@ public final class BookScreenComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only the first changed flag set gets its lowest bit forced on before conversion. The
         // other two flag sets and defaults are passed as they were captured.
-        int updatedChanged = androidx.compose.runtime.u_2.K(this.changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.u_2.K(this.changed1);
-        int updatedChanged2 = androidx.compose.runtime.u_2.K(this.changed2);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // The argument order must match the BookScreen signature exactly. Swapping two Function0
         // actions would still compile but would wire the wrong callbacks.
         BookPageKt.BookScreen(this.book, this.progress, this.list, this.readStatus, this.review, this.time,

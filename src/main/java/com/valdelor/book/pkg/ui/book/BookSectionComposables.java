@@ -8,19 +8,19 @@ import com.valdelor.book.pkg.ui.attach.AttachContentLambda;
 public final class BookSectionComposables {
 
    public static final BookSectionComposables INSTANCE = new BookSectionComposables();
-   public static final androidx.compose.runtime.internal.a_2 headerContent;
-   public static final androidx.compose.runtime.internal.a_2 sectionContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda sectionContent;
 
 
    static {
       // Both fields are built once at class load and shared by all users. Each lambda is wrapped
       // with its own integer key, and no two keys in this class are equal.
       AttachContentLambda attachContent = new AttachContentLambda(5);
-      headerContent = new androidx.compose.runtime.internal.a_2(attachContent, -1909962955, false);
+      headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1909962955, false, attachContent);
       ComposeContentLambda previewLambda = new ComposeContentLambda(3);
       // Built but not kept in a field.
-      new androidx.compose.runtime.internal.a_2(previewLambda, -706319696, false);
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-706319696, false, previewLambda);
       ComposeContentLambda content = new ComposeContentLambda(4);
-      sectionContent = new androidx.compose.runtime.internal.a_2(content, 1244856346, false);
+      sectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1244856346, false, content);
    }
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ca_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.n_2$a;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -107,7 +107,7 @@ public final class DispatcherHolder implements Function2 {
      * Serves kind 0 (content, state, viewModel) and kind 1 (activity, viewModel, onDismiss). In
      * both, fourth is the mutable state.
      */
-    public DispatcherHolder(boolean z, Object obj, Object obj2, Object obj3, androidx.compose.runtime.l1_2 mutableState, int i) {
+    public DispatcherHolder(boolean z, Object obj, Object obj2, Object obj3, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.flag = z;
         this.first = obj;
@@ -119,7 +119,7 @@ public final class DispatcherHolder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composerCompanion = Composer.a;
+        androidx.compose.runtime.n_2 composerCompanion = Composer.Companion;
         boolean flag = this.flag;
         boolean unchanged = false;
         Object fourth = this.fourth;
@@ -131,10 +131,10 @@ public final class DispatcherHolder implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) first;
-                    q3_2 state = (q3_2) second;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
+                    State state = (State) second;
                     BaseBookSelectorViewModel viewModel = (BaseBookSelectorViewModel) third;
-                    androidx.compose.runtime.l1_2 mutableState = (androidx.compose.runtime.l1_2) fourth;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // False only when the low two bits equal 2. For example, 2 or 6 give false,
@@ -149,7 +149,7 @@ public final class DispatcherHolder implements Function2 {
                         androidx.compose.ui.e_2.a.getClass();
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.c_2.b, false);
                         int hashCode = Long.hashCode(composerImpl.U);
-                        androidx.compose.runtime.v1_2 localMap = composerImpl.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
                         Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 constructor = ComposeUiNode$Companion.b;
@@ -160,11 +160,11 @@ public final class DispatcherHolder implements Function2 {
                         } else {
                             composerImpl.q0();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         boolean visible = this.flag;
                         // The two animated blocks below take opposite flags, so at most one of
@@ -172,7 +172,7 @@ public final class DispatcherHolder implements Function2 {
                         boolean hidden = !visible;
                         Object enterOffset = composerImpl.P();
                         composerCompanion.getClass();
-                        n_2$a empty = androidx.compose.runtime.n_2.b;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The offset function is created and stored only when the read value is
                         // the empty marker. Later passes reuse the stored instance. Each of the
                         // four transitions uses its own TransitionOffsetFunction code, 10 to 13,
@@ -218,7 +218,7 @@ public final class DispatcherHolder implements Function2 {
                     FragmentActivity activity = (FragmentActivity) first;
                     BookListViewModel viewModel = (BookListViewModel) second;
                     Function0 onDismiss = (Function0) third;
-                    androidx.compose.runtime.l1_2 mutableState = (androidx.compose.runtime.l1_2) fourth;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) fourth;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
@@ -237,7 +237,7 @@ public final class DispatcherHolder implements Function2 {
                             rememberFirst: {
                                 if (!firstChanged) {
                                     composerCompanion.getClass();
-                                    if (firstAction != androidx.compose.runtime.n_2.b) {
+                                    if (firstAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break rememberFirst;
                                     }
                                 }
@@ -253,7 +253,7 @@ public final class DispatcherHolder implements Function2 {
                             rememberSecond: {
                                 if (!secondChanged) {
                                     composerCompanion.getClass();
-                                    if (secondAction != androidx.compose.runtime.n_2.b) {
+                                    if (secondAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break rememberSecond;
                                     }
                                 }
@@ -266,7 +266,7 @@ public final class DispatcherHolder implements Function2 {
                             rememberThird: {
                                 if (!thirdChanged) {
                                     composerCompanion.getClass();
-                                    if (thirdAction != androidx.compose.runtime.n_2.b) {
+                                    if (thirdAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break rememberThird;
                                     }
                                 }
@@ -279,7 +279,7 @@ public final class DispatcherHolder implements Function2 {
                             rememberState: {
                                 if (!viewModelChanged) {
                                     composerCompanion.getClass();
-                                    if (stateAction != androidx.compose.runtime.n_2.b) {
+                                    if (stateAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         break rememberState;
                                     }
                                 }
@@ -322,7 +322,7 @@ public final class DispatcherHolder implements Function2 {
                         rememberNote: {
                             if (!infoChanged) {
                                 composerCompanion.getClass();
-                                if (noteAction != androidx.compose.runtime.n_2.b) {
+                                if (noteAction != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break rememberNote;
                                 }
                             }
@@ -346,7 +346,7 @@ public final class DispatcherHolder implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The constant 385 is passed through K, regardless of what the caller sent.
-                    int updatedFlags = androidx.compose.runtime.u_2.K(385);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     QuickTimerBindSlotSheetKt.QuickTimerBindSlotSheet(this.flag, book, onDismiss, keyValueStore, appBookViewModel, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -360,7 +360,7 @@ public final class DispatcherHolder implements Function2 {
                     ((Integer) obj2).getClass();
                     // As in kind 3, only the constant 1 goes through K, and the caller's flags are
                     // dropped.
-                    int updatedFlags = androidx.compose.runtime.u_2.K(1);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ReadAppPageKt.ReadAppItem(info, this.flag, function0, function02, function03, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

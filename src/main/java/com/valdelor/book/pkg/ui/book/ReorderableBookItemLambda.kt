@@ -21,7 +21,7 @@ class ReorderableBookItemLambda private constructor(
     @JvmField val onReorder: ((Any?) -> Any?)?,
     @JvmField val onAction: ((Any?) -> Any?)?,
     @JvmField val editMode: Boolean,
-    @JvmField val dragState: androidx.compose.runtime.l1_2?,
+    @JvmField val dragState: androidx.compose.runtime.MutableState?,
     @JvmField val firstExtra: Any?,
     @JvmField val secondExtra: Any?,
     @JvmField val thirdExtra: Any?,
@@ -33,7 +33,7 @@ class ReorderableBookItemLambda private constructor(
         onReorder: ((Any?) -> Any?)?,
         onAction: ((Any?) -> Any?)?,
         editMode: Boolean,
-        dragState: androidx.compose.runtime.l1_2?,
+        dragState: androidx.compose.runtime.MutableState?,
         firstExtra: ((Any?) -> Any?)?,
         secondExtra: ((Any?) -> Any?)?,
         thirdExtra: ((Any?, Any?) -> Any?)?,
@@ -49,7 +49,7 @@ class ReorderableBookItemLambda private constructor(
         listState: sh.calvin.reorderable.y_2?,
         onReorder: ((Any?) -> Any?)?,
         editMode: Boolean,
-        dragState: androidx.compose.runtime.l1_2?,
+        dragState: androidx.compose.runtime.MutableState?,
         onAction: ((Any?) -> Any?)?,
         firstExtra: ((Any?) -> Any?)?,
         thirdExtra: ((Any?, Any?) -> Any?)?,
@@ -59,13 +59,13 @@ class ReorderableBookItemLambda private constructor(
     constructor(
         editMode: Boolean,
         onReorder: ((Any?) -> Any?)?,
-        dragState: androidx.compose.runtime.l1_2?,
+        dragState: androidx.compose.runtime.MutableState?,
         book: SelectableBook?,
         viewModel: BookListViewModel?,
         onAction: ((Any?) -> Any?)?,
-        firstExtra: androidx.compose.runtime.l1_2?,
-        secondExtra: androidx.compose.runtime.l1_2?,
-        thirdExtra: androidx.compose.runtime.l1_2?,
+        firstExtra: androidx.compose.runtime.MutableState?,
+        secondExtra: androidx.compose.runtime.MutableState?,
+        thirdExtra: androidx.compose.runtime.MutableState?,
     ) : this(2, book, viewModel, onReorder, onAction, editMode, dragState, firstExtra, secondExtra, thirdExtra)
 
     @Suppress("UNCHECKED_CAST")
@@ -75,24 +75,24 @@ class ReorderableBookItemLambda private constructor(
                 val itemScope = p1 as androidx.compose.foundation.lazy.grid.l_2
                 // index must lie within the source list, or the lookup below throws.
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 // If the caller left bits 6 unset, dirty gets 4 or 2 from the item scope check.
                 // Bits 0x30 are then filled with 32 or 16 from the index in the same way.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if (!(composer as androidx.compose.runtime.t_2).g(itemScope)) 2 else 4)
+                    changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.t_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when dirty masked with 0x93 equals 0x92. That
                 // needs bits 1, 4 and 7 set and bit 0 clear.
-                if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val book = (source as List<*>)[index] as SelectableBook
-                    composerImpl.c0(-1831896091)
+                    composerImpl.startReplaceGroup(-1831896091)
                     val reorderState = owner as sh.calvin.reorderable.v_2
                     val id = book.book.id
                     // The enabled flag passed below is just whether onReorder is non-null, so a
@@ -111,31 +111,31 @@ class ReorderableBookItemLambda private constructor(
                         ),
                         composerImpl, (dirty and 0xe) or 0x180000, 20,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.c_2
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if (!(composer as androidx.compose.runtime.t_2).g(itemScope)) 2 else 4)
+                    changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.t_2).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
                 }
-                val composerImpl = composer as androidx.compose.runtime.t_2
-                if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     // The list variant passes the same values to ReorderableBookContentLambda in
                     // that class's other constructor order.
                     val book = (source as List<*>)[index] as SelectableBook
-                    composerImpl.c0(786921226)
+                    composerImpl.startReplaceGroup(786921226)
                     val reorderState = owner as sh.calvin.reorderable.y_2
                     val id = book.book.id
                     val reorder = onReorder
@@ -152,98 +152,98 @@ class ReorderableBookItemLambda private constructor(
                         ),
                         composerImpl, (dirty and 0xe) or 0x180000, 20,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val itemScope = p1 as sh.calvin.reorderable.o_2
-                val composer = p3 as androidx.compose.runtime.o_2
+                val composer = p3 as androidx.compose.runtime.Composer
                 // Kind 2 never reads p2. Its flags cover only the item scope, in bits 6.
                 var changed = (p4 as Number).toInt()
                 val viewModel = owner as BookListViewModel
                 val book = source as SelectableBook
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as androidx.compose.runtime.t_2).g(itemScope)) 2 else 4)
+                    changed = changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
                 }
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when changed masked with 0x83 equals 0x82.
                 // That needs bits 1 and 7 set and bit 0 clear.
-                if (composerImpl.S(changed and 1, (changed and 0x83) != 130)) {
+                if (composerImpl.shouldExecute((changed and 0x83) != 130, changed and 1)) {
                     // Each value below follows one pattern. It is rebuilt and passed to n0 only
                     // when an input reports a change or P returns the n_2.b marker. Otherwise the
                     // object from P is reused, so its identity stays stable.
-                    val cachedSource = composerImpl.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    val cachedSource = composerImpl.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val interactionSource = (
                         if (cachedSource === empty) a0.a_2.g(composerImpl) else cachedSource
                         ) as androidx.compose.foundation.interaction.l_2
-                    val modifier: androidx.compose.ui.t_2
+                    val modifier: androidx.compose.ui.Modifier
                     // The drag modifier is attached only in edit mode. Outside it the plain base
                     // modifier is used.
                     if (editMode) {
-                        composerImpl.c0(128092714)
-                        val base = androidx.compose.ui.t_2.b
+                        composerImpl.startReplaceGroup(128092714)
+                        val base = androidx.compose.ui.Modifier
                         val reorder = onReorder
-                        val invalid = composerImpl.g(reorder) or composerImpl.g(dragState)
-                        var onDragStopped = composerImpl.P()
+                        val invalid = composerImpl.changed(reorder) or composerImpl.changed(dragState)
+                        var onDragStopped = composerImpl.rememberedValue()
                         if (invalid || onDragStopped === empty) {
                             // This is rebuilt whenever onReorder or dragState changes, so the
                             // drag-stop callback does not hold earlier references.
                             onDragStopped = ReorderCallbackLambda(reorder, dragState, 2)
-                            composerImpl.n0(onDragStopped)
+                            composerImpl.updateRememberedValue(onDragStopped)
                         }
                         modifier = sh.calvin.reorderable.n_2.j(
                             itemScope, base, interactionSource, onDragStopped as () -> Any?,
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(128510532)
-                        composerImpl.r(false)
-                        modifier = androidx.compose.ui.t_2.b
+                        composerImpl.startReplaceGroup(128510532)
+                        composerImpl.endReplaceGroup()
+                        modifier = androidx.compose.ui.Modifier
                     }
                     // Click and long click both depend on editMode, so toggling edit mode rebuilds
                     // them.
-                    val clickInvalid = composerImpl.h(editMode) or composerImpl.i(viewModel) or composerImpl.i(book)
-                    var onClick = composerImpl.P()
+                    val clickInvalid = composerImpl.changed(editMode) or composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(book)
+                    var onClick = composerImpl.rememberedValue()
                     if (clickInvalid || onClick === empty) {
                         onClick = BookItemClickLambda(book, viewModel, editMode)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
-                    val longClickInvalid = composerImpl.h(editMode) or composerImpl.i(book) or composerImpl.i(viewModel)
-                    var onLongClick = composerImpl.P()
+                    val longClickInvalid = composerImpl.changed(editMode) or composerImpl.changedInstance(book) or composerImpl.changedInstance(viewModel)
+                    var onLongClick = composerImpl.rememberedValue()
                     if (longClickInvalid || onLongClick === empty) {
                         // This uses the same class as the item action below, but through the
                         // (book, viewModel, editMode) constructor.
                         onLongClick = BookItemActionLambda(book, viewModel, editMode)
-                        composerImpl.n0(onLongClick)
+                        composerImpl.updateRememberedValue(onLongClick)
                     }
-                    val selectInvalid = composerImpl.i(viewModel) or composerImpl.i(book)
-                    var onSelect = composerImpl.P()
+                    val selectInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(book)
+                    var onSelect = composerImpl.rememberedValue()
                     if (selectInvalid || onSelect === empty) {
                         onSelect = androidx.compose.material3.k0_2(10, viewModel, book)
-                        composerImpl.n0(onSelect)
+                        composerImpl.updateRememberedValue(onSelect)
                     }
-                    val menuInvalid = composerImpl.h(editMode) or composerImpl.i(book)
+                    val menuInvalid = composerImpl.changed(editMode) or composerImpl.changedInstance(book)
                     // For kind 2 all three extras must be state holders. These casts run on every
                     // pass through this branch, even when the menu callback is reused.
-                    val firstState = firstExtra as androidx.compose.runtime.l1_2
-                    val secondState = secondExtra as androidx.compose.runtime.l1_2
-                    val thirdState = thirdExtra as androidx.compose.runtime.l1_2
-                    var onMenu = composerImpl.P()
+                    val firstState = firstExtra as androidx.compose.runtime.MutableState
+                    val secondState = secondExtra as androidx.compose.runtime.MutableState
+                    val thirdState = thirdExtra as androidx.compose.runtime.MutableState
+                    var onMenu = composerImpl.rememberedValue()
                     if (menuInvalid || onMenu === empty) {
                         val menu = BookItemMenuLambda(editMode, book, firstState, secondState, thirdState)
-                        composerImpl.n0(menu)
+                        composerImpl.updateRememberedValue(menu)
                         onMenu = menu
                     }
                     val action = onAction
-                    val actionInvalid = composerImpl.h(editMode) or composerImpl.g(action) or composerImpl.i(book)
-                    var onItemAction = composerImpl.P()
+                    val actionInvalid = composerImpl.changed(editMode) or composerImpl.changed(action) or composerImpl.changedInstance(book)
+                    var onItemAction = composerImpl.rememberedValue()
                     if (actionInvalid || onItemAction === empty) {
                         onItemAction = BookItemActionLambda(editMode, action, book)
-                        composerImpl.n0(onItemAction)
+                        composerImpl.updateRememberedValue(onItemAction)
                     }
                     ShelfBookItems.ShelfBookItem(
                         modifier, book, editMode, onClick as () -> Any?, onLongClick as () -> Any?,
@@ -251,7 +251,7 @@ class ReorderableBookItemLambda private constructor(
                         composerImpl, 0,
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.selector.SelectorState
  * choose a label. The state's value must match the kind, or the cast throws.
  */
 class SelectAllLambda(
-    @JvmField val state: androidx.compose.runtime.l1_2,
+    @JvmField val state: androidx.compose.runtime.MutableState,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -16,51 +16,51 @@ class SelectAllLambda(
      * p1 is never read. p2 must be the composer and p3 the Int change flags.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val state: androidx.compose.runtime.q3_2 = this.state
+        val state: androidx.compose.runtime.State = this.state
         when (kind) {
             0 -> {
                 // Summary shown in the bottom sheet
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when bits 0x11 of changed equal exactly 16.
-                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = state.value as Book?
                     val summary = value?.summary
                     // A null book or a null summary renders an empty summary.
                     BookDetailComponents.BookSummary(summary ?: "", null, composerImpl, 0)
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t_2
-                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     androidx.compose.material3.o9_2.b(
                         if (selector.SelectorStateKt.isAllSelected(state.value as SelectorState)) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                         262142,
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                val composerImpl = composer as androidx.compose.runtime.t_2
-                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     androidx.compose.material3.o9_2.b(
                         if (selector.SelectorStateKt.isAllSelected(state.value as SelectorState)) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                         262142,
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -13,9 +13,9 @@ import java.util.List;
 public final class SelectedBookIdsAction implements jk.a_2 {
     public final int kind;
     public final jk.k_2 onSelected;
-    public final androidx.compose.runtime.l1_2 selectedBooks;
+    public final androidx.compose.runtime.MutableState selectedBooks;
 
-    public SelectedBookIdsAction(jk.k_2 onSelected, androidx.compose.runtime.l1_2 selectedBooks, int kind) {
+    public SelectedBookIdsAction(jk.k_2 onSelected, androidx.compose.runtime.MutableState selectedBooks, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.selectedBooks = selectedBooks;

@@ -14,9 +14,9 @@ import util.SelectorStates;
 public final class SelectorToggleAction implements Function0 {
     public final int id;
     public final BaseBookSelectorViewModel viewModel;
-    public final androidx.compose.runtime.l1_2 selectorState;
+    public final androidx.compose.runtime.MutableState selectorState;
 
-    public SelectorToggleAction(BaseBookSelectorViewModel baseBookSelectorViewModel, androidx.compose.runtime.l1_2 selectorState, int i) {
+    public SelectorToggleAction(BaseBookSelectorViewModel baseBookSelectorViewModel, androidx.compose.runtime.MutableState selectorState, int i) {
         this.id = i;
         this.viewModel = baseBookSelectorViewModel;
         this.selectorState = selectorState;

@@ -6,9 +6,9 @@ package com.valdelor.book.pkg.ui.book;
  */
 public final class SetFlagAction implements jk.a_2 {
     public final int kind;
-    public final androidx.compose.runtime.l1_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public SetFlagAction(androidx.compose.runtime.l1_2 flagState, int kind) {
+    public SetFlagAction(androidx.compose.runtime.MutableState flagState, int kind) {
         this.kind = kind;
         this.flagState = flagState;
     }

@@ -11,13 +11,13 @@ public final class CalendarComposables {
     /**
      * Each key here differs from the others. A new slot needs its own unique key.
      */
-    public static final androidx.compose.runtime.internal.a_2 contentSlot1 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(17), -105433204, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot2 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(18), -1360388052, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot3 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(19), -1658785511, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot4 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(20), 398326082, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot5 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(21), 1204953849, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot6 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(22), 139986618, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot7 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(23), -924980613, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot8 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(24), -1989947844, false);
-    public static final androidx.compose.runtime.internal.a_2 contentSlot9 = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(25), -777290246, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-105433204, false, new AttachContentLambda(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1360388052, false, new AttachContentLambda(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1658785511, false, new AttachContentLambda(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(398326082, false, new AttachContentLambda(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1204953849, false, new AttachContentLambda(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(139986618, false, new AttachContentLambda(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-924980613, false, new AttachContentLambda(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1989947844, false, new AttachContentLambda(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSlot9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-777290246, false, new AttachContentLambda(25));
 }

@@ -40,34 +40,34 @@ public final class CalendarDayContent implements Function2 {
             case 0:
                 {
                     CalendarRecordData data = (CalendarRecordData) item;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The record branch ignores changedArg and always passes the value derived
                     // from constant 1.
-                    CalendarComposablesKt.RecordCell(data, size, composer, androidx.compose.runtime.u_2.K(1));
+                    CalendarComposablesKt.RecordCell(data, size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ChartValue chartValue = (ChartValue) item;
-                    androidx.compose.runtime.o_2 composerBase = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the low two bits equal 2. forceBit keeps bit 0.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerBase;
-                    if (composer.S(forceBit, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
                         q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
                         // Negative values draw nothing
                         if (chartValue.getY() >= 0.0F) {
-                            composer.c0(2013282879);
+                            composer.startReplaceGroup(2013282879);
                             GlanceWidgetComponentsKt.ProgressBar(chartValue.getY(), size,
                                     androidx.glance.layout.v_2.b(androidx.glance.q_2.a), composer, 0);
                         } else {
-                            composer.c0(2010307127);
+                            composer.startReplaceGroup(2010307127);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,12 +16,12 @@ public final class CalendarViewContent implements Function2 {
     public final androidx.compose.ui.graphics.layer.e_2 graphicsLayer;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
     public CalendarViewContent(CalendarViewModel viewModel, androidx.compose.ui.graphics.layer.e_2 graphicsLayer,
-            boolean primaryFlag, boolean secondaryFlag, androidx.compose.ui.t_2 modifier, int changed, int defaults, int enabled) {
+            boolean primaryFlag, boolean secondaryFlag, androidx.compose.ui.Modifier modifier, int changed, int defaults, int enabled) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.graphicsLayer = graphicsLayer;
@@ -37,17 +37,17 @@ public final class CalendarViewContent implements Function2 {
         switch (enabled) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // changed | 1 forces bit 0 on before passing it on. For example, 6 becomes 7
                     // and 7 stays 7. changedArg is ignored.
-                    int updatedChanged = androidx.compose.runtime.u_2.K(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CalendarComposablesKt.CalendarMonth(viewModel, this.graphicsLayer, primaryFlag, secondaryFlag, modifier, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-                    int updatedChanged = androidx.compose.runtime.u_2.K(changed | 1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CalendarViewKt.CalendarImage(viewModel, this.graphicsLayer, primaryFlag, secondaryFlag, modifier, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -23,8 +23,8 @@ public final class DayBooksContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
-        int changed = androidx.compose.runtime.u_2.K(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CalendarViewKt.DayCell(record, primaryFlag, this.secondaryFlag, composer, changed);
         return Unit.INSTANCE;
     }

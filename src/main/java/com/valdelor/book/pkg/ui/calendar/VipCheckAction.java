@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.calendar;
 
 import account.HighlightUtil;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.book.pkg.helper.CurrentUserHolder;
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
@@ -16,20 +16,20 @@ import stdlib.Unit;
 
 public final class VipCheckAction implements Function0 {
     public final int kind;
-    public final l1_2 dialogVisible;
+    public final MutableState dialogVisible;
     public final AppConfigViewModel appConfigViewModel;
 
     /**
      * Argument order sets kind: (state, viewModel) gives kind 1 and (viewModel, state) gives kind
      * 0. Swapping the order changes behaviour.
      */
-    public VipCheckAction(l1_2 dialogVisible, AppConfigViewModel appConfigViewModel) {
+    public VipCheckAction(MutableState dialogVisible, AppConfigViewModel appConfigViewModel) {
         kind = 1;
         this.dialogVisible = dialogVisible;
         this.appConfigViewModel = appConfigViewModel;
     }
 
-    public VipCheckAction(AppConfigViewModel appConfigViewModel, l1_2 dialogVisible) {
+    public VipCheckAction(AppConfigViewModel appConfigViewModel, MutableState dialogVisible) {
         kind = 0;
         this.appConfigViewModel = appConfigViewModel;
         this.dialogVisible = dialogVisible;
@@ -39,7 +39,7 @@ public final class VipCheckAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         AppConfigViewModel viewModel = this.appConfigViewModel;
-        l1_2 visibleState = dialogVisible;
+        MutableState visibleState = dialogVisible;
         switch (kind) {
             case 0:
                 // Kind 0 hides the dialog and sets the calendar event to true with no VIP check.

@@ -6,10 +6,10 @@ public final class ChartComposableSingleton {
      * The no-arg ShareIconComposable constructor sets mode 7. This wrapper is built once when the
      * class loads and is shared by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         ShareIconComposable shareIcon = new ShareIconComposable();
-        lambda = new androidx.compose.runtime.internal.a_2(shareIcon, -1684344968, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1684344968, false, shareIcon);
     }
 }

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.chart;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.e1_2;
 
 import app.util.HighlightUtil;
@@ -33,9 +33,9 @@ public final class ChartModeClickAction implements jk.a_2 {
     public final ChartViewModel chartViewModel;
     public final e1_2 fragmentManager;
     public final AppConfigViewModel singleViewModel;
-    public final q3_2 chartModeState;
+    public final State chartModeState;
 
-    public ChartModeClickAction(e1_2 fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, l1_2 chartModeState) {
+    public ChartModeClickAction(e1_2 fragmentManager, ChartViewModel chartViewModel, AppConfigViewModel appConfigViewModel, MutableState chartModeState) {
         this.fragmentManager = fragmentManager;
         this.chartViewModel = chartViewModel;
         this.singleViewModel = appConfigViewModel;

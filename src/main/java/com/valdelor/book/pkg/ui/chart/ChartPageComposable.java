@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.chart;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import app.compose.callbacks.ComposeLambda2;
@@ -16,13 +16,13 @@ import app.ui.util.AppUtilsKt;
  */
 public final class ChartPageComposable implements jk.n_2 {
     public final int index; // 0, 1: tag chart, 2: top bar
-    public final l1_2 viewState;
+    public final MutableState viewState;
     public final Object tagState;
     public final Object labelState;
     public final Object selectedState;
 
     // Constructor for the tag chart composables
-    public ChartPageComposable(l1_2 viewState, l1_2 tagState, l1_2 labelState, l1_2 selectedState, int index) {
+    public ChartPageComposable(MutableState viewState, MutableState tagState, MutableState labelState, MutableState selectedState, int index) {
         this.index = index;
         this.viewState = viewState;
         this.tagState = tagState;
@@ -31,7 +31,7 @@ public final class ChartPageComposable implements jk.n_2 {
     }
 
     // Constructor for the top bar composable
-    public ChartPageComposable(String labelState, jk.a_2 selectedState, ChartBookListType tagState, l1_2 viewState) {
+    public ChartPageComposable(String labelState, jk.a_2 selectedState, ChartBookListType tagState, MutableState viewState) {
         // Always index 2. labelState and selectedState go straight to the top bar call as its
         // first two arguments.
         this.index = 2;
@@ -47,11 +47,11 @@ public final class ChartPageComposable implements jk.n_2 {
         switch (index) {
             case 0: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     // The first constructor must have been used here. tagState is cast to q3_2,
                     // and labelState and selectedState are cast to l1_2.
@@ -65,7 +65,7 @@ public final class ChartPageComposable implements jk.n_2 {
                             null,
                             n0.d_2.e(
                                     1856966743,
-                                    new TagChartTransitionContent((q3_2) tagState, (l1_2) labelState, (l1_2) selectedState),
+                                    new TagChartTransitionContent((State) tagState, (MutableState) labelState, (MutableState) selectedState),
                                     composer
                             ),
                             composer,
@@ -73,42 +73,42 @@ public final class ChartPageComposable implements jk.n_2 {
                             46
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 1: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.q_2 mod = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     s.f_2 arrangement = s.c_2.d;
                     s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
 
                     // Long.hashCode XORs the high and low 32 bits of U. For example, 0x1_0000_0002
                     // gives 3.
-                    int compoundHash = Long.hashCode(composer.U);
-                    v1_2 localMap = composer.m();
-                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, mod);
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, mod);
 
                     jk.a_2 constructor = ComposeUiNode$Companion.b;
                     // The node setup runs first, the animated content next, and r(true) last; the
                     // content must stay between them. Whether l or q0 runs depends on T.
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composer, policy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composer, compoundHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode$Companion.f); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode$Companion.g); }
+                    composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
                     s.v_2 layoutScope = s.v_2.a;
                     // Unlike case 0, this content also receives viewState.
                     androidx.compose.animation.d_2.b(
@@ -120,16 +120,16 @@ public final class ChartPageComposable implements jk.n_2 {
                             null,
                             n0.d_2.e(
                                     -813614038,
-                                    new TagChartContent(viewState, (q3_2) tagState, (l1_2) labelState, (l1_2) selectedState),
+                                    new TagChartContent(viewState, (State) tagState, (MutableState) labelState, (MutableState) selectedState),
                                     composer
                             ),
                             composer,
                             1597440,
                             46
                     );
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
@@ -137,11 +137,11 @@ public final class ChartPageComposable implements jk.n_2 {
             // selectedState a jk.a_2.
             default: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     AppUtilsKt.callAppUtilsTopBarWithTitle(
                             (String) labelState,
@@ -157,7 +157,7 @@ public final class ChartPageComposable implements jk.n_2 {
                             4
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -1,14 +1,14 @@
 package com.valdelor.book.pkg.ui.chart;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.chart.ChartValue;
 
 public final class ChartSelectionHandler implements jk.k_2 {
     public final int index; // 0, 1: tag chart type toggle, other: selected value label
-    public final l1_2 valueState;
+    public final MutableState valueState;
 
-    public ChartSelectionHandler(l1_2 valueState, int index) {
+    public ChartSelectionHandler(MutableState valueState, int index) {
         this.index = index;
         this.valueState = valueState;
     }

@@ -19,36 +19,36 @@ public final class ShareIconComposable implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composable, Object changed) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         Integer changedFlags = (Integer) changed;
 
         switch (mode) {
             case 0: {
-                ChartPageKt.ReadingRecordSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.ReadingRecordSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 1: {
-                ChartPageKt.ReadingStatusSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.ReadingStatusSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 2: {
-                ChartPageKt.ReadingDurationSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.ReadingDurationSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 3: {
-                ChartPageKt.BookTagsSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.BookTagsSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 4: {
-                ChartPageKt.ChartPage(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.ChartPage(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 5: {
-                ChartPageKt.NoteTagsSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.NoteTagsSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 6: {
-                ChartPageKt.ReadingPreferenceSection(composer, androidx.compose.runtime.u_2.K(1));
+                ChartPageKt.ReadingPreferenceSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             // Any mode outside 0 to 6 lands here, not only 7.
@@ -59,14 +59,14 @@ public final class ShareIconComposable implements jk.n_2 {
                 // needed true and requested 1.
                 boolean needed = (mask & 3) != 2;
                 int requested = mask & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(requested, needed)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(needed, requested)) {
                     q1_2 ctxLocal = androidx.compose.runtime.v_2.a;
                     // The literal text is passed as the second argument, next to the drawable
                     // resolved from ic_share.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -7,14 +7,14 @@ public final class ToggleIconComposables {
      * Both wrappers are built once at class load. ChartTypeSwitchContent 0 backs the pie icon and
      * 1 backs the word cloud icon.
      */
-    public static final androidx.compose.runtime.internal.a_2 pieIcon;
-    public static final androidx.compose.runtime.internal.a_2 wordCloudIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda pieIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda wordCloudIcon;
 
     static {
         ChartTypeSwitchContent pieContent = new ChartTypeSwitchContent(0);
-        pieIcon = new androidx.compose.runtime.internal.a_2(pieContent, -928819161, false);
+        pieIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-928819161, false, pieContent);
 
         ChartTypeSwitchContent wordCloudContent = new ChartTypeSwitchContent(1);
-        wordCloudIcon = new androidx.compose.runtime.internal.a_2(wordCloudContent, -818228432, false);
+        wordCloudIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-818228432, false, wordCloudContent);
     }
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.chart;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 
 import app.helpers.ComposeHelpers;
 
@@ -16,9 +16,9 @@ import s.e2_2;
  */
 public final class ToggleIconContent implements jk.n_2 {
     public final int index; // 0: pie icon, 1: wordcloud icon, other: reading preference chart
-    public final q3_2 state;      // animated state
+    public final State state;      // animated state
 
-    public ToggleIconContent(l1_2 state, int index) {
+    public ToggleIconContent(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -29,11 +29,11 @@ public final class ToggleIconContent implements jk.n_2 {
         switch (index) {
             case 0: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     TagChartView view = (TagChartView) state.getValue();
                     // Cases 0 and 1 differ only in the content passed, pieIcon or wordCloudIcon.
@@ -51,17 +51,17 @@ public final class ToggleIconContent implements jk.n_2 {
                             46
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 1: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     TagChartView view = (TagChartView) state.getValue();
                     androidx.compose.animation.d_2.b(
@@ -77,23 +77,23 @@ public final class ToggleIconContent implements jk.n_2 {
                             46
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             default: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     List values = (List) state.getValue();
-                    androidx.compose.ui.q_2 mod = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     w1.h_2 unitCompanion = w1.i_2.b;
                     // The height argument is 200 here, against 220 in ChartContentComposable.
-                    androidx.compose.ui.t_2 sized = e2_2.d(
+                    androidx.compose.ui.Modifier sized = e2_2.d(
                             e2_2.c(
                                     s.h_2.z(mod, 0.0F, 10, 0.0F, 0.0F, 13),
                                     1.0F
@@ -102,15 +102,15 @@ public final class ToggleIconContent implements jk.n_2 {
                     );
                     // There is no key check, unlike ChartContentComposable. ChartBookCallback(2)
                     // captures no state, so it is built only when the slot holds the n_2.b marker.
-                    Object remembered = composer.P();
-                    if (remembered == androidx.compose.runtime.n_2.b) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ChartBookCallback(2);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The flags come first, as in the note count chart.
                     ComposeHelpers.renderReadingPreferenceChart(0x1B0, composer, sized, values, (jk.k_2) remembered);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

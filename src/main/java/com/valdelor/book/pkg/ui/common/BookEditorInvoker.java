@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.chart.summary.BookCellsKt;
 import app.core.UiHelpersKt;
@@ -21,14 +21,14 @@ import com.valdelor.panda.shared.domain.book.Book;
  */
 public final class BookEditorInvoker implements Function2 {
     public final int variant;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final Object subject;
     public final Function content;
     public final boolean enabled;
     public final int changedBits;
     public final int changedBits2;
 
-    public BookEditorInvoker(t_2 modifier, String subject, Function0 content, boolean enabled, int changedBits, int changedBits2) {
+    public BookEditorInvoker(Modifier modifier, String subject, Function0 content, boolean enabled, int changedBits, int changedBits2) {
         this.variant = 0;
         this.modifier = modifier;
         this.subject = subject;
@@ -38,7 +38,7 @@ public final class BookEditorInvoker implements Function2 {
         this.changedBits2 = changedBits2;
     }
 
-    public BookEditorInvoker(Book subject, t_2 modifier, boolean enabled, a_2 content, int changedBits, int changedBits2) {
+    public BookEditorInvoker(Book subject, Modifier modifier, boolean enabled, ComposableLambda content, int changedBits, int changedBits2) {
         this.variant = 1;
         this.subject = subject;
         this.modifier = modifier;
@@ -54,10 +54,10 @@ public final class BookEditorInvoker implements Function2 {
             case 0: {
                 final String str = (String) this.subject;
                 final Function0 function0 = (Function0) this.content;
-                final o_2 composer = (o_2) obj;
+                final Composer composer = (Composer) obj;
                 // The low bit of changedBits is always set before it is passed on; changedBits2
                 // goes through unchanged.
-                final int updateChangedFlags = u_2.K(this.changedBits | 1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 UiHelpersKt.emptyStatePanda(this.modifier, str, function0, this.enabled, composer, updateChangedFlags, this.changedBits2);
                 return Unit.INSTANCE;
             }
@@ -65,9 +65,9 @@ public final class BookEditorInvoker implements Function2 {
             // having been used.
             default: {
                 final Book book = (Book) this.subject;
-                final a_2 composableLambda = (a_2) this.content;
-                final o_2 composer2 = (o_2) obj;
-                final int updateChangedFlags2 = u_2.K(this.changedBits | 1);
+                final ComposableLambda composableLambda = (ComposableLambda) this.content;
+                final Composer composer2 = (Composer) obj;
+                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 BookCellsKt.bookCard(book, this.modifier, this.enabled, composableLambda, composer2, updateChangedFlags2, this.changedBits2);
                 return Unit.INSTANCE;
             }

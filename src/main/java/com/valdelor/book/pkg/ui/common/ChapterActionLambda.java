@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.chapter.Chapter;
 
@@ -19,9 +19,9 @@ public final class ChapterActionLambda implements Function0 {
     public final int caseIndex;
     public final Function2 onChapterChange;
     public final Chapter chapter;
-    public final l1_2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public ChapterActionLambda(Function2 onChapterChange, Chapter chapter, l1_2 dialogVisible, int caseIndex) {
+    public ChapterActionLambda(Function2 onChapterChange, Chapter chapter, MutableState dialogVisible, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onChapterChange = onChapterChange;
         this.chapter = chapter;

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.common;
 
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import app.func.Function2;
@@ -29,14 +29,14 @@ public final class ChapterLevelToggleContent implements Function2 {
         final Chapter chapter = this.chapter;
         switch (this.kind) {
             case 0: {
-                final o_2 composable = (o_2) o;
+                final Composer composable = (Composer) o;
                 final int intValue = (Integer) o2;
                 // shouldRun is false only when the low two bits of the mask equal 2. Example: a
                 // mask of 6 gives false and a mask of 5 gives true.
                 final boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 final int changed = intValue & 1;
-                final t_2 composer = (t_2) composable;
-                if (composer.S(changed, shouldRun)) {
+                final Composer composer = (Composer) composable;
+                if (composer.shouldExecute(shouldRun, changed)) {
                     final q1_2 runtimeMarker = v_2.a;
                     // Level 1 selects the first label; any other level, including 0, selects the
                     // second.
@@ -44,23 +44,23 @@ public final class ChapterLevelToggleContent implements Function2 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final o_2 composable = (o_2) o;
+                final Composer composable = (Composer) o;
                 final int intValue = (Integer) o2;
                 final boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 final int changed = intValue & 1;
-                final t_2 composer = (t_2) composable;
-                if (composer.S(changed, shouldRun)) {
+                final Composer composer = (Composer) composable;
+                if (composer.shouldExecute(shouldRun, changed)) {
                     final q1_2 runtimeMarker = v_2.a;
                     o9_2.b(chapter.getLevel() == 1 ? "\u8f6c\u4e3a\u4e8c\u7ea7" : "\u8f6c\u4e3a\u4e00\u7ea7", null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

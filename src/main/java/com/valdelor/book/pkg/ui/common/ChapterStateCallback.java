@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -16,9 +16,9 @@ public final class ChapterStateCallback implements Function0 {
     public final int kind;
     public final Function1 onConfirm;
     public final Chapter chapter;
-    public final l1_2 expandedState;
+    public final MutableState expandedState;
 
-    public ChapterStateCallback(final Function1 onConfirm, final Chapter chapter, final l1_2 expandedState, final int kind) {
+    public ChapterStateCallback(final Function1 onConfirm, final Chapter chapter, final MutableState expandedState, final int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.chapter = chapter;

@@ -8,7 +8,7 @@ import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.material3.p3_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -49,7 +49,7 @@ public final class CommonUiLambda implements jk.n_2 {
         // and 5, 2 and 6, 3 and 7, 4 and 8, and the back icons in 9 and 21.
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Reading INSTANCE makes the JVM initialise the holder class before the body runs;
                 // the value itself is not used afterwards.
@@ -59,245 +59,245 @@ public final class CommonUiLambda implements jk.n_2 {
                 // shouldCompose true and forced false. Higher bits never change either flag.
                 boolean shouldCompose = (changed & 3) != 2;
                 boolean forced = (changed & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composable;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composable;
                 // Output is emitted only when S returns true; otherwise the else branch runs and
                 // nothing is drawn for this call. The same gate is repeated in every case that
                 // reads the mask.
-                if (composerImpl.S(forced ? 1 : 0, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forced ? 1 : 0)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     // This is plain text with every styling argument left at its default. Cases 0
                     // to 8, 11 to 13 and 20 differ only in this literal, so changing a label
                     // touches just the string.
                     o9_2.b("目录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 1:
-                androidx.compose.runtime.o_2 composable2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables2 = PreviewComposables.INSTANCE;
                 boolean shouldCompose2 = (changed2 & 3) != 2;
                 boolean forced2 = (changed2 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl2 = (androidx.compose.runtime.t_2) composable2;
-                if (composerImpl2.S(forced2 ? 1 : 0, shouldCompose2)) {
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composable2;
+                if (composerImpl2.shouldExecute(shouldCompose2, forced2 ? 1 : 0)) {
                     q1_2 marker2 = androidx.compose.runtime.v_2.a;
                     o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 2:
-                androidx.compose.runtime.o_2 composable3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable3 = (androidx.compose.runtime.Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables3 = PreviewComposables.INSTANCE;
                 boolean shouldCompose3 = (changed3 & 3) != 2;
                 boolean forced3 = (changed3 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl3 = (androidx.compose.runtime.t_2) composable3;
-                if (composerImpl3.S(forced3 ? 1 : 0, shouldCompose3)) {
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composable3;
+                if (composerImpl3.shouldExecute(shouldCompose3, forced3 ? 1 : 0)) {
                     q1_2 marker3 = androidx.compose.runtime.v_2.a;
                     o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 3:
-                androidx.compose.runtime.o_2 composable4 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable4 = (androidx.compose.runtime.Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables4 = PreviewComposables.INSTANCE;
                 boolean shouldCompose4 = (changed4 & 3) != 2;
                 boolean forced4 = (changed4 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl4 = (androidx.compose.runtime.t_2) composable4;
-                if (composerImpl4.S(forced4 ? 1 : 0, shouldCompose4)) {
+                androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composable4;
+                if (composerImpl4.shouldExecute(shouldCompose4, forced4 ? 1 : 0)) {
                     q1_2 marker4 = androidx.compose.runtime.v_2.a;
                     o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 4:
-                androidx.compose.runtime.o_2 composable5 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable5 = (androidx.compose.runtime.Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables5 = PreviewComposables.INSTANCE;
                 boolean shouldCompose5 = (changed5 & 3) != 2;
                 boolean forced5 = (changed5 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl5 = (androidx.compose.runtime.t_2) composable5;
-                if (composerImpl5.S(forced5 ? 1 : 0, shouldCompose5)) {
+                androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composable5;
+                if (composerImpl5.shouldExecute(shouldCompose5, forced5 ? 1 : 0)) {
                     q1_2 marker5 = androidx.compose.runtime.v_2.a;
                     o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 5:
-                androidx.compose.runtime.o_2 composable6 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable6 = (androidx.compose.runtime.Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables6 = PreviewComposables.INSTANCE;
                 boolean shouldCompose6 = (changed6 & 3) != 2;
                 boolean forced6 = (changed6 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl6 = (androidx.compose.runtime.t_2) composable6;
-                if (composerImpl6.S(forced6 ? 1 : 0, shouldCompose6)) {
+                androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) composable6;
+                if (composerImpl6.shouldExecute(shouldCompose6, forced6 ? 1 : 0)) {
                     q1_2 marker6 = androidx.compose.runtime.v_2.a;
                     o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 6:
-                androidx.compose.runtime.o_2 composable7 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable7 = (androidx.compose.runtime.Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables7 = PreviewComposables.INSTANCE;
                 boolean shouldCompose7 = (changed7 & 3) != 2;
                 boolean forced7 = (changed7 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl7 = (androidx.compose.runtime.t_2) composable7;
-                if (composerImpl7.S(forced7 ? 1 : 0, shouldCompose7)) {
+                androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composable7;
+                if (composerImpl7.shouldExecute(shouldCompose7, forced7 ? 1 : 0)) {
                     q1_2 marker7 = androidx.compose.runtime.v_2.a;
                     o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
-                    composerImpl7.V();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 7:
-                androidx.compose.runtime.o_2 composable8 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable8 = (androidx.compose.runtime.Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables8 = PreviewComposables.INSTANCE;
                 boolean shouldCompose8 = (changed8 & 3) != 2;
                 boolean forced8 = (changed8 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl8 = (androidx.compose.runtime.t_2) composable8;
-                if (composerImpl8.S(forced8 ? 1 : 0, shouldCompose8)) {
+                androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composable8;
+                if (composerImpl8.shouldExecute(shouldCompose8, forced8 ? 1 : 0)) {
                     q1_2 marker8 = androidx.compose.runtime.v_2.a;
                     o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 8:
-                androidx.compose.runtime.o_2 composable9 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable9 = (androidx.compose.runtime.Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables9 = PreviewComposables.INSTANCE;
                 boolean shouldCompose9 = (changed9 & 3) != 2;
                 boolean forced9 = (changed9 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl9 = (androidx.compose.runtime.t_2) composable9;
-                if (composerImpl9.S(forced9 ? 1 : 0, shouldCompose9)) {
+                androidx.compose.runtime.Composer composerImpl9 = (androidx.compose.runtime.Composer) composable9;
+                if (composerImpl9.shouldExecute(shouldCompose9, forced9 ? 1 : 0)) {
                     q1_2 marker9 = androidx.compose.runtime.v_2.a;
                     o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 9:
-                androidx.compose.runtime.o_2 composable10 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable10 = (androidx.compose.runtime.Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables10 = PreviewComposables.INSTANCE;
                 boolean shouldCompose10 = (changed10 & 3) != 2;
                 boolean forced10 = (changed10 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl10 = (androidx.compose.runtime.t_2) composable10;
-                if (composerImpl10.S(forced10 ? 1 : 0, shouldCompose10)) {
+                androidx.compose.runtime.Composer composerImpl10 = (androidx.compose.runtime.Composer) composable10;
+                if (composerImpl10.shouldExecute(shouldCompose10, forced10 ? 1 : 0)) {
                     q1_2 marker10 = androidx.compose.runtime.v_2.a;
                     // The drawable resource is loaded through the composer and then drawn; case 21
                     // makes the identical call with ic_back.
                     androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 10:
-                androidx.compose.runtime.o_2 composable11 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable11 = (androidx.compose.runtime.Composer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables11 = PreviewComposables.INSTANCE;
                 boolean shouldCompose11 = (changed11 & 3) != 2;
                 boolean forced11 = (changed11 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl11 = (androidx.compose.runtime.t_2) composable11;
-                if (composerImpl11.S(forced11 ? 1 : 0, shouldCompose11)) {
+                androidx.compose.runtime.Composer composerImpl11 = (androidx.compose.runtime.Composer) composable11;
+                if (composerImpl11.shouldExecute(shouldCompose11, forced11 ? 1 : 0)) {
                     q1_2 marker11 = androidx.compose.runtime.v_2.a;
                     // This uses the same draw call as case 9, with only the resource id changed.
                     androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
-                    composerImpl11.V();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 11:
-                androidx.compose.runtime.o_2 composable12 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable12 = (androidx.compose.runtime.Composer) obj;
                 int changed12 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables12 = PreviewComposables.INSTANCE;
                 boolean shouldCompose12 = (changed12 & 3) != 2;
                 boolean forced12 = (changed12 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl12 = (androidx.compose.runtime.t_2) composable12;
-                if (composerImpl12.S(forced12 ? 1 : 0, shouldCompose12)) {
+                androidx.compose.runtime.Composer composerImpl12 = (androidx.compose.runtime.Composer) composable12;
+                if (composerImpl12.shouldExecute(shouldCompose12, forced12 ? 1 : 0)) {
                     q1_2 marker12 = androidx.compose.runtime.v_2.a;
                     o9_2.b("添加章节-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 12:
-                androidx.compose.runtime.o_2 composable13 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable13 = (androidx.compose.runtime.Composer) obj;
                 int changed13 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables13 = PreviewComposables.INSTANCE;
                 boolean shouldCompose13 = (changed13 & 3) != 2;
                 boolean forced13 = (changed13 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl13 = (androidx.compose.runtime.t_2) composable13;
-                if (composerImpl13.S(forced13 ? 1 : 0, shouldCompose13)) {
+                androidx.compose.runtime.Composer composerImpl13 = (androidx.compose.runtime.Composer) composable13;
+                if (composerImpl13.shouldExecute(shouldCompose13, forced13 ? 1 : 0)) {
                     q1_2 marker13 = androidx.compose.runtime.v_2.a;
                     o9_2.b("添加范围章节(第*章)-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
-                    composerImpl13.V();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 13:
-                androidx.compose.runtime.o_2 composable14 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable14 = (androidx.compose.runtime.Composer) obj;
                 int changed14 = ((Integer) obj2).intValue();
                 PreviewComposables previewComposables14 = PreviewComposables.INSTANCE;
                 boolean shouldCompose14 = (changed14 & 3) != 2;
                 boolean forced14 = (changed14 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl14 = (androidx.compose.runtime.t_2) composable14;
-                if (composerImpl14.S(forced14 ? 1 : 0, shouldCompose14)) {
+                androidx.compose.runtime.Composer composerImpl14 = (androidx.compose.runtime.Composer) composable14;
+                if (composerImpl14.shouldExecute(shouldCompose14, forced14 ? 1 : 0)) {
                     q1_2 marker14 = androidx.compose.runtime.v_2.a;
                     o9_2.b("添加章节前缀 第*章", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
-                    composerImpl14.V();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 14:
-                androidx.compose.runtime.o_2 composable15 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable15 = (androidx.compose.runtime.Composer) obj;
                 int changed15 = ((Integer) obj2).intValue();
                 DemoComposables demoComposables = DemoComposables.INSTANCE;
                 boolean shouldCompose15 = (changed15 & 3) != 2;
                 boolean forced15 = (changed15 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl15 = (androidx.compose.runtime.t_2) composable15;
-                if (composerImpl15.S(forced15 ? 1 : 0, shouldCompose15)) {
+                androidx.compose.runtime.Composer composerImpl15 = (androidx.compose.runtime.Composer) composable15;
+                if (composerImpl15.shouldExecute(shouldCompose15, forced15 ? 1 : 0)) {
                     q1_2 marker15 = androidx.compose.runtime.v_2.a;
                     // This shows the demo book view directly with mask 0; no wrapper layout is
                     // added.
                     AppUtilsKt.DemoBookView(composerImpl15, 0);
                 } else {
-                    composerImpl15.V();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 15:
-                androidx.compose.runtime.o_2 composable16 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable16 = (androidx.compose.runtime.Composer) obj;
                 int changed16 = ((Integer) obj2).intValue();
                 DemoComposables demoComposables2 = DemoComposables.INSTANCE;
                 boolean shouldCompose16 = (changed16 & 3) != 2;
                 boolean forced16 = (changed16 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl16 = (androidx.compose.runtime.t_2) composable16;
-                if (composerImpl16.S(forced16 ? 1 : 0, shouldCompose16)) {
+                androidx.compose.runtime.Composer composerImpl16 = (androidx.compose.runtime.Composer) composable16;
+                if (composerImpl16.shouldExecute(shouldCompose16, forced16 ? 1 : 0)) {
                     q1_2 marker16 = androidx.compose.runtime.v_2.a;
                     // The slot content comes from the static DemoComposables.previewContent, so it
                     // is the same object on every composition.
                     p3_2.b(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
                 } else {
-                    composerImpl16.V();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 16:
-                androidx.compose.runtime.o_2 composable17 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable17 = (androidx.compose.runtime.Composer) obj;
                 int changed17 = ((Integer) obj2).intValue();
                 DemoComposables demoComposables3 = DemoComposables.INSTANCE;
                 boolean shouldCompose17 = (changed17 & 3) != 2;
                 boolean forced17 = (changed17 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl17 = (androidx.compose.runtime.t_2) composable17;
-                if (composerImpl17.S(forced17 ? 1 : 0, shouldCompose17)) {
+                androidx.compose.runtime.Composer composerImpl17 = (androidx.compose.runtime.Composer) composable17;
+                if (composerImpl17.shouldExecute(shouldCompose17, forced17 ? 1 : 0)) {
                     q1_2 marker17 = androidx.compose.runtime.v_2.a;
                     // Cases 16 and 17 build one layout node in a fixed order. They open it with
                     // the fill modifier and choose the creation path, then set the measure policy,
@@ -305,31 +305,31 @@ public final class CommonUiLambda implements jk.n_2 {
                     // and close the node with r(true). Any extra child has to be added between the
                     // o9_2.b call and r(true).
                     s.c0 fillModifier = e2_2.c;
-                    androidx.compose.ui.t_2.b.i(fillModifier);
+                    androidx.compose.ui.Modifier.Companion.then(fillModifier);
                     androidx.compose.ui.e_2.a.getClass();
                     q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
                     // The composite key is the composer's U field folded from 64 to 32 bits by
                     // Long.hashCode, which computes (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002L gives 1 ^ 0x1_0000_0002, truncated to 3.
-                    int compositeKey = Long.hashCode(composerImpl17.U);
-                    v1_2 localMap = composerImpl17.m();
-                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composerImpl17, fillModifier);
+                    int compositeKey = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl17.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl17, fillModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl17.g0();
+                    composerImpl17.startReusableNode();
                     // Only the T path builds a node through the factory; the other path calls q0
                     // instead. The setters below run on both paths, so they have to stay after
                     // this branch.
-                    if (composerImpl17.T) {
-                        composerImpl17.l(nodeFactory);
+                    if (composerImpl17.getInserting()) {
+                        composerImpl17.createNode(nodeFactory);
                     } else {
-                        composerImpl17.q0();
+                        composerImpl17.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl17, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl17, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl17, compositeKey, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl17, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl17, materialized, ComposeUiNode$Companion.d);
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), measurePolicy)) { composerImpl17.updateRememberedValue(measurePolicy); composerImpl17.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), localMap)) { composerImpl17.updateRememberedValue(localMap); composerImpl17.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), Integer.valueOf(compositeKey))) { composerImpl17.updateRememberedValue(Integer.valueOf(compositeKey)); composerImpl17.apply(Integer.valueOf(compositeKey), ComposeUiNode$Companion.g); }
+                    composerImpl17.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode$Companion.d); }
                     s.q_2 scopeInstance = s.q_2.a;
                     androidx.compose.ui.graphics.g0_2.b.getClass();
                     // The text colour is derived from g0_2.f with a factor of 0.8f, whereas case
@@ -344,42 +344,42 @@ public final class CommonUiLambda implements jk.n_2 {
                     o9_2.b("Stripe Press", null, textColor, fontSize, null, k1.r_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 1597830, 0, 262058);
                     // This ends the node sequence begun at g0(). It runs only on the compose path,
                     // never in the else branch, so the two calls always come in pairs.
-                    composerImpl17.r(true);
+                    composerImpl17.endNode();
                 } else {
-                    composerImpl17.V();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 17:
-                androidx.compose.runtime.o_2 composable18 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable18 = (androidx.compose.runtime.Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 DemoComposables demoComposables4 = DemoComposables.INSTANCE;
                 boolean shouldCompose18 = (changed18 & 3) != 2;
                 boolean forced18 = (changed18 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl18 = (androidx.compose.runtime.t_2) composable18;
-                if (composerImpl18.S(forced18 ? 1 : 0, shouldCompose18)) {
+                androidx.compose.runtime.Composer composerImpl18 = (androidx.compose.runtime.Composer) composable18;
+                if (composerImpl18.shouldExecute(shouldCompose18, forced18 ? 1 : 0)) {
                     q1_2 marker18 = androidx.compose.runtime.v_2.a;
                     s.c0 fillModifier2 = e2_2.c;
-                    androidx.compose.ui.t_2.b.i(fillModifier2);
+                    androidx.compose.ui.Modifier.Companion.then(fillModifier2);
                     androidx.compose.ui.e_2.a.getClass();
                     q0_2 measurePolicy2 = s.m_2.d(androidx.compose.ui.c_2.f, false);
                     // The key is derived the same way as in case 16, so both nodes follow the same
                     // rule.
-                    int compositeKey2 = Long.hashCode(composerImpl18.U);
-                    v1_2 localMap2 = composerImpl18.m();
-                    androidx.compose.ui.t_2 materialized2 = androidx.compose.ui.n_2.c(composerImpl18, fillModifier2);
+                    int compositeKey2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl18.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.n_2.c(composerImpl18, fillModifier2);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory2 = ComposeUiNode$Companion.b;
-                    composerImpl18.g0();
-                    if (composerImpl18.T) {
-                        composerImpl18.l(nodeFactory2);
+                    composerImpl18.startReusableNode();
+                    if (composerImpl18.getInserting()) {
+                        composerImpl18.createNode(nodeFactory2);
                     } else {
-                        composerImpl18.q0();
+                        composerImpl18.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl18, measurePolicy2, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl18, localMap2, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl18, compositeKey2, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl18, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl18, materialized2, ComposeUiNode$Companion.d);
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), measurePolicy2)) { composerImpl18.updateRememberedValue(measurePolicy2); composerImpl18.apply(measurePolicy2, ComposeUiNode$Companion.f); }
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), localMap2)) { composerImpl18.updateRememberedValue(localMap2); composerImpl18.apply(localMap2, ComposeUiNode$Companion.e); }
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), Integer.valueOf(compositeKey2))) { composerImpl18.updateRememberedValue(Integer.valueOf(compositeKey2)); composerImpl18.apply(Integer.valueOf(compositeKey2), ComposeUiNode$Companion.g); }
+                    composerImpl18.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode$Companion.d); }
                     s.q_2 scopeInstance2 = s.q_2.a;
                     androidx.compose.ui.graphics.g0_2.b.getClass();
                     long textColor2 = androidx.compose.ui.graphics.g0_2.f;
@@ -387,99 +387,99 @@ public final class CommonUiLambda implements jk.n_2 {
                     k1.r_2.b.getClass();
                     // The embedded "\n" forces a line break whatever the available width.
                     o9_2.b("Stripe\nPress", null, textColor2, fontSize2, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 1597830, 0, 262058);
-                    composerImpl18.r(true);
+                    composerImpl18.endNode();
                 } else {
-                    composerImpl18.V();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 18:
-                androidx.compose.runtime.o_2 composable19 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable19 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming mask is unboxed and then dropped; DemoBookView receives u_2.K(1)
                 // here, while case 14 passes 0. The unboxing still throws on a null second
                 // argument.
-                AppUtilsKt.DemoBookView(composable19, androidx.compose.runtime.u_2.K(1));
+                AppUtilsKt.DemoBookView(composable19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             case 19:
-                androidx.compose.runtime.o_2 composable20 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable20 = (androidx.compose.runtime.Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 ExportComposables exportComposables = ExportComposables.INSTANCE;
                 boolean shouldCompose19 = (changed19 & 3) != 2;
                 boolean forced19 = (changed19 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl19 = (androidx.compose.runtime.t_2) composable20;
-                if (composerImpl19.S(forced19 ? 1 : 0, shouldCompose19)) {
+                androidx.compose.runtime.Composer composerImpl19 = (androidx.compose.runtime.Composer) composable20;
+                if (composerImpl19.shouldExecute(shouldCompose19, forced19 ? 1 : 0)) {
                     q1_2 marker19 = androidx.compose.runtime.v_2.a;
                     ExportLarkBaseDemoPageKt.ExportViewModelScaffold(null, composerImpl19, 0);
                 } else {
-                    composerImpl19.V();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 20:
-                androidx.compose.runtime.o_2 composable21 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable21 = (androidx.compose.runtime.Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 ExportComposables exportComposables2 = ExportComposables.INSTANCE;
                 boolean shouldCompose20 = (changed20 & 3) != 2;
                 boolean forced20 = (changed20 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl20 = (androidx.compose.runtime.t_2) composable21;
-                if (composerImpl20.S(forced20 ? 1 : 0, shouldCompose20)) {
+                androidx.compose.runtime.Composer composerImpl20 = (androidx.compose.runtime.Composer) composable21;
+                if (composerImpl20.shouldExecute(shouldCompose20, forced20 ? 1 : 0)) {
                     q1_2 marker20 = androidx.compose.runtime.v_2.a;
                     o9_2.b("导出为Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                 } else {
-                    composerImpl20.V();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 21:
-                androidx.compose.runtime.o_2 composable22 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable22 = (androidx.compose.runtime.Composer) obj;
                 int changed21 = ((Integer) obj2).intValue();
                 ExportComposables exportComposables3 = ExportComposables.INSTANCE;
                 boolean shouldCompose21 = (changed21 & 3) != 2;
                 boolean forced21 = (changed21 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl21 = (androidx.compose.runtime.t_2) composable22;
-                if (composerImpl21.S(forced21 ? 1 : 0, shouldCompose21)) {
+                androidx.compose.runtime.Composer composerImpl21 = (androidx.compose.runtime.Composer) composable22;
+                if (composerImpl21.shouldExecute(shouldCompose21, forced21 ? 1 : 0)) {
                     q1_2 marker21 = androidx.compose.runtime.v_2.a;
                     androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
                 } else {
-                    composerImpl21.V();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 22:
-                androidx.compose.runtime.o_2 composable23 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable23 = (androidx.compose.runtime.Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
                 ExportComposables exportComposables4 = ExportComposables.INSTANCE;
                 boolean shouldCompose22 = (changed22 & 3) != 2;
                 boolean forced22 = (changed22 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl22 = (androidx.compose.runtime.t_2) composable23;
-                if (composerImpl22.S(forced22 ? 1 : 0, shouldCompose22)) {
+                androidx.compose.runtime.Composer composerImpl22 = (androidx.compose.runtime.Composer) composable23;
+                if (composerImpl22.shouldExecute(shouldCompose22, forced22 ? 1 : 0)) {
                     q1_2 marker22 = androidx.compose.runtime.v_2.a;
-                    Object objP = composerImpl22.P();
-                    androidx.compose.runtime.o_2.a.getClass();
+                    Object objP = composerImpl22.rememberedValue();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     // create and remember the click handler on first composition
-                    if (objP == androidx.compose.runtime.n_2.b) {
+                    if (objP == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The handler is built from SettingsActions with 24 and stored in the
                         // slot. Later compositions then find a non-marker value and reuse the same
                         // object.
                         objP = new SettingsActions(24);
-                        composerImpl22.n0(objP);
+                        composerImpl22.updateRememberedValue(objP);
                     }
                     // The cast holds only while the slot keeps the object stored above. The button
                     // content is the static ExportComposables.buttonContent, so it is the same
                     // lambda object on every composition.
                     m0_2.i((jk.a_2) objP, null, false, null, null, ExportComposables.buttonContent, composerImpl22, 1572870, 62);
                 } else {
-                    composerImpl22.V();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 23:
-                androidx.compose.runtime.o_2 composable24 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable24 = (androidx.compose.runtime.Composer) obj;
                 int changed23 = ((Integer) obj2).intValue();
                 ExportComposables exportComposables5 = ExportComposables.INSTANCE;
                 boolean shouldCompose23 = (changed23 & 3) != 2;
                 boolean forced23 = (changed23 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl23 = (androidx.compose.runtime.t_2) composable24;
-                if (composerImpl23.S(forced23 ? 1 : 0, shouldCompose23)) {
+                androidx.compose.runtime.Composer composerImpl23 = (androidx.compose.runtime.Composer) composable24;
+                if (composerImpl23.shouldExecute(shouldCompose23, forced23 ? 1 : 0)) {
                     q1_2 marker23 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.runtime.internal.a_2 titleContent = ExportComposables.titleContent;
-                    androidx.compose.runtime.internal.a_2 navigationContent = ExportComposables.navigationContent;
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = ExportComposables.titleContent;
+                    androidx.compose.runtime.internal.ComposableLambda navigationContent = ExportComposables.navigationContent;
                     ca_2.a.getClass();
                     // This starts from the default colour set and replaces only the first colour
                     // with g0_2.i. The other four colour arguments are passed as 0L.
@@ -489,24 +489,24 @@ public final class CommonUiLambda implements jk.n_2 {
                     // receives the same lambda objects on each composition.
                     androidx.compose.material3.w_2.a(titleContent, null, navigationContent, null, 0.0f, null, ba_2.b(defaultColors, androidx.compose.ui.graphics.g0_2.i, 0L, 0L, 0L, 0L, 62), composerImpl23, 390, 186);
                 } else {
-                    composerImpl23.V();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 24:
-                androidx.compose.runtime.o_2 composable25 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable25 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // As in case 18, the mask is unboxed and then replaced by u_2.K(1) when passed to
                 // MainScreen.Content.
-                MainScreen.Content(composable25, androidx.compose.runtime.u_2.K(1));
+                MainScreen.Content(composable25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             case 25:
-                androidx.compose.runtime.o_2 composable26 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable26 = (androidx.compose.runtime.Composer) obj;
                 int changed24 = ((Integer) obj2).intValue();
                 HomeComposables homeComposables = HomeComposables.INSTANCE;
                 boolean shouldCompose24 = (changed24 & 3) != 2;
                 boolean forced24 = (changed24 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl24 = (androidx.compose.runtime.t_2) composable26;
-                if (composerImpl24.S(forced24 ? 1 : 0, shouldCompose24)) {
+                androidx.compose.runtime.Composer composerImpl24 = (androidx.compose.runtime.Composer) composable26;
+                if (composerImpl24.shouldExecute(shouldCompose24, forced24 ? 1 : 0)) {
                     q1_2 marker24 = androidx.compose.runtime.v_2.a;
                     Painter painterH = coil3.network.j_2.H(R$drawable.ic_arrow_left, 0, composerImpl24);
                     n3_2.a.getClass();
@@ -514,49 +514,49 @@ public final class CommonUiLambda implements jk.n_2 {
                     // than fixed, and case 26 takes its tint the same way.
                     h3_2.a(painterH, "上一张", null, n3_2.a(composerImpl24).q, composerImpl24, 56, 4);
                 } else {
-                    composerImpl24.V();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 26:
-                androidx.compose.runtime.o_2 composable27 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable27 = (androidx.compose.runtime.Composer) obj;
                 int changed25 = ((Integer) obj2).intValue();
                 HomeComposables homeComposables2 = HomeComposables.INSTANCE;
                 boolean shouldCompose25 = (changed25 & 3) != 2;
                 boolean forced25 = (changed25 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl25 = (androidx.compose.runtime.t_2) composable27;
-                if (composerImpl25.S(forced25 ? 1 : 0, shouldCompose25)) {
+                androidx.compose.runtime.Composer composerImpl25 = (androidx.compose.runtime.Composer) composable27;
+                if (composerImpl25.shouldExecute(shouldCompose25, forced25 ? 1 : 0)) {
                     q1_2 marker25 = androidx.compose.runtime.v_2.a;
                     Painter painterH2 = coil3.network.j_2.H(R$drawable.ic_arrow_right, 0, composerImpl25);
                     n3_2.a.getClass();
                     h3_2.a(painterH2, "上一张", null, n3_2.a(composerImpl25).q, composerImpl25, 56, 4);
                 } else {
-                    composerImpl25.V();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 27:
-                androidx.compose.runtime.o_2 composable28 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composable28 = (androidx.compose.runtime.Composer) obj;
                 int changed26 = ((Integer) obj2).intValue();
                 HomeBottomComposables homeBottomComposables = HomeBottomComposables.INSTANCE;
                 boolean shouldCompose26 = (changed26 & 3) != 2;
                 boolean forced26 = (changed26 & 1) == 1;
-                androidx.compose.runtime.t_2 composerImpl26 = (androidx.compose.runtime.t_2) composable28;
-                if (composerImpl26.S(forced26 ? 1 : 0, shouldCompose26)) {
+                androidx.compose.runtime.Composer composerImpl26 = (androidx.compose.runtime.Composer) composable28;
+                if (composerImpl26.shouldExecute(shouldCompose26, forced26 ? 1 : 0)) {
                     q1_2 marker26 = androidx.compose.runtime.v_2.a;
                     // The settings icon passes 0L as its tint, unlike cases 25 and 26, which read
                     // theirs from n3_2.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);
                 } else {
-                    composerImpl26.V();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             case 28:
                 // obj2 is never read in this case, so a null or non-Integer second argument does
                 // not throw here.
-                HomeCalendarPanel.Content((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
+                HomeCalendarPanel.Content((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             default:
                 // This branch is reached for classId 29 and above and for any negative value.
-                HomeContentKt.HomeContent((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.u_2.K(1));
+                HomeContentKt.HomeContent((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
         }
     }

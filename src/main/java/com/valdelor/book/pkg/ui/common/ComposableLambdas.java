@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.attach.AttachContentLambda;
 
@@ -10,13 +10,13 @@ import com.valdelor.book.pkg.ui.attach.AttachContentLambda;
  */
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
-    public static final a_2 lambdaWithKeyA;
-    public static final a_2 lambdaWithKeyB;
+    public static final ComposableLambda lambdaWithKeyA;
+    public static final ComposableLambda lambdaWithKeyB;
 
     static {
         AttachContentLambda contentA = new AttachContentLambda(28);
-        lambdaWithKeyA = new a_2(contentA, -759379893, false);
+        lambdaWithKeyA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-759379893, false, contentA);
         AttachContentLambda contentB = new AttachContentLambda(29);
-        lambdaWithKeyB = new a_2(contentB, -1633412432, false);
+        lambdaWithKeyB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1633412432, false, contentB);
     }
 }

@@ -9,7 +9,7 @@ public final class ComposableSingletons {
      */
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.a_2 firstContent = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(26), -329454618, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-329454618, false, new AttachContentLambda(26));
 
-    public static final androidx.compose.runtime.internal.a_2 secondContent = new androidx.compose.runtime.internal.a_2(new AttachContentLambda(27), -1654659551, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1654659551, false, new AttachContentLambda(27));
 }

@@ -64,66 +64,66 @@ public final class ItemListContent implements jk.p_2 {
             case 0: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 // If the caller left mask 6 clear, 4 or 2 is added depending on composer.g(scope).
                 // Mask 0x30 is then filled with 32 or 16 from composer.e(index).
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
                 // For example, caller bit 0x80 plus 16 plus 2 gives exactly that.
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     Chapter chapter = (Chapter) items.get(index);
                     // Each branch opens with its own c0 key and calls r(false) on the same path.
                     // Keep the two matched when editing a branch.
-                    composer.c0(-1887775623);
+                    composer.startReplaceGroup(-1887775623);
                     // | rather than || keeps both checks running on every pass.
-                    boolean invalid = composer.g(onClick) | composer.i(chapter);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(chapter);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new IndexedCallback(28, onClick, chapter);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ChapterRows.ChapterRow(chapter, (jk.a_2) remembered, composer, 0);
                     // Runs after every chapter row, the last one included, since index is never
                     // tested.
                     m0_2.h(null, 0.0F, androidx.compose.ui.graphics.g0_2.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 1: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     ResultHolder resultHolder = (ResultHolder) items.get(index);
-                    composer.c0(1487445006);
-                    boolean invalid = composer.g(onClick) | composer.i(resultHolder);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(1487445006);
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(resultHolder);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionThunk(2, onClick, resultHolder);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     jk.a_2 onItemClick = (jk.a_2) remembered;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     w1.h_2 dimension = w1.i_2.b;
                     m0_2.i(
                             onItemClick,
@@ -135,232 +135,232 @@ public final class ItemListContent implements jk.p_2 {
                             composer,
                             1572912,
                             60);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 2: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     ClipboardNote clipboardNote = (ClipboardNote) items.get(index);
-                    composer.c0(-1757996450);
-                    boolean callbackChanged = composer.g(onClick);
+                    composer.startReplaceGroup(-1757996450);
+                    boolean callbackChanged = composer.changed(onClick);
                     // The index counts only when its bits leave room for doubt. With dirty & 0x70
                     // equal to 0 or containing 0x40, the XOR exceeds 32 and composer.e(index)
                     // decides. With 0x20, the XOR is 16 but the second test matches. With 0x10 or
                     // 0x30, only callbackChanged can trigger a rebuild.
-                    boolean invalid = ((((dirty & 0x70) ^ 0x30) > 32 && composer.e(index)) || (dirty & 0x30) == 32) | callbackChanged;
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    boolean invalid = ((((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index)) || (dirty & 0x30) == 32) | callbackChanged;
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This callback captures index, not clipboardNote. A different note at the
                         // same index keeps the old callback unless onClick changed.
                         remembered = new CalendarActionLambda(onClick, index, 1);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ClipboardImportPageKt.ClipboardNoteItem(clipboardNote, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 3: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
-                    composer.c0(-1529130515);
-                    boolean invalid = composer.g(onClick) | composer.i(appInfo);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(-1529130515);
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAction(onClick, appInfo, 0);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ReadAppPageKt.ReadAppIcon(appInfo, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 4: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
-                    composer.c0(-2081068432);
-                    boolean invalid = composer.g(onClick) | composer.i(appInfo);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(-2081068432);
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same entry type as variant 3, but with 1 as the last argument and its
                         // own c0 key. The two branches therefore build different ClickAction
                         // values from the same entries.
                         remembered = new ClickAction(onClick, appInfo, 1);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ReadAppUsageComposables.appInfoRow(appInfo, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 5: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     SyncFileInfo syncFileInfo = (SyncFileInfo) items.get(index);
-                    composer.c0(1511779238);
+                    composer.startReplaceGroup(1511779238);
                     // The item is checked before onClick here. Order does not change the result,
                     // since | evaluates both.
-                    boolean invalid = composer.i(syncFileInfo) | composer.g(onClick);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    boolean invalid = composer.changedInstance(syncFileInfo) | composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SearchSwitchLambda(3, syncFileInfo, onClick);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // showSyncFileInfoCard takes a jk.k_2 rather than a jk.a_2, so
                     // SearchSwitchLambda must implement that type or the cast throws.
                     SyncScreens.showSyncFileInfoCard(syncFileInfo, (jk.k_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 6: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     WidgetConfig widgetConfig = (WidgetConfig) items.get(index);
-                    composer.c0(1154413166);
-                    boolean invalid = composer.g(onClick) | composer.i(widgetConfig);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(1154413166);
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(widgetConfig);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new EnumEntryLookup(0, onClick, widgetConfig);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WidgetListPageKt.WidgetCard(widgetConfig, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 7: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     Tag tag = (Tag) items.get(index);
-                    composer.c0(-1917026872);
+                    composer.startReplaceGroup(-1917026872);
                     // name is read on every pass before the cache check, while the callback
                     // captures the whole tag.
                     String name = tag.getName();
-                    boolean invalid = composer.g(onClick) | composer.i(tag);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(tag);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new EnumEntryLookup(1, onClick, tag);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             default: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     Book book = (Book) items.get(index);
-                    composer.c0(-545170259);
+                    composer.startReplaceGroup(-545170259);
                     // As in variant 7, only the name is shown, but the callback captures the whole
                     // book.
                     String name = book.getName();
-                    boolean invalid = composer.g(onClick) | composer.i(book);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(book);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new EnumEntryLookup(2, onClick, book);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WidgetConfigComposables.NameOptionItem(name, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -45,7 +45,7 @@ public final class SelectableItemContent implements jk.p_2 {
             case 1: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 jk.k_2 scrollTo = (jk.k_2) extra;
                 int dirty = changed;
@@ -53,68 +53,68 @@ public final class SelectableItemContent implements jk.p_2 {
                 // composer.g(scope) is true, otherwise 2. The 0x30 check does the same for the
                 // index with 32 or 16.
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty & 0x93 is exactly 146. For example,
                 // caller bit 0x80 plus 16 for the index plus 2 for the scope gives 0x92.
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     // index must lie within items and the entry must be a FontInfo, or get or the
                     // cast throws.
                     FontInfo font = (FontInfo) items.get(index);
-                    composer.c0(912891209);
+                    composer.startReplaceGroup(912891209);
                     // Only index 0 is treated as the first item.
                     boolean isFirst = index == 0;
                     boolean fontSelected = font.selected;
                     // Bitwise | runs every check even after one returns true, where || would skip
                     // the rest. Every value the callback captures appears in this test, so a new
                     // capture must be added here too.
-                    boolean invalid = composer.h(selectMode) | composer.g(onToggleSelect) | composer.g(font) | composer.g(scrollTo);
-                    Object remembered = composer.P();
+                    boolean invalid = composer.changed(selectMode) | composer.changed(onToggleSelect) | composer.changed(font) | composer.changed(scrollTo);
+                    Object remembered = composer.rememberedValue();
                     // The stored callback is reused unless a check returned true or the slot
                     // equals n_2.b.
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SelectionActionLambda(selectMode, onToggleSelect, font, scrollTo);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FontSettingsComposables.FontItem(font, isFirst, selectMode, fontSelected, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             default: {
                 androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 BookSelectorViewModel viewModel = (BookSelectorViewModel) extra;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g(scope) ? 4 : 2;
+                    dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     // Here every entry must be a SelectableBook, or get or the cast throws.
                     SelectableBook book = (SelectableBook) items.get(index);
-                    composer.c0(-1968392348);
-                    boolean invalid = composer.h(selectMode) | composer.i(viewModel) | composer.i(book) | composer.g(onToggleSelect);
-                    Object remembered = composer.P();
-                    if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+                    composer.startReplaceGroup(-1968392348);
+                    boolean invalid = composer.changed(selectMode) | composer.changedInstance(viewModel) | composer.changedInstance(book) | composer.changed(onToggleSelect);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SelectionActionLambda(selectMode, viewModel, book, onToggleSelect);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BookSelectorUi.SelectableBookCard(book, selectMode, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

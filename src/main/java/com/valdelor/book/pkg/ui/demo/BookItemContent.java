@@ -2,12 +2,12 @@ package com.valdelor.book.pkg.ui.demo;
 
 import androidx.compose.foundation.lazy.grid.l_2;
 import androidx.compose.material3.internal.x_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.snapshots.y_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import app.func.Function0;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class BookItemContent implements Function4 {
     public final List books;
     public final y_2 selection;
-    public final l1_2 shownBook;
+    public final MutableState shownBook;
 
-    public BookItemContent(List books, y_2 selection, l1_2 shownBook) {
+    public BookItemContent(List books, y_2 selection, MutableState shownBook) {
         this.books = books;
         this.selection = selection;
         this.shownBook = shownBook;
@@ -40,64 +40,64 @@ public final class BookItemContent implements Function4 {
         l_2 itemScope = (l_2) o;
         // Must be a valid index into books, or books.get below throws.
         int index = ((Number) o1).intValue();
-        o_2 composer = (o_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // Bits 2 and 4 are filled from itemScope only when the caller left them both clear.
         // Otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (((t_2) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).g(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same applies to bits 16 and 32, filled from index.
         if ((changed & 0x30) == 0) {
-            dirty |= ((t_2) composer).e(index) ? 32 : 16;
+            dirty |= ((Composer) composer).e(index) ? 32 : 16;
         }
         // False only when bits 2, 16 and 128 are set and bit 1 is clear. Example: 146 gives false,
         // 147 gives true.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        t_2 composerImpl = (t_2) composer;
-        if (composerImpl.S(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             q1_2 localKey = v_2.a;
             Book book = (Book) books.get(index);
-            composerImpl.c0(159558696);
-            boolean bookChanged = composerImpl.i(book);
-            Object clickHandler = composerImpl.P();
-            n_2 composerCompanion = o_2.a;
+            composerImpl.startReplaceGroup(159558696);
+            boolean bookChanged = composerImpl.changedInstance(book);
+            Object clickHandler = composerImpl.rememberedValue();
+            n_2 composerCompanion = Composer.Companion;
             // Reuse the remembered handler unless the book changed or nothing was stored yet
             rememberClick: {
                 if (!bookChanged) {
                     composerCompanion.getClass();
-                    if (clickHandler != n_2.b) {
+                    if (clickHandler != Composer.Companion.getEmpty()) {
                         break rememberClick;
                     }
                 }
                 clickHandler = new x_2(10, selection, book);
-                composerImpl.n0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
             Function1 onClick = (Function1) clickHandler;
-            boolean bookChangedAgain = composerImpl.i(book);
-            Object showHandler = composerImpl.P();
+            boolean bookChangedAgain = composerImpl.changedInstance(book);
+            Object showHandler = composerImpl.rememberedValue();
             // Mirrors the click block: a new ActionThunk is built only when the book changed or
             // nothing was stored yet.
             rememberShow: {
                 if (!bookChangedAgain) {
                     composerCompanion.getClass();
-                    if (showHandler != n_2.b) {
+                    if (showHandler != Composer.Companion.getEmpty()) {
                         break rememberShow;
                     }
                 }
                 showHandler = new ActionThunk(book, this.shownBook);
-                composerImpl.n0(showHandler);
+                composerImpl.updateRememberedValue(showHandler);
             }
             BookDemoKt.BookItem(book, onClick, (Function0) showHandler, composerImpl, 0);
             // Paired with c0 above. The else branch must not call it, because that branch never
             // opened the group.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,21 +7,21 @@ import com.valdelor.book.pkg.ui.common.CommonUiLambda;
  */
 public final class DemoComposables {
     public static final DemoComposables INSTANCE = new DemoComposables();
-    public static final androidx.compose.runtime.internal.a_2 lambda14;
-    public static final androidx.compose.runtime.internal.a_2 lambda15;
-    public static final androidx.compose.runtime.internal.a_2 lambda16;
-    public static final androidx.compose.runtime.internal.a_2 lambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda17;
 
     static {
         // Each CommonUiLambda variant number matches its field's suffix, and each is paired with
         // its own fixed int key.
         CommonUiLambda content14 = new CommonUiLambda(14);
-        lambda14 = new androidx.compose.runtime.internal.a_2(content14, 971735962, false);
+        lambda14 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(971735962, false, content14);
         CommonUiLambda content15 = new CommonUiLambda(15);
-        lambda15 = new androidx.compose.runtime.internal.a_2(content15, 2005514182, false);
+        lambda15 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2005514182, false, content15);
         CommonUiLambda content16 = new CommonUiLambda(16);
-        lambda16 = new androidx.compose.runtime.internal.a_2(content16, 859412116, false);
+        lambda16 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(859412116, false, content16);
         CommonUiLambda content17 = new CommonUiLambda(17);
-        lambda17 = new androidx.compose.runtime.internal.a_2(content17, 724829427, false);
+        lambda17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(724829427, false, content17);
     }
 }

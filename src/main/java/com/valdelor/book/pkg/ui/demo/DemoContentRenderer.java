@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.demo;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.func.Function2;
 import app.lang.Unit;
@@ -12,7 +12,7 @@ import app.lang.Unit;
  * call.
  */
 public final class DemoContentRenderer implements Function2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final float widthDp;
     public final float heightDp;
     public final float paddingDp;
@@ -24,7 +24,7 @@ public final class DemoContentRenderer implements Function2 {
     /**
      * The changed argument is not stored. invoke always passes a fixed flag value instead.
      */
-    public DemoContentRenderer(t_2 modifier, float widthDp, float heightDp, float paddingDp, long backgroundColor,
+    public DemoContentRenderer(Modifier modifier, float widthDp, float heightDp, float paddingDp, long backgroundColor,
             long contentColor, Function2 leadingContent, Function2 trailingContent, int changed) {
         this.modifier = modifier;
         this.widthDp = widthDp;
@@ -38,9 +38,9 @@ public final class DemoContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = u_2.K(14376961);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(14376961);
         ChartDemoKt.AnimatedBarChart(modifier, widthDp, this.heightDp, paddingDp, backgroundColor, contentColor,
                 leadingContent, trailingContent, composer, changed);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.export;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function1;
 import app.func.Function2;
@@ -28,9 +28,9 @@ public final class ExportContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = u_2.K(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ExportScreenKt.SelectionList(items, selected, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -23,48 +23,48 @@ class ExportLarkBaseDemoContent(
     val viewModel: ExportLarkBaseViewModel,
     val uiState: State<ExportLarkBaseUiState>,
     val platformHelper: u2_2,
-) : (s.u_2, androidx.compose.runtime.o_2, Int) -> Unit {
+) : (s.u_2, androidx.compose.runtime.Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         scope: s.u_2,
-        composer: androidx.compose.runtime.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The second argument is false only when bits 0x11 of changed read exactly 0x10. For
         // example, changed 0x10 gives false and 0x11 gives true. When S returns false, V runs and
         // nothing below is emitted.
-        if (!composerImpl.S(changed and 1, (changed and 0x11) != 0x10)) {
-            composerImpl.V()
+        if (!composerImpl.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
+            composerImpl.skipToGroupEnd()
             return
         }
 
         // A new ConfigFieldUpdater is built and stored only when viewModel or config changed, or
         // the stored value is the n_2.b marker. Otherwise the stored one is reused. The third
         // argument tells the fields apart: 0 is App ID, 1 is App Secret, 2 is Scope.
-        val appIdInvalid = composerImpl.i(viewModel) or composerImpl.i(config)
-        var onAppIdChange = composerImpl.P()
-        if (appIdInvalid || onAppIdChange === androidx.compose.runtime.n_2.b) {
+        val appIdInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(config)
+        var onAppIdChange = composerImpl.rememberedValue()
+        if (appIdInvalid || onAppIdChange === androidx.compose.runtime.Composer.Empty) {
             onAppIdChange = ConfigFieldUpdater(viewModel, config, 0)
-            composerImpl.n0(onAppIdChange)
+            composerImpl.updateRememberedValue(onAppIdChange)
         }
         ExportOptionChip(384, 8, composerImpl, config.appId, "App ID", onAppIdChange as (String) -> Unit, false)
 
-        val appSecretInvalid = composerImpl.i(viewModel) or composerImpl.i(config)
-        var onAppSecretChange = composerImpl.P()
-        if (appSecretInvalid || onAppSecretChange === androidx.compose.runtime.n_2.b) {
+        val appSecretInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(config)
+        var onAppSecretChange = composerImpl.rememberedValue()
+        if (appSecretInvalid || onAppSecretChange === androidx.compose.runtime.Composer.Empty) {
             onAppSecretChange = ConfigFieldUpdater(viewModel, config, 1)
-            composerImpl.n0(onAppSecretChange)
+            composerImpl.updateRememberedValue(onAppSecretChange)
         }
         // Only the App Secret field passes true as the last argument. The other two fields pass
         // false.
         ExportOptionChip(3456, 0, composerImpl, config.appSecret, "App Secret", onAppSecretChange as (String) -> Unit, true)
 
-        val scopeInvalid = composerImpl.i(viewModel) or composerImpl.i(config)
-        var onScopeChange = composerImpl.P()
-        if (scopeInvalid || onScopeChange === androidx.compose.runtime.n_2.b) {
+        val scopeInvalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(config)
+        var onScopeChange = composerImpl.rememberedValue()
+        if (scopeInvalid || onScopeChange === androidx.compose.runtime.Composer.Empty) {
             onScopeChange = ConfigFieldUpdater(viewModel, config, 2)
-            composerImpl.n0(onScopeChange)
+            composerImpl.updateRememberedValue(onScopeChange)
         }
         ExportOptionChip(384, 8, composerImpl, config.scope, "授权 Scope", onScopeChange as (String) -> Unit, false)
 
@@ -78,39 +78,39 @@ class ExportLarkBaseDemoContent(
         )
 
         // Row holding the authorization button
-        val modifierCompanion = androidx.compose.ui.t_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = s.h_2.w(e2_2.c(modifierCompanion, 1.0f), 16f, 10f)
         val rowVerticalAlignment = androidx.compose.ui.c_2.k
         val rowMeasurePolicy = z1_2.a(s.c_2.g(12f), rowVerticalAlignment, composerImpl, 6)
-        val rowKeyHash = composerImpl.U.hashCode()
-        val rowLocalMap = composerImpl.m()
+        val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier)
         val nodeFactory = `ComposeUiNode$Companion`.b
         // Opens the row node. It is created from nodeFactory only when T is set; otherwise q0
         // runs. The setters below are called in the same order for every row and the column.
-        composerImpl.g0()
-        if (composerImpl.T) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = `ComposeUiNode$Companion`.f
-        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMeasurePolicy, setMeasurePolicy)
         val setLocalMap = `ComposeUiNode$Companion`.e
-        androidx.compose.runtime.u_2.G(composerImpl, rowLocalMap, setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
         val setKeyHash = `ComposeUiNode$Companion`.g
-        androidx.compose.runtime.u_2.q(composerImpl, rowKeyHash, setKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowKeyHash, setKeyHash)
         val nodeCheck = `ComposeUiNode$Companion`.h
-        androidx.compose.runtime.u_2.B(composerImpl, nodeCheck)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(nodeCheck)
         val setModifier = `ComposeUiNode$Companion`.d
-        androidx.compose.runtime.u_2.G(composerImpl, rowMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
         val rowScope = c2_2.a
 
-        val authorizeInvalid = composerImpl.i(viewModel)
-        var onAuthorize = composerImpl.P()
-        if (authorizeInvalid || onAuthorize === androidx.compose.runtime.n_2.b) {
+        val authorizeInvalid = composerImpl.changedInstance(viewModel)
+        var onAuthorize = composerImpl.rememberedValue()
+        if (authorizeInvalid || onAuthorize === androidx.compose.runtime.Composer.Empty) {
             onAuthorize = viewModel::startAuthorization
-            composerImpl.n0(onAuthorize)
+            composerImpl.updateRememberedValue(onAuthorize)
         }
         // The authorize button is enabled only while no authorization is in progress, so a second
         // request cannot start from this button.
@@ -129,15 +129,15 @@ class ExportLarkBaseDemoContent(
             504,
         )
         // Closes the row opened at g0, above.
-        composerImpl.r(true)
+        composerImpl.endNode()
 
         val h2 = uiState.value.authorization
         // Each branch opens a group with its own key. Both branches end at the shared r(false)
         // below, so the calls stay balanced whether or not authorization is null.
         if (h2 == null) {
-            composerImpl.c0(-818040769)
+            composerImpl.startReplaceGroup(-818040769)
         } else {
-            composerImpl.c0(-818040768)
+            composerImpl.startReplaceGroup(-818040768)
             KeyValueRow(
                 "授权码",
                 h2.userCode.ifBlank { "已包含在链接中" },
@@ -147,11 +147,11 @@ class ExportLarkBaseDemoContent(
             // The action is keyed on both platformHelper and h2. A new authorization object
             // therefore builds a fresh ExportClickAction instead of reusing one tied to the old
             // object.
-            val openLinkInvalid = composerImpl.i(platformHelper) or composerImpl.i(h2)
-            var onOpenLink = composerImpl.P()
-            if (openLinkInvalid || onOpenLink === androidx.compose.runtime.n_2.b) {
+            val openLinkInvalid = composerImpl.changedInstance(platformHelper) or composerImpl.changedInstance(h2)
+            var onOpenLink = composerImpl.rememberedValue()
+            if (openLinkInvalid || onOpenLink === androidx.compose.runtime.Composer.Empty) {
                 onOpenLink = ExportClickAction(1, platformHelper, h2)
-                composerImpl.n0(onOpenLink)
+                composerImpl.updateRememberedValue(onOpenLink)
             }
             m0_2.r(
                 onOpenLink as () -> Unit,
@@ -166,7 +166,7 @@ class ExportLarkBaseDemoContent(
                 508,
             )
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
 
         // The same fallback applies: baseName, then baseToken, then "未选择" when both are blank.
         KeyValueRow("当前 Base", config.baseName.ifBlank { config.baseToken }.ifBlank { "未选择" }, composerImpl, 6)
@@ -174,26 +174,26 @@ class ExportLarkBaseDemoContent(
         // Row holding the search and create buttons
         val actionRowModifier = s.h_2.w(e2_2.c(modifierCompanion, 1.0f), 16f, 10f)
         val actionRowMeasurePolicy = z1_2.a(s.c_2.g(12f), rowVerticalAlignment, composerImpl, 6)
-        val actionRowKeyHash = composerImpl.U.hashCode()
-        val actionRowLocalMap = composerImpl.m()
+        val actionRowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val actionRowLocalMap = composerImpl.currentCompositionLocalMap
         val actionRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, actionRowModifier)
-        composerImpl.g0()
-        if (composerImpl.T) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.u_2.G(composerImpl, actionRowMeasurePolicy, setMeasurePolicy)
-        androidx.compose.runtime.u_2.G(composerImpl, actionRowLocalMap, setLocalMap)
-        androidx.compose.runtime.u_2.q(composerImpl, actionRowKeyHash, setKeyHash)
-        androidx.compose.runtime.u_2.B(composerImpl, nodeCheck)
-        androidx.compose.runtime.u_2.G(composerImpl, actionRowMaterialized, setModifier)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(actionRowMeasurePolicy, setMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(actionRowLocalMap, setLocalMap)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(actionRowKeyHash, setKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(nodeCheck)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(actionRowMaterialized, setModifier)
 
-        val searchInvalid = composerImpl.i(viewModel)
-        var onSearchBases = composerImpl.P()
-        if (searchInvalid || onSearchBases === androidx.compose.runtime.n_2.b) {
+        val searchInvalid = composerImpl.changedInstance(viewModel)
+        var onSearchBases = composerImpl.rememberedValue()
+        if (searchInvalid || onSearchBases === androidx.compose.runtime.Composer.Empty) {
             onSearchBases = viewModel::searchBases
-            composerImpl.n0(onSearchBases)
+            composerImpl.updateRememberedValue(onSearchBases)
         }
         // Searching and creating need a non-blank userOpenId, so both stay disabled until a user
         // is authorized. Each button is also disabled while its own request is running.
@@ -210,11 +210,11 @@ class ExportLarkBaseDemoContent(
             504,
         )
 
-        val createInvalid = composerImpl.i(viewModel)
-        var onCreateBase = composerImpl.P()
-        if (createInvalid || onCreateBase === androidx.compose.runtime.n_2.b) {
+        val createInvalid = composerImpl.changedInstance(viewModel)
+        var onCreateBase = composerImpl.rememberedValue()
+        if (createInvalid || onCreateBase === androidx.compose.runtime.Composer.Empty) {
             onCreateBase = viewModel::createBaseFromPreview
-            composerImpl.n0(onCreateBase)
+            composerImpl.updateRememberedValue(onCreateBase)
         }
         m0_2.b(
             onCreateBase as () -> Unit,
@@ -231,25 +231,25 @@ class ExportLarkBaseDemoContent(
             504,
         )
         // Closes the search/create row.
-        composerImpl.r(true)
+        composerImpl.endNode()
 
         // The list is emitted only when there are Bases to show. An empty list takes the other
         // branch with its own group key.
         if (uiState.value.bases.isNotEmpty()) {
-            composerImpl.c0(-816419034)
+            composerImpl.startReplaceGroup(-816419034)
             val bases = uiState.value.bases
             val selectedToken = config.baseToken
-            val selectInvalid = composerImpl.i(viewModel)
-            var onBaseSelected = composerImpl.P()
-            if (selectInvalid || onBaseSelected === androidx.compose.runtime.n_2.b) {
+            val selectInvalid = composerImpl.changedInstance(viewModel)
+            var onBaseSelected = composerImpl.rememberedValue()
+            if (selectInvalid || onBaseSelected === androidx.compose.runtime.Composer.Empty) {
                 onBaseSelected = viewModel::selectBase
-                composerImpl.n0(onBaseSelected)
+                composerImpl.updateRememberedValue(onBaseSelected)
             }
             SearchResultList(bases, selectedToken, onBaseSelected as (String) -> Unit, composerImpl, 0)
         } else {
-            composerImpl.c0(-823088746)
+            composerImpl.startReplaceGroup(-823088746)
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
     }
 }
 
@@ -262,49 +262,49 @@ class ExportLarkBaseDemoContent_1(
     val viewModel: ExportLarkBaseViewModel,
     val uiState: State<ExportLarkBaseUiState>,
     val platformHelper: u2_2,
-) : (t1_2, androidx.compose.runtime.o_2, Int) -> Unit {
+) : (t1_2, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(
         padding: t1_2,
-        composer: androidx.compose.runtime.o_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         var dirty = changed
         // When bits 6 are clear, the result of g(padding) is recorded: 4 if it returned true, 2
         // otherwise.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2
         }
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The second argument is false only when bits 0x13 of dirty read exactly 0x12. For
         // example, 0x12 gives false and 0x16 gives true.
-        if (!composerImpl.S(dirty and 1, (dirty and 0x13) != 0x12)) {
-            composerImpl.V()
+        if (!composerImpl.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
+            composerImpl.skipToGroupEnd()
             return
         }
 
         // Scrollable column holding all sections
-        val modifierCompanion = androidx.compose.ui.t_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val columnModifier = androidx.compose.foundation.j_2.s(
             s.h_2.u(modifierCompanion, padding).i(e2_2.c),
             androidx.compose.foundation.j_2.r(composerImpl),
             true,
         )
         val columnMeasurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-        val columnKeyHash = composerImpl.U.hashCode()
-        val columnLocalMap = composerImpl.m()
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier)
         val nodeFactory = `ComposeUiNode$Companion`.b
-        composerImpl.g0()
-        if (composerImpl.T) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
-        androidx.compose.runtime.u_2.G(composerImpl, columnMeasurePolicy, `ComposeUiNode$Companion`.f)
-        androidx.compose.runtime.u_2.G(composerImpl, columnLocalMap, `ComposeUiNode$Companion`.e)
-        androidx.compose.runtime.u_2.q(composerImpl, columnKeyHash, `ComposeUiNode$Companion`.g)
-        androidx.compose.runtime.u_2.B(composerImpl, `ComposeUiNode$Companion`.h)
-        androidx.compose.runtime.u_2.G(composerImpl, columnMaterialized, `ComposeUiNode$Companion`.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMeasurePolicy, `ComposeUiNode$Companion`.f)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, `ComposeUiNode$Companion`.e)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, `ComposeUiNode$Companion`.g)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, `ComposeUiNode$Companion`.d)
 
         AppSection(
             null,
@@ -329,9 +329,9 @@ class ExportLarkBaseDemoContent_1(
         val result = uiState.value.result
         // With a null result, no "同步结果" section is emitted.
         if (result == null) {
-            composerImpl.c0(143887433)
+            composerImpl.startReplaceGroup(143887433)
         } else {
-            composerImpl.c0(143887434)
+            composerImpl.startReplaceGroup(143887434)
             AppSection(
                 null,
                 "同步结果",
@@ -343,7 +343,7 @@ class ExportLarkBaseDemoContent_1(
                 13,
             )
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         AppSection(
             null,
             "仪表盘",
@@ -358,9 +358,9 @@ class ExportLarkBaseDemoContent_1(
         // With a null error, no "错误" section is emitted. The error section always comes after the
         // dashboard.
         if (error == null) {
-            composerImpl.c0(144977920)
+            composerImpl.startReplaceGroup(144977920)
         } else {
-            composerImpl.c0(144977921)
+            composerImpl.startReplaceGroup(144977921)
             AppSection(
                 null,
                 "错误",
@@ -372,9 +372,9 @@ class ExportLarkBaseDemoContent_1(
                 13,
             )
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         // Emitted after every section, as the last child before the column closes at r(true).
         s.h_2.e(composerImpl, e2_2.d(modifierCompanion, 24f))
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 }

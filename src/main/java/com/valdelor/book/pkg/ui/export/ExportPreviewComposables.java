@@ -7,14 +7,14 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
  */
 public final class ExportPreviewComposables {
     public static final ExportPreviewComposables INSTANCE = new ExportPreviewComposables();
-    public static final androidx.compose.runtime.internal.a_2 lambda8;
-    public static final androidx.compose.runtime.internal.a_2 lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9;
 
     static {
         // The variant number matches the field suffix, and each holder has its own fixed key.
         ComposeContentLambda content8 = new ComposeContentLambda(8);
-        lambda8 = new androidx.compose.runtime.internal.a_2(content8, 385406050, false);
+        lambda8 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(385406050, false, content8);
         ComposeContentLambda content9 = new ComposeContentLambda(9);
-        lambda9 = new androidx.compose.runtime.internal.a_2(content9, -611436780, false);
+        lambda9 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-611436780, false, content9);
     }
 }

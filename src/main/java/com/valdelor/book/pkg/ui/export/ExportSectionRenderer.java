@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.export;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function2;
 import app.lang.Unit;
@@ -31,13 +31,13 @@ public final class ExportSectionRenderer implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:
                 {
                     // OR-ing in 1 always sets the lowest flag bit. Example: changed 6 gives 7.
-                    int flags = u_2.K(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ExportScreenKt.SectionHeader(title, this.subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -45,19 +45,19 @@ public final class ExportSectionRenderer implements Function2 {
             // BambooCodexComposablesKt.
             case 1:
                 {
-                    int flags = u_2.K(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MemoryRecordComponents.SectionHeader(title, this.subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = u_2.K(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MemoryRecordComponents.SectionHeader(title, this.subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = u_2.K(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BambooCodexComposablesKt.SectionHeader(title, this.subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }

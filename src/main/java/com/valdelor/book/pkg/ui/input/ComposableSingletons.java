@@ -50,7 +50,7 @@ public final class ComposableSingletons implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored, and the captured flags are used instead. OR-ing in 1
         // sets the lowest bit, so for example 6 becomes 7, and 7 stays 7.
-        int changed = androidx.compose.runtime.u_2.K(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextInputKt.BottomActionBar(this.$value, this.$title, this.$onValueChange, this.$onCancel, this.$onSubmit, this.$images, this.$onImageClick, this.$submitEnabled, this.$bottomPadding, this.$onEditorClick, composer, changed);
         return Unit.INSTANCE;
     }

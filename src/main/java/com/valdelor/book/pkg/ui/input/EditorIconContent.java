@@ -34,16 +34,16 @@ public final class EditorIconContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits of changed are exactly binary 10. For example, changed
         // = 2 or 6 gives false, while 0, 1 or 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
 
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         // When S returns false, only V is called and no icon is produced.
-        if (composer.S(forced, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forced)) {
             q1_2 sourceKey = androidx.compose.runtime.v_2.a;
 
             TextEditor textEditor = this.state.value;
@@ -52,7 +52,7 @@ public final class EditorIconContent implements jk.n_2 {
             if (textEditor == TextEditor.OCR) {
                 // The two branches pass different constants to c0, and each closes with its own
                 // r(false). Keep the constants distinct and the pairs intact.
-                composer.c0(587514621);
+                composer.startReplaceGroup(587514621);
 
                 int roundedIcons = b0.c_2.b_2.a;
                 androidx.compose.ui.graphics.vector.f_2 constructor = f0.h_2.a;
@@ -168,9 +168,9 @@ public final class EditorIconContent implements jk.n_2 {
                 long contentColor = n3_2.a(composer).o;
                 h3_2.b(constructor, name, null, contentColor, composer, 0, 4);
 
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(587862007);
+                composer.startReplaceGroup(587862007);
                 int defaultFlags = 0;
                 Painter painterH = coil3.network.j_2.H(textEditor.getRes(), defaultFlags, composer);
                 String name2 = textEditor.name();
@@ -178,10 +178,10 @@ public final class EditorIconContent implements jk.n_2 {
                 long contentColor2 = n3_2.a(composer).o;
                 h3_2.a(painterH, name2, null, contentColor2, composer, 8, 4);
 
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The same value is returned whichever branch ran.
         return wj.y_2.a;

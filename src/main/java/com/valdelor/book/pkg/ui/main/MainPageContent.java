@@ -5,15 +5,14 @@ import app.setup.e1_2;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel;
@@ -78,16 +77,16 @@ public final class MainPageContent implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composable = (o_2) obj;
+        Composer composable = (Composer) obj;
         int changed = (Integer) obj2;
         // The same check as elsewhere: false only when the low two bits of changed equal 2.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
 
-        t_2 composer = (t_2) composable;
-        if (composer.S(forced, shouldCompose)) {
+        Composer composer = (Composer) composable;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             q1_2 sourceKey = v_2.a;
-            q_2 fillMaxSize = androidx.compose.ui.t_2.b;
+            Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
 
             // Column holding a thin divider above the navigation bar surface.
             s.c_2.a.getClass();
@@ -97,30 +96,30 @@ public final class MainPageContent implements n_2 {
             s.t_2 columnBaseline = s_2.a(bottom, androidx.compose.ui.c_2.n, composer, 0);
             // Folds the 64-bit value into an int by XOR of its high and low halves. For example,
             // 0x1_0000_0002 gives 3.
-            int compositeKeyHash = Long.hashCode(composer.U);
-            v1_2 currentScope = composer.m();
-            androidx.compose.ui.t_2 columnScope = androidx.compose.ui.n_2.c(composer, fillMaxSize);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnScope = androidx.compose.ui.n_2.c(composer, fillMaxSize);
 
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 vector = ComposeUiNode$Companion.b;
 
-            composer.g0();
+            composer.startReusableNode();
             // Both branches are followed by the same setter calls below, so those calls must stay
             // after this if/else.
-            if (composer.T) {
-                composer.l(vector);
+            if (composer.getInserting()) {
+                composer.createNode(vector);
             } else {
-                composer.q0();
+                composer.useNode();
             }
 
             // Each value is paired with its own ComposeUiNode$Companion member. The modifier from
             // columnScope is applied after the other three.
-            u_2.G(composer, columnBaseline, ComposeUiNode$Companion.f);
-            u_2.G(composer, currentScope, ComposeUiNode$Companion.e);
-            u_2.q(composer, compositeKeyHash, ComposeUiNode$Companion.g);
-            u_2.B(composer, ComposeUiNode$Companion.h);
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnBaseline)) { composer.updateRememberedValue(columnBaseline); composer.apply(columnBaseline, ComposeUiNode$Companion.f); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, ComposeUiNode$Companion.e); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
 
-            u_2.G(composer, columnScope, ComposeUiNode$Companion.d);
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeUiNode$Companion.d); }
 
             s.v_2 scopeInstance = s.v_2.a;
             w1.h_2 unit = w1.i_2.b;
@@ -136,9 +135,9 @@ public final class MainPageContent implements n_2 {
                     n0.d_2.e(-1488665325, new NavigationBarContent(
                             tabs, pagerState, scope, shelfViewModel, noteViewModel, noteListState, chartViewModel, singleViewModel, pandaViewModel, shelfState, navigator), composer),
                     composer, 196614);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return y_2.a;
     }

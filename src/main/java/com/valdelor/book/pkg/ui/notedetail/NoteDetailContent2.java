@@ -50,10 +50,10 @@ public final class NoteDetailContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast: a non-Integer throws ClassCastException, and its value
         // is otherwise unused.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 0 set before K, and the second goes through K unchanged.
-        NoteDetailKt.NoteDetailScreen(this.noteInfo, this.onNavigateBack, this.onShareNote, this.onToggleCollect, this.onEditNote, this.onEditThought, this.onEditTags, this.onOpenBook, this.onMoreActions, this.onTagSelect, this.onDeleteNote, this.onCopy, this.onShowOptions, composer, androidx.compose.runtime.u_2.K(this.changedMask | 1), androidx.compose.runtime.u_2.K(this.changedMask1));
+        NoteDetailKt.NoteDetailScreen(this.noteInfo, this.onNavigateBack, this.onShareNote, this.onToggleCollect, this.onEditNote, this.onEditThought, this.onEditTags, this.onOpenBook, this.onMoreActions, this.onTagSelect, this.onDeleteNote, this.onCopy, this.onShowOptions, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedMask1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.quicktimer;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import app.helper.ReviewUiKt;
@@ -22,9 +22,9 @@ import wj.y_2;
 public final class QuickTimerSlotClickHandler implements k_2 {
     public final int kind;
 
-    public final l1_2 configState;
-    public final l1_2 pendingSlotState;
-    public final l1_2 selectedSlot;
+    public final MutableState configState;
+    public final MutableState pendingSlotState;
+    public final MutableState selectedSlot;
     public final c.b_2 navigator;
     public final FragmentActivity activity;
 
@@ -32,7 +32,7 @@ public final class QuickTimerSlotClickHandler implements k_2 {
      * state goes to configState, state2 to selectedSlot and state3 to pendingSlotState; the
      * parameter order differs from the field order.
      */
-    public QuickTimerSlotClickHandler(androidx.activity.compose.h_2 launcher, FragmentActivity fragmentActivity, l1_2 state, l1_2 state2, l1_2 state3, int kind) {
+    public QuickTimerSlotClickHandler(androidx.activity.compose.h_2 launcher, FragmentActivity fragmentActivity, MutableState state, MutableState state2, MutableState state3, int kind) {
         this.kind = kind;
         this.navigator = launcher;
         this.activity = fragmentActivity;

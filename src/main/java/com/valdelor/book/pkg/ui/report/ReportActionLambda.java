@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.reading.BookReadRecordGroup;
 
@@ -24,12 +24,12 @@ public final class ReportActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                l1_2 expandedState = (l1_2) this.target;
+                MutableState expandedState = (MutableState) this.target;
                 Boolean bool = Boolean.TRUE;
                 expandedState.setValue(bool);
                 return Unit.INSTANCE;
             case 1:
-                l1_2 expandedState2 = (l1_2) this.target;
+                MutableState expandedState2 = (MutableState) this.target;
                 Boolean bool2 = Boolean.FALSE;
                 expandedState2.setValue(bool2);
                 return Unit.INSTANCE;

@@ -50,10 +50,10 @@ public final class ReportImageComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The first int passed on is always built from 1; the second is built from changedFlags.
-        int changed = androidx.compose.runtime.u_2.K(1);
-        int changed1 = androidx.compose.runtime.u_2.K(this.changedFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         ReportComposables2.ReportImage(this.primaryText, this.primaryNumber, this.secondaryText, this.secondaryNumber, this.primaryItems, this.secondaryItems, this.selected, this.imageType, this.onImageTypeSelected, this.onPrimaryAction, this.onSecondaryAction, this.graphicsLayer, composer, changed, changed1);
         return Unit.INSTANCE;
     }

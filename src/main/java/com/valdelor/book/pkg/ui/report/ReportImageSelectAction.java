@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.settings.ReportImageType;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ReportImageSelectAction implements Function0 {
     public final int action;
     public final Function1 onSelect;
-    public final l1_2 expanded;
+    public final MutableState expanded;
 
-    public ReportImageSelectAction(Function1 onSelect, l1_2 expanded, int action) {
+    public ReportImageSelectAction(Function1 onSelect, MutableState expanded, int action) {
         this.action = action;
         this.onSelect = onSelect;
         this.expanded = expanded;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.report;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
 
 import com.valdelor.book.pkg.R$drawable;
@@ -15,40 +15,40 @@ import kotlin.jvm.functions.Function2;
  * Draws the config icon and a menu whose open state is held by expanded.
  */
 public final class ReportMenuComposable implements Function2 {
-    public final l1_2 expanded;
+    public final MutableState expanded;
     public final Function1 onSelect;
 
-    public ReportMenuComposable(l1_2 expanded, Function1 onSelect) {
+    public ReportMenuComposable(MutableState expanded, Function1 onSelect) {
         this.expanded = expanded;
         this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // changed is false only when the low two bits equal 2. For example, 2 and 6 give false,
         // while 0, 1 and 3 give true.
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
-        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-        if (composerImpl.S(flag, changed)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(changed, flag)) {
             q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
             h3_2.a(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl), "Config", null, 0L, composerImpl, 56, 12);
-            l1_2 expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             boolean booleanValue = (Boolean) expandedState.getValue();
-            Object remembered = composerImpl.P();
-            androidx.compose.runtime.o_2.a.getClass();
+            Object remembered = composerImpl.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
             // A new action-1 lambda, which sets expanded to false, is built only when P returns
             // n_2.b. Otherwise the stored instance is reused.
-            if (remembered == androidx.compose.runtime.n_2.b) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ReportActionLambda(expandedState, 1);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.material3.p_2.a(booleanValue, (Function0) remembered, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                     n0.d_2.e(1717528452, new DropdownMenuContent(expandedState, this.onSelect), composerImpl), composerImpl, 48, 2044);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class ReportTitleComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
-        int changed = androidx.compose.runtime.u_2.K(49);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         // The argument order differs from the field order: titleRes first, value third. The
         // constructor's flags argument is not kept.
         ReportComposables2.ReportTitle(this.titleRes, changed, this.value, composer);

@@ -29,7 +29,7 @@ class ReportYearSimpleCallbacks(
             1 -> {
                 val activity = target as com.valdelor.book.pkg.ui.report.ReportActivity
                 val composer = p1 as androidx.compose.runtime.Composer
-                activity.Content(composer, androidx.compose.runtime.u_2.K(1))
+                activity.Content(composer, androidx.compose.runtime.updateChangedFlags(1))
             }
             2 -> {
                 val fragment = target as com.valdelor.book.pkg.ui.report.ReportConfigFragment
@@ -41,7 +41,7 @@ class ReportYearSimpleCallbacks(
             3 -> {
                 val group = target as com.valdelor.panda.shared.domain.reading.BookReadRecordGroup
                 val composer = p1 as androidx.compose.runtime.Composer
-                com.valdelor.book.pkg.ui.report.ReportComposables2.ReadRecordGroupCard(group, composer, androidx.compose.runtime.u_2.K(1))
+                com.valdelor.book.pkg.ui.report.ReportComposables2.ReadRecordGroupCard(group, composer, androidx.compose.runtime.updateChangedFlags(1))
             }
             else -> {
                 val activity = target as com.valdelor.book.pkg.ui.report.ReportYearSimpleActivity

@@ -38,7 +38,7 @@ class CookieSyncSection(
                 // true.
                 val shouldRender = (changedFlags and 0x13) != 18
                 if (composerImpl.S(changedFlags and 1, shouldRender)) {
-                    val modifier = s.h_2.u(androidx.compose.ui.t_2.b, paddingValues).i(e2_2.c)
+                    val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     // Column layout node that hosts the section
                     val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
                     val keyHash = composerImpl.U.hashCode()
@@ -53,11 +53,11 @@ class CookieSyncSection(
                     } else {
                         composerImpl.q0()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.Companion.d)
                     // The section body is a second CookieSyncSection with kind 1 built from the
                     // same fields. Its arguments must keep the constructor order, or callbacks
                     // land in the wrong slots.
@@ -100,7 +100,7 @@ class CookieSyncSection(
                         "打开夸克网盘登录页，登录成功后自动回填并保存",
                         null, onCookieClick, null, false,
                     )
-                    val fieldModifier = s.h_2.w(e2_2.c(androidx.compose.ui.t_2.b, 1.0f), 16f, 4f)
+                    val fieldModifier = s.h_2.w(e2_2.c(androidx.compose.ui.Modifier, 1.0f), 16f, 4f)
                     q5_2.b(
                         cookieValue, onCookieChange, fieldModifier, false, null,
                         CookieSectionSlots.label, CookieSectionSlots.placeholder,

@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.sync.SyncType;
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
 
 public final class SyncActionLambda implements jk.a_2 {
     public final SyncViewModel viewModel;
-    public final l1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SyncActionLambda(SyncViewModel viewModel, l1_2 state, int kind) {
+    public SyncActionLambda(SyncViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -34,7 +34,7 @@ public final class SyncActionLambda implements jk.a_2 {
                 SyncViewModel viewModel = this.viewModel;
                 viewModel.listBackupFiles(type);
                 // The state is set to true only after the listing request has been made.
-                l1_2 show = this.state;
+                MutableState show = this.state;
                 Boolean value = Boolean.TRUE;
                 show.setValue(value);
                 return wj.y_2.a;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
 
@@ -23,27 +23,27 @@ public final class SyncBarLambda implements jk.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        o_2 p1c = (o_2) p1;
+        Composer p1c = (Composer) p1;
         ((Integer) p2).getClass();
         switch (kind) {
             case 1: {
                 jk.a_2 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncScreens.showQuarkSyncPage(onClick, viewModel, p1c, changed);
                 return wj.y_2.a;
             }
             default: {
                 jk.a_2 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 WebDavScreen.showWebDavSyncPage(onClick, viewModel, p1c, changed);
                 return wj.y_2.a;
             }
             case 0: {
                 jk.a_2 onClick = this.onClick;
                 SyncViewModel viewModel = this.viewModel;
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncScreens.showLocalSyncPage(onClick, viewModel, p1c, changed);
                 return wj.y_2.a;
             }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel;
@@ -35,25 +35,25 @@ public final class SyncDialogLambda implements jk.n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             default: {
-                o_2 p1c = (o_2) p1;
+                Composer p1c = (Composer) p1;
                 ((Integer) p2).getClass();
                 jk.a_2 onFinished = onAction;
                 SyncViewModel viewModel = syncViewModel;
                 AppConfigViewModel appConfigViewModel = singleViewModel;
                 SyncConfigViewModel callback = this.callback;
                 // Every call passes the same constant, whatever the caller sent in p2.
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncScreens.showBaiduSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
                 return wj.y_2.a;
             }
             case 0: {
-                o_2 p1c = (o_2) p1;
+                Composer p1c = (Composer) p1;
                 ((Integer) p2).getClass();
                 jk.a_2 onFinished = onAction;
                 SyncViewModel viewModel = syncViewModel;
                 AppConfigViewModel appConfigViewModel = singleViewModel;
                 SyncConfigViewModel callback = this.callback;
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncScreens.showAliDriveSyncPage(onFinished, viewModel, appConfigViewModel, callback, p1c, changed);
                 return wj.y_2.a;
             }

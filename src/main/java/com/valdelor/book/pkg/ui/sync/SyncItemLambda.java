@@ -2,10 +2,10 @@ package com.valdelor.book.pkg.ui.sync;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.sync.SyncFileInfo;
 import model.SyncTypeMeta;
@@ -42,15 +42,15 @@ public final class SyncItemLambda implements jk.n_2 {
             default: {
                 SyncTypeMeta meta = (SyncTypeMeta) primary;
                 SyncDashboardUiState state = (SyncDashboardUiState) secondary;
-                o_2 p1c = (o_2) p1;
+                Composer p1c = (Composer) p1;
                 int p2i = (Integer) p2;
                 // Only the low two bits of p2 are read. For p2 = 2, skip is false and marker is 0.
                 // For p2 = 3, skip is true and marker is 1.
                 boolean skip = (p2i & 3) != 2;
                 int marker = 1 & p2i;
-                t_2 composer = (t_2) p1c;
+                Composer composer = (Composer) p1c;
                 // When this returns false, nothing is drawn and V is called instead.
-                if (composer.S(marker, skip)) {
+                if (composer.shouldExecute(skip, marker)) {
                     q1_2 current = androidx.compose.runtime.v_2.a;
                     String label = meta.label;
                     // Compares type values with ==, so only the type held in the state counts as
@@ -60,21 +60,21 @@ public final class SyncItemLambda implements jk.n_2 {
                     // Both branches pair a c0 call, each with its own key, with r(false). Only the
                     // color read differs: field a when selected, field q otherwise.
                     if (selected) {
-                        composer.c0((-599510770));
+                        composer.startReplaceGroup((-599510770));
                         n3_2.a.getClass();
                         tmp = n3_2.a(composer).a;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0((-599368852));
+                        composer.startReplaceGroup((-599368852));
                         n3_2.a.getClass();
                         tmp = n3_2.a(composer).q;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
 
                     o9_2.b(label, null, tmp, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wj.y_2.a;
@@ -83,9 +83,9 @@ public final class SyncItemLambda implements jk.n_2 {
                 // The cast fails unless this object came from the SyncFileInfo constructor.
                 SyncFileInfo fileInfo = (SyncFileInfo) primary;
                 jk.k_2 onAction = (jk.k_2) secondary;
-                o_2 composed = (o_2) p1;
+                Composer composed = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SyncScreens.showSyncFileInfoCard(fileInfo, onAction, composed, changed);
                 return wj.y_2.a;
             }

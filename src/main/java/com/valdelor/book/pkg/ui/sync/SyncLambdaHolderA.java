@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 
@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderA {
     public static final SyncLambdaHolderA instance = new SyncLambdaHolderA();
 
-    public static final a_2 lambda1_0 = new a_2(new SettingsPageContent(
+    public static final ComposableLambda lambda1_0 = new ComposableLambda(new SettingsPageContent(
             1), -1960396374, false);
 
     private SyncLambdaHolderA() {}

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
@@ -12,22 +12,22 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderB {
     public static final SyncLambdaHolderB instance = new SyncLambdaHolderB();
 
-    public static final a_2 lambda1_0 = new a_2(new AnnualReportLambda(
+    public static final ComposableLambda lambda1_0 = new ComposableLambda(new AnnualReportLambda(
             27), 1031688168, false);
 
     // Created but not kept.
     static {
-        new a_2(new AnnualReportLambda(
+        new ComposableLambda(new AnnualReportLambda(
                 28), 675872804, false);
     }
 
-    public static final a_2 lambda3_0 = new a_2(new SettingsPageContent(
+    public static final ComposableLambda lambda3_0 = new ComposableLambda(new SettingsPageContent(
             2), -478325484, false);
 
     // Created but not kept.
     static {
         // Only its construction side effects remain, since the result is dropped.
-        new a_2(new SettingsPageContent(
+        new ComposableLambda(new SettingsPageContent(
                 3), -1740593095, false);
     }
 

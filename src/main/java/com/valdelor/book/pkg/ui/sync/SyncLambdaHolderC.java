@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 
@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderC {
     public static final SyncLambdaHolderC instance = new SyncLambdaHolderC();
 
-    public static final a_2 lambda1_0 = new a_2(new SettingsPageContent(
+    public static final ComposableLambda lambda1_0 = new ComposableLambda(new SettingsPageContent(
             4), -368871933, false);
 
     private SyncLambdaHolderC() {}

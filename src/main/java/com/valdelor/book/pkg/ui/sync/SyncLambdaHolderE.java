@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 
@@ -11,10 +11,10 @@ import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 public final class SyncLambdaHolderE {
     public static final SyncLambdaHolderE instance = new SyncLambdaHolderE();
 
-    public static final a_2 lambda1_0 = new a_2(new AnnualReportLambda(
+    public static final ComposableLambda lambda1_0 = new ComposableLambda(new AnnualReportLambda(
             29), -2028615505, false);
 
-    public static final a_2 lambda2_0 = new a_2(new SyncContentLambda(
+    public static final ComposableLambda lambda2_0 = new ComposableLambda(new SyncContentLambda(
             0), 1346573838, false);
 
     private SyncLambdaHolderE() {}

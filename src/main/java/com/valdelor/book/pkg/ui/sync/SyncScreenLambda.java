@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class SyncScreenLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o_2 p1c = (o_2) p1;
+        Composer p1c = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit is forced on before passing the value along. For example, 4 becomes 5.
-        int changed = u_2.K(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SyncScreenComponents.SyncScreenContent(
                 onBack,
                 files,

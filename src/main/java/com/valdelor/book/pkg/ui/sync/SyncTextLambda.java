@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 shows the text actions, and any other kind shows the share page. Both receive the same
@@ -26,7 +26,7 @@ public final class SyncTextLambda implements jk.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        o_2 p1c = (o_2) p1;
+        Composer p1c = (Composer) p1;
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class SyncTextLambda implements jk.n_2 {
                 jk.a_2 onSecond = this.onSecond;
                 // ORing in 1 sets the lowest bit of the saved value. For example, 6 becomes 7, and
                 // 7 stays 7.
-                int changed = u_2.K(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SyncScreens.showSyncTextActions(text, onFirst, onSecond, p1c, changed);
                 return wj.y_2.a;
             }
@@ -43,7 +43,7 @@ public final class SyncTextLambda implements jk.n_2 {
                 String text = this.text;
                 jk.a_2 onFirst = this.onFirst;
                 jk.a_2 onSecond = this.onSecond;
-                int changed = u_2.K(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SyncScreens.showSyncSharePage(text, onFirst, onSecond, p1c, changed);
                 return wj.y_2.a;
             }

@@ -41,7 +41,7 @@ class WebDAVConfigScreen(
                 // example, changed 0x10 is false and 0x11 is true.
                 val shouldRender = (changed and 0x11) != 16
                 if (composerImpl.S(changed and 1, shouldRender)) {
-                    val baseModifier = androidx.compose.ui.t_2.b
+                    val baseModifier = androidx.compose.ui.Modifier
                     val horizontalPadding = 16f
                     val verticalPadding = 4f
                     val addressModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, verticalPadding)
@@ -147,7 +147,7 @@ class WebDAVConfigScreen(
                 // 0x12 is false, 0x14 is true and 0x13 is true.
                 val shouldRender = (changedFlags and 0x13) != 18
                 if (composerImpl.S(changedFlags and 1, shouldRender)) {
-                    val modifier = s.h_2.u(androidx.compose.ui.t_2.b, paddingValues).i(e2_2.c)
+                    val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     // Column layout node that hosts the section
                     val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
                     val keyHash = composerImpl.U.hashCode()
@@ -160,11 +160,11 @@ class WebDAVConfigScreen(
                     } else {
                         composerImpl.q0()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.Companion.d)
                     // The section body is a second WebDAVConfigScreen with kind 0 built from the
                     // same fields. Its thirteen arguments must keep the constructor order.
                     CardComponents.AppSection(

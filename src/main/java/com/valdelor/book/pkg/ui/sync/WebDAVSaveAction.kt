@@ -1,15 +1,15 @@
 package com.valdelor.book.pkg.ui.sync
 
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import com.valdelor.panda.shared.sync.WebDAVConfig
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 
 // kind 0 tests the connection, any other kind saves the tested WebDAV config
 class WebDAVSaveAction(
     val viewModel: SyncViewModel,
-    val addressState: l1_2,
-    val accountState: l1_2,
-    val passwordState: l1_2,
+    val addressState: MutableState,
+    val accountState: MutableState,
+    val passwordState: MutableState,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

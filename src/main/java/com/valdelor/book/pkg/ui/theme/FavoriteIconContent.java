@@ -1,15 +1,15 @@
 package com.valdelor.book.pkg.ui.theme;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.h0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.elnerel.backend.BackendHelpers;
 
@@ -44,11 +44,11 @@ public final class FavoriteIconContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    o_2 composer = (o_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int intValue = (Integer) changedArg;
     boolean shouldRun = (intValue & 3) != 2;
-    t_2 composerImpl = (t_2) composer;
-    if (composerImpl.S((intValue & 1), shouldRun)) {
+    Composer composerImpl = (Composer) composer;
+    if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
       q1_2 composerKey = v_2.a;
       boolean selected = this.selected;
       int roundedValue = RoundedIcons.value;
@@ -105,11 +105,11 @@ public final class FavoriteIconContent implements Function2 {
       } else {
         b2 = g0_2.b(0.5f, this.color);
       }
-      q_2 companion = androidx.compose.ui.t_2.b;
+      Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       AlignmentType alignment2 = Alignments.DEFAULT;
       h3_2.b(icon, "收藏", ModifierUtils.size(companion, 20), b2, composerImpl, 432, 0);
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
@@ -10,20 +10,20 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
  * lambda picked by its int argument, together with a fixed key.
  */
 public final class ThemeComposables {
-  public static final a_2 firstSyncContent;
-  public static final a_2 secondSyncContent;
-  public static final a_2 firstSettingsContent;
-  public static final a_2 thirdSyncContent;
-  public static final a_2 secondSettingsContent;
+  public static final ComposableLambda firstSyncContent;
+  public static final ComposableLambda secondSyncContent;
+  public static final ComposableLambda firstSettingsContent;
+  public static final ComposableLambda thirdSyncContent;
+  public static final ComposableLambda secondSettingsContent;
   public static final ThemeComposables INSTANCE = new ThemeComposables();
 
   static {
-    firstSyncContent = new a_2(new SyncContentLambda(5), -693571327, false);
-    secondSyncContent = new a_2(new SyncContentLambda(6), -103548511, false);
-    firstSettingsContent = new a_2(new SettingsPageContent(6), -853731249, false);
-    thirdSyncContent = new a_2(new SyncContentLambda(7), -1578046214, false);
-    secondSettingsContent = new a_2(new SettingsPageContent(7), 376549364, false);
-    new a_2(new SyncContentLambda(8), -926762362, false);
+    firstSyncContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-693571327, false, new SyncContentLambda(5));
+    secondSyncContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-103548511, false, new SyncContentLambda(6));
+    firstSettingsContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-853731249, false, new SettingsPageContent(6));
+    thirdSyncContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1578046214, false, new SyncContentLambda(7));
+    secondSettingsContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(376549364, false, new SettingsPageContent(7));
+    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-926762362, false, new SyncContentLambda(8));
   }
 
 }

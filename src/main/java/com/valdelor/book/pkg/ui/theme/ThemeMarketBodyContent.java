@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -38,11 +38,11 @@ public final class ThemeMarketBodyContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    o_2 composer = (o_2) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // Only changedFlags gets bit 0 set; for example, 6 becomes 7. defaultFlags is passed through
     // unchanged.
-    int changedFlags = u_2.K(this.changedFlags | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     ThemeMarketPageKt.ThemeMarketListView(this.items, this.selected, this.loading, this.enabled, this.onLoadMore, this.itemContent, composer, changedFlags, this.defaultFlags);
     return Unit.INSTANCE;
   }

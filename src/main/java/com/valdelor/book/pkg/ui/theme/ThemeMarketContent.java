@@ -4,12 +4,12 @@ import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.w_2;
-import androidx.compose.runtime.internal.a_2;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 
@@ -57,101 +57,101 @@ public final class ThemeMarketContent implements Function2 {
     Function0 function0 = this.action;
     switch (kind) {
       case 0: {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ThemeMarketPageKt.ThemeMarketPage(function0, composer, u_2.K(1));
+        ThemeMarketPageKt.ThemeMarketPage(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 1: {
-        o_2 composer2 = (o_2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boolean shouldRun = (intValue & 3) != 2;
-        t_2 composerImpl = (t_2) composer2;
-        if (composerImpl.S((intValue & 1), shouldRun)) {
+        Composer composerImpl = (Composer) composer2;
+        if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
           q1_2 composerKey = v_2.a;
-          a_2 iconContent = ThemeComposables.secondSyncContent;
+          ComposableLambda iconContent = ThemeComposables.secondSyncContent;
           m0_2.i(function0, null, false, null, null, iconContent, composerImpl, 1572864, 62);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        o_2 composer3 = (o_2) composerArg;
+        Composer composer3 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         boolean shouldRun = (intValue2 & 3) != 2;
-        t_2 composerImpl = (t_2) composer3;
-        if (composerImpl.S((intValue2 & 1), shouldRun)) {
+        Composer composerImpl = (Composer) composer3;
+        if (composerImpl.shouldExecute(shouldRun, (intValue2 & 1))) {
           q1_2 composerKey = v_2.a;
           // MemoryMiscAction(24) is created only when P returns the n_2.b marker. It is then
           // stored with n0, so later passes reuse the same instance.
-          Object remembered = composerImpl.P();
-          if (remembered == n_2.b) {
+          Object remembered = composerImpl.rememberedValue();
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MemoryMiscAction(24);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
           }
           Function0 rememberedAction = (Function0) remembered;
           TopBars.TopBarWithTitle("小组件列表", function0, rememberedAction, null, composerImpl, 390, 8);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 3: {
-        o_2 composer4 = (o_2) composerArg;
+        Composer composer4 = (Composer) composerArg;
         int intValue3 = (Integer) changedArg;
         boolean shouldRun = (intValue3 & 3) != 2;
-        t_2 composerImpl = (t_2) composer4;
-        if (composerImpl.S((intValue3 & 1), shouldRun)) {
+        Composer composerImpl = (Composer) composer4;
+        if (composerImpl.shouldExecute(shouldRun, (intValue3 & 1))) {
           q1_2 composerKey = v_2.a;
-          a_2 title = ComposableLambdas.titleLambda;
+          ComposableLambda title = ComposableLambdas.titleLambda;
           // Wraps kind 4 around the same action, so editing kind 4 changes what appears here.
-          a_2 componentLambda = ComposableLambdaFactory.create(-483399730, new ThemeMarketContent(4, function0), composerImpl);
+          ComposableLambda componentLambda = ComposableLambdaFactory.create(-483399730, new ThemeMarketContent(4, function0), composerImpl);
           ba_2 colors = ca_2.c(composerImpl);
           w_2.a(title, null, componentLambda, null, 0.0F, null, ba_2.b(colors, g0_2.i, 0L, 0L, 0L, 0L, 62), composerImpl, 390, 186);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 4: {
-        o_2 composer5 = (o_2) composerArg;
+        Composer composer5 = (Composer) composerArg;
         int intValue4 = (Integer) changedArg;
         boolean shouldRun = (intValue4 & 3) != 2;
-        t_2 composerImpl = (t_2) composer5;
-        if (composerImpl.S((intValue4 & 1), shouldRun)) {
+        Composer composerImpl = (Composer) composer5;
+        if (composerImpl.shouldExecute(shouldRun, (intValue4 & 1))) {
           q1_2 composerKey = v_2.a;
-          boolean g = composerImpl.g(function0);
-          Object P = composerImpl.P();
+          boolean g = composerImpl.changed(function0);
+          Object P = composerImpl.rememberedValue();
           // Rebuilt whenever g reports true for function0 or nothing is stored yet, so the
           // callback always wraps the current action.
-          if (g || P == n_2.b) {
+          if (g || P == Composer.Companion.getEmpty()) {
             P = new DispatchedAction(29, function0);
-            composerImpl.n0(P);
+            composerImpl.updateRememberedValue(P);
           }
           m0_2.i((Function0) P, null, false, null, null, ComposableLambdas.backgroundLambda, composerImpl, 1572864, 62);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 5: {
-        o_2 composer6 = (o_2) composerArg;
+        Composer composer6 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        CommonUtilsKt.EmptyLogsScreen(function0, composer6, u_2.K(1));
+        CommonUtilsKt.EmptyLogsScreen(function0, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       // Reached by any kind outside 0 to 5, including negative values.
       default: {
-        o_2 composer7 = (o_2) composerArg;
+        Composer composer7 = (Composer) composerArg;
         int intValue5 = (Integer) changedArg;
         boolean shouldRun = (intValue5 & 3) != 2;
-        t_2 composerImpl = (t_2) composer7;
-        if (composerImpl.S((intValue5 & 1), shouldRun)) {
+        Composer composerImpl = (Composer) composer7;
+        if (composerImpl.shouldExecute(shouldRun, (intValue5 & 1))) {
           q1_2 composerKey = v_2.a;
           TopBars.TopBarWithTitle("更新日志", function0, null, null, composerImpl, 6, 12);
         } else {
-          composerImpl.V();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

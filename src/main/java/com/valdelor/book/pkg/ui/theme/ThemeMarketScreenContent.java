@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.viewmodel.theme.ThemeMarketViewModel;
 
@@ -23,11 +23,11 @@ public final class ThemeMarketScreenContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    o_2 composer_ = (o_2) composer;
+    Composer composer_ = (Composer) composer;
     ((Integer) changed).getClass();
     // Sets bit 0 on the stored flags before passing them through u_2.K; for example, 4 becomes 5.
     // The incoming changed value is only checked for null.
-    int tmp = u_2.K(flags | 1);
+    int tmp = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     ThemeMarketPageKt.ThemeMarketScreen(viewModel, content, composer_, tmp);
     return Unit.INSTANCE;
   }

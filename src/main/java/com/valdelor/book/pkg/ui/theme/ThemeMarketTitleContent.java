@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.theme;
 
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import app.func.Function2;
@@ -26,32 +26,32 @@ public final class ThemeMarketTitleContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     if (kind != 0) {
-      o_2 composer = (o_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int intValue = (Integer) changedArg;
       // True unless the low two bits equal 2. For example, changed 6 gives false and 7 gives true.
       // When S returns false, V is called and no text is drawn.
       boolean shouldRun = (intValue & 3) != 2;
-      t_2 composerImpl = (t_2) composer;
-      if (composerImpl.S((intValue & 1), shouldRun)) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
         q1_2 composerKey = v_2.a;
         o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composerImpl, 0, 0, 262142);
       } else {
-        composerImpl.V();
+        composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     } else {
       ThemeComposables instance = ThemeComposables.INSTANCE;
-      o_2 composer2 = (o_2) composerArg;
+      Composer composer2 = (Composer) composerArg;
       int intValue2 = (Integer) changedArg;
       boolean shouldRun2 = (intValue2 & 3) != 2;
-      t_2 composerImpl2 = (t_2) composer2;
-      if (composerImpl2.S((intValue2 & 1), shouldRun2)) {
+      Composer composerImpl2 = (Composer) composer2;
+      if (composerImpl2.shouldExecute(shouldRun2, (intValue2 & 1))) {
         q1_2 composerKey2 = v_2.a;
         o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composerImpl2, 0, 0, 262142);
       } else {
-        composerImpl2.V();
+        composerImpl2.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.webview;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 
@@ -9,16 +9,16 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
  */
 public final class WebViewComposablesA {
     public static final WebViewComposablesA INSTANCE = new WebViewComposablesA();
-    public static final a_2 incomming1;
-    public static final a_2 incomming2;
+    public static final ComposableLambda incomming1;
+    public static final ComposableLambda incomming2;
 
     static {
         SettingsPageContent content1 = new SettingsPageContent(8);
-        incomming1 = new a_2(content1, 223652848, false);
+        incomming1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223652848, false, content1);
         SettingsPageContent content2 = new SettingsPageContent(9);
-        incomming2 = new a_2(content2, -352964977, false);
+        incomming2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-352964977, false, content2);
         SettingsPageContent content3 = new SettingsPageContent(10);
         // The third instance is built but not kept in a field.
-        new a_2(content3, -1505473582, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1505473582, false, content3);
     }
 }

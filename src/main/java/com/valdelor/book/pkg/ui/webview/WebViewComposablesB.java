@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.webview;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 
@@ -9,16 +9,16 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
  */
 public final class WebViewComposablesB {
     public static final WebViewComposablesB INSTANCE = new WebViewComposablesB();
-    public static final a_2 incomming1;
-    public static final a_2 incomming2;
+    public static final ComposableLambda incomming1;
+    public static final ComposableLambda incomming2;
 
     static {
         SettingsPageContent content1 = new SettingsPageContent(11);
-        incomming1 = new a_2(content1, -483057298, false);
+        incomming1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-483057298, false, content1);
         SettingsPageContent content2 = new SettingsPageContent(12);
-        incomming2 = new a_2(content2, -1914230213, false);
+        incomming2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1914230213, false, content2);
         SettingsPageContent content3 = new SettingsPageContent(13);
         // The third instance is built but not kept in a field.
-        new a_2(content3, -1373437250, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1373437250, false, content3);
     }
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.wordcloud;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import cloud.WordCloudKt;
 
@@ -16,7 +16,7 @@ import core.Unit;
 
 public final class WordCloudLambda implements Function2 {
     public final List words;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final CloudStyle style;
     public final float minTextSize;
     public final float maxTextSize;
@@ -27,7 +27,7 @@ public final class WordCloudLambda implements Function2 {
     public final Function2 content;
 
     // The last argument is not stored; invoke always passes fixed changed flags.
-    public WordCloudLambda(List words, t_2 modifier, CloudStyle style, float minTextSize, float maxTextSize, float padding, double angle, int seed, WordCloudConfig config, Function2 content, int ignored) {
+    public WordCloudLambda(List words, Modifier modifier, CloudStyle style, float minTextSize, float maxTextSize, float padding, double angle, int seed, WordCloudConfig config, Function2 content, int ignored) {
         this.words = words;
         this.modifier = modifier;
         this.style = style;
@@ -44,7 +44,7 @@ public final class WordCloudLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The fixed 433 is used whatever the last constructor argument was.
-        WordCloudKt.WordCloud(this.words, this.modifier, this.style, this.minTextSize, this.maxTextSize, this.padding, this.angle, this.seed, this.config, this.content, (o_2) obj, u_2.K(433));
+        WordCloudKt.WordCloud(this.words, this.modifier, this.style, this.minTextSize, this.maxTextSize, this.padding, this.angle, this.seed, this.config, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(433));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
@@ -86,7 +86,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                         boolean invalidated = composer.i(activity);
                         Object remembered = composer.P();
                         // Recreate the back action when the activity changed or nothing was remembered yet
-                        if (invalidated || remembered == n_2.b) {
+                        if (invalidated || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActivityActionLambda(activity, 2);
                             composer.n0(remembered);
                         }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.book;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function2;
 
@@ -34,13 +34,13 @@ public final class BookReadWidgetContentLambda implements Function2 {
         switch(kind) {
             case 0:
                 {
-                    int totalChanged = u_2.K(1);
+                    int totalChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     this.owner.renderEntry(this.entry, composer, totalChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int totalChanged = u_2.K(1);
+                    int totalChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     this.owner.renderEntry(this.entry, composer, totalChanged);
                     return Unit.INSTANCE;
                 }

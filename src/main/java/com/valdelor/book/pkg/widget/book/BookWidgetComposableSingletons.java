@@ -10,15 +10,15 @@ public final class BookWidgetComposableSingletons {
 
     public static final BookWidgetComposableSingletons INSTANCE = new BookWidgetComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.a_2 widgetPreviewLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda widgetPreviewLambda;
 
-    public static final androidx.compose.runtime.internal.a_2 widgetPreviewLambdaAlt;
+    public static final androidx.compose.runtime.internal.ComposableLambda widgetPreviewLambdaAlt;
 
     static {
         SyncContentLambda previewContent = new SyncContentLambda(10);
-        widgetPreviewLambda = new androidx.compose.runtime.internal.a_2(previewContent, -1991067947, false);
+        widgetPreviewLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1991067947, false, previewContent);
         SyncContentLambda altContent = new SyncContentLambda(11);
-        widgetPreviewLambdaAlt = new androidx.compose.runtime.internal.a_2(altContent, -1348960395, false);
+        widgetPreviewLambdaAlt = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1348960395, false, altContent);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.common;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.q_2;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
@@ -30,21 +30,21 @@ public final class GlanceContent implements n_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Every branch passes u_2.K(1) and never reads changedObject.
         switch (kind) {
             case 0: {
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtilsKt.VipWidgetContent(this.modifier, composer, changed);
                 return y_2.a;
             }
             case 1: {
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlanceWidgetComponentsKt.WeekdayHeader(this.modifier, composer, changed);
                 return y_2.a;
             }
             default: {
-                int changed = u_2.K(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlanceWidgetComponentsKt.SectionDivider(this.modifier, composer, changed);
                 return y_2.a;
             }

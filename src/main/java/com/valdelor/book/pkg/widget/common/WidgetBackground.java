@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.common;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.n_2;
 
@@ -29,9 +29,9 @@ public final class WidgetBackground implements n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // The incoming changedObject is not read.
-        int changed = u_2.K(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtilsKt.WidgetStatusBox(this.padding, this.color, this.elevation, composer, changed);
         return y_2.a;
     }

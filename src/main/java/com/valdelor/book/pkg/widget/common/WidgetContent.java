@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.common;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.glance.q_2;
 
 import app.func.n_2;
@@ -33,16 +33,16 @@ public final class WidgetContent implements n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((o_2) composer, ((Integer) changed).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return y_2.a;
     }
 
-    public final void invoke(o_2 composer, int changed) {
-        t_2 composerImpl = (t_2) composer;
+    public final void invoke(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // When the check on the changed bits fails, nothing is laid out and the call returns
         // early.
-        if (!composerImpl.S(changed & 1, (changed & 3) != 2)) {
-            composerImpl.V();
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
             return;
         }
         // A result below zero against 100 selects the UnlockRowContent path, and anything else
@@ -50,15 +50,15 @@ public final class WidgetContent implements n_2 {
         if (w1.i_2.a(m_2.a(this.primaryColor), 100) < 0) {
             // Each branch calls c0 with its own key on entry and r(false) before returning. Keep
             // that pairing on any new path.
-            composerImpl.c0(1544900084);
+            composerImpl.startReplaceGroup(1544900084);
             q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
             androidx.glance.layout.g_2.c(modifier, 0, androidx.glance.layout.f_2.g, n0.d_2.e(-1183681434, new UnlockRowContent(this.secondaryColor, this.fontSize, this.spacing, this.accentColor), composerImpl), composerImpl, 3072, 2);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.c0(1545742633);
+        composerImpl.startReplaceGroup(1545742633);
         q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
         androidx.glance.layout.g_2.b(modifier, 0, androidx.glance.layout.f_2.i, n0.d_2.e(-1053526463, new LockedColumnContent(this.fontSize, this.secondaryColor, this.spacing, this.isCompact, this.accentColor), composerImpl), composerImpl, 3072, 2);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
     }
 }

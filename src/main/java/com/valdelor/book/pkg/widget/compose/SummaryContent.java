@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.compose;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.glance.q_2;
 
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables;
@@ -39,17 +39,17 @@ public final class SummaryContent implements n_2 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                t_2 modifier = (t_2) this.modifier;
-                o_2 composer = (o_2) composerObject;
+                Modifier modifier = (Modifier) this.modifier;
+                Composer composer = (Composer) composerObject;
                 // Both branches pass the fixed value 391 and ignore changedObject.
-                int changed = u_2.K(391);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
                 WidgetComposeKt.ReadingStatItem(this.title, this.subtitle, this.value, modifier, composer, changed);
                 return y_2.a;
             }
             default: {
                 q_2 modifier = (q_2) this.modifier;
-                o_2 composer = (o_2) composerObject;
-                int changed = u_2.K(391);
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
                 SummaryWidgetComposables.SummaryLabel(this.title, this.subtitle, this.value, modifier, composer, changed);
                 return y_2.a;
             }

@@ -7,11 +7,11 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
  */
 public final class WidgetComposableSingletons {
     public static final WidgetComposableSingletons instance = new WidgetComposableSingletons();
-    public static final androidx.compose.runtime.internal.a_2 contentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
 
     static {
         // Kind 14 selects which SettingsPageContent body the lambda wraps.
         SettingsPageContent settingsPageContent = new SettingsPageContent(14);
-        contentLambda = new androidx.compose.runtime.internal.a_2(settingsPageContent, -216325667, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-216325667, false, settingsPageContent);
     }
 }

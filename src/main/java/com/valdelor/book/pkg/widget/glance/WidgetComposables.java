@@ -10,12 +10,12 @@ public final class WidgetComposables {
 
     public static final WidgetComposables INSTANCE = new WidgetComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$140557253 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(23), -140557253, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$140557253 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-140557253, false, new SyncContentLambda(23));
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$837268096 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(24), -837268096, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$837268096 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-837268096, false, new SyncContentLambda(24));
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$1897313590 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(25), -1897313590, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$1897313590 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1897313590, false, new SyncContentLambda(25));
 }

@@ -10,6 +10,6 @@ public final class WidgetPreviewComposables {
 
     public static final WidgetPreviewComposables INSTANCE = new WidgetPreviewComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$1899231391 =
-            new androidx.compose.runtime.internal.a_2(new SettingsPageContent(16), -1899231391, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$1899231391 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1899231391, false, new SettingsPageContent(16));
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.glance;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.q_2;
 
 import java.util.Calendar;
@@ -43,17 +43,17 @@ public final class WidgetRenderLambda implements n_2 {
         switch (classId) {
             case 0:
                 {
-                    o_2 composer = (o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // OR-ing with 1 always sets the low bit. For example, changed 6 becomes 7, and
                     // an odd value such as 5 stays 5.
-                    int flags = u_2.K(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
                     return y_2.a;
                 }
             default:
                 {
-                    o_2 composer = (o_2) composerArg;
-                    int flags = u_2.K(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GlanceComponents.MonthBarChart(current, this.durations, alpha, modifier, composer, flags);
                     return y_2.a;
                 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.summary
 
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y0_2
 import androidx.glance.layout.h_2
 import androidx.glance.q_2
@@ -18,9 +18,9 @@ class SummaryColumnContent(
     val color: Long,
     val fontWeight: Int,
     val maxLines: Int
-) : Function3<h_2, o_2, Int, Unit> {
+) : Function3<h_2, Composer, Int, Unit> {
 
-    override fun invoke(p1: h_2, p2: o_2, p3: Int) {
+    override fun invoke(p1: h_2, p2: Composer, p3: Int) {
         val composer = p2
         val large = isLarge
         // The text is 14 on large widgets and 12 otherwise, using the same split as the padding.

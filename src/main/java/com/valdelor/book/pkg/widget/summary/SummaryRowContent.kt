@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.summary
 
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.glance.layout.t_2
 import androidx.glance.layout.u_2
 import androidx.glance.q_2
@@ -12,9 +12,9 @@ class SummaryRowContent(
     val title: String,
     val isLarge: Boolean,
     val subtitle: String
-) : Function3<t_2, o_2, Int, Unit> {
+) : Function3<t_2, Composer, Int, Unit> {
 
-    override fun invoke(p1: t_2, p2: o_2, p3: Int) {
+    override fun invoke(p1: t_2, p2: Composer, p3: Int) {
         val composer = p2
         val base = q_2.a
         // One size value sets both sides of the swatch and the gap after it.

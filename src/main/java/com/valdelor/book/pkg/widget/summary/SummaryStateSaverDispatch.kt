@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.summary
 
 import android.os.Bundle
 import androidx.compose.runtime.h3_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.e2_2
 import androidx.compose.ui.graphics.g0_2
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatMergedLambda
@@ -33,23 +33,23 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Content is emitted with both arguments null. Otherwise the group is skipped.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.glance.appwidget.q_2.a(null, null, composer, 0, 3)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Empty content: nothing to emit, only skip when unchanged
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

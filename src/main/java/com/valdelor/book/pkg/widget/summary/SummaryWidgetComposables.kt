@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.summary
 
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y0_2
 import androidx.glance.q_2
 import androidx.glance.s_2
@@ -22,17 +22,17 @@ object SummaryWidgetComposables {
     fun SummaryWidgetBody(
         entry: SummaryWidgetEntry,
         modifier: q_2,
-        composer: o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as t_2
-        composerImpl.e0(182452260)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(182452260)
         // Bit 4 or 2 records whether entry differs from last time, and bit 32 or 16 does the same
         // for modifier. Both are merged with the caller's changed bits.
-        val dirty = (if (composerImpl.i(entry)) 4 else 2) or changed or (if (composerImpl.g(modifier)) 32 else 16)
+        val dirty = (if (composerImpl.changedInstance(entry)) 4 else 2) or changed or (if (composerImpl.changed(modifier)) 32 else 16)
         // 0x13 keeps bits 1, 2 and 16. A masked value of 18 (2 + 16) means both arguments were
         // reported unchanged with bit 1 clear, and it is passed as false.
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val calendar = Calendar.getInstance(Locale.getDefault()).apply {
                 timeInMillis = entry.date
             }
@@ -47,7 +47,7 @@ object SummaryWidgetComposables {
             val bookCount = entry.data.bookCount
 
             // Widgets wider than 100dp get the larger layout
-            val isLarge = w1.i_2.a(m_2.a((composerImpl.k(androidx.glance.g_2.a) as m_2).a), 100f) > 0
+            val isLarge = w1.i_2.a(m_2.a((composerImpl.consume(androidx.glance.g_2.a) as m_2).a), 100f) > 0
             // Large widgets get 6 of padding and small ones get 4. The same value is passed into
             // the column content.
             val padding = if (isLarge) 6f else 4f
@@ -75,9 +75,9 @@ object SummaryWidgetComposables {
                 0
             )
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // On restart this is rerun with the same entry, modifier and incoming changed bits.
             scope.d = PagesRestartLambda(entry, modifier, changed, 19)
@@ -90,18 +90,18 @@ object SummaryWidgetComposables {
         subtitle: String,
         color: Long,
         modifier: q_2,
-        composer: o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as t_2
-        composerImpl.e0(-1687795768)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-1687795768)
         // Only subtitle and modifier are compared here. The bits for title and color come only
         // from changed.
-        val dirty = changed or (if (composerImpl.g(subtitle)) 32 else 16) or (if (composerImpl.g(modifier)) 2048 else 1024)
+        val dirty = changed or (if (composerImpl.changed(subtitle)) 32 else 16) or (if (composerImpl.changed(modifier)) 2048 else 1024)
         // 0x493 keeps bits 1, 2, 16, 128 and 1024. 1170 is that set without bit 1.
-        if (composerImpl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The threshold is the same 100 used by SummaryWidgetBody, so both pick the same size.
-            val isLarge = w1.i_2.a(m_2.a((composerImpl.k(androidx.glance.g_2.a) as m_2).a), 100f) > 0
+            val isLarge = w1.i_2.a(m_2.a((composerImpl.consume(androidx.glance.g_2.a) as m_2).a), 100f) > 0
             val rowModifier = androidx.glance.layout.v_2.c(modifier)
             androidx.glance.layout.g_2.c(
                 rowModifier,
@@ -113,9 +113,9 @@ object SummaryWidgetComposables {
                 0
             )
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = SummaryContent(title, subtitle, color, modifier, changed, 1)
         }

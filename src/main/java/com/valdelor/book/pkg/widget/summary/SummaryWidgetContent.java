@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.summary;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.n_2;
 
@@ -25,18 +25,18 @@ public final class SummaryWidgetContent implements n_2 {
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
         // The composer arrives untyped and must be an o_2, or the cast throws.
-        o_2 composer = (o_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // both call sites render the same content
         switch (this.variant) {
             case 0:
                 {
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
                     return y_2.a;
                 }
             default:
                 {
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     this.$content.showBookCover(this.$entry, composer, flags);
                     return y_2.a;
                 }

@@ -5,5 +5,5 @@ public final class SummaryWidgetPreview {
     /**
      * Built once at class load, so every reference returns this same instance.
      */
-    public static final androidx.compose.runtime.internal.a_2 composable = new androidx.compose.runtime.internal.a_2(new SummaryStateSaverDispatch(1), 2135719818, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2135719818, false, new SummaryStateSaverDispatch(1));
 }

@@ -8,11 +8,11 @@ public final class SummaryWidgetPreviews {
      * Both previews are built once, when the class loads, and every caller shares them through
      * these static fields.
      */
-    public static final androidx.compose.runtime.internal.a_2 previewDark;
-    public static final androidx.compose.runtime.internal.a_2 previewLight;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewDark;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewLight;
 
     static {
-        previewLight = new androidx.compose.runtime.internal.a_2(new SyncContentLambda(29), -1222235101, false);
-        previewDark = new androidx.compose.runtime.internal.a_2(new SummaryStateSaverDispatch(0), -1983051400, false);
+        previewLight = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1222235101, false, new SyncContentLambda(29));
+        previewDark = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1983051400, false, new SummaryStateSaverDispatch(0));
     }
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import androidx.compose.material3.m0_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.search.LinkBook
@@ -27,7 +27,7 @@ class BookInfoChangeLambda(
                 // Icon button content
                 val onClick = target as Function0<*>
                 // The composer comes from p1; p2 only supplies the changed flags below.
-                val composer = p2.let { p1 as t_2 }
+                val composer = p2.let { p1 as Composer }
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2, e.g.
                 // changed = 2 or 6.

@@ -31,12 +31,12 @@ public final class BookInfoComposable implements Function2 {
             case 0: {
                 String title = (String) first;
                 Function0 onBackClick = (Function0) second;
-                androidx.compose.runtime.o_2 $this$TopAppBar = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer $this$TopAppBar = (androidx.compose.runtime.Composer) obj;
                 int $dirty = (Integer) obj2;
-                androidx.compose.runtime.t_2 that$iv = (androidx.compose.runtime.t_2) $this$TopAppBar;
+                androidx.compose.runtime.Composer that$iv = (androidx.compose.runtime.Composer) $this$TopAppBar;
                 // ($dirty & 3) != 2 is false only when $dirty & 3 is 2, meaning bit 1 is set and
                 // bit 0 is clear. The values 0, 1 and 3 all give true.
-                if (that$iv.S($dirty & 1, ($dirty & 3) != 2)) {
+                if (that$iv.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     q1_2 local$iv = androidx.compose.runtime.v_2.a;
                     // An empty title gives false, so an untitled screen passes visible = false to
                     // p_2.d.
@@ -46,34 +46,34 @@ public final class BookInfoComposable implements Function2 {
                             n0.d_2.e(-1536856102, new AnimatedTopBarContent(onBackClick), that$iv),
                             that$iv, 200064, 18);
                 } else {
-                    that$iv.V();
+                    that$iv.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ProgressType currentStatus = (ProgressType) first;
                 ProgressType status = (ProgressType) second;
-                androidx.compose.runtime.o_2 $this$val = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer $this$val = (androidx.compose.runtime.Composer) obj;
                 int $dirty = (Integer) obj2;
-                androidx.compose.runtime.t_2 that$iv = (androidx.compose.runtime.t_2) $this$val;
-                if (that$iv.S($dirty & 1, ($dirty & 3) != 2)) {
+                androidx.compose.runtime.Composer that$iv = (androidx.compose.runtime.Composer) $this$val;
+                if (that$iv.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     q1_2 local$iv = androidx.compose.runtime.v_2.a;
                     // Only the currently selected progress type shows a check mark
                     if (currentStatus == status) {
-                        that$iv.c0(-368148059);
+                        that$iv.startReplaceGroup(-368148059);
                         int iconSet = b0.c_2.b_2.a;
                         androidx.compose.ui.graphics.vector.f_2 checkIcon = f0.e_2.a();
                         n3_2.a.getClass();
                         // The text "当前" ("current") is passed together with the check icon.
                         h3_2.b(checkIcon, "当前", null, n3_2.a(that$iv).a, that$iv, 48, 4);
                     } else {
-                        that$iv.c0(-395914201);
+                        that$iv.startReplaceGroup(-395914201);
                     }
                     // Both arms above call c0 with their own key, and this r(false) follows
                     // whichever arm ran.
-                    that$iv.r(false);
+                    that$iv.endReplaceGroup();
                 } else {
-                    that$iv.V();
+                    that$iv.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

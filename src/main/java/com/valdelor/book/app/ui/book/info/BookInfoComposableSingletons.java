@@ -8,20 +8,20 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
  * initialisation and never replaced.
  */
 public final class BookInfoComposableSingletons {
-    public static final androidx.compose.runtime.internal.a_2 chapterLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda chapterLambda;
     public static final BookInfoComposableSingletons INSTANCE = new BookInfoComposableSingletons();
-    public static final androidx.compose.runtime.internal.a_2 footerLambda;
-    public static final androidx.compose.runtime.internal.a_2 headerLambda;
-    public static final androidx.compose.runtime.internal.a_2 noteLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda noteLambda;
 
     static {
         AttachContentLambda headerLambda2 = new AttachContentLambda(6);
-        headerLambda = new androidx.compose.runtime.internal.a_2(headerLambda2, -1908383360, false);
+        headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1908383360, false, headerLambda2);
         AttachContentLambda chapterLambda2 = new AttachContentLambda(7);
-        chapterLambda = new androidx.compose.runtime.internal.a_2(chapterLambda2, -587246088, false);
+        chapterLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-587246088, false, chapterLambda2);
         AttachContentLambda noteLambda2 = new AttachContentLambda(8);
-        noteLambda = new androidx.compose.runtime.internal.a_2(noteLambda2, -1600101765, false);
+        noteLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1600101765, false, noteLambda2);
         ComposeContentLambda footerLambda2 = new ComposeContentLambda(5);
-        footerLambda = new androidx.compose.runtime.internal.a_2(footerLambda2, -1808660339, false);
+        footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1808660339, false, footerLambda2);
     }
 }

@@ -3,7 +3,7 @@ package com.valdelor.book.app.ui.book.info;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 
 import com.valdelor.panda.shared.domain.search.LinkBook;
@@ -64,7 +64,7 @@ public final class BookInfoContent implements jk.n_2 {
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.u_2.K(1));
+                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             case 1: {
@@ -79,8 +79,8 @@ public final class BookInfoContent implements jk.n_2 {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     String value = (String) mutableState.getValue();
                     Object valueUpdater = composerImpl.P();
-                    Composer.a.getClass();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Composer.Companion.getClass();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The text updater is created once per slot and is not keyed on mutableState.
                     if (valueUpdater == empty) {
                         valueUpdater = new TextStateUpdater(mutableState, 0);
@@ -115,7 +115,7 @@ public final class BookInfoContent implements jk.n_2 {
                 BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.u_2.K(1));
+                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             default: {

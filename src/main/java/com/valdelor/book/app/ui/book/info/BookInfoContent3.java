@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info;
 
-import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import com.valdelor.panda.shared.domain.progress.Progress;
 import com.valdelor.panda.shared.domain.source.BookSource;
@@ -24,7 +24,7 @@ public final class BookInfoContent3 implements Function2 {
     public final List notes;
     public final Function0 onLink;
     public final int pageCount;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final BookSource source;
     public final Function0 onSearch;
     public final int changedBits4;
@@ -64,7 +64,7 @@ public final class BookInfoContent3 implements Function2 {
     public final Progress progress;
 
     public BookInfoContent3(
-            t_2 modifier,
+            Modifier modifier,
             String title,
             String author,
             String translator,
@@ -153,15 +153,15 @@ public final class BookInfoContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        androidx.compose.runtime.o_2 composer = $composer;
+        androidx.compose.runtime.Composer composer = $composer;
         // Only the first word gets bit 0 forced on before K. For example, changedBits1 = 6 becomes
         // K(7), and changedBits1 = 7 stays K(7).
-        int i = androidx.compose.runtime.u_2.K(changedBits1 | 0x1);
-        int i2 = androidx.compose.runtime.u_2.K(changedBits2);
-        int i3 = androidx.compose.runtime.u_2.K(changedBits3);
-        int i4 = androidx.compose.runtime.u_2.K(changedBits4);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits1 | 0x1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits2);
+        int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits3);
+        int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits4);
         // changedBits5 goes through untouched, unlike the four words before it. The argument order
         // must match BookInfoContent exactly, because long runs share a type (Strings, Function1s,
         // Function0s), and a swap inside a run still compiles.

@@ -4,8 +4,8 @@ import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.g0_2
 import app.util.getDisplayName
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
@@ -43,23 +43,23 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val viewModel = first as BookInfoViewModel
                 val progressState = second as State<*>
                 val d = third as MutableState<*>
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // The second argument is false only when changed has bit 4 set and bit 0 clear,
                 // e.g. 16 or 48; 17 gives true.
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val progressType = (progressState.value as Progress).progressType
-                    val viewModelChanged = composer.i(viewModel)
-                    var onSelect = composer.P()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onSelect = composer.rememberedValue()
                     // A new BookInfoActionLambda is built only when viewModel changed or P()
                     // returned n_2.b; otherwise the stored instance is reused.
-                    if (viewModelChanged || onSelect === n_2.b) {
+                    if (viewModelChanged || onSelect === Composer.Empty) {
                         onSelect = BookInfoActionLambda(viewModel, d, 7)
-                        composer.n0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     ProgressTypeSection(progressType, onSelect as Function1<*, *>, composer, 48)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -69,23 +69,23 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = second as CoroutineScope
                 val viewModel = first as BookInfoViewModel
                 val onAction = third as Function0<*>
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // `or` evaluates all three checks on every pass, unlike `||`, which would stop
                     // at the first true one.
-                    val inputsChanged = composer.i(scope) or composer.i(viewModel) or composer.g(onAction)
-                    var onClick = composer.P()
-                    if (inputsChanged || onClick === n_2.b) {
+                    val inputsChanged = composer.changedInstance(scope) or composer.changedInstance(viewModel) or composer.changed(onAction)
+                    var onClick = composer.rememberedValue()
+                    if (inputsChanged || onClick === Composer.Empty) {
                         onClick = BookInfoConfirmLambda(scope, 0, viewModel, onAction)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     m0_2.r(
                         onClick as Function0<*>, null, false, null, null, null,
                         BookInfoTopBarSingletons.actionContent, composer, 805306368, 510,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -95,9 +95,9 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val types = first as List<*>
                 val onSelect = second as Function1<*, *>
                 val current = third as ProgressType
-                val composer = p2 as t_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // An empty types list draws nothing and no divider.
                     types.forEachIndexed { index, item ->
                         val type = item as ProgressType
@@ -105,11 +105,11 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         val content = rememberLambda(-2126375109, BookInfoComposeLambda(1, type, current), composer)
                         // The click lambda is rebuilt when onSelect or this type's ordinal
                         // changes.
-                        val inputsChanged = composer.g(onSelect) or composer.e(type.ordinal)
-                        var onClick = composer.P()
-                        if (inputsChanged || onClick === n_2.b) {
+                        val inputsChanged = composer.changed(onSelect) or composer.changed(type.ordinal)
+                        var onClick = composer.rememberedValue()
+                        if (inputsChanged || onClick === Composer.Empty) {
                             onClick = BookInfoClickLambda(1, type, onSelect)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         SettingsItemCard(
                             0.0f, 27648, 38, composer, title, null, null,
@@ -120,15 +120,15 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (index < types.lastIndex) {
                             // Each branch calls c0 with its own key and r(false) follows in both,
                             // so keep them paired.
-                            composer.c0(1401888694)
+                            composer.startReplaceGroup(1401888694)
                             m0_2.h(null, 0.0f, g0_2.b(0.05f, n3_2.a(composer).o), composer, 0, 3)
                         } else {
-                            composer.c0(1373650825)
+                            composer.startReplaceGroup(1373650825)
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

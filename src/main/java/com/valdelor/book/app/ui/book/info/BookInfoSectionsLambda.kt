@@ -79,19 +79,19 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val onEndChapterClick = fifth as Function0<*>
                 val onCurrentProgressClick = sixth as Function0<*>
                 val changed = changedFlags as Int
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Bit 0 of changedFlags is the first argument. The second argument is true unless
                 // bits 0 and 4 (mask 0x11) equal exactly 16. For example, changed = 16 gives false
                 // and 17 gives true. When the call returns false, only composer.V() runs and no
                 // rows are emitted.
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u8bb0\u5f55\u65b9\u5f0f", null, AppUtilsKt2.progressTypeLabel(progress.progressType), onRecordTypeClick, null, false)
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u603b\u8fdb\u5ea6", null, progress.totalProgressText, onTotalProgressClick, null, false)
                     // Chapter rows are added only for progress types that usesChapters accepts.
                     // Each path passes its own constant to composer.c0, and both paths reach the
                     // shared composer.r(false).
                     if (AppUtilsKt2.usesChapters(progress.progressType)) {
-                        composer.c0(1425222303)
+                        composer.startReplaceGroup(1425222303)
                         val startChapter = progress.startChapterName
                         // An empty chapter name shows the placeholder label instead of a blank
                         // value. The end chapter below follows the same rule.
@@ -99,12 +99,12 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         val endChapter = progress.endChapterName
                         CardComponents.settingItem(0.0f, 3078, 50, composer, "\u7ec8\u6b62\u7ae0\u8282", null, if (endChapter.length == 0) "\u70b9\u51fb\u9009\u62e9\u7ae0\u8282" else endChapter, onEndChapterClick, null, false)
                     } else {
-                        composer.c0(1400644108)
+                        composer.startReplaceGroup(1400644108)
                     }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     CardComponents.settingItem(0.0f, 3078, 50, composer, "\u5f53\u524d\u8fdb\u5ea6", null, progress.currentProgressText, onCurrentProgressClick, null, false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -114,14 +114,14 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val primaryAction = second as Function0<*>
                 val secondaryAction = third as Function0<*>
                 val tertiaryAction = fourth as Function0<*>
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The page handler is rebuilt when scope or pagerState changed, or when the stored
                 // value equals n_2.b. Otherwise the stored NoteAction is reused.
-                val changed = composer.i(scope) or composer.g(pagerState)
-                var onPageSelected = composer.P()
-                if (changed || onPageSelected == androidx.compose.runtime.n_2.b) {
+                val changed = composer.changedInstance(scope) or composer.changed(pagerState)
+                var onPageSelected = composer.rememberedValue()
+                if (changed || onPageSelected == androidx.compose.runtime.Composer.Empty) {
                     onPageSelected = NoteAction(0, scope, pagerState)
-                    composer.n0(onPageSelected)
+                    composer.updateRememberedValue(onPageSelected)
                 }
                 AppUtilsKt.pagerTabs(
                     list,
@@ -135,22 +135,22 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
             2 -> {
                 val tag = first as Tag?
                 val onBack = second as Function0<*>
-                val firstState = third as androidx.compose.runtime.l1_2<*>
-                val secondState = fourth as androidx.compose.runtime.l1_2<*>
-                val menuState = fifth as androidx.compose.runtime.l1_2<*>
-                val dialogState = sixth as androidx.compose.runtime.l1_2<*>
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val firstState = third as androidx.compose.runtime.MutableState<*>
+                val secondState = fourth as androidx.compose.runtime.MutableState<*>
+                val menuState = fifth as androidx.compose.runtime.MutableState<*>
+                val dialogState = sixth as androidx.compose.runtime.MutableState<*>
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // A null tag and a tag with a null name both give an empty name, so the title is
                 // never shorter than "#".
                 val name = if (tag == null) "" else tag.name ?: ""
                 val title = "#".plus(name)
                 // Only tag is checked here. A NoteTagAction stored earlier keeps its original
                 // firstState and secondState even if different ones are passed later.
-                val changed = composer.i(tag)
-                var onTitleClick = composer.P()
-                if (changed || onTitleClick == androidx.compose.runtime.n_2.b) {
+                val changed = composer.changedInstance(tag)
+                var onTitleClick = composer.rememberedValue()
+                if (changed || onTitleClick == androidx.compose.runtime.Composer.Empty) {
                     onTitleClick = NoteTagAction(tag, 2, firstState, secondState)
-                    composer.n0(onTitleClick)
+                    composer.updateRememberedValue(onTitleClick)
                 }
                 AppUtilsKt.topBar(
                     title,
@@ -166,87 +166,87 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                 val navController = first as ComposeNavController
                 val configViewModel = second as AppConfigViewModel
                 val homeReadingState = third as State<*>
-                val homeReadingMenu = fourth as androidx.compose.runtime.l1_2<*>
+                val homeReadingMenu = fourth as androidx.compose.runtime.MutableState<*>
                 val noteStyleState = fifth as State<*>
-                val noteStyleMenu = sixth as androidx.compose.runtime.l1_2<*>
+                val noteStyleMenu = sixth as androidx.compose.runtime.MutableState<*>
                 val changed = changedFlags as Int
-                val composer = composerArg as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Each navigation row follows the same pattern. Its RouteActionHandler is
                     // rebuilt whenever navController differs, and each row has its own route code
                     // from 23 to 26.
-                    val homeChanged = composer.i(navController)
-                    var onHomeClick = composer.P()
-                    if (homeChanged || onHomeClick == androidx.compose.runtime.n_2.b) {
+                    val homeChanged = composer.changedInstance(navController)
+                    var onHomeClick = composer.rememberedValue()
+                    if (homeChanged || onHomeClick == androidx.compose.runtime.Composer.Empty) {
                         onHomeClick = RouteActionHandler(navController, 23)
-                        composer.n0(onHomeClick)
+                        composer.updateRememberedValue(onHomeClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u9996\u9875", null, null, onHomeClick as Function0<*>, null, false)
                     val homeReadingContent = n0.d_2.e(-1234312218, SettingsItemContent(configViewModel, homeReadingState, homeReadingMenu, 3), composer)
                     // The menu toggles are created only when the stored value equals n_2.b and are
                     // never rebuilt. They keep the first homeReadingMenu and noteStyleMenu they
                     // were given.
-                    var onHomeReadingClick = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var onHomeReadingClick = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (onHomeReadingClick == empty) {
                         onHomeReadingClick = ToggleStateAction(homeReadingMenu, 7)
-                        composer.n0(onHomeReadingClick)
+                        composer.updateRememberedValue(onHomeReadingClick)
                     }
                     // Rows with trailing content pass 1600518 and 38, while plain navigation rows
                     // pass 6 and 62.
                     CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u9996\u9875\u6b63\u5728\u9605\u8bfb\u4e0b\u5c55\u793a", null, null, onHomeReadingClick as Function0<*>, homeReadingContent, false)
-                    val reviewChanged = composer.i(navController)
-                    var onReviewTabClick = composer.P()
+                    val reviewChanged = composer.changedInstance(navController)
+                    var onReviewTabClick = composer.rememberedValue()
                     if (reviewChanged || onReviewTabClick == empty) {
                         onReviewTabClick = RouteActionHandler(navController, 24)
-                        composer.n0(onReviewTabClick)
+                        composer.updateRememberedValue(onReviewTabClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u56de\u987eTab\u6392\u5e8f", null, null, onReviewTabClick as Function0<*>, null, false)
-                    val timerChanged = composer.i(navController)
-                    var onReadingTimerClick = composer.P()
+                    val timerChanged = composer.changedInstance(navController)
+                    var onReadingTimerClick = composer.rememberedValue()
                     if (timerChanged || onReadingTimerClick == empty) {
                         onReadingTimerClick = RouteActionHandler(navController, 25)
-                        composer.n0(onReadingTimerClick)
+                        composer.updateRememberedValue(onReadingTimerClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u9605\u8bfb\u8ba1\u65f6", null, null, onReadingTimerClick as Function0<*>, null, false)
                     val noteStyleContent = n0.d_2.e(109300355, SettingsItemContent(configViewModel, noteStyleState, noteStyleMenu, 4), composer)
-                    var onNoteStyleClick = composer.P()
+                    var onNoteStyleClick = composer.rememberedValue()
                     if (onNoteStyleClick == empty) {
                         onNoteStyleClick = ToggleStateAction(noteStyleMenu, 9)
-                        composer.n0(onNoteStyleClick)
+                        composer.updateRememberedValue(onNoteStyleClick)
                     }
                     CardComponents.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7b80\u6837\u5f0f", null, null, onNoteStyleClick as Function0<*>, noteStyleContent, false)
-                    val editorChanged = composer.i(navController)
-                    var onEditorClick = composer.P()
+                    val editorChanged = composer.changedInstance(navController)
+                    var onEditorClick = composer.rememberedValue()
                     if (editorChanged || onEditorClick == empty) {
                         onEditorClick = RouteActionHandler(navController, 26)
-                        composer.n0(onEditorClick)
+                        composer.updateRememberedValue(onEditorClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u7f16\u8f91\u5668", null, null, onEditorClick as Function0<*>, null, false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val configViewModel = first as AppConfigViewModel
                 val timerState = second as State<*>
-                val timerMenuState = third as androidx.compose.runtime.l1_2<*>
+                val timerMenuState = third as androidx.compose.runtime.MutableState<*>
                 val context = fourth as Context
-                val floatingState = fifth as androidx.compose.runtime.l1_2<*>
-                val floatingMenuState = sixth as androidx.compose.runtime.l1_2<*>
+                val floatingState = fifth as androidx.compose.runtime.MutableState<*>
+                val floatingMenuState = sixth as androidx.compose.runtime.MutableState<*>
                 val paddingValues = receiver as s.t1_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedFlags as Int
                 // When bits 1 and 2 of changed are both zero, 4 is added if
                 // composer.g(paddingValues) returns true, and 2 otherwise. For example, changed =
                 // 0 with g true becomes 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.g(paddingValues)) 4 else 2)
+                    changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
                 // Here the mask is 0x13 compared with 18, so the receiver bits count as well. For
                 // example, changed = 18 gives false and changed = 2 gives true.
-                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
-                    val modifierCompanion = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val widthModifier = s.e2_2.c
                     modifierCompanion.i(widthModifier)
                     val columnModifier = androidx.compose.foundation.j_2.s(
@@ -258,24 +258,24 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composer, 0)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
                     // bits.
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.U)
-                    val localMap = composer.m()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier)
                     val nodeFactory = ComposeUiNodeCompanion.b
                     // These steps run in a fixed order: g0, then l or q0 depending on composer.T,
                     // then the five u_2 calls, with r(true) after both cards. Keep them together
                     // and in this order.
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNodeCompanion.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNodeCompanion.e)
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, ComposeUiNodeCompanion.g)
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNodeCompanion.h)
-                    androidx.compose.runtime.u_2.G(composer, materializedModifier, ComposeUiNodeCompanion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNodeCompanion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNodeCompanion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNodeCompanion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNodeCompanion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNodeCompanion.d)
                     // The same 16 goes into the second and fourth numeric positions of h_2.z on
                     // the first card, and the other positions are 0.
                     val sectionPadding = 16f
@@ -299,9 +299,9 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         25008,
                         9
                     )
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
         }

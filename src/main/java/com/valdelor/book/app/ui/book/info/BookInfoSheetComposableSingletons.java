@@ -8,5 +8,5 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 public final class BookInfoSheetComposableSingletons {
     public static final BookInfoSheetComposableSingletons INSTANCE = new BookInfoSheetComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(6), -705241204, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-705241204, false, new ComposeContentLambda(6));
 }

@@ -48,7 +48,7 @@ public final class ErrorMessageParser implements jk.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composerCompanion = Composer.a;
+        androidx.compose.runtime.n_2 composerCompanion = Composer.Companion;
         jk.a_2 iconAction = this.iconAction;
         p2_2 controller = this.controller;
         jk.a_2 onImeAction = this.onImeAction;
@@ -66,7 +66,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     // Full width, with focusRequester attached so callers can move focus into the
                     // field.
-                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.b, 1.0F), focusRequester);
+                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
                     ImeAction.b.getClass();
                     int imeAction = ImeAction.f;
@@ -81,7 +81,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                         // stored.
                         if (!callbacksChanged) {
                             composerCompanion.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -97,11 +97,11 @@ public final class ErrorMessageParser implements jk.n_2 {
                     defaults.getClass();
                     c9_2 colors = g9_2.c(color, color, color, color, color, composerImpl, 2147477391);
                     BookInfoComposableSingletons.INSTANCE.getClass();
-                    androidx.compose.runtime.internal.a_2 placeholder = BookInfoComposableSingletons.placeholder;
+                    androidx.compose.runtime.internal.ComposableLambda placeholder = BookInfoComposableSingletons.placeholder;
                     String text = this.text;
                     // The icon captures the current text and iconAction, so it is rebuilt with
                     // them.
-                    androidx.compose.runtime.internal.a_2 icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
                     composerImpl.V();
@@ -117,7 +117,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.S(flags, shouldRun)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
-                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.b, 1.0F), focusRequester);
+                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
                     ImeAction.b.getClass();
                     int imeAction = ImeAction.f;
@@ -128,7 +128,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                     cached: {
                         if (!callbacksChanged) {
                             composerCompanion.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
@@ -143,11 +143,11 @@ public final class ErrorMessageParser implements jk.n_2 {
                     defaults.getClass();
                     c9_2 colors = g9_2.c(color, color, color, color, color, composerImpl, 2147477391);
                     SearchComposableSingletons.INSTANCE.getClass();
-                    androidx.compose.runtime.internal.a_2 placeholder = SearchComposableSingletons.placeholder;
+                    androidx.compose.runtime.internal.ComposableLambda placeholder = SearchComposableSingletons.placeholder;
                     String text = this.text;
                     // Icon content comes from ComposeViewLambdas with selector 3 instead of
                     // TextActionContent; the rest of the field matches kind 0.
-                    androidx.compose.runtime.internal.a_2 icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
                     composerImpl.V();

@@ -9,9 +9,9 @@ import app.compose.callbacks.ComposeLambda;
  */
 public final class VipComposableSingletons {
     public static final VipComposableSingletons INSTANCE = new VipComposableSingletons();
-    public static final androidx.compose.runtime.internal.a_2 composableOne = new androidx.compose.runtime.internal.a_2(new ComposeLambda(18), -1481129856, false);
-    public static final androidx.compose.runtime.internal.a_2 composableTwo = new androidx.compose.runtime.internal.a_2(new ComposeLambda(19), -2055018487, false);
-    public static final androidx.compose.runtime.internal.a_2 composableThree = new androidx.compose.runtime.internal.a_2(new ComposeLambda(20), 2009807675, false);
-    public static final androidx.compose.runtime.internal.a_2 composableFour = new androidx.compose.runtime.internal.a_2(new ComposeLambda(21), 753329956, false);
-    public static final androidx.compose.runtime.internal.a_2 composableFive = new androidx.compose.runtime.internal.a_2(new ComposeLambda(22), -1961194254, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1481129856, false, new ComposeLambda(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2055018487, false, new ComposeLambda(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableThree = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2009807675, false, new ComposeLambda(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableFour = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(753329956, false, new ComposeLambda(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableFive = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1961194254, false, new ComposeLambda(22));
 }

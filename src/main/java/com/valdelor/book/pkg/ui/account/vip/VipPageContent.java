@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.account.vip;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,15 +33,15 @@ public final class VipPageContent implements Function2 {
         // example, changed = 2 gives false and 0, while changed = 3 gives true and 1.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        t_2 composerImpl = (t_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
             // The body lambda is remembered under a fixed key, so it keeps the same instance
             // across recompositions.
-            androidx.compose.runtime.internal.a_2 content = ComposableLambdas.rememberLambda(1388849966, new VipSectionContent(this.contentAction, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(1388849966, new VipSectionContent(this.contentAction, 0), composerImpl);
             AppUtilsKt.TitleBarPage("会员中心", this.onBack, null, content, composerImpl, 3078, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

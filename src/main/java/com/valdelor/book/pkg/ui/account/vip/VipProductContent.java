@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account.vip;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.data.proto.VipProductItem;
 
@@ -50,11 +50,11 @@ public final class VipProductContent implements Function2 {
 
     @Override // app.func.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Only the stored changedFlags, with its lowest bit always forced on, feed u_2.K; for
         // example 6 becomes 7 and 7 stays 7.
-        int flags = u_2.K(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VipPageKt.VipPageContent(this.vipProduct, this.items, this.sourceTag, this.selected, this.onPurchase, this.onRestore, this.onClose, this.onSelect, this.onBack, this.onHelp, this.onAgreement, this.onPrivacy, composer, flags);
         return Unit.INSTANCE;
     }

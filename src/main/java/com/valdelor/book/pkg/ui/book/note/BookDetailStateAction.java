@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book.note;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel;
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType;
@@ -13,11 +13,11 @@ import app.ui.util.AppUtilsKt;
  * Actions that change both the view model and the sheet state.
  */
 public final class BookDetailStateAction implements Function0 {
-    public final l1_2 state;
+    public final MutableState state;
     public final BookNoteViewModel viewModel;
     public final int kind;
 
-    public BookDetailStateAction(BookNoteViewModel bookNoteViewModel, l1_2 state, int kind) {
+    public BookDetailStateAction(BookNoteViewModel bookNoteViewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = bookNoteViewModel;
         this.state = state;

@@ -4,5 +4,5 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 
 public final class NoteComposableSingletons {
     public static final NoteComposableSingletons INSTANCE = new NoteComposableSingletons();
-    public static final androidx.compose.runtime.internal.a_2 lambda = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(7), 842149119, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(842149119, false, new ComposeContentLambda(7));
 }

@@ -65,31 +65,31 @@ public final class NoteComposeWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 ChapterLevel2 chapter = (ChapterLevel2) this.payload;
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.extra;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                BookNoteComposablesKt.ChapterItem(chapter, this.enabled, this.onAction, modifier, composer, androidx.compose.runtime.u_2.K(this.changed | 1));
+                BookNoteComposablesKt.ChapterItem(chapter, this.enabled, this.onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Function0 onAction = (Function0) this.payload;
                 Function0 onToggleFilterPanel = (Function0) this.extra;
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                BookListScreenKt.SelectionTopBar(this.changed, this.onAction, onAction, onToggleFilterPanel, this.enabled, composer2, androidx.compose.runtime.u_2.K(1));
+                BookListScreenKt.SelectionTopBar(this.changed, this.onAction, onAction, onToggleFilterPanel, this.enabled, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 String message = (String) this.payload;
                 ReadAppUsageSupplementViewModel viewModel = (ReadAppUsageSupplementViewModel) this.extra;
-                androidx.compose.runtime.o_2 $composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ReadAppUsageSupplementPageKt.ReadAppUsageSupplementPage(this.enabled, message, this.onAction, viewModel, $composer, androidx.compose.runtime.u_2.K(this.changed | 1));
+                ReadAppUsageSupplementPageKt.ReadAppUsageSupplementPage(this.enabled, message, this.onAction, viewModel, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 String message2 = (String) this.payload;
                 Function0 iconOptions = (Function0) this.extra;
-                androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                SyncScreenKt.showAuthSettingsPage(message2, this.enabled, this.onAction, iconOptions, $composer2, androidx.compose.runtime.u_2.K(this.changed | 1));
+                SyncScreenKt.showAuthSettingsPage(message2, this.enabled, this.onAction, iconOptions, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

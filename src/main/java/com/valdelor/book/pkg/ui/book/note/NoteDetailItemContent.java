@@ -44,148 +44,148 @@ public final class NoteDetailItemContent implements jk.p_2 {
             case 0: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Bits 2 and 4 (mask 6) describe the item. They are computed here only when the
                 // caller left both clear.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 // Bits 16 and 32 (mask 48) describe the index, under the same rule as the item
                 // bits.
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 147 keeps bits 1, 2, 16 and 128, so the test is false only for exactly 146.
                 // For example, caller flags 128 with results 2 and 16 give 146, so the test is
                 // false. With result 4 instead, the flags are 148, 148 & 147 is 144, and the test
                 // is true.
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     NoteImage noteImage = (NoteImage) this.items.get(index);
-                    composer.c0(386761609);
+                    composer.startReplaceGroup(386761609);
                     String imagePath = PathHelper.imagePath(noteImage.getFileName());
                     androidx.compose.ui.layout.k_2 contentScale = androidx.compose.ui.layout.j_2.b;
-                    androidx.compose.ui.q_2 companion = androidx.compose.ui.t_2.b;
-                    androidx.compose.ui.t_2 clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(companion, 64), v.h_2.b(8));
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(companion, 64), v.h_2.b(8));
                     o5.f_2.c(imagePath, "书简图片",
                             androidx.compose.foundation.j_2.f(clipped, n3_2.a(composer).r, z1_2.a), contentScale, composer, 1572912, 1976);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             case 1: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     BookWithReadDuration bookWithReadDuration = (BookWithReadDuration) this.items.get(index);
-                    composer.c0(-1659697421);
+                    composer.startReplaceGroup(-1659697421);
                     BookCellsKt.BookDurationCell(bookWithReadDuration, null, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             case 2: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Book book = (Book) this.items.get(index);
-                    composer.c0(117485311);
+                    composer.startReplaceGroup(117485311);
                     BookCellsKt.BookCell(book, null, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             case 3: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Cases 3 and 4 both draw a Book with BookItem. They differ in the third
                     // argument (true here, false in case 4) and in the trailing ints.
                     Book book = (Book) this.items.get(index);
-                    composer.c0(-1968354032);
+                    composer.startReplaceGroup(-1968354032);
                     BookCellsKt.BookItem(book, null, true, composer, 384, 2);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             case 4: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Book book = (Book) this.items.get(index);
-                    composer.c0(240768775);
+                    composer.startReplaceGroup(240768775);
                     BookCellsKt.BookItem(book, null, false, composer, 0, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             case 5: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Tag tag = (Tag) this.items.get(index);
-                    composer.c0(2044760441);
+                    composer.startReplaceGroup(2044760441);
                     NoteDetailKt.TagChip(tag, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
@@ -193,29 +193,29 @@ public final class NoteDetailItemContent implements jk.p_2 {
             default: {
                 androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.S(flags & 1, (flags & 147) != 146)) {
-                    composer.V();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     UpdateLog updateLog = (UpdateLog) this.items.get(index);
-                    composer.c0(1674892958);
-                    boolean logChanged = composer.i(updateLog);
-                    Object remembered = composer.P();
+                    composer.startReplaceGroup(1674892958);
+                    boolean logChanged = composer.changedInstance(updateLog);
+                    Object remembered = composer.rememberedValue();
                     // Recreate the callback only when the log changed or nothing is remembered yet.
-                    if (logChanged || remembered == androidx.compose.runtime.n_2.b) {
+                    if (logChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new UpdateLogLambda(updateLog, 19);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CommonUtilsKt.UpdateLogItem(updateLog, (jk.a_2) remembered, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }

@@ -10,22 +10,22 @@ import app.func.Function2;
  */
 public final class NoteListComposable implements Function2 {
     public final List items;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The third argument is not stored.
      */
-    public NoteListComposable(List list, androidx.compose.ui.t_2 modifier, int i) {
+    public NoteListComposable(List list, androidx.compose.ui.Modifier modifier, int i) {
         this.items = list;
         this.modifier = modifier;
     }
 
     @Override // app.func.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed value of 49 is passed instead of a value stored at construction.
-        BookNoteComposablesKt.BookNoteSheetContent(androidx.compose.runtime.u_2.K(49), composer, this.modifier, this.items);
+        BookNoteComposablesKt.BookNoteSheetContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.items);
         return Unit.INSTANCE;
     }
 }

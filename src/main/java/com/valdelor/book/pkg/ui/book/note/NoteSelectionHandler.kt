@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book.note
 
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.panda.shared.domain.note.SelectableNote
@@ -27,7 +27,7 @@ class NoteSelectionHandler private constructor(
      */
     constructor(
         viewModel: BookNoteViewModel,
-        state: l1_2<*>,
+        state: MutableState<*>,
         kind: Int,
     ) : this(viewModel, state as Any?, kind)
 
@@ -42,7 +42,7 @@ class NoteSelectionHandler private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             ON_SINGLE_TAP -> {
-                val state = stateOwner as l1_2<*>
+                val state = stateOwner as MutableState<*>
                 val note = p1 as SelectableNote
                 // In select mode, a tap asks the view model to flip the checked flag instead of
                 // changing the note directly.
@@ -53,7 +53,7 @@ class NoteSelectionHandler private constructor(
                 }
             }
             ON_LONG_TAP -> {
-                val state = stateOwner as l1_2<*>
+                val state = stateOwner as MutableState<*>
                 val note = p1 as SelectableNote
                 // Long press acts only when the list is not yet selectable. Inside select mode it
                 // is ignored.

@@ -60,11 +60,11 @@ public final class NoteSheetContent implements Function2 {
 
     @Override // app.func.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Every captured value is forwarded in the order in which BookNoteBody declares its
         // parameters.
-        BookNoteComposablesKt.BookNoteBody(this.viewModel, this.selectorState, this.chapterCount, this.chapters, this.onSelectAll, this.onCancel, this.onMove, this.onDelete, this.onExport, this.onShare, this.onFilter, this.onSort, this.onEdit, this.onTag, this.onClose, this.onOpen, composer, androidx.compose.runtime.u_2.K(this.changed | 1), androidx.compose.runtime.u_2.K(this.changedDefault));
+        BookNoteComposablesKt.BookNoteBody(this.viewModel, this.selectorState, this.chapterCount, this.chapters, this.onSelectAll, this.onCancel, this.onMove, this.onDelete, this.onExport, this.onShare, this.onFilter, this.onSort, this.onEdit, this.onTag, this.onClose, this.onOpen, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedDefault));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book.note;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import core.Unit;
 import app.func.Function0;
@@ -10,9 +10,9 @@ import app.func.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final l1_2 state;
+    public final MutableState state;
 
-    public StateResetAction(l1_2 state, int kind) {
+    public StateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

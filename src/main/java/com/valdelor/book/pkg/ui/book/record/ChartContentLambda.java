@@ -26,22 +26,22 @@ public final class ChartContentLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int updatedFlags;
         switch (kind) {
             // Kind 0 draws the duration chart. Any other kind, not only 1, draws the speed chart,
             // and both use the same flag value.
             case 0: {
-                composer = (androidx.compose.runtime.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changed).intValue();
-                updatedFlags = androidx.compose.runtime.u_2.K(9);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 ReadRecordKt.ReadDurationChart(model, labels, xStart, xEnd, yStart, yEnd, composer, updatedFlags);
                 return wj.y_2.a;
             }
             default: {
-                composer = (androidx.compose.runtime.o_2)composerArg;
+                composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changed).intValue();
-                updatedFlags = androidx.compose.runtime.u_2.K(9);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 ReadRecordKt.ReadSpeedChart(model, labels, xStart, xEnd, yStart, yEnd, composer, updatedFlags);
                 return wj.y_2.a;
             }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record
 import androidx.compose.foundation.l2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -26,15 +26,15 @@ class ReadRecordContent(
     private val captureState: l2_2,
     private val viewModel: pi.b_2,
     private val themeHelper: ThemeHelper,
-    private val summaryState: l1_2,
+    private val summaryState: MutableState,
     private val containerColor: Long,
     private val textColor: Long,
     private val lineColor: Long,
     private val accentColor: Long,
-    private val pageState: l1_2,
+    private val pageState: MutableState,
     private val speedChartProducer: l_2,
     private val speedColor: Long,
-    private val progressSummaryState: l1_2,
+    private val progressSummaryState: MutableState,
     private val progressChartProducer: l_2,
 ) : (t1_2, Composer, Int) -> Unit {
     override fun invoke(paddingValues: t1_2, composer: Composer, changed: Int) {
@@ -75,11 +75,11 @@ class ReadRecordContent(
             } else {
                 composerImpl.q0()
             }
-            androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
-            androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
-            androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode.Companion.g)
-            androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
-            androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode.Companion.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.Companion.g)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
 
             // With no summary, only the node setup above is emitted; group -1419531742 is still
             // opened and closed so both branches stay balanced.

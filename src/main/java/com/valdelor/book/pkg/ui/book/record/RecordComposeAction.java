@@ -23,7 +23,7 @@ public final class RecordComposeAction implements Function2 {
      * Always sets kind 0, so content must be the lambda that ReadProgressSection takes. The
      * changed argument is not kept.
      */
-    public RecordComposeAction(long startValue, long endValue, androidx.compose.runtime.internal.a_2 content, int changed) {
+    public RecordComposeAction(long startValue, long endValue, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         kind = 0;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -42,24 +42,24 @@ public final class RecordComposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int flags;
         // obj2 is never read in any branch.
         switch(kind) {
             case 0:
-                composer = (androidx.compose.runtime.o_2) obj;
-                flags = androidx.compose.runtime.u_2.K(3079);
+                composer = (androidx.compose.runtime.Composer) obj;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
                 ReadRecordKt.ReadProgressSection(
                 startValue,
                 endValue,
-                (androidx.compose.runtime.internal.a_2) content,
+                (androidx.compose.runtime.internal.ComposableLambda) content,
                 composer,
                 flags);
                 return Unit.INSTANCE;
 
             case 1:
-                composer = (androidx.compose.runtime.o_2) obj;
-                flags = androidx.compose.runtime.u_2.K(1);
+                composer = (androidx.compose.runtime.Composer) obj;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BookShareComposables.ReviewItem(
                 (Review) content,
                 startValue,
@@ -69,8 +69,8 @@ public final class RecordComposeAction implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                composer = (androidx.compose.runtime.o_2) obj;
-                flags = androidx.compose.runtime.u_2.K(1);
+                composer = (androidx.compose.runtime.Composer) obj;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BookShareComposables.InfoChip(
                 (String) content,
                 startValue,

@@ -57,7 +57,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 1 renders NoteKt.SelectableNoteItem. The four callbacks land in arg4, arg6, arg0 and
      * arg2, in that order.
      */
-    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, jk.k_2 firstCallback, jk.k_2 secondCallback, jk.k_2 thirdCallback, jk.k_2 fourthCallback, androidx.compose.ui.t_2 modifier, int changed)
+    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, jk.k_2 firstCallback, jk.k_2 secondCallback, jk.k_2 thirdCallback, jk.k_2 fourthCallback, androidx.compose.ui.Modifier modifier, int changed)
     {
         this.kind = 1;
         this.arg1 = info;
@@ -145,10 +145,10 @@ public final class RecordContentLambda implements jk.n_2 {
                 jk.a_2 secondaryAction = (jk.a_2) arg5;
                 jk.a_2 tertiaryAction = (jk.a_2) arg6;
                 jk.k_2 onSelect = (jk.k_2) arg4;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ReadRecordListKt.ReadRecordList(primaryAction, records, order, progressType, secondaryAction, tertiaryAction, onSelect, composer,
-                        androidx.compose.runtime.u_2.K(1597447));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1597447));
                 return wj.y_2.a;
             }
             case 1: {
@@ -158,11 +158,11 @@ public final class RecordContentLambda implements jk.n_2 {
                 jk.k_2 secondCallback = (jk.k_2) arg6;
                 jk.k_2 thirdCallback = (jk.k_2) arg0;
                 jk.k_2 fourthCallback = (jk.k_2) arg2;
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) arg3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 NoteKt.SelectableNoteItem(info, state, firstCallback, secondCallback, thirdCallback, fourthCallback, modifier, composer,
-                        androidx.compose.runtime.u_2.K(1572865));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return wj.y_2.a;
             }
             case 2: {
@@ -173,10 +173,10 @@ public final class RecordContentLambda implements jk.n_2 {
                 jk.a_2 firstAction = (jk.a_2) arg1;
                 jk.a_2 secondAction = (jk.a_2) arg5;
                 jk.k_2 onCategoryChange = (jk.k_2) arg3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BambooCodexKt.BambooAnimalGrid(animals, category, selected, onSelect, firstAction, secondAction, onCategoryChange, composer,
-                        androidx.compose.runtime.u_2.K(1797121));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1797121));
                 return wj.y_2.a;
             }
             case 3: {
@@ -187,7 +187,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 jk.k_2 onQueryChange = (jk.k_2) arg4;
                 jk.a_2 onSearch = (jk.a_2) arg5;
                 jk.a_2 onNavigate = (jk.a_2) arg6;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // changedArg must be an Integer here. The cast throws ClassCastException for other
                 // Number types, unlike the cases that call intValue().
                 int changed = (Integer) changedArg;
@@ -196,8 +196,8 @@ public final class RecordContentLambda implements jk.n_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 // Always 0 or 1, the lowest bit of changed.
                 int skipBit = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(skipBit, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
                     ca_2.a.getClass();
                     ba_2 defaultColors = ca_2.c(composerImpl);
@@ -213,7 +213,7 @@ public final class RecordContentLambda implements jk.n_2 {
                             n0.d_2.e(-1036511609, new ActionLambda(18, onDismiss, keyboardController), composerImpl), 48, null, colors, null, composerImpl,
                             28038, 162);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
@@ -225,15 +225,15 @@ public final class RecordContentLambda implements jk.n_2 {
                 jk.k_2 onQueryChange = (jk.k_2) arg2;
                 s.u_2 scope = (s.u_2) arg3;
                 jk.a_2 onClear = (jk.a_2) arg1;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The same Integer-only cast rule as in case 3 applies.
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = 1 & changed;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(skipBit, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.t_2 modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(androidx.compose.ui.t_2.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(androidx.compose.ui.Modifier.Companion,
                             1.0F), focusRequester);
                     Object defaultOptions = s1_2.e;
                     androidx.compose.ui.text.input.q_2.b.getClass();
@@ -242,20 +242,20 @@ public final class RecordContentLambda implements jk.n_2 {
                     // Uses | rather than ||, so all three g calls run on every pass.
                     // Short-circuiting would skip the later calls once an earlier one returns
                     // true.
-                    boolean inputsChanged = composerImpl.g(onSubmit) | composerImpl.g(query) | composerImpl.g(keyboardController);
-                    Object remembered = composerImpl.P();
+                    boolean inputsChanged = composerImpl.changed(onSubmit) | composerImpl.changed(query) | composerImpl.changed(keyboardController);
+                    Object remembered = composerImpl.rememberedValue();
                     // Reuse the remembered callback unless its inputs changed.
                     remember: {
                         if (!inputsChanged) {
-                            androidx.compose.runtime.o_2.a.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            androidx.compose.runtime.Composer.Companion.getClass();
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
                         // The new callback captures onSubmit, query and keyboardController, which
                         // is why exactly those three are checked above.
                         remembered = new androidx.compose.foundation.gestures.h_2(onSubmit, 12, query, keyboardController);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     jk.k_2 submitCallback = (jk.k_2) remembered;
                     androidx.compose.foundation.text.q1_2 keyboardActions = new androidx.compose.foundation.text.q1_2(submitCallback, 47);
@@ -272,7 +272,7 @@ public final class RecordContentLambda implements jk.n_2 {
                             n0.d_2.e(-2244777, new TrailingIconLambda(scope, 28, query, onClear), composerImpl), null, keyboardOptions,
                             keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
@@ -285,10 +285,10 @@ public final class RecordContentLambda implements jk.n_2 {
                 com.patrykandpatrick.vico.compose.cartesian.data.n_2 ranges = (com.patrykandpatrick.vico.compose.cartesian.data.n_2) arg2;
                 com.patrykandpatrick.vico.compose.cartesian.data.d_2 previousModelData = (com.patrykandpatrick.vico.compose.cartesian.data.d_2) arg3;
                 dh.f_2 chartStyle = (dh.f_2) arg4;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 com.patrykandpatrick.vico.compose.cartesian.r_2.c(chart, modelData, scrollState, zoomState, ranges, previousModelData, chartStyle, composer,
-                        androidx.compose.runtime.u_2.K(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
         }

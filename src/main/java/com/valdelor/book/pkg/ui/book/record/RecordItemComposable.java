@@ -9,10 +9,10 @@ public final class RecordItemComposable implements jk.n_2 {
     public final String subtitle;
     public final long startMillis;
     public final long endMillis;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public RecordItemComposable(String title, String subtitle, long startMillis, long endMillis, androidx.compose.ui.t_2 modifier, int flags) {
+    public RecordItemComposable(String title, String subtitle, long startMillis, long endMillis, androidx.compose.ui.Modifier modifier, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.startMillis = startMillis;
@@ -23,10 +23,10 @@ public final class RecordItemComposable implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changed).intValue();
         // Sets the lowest bit and keeps the rest, e.g. flags 0 becomes 1 and flags 6 becomes 7.
-        int updatedFlags = androidx.compose.runtime.u_2.K(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ReadRecordKt.StatItem(this.title, this.subtitle, this.startMillis, this.endMillis, this.modifier, composer, updatedFlags);
         return wj.y_2.a;
     }

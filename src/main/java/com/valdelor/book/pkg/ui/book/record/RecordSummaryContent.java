@@ -23,9 +23,9 @@ public final class RecordSummaryContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changed).intValue();
-        int updatedFlags = androidx.compose.runtime.u_2.K(1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ReadRecordKt.SummaryStats(summary, todayValue, weekValue, monthValue, totalValue, composer, updatedFlags);
         return wj.y_2.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.c1_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.elnerel.backend.BackendHelpers;
@@ -68,10 +68,10 @@ public final class BookStatusContent2 implements Function2 {
                 {
                     Review review = (Review) model;
                     Function0 action = (Function0) extra;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The review branch ignores changedArg and always passes the value derived
                     // from constant 1.
-                    int changed = androidx.compose.runtime.u_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BookStatusContent.ReviewItem(review, this.flag, selected, action, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -79,65 +79,65 @@ public final class BookStatusContent2 implements Function2 {
                 {
                     FontInfo fontInfo = (FontInfo) model;
                     k1.g_2 fontFamily = (k1.g_2) extra;
-                    androidx.compose.runtime.o_2 composerBase = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composerBase = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun is false only when the low two bits equal 2. For example, changed
                     // 2 gives false, while 3 or 6 gives true. forceBit keeps bit 0.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerBase;
-                    if (composer.S(forceBit, shouldRun)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
+                    if (composer.shouldExecute(shouldRun, forceBit)) {
                         q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
-                        androidx.compose.ui.t_2 fullWidth = e2_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fullWidth = e2_2.c(modifier, 1.0F);
                         w1.h_2 unitHolder = w1.i_2.b;
-                        androidx.compose.ui.t_2 padded = s.h_2.v(fullWidth, 16);
+                        androidx.compose.ui.Modifier padded = s.h_2.v(fullWidth, 16);
                         androidx.compose.ui.e_2.a.getClass();
                         androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
                         s.c_2.a.getClass();
                         // Outer row: font texts on the left, optional checkbox on the right
                         a2_2 rowPolicy = z1_2.a(s.c_2.b, verticalAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.U);
-                        v1_2 rowLocals = composer.m();
-                        androidx.compose.ui.t_2 rowModifier = androidx.compose.ui.n_2.c(composer, padded);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.n_2.c(composer, padded);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
                         // Node setup runs in a fixed order: create or reuse, measure policy,
                         // locals, key hash, callback, then modifier. The column at 114 repeats
                         // this sequence, so both must stay in step.
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode$Companion.f;
-                        androidx.compose.runtime.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                         Function2 setLocals = ComposeUiNode$Companion.e;
-                        androidx.compose.runtime.u_2.G(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                         Integer rowKey = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode$Companion.g;
-                        androidx.compose.runtime.u_2.q(composer, rowKey, setKeyHash);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(rowKey))) { composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash); }
                         Function1 nodeCallback = ComposeUiNode$Companion.h;
-                        androidx.compose.runtime.u_2.B(composer, nodeCallback);
+                        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { nodeCallback.invoke(node); return kotlin.Unit.INSTANCE; });
                         Function2 setModifier = ComposeUiNode$Companion.d;
-                        androidx.compose.runtime.u_2.G(composer, rowModifier, setModifier);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         // Inner column: font name and sample text
-                        androidx.compose.ui.t_2 columnBase = c2_2.a.a(modifier);
+                        androidx.compose.ui.Modifier columnBase = c2_2.a.a(modifier);
                         s.t_2 columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.U);
-                        v1_2 columnLocals = composer.m();
-                        androidx.compose.ui.t_2 columnModifier = androidx.compose.ui.n_2.c(composer, columnBase);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.n_2.c(composer, columnBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        androidx.compose.runtime.u_2.G(composer, columnPolicy, setMeasurePolicy);
-                        androidx.compose.runtime.u_2.G(composer, columnLocals, setLocals);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                         BackendHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-                        androidx.compose.runtime.u_2.G(composer, columnModifier, setModifier);
+                        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         s.v_2 columnScope = s.v_2.a;
                         String fontName = fontInfo.name;
                         n3_2.a.getClass();
@@ -155,22 +155,22 @@ public final class BookStatusContent2 implements Function2 {
                                 null, 0L, overflow, false, 1, 0, null, composer, 24582, 24960, 241514);
                         // Closes the column before the optional trailing element, so that element
                         // sits in the row beside the two texts.
-                        composer.r(true);
+                        composer.endNode();
                         // The trailing element appears only when flag is false, and it reflects
                         // selected.
                         if (!this.flag) {
                             // Each branch opens a group under its own key, and the single r(false)
                             // below closes either one. Keep the two keys distinct.
-                            composer.c0(-556474742);
+                            composer.startReplaceGroup(-556474742);
                             c1_2.a(selected, null, null, false, null, composer, 48, 60);
                         } else {
-                            composer.c0(-571394887);
+                            composer.startReplaceGroup(-571394887);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Closes the row opened at 91.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

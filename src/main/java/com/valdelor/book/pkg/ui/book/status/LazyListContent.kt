@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.book.status
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.internal.x_2
-import androidx.compose.runtime.internal.a_2
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
 import com.valdelor.book.pkg.ui.account.vip.VipListContent
 import com.valdelor.book.pkg.ui.book.record.ListItemGetter
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables
@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda
  */
 class LazyListContent(
     items: List<Any?>,
-    state: l1_2,
+    state: MutableState,
     kind: Int
 ) : Function1<LazyListScope, Unit> {
 
@@ -29,7 +29,7 @@ class LazyListContent(
         if (kind == 0) {
                 val count = items.size
                 val contentType = ListItemGetter(items, 1)
-                val content = a_2(VipListContent(items, 1, items, state), 2039820996, true)
+                val content = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, VipListContent(items, 1, items, state))
                 // A null key makes items keyed by position, so remembered item state stays with
                 // the index, not the item.
                 scope.items(count, null, contentType, content)
@@ -41,7 +41,7 @@ class LazyListContent(
             val keyProvider = x_2(18, noteKey, items)
             val noteContentType = ListItemGetter(items, 3)
             val itemContent = NoteImageItemContent(items, state, 0)
-            val noteItem = a_2(itemContent, 2039820996, true)
+            val noteItem = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent)
             scope.items(total, keyProvider, noteContentType, noteItem)
             return
             }
@@ -52,7 +52,7 @@ class LazyListContent(
             val key = SearchSwitchLambda(4, syncKey, items)
             val contentType = ListItemGetter(items, 7)
             val content = NoteImageItemContent(items, state, 1)
-            val contentProvider = a_2(content, 2039820996, true)
+            val contentProvider = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, content)
             scope.items(count, key, contentType, contentProvider)
         }
 }

@@ -180,7 +180,7 @@ class StatusLambda(
                     books.size,
                     null,
                     ContentTypeLambda(11, books, NullLambda),
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         ItemListContent(0, books, onBookSelected),
                         802480018,
                         true,
@@ -229,7 +229,7 @@ class StatusLambda(
                     books.size,
                     androidx.compose.material3.internal.x_2(20, SelectionMapper(16), books),
                     ContentTypeLambda(24, books, NullResultFunction),
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         WeChatImportItemContent(
                             book = books,
                             selectedIndex = 0,
@@ -327,7 +327,7 @@ class StatusLambda(
                 j_2.e(
                     p1,
                     null,
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         SearchItemLambda(
                             query = firstCapture,
                             viewModel = viewModel,
@@ -363,7 +363,7 @@ class StatusLambda(
                         items,
                         6
                     ),
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         VipListContent2(
                             items,
                             6,
@@ -628,7 +628,7 @@ class StatusLambda(
                 // The item content is built from the context and widget entry captured when this
                 // lambda was created.
                 androidx.glance.appwidget.lazy.m_2.a(
-                    p1, androidx.compose.runtime.internal.a_2(
+                    p1, androidx.compose.runtime.internal.ComposableLambda(
                     WidgetItemLambda(
                         2,
                         firstCapture,

@@ -8,6 +8,6 @@ import com.valdelor.book.pkg.ui.common.CommonUiLambda;
 public final class HomeBottomComposables {
     public static final HomeBottomComposables INSTANCE = new HomeBottomComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda27 =
-            new androidx.compose.runtime.internal.a_2(new CommonUiLambda(27), 1645757123, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda27 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1645757123, false, new CommonUiLambda(27));
 }

@@ -8,9 +8,9 @@ import com.valdelor.book.pkg.ui.common.CommonUiLambda;
 public final class HomeComposables {
     public static final HomeComposables INSTANCE = new HomeComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda25 =
-            new androidx.compose.runtime.internal.a_2(new CommonUiLambda(25), 1904604785, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda25 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1904604785, false, new CommonUiLambda(25));
 
-    public static final androidx.compose.runtime.internal.a_2 lambda26 =
-            new androidx.compose.runtime.internal.a_2(new CommonUiLambda(26), -631787480, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda26 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-631787480, false, new CommonUiLambda(26));
 }

@@ -33,62 +33,62 @@ public final class MemoryCardsContent implements jk.n_2 {
         List items = this.items;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
                 int changed = (Integer) changedFlags;
                 // False only when the low two bits are exactly 2. For example, changed 2 or 6
                 // gives false, and 0, 1 or 3 gives true.
                 boolean shouldCompose = (changed & 3) != 2;
-                if (composer.S(changed & 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     com.spartapps.swipeablecards.ui.g_2 config = new com.spartapps.swipeablecards.ui.g_2(0, 10, 94);
                     // The card content has no inputs, so it is created only when nothing is
                     // remembered in this slot yet.
-                    Object rememberedContent = composer.P();
-                    Object empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedContent = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedContent == empty) {
                         rememberedContent = new HomeContentLambda(20);
-                        composer.n0(rememberedContent);
+                        composer.updateRememberedValue(rememberedContent);
                     }
                     jk.n_2 cardContent = (jk.n_2) rememberedContent;
                     // Uses | rather than || so both i and g run every time. A change in items or
                     // onItemClick rebuilds the click handler.
-                    boolean inputsChanged = composer.i(items) | composer.g(onItemClick);
-                    Object rememberedClick = composer.P();
+                    boolean inputsChanged = composer.changedInstance(items) | composer.changed(onItemClick);
+                    Object rememberedClick = composer.rememberedValue();
                     if (inputsChanged || rememberedClick == empty) {
                         rememberedClick = new CardItemClickHandler(1, items, onItemClick);
-                        composer.n0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     jk.k_2 onCardClick = (jk.k_2) rememberedClick;
                     com.spartapps.swipeablecards.ui.lazy.e_2.a(sourceList, config, cardContent, onCardClick, composer, 196672);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             // Same steps as kind 0, but with HomeContentLambda variant 18 and CardItemClickHandler
             // kind 0.
             default: {
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
                 int changed = (Integer) changedFlags;
                 boolean shouldCompose = (changed & 3) != 2;
-                if (composer.S(1 & changed, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, 1 & changed)) {
                     com.spartapps.swipeablecards.ui.g_2 config = new com.spartapps.swipeablecards.ui.g_2(0, 10, 94);
-                    Object rememberedContent = composer.P();
-                    Object empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedContent = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedContent == empty) {
                         rememberedContent = new HomeContentLambda(18);
-                        composer.n0(rememberedContent);
+                        composer.updateRememberedValue(rememberedContent);
                     }
                     jk.n_2 cardContent = (jk.n_2) rememberedContent;
-                    boolean inputsChanged = composer.i(items) | composer.g(onItemClick);
-                    Object rememberedClick = composer.P();
+                    boolean inputsChanged = composer.changedInstance(items) | composer.changed(onItemClick);
+                    Object rememberedClick = composer.rememberedValue();
                     if (inputsChanged || rememberedClick == empty) {
                         rememberedClick = new CardItemClickHandler(0, items, onItemClick);
-                        composer.n0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     jk.k_2 onCardClick = (jk.k_2) rememberedClick;
                     com.spartapps.swipeablecards.ui.lazy.e_2.a(sourceList, config, cardContent, onCardClick, composer, 196672);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -34,17 +34,17 @@ public final class MemoryCodexContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object content, Object changedFlags) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
         switch (kind) {
             case 0: {
                 // Bit 0 is forced on before K is applied: changed 4 becomes 5, and 5 stays 5.
-                int flags = androidx.compose.runtime.u_2.K(changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiHelpers.NavArrowButton(resId, flags, composer, titleRes, onClick);
                 return wj.y_2.a;
             }
             // Any kind other than 0 renders the codex button.
             default: {
-                int flags = androidx.compose.runtime.u_2.K(changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CodexPanelKt.CodexButton(resId, flags, composer, titleRes, onClick);
                 return wj.y_2.a;
             }

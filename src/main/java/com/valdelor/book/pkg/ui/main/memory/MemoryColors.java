@@ -27,18 +27,18 @@ public abstract class MemoryColors {
         presetColors = colors;
     }
 
-    public static final List rememberPresetColors(androidx.compose.runtime.o_2 composer) {
-        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-        Object remembered = composerImpl.P();
+    public static final List rememberPresetColors(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         // Built only when the slot is empty, so later recompositions get back the same list.
-        if (remembered == androidx.compose.runtime.n_2.b) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             List colors = MemoryColors.presetColors;
             // Falls back to a one-color list if presetColors is empty.
             if (MemoryColors.presetColors.isEmpty()) {
                 colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
             }
             remembered = kotlin.collections.v_2.c(colors);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (List) remembered;
     }

@@ -8,6 +8,6 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 public final class MemoryComposables {
     public static final MemoryComposables INSTANCE = new MemoryComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 memoryLambda =
-            new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(12), 1297245964, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda memoryLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297245964, false, new ComposeContentLambda(12));
 }

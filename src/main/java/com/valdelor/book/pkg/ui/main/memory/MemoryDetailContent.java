@@ -25,17 +25,17 @@ public final class MemoryDetailContent implements jk.n_2 {
             case 0: {
                 String titleRes = (String) this.book;
                 jk.a_2 onClick = (jk.a_2) this.note;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
                 // Passes flag 1 through K whatever the caller's changedFlags are; the default
                 // branch does the same.
-                coil3.network.j_2.b(titleRes, onClick, composer, androidx.compose.runtime.u_2.K(1));
+                coil3.network.j_2.b(titleRes, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
             default: {
                 ReadRecord book = (ReadRecord) this.book;
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) this.note;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
-                MemoryRecordComponents.recordCard(book, modifier, composer, androidx.compose.runtime.u_2.K(1));
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.note;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
+                MemoryRecordComponents.recordCard(book, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             }
         }

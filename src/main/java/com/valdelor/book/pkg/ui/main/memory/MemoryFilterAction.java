@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import app.func.Function0;
@@ -26,10 +26,10 @@ public final class MemoryFilterAction implements Function0 {
      */
     public final int action;
     public final ContextHolder navigator;
-    public final l1_2 filterState;
+    public final MutableState filterState;
     public final FragmentActivity activity;
 
-    public MemoryFilterAction(int action, androidx.activity.compose.h_2 navigator, l1_2 filterState, FragmentActivity activity) {
+    public MemoryFilterAction(int action, androidx.activity.compose.h_2 navigator, MutableState filterState, FragmentActivity activity) {
         this.action = action;
         this.navigator = navigator;
         this.activity = activity;

@@ -9,15 +9,15 @@ import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
 public final class MemoryHeaderComposables {
     public static final MemoryHeaderComposables INSTANCE = new MemoryHeaderComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 header8 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(8), 873150376, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda header8 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(873150376, false, new HomeContentLambda(8));
 
-    public static final androidx.compose.runtime.internal.a_2 header9 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(9), 783477969, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda header9 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(783477969, false, new HomeContentLambda(9));
 
-    public static final androidx.compose.runtime.internal.a_2 header10 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(10), 216565936, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda header10 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(216565936, false, new HomeContentLambda(10));
 
-    public static final androidx.compose.runtime.internal.a_2 header11 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(11), -350346097, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda header11 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-350346097, false, new HomeContentLambda(11));
 }

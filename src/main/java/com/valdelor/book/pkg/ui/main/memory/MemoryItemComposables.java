@@ -9,15 +9,15 @@ import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
 public final class MemoryItemComposables {
     public static final MemoryItemComposables INSTANCE = new MemoryItemComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 item4 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(4), 159053850, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda item4 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(159053850, false, new HomeContentLambda(4));
 
-    public static final androidx.compose.runtime.internal.a_2 item5 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(5), 69381443, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda item5 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(69381443, false, new HomeContentLambda(5));
 
-    public static final androidx.compose.runtime.internal.a_2 item6 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(6), -497530590, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda item6 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-497530590, false, new HomeContentLambda(6));
 
-    public static final androidx.compose.runtime.internal.a_2 item7 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(7), -1064442623, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda item7 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1064442623, false, new HomeContentLambda(7));
 }

@@ -40,17 +40,17 @@ public final class MemoryListContent implements jk.n_2 {
     public final Object invoke(Object content, Object changedFlags) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
                 // The changed flags are fixed and do not depend on the caller's flags.
-                int flags = androidx.compose.runtime.u_2.K(196673);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196673);
                 UiHelpers.NotesPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
                 return wj.y_2.a;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) content;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) content;
                 // Uses the same fixed flags as kind 0, so the caller's changedFlags are ignored
                 // here as well.
-                int flags = androidx.compose.runtime.u_2.K(196673);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196673);
                 UiHelpers.ReadRecordsPager(this.items, this.cache, this.sectionTitle, this.onPrimaryAction, this.onSecondaryAction, this.onItemClick, composer, flags);
                 return wj.y_2.a;
             }

@@ -64,7 +64,7 @@ public final class MemoryMiscAction implements Function0 {
                 com.blankj.utilcode.util.a_2.g(SearchRemoteActivity.class);
                 return Unit.INSTANCE;
             case 3:
-                return androidx.compose.runtime.u_2.w("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return Unit.INSTANCE;
             case 5:

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.func.Function0;
 import lang.Unit;
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class MemoryNoteAction implements Function0 {
     public final int action;
-    public final l1_2 notes;
-    public final l1_2 selectedIndex;
+    public final MutableState notes;
+    public final MutableState selectedIndex;
 
-    public MemoryNoteAction(l1_2 notes, l1_2 selectedIndex, int action) {
+    public MemoryNoteAction(MutableState notes, MutableState selectedIndex, int action) {
         this.action = action;
         this.notes = notes;
         this.selectedIndex = selectedIndex;

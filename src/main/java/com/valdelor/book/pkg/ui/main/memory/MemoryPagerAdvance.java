@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.func.Function0;
 import lang.Unit;
@@ -14,9 +14,9 @@ import java.util.List;
 public final class MemoryPagerAdvance implements Function0 {
     public final int action;
     public final SwipeLazyCache pager;
-    public final l1_2 pagesState;
+    public final MutableState pagesState;
 
-    public MemoryPagerAdvance(SwipeLazyCache pager, l1_2 pagesState, int action) {
+    public MemoryPagerAdvance(SwipeLazyCache pager, MutableState pagesState, int action) {
         this.action = action;
         this.pager = pager;
         this.pagesState = pagesState;

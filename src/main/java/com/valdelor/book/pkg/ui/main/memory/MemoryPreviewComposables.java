@@ -9,12 +9,12 @@ import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
 public final class MemoryPreviewComposables {
     public static final MemoryPreviewComposables INSTANCE = new MemoryPreviewComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 preview1 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(1), 2071592285, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda preview1 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2071592285, false, new HomeContentLambda(1));
 
-    public static final androidx.compose.runtime.internal.a_2 preview2 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(2), -1326630970, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda preview2 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1326630970, false, new HomeContentLambda(2));
 
-    public static final androidx.compose.runtime.internal.a_2 preview3 =
-            new androidx.compose.runtime.internal.a_2(new HomeContentLambda(3), -144398235, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda preview3 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-144398235, false, new HomeContentLambda(3));
 }

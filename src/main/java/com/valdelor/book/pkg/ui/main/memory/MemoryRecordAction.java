@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
 import androidx.compose.foundation.pager.o0_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util3.AppUtilsKt2;
 import app.func.Function0;
@@ -23,9 +23,9 @@ import java.util.List;
 public final class MemoryRecordAction implements Function0 {
     public final int action;
     public final o0_2 pagerState;
-    public final l1_2 itemsState;
+    public final MutableState itemsState;
 
-    public MemoryRecordAction(androidx.compose.foundation.pager.d_2 pagerState, l1_2 itemsState, int action) {
+    public MemoryRecordAction(androidx.compose.foundation.pager.d_2 pagerState, MutableState itemsState, int action) {
         this.action = action;
         this.pagerState = pagerState;
         this.itemsState = itemsState;

@@ -10,10 +10,10 @@ import com.valdelor.panda.shared.domain.review.Review;
  */
 public final class MemoryReviewContent implements Function2 {
     public final int action;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Review review;
 
-    public MemoryReviewContent(Review review, androidx.compose.ui.t_2 modifier, int flags, int action) {
+    public MemoryReviewContent(Review review, androidx.compose.ui.Modifier modifier, int flags, int action) {
         this.action = action;
         this.review = review;
         this.modifier = modifier;
@@ -22,17 +22,17 @@ public final class MemoryReviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int action = this.action;
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (action) {
             case 0:
                 // Both branches render the same card from the stored review and modifier, so the
                 // action value does not change the output.
-                int changed = androidx.compose.runtime.u_2.K(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MemoryReviewKt.ReviewCard(this.review, this.modifier, composable, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = androidx.compose.runtime.u_2.K(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MemoryReviewKt.ReviewCard(this.review, this.modifier, composable, changed2);
                 return Unit.INSTANCE;
         }

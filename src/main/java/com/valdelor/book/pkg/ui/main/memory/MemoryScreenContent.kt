@@ -10,8 +10,8 @@ import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q5_2
-import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.ComposeNodeHelper
 import com.valdelor.book.pkg.compose.dialog.AppDialogs
@@ -97,24 +97,24 @@ class MemoryScreenContent(
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as BookListStyle
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         // Only bit 0 and bit 4 of flags matter. Flags 16 gives 16 and 0x11 = 16, so shouldRun is
         // false. Flags 0, 1 or 17 give 0, 1 or 17, so shouldRun is true.
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (style in styles) {
                 val label = n0.d_2.e(718679145, EnumOptionLabel(0, style, current), composer)
                 // The style is compared by its ordinal through e, while the two lambdas go through
                 // g.
-                val changed = composer.g(onSelect) or composer.e(style.ordinal) or composer.g(onDismiss)
-                var onClick = composer.P()
+                val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
+                var onClick = composer.rememberedValue()
                 // The value from P is replaced, and handed to n0, only when a checked capture
                 // changed or the value is the empty marker n_2.b. Otherwise the stored action is
                 // reused.
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = androidx.compose.foundation.gestures.i_2(onSelect, 20, style, onDismiss)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 // This is enum equality, so exactly one item carries the icon as long as styles
                 // holds no duplicates.
@@ -128,16 +128,16 @@ class MemoryScreenContent(
                 if (style != styles.last()) {
                     // Both branches pass their own key to c0 and share the single r(false) below.
                     // Keep exactly one c0 on every path when adding branches.
-                    composer.c0(2057862485)
+                    composer.startReplaceGroup(2057862485)
                     m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
                 } else {
-                    composer.c0(2040620905)
+                    composer.startReplaceGroup(2040620905)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
             // Reached when S returns false; nothing in the loop runs on this pass.
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -150,17 +150,17 @@ class MemoryScreenContent(
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as SignType
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (type in types) {
                 val label = n0.d_2.e(1923698368, EnumOptionLabel(2, type, current), composer)
-                val changed = composer.g(onSelect) or composer.e(type.ordinal) or composer.g(onDismiss)
-                var onClick = composer.P()
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changed(onSelect) or composer.changed(type.ordinal) or composer.changed(onDismiss)
+                var onClick = composer.rememberedValue()
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = androidx.compose.foundation.gestures.i_2(onSelect, 23, type, onDismiss)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (type == current) {
                     SettingsSingletons.signTypeSelectedIcon
@@ -169,15 +169,15 @@ class MemoryScreenContent(
                 }
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (type != types.last()) {
-                    composer.c0(-1647684098)
+                    composer.startReplaceGroup(-1647684098)
                     m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
                 } else {
-                    composer.c0(-1670010670)
+                    composer.startReplaceGroup(-1670010670)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -190,17 +190,17 @@ class MemoryScreenContent(
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as HomeBottom
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (bottom in items) {
                 val label = n0.d_2.e(-2067468237, EnumOptionLabel(1, bottom, current), composer)
-                val changed = composer.g(onSelect) or composer.e(bottom.ordinal) or composer.g(onDismiss)
-                var onClick = composer.P()
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changed(onSelect) or composer.changed(bottom.ordinal) or composer.changed(onDismiss)
+                var onClick = composer.rememberedValue()
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = androidx.compose.foundation.gestures.i_2(onSelect, 22, bottom, onDismiss)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (bottom == current) {
                     SettingsSingletons.homeBottomSelectedIcon
@@ -209,15 +209,15 @@ class MemoryScreenContent(
                 }
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (bottom != items.last()) {
-                    composer.c0(-1834759925)
+                    composer.startReplaceGroup(-1834759925)
                     m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
                 } else {
-                    composer.c0(-1850302209)
+                    composer.startReplaceGroup(-1850302209)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -227,36 +227,36 @@ class MemoryScreenContent(
         // Two setting rows, each opening its own menu. tabExpanded and styleExpanded are separate
         // holders, so each row toggles only its own menu.
         val settingsVm = first as SettingsViewModel
-        val settingsState = second as q3_2
-        val tabExpanded = third as l1_2
-        val styleExpanded = fourth as l1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val settingsState = second as State
+        val tabExpanded = third as MutableState
+        val styleExpanded = fourth as MutableState
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val tabMenu = n0.d_2.e(-2120799980, SettingsMenuContent(settingsVm, settingsState, tabExpanded, 0), composer)
-            var openTabMenu = composer.P()
-            val empty = androidx.compose.runtime.n_2.b
+            var openTabMenu = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // Built only when the read value is the empty marker, and no captures are checked.
             // tabExpanded must therefore be the same object on every pass.
             if (openTabMenu === empty) {
                 openTabMenu = MenuToggleAction(tabExpanded, 4)
-                composer.n0(openTabMenu)
+                composer.updateRememberedValue(openTabMenu)
             }
             AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u67b6\u9ed8\u8ba4 Tab", null, null,
                 openTabMenu as () -> Unit, tabMenu, false)
             val styleMenu = n0.d_2.e(90829693, SettingsMenuContent(settingsVm, settingsState, styleExpanded, 1), composer)
-            var openStyleMenu = composer.P()
+            var openStyleMenu = composer.rememberedValue()
             // Same once-only rule as openTabMenu: styleExpanded must stay the same object across
             // passes.
             if (openStyleMenu === empty) {
                 openStyleMenu = MenuToggleAction(styleExpanded, 5)
-                composer.n0(openStyleMenu)
+                composer.updateRememberedValue(openStyleMenu)
             }
             AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7c4d\u5217\u8868\u6837\u5f0f",
                 null, null, openStyleMenu as () -> Unit, styleMenu, false)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -264,21 +264,21 @@ class MemoryScreenContent(
     // Section: sign prefix + sign
     private fun signSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val settingsVm = first as SettingsViewModel
-        val settingsState = second as q3_2
+        val settingsState = second as State
         val context = third as Context
-        val prefixExpanded = fourth as l1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val prefixExpanded = fourth as MutableState
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val prefixMenu = n0.d_2.e(-1883425638, SettingsMenuContent(settingsVm, settingsState, prefixExpanded, 2), composer)
-            var openPrefixMenu = composer.P()
-            val empty = androidx.compose.runtime.n_2.b
+            var openPrefixMenu = composer.rememberedValue()
+            val empty = androidx.compose.runtime.Composer.Empty
             // Built once with no capture check, so prefixExpanded must stay the same object across
             // passes.
             if (openPrefixMenu === empty) {
                 openPrefixMenu = MenuToggleAction(prefixExpanded, 6)
-                composer.n0(openPrefixMenu)
+                composer.updateRememberedValue(openPrefixMenu)
             }
             AppViews.settingItem(0.0f, 1597446, 46, composer, "\u7b7e\u540d\u524d\u7f00", null, null,
                 openPrefixMenu as () -> Unit, prefixMenu, false)
@@ -287,16 +287,16 @@ class MemoryScreenContent(
             val sign = (settingsState.value as AppSecondarySettings).signInfo.sign
             // The sign click action is rebuilt when the view model, the state holder or the
             // context reports a change.
-            val changed = composer.i(settingsVm) or composer.g(settingsState) or composer.i(context)
-            var onSignClick = composer.P()
+            val changed = composer.changedInstance(settingsVm) or composer.changed(settingsState) or composer.changedInstance(context)
+            var onSignClick = composer.rememberedValue()
             if (changed || onSignClick === empty) {
                 onSignClick = SignClickAction(settingsVm, context, settingsState)
-                composer.n0(onSignClick)
+                composer.updateRememberedValue(onSignClick)
             }
             AppViews.settingItem(0.0f, 6, 58, composer, "\u7b7e\u540d", null, sign, onSignClick as () -> Unit, null,
                 false)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -308,27 +308,27 @@ class MemoryScreenContent(
         val onAutoSyncChange = second as (Any?) -> Unit
         val onRestore = third as () -> Unit
         val onShowLog = fourth as () -> Unit
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             AppViews.switchItem(3078, 0, composer, "\u542f\u52a8\u540c\u6b65",
                 "\u5e94\u7528\u542f\u52a8\u6216\u8fdb\u5165\u540e\u53f0\u65f6\u81ea\u52a8\u540c\u6b65", onAutoSyncChange, syncState.autoSyncEnabled)
             // Restoring from a chosen backup is only offered for local sync
             if (syncState.syncType == SyncType.LOCAL) {
-                composer.c0(-2132067653)
+                composer.startReplaceGroup(-2132067653)
                 AppViews.settingItem(0.0f, 54, 60, composer,
                     "\u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d",
                     "\u8bf7\u5148\u8bbe\u7f6e\u672c\u5730\u5907\u4efd\u76ee\u5f55", null, onRestore, null, false)
             } else {
-                composer.c0(-2142819724)
+                composer.startReplaceGroup(-2142819724)
             }
             // Shared by both c0 branches above, whichever one ran.
-            composer.r(false)
+            composer.endReplaceGroup()
             AppViews.settingItem(0.0f, 6, 62, composer, "\u540c\u6b65\u65e5\u5fd7", null, null, onShowLog, null,
                 false)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -339,25 +339,25 @@ class MemoryScreenContent(
         val options = first as ArrayList<SyncOption>
         val onSelect = second as (Any?) -> Unit
         val syncState = third as SyncSettingsState
-        val expanded = fourth as l1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val expanded = fourth as MutableState
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (option in options) {
                 val label = n0.d_2.e(1382281451, SyncOptionLabel(option, syncState), composer)
                 // Rebuilt on an onSelect or option change. syncState only feeds the label, so it
                 // is not checked here.
-                val changed = composer.g(onSelect) or composer.i(option)
-                var onClick = composer.P()
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changed(onSelect) or composer.changedInstance(option)
+                var onClick = composer.rememberedValue()
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = androidx.compose.foundation.gestures.i_2(onSelect, 25, option, expanded)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, null, null, false, null, null, composer, 6, 508)
             }
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -367,23 +367,23 @@ class MemoryScreenContent(
      * non-null, a lazy list of widget previews.
      */
     private fun widgetPreviewContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val widgetConfigState = first as q3_2
+        val widgetConfigState = first as State
         val activity = second as WidgetTestPreviewActivity
-        val previewState = third as q3_2
+        val previewState = third as State
         val coroutineScope = fourth as b0_2
         val paddingValues = scope as t1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         var flags = changedArg as Int
         // If bits 1 and 2 are both clear, the padding's own change state is folded in: 4 when g
         // reports a change, 2 otherwise.
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.g(paddingValues)) 4 else 2)
+            flags = flags or (if (composer.changed(paddingValues)) 4 else 2)
         }
         // Flags 18 (16 + 2) gives 18 and 0x13 = 18, so shouldRun is false. Flags 4, or 19 with bit
         // 0 set, gives a result other than 18, so the block runs.
         val shouldRun = (flags and 0x13) != 18
-        if (composer.S(flags and 1, shouldRun)) {
-            val modifier = androidx.compose.ui.t_2.b
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
+            val modifier = androidx.compose.ui.Modifier
             val fillMaxSize = e2_2.c
             modifier.i(fillMaxSize)
             val paddedModifier = s.h_2.u(fillMaxSize, paddingValues)
@@ -393,24 +393,24 @@ class MemoryScreenContent(
             val columnModifier = s.h_2.v(paddedModifier, spacing)
             val arrangement = s.c_2.d
             val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
-            val keyHash = composer.U.hashCode()
-            val localMap = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
             val constructor = ComposeUiNode.Companion.b
             // Emits the column's layout node
-            composer.g0()
-            if (composer.T) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             // These five setters run in this order after g0, before any child content. The r(true)
             // at the end of the block follows this g0.
-            androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-            androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-            androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-            androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-            androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
             val fontSize = h1.s_2.u(16)
             val textColor = androidx.compose.ui.graphics.g0_2.b(0.7f, n3_2.a(composer).o)
             o9_2.b("\u4ee5\u4e0b\u662f\u6240\u6709\u652f\u6301\u7684\u5c0f\u7ec4\u4ef6\u7c7b\u578b\u9884\u89c8\uff1a",
@@ -418,28 +418,28 @@ class MemoryScreenContent(
                 null, composer, 24630, 0, 262120)
             val widgetConfig = widgetConfigState.value as WidgetConfig?
             if (widgetConfig == null) {
-                composer.c0(-677338041)
+                composer.startReplaceGroup(-677338041)
             } else {
-                composer.c0(-677338040)
+                composer.startReplaceGroup(-677338040)
                 val itemSpacing = s.c_2.g(spacing)
                 // The list body is rebuilt when the config, the activity, the preview state or the
                 // coroutine scope reports a change.
-                val changed = composer.i(widgetConfig) or composer.i(activity) or composer.g(previewState) or composer.i(coroutineScope)
-                var listContent = composer.P()
-                if (changed || listContent === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changedInstance(widgetConfig) or composer.changedInstance(activity) or composer.changed(previewState) or composer.changedInstance(coroutineScope)
+                var listContent = composer.rememberedValue()
+                if (changed || listContent === androidx.compose.runtime.Composer.Empty) {
                     val content = androidx.compose.animation.core.a_2(widgetConfig, activity, coroutineScope, previewState,
                         16)
-                    composer.n0(content)
+                    composer.updateRememberedValue(content)
                     listContent = content
                 }
                 androidx.compose.foundation.lazy.r_2.a(null, null, null, itemSpacing, null, null, false, null, listContent as (Any?) -> Unit, composer,
                     24576, 495)
             }
             // r(false) follows whichever c0 ran; r(true) follows the column's g0.
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -453,18 +453,18 @@ class MemoryScreenContent(
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as NoteOrderType
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (option in items) {
                 val label = n0.d_2.e(-1339554538, EnumOptionLabel(12, option, current), composer)
                 // option is checked with g as an object rather than by ordinal.
-                val changed = composer.g(onSelect) or composer.g(option) or composer.g(onDismiss)
-                var onClick = composer.P()
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changed(onSelect) or composer.changed(option) or composer.changed(onDismiss)
+                var onClick = composer.rememberedValue()
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = OptionSelectAction(onSelect, 2, option, onDismiss)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (option.type == current) {
                     NoteConfigSingletons.orderSelectedIcon
@@ -474,7 +474,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
             }
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -488,19 +488,19 @@ class MemoryScreenContent(
         val onSelect = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
         val current = fourth as NoteStyle
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             for (pair in menu) {
                 val style = pair.component1() as NoteStyle
                 val text = pair.component2() as String
                 val label = n0.d_2.e(543811374, NoteStyleLabel(style, current, text), composer)
-                val changed = composer.g(onSelect) or composer.e(style.ordinal) or composer.g(onDismiss)
-                var onClick = composer.P()
-                if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
+                var onClick = composer.rememberedValue()
+                if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = OptionSelectAction(onSelect, 1, style, onDismiss)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val selectedIcon = if (style == current) {
                     NoteConfigSingletons.styleSelectedIcon
@@ -510,7 +510,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
             }
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -524,21 +524,21 @@ class MemoryScreenContent(
         val label = first as String
         val orderType = second as NoteOrderType
         val onSelect = third as (Any?) -> Unit
-        val expanded = fourth as l1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val expanded = fourth as MutableState
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val orderMenu = n0.d_2.e(-1745486679, MenuSectionContent(label, orderType, onSelect, expanded, 22), composer)
-            var openMenu = composer.P()
-            if (openMenu === androidx.compose.runtime.n_2.b) {
+            var openMenu = composer.rememberedValue()
+            if (openMenu === androidx.compose.runtime.Composer.Empty) {
                 openMenu = NoteMenuToggle(expanded, 1)
-                composer.n0(openMenu)
+                composer.updateRememberedValue(openMenu)
             }
             AppViews.settingItem(0.0f, 1600518, 38, composer, "\u6392\u5e8f\u65b9\u5f0f", null, null,
                 openMenu as () -> Unit, orderMenu, false)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -551,21 +551,21 @@ class MemoryScreenContent(
         val label = first as String
         val noteStyle = second as NoteStyle
         val onSelect = third as (Any?) -> Unit
-        val expanded = fourth as l1_2
-        val composer = composerArg as androidx.compose.runtime.t_2
+        val expanded = fourth as MutableState
+        val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
-        if (composer.S(flags and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, flags and 1)) {
             val styleMenu = n0.d_2.e(1422104072, MenuSectionContent(label, noteStyle, onSelect, expanded, 21), composer)
-            var openMenu = composer.P()
-            if (openMenu === androidx.compose.runtime.n_2.b) {
+            var openMenu = composer.rememberedValue()
+            if (openMenu === androidx.compose.runtime.Composer.Empty) {
                 openMenu = NoteMenuToggle(expanded, 0)
-                composer.n0(openMenu)
+                composer.updateRememberedValue(openMenu)
             }
             AppViews.settingItem(0.0f, 1600518, 38, composer, "\u4e66\u7b80\u6837\u5f0f", null, null,
                 openMenu as () -> Unit, styleMenu, false)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -585,19 +585,19 @@ class MemoryScreenContent(
                 val pagerState = second as o0_2
                 val viewModel = third as MemoryViewModel
                 val navigator = fourth as AppNavigator
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // The page action is rebuilt when the list, the pager state or the view model
                     // reports a change.
-                    val changed = composer.i(list) or composer.g(pagerState) or composer.i(viewModel)
-                    var pageAction = composer.P()
-                    if (changed || pageAction === androidx.compose.runtime.n_2.b) {
+                    val changed = composer.changedInstance(list) or composer.changed(pagerState) or composer.changedInstance(viewModel)
+                    var pageAction = composer.rememberedValue()
+                    if (changed || pageAction === androidx.compose.runtime.Composer.Empty) {
                         pageAction = androidx.compose.foundation.gestures.i_2(list, 10, pagerState, viewModel)
-                        composer.n0(pageAction)
+                        composer.updateRememberedValue(pageAction)
                     }
-                    val modifier = androidx.compose.ui.t_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val padding = 4f
                     val paddedModifier = s.h_2.v(modifier, padding)
                     val size = 32f
@@ -606,65 +606,65 @@ class MemoryScreenContent(
                     // dialogState is created with false only when the read value is the empty
                     // marker, so showDialog stays one object across passes. That is why openDialog
                     // and closeDialog below check no captures.
-                    var dialogState = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var dialogState = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (dialogState === empty) {
-                        dialogState = androidx.compose.runtime.u_2.w(false)
-                        composer.n0(dialogState)
+                        dialogState = androidx.compose.runtime.mutableStateOf(false)
+                        composer.updateRememberedValue(dialogState)
                     }
-                    val showDialog = dialogState as l1_2
+                    val showDialog = dialogState as MutableState
                     // pagerState.d.a() must be a valid index into list, or this throws
                     // IndexOutOfBoundsException. A non-MemoryTab entry throws ClassCastException.
                     val tab = list[pagerState.d.a()] as MemoryTab
-                    val tabState: l1_2
+                    val tabState: MutableState
                     // Each tab collects its own flow under its own c0 key; a pass collects only
                     // the current tab's flow.
                     when (tab) {
                         MemoryTab.NOTE -> {
-                            composer.c0(-202977640)
+                            composer.startReplaceGroup(-202977640)
                             tabState = androidx.lifecycle.compose.a_2.c(viewModel.noteFlow, composer)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         MemoryTab.RECORD -> {
-                            composer.c0(-202974664)
+                            composer.startReplaceGroup(-202974664)
                             tabState = androidx.lifecycle.compose.a_2.c(viewModel.recordFlow, composer)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         MemoryTab.REVIEW -> {
-                            composer.c0(-202971688)
+                            composer.startReplaceGroup(-202971688)
                             tabState = androidx.lifecycle.compose.a_2.c(viewModel.reviewFlow, composer)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             // Any MemoryTab other than NOTE, RECORD or REVIEW still calls c0 and
                             // r(false) before throwing NoWhenBranchMatchedException.
-                            composer.c0(-202980567)
-                            composer.r(false)
+                            composer.startReplaceGroup(-202980567)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    var openDialog = composer.P()
+                    var openDialog = composer.rememberedValue()
                     if (openDialog === empty) {
                         openDialog = DialogVisibilityAction(showDialog, 4)
-                        composer.n0(openDialog)
+                        composer.updateRememberedValue(openDialog)
                     }
                     m0_2.i(openDialog as () -> Unit, e2_2.l(s.h_2.v(modifier, padding), size), false, null, null, MemorySingletons.dialogActionIcon, composer, 1572918, 60)
                     // navigateAction depends on the navigator rather than the view model. It and
                     // pageAction are both rebuilt on a list or pager change.
-                    val changed2 = composer.i(list) or composer.g(pagerState) or composer.i(navigator)
-                    var navigateAction = composer.P()
+                    val changed2 = composer.changedInstance(list) or composer.changed(pagerState) or composer.changedInstance(navigator)
+                    var navigateAction = composer.rememberedValue()
                     if (changed2 || navigateAction === empty) {
                         navigateAction = androidx.compose.foundation.gestures.i_2(list, 11, pagerState, navigator)
-                        composer.n0(navigateAction)
+                        composer.updateRememberedValue(navigateAction)
                     }
                     m0_2.i(navigateAction as () -> Unit, e2_2.l(s.h_2.v(modifier, padding), size), false, null, null, MemorySingletons.navigateActionIcon, composer, 1572912, 60)
                     // showDialog.value must be a Boolean. closeDialog wraps the same showDialog as
                     // openDialog.
                     val visible = showDialog.value as Boolean
-                    var closeDialog = composer.P()
+                    var closeDialog = composer.rememberedValue()
                     if (closeDialog === empty) {
                         closeDialog = DialogVisibilityAction(showDialog, 5)
-                        composer.n0(closeDialog)
+                        composer.updateRememberedValue(closeDialog)
                     }
                     // The dialog content receives tabState, the flow of the tab that was current
                     // on this pass.
@@ -672,7 +672,7 @@ class MemoryScreenContent(
                         n0.d_2.e(-458481560,
                             TabDialogContent(list, pagerState, viewModel, tabState, showDialog, 7), composer), composer, 3120, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -684,13 +684,13 @@ class MemoryScreenContent(
                 val onSecond = third as () -> Unit
                 val onThird = fourth as () -> Unit
                 val rowScope = scope as b2_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.g(rowScope)) 4 else 2)
+                    flags = flags or (if (composer.changed(rowScope)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // The visible flag is recomputed from the page index on every pass. Only flags
                     // and 0xe carries the scope's change; the remaining bits passed are fixed.
                     androidx.compose.animation.p_2.c(rowScope, pagerState.d.a() == 0, null,
@@ -699,7 +699,7 @@ class MemoryScreenContent(
                         n0.d_2.e(541134501, ActionButtonsContent(onFirst, onSecond, onThird, 1), composer),
                         composer, (flags and 0xe) or 0x186c00, 18)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -711,62 +711,62 @@ class MemoryScreenContent(
                 val mode = third as CalvaZaGatewayImportMode
                 val onImport = fourth as (Any?, Any?) -> Unit
                 val paddingValues = scope as t1_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.g(paddingValues)) 4 else 2)
+                    flags = flags or (if (composer.changed(paddingValues)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
-                if (composer.S(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     val fillMaxSize = e2_2.c
                     modifier.i(fillMaxSize)
                     val boxModifier = s.h_2.u(fillMaxSize, paddingValues)
                     val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
                     val constructor = ComposeUiNode.Companion.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                     // An empty book list shows the empty state whatever isLoading is. isLoading
                     // only goes to emptyState, so a non-empty list is shown even while loading.
                     if (importState.books.isEmpty()) {
-                        composer.c0(1353463927)
+                        composer.startReplaceGroup(1353463927)
                         val isLoading = importState.isLoading
                         WeChatImportViews.emptyState(0, composer, importState.hint, onBack, isLoading)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(1353471713)
+                        composer.startReplaceGroup(1353471713)
                         // 12f is both the vertical content padding and the gap between rows.
                         val spacing = 12f
                         val contentPadding = s.h_2.b(0.0f, spacing, 1)
                         val itemSpacing = s.c_2.g(spacing)
                         // mode is compared by ordinal. The list body is rebuilt when importState,
                         // mode or onImport reports a change.
-                        val changed = composer.i(importState) or composer.e(mode.ordinal) or composer.g(onImport)
-                        var listContent = composer.P()
-                        if (changed || listContent === androidx.compose.runtime.n_2.b) {
+                        val changed = composer.changedInstance(importState) or composer.changed(mode.ordinal) or composer.changed(onImport)
+                        var listContent = composer.rememberedValue()
+                        if (changed || listContent === androidx.compose.runtime.Composer.Empty) {
                             listContent = androidx.compose.foundation.gestures.h_2(importState, 11, mode, onImport)
-                            composer.n0(listContent)
+                            composer.updateRememberedValue(listContent)
                         }
                         androidx.compose.foundation.lazy.r_2.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null,
                             listContent as (Any?) -> Unit, composer, 24966, 490)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     // r(true) follows the box's g0; each branch's r(false) follows its own c0.
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -779,53 +779,53 @@ class MemoryScreenContent(
                 val onSlotChange = third as (Any?) -> Unit
                 val onAddTile = fourth as (Any?) -> Unit
                 val paddingValues = scope as t1_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.g(paddingValues)) 4 else 2)
+                    flags = flags or (if (composer.changed(paddingValues)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
-                if (composer.S(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     val fillMaxSize = e2_2.c
                     modifier.i(fillMaxSize)
                     val columnModifier = androidx.compose.foundation.j_2.s(s.h_2.u(fillMaxSize, paddingValues),
                         androidx.compose.foundation.j_2.r(composer), true)
                     val arrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
                     val constructor = ComposeUiNode.Companion.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composer, keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                     // The slot section is always shown, whatever the SDK level.
                     AppViews.section(null, "\u69fd\u4f4d", null, 0.0f,
                         n0.d_2.e(-1335194974,
                             SlotSectionContent(config, 10, slots, onSlotChange), composer), composer, 24624, 13)
                     // Adding a tile from the app needs API 33
                     if (Build.VERSION.SDK_INT >= 33) {
-                        composer.c0(1865290208)
+                        composer.startReplaceGroup(1865290208)
                         AppViews.section(null,
                             "\u6dfb\u52a0\u5230\u4e0b\u62c9\u9762\u677f", null, 0.0f,
                             n0.d_2.e(-1397074563, x2_2(onAddTile, 8), composer), composer, 24624, 13)
                     } else {
-                        composer.c0(1983139173)
+                        composer.startReplaceGroup(1983139173)
                     }
                     // r(false) follows the SDK branch's c0; r(true) follows the column's g0.
-                    composer.r(false)
-                    composer.r(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -835,39 +835,39 @@ class MemoryScreenContent(
                 // holds the search text.
                 val apps = first as List<*>
                 val onSelect = second as (Any?) -> Unit
-                val queryState = third as l1_2
+                val queryState = third as MutableState
                 // Declared as q3_2 but cast to l1_2. Its value must be a Boolean, or the check
                 // below throws ClassCastException.
-                val loadingState: q3_2 = fourth as l1_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val loadingState: State = fourth as MutableState
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     val fullWidth = e2_2.c(modifier, 1.0f)
                     val spacing = 12f
                     val arrangement = s.c_2.g(spacing)
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, fullWidth)
                     val constructor = ComposeUiNode.Companion.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.Companion.f
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
                     val setLocalMap = ComposeUiNode.Companion.e
-                    androidx.compose.runtime.u_2.G(composer, localMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.Companion.g
-                    androidx.compose.runtime.u_2.q(composer, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                     val applyNode = ComposeUiNode.Companion.h
-                    androidx.compose.runtime.u_2.B(composer, applyNode)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
                     val setModifier = ComposeUiNode.Companion.d
-                    androidx.compose.runtime.u_2.G(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     val titleStyle = n3_2.c(composer).h
                     // The 16f horizontal padding is shared by the title, the text field and the
                     // list's content padding, so all three line up.
@@ -876,13 +876,13 @@ class MemoryScreenContent(
                         null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068)
                     val query = queryState.value as String
                     val fieldModifier = s.h_2.x(e2_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2)
-                    var onQueryChange = composer.P()
-                    val empty = androidx.compose.runtime.n_2.b
+                    var onQueryChange = composer.rememberedValue()
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Built once with no capture check, so queryState must be the same object on
                     // every pass.
                     if (onQueryChange === empty) {
                         onQueryChange = TextStateUpdate(queryState, 8)
-                        composer.n0(onQueryChange)
+                        composer.updateRememberedValue(onQueryChange)
                     }
                     val onValueChange = onQueryChange as (Any?) -> Unit
                     q5_2.b(query, onValueChange, fieldModifier, false, null, AppUsageSingletons.inputLabel, null,
@@ -890,51 +890,51 @@ class MemoryScreenContent(
                     // While loading, a single row holding b6_2 replaces the list, and apps is not
                     // read.
                     if (loadingState.value as Boolean) {
-                        composer.c0(-1899361133)
+                        composer.startReplaceGroup(-1899361133)
                         val rowModifier = s.h_2.x(e2_2.c(modifier, 1.0f), 0.0f, 24f, 1)
                         val rowPolicy = z1_2.a(s.c_2.f, androidx.compose.ui.c_2.k, composer, 6)
-                        val rowKeyHash = composer.U.hashCode()
-                        val rowLocalMap = composer.m()
+                        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
-                        composer.g0()
-                        if (composer.T) {
-                            composer.l(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
-                        androidx.compose.runtime.u_2.G(composer, rowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.u_2.G(composer, rowLocalMap, setLocalMap)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
                         // The row reuses the constructor and setter values taken for the outer
                         // column.
                         ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode)
-                        androidx.compose.runtime.u_2.G(composer, rowMaterialized, setModifier)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                         b6_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                         // r(true) follows the row's g0; r(false) follows the loading branch's c0.
-                        composer.r(true)
-                        composer.r(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1899018676)
+                        composer.startReplaceGroup(-1899018676)
                         val verticalPadding = 4f
                         // Padding is 16f left and right and 4f top and bottom; items are 8f apart.
                         val contentPadding = s.v1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                         val itemSpacing = s.c_2.g(8f)
                         val listModifier = e2_2.c(modifier, 1.0f)
                         // The list body is rebuilt when apps or onSelect reports a change.
-                        val changed = composer.i(apps) or composer.g(onSelect)
-                        var listContent = composer.P()
+                        val changed = composer.changedInstance(apps) or composer.changed(onSelect)
+                        var listContent = composer.rememberedValue()
                         if (changed || listContent === empty) {
                             listContent = AppListContent(2, apps, onSelect)
-                            composer.n0(listContent)
+                            composer.updateRememberedValue(listContent)
                         }
                         androidx.compose.foundation.lazy.r_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null,
                             listContent as (Any?) -> Unit, composer, 24966, 490)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     // A 12f spacer ends the sheet after either branch.
                     s.h_2.e(composer, e2_2.d(modifier, spacing))
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -946,21 +946,21 @@ class MemoryScreenContent(
                 val onApply = second as (Any?) -> Unit
                 val onShare = third as (Any?) -> Unit
                 val onDelete = fourth as (Any?) -> Unit
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // A null font returns before anything is emitted, which also skips the 8f
                     // spacer at the end.
                     if (font == null) {
                         return Unit
                     }
                     // Each action is rebuilt when its own callback or the font reports a change.
-                    val changed = composer.g(onApply) or composer.g(font)
-                    var applyAction = composer.P()
-                    if (changed || applyAction === androidx.compose.runtime.n_2.b) {
+                    val changed = composer.changed(onApply) or composer.changed(font)
+                    var applyAction = composer.rememberedValue()
+                    if (changed || applyAction === androidx.compose.runtime.Composer.Empty) {
                         applyAction = FontAction(onApply, font, 0)
-                        composer.n0(applyAction)
+                        composer.updateRememberedValue(applyAction)
                     }
                     AppViews.settingItem(0.0f, 3078, 54, composer, "\u5e94\u7528", null, null,
                         applyAction as () -> Unit, null, false)
@@ -969,36 +969,36 @@ class MemoryScreenContent(
                     if (font.name != "\u8ddf\u968f\u7cfb\u7edf") {
                         // The test compares the name only, so any font with exactly that name
                         // hides share and delete.
-                        composer.c0(368444745)
+                        composer.startReplaceGroup(368444745)
                         val shareIcon = FontSingletons.shareIcon
-                        val changed2 = composer.g(onShare) or composer.g(font)
-                        var shareAction = composer.P()
-                        if (changed2 || shareAction === androidx.compose.runtime.n_2.b) {
+                        val changed2 = composer.changed(onShare) or composer.changed(font)
+                        var shareAction = composer.rememberedValue()
+                        if (changed2 || shareAction === androidx.compose.runtime.Composer.Empty) {
                             shareAction = FontAction(onShare, font, 1)
-                            composer.n0(shareAction)
+                            composer.updateRememberedValue(shareAction)
                         }
                         AppViews.settingItem(0.0f, 27654, 38, composer, "\u5206\u4eab", null, null,
                             shareAction as () -> Unit, shareIcon, false)
                         val deleteIcon = FontSingletons.deleteIcon
-                        val changed3 = composer.g(onDelete) or composer.g(font)
-                        var deleteAction = composer.P()
-                        if (changed3 || deleteAction === androidx.compose.runtime.n_2.b) {
+                        val changed3 = composer.changed(onDelete) or composer.changed(font)
+                        var deleteAction = composer.rememberedValue()
+                        if (changed3 || deleteAction === androidx.compose.runtime.Composer.Empty) {
                             deleteAction = FontAction(onDelete, font, 2)
-                            composer.n0(deleteAction)
+                            composer.updateRememberedValue(deleteAction)
                         }
                         AppViews.settingItem(0.0f, 27654, 38, composer, "\u5220\u9664\u5b57\u4f53",
                             null, null, deleteAction as () -> Unit, deleteIcon, false)
                         FontViews.tip("\u5220\u9664\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
                             composer, 6)
                     } else {
-                        composer.c0(352704526)
+                        composer.startReplaceGroup(352704526)
                     }
                     // Shared by both c0 branches above.
-                    composer.r(false)
-                    val modifier = androidx.compose.ui.t_2.b
+                    composer.endReplaceGroup()
+                    val modifier = androidx.compose.ui.Modifier
                     s.h_2.e(composer, e2_2.d(modifier, 8f))
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1009,18 +1009,18 @@ class MemoryScreenContent(
                 val onSelect = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
                 val current = fourth as MainTabLongClickEvent
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (event in events) {
                         val label = n0.d_2.e(-236872620,
                             f1_2(28, event, current), composer)
-                        val changed = composer.g(onSelect) or composer.e(event.ordinal) or composer.g(onDismiss)
-                        var onClick = composer.P()
-                        if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                        val changed = composer.changed(onSelect) or composer.changed(event.ordinal) or composer.changed(onDismiss)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = androidx.compose.foundation.gestures.i_2(onSelect, 18, event, onDismiss)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (event == current) {
                             MainTabSingletons.longClickEventSelectedIcon
@@ -1029,16 +1029,16 @@ class MemoryScreenContent(
                         }
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (event != events.last()) {
-                            composer.c0(-1683231926)
+                            composer.startReplaceGroup(-1683231926)
                             m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
                                 48, 1)
                         } else {
-                            composer.c0(-1695373634)
+                            composer.startReplaceGroup(-1695373634)
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1049,18 +1049,18 @@ class MemoryScreenContent(
                 val onSelect = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
                 val current = fourth as MainTab
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
                         val label = n0.d_2.e(1407346955, f1_2(27, tab, current),
                             composer)
-                        val changed = composer.g(onSelect) or composer.e(tab.ordinal) or composer.g(onDismiss)
-                        var onClick = composer.P()
-                        if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                        val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = androidx.compose.foundation.gestures.i_2(onSelect, 17, tab, onDismiss)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
                             MainTabSingletons.mainTabSelectedIcon
@@ -1069,16 +1069,16 @@ class MemoryScreenContent(
                         }
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
-                            composer.c0(-1615031917)
+                            composer.startReplaceGroup(-1615031917)
                             m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
                                 48, 1)
                         } else {
-                            composer.c0(-1628851097)
+                            composer.startReplaceGroup(-1628851097)
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1087,10 +1087,10 @@ class MemoryScreenContent(
                 val onSelect = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
                 val current = fourth as NoteStyle
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // Only pairs[0] and pairs[1] are shown, whatever the array length. Fewer than
                     // two entries throws ArrayIndexOutOfBoundsException.
                     for (i in 0 until 2) {
@@ -1101,11 +1101,11 @@ class MemoryScreenContent(
                         val text = pair.component2() as String
                         val label = n0.d_2.e(680544389,
                             NoteStyleOptionLabel(style, 0, current, text), composer)
-                        val changed = composer.g(onSelect) or composer.e(style.ordinal) or composer.g(onDismiss)
-                        var onClick = composer.P()
-                        if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                        val changed = composer.changed(onSelect) or composer.changed(style.ordinal) or composer.changed(onDismiss)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = androidx.compose.foundation.gestures.i_2(onSelect, 21, style, onDismiss)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (style == current) {
                             SettingsSingletons.noteStyleSelectedIcon
@@ -1117,16 +1117,16 @@ class MemoryScreenContent(
                         // index 1. With two pairs, only item 0 gets a divider. With three pairs,
                         // both shown items get one, unless a style equals the third pair's.
                         if (style != pairs.last().first) {
-                            composer.c0(-8813895)
+                            composer.startReplaceGroup(-8813895)
                             m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
                                 48, 1)
                         } else {
-                            composer.c0(-29470931)
+                            composer.startReplaceGroup(-29470931)
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1137,18 +1137,18 @@ class MemoryScreenContent(
                 val onSelect = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
                 val current = fourth as BookShelfDefaultTab
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     for (tab in tabs) {
                         val label = n0.d_2.e(1890155249, f1_2(29, tab, current),
                             composer)
-                        val changed = composer.g(onSelect) or composer.e(tab.ordinal) or composer.g(onDismiss)
-                        var onClick = composer.P()
-                        if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                        val changed = composer.changed(onSelect) or composer.changed(tab.ordinal) or composer.changed(onDismiss)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = androidx.compose.foundation.gestures.i_2(onSelect, 19, tab, onDismiss)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val selectedIcon = if (tab == current) {
                             SettingsSingletons.shelfTabSelectedIcon
@@ -1157,16 +1157,16 @@ class MemoryScreenContent(
                         }
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
-                            composer.c0(780038509)
+                            composer.startReplaceGroup(780038509)
                             m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
                                 48, 1)
                         } else {
-                            composer.c0(761142273)
+                            composer.startReplaceGroup(761142273)
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1180,25 +1180,25 @@ class MemoryScreenContent(
                 // title goes straight to the row. The click action captures settingsVm, state and
                 // syncActions.
                 val title = first as String
-                val state = second as l1_2
+                val state = second as MutableState
                 val syncActions = third as SyncActions
                 val settingsVm = fourth as SettingsViewModel
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
-                if (composer.S(flags and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
                     // Only the three captured values are checked; a title change alone does not
                     // rebuild the action.
-                    val changed = composer.g(state) or composer.i(syncActions) or composer.i(settingsVm)
-                    var onClick = composer.P()
-                    if (changed || onClick === androidx.compose.runtime.n_2.b) {
+                    val changed = composer.changed(state) or composer.changedInstance(syncActions) or composer.changedInstance(settingsVm)
+                    var onClick = composer.rememberedValue()
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = androidx.compose.foundation.gestures.i_2(settingsVm, 24, state, syncActions)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     AppViews.settingItem(0.0f, 0, 62, composer, title, null, null, onClick as () -> Unit, null,
                         false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1217,14 +1217,14 @@ class MemoryScreenContent(
                 val onSaved = third as () -> Unit
                 val config = fourth as WidgetRecordConfig
                 val paddingValues = scope as t1_2
-                val composer = composerArg as androidx.compose.runtime.t_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = changedArg as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.g(paddingValues)) 4 else 2)
+                    flags = flags or (if (composer.changed(paddingValues)) 4 else 2)
                 }
                 val shouldRun = (flags and 0x13) != 18
-                if (composer.S(flags and 1, shouldRun)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute(shouldRun, flags and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     // The scaffold padding is applied before e2_2.c, and the 16f vertical padding
                     // after it.
                     val paddedModifier = s.h_2.u(modifier, paddingValues).i(e2_2.c)
@@ -1233,65 +1233,65 @@ class MemoryScreenContent(
                     val arrangement = s.c_2.d
                     val alignment = androidx.compose.ui.c_2.n
                     val measurePolicy = s.s_2.a(arrangement, alignment, composer, 0)
-                    val keyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
                     val constructor = ComposeUiNode.Companion.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.Companion.f
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
                     val setLocalMap = ComposeUiNode.Companion.e
-                    androidx.compose.runtime.u_2.G(composer, localMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
                     val setKeyHash = ComposeUiNode.Companion.g
-                    androidx.compose.runtime.u_2.q(composer, keyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
                     val applyNode = ComposeUiNode.Companion.h
-                    androidx.compose.runtime.u_2.B(composer, applyNode)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
                     val setModifier = ComposeUiNode.Companion.d
-                    androidx.compose.runtime.u_2.G(composer, materialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     // Scrollable settings area taking the remaining height
                     val scrollModifier = s.h_2.x(androidx.compose.foundation.j_2.s(s.v_2.a.b(modifier, true),
                         androidx.compose.foundation.j_2.r(composer), true), 0.0f, spacing, 1)
                     val innerPolicy = s.s_2.a(arrangement, alignment, composer, 0)
-                    val innerKeyHash = composer.U.hashCode()
-                    val innerLocalMap = composer.m()
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val innerLocalMap = composer.currentCompositionLocalMap
                     val innerMaterialized = androidx.compose.ui.n_2.c(composer, scrollModifier)
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, innerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.u_2.G(composer, innerLocalMap, setLocalMap)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocalMap)
                     ComposeNodeHelper.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode)
-                    androidx.compose.runtime.u_2.G(composer, innerMaterialized, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                     AppViews.section(null, "\u663e\u793a\u8bbe\u7f6e", null, 0.0f,
                         n0.d_2.e(343311271, ConfigSectionContent(26, config, configState), composer), composer, 24624, 13)
                     // A 24f spacer ends the scrollable content.
                     s.h_2.e(composer, e2_2.d(modifier, 24f))
                     // This r(true) follows the inner column's g0. The save button below therefore
                     // sits in the outer column, outside the scrollable area.
-                    composer.r(true)
+                    composer.endNode()
                     // Full width with 20f horizontal padding.
                     val buttonModifier = s.h_2.x(e2_2.c(modifier, 1.0f), 20f, 0.0f, 2)
                     // The save action is rebuilt when coroutineScope, configState or onSaved
                     // reports a change. config is not captured by the save action.
-                    val changed = composer.i(coroutineScope) or composer.i(configState) or composer.g(onSaved)
-                    var saveAction = composer.P()
-                    if (changed || saveAction === androidx.compose.runtime.n_2.b) {
+                    val changed = composer.changedInstance(coroutineScope) or composer.changedInstance(configState) or composer.changed(onSaved)
+                    var saveAction = composer.rememberedValue()
+                    if (changed || saveAction === androidx.compose.runtime.Composer.Empty) {
                         saveAction = SaveRecordConfigAction(coroutineScope, configState, onSaved)
-                        composer.n0(saveAction)
+                        composer.updateRememberedValue(saveAction)
                     }
                     AppViews.primaryButton("\u4fdd\u5b58\u914d\u7f6e", buttonModifier, saveAction as () -> Unit, composer, 54)
                     // Follows the outer column's g0.
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
@@ -16,12 +16,12 @@ public final class NoteLambdas {
     public NoteLambdas() {
     }
 
-    public static final a_2 composeContentLambda = new a_2(new ComposeContentLambda(13), -1075124019, false);
+    public static final ComposableLambda composeContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1075124019, false, new ComposeContentLambda(13));
 
-    public static final a_2 homeContentLambda = new a_2(new HomeContentLambda(21), -478014886, false);
+    public static final ComposableLambda homeContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-478014886, false, new HomeContentLambda(21));
 
     // Content of the text button in the title row.
-    public static final a_2 textButtonContent = new a_2(new HomeContentLambda(22), -1822980751, false);
+    public static final ComposableLambda textButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1822980751, false, new HomeContentLambda(22));
 
     static {
         // Java runs the field initializers above before this block, so all three lambdas exist

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.main.note
 
-import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -34,7 +34,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val captured: Any?
 
-    constructor(viewModel: AllNoteViewModel, filterSheetState: l1_2) {
+    constructor(viewModel: AllNoteViewModel, filterSheetState: MutableState) {
         mode = 1
         this.viewModel = viewModel
         captured = filterSheetState
@@ -51,45 +51,45 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
             0 -> {
                 val noteList = captured as ArrayList<*>
                 p1 as androidx.compose.animation.q_2
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // true only when every selected note is already a favorite
                 val hasFavorite = noteList.isNotEmpty() &&
                     noteList.all { (it as SelectableNoteInfo).note.isFavorite }
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
 
                 // each action is remembered and recreated only when the view model instance changes
-                val favoriteChanged = composerImpl.i(viewModel)
-                var onFavorite = composerImpl.P()
-                if (favoriteChanged || onFavorite === n_2.b) {
+                val favoriteChanged = composerImpl.changedInstance(viewModel)
+                var onFavorite = composerImpl.rememberedValue()
+                if (favoriteChanged || onFavorite === Composer.Empty) {
                     onFavorite = NoteActionHandler(viewModel, 4)
-                    composerImpl.n0(onFavorite)
+                    composerImpl.updateRememberedValue(onFavorite)
                 }
                 // The four handler blocks differ only in the number given to NoteActionHandler: 4,
                 // 5, 1 and 2.
                 val favoriteAction = onFavorite as () -> Unit
 
-                val unFavoriteChanged = composerImpl.i(viewModel)
-                var onUnFavorite = composerImpl.P()
-                if (unFavoriteChanged || onUnFavorite === n_2.b) {
+                val unFavoriteChanged = composerImpl.changedInstance(viewModel)
+                var onUnFavorite = composerImpl.rememberedValue()
+                if (unFavoriteChanged || onUnFavorite === Composer.Empty) {
                     onUnFavorite = NoteActionHandler(viewModel, 5)
-                    composerImpl.n0(onUnFavorite)
+                    composerImpl.updateRememberedValue(onUnFavorite)
                 }
                 val unFavoriteAction = onUnFavorite as () -> Unit
 
-                val firstActionChanged = composerImpl.i(viewModel)
-                var onFirstAction = composerImpl.P()
-                if (firstActionChanged || onFirstAction === n_2.b) {
+                val firstActionChanged = composerImpl.changedInstance(viewModel)
+                var onFirstAction = composerImpl.rememberedValue()
+                if (firstActionChanged || onFirstAction === Composer.Empty) {
                     onFirstAction = NoteActionHandler(viewModel, 1)
-                    composerImpl.n0(onFirstAction)
+                    composerImpl.updateRememberedValue(onFirstAction)
                 }
                 val firstAction = onFirstAction as () -> Unit
 
-                val secondActionChanged = composerImpl.i(viewModel)
-                var onSecondAction = composerImpl.P()
-                if (secondActionChanged || onSecondAction === n_2.b) {
+                val secondActionChanged = composerImpl.changedInstance(viewModel)
+                var onSecondAction = composerImpl.rememberedValue()
+                if (secondActionChanged || onSecondAction === Composer.Empty) {
                     onSecondAction = NoteActionHandler(viewModel, 2)
-                    composerImpl.n0(onSecondAction)
+                    composerImpl.updateRememberedValue(onSecondAction)
                 }
 
                 com.patrykandpatrick.vico.views.common.d_2.l(
@@ -99,30 +99,30 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val filterSheetState = captured as l1_2
+                val filterSheetState = captured as MutableState
                 p1 as u_2
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                val composerImpl = composer as t_2
+                val composerImpl = composer as Composer
                 // Example: changed = 16 makes the second argument false; changed = 0 or 17 makes
                 // it true.
-                if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null or non-NoteFilter state value throws here, because the cast is
                     // non-nullable.
                     val value = viewModel.noteFilterState.value as NoteFilter
-                    val viewModelChanged = composerImpl.i(viewModel)
-                    var onFilterChange = composerImpl.P()
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
+                    var onFilterChange = composerImpl.rememberedValue()
                     // Only viewModel is checked; filterSheetState is fixed for this instance, so
                     // it never needs to be.
-                    if (viewModelChanged || onFilterChange === n_2.b) {
+                    if (viewModelChanged || onFilterChange === Composer.Empty) {
                         onFilterChange = NoteFilterChangeHandler(4, viewModel, filterSheetState)
-                        composerImpl.n0(onFilterChange)
+                        composerImpl.updateRememberedValue(onFilterChange)
                     }
                     com.patrykandpatrick.vico.views.common.d_2.m(
                         value, onFilterChange as (NoteFilter) -> Unit, composerImpl, 0
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

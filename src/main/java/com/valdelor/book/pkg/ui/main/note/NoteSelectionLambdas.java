@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note;
 
 import androidx.compose.foundation.text.selection.x_2;
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 import com.valdelor.book.pkg.ui.main.home.HomeContentLambda;
@@ -17,15 +17,15 @@ public final class NoteSelectionLambdas {
     /**
      * Arguments 23 to 25 continue the HomeContentLambda numbering after 21 and 22 in NoteLambdas.
      */
-    public static final a_2 firstHomeContent = new a_2(new HomeContentLambda(23), -1624231001, false);
+    public static final ComposableLambda firstHomeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1624231001, false, new HomeContentLambda(23));
 
-    public static final a_2 secondHomeContent = new a_2(new HomeContentLambda(24), 789278750, false);
+    public static final ComposableLambda secondHomeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(789278750, false, new HomeContentLambda(24));
 
-    public static final a_2 thirdHomeContent = new a_2(new HomeContentLambda(25), 540362655, false);
+    public static final ComposableLambda thirdHomeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(540362655, false, new HomeContentLambda(25));
 
-    public static final a_2 composeContentLambda = new a_2(new ComposeContentLambda(14), -1681022977, false);
+    public static final ComposableLambda composeContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1681022977, false, new ComposeContentLambda(14));
 
-    public static final a_2 selectionContent = new a_2(new x_2(6), -2135040118, false);
+    public static final ComposableLambda selectionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2135040118, false, new x_2(6));
 
     static {
         // Runs after the five field initializers above, so instance is set only once every lambda

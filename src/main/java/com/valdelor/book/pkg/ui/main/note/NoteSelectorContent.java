@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.panda.shared.domain.selector.SelectorState;
@@ -49,7 +49,7 @@ public final class NoteSelectorContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 is ignored. 1572865 is 0x180001, which is bit 0 plus bits 19 and 20.
-        NoteKt.NoteList(this.modifier, this.notes, this.selectorState, this.selecting, this.enabled, this.onStart, this.onNoteAction, this.onNoteSecondaryAction, this.onListAction, this.onListSecondaryAction, this.onEnd, (Composer) obj, u_2.K(1572865));
+        NoteKt.NoteList(this.modifier, this.notes, this.selectorState, this.selecting, this.enabled, this.onStart, this.onNoteAction, this.onNoteSecondaryAction, this.onListAction, this.onListSecondaryAction, this.onEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

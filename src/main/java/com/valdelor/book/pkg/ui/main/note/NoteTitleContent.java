@@ -6,8 +6,8 @@ import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -77,7 +77,7 @@ public final class NoteTitleContent implements Function2 {
                     s.c_2.a.getClass();
                     a2_2 measurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.U);
-                    v1_2 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
                     Modifier modifierMaterialize = androidx.compose.ui.n_2.c(composerImpl, modifierPadding);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 factory = ComposeUiNode$Companion.b;
@@ -88,11 +88,11 @@ public final class NoteTitleContent implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode$Companion.e);
-                    u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    u_2.G(composerImpl, modifierMaterialize, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), compositionLocalMapCurrentCompositionLocalMap)) { composerImpl.updateRememberedValue(compositionLocalMapCurrentCompositionLocalMap); composerImpl.apply(compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), modifierMaterialize)) { composerImpl.updateRememberedValue(modifierMaterialize); composerImpl.apply(modifierMaterialize, ComposeUiNode$Companion.d); }
                     c2_2 scope = c2_2.a;
                     n3_2.a.getClass();
                     o9_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3_2.c(composerImpl).l, composerImpl, 0, 0, 131070);
@@ -111,12 +111,12 @@ public final class NoteTitleContent implements Function2 {
                 String str2 = (String) this.argument;
                 Function0 function02 = (Function0) this.callback;
                 // Variants 1 and 2 ignore obj2 and always pass the constant 1.
-                com.patrykandpatrick.vico.views.common.d_2.f(str2, function02, (Composer) obj, u_2.K(1));
+                com.patrykandpatrick.vico.views.common.d_2.f(str2, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here, so argument must be a NoteFilter and
             // callback a Function1.
             default:
-                com.patrykandpatrick.vico.views.common.d_2.m((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, u_2.K(1));
+                com.patrykandpatrick.vico.views.common.d_2.m((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

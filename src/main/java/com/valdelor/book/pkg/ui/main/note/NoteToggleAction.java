@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.m0_2;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
@@ -36,7 +36,7 @@ public final class NoteToggleAction implements Function0 {
      * The states are stored crosswise: the text state goes into openActionOrText and the value
      * state into noteOrValue.
      */
-    public NoteToggleAction(Function2 function2, boolean z, l1_2 state, l1_2 state2) {
+    public NoteToggleAction(Function2 function2, boolean z, MutableState state, MutableState state2) {
         this.variant = 3;
         this.callback = function2;
         this.selectionMode = z;
@@ -71,8 +71,8 @@ public final class NoteToggleAction implements Function0 {
             default: {
                 // The value state's number goes out as a Float only when selectionMode is true;
                 // otherwise the second argument is null.
-                q3_2 textState = (l1_2) this.openActionOrText;
-                q3_2 valueState = (l1_2) this.noteOrValue;
+                State textState = (MutableState) this.openActionOrText;
+                State valueState = (MutableState) this.noteOrValue;
                 ((Function2) this.callback).invoke(((m0_2) textState.getValue()).a.b, this.selectionMode ? Float.valueOf(((Number) valueState.getValue()).floatValue()) : null);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import android.view.View
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import com.blankj.utilcode.util.j_2
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
@@ -70,7 +70,7 @@ class ClipboardImportLambda(
             }
 
             3 -> {
-                val receiver = receiverCapture as l1_2
+                val receiver = receiverCapture as MutableState
                 val it = p1 as String
                 receiver.value = it
                 Unit

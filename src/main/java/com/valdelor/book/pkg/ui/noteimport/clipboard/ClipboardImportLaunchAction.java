@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.import_.note.ClipboardImportViewModel;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class ClipboardImportLaunchAction implements Function0 {
    public final ClipboardImportViewModel $viewModel;
-   public final l1_2 $state;
+   public final MutableState $state;
    public final kotlinx.coroutines.b0_2 $this_ClipboardImportLaunchAction;
 
-   public ClipboardImportLaunchAction(kotlinx.coroutines.b0_2 scope, ClipboardImportViewModel viewModel, l1_2 state) {
+   public ClipboardImportLaunchAction(kotlinx.coroutines.b0_2 scope, ClipboardImportViewModel viewModel, MutableState state) {
       this.$this_ClipboardImportLaunchAction = scope;
       this.$viewModel = viewModel;
       this.$state = state;

@@ -30,7 +30,7 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.a_2(
+            androidx.compose.runtime.internal.ComposableLambda(
                 ClipboardImportHeaderLambda(
                     book,
                     onBack,
@@ -45,7 +45,7 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.a_2(
+            androidx.compose.runtime.internal.ComposableLambda(
                 ClipboardImportSourceLambda(
                     sections,
                     supportType,
@@ -61,7 +61,7 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.a_2(
+            androidx.compose.runtime.internal.ComposableLambda(
                 ClipboardImportSectionsLambda(
                     label,
                     onChange,
@@ -82,7 +82,7 @@ class ClipboardImportLazyColumnContent(
             LazyListScope.e(
                 p1,
                 null,
-                androidx.compose.runtime.internal.a_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ClipboardImportNotesLambda(
                         list,
                         selectedCount,
@@ -106,7 +106,7 @@ class ClipboardImportLazyColumnContent(
                     list,
                     4,
                 ),
-                androidx.compose.runtime.internal.a_2(
+                androidx.compose.runtime.internal.ComposableLambda(
                     ItemListContent(
                         2,
                         list,

@@ -55,9 +55,9 @@ public final class ClipboardImportPageContent implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       // Only the first argument is used, and it must be the composer or the cast fails. The second
       // is ignored.
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
-      int changedFlags = androidx.compose.runtime.u_2.K(1);
-      int defaultFlags = androidx.compose.runtime.u_2.K(this.$$default);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+      int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default);
       ClipboardImportPageKt.ClipboardImportContent(this.$book, this.$supportType, this.$notes, this.$sourceText, this.$onBack, this.$onSelect, this.$onClickAction, this.$onEdit, this.$onClearAction, this.$onCancelAction, this.$onSubmit, this.$onRetryAction, this.$onDismissAction, composer, changedFlags, defaultFlags);
       return Unit.INSTANCE;
    }

@@ -22,8 +22,8 @@ public final class ClipboardNoteItemContent implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       // The first argument must be the composer. The second is unused.
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
-      int changedFlags = androidx.compose.runtime.u_2.K(1);
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       ClipboardImportPageKt.ClipboardNoteItem(this.$note, this.$onNoteAction, composer, changedFlags);
       return Unit.INSTANCE;
    }

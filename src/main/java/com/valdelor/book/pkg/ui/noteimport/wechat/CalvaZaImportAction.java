@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel;
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode;
 
 public final class CalvaZaImportAction implements jk.a_2 {
     public final int kind;
-    public final l1_2 textState;
+    public final MutableState textState;
     public final CalvaZaGatewayImportViewModel viewModel;
 
-    public CalvaZaImportAction(CalvaZaGatewayImportViewModel viewModel, l1_2 textState, int kind) {
+    public CalvaZaImportAction(CalvaZaGatewayImportViewModel viewModel, MutableState textState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.textState = textState;

@@ -56,10 +56,10 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
             0 -> {
                 val label = captured as String?
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 gives 16 and 0x11 = 16.
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The content is an id 1 instance carrying the same label and flag, so whether
                     // the raw text block appears follows this flag.
                     CardComponents.SectionWithContent(
@@ -73,38 +73,38 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                         9,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return wj.y_2.a
             }
             1 -> {
                 val label = captured as String?
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The raw-response column is emitted only when flag is true; otherwise only
                     // the group markers run.
                     if (flag) {
-                        composer.c0(390508979)
+                        composer.startReplaceGroup(390508979)
                         // Column with a divider and the raw response text below it
-                        val modifier = androidx.compose.ui.t_2.b
+                        val modifier = androidx.compose.ui.Modifier
                         val paddedModifier = s.h_2.w(e2_2.c(modifier, 1.0f), 16.0f, 12.0f)
                         val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
-                        val compoundKeyHash = composer.U.hashCode()
-                        val localMap = composer.m()
+                        val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.n_2.c(composer, paddedModifier)
                         val factory = `ComposeUiNode$Companion`.b
-                        composer.g0()
-                        if (composer.T) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
-                        androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                        androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                        androidx.compose.runtime.u_2.q(composer, compoundKeyHash, `ComposeUiNode$Companion`.g)
-                        androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                        androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compoundKeyHash, `ComposeUiNode$Companion`.g)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                         b6_2.c(e2_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6)
                         // A null label renders as empty text rather than being skipped.
                         val text = label ?: ""
@@ -114,13 +114,13 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                             text, textModifier, n3_2.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 48, 0, 131064,
                         )
-                        composer.r(true)
+                        composer.endNode()
                     } else {
-                        composer.c0(378615240)
+                        composer.startReplaceGroup(378615240)
                     }
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return wj.y_2.a
             }
@@ -128,17 +128,17 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                 val state = captured as SyncDashboardUiState
                 val syncing = state.isSyncing
                 val changed = p3 as Int
-                val composer = p2 as androidx.compose.runtime.t_2
-                if (composer.S(1 and changed, (changed and 0x11) != 16)) {
+                val composer = p2 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val configured = state.hasSyncDestination
                     if (syncing) {
-                        composer.c0(1779516234)
-                        val modifier = androidx.compose.ui.t_2.b
+                        composer.startReplaceGroup(1779516234)
+                        val modifier = androidx.compose.ui.Modifier
                         val indicatorModifier = e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
                         b6_2.a(indicatorModifier, n3_2.a(composer).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(1779853731)
+                        composer.startReplaceGroup(1779853731)
                         // Rounded.Sync icon, built once and cached
                         var icon = f0.r_2.a
                         if (icon == null) {
@@ -184,9 +184,9 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                             // the cached field is still null.
                             f0.r_2.a = icon
                         }
-                        val modifier = androidx.compose.ui.t_2.b
+                        val modifier = androidx.compose.ui.Modifier
                         h3_2.b(icon, null, e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 18.0f), 0L, composer, 432, 8)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     // With flag and configured both true this label is kept whatever the syncing
                     // state is.
@@ -209,7 +209,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                         262142,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return wj.y_2.a
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat
 
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CookieSearchEffect(
     private val viewModel: WeChatImportViewModel,
-    private val cookieState: q3_2<String>,
+    private val cookieState: State<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // An empty cookie never reaches loadWithCookie, but a whitespace-only one still does

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper;
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel;
@@ -10,10 +10,10 @@ import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel;
  */
 public final class ImportTextAction implements jk.a_2 {
     public final int kind;
-    public final l1_2 textState;
+    public final MutableState textState;
     public final WeChatImportViewModel viewModel;
 
-    public ImportTextAction(WeChatImportViewModel viewModel, l1_2 textState, int kind) {
+    public ImportTextAction(WeChatImportViewModel viewModel, MutableState textState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.textState = textState;

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.b0_2;
 
@@ -8,14 +8,14 @@ import kotlinx.coroutines.b0_2;
  * Click action that launches an API key test in the given scope.
  */
 public final class TestApiKeyAction implements jk.a_2 {
-    public final l1_2 apiKeyState;
-    public final l1_2 appIdState;
+    public final MutableState apiKeyState;
+    public final MutableState appIdState;
     public final b0_2 scope;
-    public final l1_2 secretState;
-    public final l1_2 serverState;
-    public final l1_2 isTesting;
+    public final MutableState secretState;
+    public final MutableState serverState;
+    public final MutableState isTesting;
 
-    public TestApiKeyAction(b0_2 scope, l1_2 isTesting, l1_2 apiKeyState, l1_2 appIdState, l1_2 secretState, l1_2 serverState) {
+    public TestApiKeyAction(b0_2 scope, MutableState isTesting, MutableState apiKeyState, MutableState appIdState, MutableState secretState, MutableState serverState) {
         this.scope = scope;
         this.isTesting = isTesting;
         this.apiKeyState = apiKeyState;

@@ -21,15 +21,15 @@ public final class WeChatImportContentFunction implements jk.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Both kinds make the identical call, passing u_2.K(1) as the changed flags rather than
         // changedArg.
         switch (this.kind) {
             case 0:
-                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
             default:
-                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                WeChatSkillImportPageKt.WeChatSkillImportPage(this.onAction, this.stateHolder, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
         }
     }

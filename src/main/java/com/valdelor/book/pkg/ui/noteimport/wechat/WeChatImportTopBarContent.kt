@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.z0_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.o_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportLabelLambda
 import kotlin.jvm.functions.Function3
@@ -15,22 +15,22 @@ class WeChatImportTopBarContent(
     val onAction: (Boolean) -> Unit,
     val enabled: Boolean,
     val titleResId: Int,
-) : Function3<b2_2, o_2, Int, Unit> {
+) : Function3<b2_2, Composer, Int, Unit> {
 
-    override fun invoke(appTopBar: b2_2, composer: o_2, changed: Int) {
-        val restart = composer as t_2
+    override fun invoke(appTopBar: b2_2, composer: Composer, changed: Int) {
+        val restart = composer as Composer
         // The second argument is false only when changed has bit 0x10 set and bit 0x1 clear. For
         // example, 16 gives false, while 17 or 0 gives true.
-        if (restart.S(changed and 1, (changed and 0x11) != 16)) {
+        if (restart.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             v_2.a
             // This uses or instead of || so both calls run every time, even when the first already
             // returns true.
-            val changedState = restart.g(onAction) or restart.h(enabled)
-            var onClick = restart.P()
+            val changedState = restart.changed(onAction) or restart.changed(enabled)
+            var onClick = restart.rememberedValue()
             // 参数变化或尚未缓存时重新创建点击回调
-            if (changedState || onClick === n_2.b) {
+            if (changedState || onClick === Composer.Empty) {
                 onClick = z0_2(onAction, enabled, 6)
-                restart.n0(onClick)
+                restart.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             m0_2.r(
@@ -50,7 +50,7 @@ class WeChatImportTopBarContent(
                 510
             )
         } else {
-            restart.V()
+            restart.skipToGroupEnd()
         }
     }
 }

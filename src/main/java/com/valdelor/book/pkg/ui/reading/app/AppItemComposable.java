@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.blankj.utilcode.util.e_2;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
@@ -30,15 +30,15 @@ public final class AppItemComposable implements jk.n_2 {
         int changed;
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppPageKt.ReadAppIcon(this.$app, this.$callback, composer, changed);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.appInfoRow(this.$app, this.$callback, composer2, changed);
                 return y_2.a;
         }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
@@ -35,58 +35,58 @@ public final class LazyAppItemContent implements jk.p_2 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) scope;
         int position = ((Number) index).intValue();
-        t_2 composerImpl = (t_2) composer;
+        Composer composerImpl = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();
         int i2;
         // The scope is checked only when the caller left the bits under mask 6 clear; the check
         // then adds 4 or 2.
         if ((intValue2 & 6) == 0) {
-            i2 = (composerImpl.g(itemScope) ? 4 : 2) | intValue2;
+            i2 = (composerImpl.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             i2 = intValue2;
         }
         // In the same way, the bits under mask 48 get 32 or 16 from the position check, but only
         // when the caller left them clear.
         if ((intValue2 & 48) == 0) {
-            i2 |= composerImpl.e(position) ? 32 : 16;
+            i2 |= composerImpl.changed(position) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. The second argument is false only when exactly 2, 16
         // and 128 of those are set, that is when i2 & 147 == 146.
-        if (composerImpl.S(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             q1_2 runtimeMarker = v_2.a;
             // position must lie within $apps, or List.get throws IndexOutOfBoundsException.
             ReadAppInfo readAppInfo = (ReadAppInfo) this.$apps.get(position);
-            composerImpl.c0(-1870828892);
+            composerImpl.startReplaceGroup(-1870828892);
             jk.k_2 function1 = this.$onPin;
-            boolean invalid = composerImpl.g(function1) | composerImpl.i(readAppInfo);
-            Object remembered = composerImpl.P();
+            boolean invalid = composerImpl.changed(function1) | composerImpl.changedInstance(readAppInfo);
+            Object remembered = composerImpl.rememberedValue();
             // A new action is made only when the callback or the item reports a change, or when
             // the slot holds n_2.b. Otherwise the stored action is reused.
-            if (invalid || remembered == androidx.compose.runtime.n_2.b) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new AppInfoAction(function1, readAppInfo, 0);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             jk.a_2 function0 = (jk.a_2) remembered;
             jk.k_2 function12 = this.$onHide;
-            boolean invalid2 = composerImpl.g(function12) | composerImpl.i(readAppInfo);
-            Object remembered2 = composerImpl.P();
-            if (invalid2 || remembered2 == androidx.compose.runtime.n_2.b) {
+            boolean invalid2 = composerImpl.changed(function12) | composerImpl.changedInstance(readAppInfo);
+            Object remembered2 = composerImpl.rememberedValue();
+            if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered2 = new AppInfoAction(function12, readAppInfo, 1);
-                composerImpl.n0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             jk.a_2 function02 = (jk.a_2) remembered2;
             jk.k_2 function13 = this.$onOpen;
-            boolean invalid3 = composerImpl.g(function13) | composerImpl.i(readAppInfo);
-            Object remembered3 = composerImpl.P();
-            if (invalid3 || remembered3 == androidx.compose.runtime.n_2.b) {
+            boolean invalid3 = composerImpl.changed(function13) | composerImpl.changedInstance(readAppInfo);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (invalid3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered3 = new AppInfoAction(function13, readAppInfo, 2);
-                composerImpl.n0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
             jk.a_2 function03 = (jk.a_2) remembered3;
             ReadAppPageKt.ReadAppItem(readAppInfo, this.$isLoading, function0, function02, function03, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return y_2.a;
     }

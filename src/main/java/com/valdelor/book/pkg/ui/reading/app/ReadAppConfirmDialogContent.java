@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
@@ -31,44 +31,44 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
         switch (kind) {
             case 0:
             {
-                o_2 composable = (o_2) obj;
+                Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
 
                 if ((changed & 3) != 2) {
                     z = true;
                 }
 
-                if (((t_2) composable).S(changed & 1, z)) {
+                if (((Composer) composable).S(changed & 1, z)) {
                     q1_2 localValue = v_2.a;
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认要删除 " + appInfo.getApp() + " 吗？";
 
                     o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, (t_2) composable, 0, 0, 262142);
+                            0, 0, null, (Composer) composable, 0, 0, 262142);
                 } else {
-                    ((t_2) composable).V();
+                    ((Composer) composable).V();
                 }
 
                 return y_2.a;
             }
             default:
             {
-                o_2 composable = (o_2) obj;
+                Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
 
                 if ((changed & 3) != 2) {
                     z = true;
                 }
 
-                if (((t_2) composable).S(changed & 1, z)) {
+                if (((Composer) composable).S(changed & 1, z)) {
                     q1_2 localValue = v_2.a;
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认不再关注「" + appInfo.getApp() + "」的使用时段吗？已保存的阅读记录不会被删除。";
 
                     o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, (t_2) composable, 0, 0, 262142);
+                            0, 0, null, (Composer) composable, 0, 0, 262142);
                 } else {
-                    ((t_2) composable).V();
+                    ((Composer) composable).V();
                 }
 
                 return y_2.a;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.ui.webview.LoginWebPageKt;
 import com.valdelor.book.pkg.ui.webview.LoginWebPageSupport;
@@ -26,35 +26,35 @@ public final class ReadAppNavigationContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composable = (o_2) obj;
+        Composer composable = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
             {
                 int flags = 7;
                 // Kind 0 passes 7 to u_2.K where the other pages pass 1.
-                int b = u_2.K(flags);
+                int b = RecomposeScopeImplKt.updateChangedFlags(flags);
                 ReadAppPageKt.ReadAppSelectSheet(content, onBack, composable, b);
                 return y_2.a;
             }
 
             case 1:
             {
-                int b = u_2.K(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginWebPageSupport.QuarkLoginWebPage(content, onBack, composable, b);
                 return y_2.a;
             }
 
             case 2:
             {
-                int b = u_2.K(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginWebPageKt.WeChatLoginWebPage(content, onBack, composable, b);
                 return y_2.a;
             }
 
             default:
             {
-                int b = u_2.K(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetListPageKt.WidgetListPage(content, onBack, composable, b);
                 return y_2.a;
             }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import common.ActionIconContent;
@@ -45,53 +45,53 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
         switch (kind) {
             case 0:
             {
-                o_2 composable = (o_2) obj;
+                Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
 
                 if ((changed & 3) != 2) {
                     z = true;
                 }
 
-                if (((t_2) composable).S(changed & 1, z)) {
+                if (((Composer) composable).S(changed & 1, z)) {
                     q1_2 localValue = v_2.a;
                     // Only kind 0 varies the title by selected; kind 1 always passes an empty
                     // title and gives selected to its trailing content instead.
                     String title = selected ? "选择阅读App" : "阅读App";
 
-                    androidx.compose.runtime.internal.a_2 trailing =
+                    androidx.compose.runtime.internal.ComposableLambda trailing =
                             n0.d_2.e(-60983916,
-                                    new ActionIconContent(11, onSelect), (t_2) composable);
+                                    new ActionIconContent(11, onSelect), (Composer) composable);
 
                     AppUtilsKt.TopBarWithTitle(title, content, null, trailing,
-                            (t_2) composable, 3072, 4);
+                            (Composer) composable, 3072, 4);
                 } else {
-                    ((t_2) composable).V();
+                    ((Composer) composable).V();
                 }
 
                 return y_2.a;
             }
             default:
             {
-                o_2 composable = (o_2) obj;
+                Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
 
                 if ((changed & 3) != 2) {
                     z = true;
                 }
 
-                if (((t_2) composable).S(changed & 1, z)) {
+                if (((Composer) composable).S(changed & 1, z)) {
                     q1_2 localValue = v_2.a;
 
                     // Here selected and onSelect both go to the trailing content, not to the
                     // title.
-                    androidx.compose.runtime.internal.a_2 trailing =
+                    androidx.compose.runtime.internal.ComposableLambda trailing =
                             n0.d_2.e(-1346768464,
-                                    new androidx.compose.foundation.text.selection.h_2(selected, onSelect, 2), (t_2) composable);
+                                    new androidx.compose.foundation.text.selection.h_2(selected, onSelect, 2), (Composer) composable);
 
                     AppUtilsKt.TopBarWithTitle("", content, null, trailing,
-                            (t_2) composable, 3078, 4);
+                            (Composer) composable, 3078, 4);
                 } else {
-                    ((t_2) composable).V();
+                    ((Composer) composable).V();
                 }
 
                 return y_2.a;

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
@@ -8,11 +8,11 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
 import wj.y_2;
 
 public final class ReadAppRemoveAction implements jk.a_2 {
-    public final l1_2 pendingState;
+    public final MutableState pendingState;
     public final ReadAppViewModel viewModel;
     public final ReadAppInfo appInfo;
 
-    public ReadAppRemoveAction(ReadAppViewModel readAppViewModel, ReadAppInfo readAppInfo, l1_2 state) {
+    public ReadAppRemoveAction(ReadAppViewModel readAppViewModel, ReadAppInfo readAppInfo, MutableState state) {
         this.viewModel = readAppViewModel;
         this.appInfo = readAppInfo;
         this.pendingState = state;

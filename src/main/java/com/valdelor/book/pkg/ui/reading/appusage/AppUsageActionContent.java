@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.grouplist.GroupComposables;
 
@@ -12,11 +12,11 @@ import wj.y_2;
  */
 public final class AppUsageActionContent implements jk.n_2 {
     public final jk.a_2 $action;
-    public final androidx.compose.ui.t_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $r8$classId;
 
 
-    public AppUsageActionContent(androidx.compose.ui.t_2 modifier, jk.a_2 action, int i, int i2) {
+    public AppUsageActionContent(androidx.compose.ui.Modifier modifier, jk.a_2 action, int i, int i2) {
         this.$r8$classId = i2;
         this.$modifier = modifier;
         this.$action = action;
@@ -28,17 +28,17 @@ public final class AppUsageActionContent implements jk.n_2 {
         int changed;
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both targets take changed and composer before modifier and action, the reverse
                 // of the other content classes here.
                 ReadAppUsageSupplementPageKt.RoundedContainer(changed, composer, this.$modifier, this.$action);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GroupComposables.AddNoteButton(changed, composer2, this.$modifier, this.$action);
                 return y_2.a;
         }

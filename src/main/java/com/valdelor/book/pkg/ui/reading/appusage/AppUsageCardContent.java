@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.appusage;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import wj.y_2;
@@ -29,12 +29,12 @@ public final class AppUsageCardContent implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                t_2 composer = (t_2) obj;
+                Composer composer = (Composer) obj;
                 // Unboxing makes a null obj2 throw NullPointerException.
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits equal 2, as with changed
                 // 2 or 6. Values 0, 1 and 3 give true.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     q1_2 runtimeMarker = v_2.a;
                     long j = this.$colors.s;
                     androidx.compose.material3.e0_2.a.getClass();
@@ -42,31 +42,31 @@ public final class AppUsageCardContent implements jk.n_2 {
                     // branch. Everything else in the call matches across the three branches.
                     m0_2.r(this.$callback, null, false, null, androidx.compose.material3.e0_2.d(0L, j, composer, 13), null, AppUsageStyleComposables.lambda7, composer, 805306368, 494);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return y_2.a;
             case 1:
-                t_2 composer2 = (t_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     q1_2 runtimeMarker2 = v_2.a;
                     long j2 = this.$colors.a;
                     androidx.compose.material3.e0_2.a.getClass();
                     m0_2.r(this.$callback, null, false, null, androidx.compose.material3.e0_2.d(0L, j2, composer2, 13), null, AppUsageStyleComposables.lambda3, composer2, 805306368, 494);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return y_2.a;
             default:
-                t_2 composer3 = (t_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     q1_2 runtimeMarker3 = v_2.a;
                     long j3 = this.$colors.a;
                     androidx.compose.material3.e0_2.a.getClass();
                     m0_2.r(this.$callback, null, false, null, androidx.compose.material3.e0_2.d(0L, j3, composer3, 13), null, AppUsageStyleComposables.lambda6, composer3, 805306368, 494);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return y_2.a;
         }

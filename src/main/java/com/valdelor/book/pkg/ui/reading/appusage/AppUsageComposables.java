@@ -8,11 +8,11 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables;
  */
 public final class AppUsageComposables {
     public static final AppUsageComposables INSTANCE = new AppUsageComposables();
-    public static final androidx.compose.runtime.internal.a_2 lambda1;
-    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
     static {
-        lambda1 = new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(9), 82444373, false);
-        lambda2 = new androidx.compose.runtime.internal.a_2(new NoteDetailComposables(10), -1572949832, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(82444373, false, new NoteDetailComposables(9));
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1572949832, false, new NoteDetailComposables(10));
     }
 }

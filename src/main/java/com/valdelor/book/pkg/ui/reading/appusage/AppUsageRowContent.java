@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
@@ -37,9 +37,9 @@ public final class AppUsageRowContent implements jk.n_2 {
                 // jk.a_2. A mismatch throws ClassCastException here.
                 final Set set = (Set) this.$value;
                 final jk.k_2 function1 = (jk.k_2) this.$onAction;
-                final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = u_2.K(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 final jk.a_2 function0 = this.$callback;
                 // In both branches $callback goes second and the cast $onAction third, each with
                 // u_2.K(49).
@@ -48,9 +48,9 @@ public final class AppUsageRowContent implements jk.n_2 {
             default:
                 final ReadAppInfo readAppInfo = (ReadAppInfo) this.$value;
                 final jk.a_2 function02 = (jk.a_2) this.$onAction;
-                final androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = u_2.K(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 final jk.a_2 function03 = this.$callback;
                 ReadAppUsageComposables.appInfoSheet(readAppInfo, function03, function02, composer2, changed2);
                 return y_2.a;

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.widget.compose.WidgetComposeKt;
 
@@ -11,14 +11,14 @@ import wj.y_2;
  * value is WeekdayHeader.
  */
 public final class AppUsageSlotContent implements jk.n_2 {
-    public final androidx.compose.ui.t_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $r8$classId;
 
 
     /**
      * The int i is never stored.
      */
-    public AppUsageSlotContent(androidx.compose.ui.t_2 modifier, int i, int i2) {
+    public AppUsageSlotContent(androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.$r8$classId = i2;
         this.$modifier = modifier;
     }
@@ -29,22 +29,22 @@ public final class AppUsageSlotContent implements jk.n_2 {
         int changed;
         switch (this.$r8$classId) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageSupplementPageKt.EmptyState(this.$modifier, composer, changed);
                 return y_2.a;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                changed = u_2.K(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageSupplementPageKt.LoadingIndicator(this.$modifier, composer2, changed);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // This branch passes u_2.K(7), where the other two branches pass u_2.K(1).
-                changed = u_2.K(7);
+                changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 WidgetComposeKt.WeekdayHeader(this.$modifier, composer3, changed);
                 return y_2.a;
         }

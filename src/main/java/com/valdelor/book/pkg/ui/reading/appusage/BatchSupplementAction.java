@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageSelection;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 public final class BatchSupplementAction implements Function0 {
     public final boolean isLoading;
     public final c.b_2 navigator;
-    public final l1_2 records;
-    public final l1_2 recordCount;
-    public final l1_2 mode;
+    public final MutableState records;
+    public final MutableState recordCount;
+    public final MutableState mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.h_2 launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
+    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.h_2 launcher, MutableState records, MutableState recordCount, MutableState mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.isLoading = isLoading;
         this.navigator = launcher;

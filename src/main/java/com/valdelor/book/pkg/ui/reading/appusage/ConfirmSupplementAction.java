@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmSupplementAction implements Function0 {
     public final PendingSupplement info;
-    public final l1_2 isLoading;
-    public final l1_2 records;
+    public final MutableState isLoading;
+    public final MutableState records;
     public final kotlinx.coroutines.b0_2 scope;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public ConfirmSupplementAction(kotlinx.coroutines.b0_2 scope, l1_2 isLoading, ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, PendingSupplement pendingSupplement, l1_2 records) {
+    public ConfirmSupplementAction(kotlinx.coroutines.b0_2 scope, MutableState isLoading, ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, PendingSupplement pendingSupplement, MutableState records) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.viewModel = readAppUsageSupplementViewModel;
@@ -24,7 +24,7 @@ public final class ConfirmSupplementAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        l1_2 isLoading = this.isLoading;
+        MutableState isLoading = this.isLoading;
         // While isLoading is true, repeated taps start nothing. This method never sets isLoading
         // itself; the block receives it.
         if ((Boolean) isLoading.getValue()) {

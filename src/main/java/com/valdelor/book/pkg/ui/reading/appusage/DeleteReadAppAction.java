@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeleteReadAppAction implements Function0 {
     public final ReadAppInfo app;
-    public final l1_2 pendingDelete;
+    public final MutableState pendingDelete;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public DeleteReadAppAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, ReadAppInfo readAppInfo, l1_2 pendingDelete) {
+    public DeleteReadAppAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, ReadAppInfo readAppInfo, MutableState pendingDelete) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.app = readAppInfo;
         this.pendingDelete = pendingDelete;

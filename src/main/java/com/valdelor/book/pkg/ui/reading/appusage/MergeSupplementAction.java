@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
 import app.setup.e1_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.o0_2;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord;
 import com.valdelor.panda.shared.domain.read.ReadAppUsageSelection;
@@ -21,13 +21,13 @@ public final class MergeSupplementAction implements Function0 {
     public final e1_2 navController;
     public final c.b_2 navigator;
     public final Function0 onReported;
-    public final l1_2 records;
-    public final l1_2 recordCount;
+    public final MutableState records;
+    public final MutableState recordCount;
     public final boolean reportOnly;
-    public final l1_2 mode;
+    public final MutableState mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.h_2 launcher, l1_2 records, l1_2 recordCount, l1_2 mode) {
+    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.h_2 launcher, MutableState records, MutableState recordCount, MutableState mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.reportOnly = reportOnly;
         this.navController = navController;

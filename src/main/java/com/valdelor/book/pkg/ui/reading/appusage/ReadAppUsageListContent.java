@@ -15,9 +15,9 @@ public final class ReadAppUsageListContent implements Function2 {
     public final ArrayList apps;
     public final Set selectedPackages;
     public final Function1 onSelectionChange;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ReadAppUsageListContent(ArrayList apps, Set selectedPackages, Function1 onSelectionChange, androidx.compose.ui.t_2 modifier, int changed, int variant) {
+    public ReadAppUsageListContent(ArrayList apps, Set selectedPackages, Function1 onSelectionChange, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.apps = apps;
         this.selectedPackages = selectedPackages;
@@ -29,17 +29,17 @@ public final class ReadAppUsageListContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Flags always come from the constant 1, whatever value was passed in.
-                int flags = androidx.compose.runtime.u_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.recordList(this.apps, this.selectedPackages, this.onSelectionChange, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int flags = androidx.compose.runtime.u_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.recordList(this.apps, this.selectedPackages, this.onSelectionChange, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

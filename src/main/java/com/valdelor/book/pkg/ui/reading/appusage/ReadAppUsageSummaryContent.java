@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.appusage;
 
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import com.elnerel.backend.BackendHelpers;
 import com.valdelor.book.pkg.helper.TimeHelper;
@@ -32,37 +32,37 @@ public final class ReadAppUsageSummaryContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int changed = (Integer) changedValue;
         // Example: changed = 2 gives false; changed = 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
-        androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-        if (composerImpl.S(changed & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
             s.c_2 arrangement = s.c_2.a;
             w1.h_2 defaultValue = w1.i_2.b;
             arrangement.getClass();
             s.e_2 verticalArrangement = s.c_2.g(6);
-            androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.e_2.a.getClass();
             s.t_2 measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            v1_2 localMap = composerImpl.m();
-            androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             Function0 nodeFactory = ComposeUiNode$Companion.b;
             // Emit the column node that holds the summary lines.
-            composerImpl.g0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
-            androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-            androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-            androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-            androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-            androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+            composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
             s.v_2 columnScope = s.v_2.a;
             PendingSupplement pendingSupplement = this.info;
             String str = pendingSupplement.bookName;
@@ -76,23 +76,23 @@ public final class ReadAppUsageSummaryContent implements Function2 {
             o9_2.b(BackendHelpers.appendString("时长：", TimeHelper.formatClock(this.duration)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // In batch mode the count comes from records.size(), one entry per selected span.
             if (pendingSupplement.mode == ReadAppUsageSupplementMode.BATCH) {
-                composerImpl.c0(1857035842);
+                composerImpl.startReplaceGroup(1857035842);
                 o9_2.b(a0.a_2.j(this.records.size(), "将补录 ", " 条阅读记录，每个时段单独保存。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A merge of one source record shows no extra line. Only two or more records get
                 // the merged-spans line.
                 if (sourceRecordCount > 1) {
-                    composerImpl.c0(1857161361);
+                    composerImpl.startReplaceGroup(1857161361);
                     o9_2.b("已合并 " + sourceRecordCount + " 个时段，空档不会计入阅读时长。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.c0(1850647796);
+                    composerImpl.startReplaceGroup(1850647796);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

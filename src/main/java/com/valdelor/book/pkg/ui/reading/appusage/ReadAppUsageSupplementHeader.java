@@ -12,10 +12,10 @@ public final class ReadAppUsageSupplementHeader implements Function2 {
     public final Function1 onBack;
     public final Function1 onRefresh;
     public final Function1 onSelect;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ReadAppUsageSupplementState state;
 
-    public ReadAppUsageSupplementHeader(ReadAppUsageSupplementState readAppUsageSupplementState, Function1 onBack, Function1 onRefresh, Function1 onSelect, androidx.compose.ui.t_2 modifier, int changed) {
+    public ReadAppUsageSupplementHeader(ReadAppUsageSupplementState readAppUsageSupplementState, Function1 onBack, Function1 onRefresh, Function1 onSelect, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = readAppUsageSupplementState;
         this.onBack = onBack;
         this.onRefresh = onRefresh;
@@ -25,11 +25,11 @@ public final class ReadAppUsageSupplementHeader implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Unlike ReadAppUsageSupplementContent, the flags always come from the constant 1 and no
         // stored value is included.
-        int flags = androidx.compose.runtime.u_2.K(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ReadAppUsageSupplementPageKt.AppUsageList(this.state, this.onBack, this.onRefresh, this.onSelect, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

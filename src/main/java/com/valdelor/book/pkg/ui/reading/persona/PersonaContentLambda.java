@@ -5,7 +5,7 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable;
@@ -80,7 +80,7 @@ public final class PersonaContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ReadingPersonaWebPageKt.ReadingPersonaWebPage(
-                            onDismiss, viewModel, composer, u_2.K(1)
+                            onDismiss, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                     );
                     return Unit.INSTANCE;
                 }

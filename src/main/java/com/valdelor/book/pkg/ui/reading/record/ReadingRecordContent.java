@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.record;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.domain.book.Book;
 
@@ -110,7 +110,7 @@ public final class ReadingRecordContent implements Function2 {
                 this.onRate, this.onReview, this.onProgress,
                 this.onHistory, this.onSettings,
                 composable2,
-                u_2.K(this.progress | 1), u_2.K(this.totalPages), u_2.K(this.currentPage));
+                RecomposeScopeImplKt.updateChangedFlags(this.progress | 1), RecomposeScopeImplKt.updateChangedFlags(this.totalPages), RecomposeScopeImplKt.updateChangedFlags(this.currentPage));
         return Unit.INSTANCE;
     }
 }

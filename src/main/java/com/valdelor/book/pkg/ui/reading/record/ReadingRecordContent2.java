@@ -34,7 +34,7 @@ public final class ReadingRecordContent2 implements Function2 {
         AppReadingViewModel appReadingViewModel = this.$singleViewModel;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ReadingRecordPageKt.ReadingRecordPage(function0, readingRecordViewModel, appReadingViewModel, composer, androidx.compose.runtime.u_2.K(1));
+        ReadingRecordPageKt.ReadingRecordPage(function0, readingRecordViewModel, appReadingViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.record
 
-import androidx.compose.runtime.l1_2
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import cancel.CancelHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
@@ -17,7 +17,7 @@ class RecordDialogAction private constructor(val kind: Int, val owner: Any?, val
     /**
      * This constructor always builds the duration-editor action (kind 2).
      */
-    constructor(owner: l1_2<*>, payload: l1_2<*>, viewModel: ReadingRecordViewModel) : this(2, owner, viewModel, payload)
+    constructor(owner: MutableState<*>, payload: MutableState<*>, viewModel: ReadingRecordViewModel) : this(2, owner, viewModel, payload)
 
     override fun invoke() {
         when (this.kind) {
@@ -33,8 +33,8 @@ class RecordDialogAction private constructor(val kind: Int, val owner: Any?, val
             1 -> showConfirmDialog(null, "删除操作不可撤销，确认删除该记录吗？", null, null, null, RecordDialogAction(this.owner as CoroutineScope, viewModel, this.payload as Function0<Unit>, 0), 29)
             else -> {
                 // Nothing happens while the owner's value is true.
-                if ((this.owner as q3_2<Boolean>).value) return
-                val duration = (this.payload as q3_2<Number>).value.toLong()
+                if ((this.owner as State<Boolean>).value) return
+                val duration = (this.payload as State<Number>).value.toLong()
                 // The edited duration is passed to setReadDuration through RecordInputCallback
                 // kind 2.
                 CancelHelper.cancelWith(ActivityUtils.getTopActivity(), duration, RecordInputCallback(viewModel, 2))

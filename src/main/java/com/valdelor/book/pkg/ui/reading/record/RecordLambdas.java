@@ -9,10 +9,10 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailContentLambda;
 public final class RecordLambdas {
     public static final RecordLambdas INSTANCE = new RecordLambdas();
 
-    public static final androidx.compose.runtime.internal.a_2 RecordTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda RecordTitleLambda;
 
     static {
         NoteDetailContentLambda titleContent = new NoteDetailContentLambda(20);
-        RecordTitleLambda = new androidx.compose.runtime.internal.a_2(titleContent, -2018947689, false);
+        RecordTitleLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2018947689, false, titleContent);
     }
 }

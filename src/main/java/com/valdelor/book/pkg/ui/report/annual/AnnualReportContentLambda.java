@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import wj.y_2;
 
@@ -32,14 +32,14 @@ public final class AnnualReportContentLambda implements jk.n_2 {
             case 0:
                 // obj must be a composer and obj2 an Integer. A wrong type throws
                 // ClassCastException, and a null obj2 throws NullPointerException.
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AnnualReportKt.SummaryItem(this.first, this.second, this.third, this.fourth, composer, u_2.K(3511));
+                AnnualReportKt.SummaryItem(this.first, this.second, this.third, this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(3511));
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AnnualReportKt.HighlightItem(this.first, this.second, this.third, this.fourth, composer2, u_2.K(3511));
+                AnnualReportKt.HighlightItem(this.first, this.second, this.third, this.fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(3511));
                 return y_2.a;
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.material3.TextKt
 import androidx.compose.material3.b6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.u_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.graphics.h2_2
@@ -29,15 +28,15 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
   // Each id selects one of the shared composable bodies.
   override fun invoke(p1: Any?, p2: Any?): Any? = when (`$id`) {
     0 -> {
-      AnnualReportKt.Settings(p1 as Composer, u_2.K(1))
+      AnnualReportKt.Settings(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
       Unit
     }
     1 -> {
-      AnnualReportKt.Share(p1 as Composer, u_2.K(1))
+      AnnualReportKt.Share(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
       Unit
     }
     2 -> {
-      AnnualReportKt.Save(p1 as Composer, u_2.K(1))
+      AnnualReportKt.Save(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
       Unit
     }
     3 -> {
@@ -268,7 +267,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       Unit
     }
     23 -> {
-      AccountSettingsPageKt.AccountSettingsPage(p1 as Composer, u_2.K(1))
+      AccountSettingsPageKt.AccountSettingsPage(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
       Unit
     }
     24 -> {
@@ -435,7 +434,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
         // when nothing has been stored yet.
         var onClick = composer.P()
         // Remember the click action on first composition
-        if (onClick === androidx.compose.runtime.n_2.b) {
+        if (onClick === androidx.compose.runtime.Composer.Empty) {
           onClick = MemoryMiscAction(18)
           // Must run in the same branch as P, so the slot read and the slot write line up.
           // Skipping it would make the next pass see the sentinel again.

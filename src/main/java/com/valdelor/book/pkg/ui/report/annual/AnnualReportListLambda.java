@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import wj.y_2;
  */
 public final class AnnualReportListLambda implements jk.n_2 {
     public final int action;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final List items;
 
     /**
      * Parameter order, not the trailing int, decides the action. Swapping the arguments at a call
      * site switches screens.
      */
-    public AnnualReportListLambda(t_2 t_2Var, List list, int i) {
+    public AnnualReportListLambda(Modifier t_2Var, List list, int i) {
         this.action = 0;
         this.modifier = t_2Var;
         this.items = list;
     }
 
-    public AnnualReportListLambda(List list, t_2 t_2Var, int i) {
+    public AnnualReportListLambda(List list, Modifier t_2Var, int i) {
         this.action = 1;
         this.items = list;
         this.modifier = t_2Var;
@@ -36,14 +36,14 @@ public final class AnnualReportListLambda implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.action) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AnnualReportKt.AnnualReportScreen(u_2.K(1), composer, this.modifier, this.items);
+                AnnualReportKt.AnnualReportScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.items);
                 return y_2.a;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                AnnualReportKt.HeatMapCard(u_2.K(49), composer2, this.modifier, this.items);
+                AnnualReportKt.HeatMapCard(RecomposeScopeImplKt.updateChangedFlags(49), composer2, this.modifier, this.items);
                 return y_2.a;
         }
     }

@@ -8,13 +8,13 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposables;
  */
 public final class AnnualReportNoteLambdas {
     public static final AnnualReportNoteLambdas INSTANCE = new AnnualReportNoteLambdas();
-    public static final androidx.compose.runtime.internal.a_2 firstContent;
-    public static final androidx.compose.runtime.internal.a_2 secondContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondContent;
 
     static {
         NoteDetailComposables noteDetailComposables = new NoteDetailComposables(27);
-        firstContent = new androidx.compose.runtime.internal.a_2(noteDetailComposables, -558383232, false);
+        firstContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-558383232, false, noteDetailComposables);
         NoteDetailComposables noteDetailComposables2 = new NoteDetailComposables(28);
-        secondContent = new androidx.compose.runtime.internal.a_2(noteDetailComposables2, 1113751785, false);
+        secondContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1113751785, false, noteDetailComposables2);
     }
 }

@@ -9,11 +9,11 @@ import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
  */
 public final class FontComposableSingletons {
     public static final FontComposableSingletons INSTANCE = new FontComposableSingletons();
-    public static final androidx.compose.runtime.internal.a_2 fontLambda1 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(28), 1529250605, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda2 = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(29), -1901946577, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda3 = new androidx.compose.runtime.internal.a_2(new AnnualReportLambda(10), 89767092, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda4 = new androidx.compose.runtime.internal.a_2(new AnnualReportLambda(11), -1625831499, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda5 = new androidx.compose.runtime.internal.a_2(new AnnualReportLambda(12), 268206865, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda6 = new androidx.compose.runtime.internal.a_2(new AnnualReportLambda(13), 381622948, false);
-    public static final androidx.compose.runtime.internal.a_2 fontLambda7 = new androidx.compose.runtime.internal.a_2(new AnnualReportLambda(14), 212910413, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1529250605, false, new ShelfListLambdas(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1901946577, false, new ShelfListLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(89767092, false, new AnnualReportLambda(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1625831499, false, new AnnualReportLambda(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(268206865, false, new AnnualReportLambda(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda6 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(381622948, false, new AnnualReportLambda(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda fontLambda7 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(212910413, false, new AnnualReportLambda(14));
 }

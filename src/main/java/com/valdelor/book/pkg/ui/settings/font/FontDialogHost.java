@@ -37,7 +37,7 @@ public final class FontDialogHost implements Function2 {
                     // A new handler is built only when stateChanged is true or the slot still
                     // holds the n_2.b marker. Otherwise the earlier remembered handler is passed
                     // on.
-                    if (stateChanged || remembered == androidx.compose.runtime.n_2.b) {
+                    if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Id 3 clears the dialog state and also makes the extra call in
                         // FontSettingsClickHandler.
                         FontSettingsClickHandler fontSettingsClickHandler = new FontSettingsClickHandler(mutableState, 3);
@@ -65,7 +65,7 @@ public final class FontDialogHost implements Function2 {
                     MutableState mutableState2 = this.dialogState;
                     boolean stateChanged2 = composerImpl2.g(mutableState2);
                     Object remembered2 = composerImpl2.P();
-                    if (stateChanged2 || remembered2 == androidx.compose.runtime.n_2.b) {
+                    if (stateChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Id 2 only clears the dialog state to null.
                         FontSettingsClickHandler fontSettingsClickHandler2 = new FontSettingsClickHandler(mutableState2, 2);
                         composerImpl2.n0(fontSettingsClickHandler2);

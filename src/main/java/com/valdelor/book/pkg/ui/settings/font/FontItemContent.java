@@ -26,8 +26,8 @@ public final class FontItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
-        FontSettingsComposables.FontItem(this.font, this.selected, this.canShare, this.canDelete, this.onClick, composer, androidx.compose.runtime.u_2.K(1));
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        FontSettingsComposables.FontItem(this.font, this.selected, this.canShare, this.canDelete, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

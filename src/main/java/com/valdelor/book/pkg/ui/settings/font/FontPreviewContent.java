@@ -32,36 +32,36 @@ public final class FontPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                FontSettingsComposables.FontSizePreview(this.fontId, this.fontSize, composer, androidx.compose.runtime.u_2.K(1));
+                FontSettingsComposables.FontSizePreview(this.fontId, this.fontSize, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default: {
                 int intValue = changed;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.t_2 modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.t_2.b, 1.0F);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The factory callback is cached and rebuilt only when fontId or fontSize
                     // changes, or nothing is stored yet.
-                    boolean factoryInvalid = composerImpl.e(this.fontId) | composerImpl.d(this.fontSize);
-                    Object factory = composerImpl.P();
-                    if (factoryInvalid || factory == androidx.compose.runtime.n_2.b) {
+                    boolean factoryInvalid = composerImpl.changed(this.fontId) | composerImpl.changed(this.fontSize);
+                    Object factory = composerImpl.rememberedValue();
+                    if (factoryInvalid || factory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         factory = new FontPreviewViewCallback(this.fontId, this.fontSize, 0);
-                        composerImpl.n0(factory);
+                        composerImpl.updateRememberedValue(factory);
                     }
                     // The update callback follows the same rule. The two cached values sit in
                     // consecutive slots, so these blocks must keep their order.
-                    boolean updateInvalid = composerImpl.e(this.fontId) | composerImpl.d(this.fontSize);
-                    Object update = composerImpl.P();
-                    if (updateInvalid || update == androidx.compose.runtime.n_2.b) {
+                    boolean updateInvalid = composerImpl.changed(this.fontId) | composerImpl.changed(this.fontSize);
+                    Object update = composerImpl.rememberedValue();
+                    if (updateInvalid || update == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         update = new FontPreviewViewCallback(this.fontId, this.fontSize, 1);
-                        composerImpl.n0(update);
+                        composerImpl.updateRememberedValue(update);
                     }
                     androidx.compose.ui.viewinterop.g_2.a((Function1) factory, modifier, (Function1) update, composerImpl, 48, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

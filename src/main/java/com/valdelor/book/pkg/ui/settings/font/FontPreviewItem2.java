@@ -29,7 +29,7 @@ public final class FontPreviewItem2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flags are passed on every call, whatever the caller sent.
-        int changedFlags = androidx.compose.runtime.u_2.K(3463);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3463);
         FontSettingsComposables.LabeledSlider(this.label, this.value, this.rangeStart, this.rangeEnd, this.onValueChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

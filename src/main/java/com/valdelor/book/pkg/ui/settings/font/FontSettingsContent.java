@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.font;
 
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import app.func.Function0;
@@ -51,62 +51,62 @@ public final class FontSettingsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // The column is emitted only when S accepts these bits of changed. Otherwise V
                 // skips the group and the previous output stays.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // column holding the font size and line height sliders
-                    androidx.compose.ui.t_2 fullWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.t_2.b, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // Padding example: start 16, top 8, end 14, bottom 8.
                     float vertical = 8;
-                    androidx.compose.ui.t_2 modifier = PaddingModifiers.padding(fullWidth, 16, vertical, 14, vertical);
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(fullWidth, 16, vertical, 14, vertical);
                     VerticalArrangement arrangement = Arrangements.top;
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.c_2.n, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    v1_2 localMap = composer.m();
-                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
                     Function0 constructor = ComposeUiNode$Companion.b;
-                    composer.g0();
+                    composer.startReusableNode();
                     // Depending on the composer's state, the node is either created with the
                     // constructor or the existing one is reused.
-                    if (composer.T) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     // These setters apply the measure policy, locals, key hash and modifier to the
                     // node before its children are emitted.
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
                     float size = this.fontSize;
                     Function1 fontSizeCallback = this.onFontSizeChange;
                     // The wrapped listener lives in the composition. It is rebuilt only when the
                     // callback instance changes or nothing is stored yet.
-                    boolean callbackChanged = composer.g(fontSizeCallback);
-                    Object fontSizeListener = composer.P();
-                    if (callbackChanged || fontSizeListener == androidx.compose.runtime.n_2.b) {
+                    boolean callbackChanged = composer.changed(fontSizeCallback);
+                    Object fontSizeListener = composer.rememberedValue();
+                    if (callbackChanged || fontSizeListener == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         fontSizeListener = new SliderValueCallback(fontSizeCallback, 1);
-                        composer.n0(fontSizeListener);
+                        composer.updateRememberedValue(fontSizeListener);
                     }
                     // The int font size is passed as a float on a 10 to 26 range. Line height uses
                     // a 0 to 20 range and its callback unwrapped.
                     FontSettingsComposables.SliderSetting("\u5b57\u4f53\u5927\u5c0f", size, 10.0F, 26.0F, (Function1) fontSizeListener, composer, 3462);
                     FontSettingsComposables.SliderSetting("\u5b57\u4f53\u884c\u9ad8", this.lineHeight, 0.0F, 20.0F, this.onLineHeightChange, composer, 3462);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The second argument is ignored here, and a fixed K(1) is passed as the changed
                 // mask.
-                FontSettingsComposables.FontSizeAdjuster(this.fontSize, this.lineHeight, this.onFontSizeChange, this.onLineHeightChange, composer, androidx.compose.runtime.u_2.K(1));
+                FontSettingsComposables.FontSizeAdjuster(this.fontSize, this.lineHeight, this.onFontSizeChange, this.onLineHeightChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

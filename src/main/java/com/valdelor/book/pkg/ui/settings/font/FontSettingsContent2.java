@@ -59,9 +59,9 @@ public final class FontSettingsContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 always sets bit 0, for example a stored 6 becomes 7. A stored value that
         // already has bit 0 set stays the same.
-        int changedFlags = androidx.compose.runtime.u_2.K(this.changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is passed through unaltered.
-        int defaultFlags = androidx.compose.runtime.u_2.K(this.defaults);
+        int defaultFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         FontSettingsComposables.FontSettingsContent(this.fonts, this.selectedIndex, this.fontSize, this.enabled, this.onBack, this.onImport, this.onSelect, this.onDelete, this.onRename, this.onSetDefault, this.onSizeChange, this.onWeightChange, this.onSpacingChange, this.deleteTarget, this.renameTarget, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

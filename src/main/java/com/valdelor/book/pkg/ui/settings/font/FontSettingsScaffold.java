@@ -30,7 +30,7 @@ public final class FontSettingsScaffold implements Function2 {
             q1_2 marker = androidx.compose.runtime.v_2.a;
             // onAction reaches the top bar only through FontListTopBar. onBack goes straight to
             // TopBarWithTitle.
-            androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);
             // The title is a fixed string, so it does not follow any runtime setting.
             AppUtilsKt.TopBarWithTitle("字体", this.onBack, null, actions, composerImpl, 3078, 4);
         } else {

@@ -48,10 +48,10 @@ public final class FontSizeSlider implements Function2 {
             // The range is built from the same min and max as steps, so both always agree on the
             // bounds.
             ClosedFloatRange sliderRange = new ClosedFloatRange(min, max);
-            androidx.compose.ui.t_2 fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.t_2.b, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f);
             AlignmentType alignment = Alignments.alignment;
-            androidx.compose.ui.t_2 sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);
-            androidx.compose.runtime.internal.a_2 sliderThumb = ComposableLambdaFactory.create(591361601, new FontSliderContent(this.interactionSource, this.colors), composerImpl);
+            androidx.compose.ui.Modifier sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);
+            androidx.compose.runtime.internal.ComposableLambda sliderThumb = ComposableLambdaFactory.create(591361601, new FontSliderContent(this.interactionSource, this.colors), composerImpl);
             // one step per whole unit between the bounds
             int range = (int) (max - min);
             // Example: min 12, max 24 gives range 12 and steps 11.

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.ui.settings.pages;
 
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
@@ -40,12 +40,12 @@ public final class ClickEventSettingsContent implements Function2 {
      * passed in must hold the type its variant expects, or the cast in invoke throws
      * ClassCastException.
      */
-    public final q3_2 appSettings;
+    public final State appSettings;
     /**
      * Boolean state that sets the dialog's visibility in every variant. The dismiss action built
      * in invoke is bound to this same state.
      */
-    public final l1_2 showMainTabDialog;
+    public final MutableState showMainTabDialog;
     public final AppConfigViewModel settingsViewModel;
     /**
      * Passed straight to the text call on every pass and never stored in a slot, so a new color
@@ -53,7 +53,7 @@ public final class ClickEventSettingsContent implements Function2 {
      */
     public final long textColor;
 
-    public ClickEventSettingsContent(long textColor, AppConfigViewModel settingsViewModel, q3_2 appSettings, l1_2 showMainTabDialog, int i) {
+    public ClickEventSettingsContent(long textColor, AppConfigViewModel settingsViewModel, State appSettings, MutableState showMainTabDialog, int i) {
         this.variant = i;
         this.textColor = textColor;
         this.settingsViewModel = settingsViewModel;
@@ -69,48 +69,48 @@ public final class ClickEventSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int i = this.variant;
-        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.o_2.a;
-        final l1_2 showMainTabDialog = this.showMainTabDialog;
-        final q3_2 appSettings = this.appSettings;
+        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.Composer.Companion;
+        final MutableState showMainTabDialog = this.showMainTabDialog;
+        final State appSettings = this.appSettings;
         final AppConfigViewModel settingsViewModel = this.settingsViewModel;
         // The six branches differ only in the setting they read, the integers given to
         // TagStateResetAction and SettingsChangeHandler, and the picker shown by the default
         // branch. A change to the shared steps has to be made in all six.
         switch (i) {
             case 0:
-                androidx.compose.runtime.t_2 composable = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The body runs only when this check passes. Its second argument is false exactly
                 // when the low two bits of changed equal 2. For example, changed = 6 gives 6 & 3 =
                 // 2, while changed = 7 gives 3.
-                if (composable.S(changed & 1, (changed & 3) != 2)) {
+                if (composable.shouldExecute((changed & 3) != 2, changed & 1)) {
                     q1_2 runtimeKey = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Inlined Box layout around the value text
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composable.U);
-                    v1_2 localMap = composable.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composable, modifier);
+                    int keyHash = Long.hashCode(composable.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composable.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composable, modifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor = ComposeUiNode$Companion.b;
                     // The node steps run in a fixed order: first the branch on T, then the writes
                     // of measure policy, local map, key hash and modifier. The writes must stay
                     // after the branch.
-                    composable.g0();
-                    if (composable.T) {
-                        composable.l(constructor);
+                    composable.startReusableNode();
+                    if (composable.getInserting()) {
+                        composable.createNode(constructor);
                     } else {
-                        composable.q0();
+                        composable.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable, keyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), measurePolicy)) { composable.updateRememberedValue(measurePolicy); composable.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), localMap)) { composable.updateRememberedValue(localMap); composable.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), Integer.valueOf(keyHash))) { composable.updateRememberedValue(Integer.valueOf(keyHash)); composable.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
+                    composable.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), materializedModifier)) { composable.updateRememberedValue(materializedModifier); composable.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope = s.q_2.a;
                     // The label and the value handed to the dialog are read from appSettings in
                     // the same pass, so the text and the dialog's selection come from the same
@@ -123,10 +123,10 @@ public final class ClickEventSettingsContent implements Function2 {
                     // This slot read must stay before the handler read below. Each object is read
                     // back at its own point and cast, to Function0 here and to Function1 below, so
                     // swapping the reads would hand each cast the other's object.
-                    Object remembered = composable.P();
+                    Object remembered = composable.rememberedValue();
                     composerCompanion.getClass();
                     // Marker for a slot that holds no remembered value yet
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The dismiss action is built only when the slot holds the marker, so it is
                     // created once and then reused. It captures only showMainTabDialog, a
                     // constructor field.
@@ -135,7 +135,7 @@ public final class ClickEventSettingsContent implements Function2 {
                         // branch passes its own value: 27, 22, 29, 19, 18 and 28.
                         TagStateResetAction tagStateResetAction = new TagStateResetAction(showMainTabDialog, 27);
 
-                        composable.n0(tagStateResetAction);
+                        composable.updateRememberedValue(tagStateResetAction);
 
                         remembered = tagStateResetAction;
                     }
@@ -144,109 +144,109 @@ public final class ClickEventSettingsContent implements Function2 {
                     // Unlike the dismiss action, the change handler is rebuilt when this check on
                     // settingsViewModel returns true, as well as when the slot holds the marker.
                     // The stored handler therefore follows the view model passed in.
-                    boolean viewModelChanged = composable.i(settingsViewModel);
-                    Object rememberedHandler = composable.P();
+                    boolean viewModelChanged = composable.changedInstance(settingsViewModel);
+                    Object rememberedHandler = composable.rememberedValue();
                     if (viewModelChanged || rememberedHandler == empty) {
                         // The integer selects the behaviour inside SettingsChangeHandler. The
                         // branches use 4, 3, 6, 1, 2 and 5, so copying a branch means choosing its
                         // own value.
                         SettingsChangeHandler settingsChangeHandler = new SettingsChangeHandler(settingsViewModel, 4);
 
-                        composable.n0(settingsChangeHandler);
+                        composable.updateRememberedValue(settingsChangeHandler);
 
                         rememberedHandler = settingsChangeHandler;
                     }
                     UiHelpers.LongClickEventDialog(visible, onDismiss, pandaLongClickEvent, (Function1) rememberedHandler, composable, 48);
-                    composable.r(true);
+                    composable.endNode();
                 } else {
                     // When the check fails, nothing in the body runs: no text, no dialog, and no
                     // slot reads or writes on this pass.
-                    composable.V();
+                    composable.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.t_2 composable2 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composable2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composable2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     q1_2 runtimeKey2 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment2 = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier2 = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy2 = s.m_2.d(alignment2, false);
-                    int keyHash2 = Long.hashCode(composable2.U);
-                    v1_2 localMap2 = composable2.m();
-                    androidx.compose.ui.t_2 materializedModifier2 = androidx.compose.ui.n_2.c(composable2, modifier2);
+                    int keyHash2 = Long.hashCode(composable2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composable2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.n_2.c(composable2, modifier2);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor2 = ComposeUiNode$Companion.b;
-                    composable2.g0();
-                    if (composable2.T) {
-                        composable2.l(constructor2);
+                    composable2.startReusableNode();
+                    if (composable2.getInserting()) {
+                        composable2.createNode(constructor2);
                     } else {
-                        composable2.q0();
+                        composable2.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable2, measurePolicy2, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable2, localMap2, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable2, keyHash2, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable2, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable2, materializedModifier2, ComposeUiNode$Companion.d);
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), measurePolicy2)) { composable2.updateRememberedValue(measurePolicy2); composable2.apply(measurePolicy2, ComposeUiNode$Companion.f); }
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), localMap2)) { composable2.updateRememberedValue(localMap2); composable2.apply(localMap2, ComposeUiNode$Companion.e); }
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), Integer.valueOf(keyHash2))) { composable2.updateRememberedValue(Integer.valueOf(keyHash2)); composable2.apply(Integer.valueOf(keyHash2), ComposeUiNode$Companion.g); }
+                    composable2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), materializedModifier2)) { composable2.updateRememberedValue(materializedModifier2); composable2.apply(materializedModifier2, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope2 = s.q_2.a;
                     // Same steps as variant 0, but reading the book shelf long-click event.
                     String label2 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getBookShelfLongClickEvent());
                     long fontSize2 = GeneralUtilKt.toSp(15);
                     o9_2.b(label2, null, this.textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable2, 24576, 0, 262122);
                     boolean visible2 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
-                    Object remembered2 = composable2.P();
+                    Object remembered2 = composable2.rememberedValue();
                     composerCompanion.getClass();
-                    n_2$a empty2 = androidx.compose.runtime.n_2.b;
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered2 == empty2) {
                         TagStateResetAction tagStateResetAction2 = new TagStateResetAction(showMainTabDialog, 22);
 
-                        composable2.n0(tagStateResetAction2);
+                        composable2.updateRememberedValue(tagStateResetAction2);
 
                         remembered2 = tagStateResetAction2;
                     }
                     Function0 onDismiss2 = (Function0) remembered2;
                     MainTabLongClickEvent bookShelfLongClickEvent = ((AppSecondarySettings) appSettings.getValue()).getBookShelfLongClickEvent();
-                    boolean viewModelChanged2 = composable2.i(settingsViewModel);
-                    Object rememberedHandler2 = composable2.P();
+                    boolean viewModelChanged2 = composable2.changedInstance(settingsViewModel);
+                    Object rememberedHandler2 = composable2.rememberedValue();
                     if (viewModelChanged2 || rememberedHandler2 == empty2) {
                         SettingsChangeHandler settingsChangeHandler2 = new SettingsChangeHandler(settingsViewModel, 3);
 
-                        composable2.n0(settingsChangeHandler2);
+                        composable2.updateRememberedValue(settingsChangeHandler2);
 
                         rememberedHandler2 = settingsChangeHandler2;
                     }
                     UiHelpers.LongClickEventDialog(visible2, onDismiss2, bookShelfLongClickEvent, (Function1) rememberedHandler2, composable2, 48);
-                    composable2.r(true);
+                    composable2.endNode();
                 } else {
-                    composable2.V();
+                    composable2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.t_2 composable3 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable3 = (androidx.compose.runtime.Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (composable3.S(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composable3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     q1_2 runtimeKey3 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment3 = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier3 = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy3 = s.m_2.d(alignment3, false);
-                    int keyHash3 = Long.hashCode(composable3.U);
-                    v1_2 localMap3 = composable3.m();
-                    androidx.compose.ui.t_2 materializedModifier3 = androidx.compose.ui.n_2.c(composable3, modifier3);
+                    int keyHash3 = Long.hashCode(composable3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composable3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.n_2.c(composable3, modifier3);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor3 = ComposeUiNode$Companion.b;
-                    composable3.g0();
-                    if (composable3.T) {
-                        composable3.l(constructor3);
+                    composable3.startReusableNode();
+                    if (composable3.getInserting()) {
+                        composable3.createNode(constructor3);
                     } else {
-                        composable3.q0();
+                        composable3.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable3, measurePolicy3, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable3, localMap3, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable3, keyHash3, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable3, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable3, materializedModifier3, ComposeUiNode$Companion.d);
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), measurePolicy3)) { composable3.updateRememberedValue(measurePolicy3); composable3.apply(measurePolicy3, ComposeUiNode$Companion.f); }
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), localMap3)) { composable3.updateRememberedValue(localMap3); composable3.apply(localMap3, ComposeUiNode$Companion.e); }
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), Integer.valueOf(keyHash3))) { composable3.updateRememberedValue(Integer.valueOf(keyHash3)); composable3.apply(Integer.valueOf(keyHash3), ComposeUiNode$Companion.g); }
+                    composable3.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), materializedModifier3)) { composable3.updateRememberedValue(materializedModifier3); composable3.apply(materializedModifier3, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope3 = s.q_2.a;
                     // Reads the note click event. Its label still goes through
                     // longClickEventLabel, like the long-click variants.
@@ -254,205 +254,205 @@ public final class ClickEventSettingsContent implements Function2 {
                     long fontSize3 = GeneralUtilKt.toSp(15);
                     o9_2.b(label3, null, this.textColor, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable3, 24576, 0, 262122);
                     boolean visible3 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
-                    Object remembered3 = composable3.P();
+                    Object remembered3 = composable3.rememberedValue();
                     composerCompanion.getClass();
-                    n_2$a empty3 = androidx.compose.runtime.n_2.b;
+                    Object empty3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered3 == empty3) {
                         TagStateResetAction tagStateResetAction3 = new TagStateResetAction(showMainTabDialog, 29);
 
-                        composable3.n0(tagStateResetAction3);
+                        composable3.updateRememberedValue(tagStateResetAction3);
 
                         remembered3 = tagStateResetAction3;
                     }
                     Function0 onDismiss3 = (Function0) remembered3;
                     MainTabLongClickEvent noteClickEvent = ((AppSecondarySettings) appSettings.getValue()).getNoteClickEvent();
-                    boolean viewModelChanged3 = composable3.i(settingsViewModel);
-                    Object rememberedHandler3 = composable3.P();
+                    boolean viewModelChanged3 = composable3.changedInstance(settingsViewModel);
+                    Object rememberedHandler3 = composable3.rememberedValue();
                     if (viewModelChanged3 || rememberedHandler3 == empty3) {
                         SettingsChangeHandler settingsChangeHandler3 = new SettingsChangeHandler(settingsViewModel, 6);
 
-                        composable3.n0(settingsChangeHandler3);
+                        composable3.updateRememberedValue(settingsChangeHandler3);
 
                         rememberedHandler3 = settingsChangeHandler3;
                     }
                     UiHelpers.LongClickEventDialog(visible3, onDismiss3, noteClickEvent, (Function1) rememberedHandler3, composable3, 48);
-                    composable3.r(true);
+                    composable3.endNode();
                 } else {
-                    composable3.V();
+                    composable3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.t_2 composable4 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable4 = (androidx.compose.runtime.Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                if (composable4.S(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composable4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     q1_2 runtimeKey4 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment4 = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier4 = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy4 = s.m_2.d(alignment4, false);
-                    int keyHash4 = Long.hashCode(composable4.U);
-                    v1_2 localMap4 = composable4.m();
-                    androidx.compose.ui.t_2 materializedModifier4 = androidx.compose.ui.n_2.c(composable4, modifier4);
+                    int keyHash4 = Long.hashCode(composable4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composable4.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.n_2.c(composable4, modifier4);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor4 = ComposeUiNode$Companion.b;
-                    composable4.g0();
-                    if (composable4.T) {
-                        composable4.l(constructor4);
+                    composable4.startReusableNode();
+                    if (composable4.getInserting()) {
+                        composable4.createNode(constructor4);
                     } else {
-                        composable4.q0();
+                        composable4.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable4, measurePolicy4, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable4, localMap4, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable4, keyHash4, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable4, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable4, materializedModifier4, ComposeUiNode$Companion.d);
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), measurePolicy4)) { composable4.updateRememberedValue(measurePolicy4); composable4.apply(measurePolicy4, ComposeUiNode$Companion.f); }
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), localMap4)) { composable4.updateRememberedValue(localMap4); composable4.apply(localMap4, ComposeUiNode$Companion.e); }
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), Integer.valueOf(keyHash4))) { composable4.updateRememberedValue(Integer.valueOf(keyHash4)); composable4.apply(Integer.valueOf(keyHash4), ComposeUiNode$Companion.g); }
+                    composable4.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), materializedModifier4)) { composable4.updateRememberedValue(materializedModifier4); composable4.apply(materializedModifier4, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope4 = s.q_2.a;
                     // Same steps, reading the chart click event.
                     String label4 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getChartClickEvent());
                     long fontSize4 = GeneralUtilKt.toSp(15);
                     o9_2.b(label4, null, this.textColor, fontSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable4, 24576, 0, 262122);
                     boolean visible4 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
-                    Object remembered4 = composable4.P();
+                    Object remembered4 = composable4.rememberedValue();
                     composerCompanion.getClass();
-                    n_2$a empty4 = androidx.compose.runtime.n_2.b;
+                    Object empty4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered4 == empty4) {
                         TagStateResetAction tagStateResetAction4 = new TagStateResetAction(showMainTabDialog, 19);
 
-                        composable4.n0(tagStateResetAction4);
+                        composable4.updateRememberedValue(tagStateResetAction4);
 
                         remembered4 = tagStateResetAction4;
                     }
                     Function0 onDismiss4 = (Function0) remembered4;
                     MainTabLongClickEvent chartClickEvent = ((AppSecondarySettings) appSettings.getValue()).getChartClickEvent();
-                    boolean viewModelChanged4 = composable4.i(settingsViewModel);
-                    Object rememberedHandler4 = composable4.P();
+                    boolean viewModelChanged4 = composable4.changedInstance(settingsViewModel);
+                    Object rememberedHandler4 = composable4.rememberedValue();
                     if (viewModelChanged4 || rememberedHandler4 == empty4) {
                         SettingsChangeHandler settingsChangeHandler4 = new SettingsChangeHandler(settingsViewModel, 1);
 
-                        composable4.n0(settingsChangeHandler4);
+                        composable4.updateRememberedValue(settingsChangeHandler4);
 
                         rememberedHandler4 = settingsChangeHandler4;
                     }
                     UiHelpers.LongClickEventDialog(visible4, onDismiss4, chartClickEvent, (Function1) rememberedHandler4, composable4, 48);
-                    composable4.r(true);
+                    composable4.endNode();
                 } else {
-                    composable4.V();
+                    composable4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.t_2 composable5 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable5 = (androidx.compose.runtime.Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
-                if (composable5.S(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composable5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     q1_2 runtimeKey5 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment5 = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier5 = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy5 = s.m_2.d(alignment5, false);
-                    int keyHash5 = Long.hashCode(composable5.U);
-                    v1_2 localMap5 = composable5.m();
-                    androidx.compose.ui.t_2 materializedModifier5 = androidx.compose.ui.n_2.c(composable5, modifier5);
+                    int keyHash5 = Long.hashCode(composable5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composable5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.n_2.c(composable5, modifier5);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor5 = ComposeUiNode$Companion.b;
-                    composable5.g0();
-                    if (composable5.T) {
-                        composable5.l(constructor5);
+                    composable5.startReusableNode();
+                    if (composable5.getInserting()) {
+                        composable5.createNode(constructor5);
                     } else {
-                        composable5.q0();
+                        composable5.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable5, measurePolicy5, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable5, localMap5, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable5, keyHash5, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable5, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable5, materializedModifier5, ComposeUiNode$Companion.d);
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), measurePolicy5)) { composable5.updateRememberedValue(measurePolicy5); composable5.apply(measurePolicy5, ComposeUiNode$Companion.f); }
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), localMap5)) { composable5.updateRememberedValue(localMap5); composable5.apply(localMap5, ComposeUiNode$Companion.e); }
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), Integer.valueOf(keyHash5))) { composable5.updateRememberedValue(Integer.valueOf(keyHash5)); composable5.apply(Integer.valueOf(keyHash5), ComposeUiNode$Companion.g); }
+                    composable5.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), materializedModifier5)) { composable5.updateRememberedValue(materializedModifier5); composable5.apply(materializedModifier5, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope5 = s.q_2.a;
                     // Same steps, reading the mine click event.
                     String label5 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getMineClickEvent());
                     long fontSize5 = GeneralUtilKt.toSp(15);
                     o9_2.b(label5, null, this.textColor, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable5, 24576, 0, 262122);
                     boolean visible5 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
-                    Object remembered5 = composable5.P();
+                    Object remembered5 = composable5.rememberedValue();
                     composerCompanion.getClass();
-                    n_2$a empty5 = androidx.compose.runtime.n_2.b;
+                    Object empty5 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered5 == empty5) {
                         TagStateResetAction tagStateResetAction5 = new TagStateResetAction(showMainTabDialog, 18);
 
-                        composable5.n0(tagStateResetAction5);
+                        composable5.updateRememberedValue(tagStateResetAction5);
 
                         remembered5 = tagStateResetAction5;
                     }
                     Function0 onDismiss5 = (Function0) remembered5;
                     MainTabLongClickEvent mineClickEvent = ((AppSecondarySettings) appSettings.getValue()).getMineClickEvent();
-                    boolean viewModelChanged5 = composable5.i(settingsViewModel);
-                    Object rememberedHandler5 = composable5.P();
+                    boolean viewModelChanged5 = composable5.changedInstance(settingsViewModel);
+                    Object rememberedHandler5 = composable5.rememberedValue();
                     if (viewModelChanged5 || rememberedHandler5 == empty5) {
                         SettingsChangeHandler settingsChangeHandler5 = new SettingsChangeHandler(settingsViewModel, 2);
 
-                        composable5.n0(settingsChangeHandler5);
+                        composable5.updateRememberedValue(settingsChangeHandler5);
 
                         rememberedHandler5 = settingsChangeHandler5;
                     }
                     UiHelpers.LongClickEventDialog(visible5, onDismiss5, mineClickEvent, (Function1) rememberedHandler5, composable5, 48);
-                    composable5.r(true);
+                    composable5.endNode();
                 } else {
-                    composable5.V();
+                    composable5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any variant outside 0 to 4 lands here. This branch casts appSettings to AppSettings,
             // formats the label with mainTabLabel, and shows MainTabPicker instead of
             // LongClickEventDialog.
             default:
-                androidx.compose.runtime.t_2 composable6 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composable6 = (androidx.compose.runtime.Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
-                if (composable6.S(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composable6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     q1_2 runtimeKey6 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.e_2.a.getClass();
                     androidx.compose.ui.j_2 alignment6 = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier6 = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy6 = s.m_2.d(alignment6, false);
-                    int keyHash6 = Long.hashCode(composable6.U);
-                    v1_2 localMap6 = composable6.m();
-                    androidx.compose.ui.t_2 materializedModifier6 = androidx.compose.ui.n_2.c(composable6, modifier6);
+                    int keyHash6 = Long.hashCode(composable6.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composable6.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.n_2.c(composable6, modifier6);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor6 = ComposeUiNode$Companion.b;
-                    composable6.g0();
-                    if (composable6.T) {
-                        composable6.l(constructor6);
+                    composable6.startReusableNode();
+                    if (composable6.getInserting()) {
+                        composable6.createNode(constructor6);
                     } else {
-                        composable6.q0();
+                        composable6.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composable6, measurePolicy6, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composable6, localMap6, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composable6, keyHash6, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composable6, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composable6, materializedModifier6, ComposeUiNode$Companion.d);
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), measurePolicy6)) { composable6.updateRememberedValue(measurePolicy6); composable6.apply(measurePolicy6, ComposeUiNode$Companion.f); }
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), localMap6)) { composable6.updateRememberedValue(localMap6); composable6.apply(localMap6, ComposeUiNode$Companion.e); }
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), Integer.valueOf(keyHash6))) { composable6.updateRememberedValue(Integer.valueOf(keyHash6)); composable6.apply(Integer.valueOf(keyHash6), ComposeUiNode$Companion.g); }
+                    composable6.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), materializedModifier6)) { composable6.updateRememberedValue(materializedModifier6); composable6.apply(materializedModifier6, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope6 = s.q_2.a;
                     String label6 = TextUtil.mainTabLabel(((AppSettings) appSettings.getValue()).getMainTab());
                     long fontSize6 = GeneralUtilKt.toSp(15);
                     o9_2.b(label6, null, this.textColor, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable6, 24576, 0, 262122);
                     boolean visible6 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
-                    Object remembered6 = composable6.P();
+                    Object remembered6 = composable6.rememberedValue();
                     composerCompanion.getClass();
-                    n_2$a empty6 = androidx.compose.runtime.n_2.b;
+                    Object empty6 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remembered6 == empty6) {
                         TagStateResetAction tagStateResetAction6 = new TagStateResetAction(showMainTabDialog, 28);
-                        composable6.n0(tagStateResetAction6);
+                        composable6.updateRememberedValue(tagStateResetAction6);
                         remembered6 = tagStateResetAction6;
                     }
                     Function0 onDismiss6 = (Function0) remembered6;
                     MainTab mainTab = ((AppSettings) appSettings.getValue()).getMainTab();
-                    boolean viewModelChanged6 = composable6.i(settingsViewModel);
-                    Object rememberedHandler6 = composable6.P();
+                    boolean viewModelChanged6 = composable6.changedInstance(settingsViewModel);
+                    Object rememberedHandler6 = composable6.rememberedValue();
                     if (viewModelChanged6 || rememberedHandler6 == empty6) {
                         SettingsChangeHandler settingsChangeHandler6 = new SettingsChangeHandler(settingsViewModel, 5);
-                        composable6.n0(settingsChangeHandler6);
+                        composable6.updateRememberedValue(settingsChangeHandler6);
                         rememberedHandler6 = settingsChangeHandler6;
                     }
                     // The picker gets the main tab read in this same pass and the handler built
                     // with value 5.
                     UiHelpers.MainTabPicker(visible6, onDismiss6, mainTab, (Function1) rememberedHandler6, composable6, 48);
-                    composable6.r(true);
+                    composable6.endNode();
                 } else {
-                    composable6.V();
+                    composable6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

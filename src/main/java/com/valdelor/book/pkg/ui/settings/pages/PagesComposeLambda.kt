@@ -86,11 +86,11 @@ class PagesComposeLambda(
             0 -> {
                 val style = first as BookListStyle
                 val selectedStyle = second as BookListStyle
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 // The second argument is false only when the low two bits of changed equal 2:
                 // changed = 6 (binary 110) gives false, changed = 5 or 7 gives true.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = DisplayTexts.bookListStyleName(style)
                     val fontSize = h1.s_2.u(14)
                     val color: Long
@@ -99,53 +99,53 @@ class PagesComposeLambda(
                     if (style == selectedStyle) {
                         // Each branch calls c0 with its own constant before reading the color and
                         // r(false) after it, so both paths make the same pair of calls.
-                        composer.c0(-241377568)
+                        composer.startReplaceGroup(-241377568)
                         color = n3_2.a(composer).a
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-241283266)
+                        composer.startReplaceGroup(-241283266)
                         color = n3_2.a(composer).q
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val bottom = first as HomeBottom
                 val selectedBottom = second as HomeBottom
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = DisplayTexts.homeBottomName(bottom)
                     val fontSize = h1.s_2.u(14)
                     val color: Long
                     // Same selection rule as kind 0, comparing against selectedBottom.
                     if (bottom == selectedBottom) {
-                        composer.c0(-2115032586)
+                        composer.startReplaceGroup(-2115032586)
                         color = n3_2.a(composer).a
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-2114938284)
+                        composer.startReplaceGroup(-2114938284)
                         color = n3_2.a(composer).q
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val type = first as SignType
                 val selectedType = second as SignType
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The label is the type field itself, not a DisplayTexts lookup as in kinds 0
                     // and 1.
                     val label = type.type
@@ -153,27 +153,27 @@ class PagesComposeLambda(
                     val color: Long
                     // Same selection rule as kind 0, comparing against selectedType.
                     if (type == selectedType) {
-                        composer.c0(1149632873)
+                        composer.startReplaceGroup(1149632873)
                         color = n3_2.a(composer).a
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(1149727175)
+                        composer.startReplaceGroup(1149727175)
                         color = n3_2.a(composer).q
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262122)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val onBack = first as () -> Unit
                 val viewModel = second as ThemeViewModel
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = ThemeComposables.title
                     // onBack goes into the navigation slot and viewModel into the actions slot,
                     // each wrapped under its own fixed integer key.
@@ -183,16 +183,16 @@ class PagesComposeLambda(
                     androidx.compose.material3.w_2.a(title, null, navigationIcon, actions, 0.0f, null,
                         ca_2.d(background, 0L, composer, 62), composer, 3462, 178)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val pagerState = first as o0_2
                 val scope = second as kotlinx.coroutines.b0_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The entry's position in ThemeMarketTab.entries is both the selection test
                     // and the page passed to ScrollToPageAction, so reordering the entries changes
                     // which page each tab opens.
@@ -200,51 +200,51 @@ class PagesComposeLambda(
                         val selected = pagerState.d.a() == index
                         // `or` does not short-circuit, so i, g and e are each called for every
                         // tab, even when an earlier one already reports a change.
-                        val inputsChanged = composer.i(scope) or composer.g(pagerState) or composer.e(index)
-                        var onClick = composer.P()
+                        val inputsChanged = composer.changedInstance(scope) or composer.changed(pagerState) or composer.changed(index)
+                        var onClick = composer.rememberedValue()
                         // A new ScrollToPageAction is built and stored with n0 only when an input
                         // changed or P() returned n_2.b; otherwise the stored action is reused as
                         // the click handler.
-                        if (inputsChanged || onClick === androidx.compose.runtime.n_2.b) {
+                        if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = ScrollToPageAction(index, pagerState, scope)
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         t8_2.b(selected, onClick as () -> Unit, null, false,
                             n0.d_2.e(1234947208, ThemeMarketTitleContent(tab, 1), composer), 0L, 0L,
                             composer, 24576)
                     }
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 val note = first as Note
-                val modifier = second as androidx.compose.ui.t_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast but not used; a non-Int value still throws here.
                 arg2 as Int
-                NoteContentView.NoteContent(note, modifier, composer, androidx.compose.runtime.u_2.K(49))
+                NoteContentView.NoteContent(note, modifier, composer, androidx.compose.runtime.updateChangedFlags(49))
                 return Unit
             }
             6 -> {
                 val widget = first as BaseBookWidget
                 val glanceId = second as androidx.glance.n_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
                     // The key combines the app widget id with the widget type name, so widgets of
                     // different types read separate stored entries.
                     val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType().name)
                     // These two d0 calls are matched by the two r(false) calls below, both of
                     // which run before the early return.
-                    composer.d0(1333953144)
-                    composer.d0(-534706435)
-                    val preferences = composer.k(androidx.glance.g_2.c) as Preferences
-                    composer.r(false)
+                    composer.startReplaceableGroup(1333953144)
+                    composer.startReplaceableGroup(-534706435)
+                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
+                    composer.endReplaceGroup()
                     val stored = preferences.get(key)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     // A missing stored value becomes an empty string, which leaves entry null.
                     val json = (stored as String?) ?: ""
                     var entry: BookReadWidgetEntry? = null
@@ -258,100 +258,100 @@ class PagesComposeLambda(
                     }
                     widget.Content(entry, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val action = first as BookWidgetClickAction
                 val onSelect = second as (BookWidgetClickAction) -> Unit
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast only; a non-Int value throws.
                 arg2 as Int
-                WidgetComposeKt.ClickActionOption(action, onSelect, composer, androidx.compose.runtime.u_2.K(1))
+                WidgetComposeKt.ClickActionOption(action, onSelect, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
                 val type = first as BookWidgetSummaryType
                 val onSelect = second as (BookWidgetSummaryType) -> Unit
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.SummaryTypeOption(type, onSelect, composer, androidx.compose.runtime.u_2.K(1))
+                WidgetComposeKt.SummaryTypeOption(type, onSelect, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val config = first as WidgetConfig
                 val info = second as WidgetReadDurationInfo
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.ReadDurationSection(config, info, composer, androidx.compose.runtime.u_2.K(1))
+                WidgetComposeKt.ReadDurationSection(config, info, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val config = first as WidgetConfig
-                val content = second as androidx.compose.runtime.internal.a_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.WidgetFrame(config, content, composer, androidx.compose.runtime.u_2.K(49))
+                WidgetComposeKt.WidgetFrame(config, content, composer, androidx.compose.runtime.updateChangedFlags(49))
                 return Unit
             }
             11 -> {
                 val config = first as WidgetConfig
                 val onClick = second as () -> Unit
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetListPageKt.WidgetConfigCard(config, onClick, composer, androidx.compose.runtime.u_2.K(1))
+                WidgetListPageKt.WidgetConfigCard(config, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             12 -> {
                 val item = first as NoteOrderDropdownItem
                 val selectedType = second as NoteOrderType
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column layout expanded inline
-                    val modifier = androidx.compose.ui.t_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val arrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
-                    val compositeKeyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = ComposeUiNode.Companion.b
                     // g0 is paired with the r(true) after the subtitle.
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.Companion.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
                     val title = item.title
                     val fontSize = h1.s_2.u(14)
                     val color: Long
                     // Same selection rule as kind 0, comparing item.type with selectedType.
                     if (item.type == selectedType) {
-                        composer.c0(-1708442303)
+                        composer.startReplaceGroup(-1708442303)
                         color = n3_2.a(composer).a
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1708340065)
+                        composer.startReplaceGroup(-1708340065)
                         color = n3_2.a(composer).q
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     o9_2.b(title, null, color, fontSize, null, k1.r_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058)
                     // A null subtitle leaves only the title in the column.
                     val subtitle = item.subtitle
                     if (subtitle == null) {
-                        composer.c0(-1708108620)
+                        composer.startReplaceGroup(-1708108620)
                     } else {
                         // The two c0 constants differ by one, so the null and non-null subtitle
                         // paths stay distinct.
-                        composer.c0(-1708108619)
+                        composer.startReplaceGroup(-1708108619)
                         val subtitleSize = h1.s_2.u(12)
                         // The subtitle color is derived from 0.7f and the same q color used for
                         // unselected titles.
@@ -360,36 +360,36 @@ class PagesComposeLambda(
                     }
                     // This single r(false) pairs with whichever c0 ran above, and r(true) pairs
                     // with g0.
-                    composer.r(false)
-                    composer.r(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 val model = first as BookInfoUiModel
                 val modifier = second as androidx.glance.q_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                GlanceWidgetComponentsKt.BookInfo(model, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                GlanceWidgetComponentsKt.BookInfo(model, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
                 val widget = first as NoteGlanceWidget
                 val glanceId = second as androidx.glance.n_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
                     // Same key and read sequence as kind 6, using this widget's type name.
                     val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.d0(1333953144)
-                    composer.d0(-534706435)
-                    val preferences = composer.k(androidx.glance.g_2.c) as Preferences
-                    composer.r(false)
+                    composer.startReplaceableGroup(1333953144)
+                    composer.startReplaceableGroup(-534706435)
+                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
+                    composer.endReplaceGroup()
                     val stored = preferences.get(key)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     val entry: NoteWidgetEntry?
                     if (json.length > 0) {
@@ -408,16 +408,16 @@ class PagesComposeLambda(
                     androidx.glance.s_2.a(null, n0.d_2.e(907879956, n1_2(entry, widget, appWidgetId, 23), composer),
                         composer, 48, 1)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             15 -> {
                 val entry = first as RecordWidgetEntry
                 val context = second as Context
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Duration counts only if enabled and positive: showDuration on with duration
                     // 0L still gives false.
                     val showDuration = entry.config.showDuration && entry.data.duration > 0L
@@ -433,25 +433,25 @@ class PagesComposeLambda(
                             RecordBookColumn(entry, hasDetails, context, hasRemark, showDuration, showProgress),
                             composer), composer, 3072, 2)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             16 -> {
                 val widget = first as RecordGlanceWidget
                 val glanceId = second as androidx.glance.n_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
                     // Same key and read sequence as kind 6.
                     val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.d0(1333953144)
-                    composer.d0(-534706435)
-                    val preferences = composer.k(androidx.glance.g_2.c) as Preferences
-                    composer.r(false)
+                    composer.startReplaceableGroup(1333953144)
+                    composer.startReplaceableGroup(-534706435)
+                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
+                    composer.endReplaceGroup()
                     val stored = preferences.get(key)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     val entry: RecordWidgetEntry?
                     if (json.length > 0) {
@@ -469,24 +469,24 @@ class PagesComposeLambda(
                     androidx.glance.s_2.a(null,
                         n0.d_2.e(-1541483851, RecordWidgetContentLambda(entry, widget), composer), composer, 48, 1)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             17 -> {
                 val widget = first as ReviewGlanceWidget
                 val glanceId = second as androidx.glance.n_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
                     val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.d0(1333953144)
-                    composer.d0(-534706435)
-                    val preferences = composer.k(androidx.glance.g_2.c) as Preferences
-                    composer.r(false)
+                    composer.startReplaceableGroup(1333953144)
+                    composer.startReplaceableGroup(-534706435)
+                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
+                    composer.endReplaceGroup()
                     val stored = preferences.get(key)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     // entry stays null both when nothing is stored and when decoding throws, since
                     // the catch leaves it unassigned.
@@ -502,24 +502,24 @@ class PagesComposeLambda(
                     androidx.glance.s_2.a(p3.b_2.B,
                         n0.d_2.e(1283438382, ReviewEntryLambda(entry, widget), composer), composer, 48, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             18 -> {
                 val widget = first as BaseSummaryWidget
                 val text = second as String
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                widget.Content(text, composer, androidx.compose.runtime.u_2.K(1))
+                widget.Content(text, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             19 -> {
                 val entry = first as SummaryWidgetEntry
                 val modifier = second as androidx.glance.q_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                SummaryWidgetComposables.SummaryWidget(entry, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                SummaryWidgetComposables.SummaryWidget(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             20 -> {
@@ -535,63 +535,63 @@ class PagesComposeLambda(
             }
             21 -> {
                 val entry = first as RecordWidgetEntry
-                val modifier = second as androidx.compose.ui.t_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                RecordWidgetPreviews.RecordWidgetPreview(entry, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                RecordWidgetPreviews.RecordWidgetPreview(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val entry = first as ReviewWidgetEntry
-                val modifier = second as androidx.compose.ui.t_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
                 val book = first as Book
-                val modifier = second as androidx.compose.ui.t_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                BookCards.BookCard(book, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                BookCards.BookCard(book, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
                 val duration = first as BookWithReadDuration
-                val modifier = second as androidx.compose.ui.t_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val modifier = second as androidx.compose.ui.Modifier
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                BookCards.BookDurationCard(duration, modifier, composer, androidx.compose.runtime.u_2.K(1))
+                BookCards.BookDurationCard(duration, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
                 val target = first as q.i_2
                 val param = second as q.e_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                target.a(param, composer, androidx.compose.runtime.u_2.K(1))
+                target.a(param, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             26 -> {
                 val param = first as r1.g_2
-                val content = second as androidx.compose.runtime.internal.a_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                h1.s_2.c(param, content, composer, androidx.compose.runtime.u_2.K(1))
+                h1.s_2.c(param, content, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             27 -> {
                 val list = first as List<*>
                 val param = second as tj.q_2
-                val composer = arg1 as androidx.compose.runtime.o_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                h0.o0_2.h(list, param, composer, androidx.compose.runtime.u_2.K(1))
+                h0.o0_2.h(list, param, composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             28 -> {
                 val layoutState = first as q0_2
-                val content = second as androidx.compose.runtime.internal.a_2
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val measureScope = arg1 as z1_2
                 val constraints = arg2 as w1.c_2
                 // constraints.a is used twice: to build the scope handed to content and again as
@@ -601,20 +601,20 @@ class PagesComposeLambda(
                 // content and constraintsScope as its captured values.
                 val inner = PagesComposeLambda(29, content, constraintsScope)
                 return layoutState.b(measureScope,
-                    measureScope.L0(Unit, androidx.compose.runtime.internal.a_2(inner, -431986394, true)),
+                    measureScope.L0(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, inner)),
                     constraints.a)
             }
             else -> {
-                val content = first as androidx.compose.runtime.internal.a_2
+                val content = first as androidx.compose.runtime.internal.ComposableLambda
                 val constraintsScope = second as s.r_2
-                val composer = arg1 as androidx.compose.runtime.t_2
+                val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // content receives the constraints scope built in kind 28 and a fixed 0 as its
                     // last argument.
                     content.invoke(constraintsScope, composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.pages;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import app.misc.TimerFloatManager;
@@ -12,11 +12,11 @@ import com.hjq.permissions.permission.PermissionLists;
 
 /** Refreshes the permission states each time the screen is resumed. */
 public final class PermissionStateObserver implements androidx.lifecycle.s_2 {
-    public final l1_2 notificationsEnabledState;
-    public final l1_2 batteryOptimizationIgnoredState;
-    public final l1_2 exactAlarmAllowedState;
+    public final MutableState notificationsEnabledState;
+    public final MutableState batteryOptimizationIgnoredState;
+    public final MutableState exactAlarmAllowedState;
 
-    public PermissionStateObserver(l1_2 notificationsEnabledState, l1_2 batteryOptimizationIgnoredState, l1_2 exactAlarmAllowedState) {
+    public PermissionStateObserver(MutableState notificationsEnabledState, MutableState batteryOptimizationIgnoredState, MutableState exactAlarmAllowedState) {
         this.notificationsEnabledState = notificationsEnabledState;
         this.batteryOptimizationIgnoredState = batteryOptimizationIgnoredState;
         this.exactAlarmAllowedState = exactAlarmAllowedState;

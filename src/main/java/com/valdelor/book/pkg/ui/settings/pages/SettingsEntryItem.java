@@ -13,12 +13,12 @@ public final class SettingsEntryItem implements Function2 {
     public final long color;
     public final boolean highlighted;
     public final Function0 onClick;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int argument is not stored.
      */
-    public SettingsEntryItem(String str, String str2, long j, boolean z, Function0 function0, androidx.compose.ui.t_2 modifier, int i) {
+    public SettingsEntryItem(String str, String str2, long j, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.color = j;
@@ -32,7 +32,7 @@ public final class SettingsEntryItem implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Fixed flags of 1 are passed on every call.
-        int changedFlags = androidx.compose.runtime.u_2.K(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils.userVipCard(this.title, this.subtitle, this.color, this.highlighted, this.onClick, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package com.valdelor.book.pkg.ui.settings.pages;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.n_2$a;
-import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -34,14 +34,14 @@ public final class SettingsItemContent implements jk.n_2 {
      */
     public final int kind;
     public final AppConfigViewModel viewModel;
-    public final q3_2 settingsState;
+    public final State settingsState;
     /**
      * Holds a Boolean that decides whether the dialog is shown and is captured by the dismiss
      * action. A null value fails on unboxing.
      */
-    public final l1_2 enabledState;
+    public final MutableState enabledState;
 
-    public SettingsItemContent(AppConfigViewModel viewModel, q3_2 settingsState, l1_2 enabledState, int kind) {
+    public SettingsItemContent(AppConfigViewModel viewModel, State settingsState, MutableState enabledState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.settingsState = settingsState;
@@ -56,39 +56,39 @@ public final class SettingsItemContent implements jk.n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        l1_2 enabledState = this.enabledState;
-        q3_2 settingsState = this.settingsState;
+        MutableState enabledState = this.enabledState;
+        State settingsState = this.settingsState;
         AppConfigViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 // Only the low two bits decide: masks 0, 1 and 3 compose, and mask 2 takes the
                 // else branch. forceFlag is the lowest bit, so it is 1 for masks 1 and 3.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     // Long.hashCode folds the two 32-bit halves together with XOR, so a key of
                     // 0x1_0000_0002 gives 3.
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     // The label and the dialog's current selection below both read settingsState
                     // in the same pass, so the row text and the preselected tab agree.
                     String label = TextUtil.bookShelfDefaultTabLabel(((AppSettings) settingsState.getValue()).getBookShelfDefaultTab());
@@ -99,57 +99,57 @@ public final class SettingsItemContent implements jk.n_2 {
                     // The dismiss action is built only when the stored slot is empty and is then
                     // reused. It captures only enabledState, so a new view model does not rebuild
                     // it.
-                    Object rememberedDismiss = composerImpl.P();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ToggleStateAction(enabledState, 2);
-                        composerImpl.n0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
                     BookShelfDefaultTab bookShelfDefaultTab = ((AppSettings) settingsState.getValue()).getBookShelfDefaultTab();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     // This stored value is read after the dismiss action in every branch. Keep the
                     // two reads in this order so each one gets back its own action.
-                    Object rememberedSelect = composerImpl.P();
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     // Rebuilt when viewModelChanged is true as well as when the slot is empty, so
                     // a replaced view model gets a new update action instead of the old one.
                     if (viewModelChanged || rememberedSelect == empty) {
                         rememberedSelect = new SettingUpdateAction(viewModel, 10);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.d(showDialog, onDismiss, bookShelfDefaultTab, (jk.k_2) rememberedSelect,
                             composerImpl, 48);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 1: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     // Same steps as kind 0. Only the label, the style dialog and the action
                     // selectors, 12 for dismiss and 7 for update, differ.
                     String label = TextUtil.bookListStyleLabel(((AppSettings) settingsState.getValue()).getBookListStyle());
@@ -157,53 +157,53 @@ public final class SettingsItemContent implements jk.n_2 {
                     o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
-                    Object rememberedDismiss = composerImpl.P();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ToggleStateAction(enabledState, 12);
-                        composerImpl.n0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
                     BookListStyle bookListStyle = ((AppSettings) settingsState.getValue()).getBookListStyle();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object rememberedSelect = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
                         rememberedSelect = new SettingUpdateAction(viewModel, 7);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.c(showDialog, onDismiss, bookListStyle, (jk.k_2) rememberedSelect,
                             composerImpl, 48);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 2: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     // Unlike the other kinds, this row shows the sign type's own getType() string
                     // instead of a TextUtil label, so the text is whatever SignType returns.
                     String type = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType().getType();
@@ -211,54 +211,54 @@ public final class SettingsItemContent implements jk.n_2 {
                     o9_2.b(type, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
-                    Object rememberedDismiss = composerImpl.P();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ToggleStateAction(enabledState, 0);
-                        composerImpl.n0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
                     // Read again from the same settings value, so the dialog's current choice
                     // always matches the text shown above.
                     SignType signType = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object rememberedSelect = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
                         rememberedSelect = new SettingUpdateAction(viewModel, 9);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.s(showDialog, onDismiss, signType, (jk.k_2) rememberedSelect, composerImpl, 48);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             case 3: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     // Same steps as kind 0, with the home bottom label and the action selectors 11
                     // for dismiss and 15 for update.
                     String label = TextUtil.homeBottomLabel(((AppSettings) settingsState.getValue()).getHomeBottom());
@@ -266,52 +266,52 @@ public final class SettingsItemContent implements jk.n_2 {
                     o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
-                    Object rememberedDismiss = composerImpl.P();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ToggleStateAction(enabledState, 11);
-                        composerImpl.n0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
                     HomeBottom homeBottom = ((AppSettings) settingsState.getValue()).getHomeBottom();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object rememberedSelect = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
                         rememberedSelect = new SettingUpdateAction(viewModel, 15);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.j(showDialog, onDismiss, homeBottom, (jk.k_2) rememberedSelect, composerImpl, 48);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int changed = (Integer) p1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
-                    androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     // Reached for every kind not listed above, including negative values, and
                     // reads the note style from AppSecondarySettings.
                     String label = TextUtil.noteStyleLabel(((AppSecondarySettings) settingsState.getValue()).getNoteStyle());
@@ -319,24 +319,24 @@ public final class SettingsItemContent implements jk.n_2 {
                     o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
-                    Object rememberedDismiss = composerImpl.P();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object rememberedDismiss = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedDismiss == empty) {
                         rememberedDismiss = new ToggleStateAction(enabledState, 8);
-                        composerImpl.n0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     jk.a_2 onDismiss = (jk.a_2) rememberedDismiss;
                     NoteStyle noteStyle = ((AppSecondarySettings) settingsState.getValue()).getNoteStyle();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object rememberedSelect = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (viewModelChanged || rememberedSelect == empty) {
                         rememberedSelect = new SettingUpdateAction(viewModel, 14);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     com.patrykandpatrick.vico.views.common.d_2.o(showDialog, onDismiss, noteStyle, (jk.k_2) rememberedSelect, composerImpl, 48);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -30,251 +30,251 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
         // not a skipped branch. Most branches return Unit, but 18, 19 and 23 return values.
         return when (index) {
             0 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = UiHelpers.stringResource(composer, R.string.vip)
                     // A new MemoryMiscAction is built only when P() returns the n_2.b sentinel.
                     // Otherwise the value returned is used as the click handler, and the cast
                     // below fails if that value is not a () -> Unit.
-                    var onClick = composer.P()
-                    if (onClick === androidx.compose.runtime.n_2.b) {
+                    var onClick = composer.rememberedValue()
+                    if (onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = MemoryMiscAction(10)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // This call passes onClick, which leaves mask 62. Index 2 passes no handler
                     // and uses 126, which is 64 more.
                     CardComponents.SettingItem(0.0f, 1572864, 62, composer, title, null, null, onClick as () -> Unit,
                             null, false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     CardComponents.SettingItem(0.0f, 6, 126, composer, "授权", null, null, null, null, false)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val paddingValues = p1 as t1_2
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // The 6 bits are filled in here only when the caller left them clear. They become
                 // 4 when composer.g returns true for paddingValues, and 2 otherwise. For example,
                 // if changed is 0 and g is false, changed becomes 2, and 2 and 0x13 is not 18, so
                 // the first branch runs.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.g(paddingValues)) 2 else 4
+                    changed = changed or if (!composer.changed(paddingValues)) 2 else 4
                 }
                 // This uses 0x13 and 18 rather than 0x11 and 16, because the bits set above for
                 // paddingValues take part in the check.
-                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = s.h_2.u(androidx.compose.ui.t_2.b, paddingValues).i(e2_2.c)
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     val arrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
-                    val compositeKeyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // g0 is called before the branch on T, and r(true) closes this after the
                     // children are emitted. Index 7 uses the same opening, setup calls and
                     // closing, so the two must be kept in step.
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     // The last mask, 15, goes together with the four leading arguments passed as
                     // null or 0.0f. The 24576 goes together with passing
                     // SyncLambdaHolderB.sectionContent.
                     CardComponents.AppSection(null, null, null, 0.0f, SyncLambdaHolderB.sectionContent, composer,
                             24576, 15)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("分享日志", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("保存配置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This is the only plain o9_2.b text call that sets the third argument. It
                     // takes that value from n3_2.a(composer).o, so it is read again on every pass
                     // that reaches this branch.
                     o9_2.b("使用默认", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262138)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     val fullWidth = e2_2.c(modifier, 1.0f)
                     val padded = s.h_2.v(fullWidth, 16)
                     val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
-                    val compositeKeyHash = composer.U.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.n_2.c(composer, padded)
                     val factory = `ComposeUiNode$Companion`.b
-                    composer.g0()
-                    if (composer.T) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composer, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composer, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composer, compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composer, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composer, materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
                     val indicatorModifier = e2_2.l(modifier, 24)
                     // Only the modifier and the colour are passed, which matches mask 60. The
                     // leading 6 matches the other single-argument calls in this file.
                     b6_2.a(indicatorModifier, n3_2.a(composer).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // 1572870 is 6 plus 1572864, and it appears in every branch that passes a
                     // weight. Branches that also pass a font size (14 and 15) add 24576, giving
                     // 1597446.
                     o9_2.b("完成", null, 0L, 0L, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1572870, 0, 262078)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Indexes 8 and 9 produce the same output. The same is true of 11 and 12, so
                     // changing one of a pair does not change the other.
                     o9_2.b("完成", null, 0L, 0L, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1572870, 0, 262078)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This follows the same rule as index 0, with action 22. Index 13 does the
                     // same with action 23. The trailing 805306758 and 506 are the same in both
                     // branches.
-                    var onClick = composer.P()
-                    if (onClick === androidx.compose.runtime.n_2.b) {
+                    var onClick = composer.rememberedValue()
+                    if (onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = MemoryMiscAction(22)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     m0_2.r(onClick as () -> Unit, null, false, null, null, null, WebViewComposablesA.iconContent,
                             composer, 805306758, 506)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("下一步", null, 0L, 0L, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1572870, 0, 262078)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("下一步", null, 0L, 0L, null, k1.r_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1572870, 0, 262078)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
-                    var onClick = composer.P()
-                    if (onClick === androidx.compose.runtime.n_2.b) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    var onClick = composer.rememberedValue()
+                    if (onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = MemoryMiscAction(23)
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     m0_2.r(onClick as () -> Unit, null, false, null, null, null, WebViewComposablesB.iconContent,
                             composer, 805306758, 506)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fontSize = h1.s_2.u(16)
                     val fontWeight = k1.r_2.f
                     // The last mask is 262142 minus a bit for each optional argument given here: 4
@@ -285,14 +285,14 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     o9_2.b("保存配置", null, n3_2.a(composer).b, fontSize, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Icon is built on first use and cached afterwards
                     var icon = e0.e_2.a
                     // The icon is built only while e0.e_2.a is null. After it is stored, changes
@@ -322,7 +322,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                         icon = builder.b()
                         e0.e_2.a = icon
                     }
-                    val modifier = androidx.compose.ui.t_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     // The 432 and 8 passed with the "保存截图" description and the 16 size go together
                     // with the arguments given. Adding or dropping an argument needs the masks
                     // updated.
@@ -332,14 +332,14 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     o9_2.b("保存", null, 0L, fontSize, null, k1.r_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 1597446, 0, 262062)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
                 // This is the only branch that casts p2 to o_2 instead of t_2. It also never reads
                 // p3, and it renders unconditionally, with no else path.
-                val composer = p2 as androidx.compose.runtime.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val fontSize = h1.s_2.u(12)
                 val fontWeight = androidx.glance.text.e_2.e
                 val color = g0_2.d
@@ -349,13 +349,13 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 Unit
             }
             17 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // When the check passes, this index adds nothing to the composition. Only the else
                 // path calls V().
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -375,41 +375,41 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
             }
             20 -> {
                 val colors = p1 as q.e_2
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // This is the same rule as index 3: bits 2 or 4 are set from composer.g(colors),
                 // but only when the caller passed none.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.g(colors)) 2 else 4
+                    changed = changed or if (!composer.changed(colors)) 2 else 4
                 }
-                if (composer.S(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = androidx.compose.ui.t_2.b
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                    val modifier = androidx.compose.ui.Modifier
                     s.m_2.a(androidx.compose.foundation.j_2.f(e2_2.d(e2_2.c(s.h_2.x(modifier, 0.0f, q.j_2.m, 1), 1.0f),
                             q.j_2.l), colors.c, z1_2.a), composer, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o9_2.b("添加", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -420,22 +420,22 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
             // Index 25 and every index outside 0 to 25, including negative ones, run identical
             // code. Giving index 25 its own behaviour means splitting it from the else branch.
             25 -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o5.f_2.h(null, null, null, false, composer, 0, 15)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.t_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
-                if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     o5.f_2.h(null, null, null, false, composer, 0, 15)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

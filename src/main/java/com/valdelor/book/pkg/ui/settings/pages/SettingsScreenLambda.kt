@@ -37,14 +37,14 @@ class SettingsScreenLambda(
         // When bits 2 and 4 are both clear, one of them is set from g(paddingValues): 4 if true,
         // else 2.
         if ((flags and 6) == 0) {
-            flags = flags or if ((p2 as androidx.compose.runtime.t_2).g(paddingValues)) 4 else 2
+            flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
         }
         // Under mask 0x13 only the value 18 is false, and that case falls through to V instead of
         // drawing.
         val shouldRun = (flags and 0x13) != 18
-        val composerImpl = p2 as androidx.compose.runtime.t_2
-        if (composerImpl.S(flags and 1, shouldRun)) {
-            val modifierCompanion = androidx.compose.ui.t_2.b
+        val composerImpl = p2 as androidx.compose.runtime.Composer
+        if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
+            val modifierCompanion = androidx.compose.ui.Modifier
             val fillMaxSize = s.e2_2.c
             val modifier = androidx.compose.foundation.j_2.s(
                 s.h_2.u(fillMaxSize, paddingValues),
@@ -53,21 +53,21 @@ class SettingsScreenLambda(
             )
             // 内联展开的 Column 节点
             val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-            val keyHash = composerImpl.U.hashCode()
-            val localMap = composerImpl.m()
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
             val constructor = `ComposeUiNode$Companion`.b
-            composerImpl.g0()
-            if (composerImpl.T) {
-                composerImpl.l(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, `ComposeUiNode$Companion`.f)
-            androidx.compose.runtime.u_2.G(composerImpl, localMap, `ComposeUiNode$Companion`.e)
-            androidx.compose.runtime.u_2.q(composerImpl, keyHash, `ComposeUiNode$Companion`.g)
-            androidx.compose.runtime.u_2.B(composerImpl, `ComposeUiNode$Companion`.h)
-            androidx.compose.runtime.u_2.G(composerImpl, nodeModifier, `ComposeUiNode$Companion`.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, `ComposeUiNode$Companion`.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, `ComposeUiNode$Companion`.d)
             val padding = 16f
             // The last argument is 14 here and 13 for the next section. In each call the clear low
             // bit matches the leading argument that is not null, the modifier here and the title
@@ -112,9 +112,9 @@ class SettingsScreenLambda(
                 13
             )
             // Closes the Column after both sections, so both are its children.
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

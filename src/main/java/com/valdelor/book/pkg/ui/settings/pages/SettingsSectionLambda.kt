@@ -29,14 +29,14 @@ class SettingsSectionLambda(
                 // g(paddingValues): 4 if it is true, else 2. For example, p3 = 0 becomes 2 or 4,
                 // while p3 = 4 is kept as is.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((p2 as androidx.compose.runtime.t_2).g(paddingValues)) 4 else 2
+                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
                 }
                 // Mask 0x13 keeps bits 1, 2 and 16, and shouldRun is false only for exactly 18.
                 // For example, 18 gives false, while 19 or 20 give true.
                 val shouldRun = (flags and 0x13) != 18
-                val composerImpl = p2 as androidx.compose.runtime.t_2
-                if (composerImpl.S(flags and 1, shouldRun)) {
-                    val modifierCompanion = androidx.compose.ui.t_2.b
+                val composerImpl = p2 as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val fillMaxSize = s.e2_2.c
                     modifierCompanion.i(fillMaxSize)
                     val modifier = androidx.compose.foundation.j_2.s(
@@ -46,21 +46,21 @@ class SettingsSectionLambda(
                     )
                     // 内联展开的 Column 节点
                     val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-                    val keyHash = composerImpl.U.hashCode()
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val nodeModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
                     val constructor = `ComposeUiNode$Companion`.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.u_2.G(composerImpl, localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.u_2.q(composerImpl, keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.u_2.B(composerImpl, `ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.u_2.G(composerImpl, nodeModifier, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, `ComposeUiNode$Companion`.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, `ComposeUiNode$Companion`.d)
                     val padding = 16f
                     CardComponents.SectionWithContent(
                         s.h_2.z(modifierCompanion, 0.0f, padding, 0.0f, padding, 5),
@@ -74,26 +74,26 @@ class SettingsSectionLambda(
                     )
                     // Closes the node opened by g0 above, after the section has been emitted
                     // inside it.
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // 分割线内容设置项
                 val shouldRun = (p3 and 0x11) != 16
-                val composerImpl = p2 as androidx.compose.runtime.t_2
-                if (composerImpl.S(p3 and 1, shouldRun)) {
+                val composerImpl = p2 as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, p3 and 1)) {
                     // A null value, or one that is not an AppSecondarySettings, throws here.
                     val dividerContent = (settingsState.value as AppSecondarySettings).editorStyle.divider
                     // Boolean or does not short-circuit, so g and both i calls always run.
-                    val invalid = composerImpl.g(settingsState) or composerImpl.i(context) or composerImpl.i(viewModel)
-                    var onClick = composerImpl.P()
+                    val invalid = composerImpl.changed(settingsState) or composerImpl.changedInstance(context) or composerImpl.changedInstance(viewModel)
+                    var onClick = composerImpl.rememberedValue()
                     // The stored action is rebuilt only when a check reports true or the slot is
                     // still Empty. Otherwise the earlier instance is reused.
                     if (invalid || onClick === Composer.Empty) {
                         onClick = SettingsDividerAction(context, settingsState, viewModel)
-                        composerImpl.n0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     CardComponents.SettingsItemCard(
                         0.0f,
@@ -108,7 +108,7 @@ class SettingsSectionLambda(
                         false
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

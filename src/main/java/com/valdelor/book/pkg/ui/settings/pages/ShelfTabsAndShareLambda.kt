@@ -98,8 +98,8 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                 val mineTabState = mineTabStateOrText as MutableState<*>
                 // Mask 0x11 gives false only when bit 16 is set and bit 1 is clear.
                 val shouldRun = (p3 and 0x11) != 16
-                val composerImpl = p2 as androidx.compose.runtime.t_2
-                if (composerImpl.S(p3 and 1, shouldRun)) {
+                val composerImpl = p2 as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, p3 and 1)) {
                     val pandaTabState = pandaTabStateOrColorState
                     // All five tabs follow this pattern, each with its own group key and a
                     // ShelfTabsContent index from 0 (panda) to 4 (mine), in the same order as the
@@ -112,10 +112,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                     // The action is stored only while the slot is Empty, with no change check. A
                     // later call with a different pandaTabState keeps the first action, and the
                     // same holds for the four tabs below.
-                    var pandaOnClick = composerImpl.P()
+                    var pandaOnClick = composerImpl.rememberedValue()
                     if (pandaOnClick === Composer.Empty) {
                         pandaOnClick = TagStateResetAction(pandaTabState, 20)
-                        composerImpl.n0(pandaOnClick)
+                        composerImpl.updateRememberedValue(pandaOnClick)
                     }
                     // All five cards pass the same 1600518 and 38; only the title, action and
                     // content differ.
@@ -129,10 +129,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         ShelfTabsContent(bookId, viewModel, tabSettingsState, shelfTabState, 1),
                         composerImpl
                     )
-                    var shelfOnClick = composerImpl.P()
+                    var shelfOnClick = composerImpl.rememberedValue()
                     if (shelfOnClick === Composer.Empty) {
                         shelfOnClick = TagStateResetAction(shelfTabState, 21)
-                        composerImpl.n0(shelfOnClick)
+                        composerImpl.updateRememberedValue(shelfOnClick)
                     }
                     CardComponents.SettingsItemCard(
                         0.0f, 1600518, 38, composerImpl, "书架Tab", null, null,
@@ -144,10 +144,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         ShelfTabsContent(bookId, viewModel, tabSettingsState, noteTabState, 2),
                         composerImpl
                     )
-                    var noteOnClick = composerImpl.P()
+                    var noteOnClick = composerImpl.rememberedValue()
                     if (noteOnClick === Composer.Empty) {
                         noteOnClick = TagStateResetAction(noteTabState, 23)
-                        composerImpl.n0(noteOnClick)
+                        composerImpl.updateRememberedValue(noteOnClick)
                     }
                     CardComponents.SettingsItemCard(
                         0.0f, 1600518, 38, composerImpl, "书简Tab", null, null,
@@ -159,10 +159,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         ShelfTabsContent(bookId, viewModel, tabSettingsState, statisticsTabState, 3),
                         composerImpl
                     )
-                    var statisticsOnClick = composerImpl.P()
+                    var statisticsOnClick = composerImpl.rememberedValue()
                     if (statisticsOnClick === Composer.Empty) {
                         statisticsOnClick = TagStateResetAction(statisticsTabState, 24)
-                        composerImpl.n0(statisticsOnClick)
+                        composerImpl.updateRememberedValue(statisticsOnClick)
                     }
                     CardComponents.SettingsItemCard(
                         0.0f, 1600518, 38, composerImpl, "统计Tab", null, null,
@@ -174,17 +174,17 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         ShelfTabsContent(bookId, viewModel, tabSettingsState, mineTabState, 4),
                         composerImpl
                     )
-                    var mineOnClick = composerImpl.P()
+                    var mineOnClick = composerImpl.rememberedValue()
                     if (mineOnClick === Composer.Empty) {
                         mineOnClick = TagStateResetAction(mineTabState, 25)
-                        composerImpl.n0(mineOnClick)
+                        composerImpl.updateRememberedValue(mineOnClick)
                     }
                     CardComponents.SettingsItemCard(
                         0.0f, 1600518, 38, composerImpl, "我的Tab", null, null,
                         mineOnClick as Function0<Unit>, mineContent, false
                     )
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -201,12 +201,12 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                 // Same flag rules as the tab branch, except that bits 2 and 4 come from
                 // g(paddingValues) when both are clear, and 18 under mask 0x13 skips to V.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((p2 as androidx.compose.runtime.t_2).g(paddingValues)) 4 else 2
+                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
                 }
                 val shouldRun = (flags and 0x13) != 18
-                val composerImpl = p2 as androidx.compose.runtime.t_2
-                if (composerImpl.S(flags and 1, shouldRun)) {
-                    val modifierCompanion = androidx.compose.ui.t_2.b
+                val composerImpl = p2 as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val fillMaxSize = s.e2_2.c
                     modifierCompanion.i(fillMaxSize)
                     val modifier = androidx.compose.foundation.j_2.s(
@@ -216,47 +216,47 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                     )
                     // 内联展开的 Column 节点
                     val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-                    val columnKeyHash = composerImpl.U.hashCode()
-                    val columnLocals = composerImpl.m()
+                    val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
                     val constructor = `ComposeUiNode$Companion`.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     // The setters are held in locals so the Box below reuses the same ones.
                     val setMeasurePolicy = `ComposeUiNode$Companion`.f
-                    androidx.compose.runtime.u_2.G(composerImpl, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
                     val setLocals = `ComposeUiNode$Companion`.e
-                    androidx.compose.runtime.u_2.G(composerImpl, columnLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
                     val setKeyHash = `ComposeUiNode$Companion`.g
-                    androidx.compose.runtime.u_2.q(composerImpl, columnKeyHash, setKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, setKeyHash)
                     val applyHook = `ComposeUiNode$Companion`.h
-                    androidx.compose.runtime.u_2.B(composerImpl, applyHook)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(applyHook)
                     val setModifier = `ComposeUiNode$Companion`.d
-                    androidx.compose.runtime.u_2.G(composerImpl, columnModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
 
                     // 内联展开的 Box 节点，内容可被截图
                     val captureModifier = dev.wonddak.capturable.a_2.a(s.e2_2.c(modifierCompanion, 1.0f), captureController)
                     val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
-                    val boxKeyHash = composerImpl.U.hashCode()
-                    val boxLocals = composerImpl.m()
+                    val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = androidx.compose.ui.n_2.c(composerImpl, captureModifier)
                     // Opens a second node nested in the Column, using the same constructor.
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
-                    androidx.compose.runtime.u_2.G(composerImpl, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.u_2.G(composerImpl, boxLocals, setLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
                     // Receives the same setKeyHash and applyHook that the Column passed to u_2.q
                     // and u_2.B, with composerImpl given twice.
                     ComposeNodeUpdates.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyHook)
-                    androidx.compose.runtime.u_2.G(composerImpl, boxModifier, setModifier)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
 
                     val colorState = pandaTabStateOrColorState
                     // Read during composition, so the scaffold gets the current BookColorResult. A
@@ -264,10 +264,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                     val result = colorState.value as BookColorResult
                     // Created once while the slot is Empty and reused afterwards, so it stays
                     // bound to the first colorState.
-                    var tagStateSetter = composerImpl.P()
+                    var tagStateSetter = composerImpl.rememberedValue()
                     if (tagStateSetter === Composer.Empty) {
                         tagStateSetter = TagStateSetter(colorState, 11)
-                        composerImpl.n0(tagStateSetter)
+                        composerImpl.updateRememberedValue(tagStateSetter)
                     }
                     BookShareComposables.ShareBookScaffold(
                         book, list, status, bookId, config, text, result,
@@ -275,10 +275,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                     )
                     // These two closes match the two g0 calls, closing the Box first and then the
                     // Column.
-                    composerImpl.r(true)
-                    composerImpl.r(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

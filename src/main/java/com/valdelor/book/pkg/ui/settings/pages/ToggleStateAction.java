@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.pages;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateAction implements Function0 {
     public final int variant;
-    public final l1_2 state;
+    public final MutableState state;
 
-    public ToggleStateAction(l1_2 toggleState, int i) {
+    public ToggleStateAction(MutableState toggleState, int i) {
         this.variant = i;
         this.state = toggleState;
     }

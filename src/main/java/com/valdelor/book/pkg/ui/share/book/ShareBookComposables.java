@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.share.book;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 
@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
  */
 public final class ShareBookComposables {
     public static final ShareBookComposables INSTANCE = new ShareBookComposables();
-    public static final a_2 lambda$855351972 = new a_2(new AnnualReportLambda(24), 855351972, false);
-    public static final a_2 lambda$_1528130789 = new a_2(new AnnualReportLambda(25), -1528130789, false);
-    public static final a_2 lambda$1805211292 = new a_2(new AnnualReportLambda(26), 1805211292, false);
+    public static final ComposableLambda lambda$855351972 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(855351972, false, new AnnualReportLambda(24));
+    public static final ComposableLambda lambda$_1528130789 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1528130789, false, new AnnualReportLambda(25));
+    public static final ComposableLambda lambda$1805211292 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1805211292, false, new AnnualReportLambda(26));
 }

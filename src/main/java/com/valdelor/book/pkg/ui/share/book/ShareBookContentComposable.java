@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.share.book;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.g0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -64,53 +64,53 @@ public final class ShareBookContentComposable implements Function2 {
         Object obj4 = this.f$1;
         switch (i) {
             case 0: {
-                t_2 composer = (t_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Case 0 reads the low two bits of the second argument and passes them to
                 // composer.S. That result decides whether the column is emitted or composer.V is
                 // called instead.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A column holding a faint divider above the option buttons
                     q1_2 local = v_2.a;
-                    androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.c_2.n, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
-                    v1_2 localMap = composer.m();
-                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
                     Function0 factory = ComposeUiNode$Companion.b;
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composer, localMap, ComposeUiNode$Companion.e);
-                    u_2.q(composer, hashCode, ComposeUiNode$Companion.g);
-                    u_2.B(composer, ComposeUiNode$Companion.h);
-                    u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+                    composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     m0_2.h(null, 0.0F, g0_2.b(0.1F, n3_2.a(composer).o), composer, 0, 3);
                     // The actions reach OptionButtons in stored order f$0, f$1, f$2, so swapping
                     // constructor arguments swaps the buttons' actions.
                     BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, composer, 0);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 // Case 1 ignores the second argument and always passes u_2.K(1) with the same
                 // three actions.
-                BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, (o_2) obj, u_2.K(1));
+                BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj2).intValue();
                 // Case 2 calls ShareBookPage again with the stored title, action and view model.
                 // The incoming int is read but not used.
-                BookShareComposables.ShareBookPage((String) obj4, function0, (ShareBookViewModel) obj3, (o_2) obj, u_2.K(1));
+                BookShareComposables.ShareBookPage((String) obj4, function0, (ShareBookViewModel) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

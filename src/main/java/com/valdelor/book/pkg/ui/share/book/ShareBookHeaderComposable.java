@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.book;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function1;
 import app.func.Function2;
@@ -50,11 +50,11 @@ public final class ShareBookHeaderComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The flag word is always the constant 12582913 (0xC00001), whatever the stored
                 // values or the second argument hold.
-                BookShareComposables.ShareCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (o_2) obj, u_2.K(12582913));
+                BookShareComposables.ShareCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj2).intValue();
-                BookShareComposables.ShareCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (o_2) obj, u_2.K(12582913));
+                BookShareComposables.ShareCard(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
         }
     }

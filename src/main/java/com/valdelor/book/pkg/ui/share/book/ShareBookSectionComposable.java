@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.book;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.func.Function0;
 import app.func.Function2;
@@ -71,7 +71,7 @@ public final class ShareBookSectionComposable implements Function2 {
         // Arguments are passed by position, so field order must match the scaffold's parameters.
         // f$17 is OR-ed with 1 and f$18 goes through unchanged; a stored 6 and 6 become 7 and 6.
         // The second call argument is ignored.
-        BookShareComposables.ShareBookScaffold(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, (o_2) obj, u_2.K(this.f$17 | 1), u_2.K(this.f$18));
+        BookShareComposables.ShareBookScaffold(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$17 | 1), RecomposeScopeImplKt.updateChangedFlags(this.f$18));
         return Unit.INSTANCE;
     }
 }

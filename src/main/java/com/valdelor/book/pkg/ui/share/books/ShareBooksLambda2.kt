@@ -289,7 +289,7 @@ class ShareBooksLambda2(
             val content = BookShelfMultiLambda(entry, 1)
             androidx.glance.appwidget.lazy.m_2.a(
                 scope,
-                androidx.compose.runtime.internal.a_2(content, 794754895, true)
+                androidx.compose.runtime.internal.composableLambdaInstance(794754895, true, content)
             )
             Unit
         }

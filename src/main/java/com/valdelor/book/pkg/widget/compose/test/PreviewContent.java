@@ -6,9 +6,9 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.material3.y2_2;
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.g0_2;
 
 import app.func.n_2;
@@ -47,8 +47,8 @@ public final class PreviewContent implements n_2 {
                     // When the low two bits of changed are 2, parametersChanged is false.
                     // composer.S may then skip the body, and V runs instead.
                     boolean parametersChanged = (changed & 3) != 2;
-                    t_2 composer = (t_2) o;
-                    if (composer.S(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) o;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         ba_2 defaultColors = ca_2.c(composer);
                         // Copies the default bar colors with g0_2.i as the one replaced color.
                         // Every other color argument is passed as 0L.
@@ -60,7 +60,7 @@ public final class PreviewContent implements n_2 {
                                 n0.d_2.e(-578421269, new PreviewTopBarActions(activity), composer), 44, null, colors,
                                 composer, 28038, 162);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return y_2.a;
                 }
@@ -68,31 +68,31 @@ public final class PreviewContent implements n_2 {
                 {
                     int changed = (Integer) o1;
                     boolean parametersChanged = (changed & 3) != 2;
-                    t_2 composer = (t_2) o;
-                    if (composer.S(changed & 1, parametersChanged)) {
+                    Composer composer = (Composer) o;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
                         // The click handler is remembered across recompositions. It is rebuilt
                         // only when the activity instance changes or nothing has been stored yet.
-                        boolean activityChanged = composer.i(activity);
-                        Object remembered = composer.P();
-                        if (activityChanged || remembered == androidx.compose.runtime.n_2.b) {
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new PreviewAction(activity, 0);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         jk.a_2 onClick = (jk.a_2) remembered;
                         long containerColor = n3_2.a(composer).a;
                         y2_2.a(onClick, null, null, containerColor, 0L, null, WidgetTestComposables.fabLambda, composer,
                                 12582912);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return y_2.a;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     // Type 2 never looks at changed and never skips. It always asks the activity
                     // to draw its content.
-                    activity.Content(composer, u_2.K(1));
+                    activity.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return y_2.a;
                 }
             // Any type other than 0, 1 or 2 lands here. The remembered action uses type 2, which
@@ -101,18 +101,18 @@ public final class PreviewContent implements n_2 {
                 {
                     int changed = (Integer) o1;
                     boolean parametersChanged = (changed & 3) != 2;
-                    t_2 composer = (t_2) o;
-                    if (composer.S(changed & 1, parametersChanged)) {
-                        boolean activityChanged = composer.i(activity);
-                        Object remembered = composer.P();
-                        if (activityChanged || remembered == androidx.compose.runtime.n_2.b) {
+                    Composer composer = (Composer) o;
+                    if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new PreviewAction(activity, 2);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         jk.a_2 onClick = (jk.a_2) remembered;
                         m0_2.i(onClick, null, false, null, null, WidgetTestComposables.buttonLambda, composer, 1572864, 62);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return y_2.a;
                 }

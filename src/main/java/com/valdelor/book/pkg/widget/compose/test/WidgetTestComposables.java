@@ -9,20 +9,20 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
  */
 public final class WidgetTestComposables {
     public static final WidgetTestComposables INSTANCE = new WidgetTestComposables();
-    public static final androidx.compose.runtime.internal.a_2 scaffoldLambda;
-    public static final androidx.compose.runtime.internal.a_2 buttonLambda;
-    public static final androidx.compose.runtime.internal.a_2 bodyLambda;
-    public static final androidx.compose.runtime.internal.a_2 fabLambda;
-    public static final androidx.compose.runtime.internal.a_2 pageLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda scaffoldLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda fabLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda pageLambda;
 
     static {
         // Each wrapper pairs a content object with its own fixed number. Swapping the numbers
         // between fields would mix up which wrapper is which.
-        scaffoldLambda = new androidx.compose.runtime.internal.a_2(new SyncContentLambda(13), 2112713408, false);
-        buttonLambda = new androidx.compose.runtime.internal.a_2(new SyncContentLambda(14), 702780256, false);
-        bodyLambda = new androidx.compose.runtime.internal.a_2(new SyncContentLambda(15), 1546251277, false);
-        fabLambda = new androidx.compose.runtime.internal.a_2(new SyncContentLambda(16), 522191200, false);
+        scaffoldLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2112713408, false, new SyncContentLambda(13));
+        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(702780256, false, new SyncContentLambda(14));
+        bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1546251277, false, new SyncContentLambda(15));
+        fabLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(522191200, false, new SyncContentLambda(16));
         // Only this wrapper takes SettingsPageContent. The other four take SyncContentLambda.
-        pageLambda = new androidx.compose.runtime.internal.a_2(new SettingsPageContent(15), 608529949, false);
+        pageLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(608529949, false, new SettingsPageContent(15));
     }
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.activity.compose.h_2;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 
 import app.helper.ReviewUiKt;
@@ -70,7 +70,7 @@ public final class NoteActionLambda implements jk.a_2 {
 			FragmentActivity activity2 = (FragmentActivity) activity;
 			// state must be an l1_2 holding a List. Its value is passed to the tag selector as the
 			// current selection.
-			q3_2 selectedNoteTags = (l1_2) state;
+			State selectedNoteTags = (MutableState) state;
 	
 	ReviewUiKt.launchTagSelector(launcher, activity2, TagType.NOTE, (List) selectedNoteTags.getValue());
 				return y_2.a;

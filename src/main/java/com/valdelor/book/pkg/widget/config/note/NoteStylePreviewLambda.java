@@ -32,7 +32,7 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 	/**
 	 * The kind argument is ignored; this constructor always sets kind 1.
 	 */
-	public NoteStylePreviewLambda(WidgetConfig primary, jk.a_2 secondary, androidx.compose.ui.t_2 extra, int kind) {
+	public NoteStylePreviewLambda(WidgetConfig primary, jk.a_2 secondary, androidx.compose.ui.Modifier extra, int kind) {
 		this.kind = 1;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -47,29 +47,29 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 			NoteStyle targetStyle = (NoteStyle) secondary;
 			String label = (String) extra;
 
-				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
 				// When this check fails, nothing is drawn and composer2.V() runs instead.
-				if (composer2.S(i & 1, (i & 3) != 2)) {
+				if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
 					q1_2 localContentColor = v_2.a;
 					long optimalTextSpeed = GeneralUtilKt.packInt(14);
 					long textColor;
 					// Reference comparison of NoteStyle values. The selected style takes color
 					// field a and every other style takes field q.
 					if (selectedStyle == targetStyle) {
-						composer2.c0(68174715);
+						composer2.startReplaceGroup(68174715);
 						n3_2.a.getClass();
 						textColor = n3_2.a(composer2).a;
-						composer2.r(false);
+						composer2.endReplaceGroup();
 					} else {
-						composer2.c0(68269017);
+						composer2.startReplaceGroup(68269017);
 						n3_2.a.getClass();
 						textColor = n3_2.a(composer2).q;
-						composer2.r(false);
+						composer2.endReplaceGroup();
 					}
 					o9_2.b(label, null, textColor, optimalTextSpeed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
 				} else {
-					composer2.V();
+					composer2.skipToGroupEnd();
 				}
 				return y_2.a;
 			}
@@ -78,10 +78,10 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 			case 1:default: {
 			WidgetConfig widgetConfig = (WidgetConfig) primary;
 			jk.a_2 elapsedTimeNanosProvider = (jk.a_2) secondary;
-			androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) extra;
-				androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
+				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
 				int intValue2 = ((Integer) changed);
-				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.u_2.K(385));
+				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
 				return y_2.a;
 			}
 		}

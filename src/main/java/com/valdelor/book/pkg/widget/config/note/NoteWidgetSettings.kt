@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.compose.view.ActionButton
@@ -34,11 +34,11 @@ internal fun NoteWidgetSettings(
     sortLabel: String,
     orderType: NoteOrderType,
     onOrderChange: (NoteOrderType) -> Unit,
-    orderState: l1_2,
+    orderState: MutableState,
     styleLabel: String,
     noteStyle: NoteStyle,
     onStyleChange: (NoteStyle) -> Unit,
-    styleState: l1_2,
+    styleState: MutableState,
     colorLabel: String,
 
     context: Context,

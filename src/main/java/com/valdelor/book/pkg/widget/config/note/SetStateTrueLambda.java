@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import wj.y_2;
 
@@ -8,10 +8,10 @@ import wj.y_2;
  * Kinds 0, 1 and any kind not listed set the state to true. Kinds 2, 3 and 4 set it to false.
  */
 public final class SetStateTrueLambda implements jk.a_2 {
-	public final l1_2 state;
+	public final MutableState state;
 	public final int kind;
 
-	public SetStateTrueLambda(l1_2 state, int kind) {
+	public SetStateTrueLambda(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
 
@@ -16,11 +16,11 @@ public final class WidgetConfigNoteComposables {
     /**
      * Variants 18 to 21 of SyncContentLambda pick which body each one runs.
      */
-    public static final a_2 lambdaOne = new a_2(new SyncContentLambda(18), -576133404, false);
+    public static final ComposableLambda lambdaOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-576133404, false, new SyncContentLambda(18));
 
-    public static final a_2 lambdaTwo = new a_2(new SyncContentLambda(19), -1703509949, false);
+    public static final ComposableLambda lambdaTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1703509949, false, new SyncContentLambda(19));
 
-    public static final a_2 lambdaThree = new a_2(new SyncContentLambda(20), -2001302088, false);
+    public static final ComposableLambda lambdaThree = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2001302088, false, new SyncContentLambda(20));
 
-    public static final a_2 lambdaFour = new a_2(new SyncContentLambda(21), -826052916, false);
+    public static final ComposableLambda lambdaFour = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-826052916, false, new SyncContentLambda(21));
 }

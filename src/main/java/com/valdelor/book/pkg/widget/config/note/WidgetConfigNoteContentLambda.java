@@ -38,42 +38,42 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 		switch (kind) {
 			case 0: {
 				jk.a_2 action = (jk.a_2) content;
-				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
-				if (composer2.S(i & 1, z)) {
+				if (composer2.shouldExecute(z, i & 1)) {
 					q1_2 localContentColor = v_2.a;
 					WidgetConfigNoteComposables companion = WidgetConfigNoteComposables.instance;
 					m0_2.i(action, null, false, null, null, WidgetConfigNoteComposables.lambdaTwo, composer2, 1572864, 62);
 				} else {
-					composer2.V();
+					composer2.skipToGroupEnd();
 				}
 				return y_2.a;
 			}
 			case 1: {
 				jk.a_2 action = (jk.a_2) content;
-				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
-				if (composer2.S(i & 1, z)) {
+				if (composer2.shouldExecute(z, i & 1)) {
 					q1_2 localContentColor = v_2.a;
 					WidgetConfigNoteComposables companion = WidgetConfigNoteComposables.instance;
 					m0_2.i(action, null, false, null, null, WidgetConfigNoteComposables.lambdaOne, composer2, 1572864, 62);
 				} else {
-					composer2.V();
+					composer2.skipToGroupEnd();
 				}
 				return y_2.a;
 			}
 			case 2: {
 				jk.a_2 action = (jk.a_2) content;
-				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
-				if (composer2.S(i & 1, z)) {
+				if (composer2.shouldExecute(z, i & 1)) {
 					q1_2 localContentColor = v_2.a;
 					AppUtilsKt.TopBarWithTitle("\u7b14\u8bb0\u5c0f\u7ec4\u4ef6\u914d\u7f6e", action, null, null, composer2, 6, 12);
 				} else {
-					composer2.V();
+					composer2.skipToGroupEnd();
 				}
 				return y_2.a;
 			}
@@ -82,7 +82,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 			default: {
 				WidgetConfigNoteComposeActivity activity = (WidgetConfigNoteComposeActivity) content;
 				WidgetConfigNoteComposeActivity.Companion companion = WidgetConfigNoteComposeActivity.companion;
-				activity.Content((androidx.compose.runtime.o_2) composer, androidx.compose.runtime.u_2.K(1));
+				activity.Content((androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 				return y_2.a;
 			}
 		}

@@ -58,7 +58,7 @@ public final class WidgetConfigNoteScreenLambda implements jk.n_2 {
 		int intValue = ((Integer) changed);
 		// changedFlags is passed with bit 0 set, so 6 becomes 7 and 7 stays 7. defaultFlags is
 		// passed as given.
-		WidgetConfigComposables.WidgetConfigScreen(config, notes, tags, onAdd, onEdit, onDelete, onSelectStyle, onSelectColor, onSelectFont, onSelectSize, onClose, onPin, onOpen, onRename, onSort, onFilter, onRefresh, (androidx.compose.runtime.o_2) composer, androidx.compose.runtime.u_2.K(changedFlags | 1), androidx.compose.runtime.u_2.K(defaultFlags));
+		WidgetConfigComposables.WidgetConfigScreen(config, notes, tags, onAdd, onEdit, onDelete, onSelectStyle, onSelectColor, onSelectFont, onSelectSize, onClose, onPin, onOpen, onRename, onSort, onFilter, onRefresh, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
 		return y_2.a;
 	}
 }

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.widget.config.review;
 
 import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
@@ -30,12 +30,12 @@ public final class StarStyleLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        t_2 composerImpl = (t_2) composer;
-        if (composerImpl.S(skipBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             q1_2 local = v_2.a;
             StarStyle style = this.style;
             String str;
@@ -57,19 +57,19 @@ public final class StarStyleLabel implements Function2 {
             if (style == this.selected) {
                 // Each branch opens and closes its own group under a distinct key, so the composer
                 // can tell the two colour paths apart.
-                composerImpl.c0(-290832129);
+                composerImpl.startReplaceGroup(-290832129);
                 n3_2.a.getClass();
                 color = n3_2.a(composerImpl).a;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-290737827);
+                composerImpl.startReplaceGroup(-290737827);
                 n3_2.a.getClass();
                 color = n3_2.a(composerImpl).q;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             o9_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda;
 
 public final class WidgetConfigReviewComposables {
     public static final WidgetConfigReviewComposables INSTANCE = new WidgetConfigReviewComposables();
-    public static final androidx.compose.runtime.internal.a_2 content;
+    public static final androidx.compose.runtime.internal.ComposableLambda content;
 
     static {
         SyncContentLambda lambda = new SyncContentLambda(22);
         // Created once in the static initializer, so every use shares one content instance.
-        content = new androidx.compose.runtime.internal.a_2(lambda, 1662390924, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1662390924, false, lambda);
     }
 }

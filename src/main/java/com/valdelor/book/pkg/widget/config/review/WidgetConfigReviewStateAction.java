@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.review;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.func.Function0;
 
@@ -24,10 +24,10 @@ public final class WidgetConfigReviewStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((l1_2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((l1_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default: {
                 WidgetConfigReviewComposeActivity activity = (WidgetConfigReviewComposeActivity) this.target;

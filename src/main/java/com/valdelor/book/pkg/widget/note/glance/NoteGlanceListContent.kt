@@ -34,24 +34,24 @@ class NoteGlanceListContent(
             Intent.FLAG_ACTIVITY_SINGLE_TOP
         // The whole list area shares one click target that opens the note detail.
         val clickableList = p0_2.j(listModifier, androidx.glance.appwidget.action.c_2.a(intent))
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Uses `or` rather than `||`, so every check runs on each composition even after one
         // returns true.
-        val invalid = composerImpl.g(primaryText) or
-            composerImpl.g(primaryLabel) or
-            composerImpl.e(noteColor) or
-            composerImpl.g(secondaryText) or
-            composerImpl.e(dividerColor) or
-            composerImpl.g(secondaryLabel) or
-            composerImpl.e(secondaryColor)
-        var items: Any? = composerImpl.P()
+        val invalid = composerImpl.changed(primaryText) or
+            composerImpl.changed(primaryLabel) or
+            composerImpl.changed(noteColor) or
+            composerImpl.changed(secondaryText) or
+            composerImpl.changed(dividerColor) or
+            composerImpl.changed(secondaryLabel) or
+            composerImpl.changed(secondaryColor)
+        var items: Any? = composerImpl.rememberedValue()
         // The item lambda is rebuilt only when a captured value changed or nothing is stored yet.
         // Otherwise the stored instance is reused.
         if (invalid || items === Composer.Empty) {
             items = NoteGlanceItemsLambda(
                 dividerColor, noteColor, primaryText, secondaryText, primaryLabel, secondaryLabel, secondaryColor
             )
-            composerImpl.n0(items)
+            composerImpl.updateRememberedValue(items)
         }
         @Suppress("UNCHECKED_CAST")
         val itemsContent = items as (Any?) -> Unit

@@ -16,13 +16,13 @@ object NoteGlanceViews {
 
     @JvmStatic
     fun NoteGlanceView(entry: NoteWidgetEntry, composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        composerImpl.e0(-541740781)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-541740781)
         // Starts from 4 when composerImpl.g(entry) is true and 2 otherwise, then merges in the
         // caller's changed bits.
-        val dirty = (if (composerImpl.g(entry)) 4 else 2) or changed
-        if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
-            val context = composerImpl.k(androidx.glance.g_2.b) as Context
+        val dirty = (if (composerImpl.changed(entry)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val context = composerImpl.consume(androidx.glance.g_2.b) as Context
             LogHelper.log("[NoteGlanceWidgetUpdate] NoteGlanceView() called with: entry = $entry")
             val noteStyle = entry.config.noteStyle
             // 0 and 255 count as unset and fall back to opaque black
@@ -84,9 +84,9 @@ object NoteGlanceViews {
                 2
             )
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = CategoryComposeLambda(entry, changed, 16)
         }

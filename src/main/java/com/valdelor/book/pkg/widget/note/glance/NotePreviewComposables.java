@@ -9,6 +9,6 @@ public final class NotePreviewComposables {
 
     public static final NotePreviewComposables INSTANCE = new NotePreviewComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$1675177554 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(28), 1675177554, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$1675177554 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1675177554, false, new SyncContentLambda(28));
 }

@@ -9,9 +9,9 @@ public final class NoteWidgetComposables {
 
     public static final NoteWidgetComposables INSTANCE = new NoteWidgetComposables();
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$1585277815 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(26), -1585277815, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$1585277815 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1585277815, false, new SyncContentLambda(26));
 
-    public static final androidx.compose.runtime.internal.a_2 lambda$856879817 =
-            new androidx.compose.runtime.internal.a_2(new SyncContentLambda(27), 856879817, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda$856879817 =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(856879817, false, new SyncContentLambda(27));
 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.note.glance;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry;
 
@@ -31,17 +31,17 @@ public final class NoteWidgetContentLambda implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         // composerArg must be an o_2, or the cast throws ClassCastException.
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0:
                 {
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     renderer.Content(this.entry, composer, flags);
                     return y_2.a;
                 }
             default:
                 {
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     renderer.Content(this.entry, composer, flags);
                     return y_2.a;
                 }

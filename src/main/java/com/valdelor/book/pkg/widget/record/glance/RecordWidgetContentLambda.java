@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.widget.record.glance;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 import androidx.glance.text.g_2;
 
@@ -43,7 +43,7 @@ public final class RecordWidgetContentLambda implements n_2 {
         int classId = this.classId;
         RecordWidgetEntry recordWidgetEntry = this.entry;
         RecordGlanceWidget recordGlanceWidget = this.renderer;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (classId) {
             case 0:
@@ -53,30 +53,30 @@ public final class RecordWidgetContentLambda implements n_2 {
                     // For example, flags 2 gives false, while flags 0, 1 or 3 give true.
                     boolean changedInputs = (flags & 3) != 2;
                     int forceRecompose = flags & 1;
-                    t_2 composerImpl = (t_2) composer;
-                    if (composerImpl.S(forceRecompose, changedInputs)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
                         q1_2 composerKey = v_2.a;
                         // A null entry shows fixed placeholder text instead of calling Content.
                         if (recordWidgetEntry != null) {
                             // Each branch brackets its content between c0, with its own constant,
                             // and r(false). Keep the two calls paired in every branch.
-                            composerImpl.c0(-555037681);
+                            composerImpl.startReplaceGroup(-555037681);
                             recordGlanceWidget.Content(recordWidgetEntry, composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-554970535);
+                            composerImpl.startReplaceGroup(-554970535);
                             g_2.a("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return y_2.a;
                 }
             default:
                 {
                     // entry is passed even when null; this branch has no placeholder check.
-                    recordGlanceWidget.Content(recordWidgetEntry, composer, u_2.K(1));
+                    recordGlanceWidget.Content(recordWidgetEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return y_2.a;
                 }
         }

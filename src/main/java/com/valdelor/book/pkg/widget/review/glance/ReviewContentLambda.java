@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.widget.review.glance;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
 import androidx.glance.q_2;
 
@@ -40,7 +40,7 @@ public final class ReviewContentLambda implements n_2 {
         // This never changes; hasContent falls back to it whenever a star or a review is shown.
         boolean defaultHasContent = true;
         ReviewWidgetEntry reviewWidgetEntry = this.entry;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (classId) {
             case 0:
@@ -49,8 +49,8 @@ public final class ReviewContentLambda implements n_2 {
                     int flags = changed;
                     boolean changedInputs = (flags & 3) != 2;
                     int forceRecompose = flags & 1;
-                    t_2 composerImpl = (t_2) composer;
-                    if (composerImpl.S(forceRecompose, changedInputs)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
                         q1_2 composerKey = v_2.a;
                         boolean showStar;
                         // entry is dereferenced without a null check, so a null entry throws here.
@@ -79,14 +79,14 @@ public final class ReviewContentLambda implements n_2 {
                                 n0.d_2.e(-151266389, new ReviewWidgetBody(reviewWidgetEntry, hasContent, showStar, hasReview), composerImpl),
                                 composerImpl, 3072, 2);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return y_2.a;
                 }
             // The default branch covers classId 1 and any other value.
             default:
                 {
-                    UiHelpers.ReviewWidgetContent(reviewWidgetEntry, composer, u_2.K(1));
+                    UiHelpers.ReviewWidgetContent(reviewWidgetEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return y_2.a;
                 }
         }

@@ -298,7 +298,7 @@ class DaoDispatchLambda(
                 val size = imageModels.size
                 val itemLambda = com.valdelor.book.pkg.ui.reading.appusage.AppUsageDispatchLambda(itemKey, imageModels, 1)
                 val contentLambda = com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportDispatchLambda(imageModels, 1, board)
-                val itemContent = androidx.compose.runtime.internal.a_2(contentLambda, -1117249557, true)
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, contentLambda)
                 (gridScope as androidx.compose.foundation.lazy.grid.i_2).d(size, null, itemLambda, itemContent)
                 Unit
             }

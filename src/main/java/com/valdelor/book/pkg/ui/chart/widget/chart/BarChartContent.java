@@ -11,7 +11,7 @@ public final class BarChartContent implements jk.n_2 {
     public final long color;
     public final int flags;
     public final String subtitle;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final jk.k_2 onLongClick;
     public final List values;
     public final jk.k_2 onValueClick;
@@ -19,7 +19,7 @@ public final class BarChartContent implements jk.n_2 {
     public final String title;
     public final int changed;
 
-    public BarChartContent(List values, jk.k_2 onValueClick, String title, String subtitle, androidx.compose.ui.t_2 modifier, boolean selected, long color, jk.k_2 onLongClick, int flags, int changed) {
+    public BarChartContent(List values, jk.k_2 onValueClick, String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean selected, long color, jk.k_2 onLongClick, int flags, int changed) {
         this.values = values;
         this.onValueClick = onValueClick;
         this.title = title;
@@ -34,10 +34,10 @@ public final class BarChartContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the stored flags get the low bit added. changed is passed through as given.
-        int updatedFlags = androidx.compose.runtime.u_2.K(flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposeHelpers.renderBarChart(this.values, this.onValueClick, this.title, subtitle, this.modifier, this.selected, color, onLongClick, composer, updatedFlags, changed);
         return wj.y_2.a;
     }

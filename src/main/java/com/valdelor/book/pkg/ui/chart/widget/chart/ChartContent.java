@@ -24,7 +24,7 @@ public final class ChartContent implements jk.n_2 {
     public final b2_2 animationSpec;
     public final GestureConfig gestureConfig;
     public final TooltipConfig tooltip;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BookReadWidgetContentOwner highlight;
     public final jk.k_2 onItemTap;
     public final BookInfoCallbackAction axisConfig;
@@ -41,7 +41,7 @@ public final class ChartContent implements jk.n_2 {
     public final double minValue;
     public final double maxValue;
 
-    public ChartContent(androidx.compose.ui.t_2 modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
+    public ChartContent(androidx.compose.ui.Modifier modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.highlight = highlight;
@@ -65,10 +65,10 @@ public final class ChartContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The constant already has its low bit set, and the incoming Integer is read but unused.
-        int updatedFlags = androidx.compose.runtime.u_2.K(2359303);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(2359303);
         ColumnChartKt.AppColumnChart(this.modifier, this.items, this.highlight, this.onItemTap, this.sectionState, this.styleConfig, this.tooltip, this.legend, this.groupConfig, this.axisConfig, this.animationSpec, this.color, this.palette, this.gestureConfig, this.scale, this.minValue, this.maxValue, this.selectedValue, this.brush, composable, updatedFlags);
         return wj.y_2.a;
     }

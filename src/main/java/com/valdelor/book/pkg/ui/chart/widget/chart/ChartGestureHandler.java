@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.d0;
@@ -20,9 +20,9 @@ public final class ChartGestureHandler implements PointerInputEventHandler {
     public final androidx.compose.animation.core.b_2 animatable;
     public final GestureConfig state;
     public final b0_2 scope;
-    public final l1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ChartGestureHandler(androidx.compose.animation.core.b_2 animatable, l1_2 stateHolder, SnapshotStateList pointerItems, b0_2 scope, GestureConfig state) {
+    public ChartGestureHandler(androidx.compose.animation.core.b_2 animatable, MutableState stateHolder, SnapshotStateList pointerItems, b0_2 scope, GestureConfig state) {
         this.state = state;
         this.pointerItems = pointerItems;
         this.stateHolder = stateHolder;

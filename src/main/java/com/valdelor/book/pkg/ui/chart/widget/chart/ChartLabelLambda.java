@@ -13,9 +13,9 @@ public final class ChartLabelLambda implements Function2 {
     public final long color;
     public final String text;
     public final float fontSize;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ChartLabelLambda(long color, String text, float fontSize, androidx.compose.ui.t_2 modifier, int mask) {
+    public ChartLabelLambda(long color, String text, float fontSize, androidx.compose.ui.Modifier modifier, int mask) {
         this.color = color;
         this.text = text;
         this.fontSize = fontSize;
@@ -24,8 +24,8 @@ public final class ChartLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) $composer;
-        int changed = androidx.compose.runtime.u_2.K(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         UiHelpers.ChartBarLabel(color, text, this.fontSize, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds a single composable lambda instance.
@@ -11,5 +11,5 @@ public final class ChartLambdaHolder {
     /**
      * Built once when the class loads and shared by every use.
      */
-    public static final a_2 lambda = new a_2(new LabelledComposable(), -889738481, false);
+    public static final ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-889738481, false, new LabelledComposable());
 }

@@ -4,7 +4,7 @@ import functions.UnaryFunction
 import app.shapes.PopupValue
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.internal.x_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import com.blankj.utilcode.util.y_2
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.common.ItemListContent
@@ -44,7 +44,7 @@ class ChartListAction(
         1 -> {
             val row = p1 as LazyListScope
             NoOpFunction.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = ListIndexInvoker(13, items, appUsageCallback), itemContent = a_2(ItemListContent(1, items, formatter), 802480018, true))
+                row.items(count = items.size, key = null, contentType = ListIndexInvoker(13, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(1, items, formatter)))
             }
         }
         // Only kinds 2 and 3 give the rows a key built from the items; the other list kinds pass
@@ -52,26 +52,26 @@ class ChartListAction(
         2 -> {
             val column = p1 as LazyListScope
             NullAppUsageCallback.let { appUsageCallback ->
-                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = a_2(ItemListContent(4, items, formatter), 802480018, true))
+                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(4, items, formatter)))
             }
         }
         3 -> {
             val column = p1 as LazyListScope
             NullFunction.let { appUsageCallback ->
-                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = a_2(ItemListContent(6, items, formatter), 802480018, true))
+                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(6, items, formatter)))
             }
         }
         4 -> {
             val row = p1 as LazyListScope
             NullResultLambdaB.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = IndexedItemCallback(11, items, appUsageCallback), itemContent = a_2(ItemListContent(8, items, formatter), 802480018, true))
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(11, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(8, items, formatter)))
             }
         }
         else -> {
             // Any kind other than 0 to 4, including negative ones, ends up here.
             val row = p1 as LazyListScope
             NullResultLambdaA.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = IndexedItemCallback(10, items, appUsageCallback), itemContent = a_2(ItemListContent(7, items, formatter), 802480018, true))
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(10, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(7, items, formatter)))
             }
         }
     }

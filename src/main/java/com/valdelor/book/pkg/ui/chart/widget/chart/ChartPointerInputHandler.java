@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
 import androidx.compose.foundation.gestures.w1_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.d0;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.b0_2;
 public final class ChartPointerInputHandler implements PointerInputEventHandler {
     public final SnapshotStateList items;
     public final ChartConfig config;
-    public final l1_2 selectedItem;
+    public final MutableState selectedItem;
     public final b0_2 scope;
     public final Function1 onItemTap;
     public final androidx.compose.animation.core.b_2 animatable;
@@ -32,7 +32,7 @@ public final class ChartPointerInputHandler implements PointerInputEventHandler 
     public ChartPointerInputHandler(
             SnapshotStateList items,
             ChartConfig config,
-            l1_2 selectedItem,
+            MutableState selectedItem,
             b0_2 scope,
             Function1 onItemTap,
             androidx.compose.animation.core.b_2 animatable) {

@@ -23,8 +23,8 @@ public final class ChartRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) $composer;
-        int changed = androidx.compose.runtime.u_2.K(this.changedFlags | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChartRenderer.render(packedSize, content, composer, changed, mask);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import charts.ChartConfig;
@@ -28,12 +28,12 @@ import kotlinx.coroutines.b0_2;
 public final class ChartTapHandler implements Function1 {
     public final SnapshotStateList items;
     public final ChartConfig config;
-    public final l1_2 selectedItem;
+    public final MutableState selectedItem;
     public final b0_2 scope;
     public final Function1 onItemTap;
     public final androidx.compose.animation.core.b_2 animatable;
 
-    public ChartTapHandler(SnapshotStateList items, ChartConfig config, l1_2 selectedItem, b0_2 scope, Function1 onItemTap, androidx.compose.animation.core.b_2 animatable) {
+    public ChartTapHandler(SnapshotStateList items, ChartConfig config, MutableState selectedItem, b0_2 scope, Function1 onItemTap, androidx.compose.animation.core.b_2 animatable) {
         this.items = items;
         this.config = config;
         this.selectedItem = selectedItem;

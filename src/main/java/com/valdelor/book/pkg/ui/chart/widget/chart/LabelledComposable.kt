@@ -2,39 +2,39 @@ package com.valdelor.book.pkg.ui.chart.widget.chart
 
 import androidx.compose.foundation.text.y1_2
 import androidx.compose.material3.n3_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.g0_2
 import g1.c1_2
 import q1.n0_2
 
 // Small label text; the selected flag picks the overflow mode and turns soft wrapping off.
-class LabelledComposable : (androidx.compose.ui.t_2, String, Boolean, Int?, o_2, Int) -> Unit {
+class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?, Composer, Int) -> Unit {
     override fun invoke(
-        modifier: androidx.compose.ui.t_2,
+        modifier: androidx.compose.ui.Modifier,
         label: String,
         selected: Boolean,
         value: Int?,
-        composer: o_2,
+        composer: Composer,
         changed: Int
     ) {
         // Each parameter's bits in changed are 0 when its state is unknown. It is then compared
         // with the remembered value: modifier gives 4 or 2, label 32 or 16, and selected 256 or
         // 128.
         var flags = if ((changed and 6) == 0) {
-            (if ((composer as androidx.compose.runtime.t_2).g(modifier)) 4 else 2) or changed
+            (if ((composer as androidx.compose.runtime.Composer).g(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.t_2).g(label)) 32 else 16)
+            flags = flags or (if ((composer as androidx.compose.runtime.Composer).g(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.t_2).h(selected)) 256 else 128)
+            flags = flags or (if ((composer as androidx.compose.runtime.Composer).h(selected)) 256 else 128)
         }
-        val composerImpl = composer as androidx.compose.runtime.t_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The body runs unless the masked flags show every tracked argument unchanged; otherwise
         // the else branch skips it.
-        if (composerImpl.S(flags and 1, (flags and 0x2093) != 8338)) {
+        if (composerImpl.shouldExecute((flags and 0x2093) != 8338, flags and 1)) {
             val textSize = h1.s_2.u(9)
             val color = g0_2.b(0.55f, n3_2.a(composerImpl).q)
             val style = c1_2(color, textSize, null, null, 0L, q1.x_2.e, 0L, null, 16744444)
@@ -45,7 +45,7 @@ class LabelledComposable : (androidx.compose.ui.t_2, String, Boolean, Int?, o_2,
                 composerImpl, (flags shr 3 and 0xe) or (flags shl 3 and 0x70), 968
             )
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

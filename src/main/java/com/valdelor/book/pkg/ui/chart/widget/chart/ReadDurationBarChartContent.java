@@ -18,7 +18,7 @@ public final class ReadDurationBarChartContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         int kind = this.kind;
         ReadDurationBarChartXmlView readDurationBarChartXmlView = this.barChartView;
@@ -27,7 +27,7 @@ public final class ReadDurationBarChartContent implements jk.n_2 {
                 return ReadDurationBarChartXmlView.ReadDurationBarChart(readDurationBarChartXmlView, composable, num);
             default:
                 int unitFlags = ReadDurationBarChartXmlView.unitFlags;
-                readDurationBarChartXmlView.a(composable, androidx.compose.runtime.u_2.K(1));
+                readDurationBarChartXmlView.a(composable, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return wj.y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets visibleState to false, then runs action. Both kinds are identical.
@@ -8,9 +8,9 @@ import androidx.compose.runtime.l1_2;
 public final class DismissAndRunAction implements jk.a_2 {
     public final int kind;
     public final jk.a_2 action;
-    public final l1_2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissAndRunAction(jk.a_2 action, l1_2 visibleState, int kind) {
+    public DismissAndRunAction(jk.a_2 action, MutableState visibleState, int kind) {
         this.kind = kind;
         this.action = action;
         this.visibleState = visibleState;
@@ -19,7 +19,7 @@ public final class DismissAndRunAction implements jk.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        l1_2 state = this.visibleState;
+        MutableState state = this.visibleState;
         jk.a_2 runnable = this.action;
         switch (i) {
             case 0:

@@ -9,9 +9,9 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 public final class NoteTagComposableSingletons {
     public static final NoteTagComposableSingletons INSTANCE = new NoteTagComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.a_2 tagContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda tagContent;
 
     static {
-        tagContent = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(15), 826713114, false);
+        tagContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(826713114, false, new ComposeContentLambda(15));
     }
 }

@@ -87,7 +87,7 @@ public final class NoteTagComposeLambda implements Function2 {
                     // A requestCode of zero or below makes this argument false; kind 2 always
                     // passes false in the same position.
                     boolean enabled = requestCode > 0;
-                    androidx.compose.ui.q_2 modifierCompanion = Modifier.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     AlignmentType alignment = Alignments.DEFAULT;
                     // Spacing 12 feeds both the padding and the corner shape, so changing it
                     // alters both.
@@ -99,7 +99,7 @@ public final class NoteTagComposeLambda implements Function2 {
                     ClipboardImportLabelLambda labelLambda = new ClipboardImportLabelLambda(requestCode, 0);
                     // The integer is this lambda's remember key and must differ from the one used
                     // in kind 2.
-                    androidx.compose.runtime.internal.a_2 cardContent = ComposableLambdas.rememberLambda(-1324062049, labelLambda, composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdas.rememberLambda(-1324062049, labelLambda, composerImpl);
                     androidx.compose.material3.m0_2.b(content, cardModifier, enabled, cardShape, null, null, null, null, cardContent, composerImpl, 805306416, 496);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -113,12 +113,12 @@ public final class NoteTagComposeLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.S(force2, changed2)) {
                     q1_2 runtimeMarker2 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.q_2 modifierCompanion2 = Modifier.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     AlignmentType alignment2 = Alignments.DEFAULT;
                     Modifier cardModifier2 = ModifierUtils.fillMaxWidth(PaddingUtils.padding(modifierCompanion2, 24, 16), 1.0f);
                     CornerShape cardShape2 = DpValues.cornerShape(12);
                     ClipboardImportLabelLambda labelLambda2 = new ClipboardImportLabelLambda(requestCode, 1);
-                    androidx.compose.runtime.internal.a_2 cardContent2 = ComposableLambdas.rememberLambda(-1602077408, labelLambda2, composerImpl2);
+                    androidx.compose.runtime.internal.ComposableLambda cardContent2 = ComposableLambdas.rememberLambda(-1602077408, labelLambda2, composerImpl2);
                     androidx.compose.material3.m0_2.b(content, cardModifier2, false, cardShape2, null, null, null, null, cardContent2, composerImpl2, 805306416, 500);
                 } else {
                     composerImpl2.skipToGroupEnd();

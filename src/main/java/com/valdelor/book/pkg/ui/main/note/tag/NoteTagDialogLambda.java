@@ -74,7 +74,7 @@ public final class NoteTagDialogLambda implements Function2 {
                         // the old action, which still holds the previous states.
                         if (!submitChanged) {
                             Composer.Companion.getClass();
-                            if (rememberedValue != androidx.compose.runtime.n_2.b) {
+                            if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }

@@ -9,13 +9,13 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 public final class NoteTagSheetComposableSingletons {
     public static final NoteTagSheetComposableSingletons INSTANCE = new NoteTagSheetComposableSingletons();
 
-    public static final androidx.compose.runtime.internal.a_2 bottomSheetScaffold;
+    public static final androidx.compose.runtime.internal.ComposableLambda bottomSheetScaffold;
 
-    public static final androidx.compose.runtime.internal.a_2 sheetContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda sheetContent;
 
     static {
-        bottomSheetScaffold = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(16), -3382225, false);
+        bottomSheetScaffold = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-3382225, false, new ComposeContentLambda(16));
 
-        sheetContent = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(17), 1310876773, false);
+        sheetContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1310876773, false, new ComposeContentLambda(17));
     }
 }

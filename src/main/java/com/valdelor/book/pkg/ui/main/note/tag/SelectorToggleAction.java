@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.selector.SelectorState;
 import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel;
@@ -12,13 +12,13 @@ import com.valdelor.panda.shared.viewmodel.note.TagNoteViewModel;
  */
 public final class SelectorToggleAction implements jk.a_2 {
     public final int kind;
-    public final l1_2 expandedState;
+    public final MutableState expandedState;
     public final Object target;
 
     /**
      * Always kind 1: expandedState is set to false and target to true, in that order.
      */
-    public SelectorToggleAction(l1_2 expandedState, l1_2 target) {
+    public SelectorToggleAction(MutableState expandedState, MutableState target) {
         this.kind = 1;
         this.expandedState = expandedState;
         this.target = target;
@@ -28,7 +28,7 @@ public final class SelectorToggleAction implements jk.a_2 {
      * kind 0 needs a NoteFavoriteViewModel and other values need a TagNoteViewModel. Passing kind
      * 1 here fails on the cast of the view model to l1_2.
      */
-    public SelectorToggleAction(BaseNoteSelectorViewModel viewModel, l1_2 selectorState, int kind) {
+    public SelectorToggleAction(BaseNoteSelectorViewModel viewModel, MutableState selectorState, int kind) {
         this.kind = kind;
         this.target = viewModel;
         this.expandedState = selectorState;
@@ -37,14 +37,14 @@ public final class SelectorToggleAction implements jk.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        l1_2 state = this.expandedState;
+        MutableState state = this.expandedState;
         Object targetObject = this.target;
         switch (i) {
             case 0:
                 ((NoteFavoriteViewModel) targetObject).selectAll(!selector.SelectorStates.isAllSelected((SelectorState) state.getValue()));
                 return wj.y_2.a;
             case 1:
-                l1_2 otherState = (l1_2) targetObject;
+                MutableState otherState = (MutableState) targetObject;
                 state.setValue(Boolean.FALSE);
                 otherState.setValue(Boolean.TRUE);
                 return wj.y_2.a;

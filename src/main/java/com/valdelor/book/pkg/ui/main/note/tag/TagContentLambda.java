@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageComposables;
 import app.func.Function0;
@@ -44,31 +44,31 @@ public final class TagContentLambda implements Function2 {
                 // The first invoke argument must be a Composer. The second argument is not read in
                 // any variant.
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.selectionToolbar(this.changedFlags, this.extraFlags, this.onTap, this.onLongTap, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookShelfListPageKt.SelectionBar(this.changedFlags, this.extraFlags, this.onTap, this.onLongTap, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.supplementButtons(this.changedFlags, this.extraFlags, this.onTap, this.onLongTap, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.supplementButtons(this.changedFlags, this.extraFlags, this.onTap, this.onLongTap, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppUsageComposables.supplementButtons(this.changedFlags, this.extraFlags, this.onTap, this.onLongTap, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
 
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel;
@@ -18,7 +18,7 @@ public final class TagDialogContent implements jk.n_2 {
      * kind must be 0 or 1 here. Any other value falls to the default branch, whose cast of target
      * to NoteFavoriteViewModel throws ClassCastException.
      */
-    public TagDialogContent(jk.a_2 onConfirm, l1_2 visibleState, int kind) {
+    public TagDialogContent(jk.a_2 onConfirm, MutableState visibleState, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.target = visibleState;
@@ -36,85 +36,85 @@ public final class TagDialogContent implements jk.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.o_2.a;
+        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.Composer.Companion;
         boolean z = false;
         Object target = this.target;
         jk.a_2 onConfirm = this.onConfirm;
         switch (kind) {
             case 0:
                 {
-                    l1_2 visibleState = (l1_2) target;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    MutableState visibleState = (MutableState) target;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // z is always false, so this equals (changed & 3) != 2: 2 gives false, and 0,
                     // 1 or 3 give true.
                     boolean shouldCompose = (changed & 3) != 2 ? true : z;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                    if (composer.S(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        boolean actionChanged = composer.g(onConfirm);
-                        Object cached = composer.P();
+                        boolean actionChanged = composer.changed(onConfirm);
+                        Object cached = composer.rememberedValue();
                         // A new DismissAndRunAction is built when actionChanged is true or the
                         // read value is the empty marker; otherwise the stored one is used.
                         remember: {
                             if (!actionChanged) {
                                 composerCompanion.getClass();
-                                if (cached != androidx.compose.runtime.n_2.b) {
+                                if (cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             // Case 0 pairs DismissAndRunAction kind 1 with lambda8, and case 1
                             // below pairs kind 0 with lambda12. Both action kinds behave the same.
                             cached = new DismissAndRunAction(onConfirm, visibleState, 1);
-                            composer.n0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         jk.a_2 onClick = (jk.a_2) cached;
                         NoteTagScreenComposableSingletons.INSTANCE.getClass();
                         androidx.compose.material3.m0_2.r(onClick, null, false, null, null, null, NoteTagScreenComposableSingletons.lambda8, composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return wj.y_2.a;
                 }
             case 1:
                 {
-                    l1_2 visibleState = (l1_2) target;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    MutableState visibleState = (MutableState) target;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                    if (composer.S(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        boolean actionChanged = composer.g(onConfirm);
-                        Object cached = composer.P();
+                        boolean actionChanged = composer.changed(onConfirm);
+                        Object cached = composer.rememberedValue();
                         remember: {
                             if (!actionChanged) {
                                 composerCompanion.getClass();
-                                if (cached != androidx.compose.runtime.n_2.b) {
+                                if (cached != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             cached = new DismissAndRunAction(onConfirm, visibleState, 0);
-                            composer.n0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         jk.a_2 onClick = (jk.a_2) cached;
                         NoteTagScreenComposableSingletons.INSTANCE.getClass();
                         androidx.compose.material3.m0_2.r(onClick, null, false, null, null, null, NoteTagScreenComposableSingletons.lambda12, composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return wj.y_2.a;
                 }
             default:
                 {
                     NoteFavoriteViewModel noteFavoriteViewModel = (NoteFavoriteViewModel) target;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // obj2 is only checked as an Integer; the value passed on is always built from
                     // 1.
-                    NoteSelectionScreenKt.NoteSelectionScreen(onConfirm, noteFavoriteViewModel, composable, androidx.compose.runtime.u_2.K(1));
+                    NoteSelectionScreenKt.NoteSelectionScreen(onConfirm, noteFavoriteViewModel, composable, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return wj.y_2.a;
                 }
         }

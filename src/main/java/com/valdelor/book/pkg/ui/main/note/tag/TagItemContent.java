@@ -12,7 +12,7 @@ public final class TagItemContent implements jk.n_2 {
     public final Object onSelect;
     public final wj.e_2 onEdit;
     public final wj.e_2 onDelete;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final Object onToggle;
 
@@ -21,7 +21,7 @@ public final class TagItemContent implements jk.n_2 {
      * to the refresh types.
      */
     public TagItemContent(SelectableNoteInfo note, boolean selected, jk.k_2 onToggle, jk.k_2 onSelect, jk.k_2 onEdit,
-            jk.k_2 onDelete, androidx.compose.ui.t_2 modifier, int changed, int kind) {
+            jk.k_2 onDelete, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.note = note;
         this.selected = selected;
@@ -37,9 +37,9 @@ public final class TagItemContent implements jk.n_2 {
      * onToggle the state, onSelect the alignment, onEdit the indicator and onDelete the content.
      * kind is fixed at 2 and changed is ignored.
      */
-    public TagItemContent(boolean refreshing, jk.a_2 onRefresh, androidx.compose.ui.t_2 modifier,
+    public TagItemContent(boolean refreshing, jk.a_2 onRefresh, androidx.compose.ui.Modifier modifier,
             androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.e_2 alignment, jk.o_2 indicator,
-            androidx.compose.runtime.internal.a_2 content, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.kind = 2;
         this.selected = refreshing;
         this.note = onRefresh;
@@ -60,9 +60,9 @@ public final class TagItemContent implements jk.n_2 {
                     jk.k_2 select = (jk.k_2) this.onSelect;
                     jk.k_2 edit = (jk.k_2) this.onEdit;
                     jk.k_2 delete = (jk.k_2) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     NoteSelectionScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
                     return wj.y_2.a;
                 }
@@ -73,9 +73,9 @@ public final class TagItemContent implements jk.n_2 {
                     jk.k_2 select = (jk.k_2) this.onSelect;
                     jk.k_2 edit = (jk.k_2) this.onEdit;
                     jk.k_2 delete = (jk.k_2) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     TagNoteScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
                     return wj.y_2.a;
                 }
@@ -86,10 +86,10 @@ public final class TagItemContent implements jk.n_2 {
                     androidx.compose.material3.pulltorefresh.l_2 state = (androidx.compose.material3.pulltorefresh.l_2) this.onToggle;
                     androidx.compose.ui.e_2 alignment = (androidx.compose.ui.e_2) this.onSelect;
                     jk.o_2 indicator = (jk.o_2) this.onEdit;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.onDelete;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1573249);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1573249);
                     androidx.compose.material3.pulltorefresh.j_2.b(this.selected, onRefresh, modifier, state, alignment, indicator, content, composable, updatedChanged);
                     return wj.y_2.a;
                 }

@@ -53,7 +53,7 @@ class TagLazyListBuilder(
                 val type = ListIndexInvoker(16, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 0)
                 // The item count is `tags.size`, so an empty list adds no items.
-                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                scope.f(size, key, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
 
@@ -70,7 +70,7 @@ class TagLazyListBuilder(
                 val key = androidx.compose.material3.internal.x_2(14, keyFactory, tags)
                 val type = ListIndexInvoker(18, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 1)
-                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                scope.f(size, key, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
 

@@ -40,39 +40,39 @@ public final class TagListContent implements jk.p_2 {
                 {
                     androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj3;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // Bits 2–4 and 16–32 are filled in only when the caller left them at zero: 4
                     // or 2 for the item scope, and 32 or 16 for the index.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((androidx.compose.runtime.t_2) composable).g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (((androidx.compose.runtime.Composer) composable).g(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.t_2) composable).e(index) ? 32 : indexUnchanged;
+                        dirty |= ((androidx.compose.runtime.Composer) composable).e(index) ? 32 : indexUnchanged;
                     }
                     // 0x93 keeps bits 128, 16, 2 and 1. With changed 0 and both unchanged, dirty
                     // is 18, so the item is drawn. With changed 128 and both unchanged, dirty is
                     // exactly 146, which takes the else path.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                    if (composer.S(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         // index must lie in 0..notes.size()-1, or List.get throws
                         // IndexOutOfBoundsException. The element must be a SelectableNoteInfo, or
                         // the cast throws ClassCastException.
                         SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) notes.get(index);
-                        composer.c0(-1640736024);
-                        androidx.compose.ui.q_2 baseModifier = androidx.compose.ui.t_2.b;
+                        composer.startReplaceGroup(-1640736024);
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 dpCompanion = w1.i_2.b;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
                         NoteSelectionScreenKt.SelectableNoteItem(selectableNoteInfo, selectable, onToggle, onSelect, onEdit, onDelete, paddedModifier, composer, 1572864);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return wj.y_2.a;
                 }
@@ -80,33 +80,33 @@ public final class TagListContent implements jk.p_2 {
                 {
                     androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
                     int index = ((Number) obj2).intValue();
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj3;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((androidx.compose.runtime.t_2) composable).g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (((androidx.compose.runtime.Composer) composable).g(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.t_2) composable).e(index) ? 32 : indexUnchanged;
+                        dirty |= ((androidx.compose.runtime.Composer) composable).e(index) ? 32 : indexUnchanged;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                    if (composer.S(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) notes.get(index);
                         // This branch uses its own key, -974710180, distinct from the -1640736024
                         // of kind 0.
-                        composer.c0(-974710180);
-                        androidx.compose.ui.q_2 baseModifier = androidx.compose.ui.t_2.b;
+                        composer.startReplaceGroup(-974710180);
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 dpCompanion = w1.i_2.b;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.z(baseModifier, 0.0F, 0.0F, 0.0F, 12, 7);
                         TagNoteScreenKt.SelectableNoteItem(selectableNoteInfo, selectable, onToggle, onSelect, onEdit, onDelete, paddedModifier, composer, 1572864);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return wj.y_2.a;
                 }

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo;
 import app.func.Function0;
 import app.func.Function2;
@@ -32,7 +32,7 @@ public final class TagNoteInfoLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int updatedFlags = u_2.K(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PopupUtils.TagItem(this.tagInfo, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
         return Unit.INSTANCE;
     }

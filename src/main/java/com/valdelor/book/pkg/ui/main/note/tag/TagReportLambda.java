@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.valdelor.book.pkg.ui.report.ReportComposables2;
 import com.valdelor.panda.shared.domain.chart.ReportType;
@@ -53,14 +53,14 @@ public final class TagReportLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Here the stored changed value is passed with its lowest bit set, so 4 becomes 5.
                 // extraFlags follows the flag argument.
-                PopupUtils.contextMenu(modifier, function0, composer, u_2.K(this.changed | 1), this.extraFlags);
+                PopupUtils.contextMenu(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extraFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ReportType reportType = (ReportType) this.content;
                 LocalDate localDate = (LocalDate) this.payload;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this variant changed and extraFlags go in as plain arguments ahead of the
                 // composer, and the flag argument is built from 1 alone.
                 ReportComposables2.ReportPage(reportType, localDate, this.changed, this.extraFlags, composer, updatedFlags);

@@ -68,12 +68,12 @@ public final class TagRowsLambda implements jk.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is only cast to Integer and otherwise ignored; a non-Integer throws
         // ClassCastException.
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on changed before passing on, so 0 becomes 1 and 6 becomes 7. changed1 goes
         // through without it.
-        int updatedChanged = androidx.compose.runtime.u_2.K(changed | 1);
-        int updatedChanged1 = androidx.compose.runtime.u_2.K(changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
         TagNoteScreenKt.TagNoteScreen(tag, notes, refreshing, selectedCount, selecting, allSelected, onBack, onTagChange,
                 onRefresh, onNoteToggle, onNoteSelect, onNoteEdit, onNoteDelete, onSelectAll, onCancelSelection,
                 onRenameTag, onDeleteTag, onAddNote, onShare, onDismiss, composable, updatedChanged, updatedChanged1);

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag
 
-import androidx.compose.runtime.l1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.ui.book.BookLambda
 import s.e2_2
@@ -19,46 +19,46 @@ class TagScaffoldContent(
     @JvmField val tertiaryAction: Function0<Unit>,
     @JvmField val selectedCount: Int,
     @JvmField val closeAction: Function0<Unit>,
-    @JvmField val barState: l1_2,
+    @JvmField val barState: MutableState,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val padding = p1 as t1_2
-        val composer = p2 as androidx.compose.runtime.o_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = p3 as Int
         // When bits 0x6 are clear, the padding bits are filled in: 4 if `g(padding)` returns true,
         // otherwise 2. Example: `p3` = 0 and `g` true gives `changed` = 4.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.t_2).g(padding)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2)
         }
         // Example: `changed` = 18 masks to 18, so `parametersChanged` is false. `changed` = 20
         // masks to 16, so it is true.
         val parametersChanged = (changed and 0x13) != 18
         val flags = changed and 1
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        if (composerImpl.S(flags, parametersChanged)) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             val trace = androidx.compose.runtime.v_2.a
-            val modifier = androidx.compose.ui.t_2.b
+            val modifier = androidx.compose.ui.Modifier
             val fillSize = e2_2.c
             val paddedModifier = s.h_2.u(fillSize, padding)
             val arrangement = s.c_2.d
             val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0)
-            val compositeKeyHash = composerImpl.U.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.n_2.c(composerImpl, paddedModifier)
             val factory = ComposeUiNode.Companion.b
-            composerImpl.g0()
-            if (composerImpl.T) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
-            androidx.compose.runtime.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.f)
-            androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.e)
-            androidx.compose.runtime.u_2.q(composerImpl, compositeKeyHash, ComposeUiNode.Companion.g)
-            androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode.Companion.h)
-            androidx.compose.runtime.u_2.G(composerImpl, materialized, ComposeUiNode.Companion.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.Companion.g)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
             val columnScope = s.v_2.a
             val tags = this.tags
             val empty = tags.isEmpty()
@@ -66,11 +66,11 @@ class TagScaffoldContent(
             // The empty and non-empty branches open groups with different `c0` keys. Switching
             // between them therefore does not reuse the other branch's slots.
             if (empty) {
-                composerImpl.c0(-1374448575)
+                composerImpl.startReplaceGroup(-1374448575)
                 o5.f_2.h(columnScope.b(modifier, true), null, null, false, composerImpl, 0, 14)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1374306502)
+                composerImpl.startReplaceGroup(-1374306502)
                 val listModifier = columnScope.b(modifier, true).i(fillSize)
                 val horizontal = 16f
                 val dpCompanion = w1.i_2.b
@@ -79,35 +79,35 @@ class TagScaffoldContent(
                 val contentPadding = s.v1_2(horizontal, vertical, horizontal, vertical)
                 // The list builder is rebuilt when `tags`, `selectable` or any of the four tag
                 // callbacks changes. Otherwise the stored builder is kept.
-                val invalid = composerImpl.i(tags) or composerImpl.h(selectable) or
-                    composerImpl.g(onTagSelected) or composerImpl.g(onTagEdit) or
-                    composerImpl.g(onTagDelete) or composerImpl.g(onTagMove)
-                var listContent = composerImpl.P()
-                if (invalid || listContent === androidx.compose.runtime.n_2.b) {
+                val invalid = composerImpl.changedInstance(tags) or composerImpl.changed(selectable) or
+                    composerImpl.changed(onTagSelected) or composerImpl.changed(onTagEdit) or
+                    composerImpl.changed(onTagDelete) or composerImpl.changed(onTagMove)
+                var listContent = composerImpl.rememberedValue()
+                if (invalid || listContent === androidx.compose.runtime.Composer.Empty) {
                     // Kind 1 selects the TagKeyLambda and BookItemContentType branch of
                     // TagLazyListBuilder.
                     listContent = TagLazyListBuilder(tags, selectable, onTagSelected, onTagEdit, onTagDelete, onTagMove, 1)
-                    composerImpl.n0(listContent)
+                    composerImpl.updateRememberedValue(listContent)
                 }
                 androidx.compose.foundation.lazy.r_2.a(
                     listModifier, null, contentPadding, null, null, null, false, null,
                     listContent as Function1<Any?, Unit>, composerImpl, 384, 506,
                 )
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             // The enter and exit specs use separate slots, both BookLambda(5). They are built only
             // while the slot holds `n_2.b`, so they are never rebuilt afterwards.
-            var enterSpec = composerImpl.P()
-            val emptyValue = androidx.compose.runtime.n_2.b
+            var enterSpec = composerImpl.rememberedValue()
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             if (enterSpec === emptyValue) {
                 enterSpec = BookLambda(5)
-                composerImpl.n0(enterSpec)
+                composerImpl.updateRememberedValue(enterSpec)
             }
             val enterTransition = androidx.compose.animation.c0.k(enterSpec as Function1<Any?, Any?>)
-            var exitSpec = composerImpl.P()
+            var exitSpec = composerImpl.rememberedValue()
             if (exitSpec === emptyValue) {
                 exitSpec = BookLambda(5)
-                composerImpl.n0(exitSpec)
+                composerImpl.updateRememberedValue(exitSpec)
             }
             // `hasTitle`, the three actions, `selectedCount`, `closeAction` and `barState` reach
             // the UI only through the TagSelectionBarContent passed here.
@@ -127,9 +127,9 @@ class TagScaffoldContent(
                 1600518,
                 18,
             )
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

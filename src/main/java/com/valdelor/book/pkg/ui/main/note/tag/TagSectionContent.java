@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.n_2$a;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
@@ -20,12 +20,12 @@ public final class TagSectionContent implements jk.n_2 {
     public final jk.a_2 onDelete;
     public final Tag tag;
     public final jk.a_2 onTagClick;
-    public final l1_2 expandedState;
-    public final l1_2 editingState;
-    public final l1_2 focusState;
-    public final l1_2 selectedState;
+    public final MutableState expandedState;
+    public final MutableState editingState;
+    public final MutableState focusState;
+    public final MutableState selectedState;
 
-    public TagSectionContent(boolean visible, Tag tag, jk.a_2 onTagClick, l1_2 expandedState, l1_2 editingState, l1_2 focusState, l1_2 selectedState, int count, boolean editable, jk.a_2 onEdit, jk.a_2 onDelete) {
+    public TagSectionContent(boolean visible, Tag tag, jk.a_2 onTagClick, MutableState expandedState, MutableState editingState, MutableState focusState, MutableState selectedState, int count, boolean editable, jk.a_2 onEdit, jk.a_2 onDelete) {
         this.visible = visible;
         this.tag = tag;
         this.onTagClick = onTagClick;
@@ -41,78 +41,78 @@ public final class TagSectionContent implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // The low two bits of changed pick the branch. A value of 2 gives false and takes the else
         // path; 0, 1 or 3 give true. Bit 0 is passed on separately as forceFlag.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-        if (composer.S(forceFlag, shouldCompose)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-            androidx.compose.ui.q_2 modifier = androidx.compose.ui.t_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.e_2.a.getClass();
             androidx.compose.ui.layout.q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_00000002L becomes 3.
-            int hashCode = Long.hashCode(composer.U);
-            v1_2 localMap = composer.m();
-            androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 factory = ComposeUiNode$Companion.b;
-            composer.g0();
-            if (composer.T) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            androidx.compose.runtime.u_2.G(composer, measurePolicy, ComposeUiNode$Companion.f);
-            androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode$Companion.e);
-            androidx.compose.runtime.u_2.q(composer, hashCode, ComposeUiNode$Companion.g);
-            androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
-            androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode$Companion.f); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode$Companion.e); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
+            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
             s.q_2 boxScope = s.q_2.a;
             boolean visible = this.visible;
             boolean hidden = !visible;
-            Object cached = composer.P();
-            androidx.compose.runtime.o_2.a.getClass();
-            n_2$a empty = androidx.compose.runtime.n_2.b;
+            Object cached = composer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion.getClass();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each transition lambda is built only when the read value is the empty marker;
             // otherwise the earlier instance is used as is. Kinds 4 to 7 each appear once, in this
             // order.
             if (cached == empty) {
                 cached = new TransitionLambda(4);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((jk.k_2) cached);
-            Object cached2 = composer.P();
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new TransitionLambda(5);
-                composer.n0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             // This block gets hidden (!visible) and the one below gets visible, so the two always
             // receive opposite flags.
             androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((jk.k_2) cached2), null,
                     n0.d_2.e(-848772901, new com.valdelor.book.app.ui.book.info.BookInfoSectionsLambda(this.tag, this.onTagClick, this.expandedState, this.editingState, this.focusState, this.selectedState, 2), composer),
                     composer, 200064, 18);
-            Object cached3 = composer.P();
+            Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new TransitionLambda(6);
-                composer.n0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             androidx.compose.animation.g0_2 enterTransition2 = androidx.compose.animation.c0.k((jk.k_2) cached3);
-            Object cached4 = composer.P();
+            Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new TransitionLambda(7);
-                composer.n0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             // Count, editable and the edit and delete callbacks go only to this second block.
             androidx.compose.animation.p_2.d(visible, null, enterTransition2, androidx.compose.animation.c0.m((jk.k_2) cached4), null,
                     n0.d_2.e(754608146, new ImageSourceDialogListener(this.count, this.editable, this.onEdit, this.onDelete, 1), composer),
                     composer, 200064, 18);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wj.y_2.a;
     }

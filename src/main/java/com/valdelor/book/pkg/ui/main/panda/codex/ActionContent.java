@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.panda.codex;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.core.UiHelpersKt;
 
@@ -45,10 +45,10 @@ public final class ActionContent implements Function2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                UiHelpersKt.codexActionButton(u_2.K(1), composer, this.label, this.onClick, this.enabled);
+                UiHelpersKt.codexActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             default:
-                ImportScreensKt.showLoadingOrError(u_2.K(1), composer, this.label, this.onClick, this.enabled);
+                ImportScreensKt.showLoadingOrError(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.onClick, this.enabled);
                 return Unit.INSTANCE;
         }
     }

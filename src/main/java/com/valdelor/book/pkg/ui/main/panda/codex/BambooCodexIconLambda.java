@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.panda.codex;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.valdelor.panda.shared.domain.codex.BambooCodexItem;
 import app.func.Function2;
@@ -39,7 +39,7 @@ public final class BambooCodexIconLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The captured changed value is forwarded with its lowest bit set, so 6 becomes 7 and 7
         // stays 7.
-        int updatedFlags = u_2.K(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BambooCodexComposablesKt.BambooCodexIcon(this.item, this.enabled, this.alpha, this.modifier, this.style, composer, updatedFlags);
         return Unit.INSTANCE;
     }

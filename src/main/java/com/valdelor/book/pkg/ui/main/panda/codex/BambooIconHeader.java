@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.panda.codex;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.z1_2;
@@ -53,8 +53,8 @@ public final class BambooIconHeader implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 // Bit 0 is passed on separately from shouldRun.
                 int forceFlag = changedFlags & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // circular 36dp button with the codex background, clickable
                     Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(modifier, 36), v.h_2.a);
@@ -64,27 +64,27 @@ public final class BambooIconHeader implements Function2 {
                     MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its high and low
                     // halves.
-                    int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    androidx.compose.runtime.v1_2 localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, clickable);
                     Function0 constructor = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    u_2.q(composerImpl, compositeKeyHash, ComposeUiNode$Companion.g);
-                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    u_2.G(composerImpl, materialized, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
                     Painter painter = coil3.network.j_2.H(R$drawable.ic_bamboo, 0, composerImpl);
                     long tint = CodexColors.subtle;
                     h3_2.a(painter, "竹子图鉴", e2_2.l(modifier, 18), tint, composerImpl, 3512, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class BambooIconHeader implements Function2 {
                 // This throws NullPointerException when changed is null, before the page is
                 // composed.
                 changed.getClass();
-                BambooCodexPageKt.BambooCodexPage(onClick, composer, u_2.K(1));
+                BambooCodexPageKt.BambooCodexPage(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import androidx.compose.material3.n3_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import com.elnerel.backend.UiHelpers;
@@ -140,7 +140,7 @@ public final class CodexContentLambda implements Function2 {
                 BambooCodexItem bambooCodexItem = (BambooCodexItem) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BambooCodexComposablesKt.BambooCodexCard(bambooCodexItem, this.flag, this.callback, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class CodexContentLambda implements Function2 {
                 BambooCodexItem bambooCodexItem = (BambooCodexItem) this.first;
                 BambooCodexStats bambooCodexStats = (BambooCodexStats) this.second;
                 Composer composer = (Composer) composerArg;
-                CodexDialogsKt.CodexStatsSheet(bambooCodexItem, bambooCodexStats, this.flag, this.callback, composer, u_2.K(3073));
+                CodexDialogsKt.CodexStatsSheet(bambooCodexItem, bambooCodexStats, this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -161,7 +161,7 @@ public final class CodexContentLambda implements Function2 {
                 // The row is emitted only when S returns true; otherwise V runs instead. With
                 // changed 2 the second argument is false, and with 3 it is true.
                 if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.q_2 modifierCompanion = Modifier.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     // spacing is reused for the text's padding and for the button's content
                     // padding, so changing it moves both together.
                     float spacing = 12;
@@ -169,7 +169,7 @@ public final class CodexContentLambda implements Function2 {
                     androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
                     a2_2 rowPolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.U);
-                    v1_2 localMap = composerImpl.m();
+                    CompositionLocalMap localMap = composerImpl.m();
                     Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode$Companion.b;
                     // When T is true, l receives the node factory; otherwise q0 is called. Keep
@@ -181,11 +181,11 @@ public final class CodexContentLambda implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    u_2.G(composerImpl, rowPolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                    u_2.q(composerImpl, keyHash, ComposeUiNode$Companion.g);
-                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode$Companion.f); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     c2_2 rowScope = c2_2.a;
                     String app = readAppInfo.getApp();
                     c1_2 textStyle = n3_2.c(composerImpl).j;
@@ -202,7 +202,7 @@ public final class CodexContentLambda implements Function2 {
                         float verticalPadding = 6;
                         s.v1_2 contentPadding = new s.v1_2(spacing, verticalPadding, spacing, verticalPadding);
                         v.g_2 shape = v.h_2.b(10);
-                        androidx.compose.runtime.internal.a_2 buttonContent = ReadAppComposables.buttonContent;
+                        androidx.compose.runtime.internal.ComposableLambda buttonContent = ReadAppComposables.buttonContent;
                         m0_2.g(this.callback, null, false, shape, null, null, contentPadding, buttonContent, composerImpl, 817889280);
                         s.h_2.e(composerImpl, e2_2.p(modifierCompanion, 8));
                     } else {
@@ -222,7 +222,7 @@ public final class CodexContentLambda implements Function2 {
                 ReadAppViewModel readAppViewModel = (ReadAppViewModel) this.first;
                 AppReadingViewModel appReadingViewModel = (AppReadingViewModel) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReadAppPageKt.ReadAppPage(this.callback, this.flag, readAppViewModel, appReadingViewModel, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class CodexContentLambda implements Function2 {
                 PendingSupplement pendingSupplement = (PendingSupplement) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                ReadAppUsageComposables.appUsageCard(pendingSupplement, this.flag, this.callback, function0, composer, u_2.K(385));
+                ReadAppUsageComposables.appUsageCard(pendingSupplement, this.flag, this.callback, function0, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -239,42 +239,42 @@ public final class CodexContentLambda implements Function2 {
                 MainTabLongClickEvent mainTabLongClickEvent = (MainTabLongClickEvent) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                UiHelpers.MainTabLongClickEventDialog(this.flag, this.callback, mainTabLongClickEvent, function1, composer, u_2.K(49));
+                UiHelpers.MainTabLongClickEventDialog(this.flag, this.callback, mainTabLongClickEvent, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MainTab mainTab = (MainTab) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                UiHelpers.MainTabDialog(this.flag, this.callback, mainTab, function1, composer, u_2.K(49));
+                UiHelpers.MainTabDialog(this.flag, this.callback, mainTab, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
                 BookShelfDefaultTab bookShelfDefaultTab = (BookShelfDefaultTab) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.d(this.flag, this.callback, bookShelfDefaultTab, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.d(this.flag, this.callback, bookShelfDefaultTab, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 8: {
                 BookListStyle bookListStyle = (BookListStyle) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.c(this.flag, this.callback, bookListStyle, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.c(this.flag, this.callback, bookListStyle, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 9: {
                 SignType signType = (SignType) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.s(this.flag, this.callback, signType, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.s(this.flag, this.callback, signType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 10: {
                 HomeBottom homeBottom = (HomeBottom) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                com.patrykandpatrick.vico.views.common.d_2.j(this.flag, this.callback, homeBottom, function1, composer, u_2.K(49));
+                com.patrykandpatrick.vico.views.common.d_2.j(this.flag, this.callback, homeBottom, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -283,28 +283,28 @@ public final class CodexContentLambda implements Function2 {
                 List list = (List) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                SyncScreens.ListSelectDialog(this.flag, list, this.callback, function1, composer, u_2.K(385));
+                SyncScreens.ListSelectDialog(this.flag, list, this.callback, function1, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 12: {
                 SyncDashboardUiState syncDashboardUiState = (SyncDashboardUiState) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                SyncScreenComponents.SyncDashboardContent(syncDashboardUiState, this.flag, this.callback, function0, composer, u_2.K(385));
+                SyncScreenComponents.SyncDashboardContent(syncDashboardUiState, this.flag, this.callback, function0, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 13: {
                 NoteOrderType noteOrderType = (NoteOrderType) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                WidgetConfigComposables.NoteOrderTypeDialog(this.flag, this.callback, noteOrderType, function1, composer, u_2.K(49));
+                WidgetConfigComposables.NoteOrderTypeDialog(this.flag, this.callback, noteOrderType, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 14: {
                 StarStyle starStyle = (StarStyle) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) composerArg;
-                ReviewConfigKt.StarStyleDialog(this.flag, this.callback, starStyle, function1, composer, u_2.K(49));
+                ReviewConfigKt.StarStyleDialog(this.flag, this.callback, starStyle, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
@@ -313,7 +313,7 @@ public final class CodexContentLambda implements Function2 {
                 Function0 firstAction = (Function0) this.first;
                 Function0 secondAction = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
-                int updatedFlags = u_2.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainPanelScreen.MainPanel(this.flag, this.callback, firstAction, secondAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

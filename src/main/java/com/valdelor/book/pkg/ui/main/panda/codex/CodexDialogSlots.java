@@ -8,11 +8,11 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
  */
 public final class CodexDialogSlots {
     public static final CodexDialogSlots instance = new CodexDialogSlots();
-    public static final androidx.compose.runtime.internal.a_2 confirmSlot;
-    public static final androidx.compose.runtime.internal.a_2 dismissSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissSlot;
 
     static {
-        confirmSlot = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(26), -1802208399, false);
-        dismissSlot = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(27), -1457701596, false);
+        confirmSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1802208399, false, new ComposeContentLambda(26));
+        dismissSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1457701596, false, new ComposeContentLambda(27));
     }
 }

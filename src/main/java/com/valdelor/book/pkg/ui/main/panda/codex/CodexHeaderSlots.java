@@ -8,11 +8,11 @@ import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
  */
 public final class CodexHeaderSlots {
     public static final CodexHeaderSlots instance = new CodexHeaderSlots();
-    public static final androidx.compose.runtime.internal.a_2 headerSlot;
-    public static final androidx.compose.runtime.internal.a_2 footerSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerSlot;
 
     static {
-        headerSlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(8), -407918003, false);
-        footerSlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(9), 1999138373, false);
+        headerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-407918003, false, new NoteTagLambda(8));
+        footerSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1999138373, false, new NoteTagLambda(9));
     }
 }

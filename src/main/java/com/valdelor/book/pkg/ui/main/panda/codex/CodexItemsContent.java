@@ -50,42 +50,42 @@ public final class CodexItemsContent implements Function4 {
                 // If neither bit of mask 6 is set, 4 or 2 is OR-ed in depending on g(itemScope).
                 // For example, changed 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.t_2) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // Mask 0x30 likewise receives 32 or 16 for the index, only when the caller set
                 // neither bit.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.t_2) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
                 }
                 // 0x93 is 147 and 146 is 0x92. So the body is skipped only when bits 0x80, 0x10
                 // and 0x02 are set and bit 0x01 is clear: dirty 146 skips, 147 runs.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // index must be below items.size(), otherwise get throws
                     // IndexOutOfBoundsException.
                     BambooCodexItem item = (BambooCodexItem) this.items.get(index);
-                    composerImpl.c0(1628768092);
+                    composerImpl.startReplaceGroup(1628768092);
                     // Selection is by item.id, so items sharing an id show as selected together.
                     boolean isSelected = this.selected.contains(item.id);
                     // The non-short-circuit | makes both calls on every pass, and a true from
                     // either rebuilds the handler.
-                    boolean invalid = composerImpl.g(this.onSelect) | composerImpl.i(item);
+                    boolean invalid = composerImpl.changed(this.onSelect) | composerImpl.changedInstance(item);
                     // remembered click handler, rebuilt when the callback or item changes
-                    Object onClick = composerImpl.P();
+                    Object onClick = composerImpl.rememberedValue();
                     // The handler is also built on first composition, when only the empty marker
                     // is stored.
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionThunk(3, this.onSelect, item);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     BambooCodexCardKt.BambooCodexCard(item, isSelected, (Function0) onClick, null, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,25 +96,25 @@ public final class CodexItemsContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.t_2) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.t_2) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(forceFlag, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The theme branch passes onSelect straight to ThemeCard with no remembered
                     // wrapper.
                     MarketTheme theme = (MarketTheme) this.items.get(index);
-                    composerImpl.c0(-1292273813);
+                    composerImpl.startReplaceGroup(-1292273813);
                     ThemeMarketPageKt.ThemeCard(theme, this.selected.contains(theme.getUid()), this.onSelect, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,10 +8,10 @@ import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
  */
 public final class CodexPreviewSlots {
     public static final CodexPreviewSlots instance = new CodexPreviewSlots();
-    public static final androidx.compose.runtime.internal.a_2 previewContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda previewContent;
 
     static {
-        new androidx.compose.runtime.internal.a_2(new NoteTagLambda(6), -908573896, false);
-        previewContent = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(7), 924469840, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-908573896, false, new NoteTagLambda(6));
+        previewContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(924469840, false, new NoteTagLambda(7));
     }
 }

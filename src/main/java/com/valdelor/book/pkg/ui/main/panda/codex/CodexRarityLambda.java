@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.main.panda.codex;
 import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.valdelor.panda.shared.domain.codex.BambooCodexRarity;
 import app.func.Function0;
 import app.func.Function2;
@@ -20,7 +20,7 @@ public final class CodexRarityLambda implements Function2 {
 
     public final Object rarityOrLambda;
 
-    public CodexRarityLambda(l1_2 state) {
+    public CodexRarityLambda(MutableState state) {
         this.variant = 1;
         this.rarityOrLambda = state;
     }
@@ -36,11 +36,11 @@ public final class CodexRarityLambda implements Function2 {
             case 0: {
                 BambooCodexRarity bambooCodexRarity = (BambooCodexRarity) this.rarityOrLambda;
                 Composer composer = (Composer) composerArg;
-                BambooCodexComposablesKt.RarityBadge(bambooCodexRarity, composer, u_2.K(1));
+                BambooCodexComposablesKt.RarityBadge(bambooCodexRarity, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                l1_2 state = (l1_2) this.rarityOrLambda;
+                MutableState state = (MutableState) this.rarityOrLambda;
                 int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // With changed 2 the second argument is false, and V runs instead of building the
@@ -51,7 +51,7 @@ public final class CodexRarityLambda implements Function2 {
                     // A new ResetStateAction is built only when P returns n_2.b. Otherwise the
                     // stored action is reused, so the button keeps the same click lambda across
                     // passes.
-                    if (remembered == androidx.compose.runtime.n_2.b) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ResetStateAction(state, 7);
                         composerImpl.n0(remembered);
                     }

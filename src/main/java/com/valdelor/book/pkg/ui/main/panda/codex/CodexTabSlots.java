@@ -10,15 +10,15 @@ import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
  */
 public final class CodexTabSlots {
     public static final CodexTabSlots instance = new CodexTabSlots();
-    public static final androidx.compose.runtime.internal.a_2 titleSlot;
-    public static final androidx.compose.runtime.internal.a_2 iconSlot;
-    public static final androidx.compose.runtime.internal.a_2 emptySlot;
-    public static final androidx.compose.runtime.internal.a_2 listSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptySlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda listSlot;
 
     static {
-        titleSlot = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(24), 808077999, false);
-        iconSlot = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(25), -809362451, false);
-        emptySlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(10), -874640760, false);
-        listSlot = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(11), 464122663, false);
+        titleSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(808077999, false, new ComposeContentLambda(24));
+        iconSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-809362451, false, new ComposeContentLambda(25));
+        emptySlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-874640760, false, new NoteTagLambda(10));
+        listSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(464122663, false, new NoteTagLambda(11));
     }
 }

@@ -31,17 +31,17 @@ public final class IndexBarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changedFlags;
         switch (this.kind) {
             case 0:
-                composer = (androidx.compose.runtime.o_2) obj;
-                changedFlags = androidx.compose.runtime.u_2.K(27649);
+                composer = (androidx.compose.runtime.Composer) obj;
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
                 BookShelfListPageKt.IndexBar(this.items, this.index, this.selected, this.onTap, this.onLongPress, this.onIndexSelected, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (androidx.compose.runtime.o_2) obj;
-                changedFlags = androidx.compose.runtime.u_2.K(27649);
+                composer = (androidx.compose.runtime.Composer) obj;
+                changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
                 BookShelfListPageKt.IndexBar(this.items, this.index, this.selected, this.onTap, this.onLongPress, this.onIndexSelected, composer, changedFlags);
                 return Unit.INSTANCE;
         }

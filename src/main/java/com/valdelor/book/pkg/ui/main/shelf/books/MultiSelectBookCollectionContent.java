@@ -8,5 +8,5 @@ import com.valdelor.book.pkg.ui.book.ComposeContentLambda;
 public final class MultiSelectBookCollectionContent {
     public static final MultiSelectBookCollectionContent INSTANCE = new MultiSelectBookCollectionContent();
 
-    public static final androidx.compose.runtime.internal.a_2 bookContent = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(29), -1801459347, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda bookContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1801459347, false, new ComposeContentLambda(29));
 }

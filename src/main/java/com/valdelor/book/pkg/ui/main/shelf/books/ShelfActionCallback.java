@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.books;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.domain.selector.SelectorState;
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel;
@@ -39,15 +39,15 @@ public final class ShelfActionCallback implements Function0 {
                 kotlinx.coroutines.h_2.l(scope, null, null, bookShelfListPageKt$BookShelfHeaderList$3$9$4$1$1, 3);
                 return Unit.INSTANCE;
             case 1:
-                l1_2 firstState = (l1_2) this.param1;
-                l1_2 secondState = (l1_2) this.param2;
+                MutableState firstState = (MutableState) this.param1;
+                MutableState secondState = (MutableState) this.param2;
                 Boolean bool = Boolean.FALSE;
                 firstState.setValue(bool);
                 secondState.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 BookShelfViewModel vm2 = (BookShelfViewModel) this.param1;
-                l1_2 state = (l1_2) this.param2;
+                MutableState state = (MutableState) this.param2;
                 // Toggles: when everything is selected this clears the selection, otherwise it
                 // selects all.
                 vm2.setAllSelected(!AppUtilsKt.isAllSelected((SelectorState) state.getValue()));

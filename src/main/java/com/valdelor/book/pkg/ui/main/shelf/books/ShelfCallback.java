@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.books;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -58,9 +58,9 @@ public final class ShelfCallback implements Function0 {
                 }
                 return Integer.valueOf(foundIndex);
             default:
-                l1_2 firstState = (l1_2) this.param1;
-                l1_2 secondState = (l1_2) this.param2;
-                l1_2 thirdState = (l1_2) this.param3;
+                MutableState firstState = (MutableState) this.param1;
+                MutableState secondState = (MutableState) this.param2;
+                MutableState thirdState = (MutableState) this.param3;
                 Boolean bool = Boolean.TRUE;
                 firstState.setValue(bool);
                 secondState.setValue(bool);

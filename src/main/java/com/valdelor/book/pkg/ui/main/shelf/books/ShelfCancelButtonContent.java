@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.main.note.tag.NoteTagLambda;
 public final class ShelfCancelButtonContent {
     public static final ShelfCancelButtonContent INSTANCE = new ShelfCancelButtonContent();
 
-    public static final androidx.compose.runtime.internal.a_2 noteTagContent = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(16), -1454348637, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda noteTagContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1454348637, false, new NoteTagLambda(16));
 
-    public static final androidx.compose.runtime.internal.a_2 bookContent = new androidx.compose.runtime.internal.a_2(new ComposeContentLambda(28), -716875882, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda bookContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-716875882, false, new ComposeContentLambda(28));
 }

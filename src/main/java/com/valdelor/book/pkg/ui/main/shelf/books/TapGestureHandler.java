@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.books;
 
 import androidx.compose.foundation.gestures.n0_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.d0;
 
@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Captures the two states and hands them to the tap gesture block on each pointer input run.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-    public final l1_2 isDragging;
-    public final l1_2 indexBarWidth;
+    public final MutableState isDragging;
+    public final MutableState indexBarWidth;
 
-    public TapGestureHandler(l1_2 isDragging, l1_2 indexBarWidth) {
+    public TapGestureHandler(MutableState isDragging, MutableState indexBarWidth) {
         this.isDragging = isDragging;
         this.indexBarWidth = indexBarWidth;
     }

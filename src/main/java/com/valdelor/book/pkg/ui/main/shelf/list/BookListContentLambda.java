@@ -19,10 +19,10 @@ public final class BookListContentLambda implements jk.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed 1 is passed here. BookListPageContent instead ORs 1 into flags it stores.
-        int changedFlags = androidx.compose.runtime.u_2.K(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BookListScreenKt.BookListRoute(this.bookId, this.content, this.viewModel, composable, changedFlags);
         return wj.y_2.a;
     }

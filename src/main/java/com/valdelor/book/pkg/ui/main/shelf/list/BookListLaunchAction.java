@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
 
@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
 public final class BookListLaunchAction implements jk.a_2 {
     public final kotlinx.coroutines.b0_2 scope;
 
-    public BookListLaunchAction(kotlinx.coroutines.b0_2 coroutineScope, jk.a_2 action, l1_2 state, BookListDetailViewModel viewModel) {
+    public BookListLaunchAction(kotlinx.coroutines.b0_2 coroutineScope, jk.a_2 action, MutableState state, BookListDetailViewModel viewModel) {
         scope = coroutineScope;
         this.action = action;
         this.state = state;
@@ -19,7 +19,7 @@ public final class BookListLaunchAction implements jk.a_2 {
     }
 
     public final jk.a_2 action;
-    public final l1_2 state;
+    public final MutableState state;
     public final BookListDetailViewModel viewModel;
 
     @Override

@@ -64,11 +64,11 @@ public final class BookListPageContent implements jk.n_2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be an Integer; its value is ignored. Bit 1 is always ORed into
         // the stored flags, even when flags is 0. For example, flags 6 becomes 7.
-        int changedFlags = androidx.compose.runtime.u_2.K(flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     BookListScreenKt.BookListScreen(
         tag, books, selectionMode, mode,viewModel, onBack, onSearch, onSelect,
                 onEditTag, onShare, onDeleteBooks, onAddBook,

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 5 all reset the flag to false. Any other kind sets it to null, so the state must
@@ -10,12 +10,12 @@ public final class ResetFlagAction implements jk.a_2 {
 
     public final int kind;
 
-    public ResetFlagAction(l1_2 flagState, int i) {
+    public ResetFlagAction(MutableState flagState, int i) {
         kind = i;
         this.flagState = flagState;
     }
 
-    public final l1_2 flagState;
+    public final MutableState flagState;
 
     @Override
     public final Object invoke() {

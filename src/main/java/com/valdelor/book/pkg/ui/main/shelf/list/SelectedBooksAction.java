@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.valdelor.panda.shared.platform.book.SelectableBook;
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel;
@@ -19,14 +19,14 @@ public final class SelectedBooksAction implements jk.a_2 {
 
     public final int kind;
 
-    public SelectedBooksAction(Object context, l1_2 state, int kind) {
+    public SelectedBooksAction(Object context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
     }
 
     public final Object context;
-    public final l1_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {

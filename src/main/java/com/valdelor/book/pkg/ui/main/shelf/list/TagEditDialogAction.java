@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.list;
 
 import androidx.compose.material3.x0_2;
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
@@ -18,7 +18,7 @@ public final class TagEditDialogAction implements jk.a_2 {
 
     public final FragmentActivity activity;
 
-    public TagEditDialogAction(FragmentActivity fragmentActivity, List tags, Tag tag, jk.a_2 onConfirm, jk.a_2 onCancel, jk.a_2 onEdit, jk.a_2 onDelete, l1_2 nameState, l1_2 selectedState, l1_2 visibleState) {
+    public TagEditDialogAction(FragmentActivity fragmentActivity, List tags, Tag tag, jk.a_2 onConfirm, jk.a_2 onCancel, jk.a_2 onEdit, jk.a_2 onDelete, MutableState nameState, MutableState selectedState, MutableState visibleState) {
         activity = fragmentActivity;
         this.tags = tags;
         this.tag = tag;
@@ -37,9 +37,9 @@ public final class TagEditDialogAction implements jk.a_2 {
     public final jk.a_2 onCancel;
     public final jk.a_2 onEdit;
     public final jk.a_2 onDelete;
-    public final l1_2 nameState;
-    public final l1_2 selectedState;
-    public final l1_2 visibleState;
+    public final MutableState nameState;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
 
     @Override
     public final Object invoke() {

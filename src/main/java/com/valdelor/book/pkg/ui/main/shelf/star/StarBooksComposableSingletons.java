@@ -9,5 +9,5 @@ public final class StarBooksComposableSingletons {
     /**
      * Built once when the class loads and shared, so every caller reuses this one lambda instance.
      */
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(1), 344314555, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(344314555, false, new ShelfListLambdas(1));
 }

@@ -8,5 +8,5 @@ public final class StatusBooksComposableSingletons {
     /**
      * Created once when the class loads and shared, so callers reuse one lambda instance.
      */
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new ShelfListLambdas(2), -1614673199, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1614673199, false, new ShelfListLambdas(2));
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import com.valdelor.book.pkg.ui.main.note.NoteListItemContent;
 import com.valdelor.panda.shared.domain.tag.TagWithBook;
@@ -26,13 +26,13 @@ import sh.calvin.reorderable.v_2;
 public final class ReorderableBookItem implements Function4 {
     public final List books;
     public final v_2 reorderableState;
-    public final l1_2 editMode;
+    public final MutableState editMode;
     public final Function0 onItemClick;
     public final Function0 onItemLongClick;
     public final Function1 onToggleSelect;
     public final Function1 onDragEnd;
 
-    public ReorderableBookItem(List books, v_2 reorderableState, l1_2 editMode, Function0 onItemClick, Function0 onItemLongClick, Function1 onToggleSelect, Function1 onDragEnd) {
+    public ReorderableBookItem(List books, v_2 reorderableState, MutableState editMode, Function0 onItemClick, Function0 onItemLongClick, Function1 onToggleSelect, Function1 onDragEnd) {
         this.books = books;
         this.reorderableState = reorderableState;
         this.editMode = editMode;
@@ -47,31 +47,31 @@ public final class ReorderableBookItem implements Function4 {
         androidx.compose.foundation.lazy.grid.l_2 itemScope = (androidx.compose.foundation.lazy.grid.l_2) obj;
         // index must lie within books, because books.get throws otherwise.
         int index = ((Number) obj2).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        t_2 composerImpl = (t_2) composer;
+        Composer composerImpl = (Composer) composer;
         int iChanged = changed;
         // The item scope's bits (mask 6) are filled in only when the caller left them at 0: 4 if g
         // reports a change, 2 if not.
         if ((changed & 6) == 0) {
-            iChanged |= composerImpl.g(itemScope) ? 4 : 2;
+            iChanged |= composerImpl.changed(itemScope) ? 4 : 2;
         }
         // The index uses bits 4–5 in the same way: 32 or 16. With changed = 0 and nothing changed,
         // iChanged ends as 2 | 16 = 18.
         if ((changed & 48) == 0) {
-            iChanged |= composerImpl.e(index) ? 32 : 16;
+            iChanged |= composerImpl.changed(index) ? 32 : 16;
         }
-        if (composerImpl.S(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             q1_2 runtimeState = androidx.compose.runtime.v_2.a;
             // Which entry is looked up, and whether it may be dragged, depends on index and
             // editMode as read on this call.
             TagWithBook tagWithBook = (TagWithBook) this.books.get(index);
-            composerImpl.c0(617048263);
+            composerImpl.startReplaceGroup(617048263);
             // Dragging is only enabled in edit mode and never for the "add" entry.
             sh.calvin.reorderable.n_2.c(itemScope, this.reorderableState, tagWithBook.getTag().getId(), null, ((Boolean) this.editMode.getValue()).booleanValue() && !tagWithBook.isAdd(), null, ComposableLambdas.rememberLambda(-924419324, new NoteListItemContent(tagWithBook, this.onItemClick, this.onItemLongClick, this.onToggleSelect, this.onDragEnd, this.editMode), composerImpl), composerImpl, (iChanged & 14) | 1572864, 20);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

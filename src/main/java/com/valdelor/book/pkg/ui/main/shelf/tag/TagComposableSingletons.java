@@ -8,5 +8,5 @@ public final class TagComposableSingletons {
     /**
      * Created once when the class loads and shared, so callers reuse one lambda instance.
      */
-    public static final androidx.compose.runtime.internal.a_2 contentLambda = new androidx.compose.runtime.internal.a_2(new NoteTagLambda(23), 410604200, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(410604200, false, new NoteTagLambda(23));
 }

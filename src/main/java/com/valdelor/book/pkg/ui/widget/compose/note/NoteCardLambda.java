@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.widget.compose.note;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.func.Function2;
 import core.Unit;
 
 public final class NoteCardLambda implements Function2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String content;
     public final String note;
@@ -23,7 +23,7 @@ public final class NoteCardLambda implements Function2 {
     public final float fontSize;
     public final int changed;
 
-    public NoteCardLambda(t_2 modifier, String title, String content, String note, int color, List images, boolean showImages, boolean expanded, int maxLines, float fontSize, int changed) {
+    public NoteCardLambda(Modifier modifier, String title, String content, String note, int color, List images, boolean showImages, boolean expanded, int maxLines, float fontSize, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;
@@ -42,7 +42,7 @@ public final class NoteCardLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit of changed is always set before it is passed on. The other fields go
         // through unchanged.
-        NoteContentView.NoteContent(this.modifier, this.title, this.content, this.note, this.color, this.images, this.showImages, this.expanded, this.maxLines, this.fontSize, (o_2) obj, u_2.K(this.changed | 1));
+        NoteContentView.NoteContent(this.modifier, this.title, this.content, this.note, this.color, this.images, this.showImages, this.expanded, this.maxLines, this.fontSize, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.valdelor.book.pkg.ui.widget.compose.note;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.t_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.func.Function2;
 
 import core.Unit;
 
 public final class NoteFieldLambda implements Function2 {
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String content;
     public final int color;
@@ -17,7 +17,7 @@ public final class NoteFieldLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public NoteFieldLambda(t_2 modifier, String title, String content, int color, float fontSize, int changed, int defaults) {
+    public NoteFieldLambda(Modifier modifier, String title, String content, int color, float fontSize, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.content = content;
@@ -31,7 +31,7 @@ public final class NoteFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only changed gets its lowest bit set; defaults is passed as stored.
-        NoteContentView.NoteQuote(this.modifier, this.title, this.content, this.color, this.fontSize, (o_2) obj, u_2.K(this.changed | 1), this.defaults);
+        NoteContentView.NoteQuote(this.modifier, this.title, this.content, this.color, this.fontSize, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

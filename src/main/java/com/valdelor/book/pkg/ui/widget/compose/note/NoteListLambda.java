@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.widget.compose.note;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexPanelKt;
 
@@ -52,9 +52,9 @@ public final class NoteListLambda implements Function2 {
                     List list = (List) this.listOrAction;
                     Function1 onFirst = (Function1) this.firstCallback;
                     Function1 onSecond = (Function1) this.secondCallback;
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = u_2.K(this.changedOrIntArg | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrIntArg | 1);
                     NoteImagePreviewDialogKt.NoteImagePreviewDialog(list, this.intArg, onFirst, this.action, onSecond, composer, flags, this.defaultsOrChanged);
                     return Unit.INSTANCE;
                 }
@@ -63,9 +63,9 @@ public final class NoteListLambda implements Function2 {
                     List list = (List) this.listOrAction;
                     Function1 onFirst = (Function1) this.firstCallback;
                     Function1 onSecond = (Function1) this.secondCallback;
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = u_2.K(this.changedOrIntArg | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrIntArg | 1);
                     NoteImagePreviewDialogKt.NoteImagePreviewDialog(list, this.intArg, onFirst, this.action, onSecond, composer, flags, this.defaultsOrChanged);
                     return Unit.INSTANCE;
                 }
@@ -76,9 +76,9 @@ public final class NoteListLambda implements Function2 {
                     Function0 first = (Function0) this.listOrAction;
                     Function0 second = (Function0) this.firstCallback;
                     Function0 third = (Function0) this.secondCallback;
-                    o_2 composer = (o_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = u_2.K(this.defaultsOrChanged | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.defaultsOrChanged | 1);
                     CodexPanelKt.showCodexChooser(this.intArg, this.changedOrIntArg, this.action, first, second, third, composer, flags);
                     return Unit.INSTANCE;
                 }
