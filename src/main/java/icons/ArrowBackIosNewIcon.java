@@ -1,6 +1,6 @@
 package icons;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.d_2;
@@ -35,7 +35,7 @@ public abstract class ArrowBackIosNewIcon {
         path.g(7.35f, -7.35f);
         path.b(17.37f, 4.16f, 17.37f, 3.37f, 16.88f, 2.88f);
         path.a();
-        d_2.a(builder, path.a, new h2_2(g0_2.c), l2_2.c);
+        d_2.a(builder, path.a, new h2_2(Color.c), l2_2.c);
         // Assigning and returning in one expression keeps the cached and returned objects
         // identical.
         return cachedVector = builder.b();

@@ -1,6 +1,6 @@
 package icons;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.d_2;
@@ -34,7 +34,7 @@ public abstract class ArrowForwardIosIcon {
         path.g(-7.25f, 7.25f);
         path.c(-0.48f, 0.48f, -0.48f, 1.28f, 0.01f, 1.76f);
         path.a();
-        d_2.a(builder, path.a, new h2_2(g0_2.c), l2_2.c);
+        d_2.a(builder, path.a, new h2_2(Color.c), l2_2.c);
         return cachedVector = builder.b();
     }
 }

@@ -1,6 +1,6 @@
 package icons;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.d_2;
@@ -33,7 +33,7 @@ public abstract class CheckIcon {
         path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
         path.f(9.0f, 16.17f);
         path.a();
-        d_2.a(builder, path.a, new h2_2(g0_2.c), l2_2.c);
+        d_2.a(builder, path.a, new h2_2(Color.c), l2_2.c);
         f_2 built = builder.b();
         // Store before returning so the next call skips the build.
         cachedVector = built;

@@ -1,6 +1,6 @@
 package icons;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.d_2;
@@ -49,7 +49,7 @@ public abstract class DeleteIcon {
         path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path.j(-0.45f, -1.0f, -1.0f, -1.0f);
         path.a();
-        d_2.a(builder, path.a, new h2_2(g0_2.c), l2_2.c);
+        d_2.a(builder, path.a, new h2_2(Color.c), l2_2.c);
         return cachedVector = builder.b();
     }
 }

@@ -1,6 +1,6 @@
 package webview;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 
 import com.multiplatform.webview.util.KLogSeverity;
 
@@ -17,8 +17,8 @@ public final class WebViewConfig {
      */
     public WebViewConfig() {
         final KLogSeverity kLogSeverity = KLogSeverity.Verbose;
-        g0_2.b.getClass();
-        this.timeout = g0_2.i;
+        Color.b.getClass();
+        this.timeout = Color.i;
         this.settings = new BaseWebSettings.PrimarySettings(0);
         new BaseWebSettings.SecondarySettings(0);
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.misc
 
 import android.view.MotionEvent
@@ -5,7 +6,6 @@ import android.view.View
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import appstate.AppStateHolder
@@ -72,7 +72,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 val size = p1 as Int
                 val direction = p2 as LayoutDirection
                 // The first argument is fixed at 0. Only size and direction come from the caller.
-                return androidx.compose.ui.c_2.n.a(0, size, direction)
+                return androidx.compose.ui.Alignment.Start.a(0, size, direction)
             }
             2 -> {
                 val composer = p1 as Composer

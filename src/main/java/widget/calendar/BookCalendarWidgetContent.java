@@ -37,15 +37,15 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
     ) {
         ComposerImpl composer;
         composer = (ComposerImpl) parent;
-        composer.e0(212272436);
+        composer.startRestartGroup(212272436);
         int _$changed = parentComposition;
         // Each argument adds one bit pair OR-ed onto the caller's flags: 0x4 or 0x2 for state,
         // 0x20 or 0x10 for density.
-        int _$changed$iv = _$changed | (composer.i(state) ? 0x4 : 0x2) | (composer.d(density) ? 0x20 : 0x10);
+        int _$changed$iv = _$changed | (composer.changedInstance(state) ? 0x4 : 0x2) | (composer.changed(density) ? 0x20 : 0x10);
         int _$dirty = _$changed$iv;
         // Mask 0x13 keeps bits 0x1, 0x2 and 0x10. For example, 0x2 plus 0x10 with 0x1 clear gives
         // 0x12, which makes the second argument false.
-        if (composer.S(_$dirty & 0x1, (_$dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((_$dirty & 0x13) != 0x12, _$dirty & 0x1)) {
             q1_2 compositionLocal = v_2.a;
             AlignmentType alignment = Alignments.defaultAlignment;
 
@@ -59,9 +59,9 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
                     0
             );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope lastWidget = composer.v();
+        ScopeUpdateScope lastWidget = composer.endRestartGroup();
         // A null result leaves nothing to attach, so the method returns without setting the
         // callback.
         if (lastWidget == null) return;

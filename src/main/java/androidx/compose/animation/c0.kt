@@ -6,11 +6,7 @@ import androidx.compose.animation.core.b1_2
 import androidx.compose.animation.core.b2_2
 import androidx.compose.animation.core.d2_2
 import androidx.compose.animation.core.o2_2
-import androidx.compose.ui.c_2
-import androidx.compose.ui.d_2
-import androidx.compose.ui.e_2
-import androidx.compose.ui.i_2
-import androidx.compose.ui.j_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.p2_2
 import app.func.Function1
 import unit.OffsetValue
@@ -35,7 +31,7 @@ val c: b1_2 = androidx.compose.animation.core.t_2.p(0.0f, 400.0f, OffsetValue(o2
 val d: b1_2 = androidx.compose.animation.core.t_2.p(0.0f, 400.0f, SizeValue(o2_2.b()), 1)
 
 // Bits of i1 mark the arguments that are replaced by their defaults.
-fun a(b1_: b1_2?, d_: d_2?, i1: Int): g0_2 {
+fun a(b1_: b1_2?, d_: Alignment.Horizontal?, i1: Int): g0_2 {
     // If bit 1 is set, the spec is replaced by a default; if bit 2 is set, the alignment becomes
     // c_2.p. For example, i1 = 3 replaces both, while i1 = 0 keeps the given values, even null.
     var animationSpec = b1_
@@ -44,21 +40,21 @@ fun a(b1_: b1_2?, d_: d_2?, i1: Int): g0_2 {
         animationSpec = androidx.compose.animation.core.t_2.p(0.0f, 400.0f, SizeValue(o2_2.b()), 1)
     }
     if ((i1 and 2) != 0) {
-        expandFrom = c_2.p
+        expandFrom = androidx.compose.ui.Alignment.End
     }
     val o1 = `EnterExitTransitionKt$expandHorizontally$1`.INSTANCE
     // n turns the horizontal alignment into the j_2 form that b expects.
     return b(animationSpec, n(expandFrom), `EnterExitTransitionKt$expandHorizontally$2`(o1))
 }
 
-fun b(c1: androidx.compose.animation.core.c0?, e_: e_2?, k_: Function1<*, *>?): g0_2 {
+fun b(c1: androidx.compose.animation.core.c0?, e_: Alignment?, k_: Function1<*, *>?): g0_2 {
     return g0_2(x0_2(null, null, t_2(c1, e_, k_), null, null, 123))
 }
 
 fun c(): g0_2 {
     val animationSpec = androidx.compose.animation.core.t_2.p(0.0f, 400.0f, SizeValue(o2_2.b()), 1)
     // The vertical variant takes no arguments, so its spec and c_2.m are fixed.
-    val expandFrom = c_2.m
+    val expandFrom = androidx.compose.ui.Alignment.Bottom
     val o1 = `EnterExitTransitionKt$expandVertically$1`.INSTANCE
     return b(animationSpec, o(expandFrom), `EnterExitTransitionKt$expandVertically$2`(o1))
 }
@@ -89,7 +85,7 @@ fun f(b2_: b2_2?): g0_2 {
 }
 
 // Bits of i1 mark the arguments that are replaced by their defaults.
-fun g(b1_: b1_2?, d_: d_2?, i1: Int): i0_2 {
+fun g(b1_: b1_2?, d_: Alignment.Horizontal?, i1: Int): i0_2 {
     var animationSpec = b1_
     var shrinkTowards = d_
     if ((i1 and 1) != 0) {
@@ -97,19 +93,19 @@ fun g(b1_: b1_2?, d_: d_2?, i1: Int): i0_2 {
     }
     if ((i1 and 2) != 0) {
         // The default target alignment is c_2.p, the same as in a.
-        shrinkTowards = c_2.p
+        shrinkTowards = androidx.compose.ui.Alignment.End
     }
     val o1 = `EnterExitTransitionKt$shrinkHorizontally$1`.INSTANCE
     return h(animationSpec, n(shrinkTowards), `EnterExitTransitionKt$shrinkHorizontally$2`(o1))
 }
 
-fun h(c1: androidx.compose.animation.core.c0?, e_: e_2?, k_: Function1<*, *>?): i0_2 {
+fun h(c1: androidx.compose.animation.core.c0?, e_: Alignment?, k_: Function1<*, *>?): i0_2 {
     return i0_2(x0_2(null, null, t_2(c1, e_, k_), null, null, 123))
 }
 
 fun i(): i0_2 {
     val animationSpec = androidx.compose.animation.core.t_2.p(0.0f, 400.0f, SizeValue(o2_2.b()), 1)
-    val shrinkTowards = c_2.m
+    val shrinkTowards = androidx.compose.ui.Alignment.Bottom
     val o1 = `EnterExitTransitionKt$shrinkVertically$1`.INSTANCE
     return h(animationSpec, o(shrinkTowards), `EnterExitTransitionKt$shrinkVertically$2`(o1))
 }
@@ -141,21 +137,21 @@ fun m(k_: Function1<*, *>?): i0_2 {
 /**
  * Any alignment other than c_2.n or c_2.p, null included, maps to c_2.f.
  */
-fun n(alignment: d_2?): j_2 {
+fun n(alignment: Alignment.Horizontal?): Alignment {
     return when (alignment) {
-        c_2.n -> c_2.e
-        c_2.p -> c_2.g
-        else -> c_2.f
+        androidx.compose.ui.Alignment.Start -> androidx.compose.ui.Alignment.CenterStart
+        androidx.compose.ui.Alignment.End -> androidx.compose.ui.Alignment.CenterEnd
+        else -> androidx.compose.ui.Alignment.Center
     }
 }
 
 /**
  * Any alignment other than c_2.k or c_2.m, null included, maps to c_2.f.
  */
-fun o(alignment: i_2?): j_2 {
+fun o(alignment: Alignment.Vertical?): Alignment {
     return when (alignment) {
-        c_2.k -> c_2.c
-        c_2.m -> c_2.i
-        else -> c_2.f
+        androidx.compose.ui.Alignment.Top -> androidx.compose.ui.Alignment.TopCenter
+        androidx.compose.ui.Alignment.Bottom -> androidx.compose.ui.Alignment.BottomCenter
+        else -> androidx.compose.ui.Alignment.Center
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0_2
 import androidx.core.view.c2_2
 import androidx.navigation.fragment.NavHostFragment
@@ -453,7 +453,7 @@ class k_2(
 
             15 -> {
                 val controller = b as ba.a_2
-                val color = g0_2.i
+                val color = Color.Transparent
                 val transform = com.google.accompanist.systemuicontroller.a_2.b
                 controller.a(color, transform)
                 val window = controller.a
@@ -469,7 +469,7 @@ class k_2(
                 if (window != null) {
                     window.navigationBarColor = y0_2.z(
                         if (insetsController == null || !insetsController.a.b()) {
-                            (transform.invoke(g0_2(color)) as g0_2).a
+                            (transform.invoke(Color(color)) as Color).a
                         } else {
                             color
                         }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
 import androidx.compose.animation.c0
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.gestures.b1_2
 import androidx.compose.foundation.gestures.e0_2
 import androidx.compose.foundation.gestures.u1_2
@@ -169,7 +171,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
     }
     4 -> {
       val modifier = this.secondCaptured as androidx.compose.ui.Modifier
-      val positionState = this.firstCaptured as MutableState
+      val positionState = this.firstCaptured as MutableState<Any?>
       val content = this.thirdCaptured as androidx.compose.runtime.internal.ComposableLambda
       val composer = p1 as androidx.compose.runtime.Composer
       val changed = p2 as Int
@@ -185,10 +187,10 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
         }
         val positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as Function1<*, *>)
         // Emits a layout node that measures the content with this policy.
-        val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, true)
+        val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, true)
         val key1Value = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.n_2.c(composerImpl, positionedModifier)
+        val materialized = composerImpl.materialize(positionedModifier)
         val factory = ComposeUiNode.Companion.b
         // g0 here and r(true) after the content must stay paired, or the node group is left open.
         composerImpl.startReusableNode()

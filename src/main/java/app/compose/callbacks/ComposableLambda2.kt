@@ -1,12 +1,13 @@
 package app.compose.callbacks
 
 import androidx.compose.foundation.c1_2
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.m1_2
 import androidx.compose.foundation.y0_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.z1_2
 import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.layout.s0_2
@@ -196,12 +197,12 @@ class ComposableLambda2(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16.0f)
                     val arrangement = s.c_2.g(8.0f)
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
                     // Read before the node is started, so the hash stored below belongs to this
                     // position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // Node setup must follow this order. When T is set, a new node is created from
                     // factory; otherwise the existing one is reused. The setters below then write
@@ -224,7 +225,7 @@ class ComposableLambda2(
                     // The body text uses the color from n3_2.a(composer).q, passed through g0_2.b
                     // with 0.55f.
                     o9_2.b("\u718a\u732b\u4e66\u7b80\u53ea\u80fd\u6839\u636e\u4f60\u9009\u62e9\u7684\u9605\u8bfb App\uff0c\u53d1\u73b0\u6700\u8fd1\u53ef\u80fd\u7684\u9605\u8bfb\u65f6\u6bb5\u3002\u8fd9\u4e2a\u7ed3\u679c\u4e0d\u80fd\u4fdd\u8bc1\u4f60\u4e00\u5b9a\u5728\u8bfb\u4e66\uff0c\u4e5f\u4e0d\u80fd\u8bc6\u522b\u5177\u4f53\u8bfb\u7684\u662f\u54ea\u672c\u4e66\uff1b\u6b63\u5f0f\u8865\u5f55\u524d\u4ecd\u9700\u8981\u4f60\u9009\u62e9\u4e66\u7c4d\u5e76\u786e\u8ba4\u3002",
-                        null, g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131066)
                     val shape = v.h_2.b(10.0f)
                     val content = com.valdelor.book.pkg.ui.reading.appusage.c_2.d
@@ -253,10 +254,10 @@ class ComposableLambda2(
                         padding
                     )
                     val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     composer.startReusableNode()
                     if (composer.inserting) {

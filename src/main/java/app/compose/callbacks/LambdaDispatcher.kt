@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import androidx.compose.animation.core.k0_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
@@ -109,7 +111,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
      * callback, option, expanded state. The case argument must be 21 or 22 for these casts to
      * hold.
      */
-    constructor(label: String, option: Enum<*>, onSelect: (Any?) -> Any?, expanded: MutableState, case: Int) {
+    constructor(label: String, option: Enum<*>, onSelect: (Any?) -> Any?, expanded: MutableState<Any?>, case: Int) {
         this.case = case
         this.first = label
         this.third = option
@@ -185,7 +187,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val modifier = first as androidx.compose.ui.Modifier
-                val state = second as MutableState
+                val state = second as MutableState<Any?>
                 val content = third as androidx.compose.runtime.internal.ComposableLambda
                 val menuProvider = fourth as androidx.compose.foundation.text.contextmenu.provider.c_2
                 val changed = p2 as Int
@@ -205,10 +207,10 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(onPositioned)
                     }
                     val boxModifier = androidx.compose.ui.layout.y_2.j(modifier, onPositioned as (Any?) -> Any?)
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.b, true)
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     // The steps from g0 to r(true) set up the box node: l with the node
                     // constructor when T is true, q0 otherwise, then the writes for measure
@@ -338,8 +340,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             10 -> {
                 val item = first as PandaCodexItem
                 val title = second as String
-                val firstState = third as MutableState
-                val secondState = fourth as MutableState
+                val firstState = third as MutableState<Any?>
+                val secondState = fourth as MutableState<Any?>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -442,7 +444,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val onBack = first as () -> Any?
                 val scope = second as b0_2
                 val layer = third as androidx.compose.ui.graphics.layer.e_2
-                val state = fourth as State
+                val state = fourth as State<Any?>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -493,16 +495,16 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val label = first as String
                 val style = third as NoteStyle
                 val onSelect = second as (Any?) -> Any?
-                val expanded = fourth as MutableState
+                val expanded = fourth as MutableState<Any?>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is the same node setup as case 1, but it uses the plain t_2.b modifier
                     // with no position callback, and it passes false where case 1 passes true.
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.Modifier)
+                    val materialized = composer.materialize(androidx.compose.ui.Modifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -551,14 +553,14 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val label = first as String
                 val type = third as NoteOrderType
                 val onSelect = second as (Any?) -> Any?
-                val expanded = fourth as MutableState
+                val expanded = fourth as MutableState<Any?>
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c_2.g, false)
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.CenterEnd, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, androidx.compose.ui.Modifier)
+                    val materialized = composer.materialize(androidx.compose.ui.Modifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -1,6 +1,7 @@
 package app.compose.callbacks
 
 import androidx.compose.material3.e8_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.n3_2
 import androidx.compose.ui.graphics.z1_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -132,10 +133,10 @@ class TagListContent(
                         androidx.compose.ui.Modifier.then(fillMaxSize)
                         val modifier = s.h_2.u(fillMaxSize, padding)
                         // Inlined box layout that holds the empty-state hint
-                        val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
+                        val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Center, false)
                         val compositeKeyHash = tag.compositeKeyHashCode.hashCode()
                         val localMap = tag.currentCompositionLocalMap
-                        val materialized = androidx.compose.ui.n_2.c(tag, modifier)
+                        val materialized = tag.materialize(modifier)
                         val factory = ComposeUiNode.Companion.b
                         tag.startReusableNode()
                         if (tag.inserting) {

@@ -16,10 +16,10 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.z1_2;
 import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.n_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.node.g_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -65,8 +65,8 @@ public abstract class PopupMenuKt {
     public static final MenuColors defaultColors;
 
     static {
-        g0_2.b.getClass();
-        defaultColors = new MenuColors(androidx.compose.ui.graphics.g0_2.f, androidx.compose.ui.graphics.g0_2.c, androidx.compose.ui.graphics.g0_2.c, androidx.compose.ui.graphics.g0_2.b(0.38f, androidx.compose.ui.graphics.g0_2.c), androidx.compose.ui.graphics.g0_2.b(0.38f, androidx.compose.ui.graphics.g0_2.c));
+        Color.b.getClass();
+        defaultColors = new MenuColors(androidx.compose.ui.graphics.Color.f, androidx.compose.ui.graphics.Color.c, androidx.compose.ui.graphics.Color.c, androidx.compose.ui.graphics.Color.b(0.38f, androidx.compose.ui.graphics.Color.c), androidx.compose.ui.graphics.Color.b(0.38f, androidx.compose.ui.graphics.Color.c));
     }
 
     /**
@@ -283,11 +283,11 @@ public abstract class PopupMenuKt {
             int i3 = (i2 << 3) & 7168;
             Arrangements.INSTANCE.getClass();
             VerticalArrangement arrangement = Arrangements.top;
-            androidx.compose.ui.e_2.a.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier e = n_2.c(composer, modifierNodeElement);
+            Modifier e = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierNodeElement);
             g_2.h0.getClass();
             Function0 materializeModifier = ComposeUiNode$Companion.b;
             composer.startReusableNode();
@@ -352,7 +352,7 @@ public abstract class PopupMenuKt {
         if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             androidx.compose.runtime.q1_2 local = v_2.a;
             MenuTokens.INSTANCE.getClass();
-            androidx.compose.ui.i_2 i_2 = MenuTokens.itemVerticalAlignment;
+            androidx.compose.ui.Alignment.Vertical i_2 = MenuTokens.itemVerticalAlignment;
             Arrangements arrangements = Arrangements.INSTANCE;
             float horizontalSpacing = MenuTokens.itemSpacing;
             arrangements.getClass();
@@ -379,7 +379,7 @@ public abstract class PopupMenuKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(horizontalSpacing2, i_2, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier e = n_2.c(composer, modifierNodeElement3);
+            Modifier e = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierNodeElement3);
             g_2.h0.getClass();
             Function0 materializeModifier = ComposeUiNode$Companion.b;
             composer.startReusableNode();
@@ -411,11 +411,11 @@ public abstract class PopupMenuKt {
                 // The icon area is held at iconSize in both directions, however large the icon
                 // content is.
                 Modifier leadingIconModifier = ModifierUtils.sizeInDefaults(qVar, iconSize, 0.0f, iconSize, iconSize, 2);
-                androidx.compose.ui.e_2.a.getClass();
-                q0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.b, false);
+                androidx.compose.ui.Alignment.Companion.getClass();
+                q0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierNodeElement2 = n_2.c(composer, leadingIconModifier);
+                Modifier modifierNodeElement2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingIconModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(materializeModifier);
@@ -429,8 +429,8 @@ public abstract class PopupMenuKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The icon receives its tint as an argument, so function3 must apply it itself.
                 long j = isEnabled ? colors.iconColor : colors.disabledIconColor;
-                androidx.compose.ui.graphics.g0_2 g0_2 = new androidx.compose.ui.graphics.g0_2(j);
-                function3.invoke(g0_2, composer, 0);
+                androidx.compose.ui.graphics.Color Color = new androidx.compose.ui.graphics.Color(j);
+                function3.invoke(Color, composer, 0);
                 composer.endNode();
                 // The first close ends the icon box node, and the second ends the group started by
                 // c0.

@@ -427,14 +427,14 @@ class a_2(
                     displayInfoList.size,
                     null,
                     RecordItemContentType(displayInfoList, 2),
-                    androidx.compose.runtime.internal.ComposableLambda(androidx.navigation.compose.v_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.v_2(
                         displayInfoList,
                         displayInfoList,
                         activity,
                         itemIcon,
                         itemClick,
                         1
-                    ), 2039820996, true)
+                    ))
                 )
             }
             8 -> {
@@ -550,11 +550,11 @@ class a_2(
                 androidx.compose.foundation.lazy.j_2.e(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(AppUsageHeader(
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
                         calvaZaBook,
                         onSelect,
                         0
-                    ), -1356186119, true),
+                    )),
                     3
                 )
 
@@ -565,13 +565,13 @@ class a_2(
                     apps.size,
                     androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
                     IndexedContentType(0, apps, AppUsageContentType.INSTANCE),
-                    androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
                         onConfirm,
                         2
-                    ), 802480018, true)
+                    ))
                 )
             }
             13 -> {
@@ -587,11 +587,11 @@ class a_2(
                     androidx.compose.foundation.lazy.j_2.e(
                         lazyListScope,
                         null,
-                        androidx.compose.runtime.internal.ComposableLambda(SearchQueryHeader(
+                        androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
                             query,
                             onClearQuery,
                             1
-                        ), -2017281381, true),
+                        )),
                         3
                     )
                 }
@@ -601,12 +601,12 @@ class a_2(
                     results.size,
                     androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
                     IndexedContentType(1, results, SearchResultContentType.INSTANCE),
-                    androidx.compose.runtime.internal.ComposableLambda(BookInfoItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
                         results,
                         query,
                         onSelect,
                         1
-                    ), 802480018, true)
+                    ))
                 )
             }
             14 -> {
@@ -619,13 +619,13 @@ class a_2(
                     books.size,
                     null,
                     IndexedContentType(5, books, SearchBookContentType.INSTANCE),
-                    androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         books,
                         errorMessage,
                         onSelect,
                         onDismiss,
                         3
-                    ), 802480018, true)
+                    ))
                 )
             }
             15 -> {
@@ -752,13 +752,13 @@ class a_2(
 
                 val count = list.size
                 val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
-                val itemContent = androidx.compose.runtime.internal.ComposableLambda(RecordItemContent(
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordItemContent(
                     list,
                     onAction,
                     onItemClick,
                     onItemLongClick,
                     4
-                ), -1117249557, true)
+                ))
                 (gridScope as androidx.compose.foundation.lazy.grid.i_2).d(count, null, contentType, itemContent)
             }
         }

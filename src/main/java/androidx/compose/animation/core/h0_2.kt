@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.animation.core
 
 import android.app.RemoteAction
+import androidx.compose.ui.materialize
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.text.a3
 import androidx.compose.material3.SheetValue
@@ -437,12 +439,12 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 // When S returns false the row is not built and V() is called instead.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A row holding the note count text.
-                    val verticalAlignment = androidx.compose.ui.c_2.l
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, verticalAlignment, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -458,7 +460,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     val countText = BackendHelpers.numberWithSuffix(tag.count, " \u6761\u4e66\u7b80")
                     val textStyle = n3_2.c(composer).k
                     o9_2.b(
-                        countText, null, androidx.compose.ui.graphics.g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null,
+                        countText, null, (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                     )
                     // This r(true) follows the g0() call above on the same path, and the else

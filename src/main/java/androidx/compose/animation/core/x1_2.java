@@ -226,18 +226,18 @@ public final class x1_2 implements Function2 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         app.layout.FillModifier fill = app.layout.ModifierUtils.instance;
                         companion.i(fill);
-                        androidx.compose.ui.graphics.g0_2.b.getClass();
-                        long baseColor = androidx.compose.ui.graphics.g0_2.c;
+                        androidx.compose.ui.graphics.Color.b.getClass();
+                        long baseColor = androidx.compose.ui.graphics.Color.c;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.j_2.f(fill, baseColor,
                                 androidx.compose.ui.graphics.z1_2.a);
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.b;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.q0_2 measurePolicy = app.layout.BoxKt.box(alignment, false);
                         // The node's key comes from the composer's U, read before the node is
                         // started.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, background);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 factory = ComposeUiNode$Companion.b;
                         // Opens the node. The matching close is r(true) after the counter text, so
@@ -338,7 +338,7 @@ public final class x1_2 implements Function2 {
                                     deleteIcon, "删除图片", (Function0) remembered,
                                     app.layout.SizeKt.paddingOf(
                                             app.layout.SizeKt.fillContainer(
-                                                    boxScope.align(companion, androidx.compose.ui.c_2.d)),
+                                                    boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd())),
                                             0.0F, smallPadding, largePadding, 0.0F, 9),
                                     composerImpl, 48);
                         } else {
@@ -350,11 +350,11 @@ public final class x1_2 implements Function2 {
                         // with 3 images gives "1 / 3". Placing the string first would join the
                         // digits instead.
                         String counter = b + 1 + " / " + list.size();
-                        long textColor = androidx.compose.ui.graphics.g0_2.f;
+                        long textColor = androidx.compose.ui.graphics.Color.f;
                         n3_2.a.getClass();
                         app.text.TextStyle style = n3_2.c(composerImpl).k;
                         o9_2.b(counter,
-                                app.layout.SizeKt.paddingOf(boxScope.align(companion, androidx.compose.ui.c_2.i), 0.0F,
+                                app.layout.SizeKt.paddingOf(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F,
                                         0.0F, 0.0F, 28, 7),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                 composerImpl, 384, 0, 131064);

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.text.x2_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.ba_2
 import androidx.compose.material3.ca_2
 import androidx.compose.material3.n3_2
@@ -281,10 +283,10 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val rowModifier = androidx.compose.ui.semantics.u_2.a(e2_2.d(paddedModifier, 56f), false,
                         rc.c_2(22))
                 val arrangement = s.c_2.g(8f)
-                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.l, composer, 54)
+                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = ComposeUiNode.Companion.b
                 // Each g0 opens a node, and the r(true) at the end closes it. A new node comes
                 // from factory only when T is true; otherwise q0() is called instead.
@@ -351,8 +353,8 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         14 -> {
-            val listState = first as State
-            val selection = second as androidx.compose.runtime.MutableState
+            val listState = first as State<Any?>
+            val selection = second as androidx.compose.runtime.MutableState<Any?>
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -373,15 +375,15 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         }
         15 -> {
             val fragmentManager = first as androidx.fragment.app.e1_2
-            val entries = second as State
+            val entries = second as State<Any?>
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val boxModifier = e2_2.r(e2_2.c(androidx.compose.ui.Modifier, 1.0f))
-                val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
+                val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = ComposeUiNode.Companion.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -412,7 +414,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         }
         16 -> {
             val viewModel = first as SelectorViewModel
-            val query: State = second as androidx.compose.runtime.MutableState
+            val query: State<Any?> = second as androidx.compose.runtime.MutableState<Any?>
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -491,11 +493,11 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val textColor = palette.textColor
                 val columnModifier = s.h_2.w(androidx.compose.foundation.j_2.f(clippedModifier,
                         androidx.compose.ui.graphics.y0_2.c(backgroundColor), androidx.compose.ui.graphics.z1_2.a), 24f, 26f)
-                val alignment = androidx.compose.ui.c_2.o
+                val alignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = s.s_2.a(s.c_2.d, alignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = ComposeUiNode.Companion.b
                 // This column node is closed by the second r(true) at the end. The row opened
                 // below is closed first by the r(true) before it.
@@ -542,10 +544,10 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         false, 0, 0, authorStyle, composer, 0, 48, 127994)
                 androidx.compose.material3.m0_2.h(s.h_2.x(modifier, 0.0f, spacing, 1), 0.0f,
                         androidx.compose.ui.graphics.y0_2.c(palette.dividerColor), composer, 6, 2)
-                val colorsPolicy = s.s_2.a(s.c_2.g(10f), androidx.compose.ui.c_2.n, composer, 6)
+                val colorsPolicy = s.s_2.a(s.c_2.g(10f), androidx.compose.ui.Alignment.Start, composer, 6)
                 val colorsKeyHash = composer.compositeKeyHashCode.hashCode()
                 val colorsLocalMap = composer.currentCompositionLocalMap
-                val colorsModifier = androidx.compose.ui.n_2.c(composer, modifier)
+                val colorsModifier = composer.materialize(modifier)
                 // This second g0 opens a row nested inside the column. It reuses the factory and
                 // setters from the column above.
                 composer.startReusableNode()
@@ -590,10 +592,10 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         androidx.compose.foundation.j_2.r(composer), false)
                 val rowModifier = s.h_2.x(scrollModifier, 22f, 0.0f, 2)
                 val arrangement = s.c_2.g(8f)
-                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.c_2.k, composer, 6)
+                val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = ComposeUiNode.Companion.b
                 composer.startReusableNode()
                 if (composer.inserting) {

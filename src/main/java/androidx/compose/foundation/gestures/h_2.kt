@@ -298,9 +298,9 @@ class h_2 : Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val selectionManager = this.capturedVar1 as androidx.compose.runtime.State
+                val selectionManager = this.capturedVar1 as androidx.compose.runtime.State<Any?>
                 val onSelectionChange = this.capturedVar2 as androidx.compose.runtime.snapshots.y_2
-                val bookInfoList = this.capturedVar3 as androidx.compose.runtime.MutableState
+                val bookInfoList = this.capturedVar3 as androidx.compose.runtime.MutableState<Any?>
                 val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 // The list is read from the state when this runs, and its size fixes the item
@@ -469,7 +469,7 @@ class h_2 : Function1<Any?, Any?> {
             }
             13 -> {
                 val context = this.capturedVar1 as Context?
-                val safeCopiedText = this.capturedVar2 as androidx.compose.runtime.State
+                val safeCopiedText = this.capturedVar2 as androidx.compose.runtime.State<Any?>
                 val radioName = this.capturedVar3 as AppConfigViewModel
 
                 val signInfo = safeCopiedText.value as AppSecondarySettings
@@ -488,7 +488,7 @@ class h_2 : Function1<Any?, Any?> {
             14 -> {
                 // 捕获变量
                 val syncUIState = this.capturedVar1 as SyncDashboardUiState
-                val showLoadingDialog = this.capturedVar2 as androidx.compose.runtime.MutableState
+                val showLoadingDialog = this.capturedVar2 as androidx.compose.runtime.MutableState<Any?>
                 val syncViewModel = this.capturedVar3 as SyncViewModel
 
                 // 参数 selectedFile
@@ -642,10 +642,10 @@ class h_2 : Function1<Any?, Any?> {
                 }
             }
             16 -> {
-                val isDragging = this.capturedVar1 as androidx.compose.runtime.MutableState
+                val isDragging = this.capturedVar1 as androidx.compose.runtime.MutableState<Any?>
 
-                val mutableState = this.capturedVar2 as androidx.compose.runtime.State
-                val mutableState2 = this.capturedVar3 as androidx.compose.runtime.State
+                val mutableState = this.capturedVar2 as androidx.compose.runtime.State<Any?>
+                val mutableState2 = this.capturedVar3 as androidx.compose.runtime.State<Any?>
 
                 val offset: Long
                 // The dragging flag chooses the live offset over the animated one. Either offset

@@ -200,11 +200,8 @@ class y0_2(
                 androidx.compose.foundation.lazy.j_2.e(
                     content,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
-                        stickyInFlowIndices,
-                        -378679481,
-                        true
-                    ),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
+                        stickyInFlowIndices),
                     3
                 )
 
@@ -227,11 +224,8 @@ class y0_2(
                     count,
                     null,
                     contentType,
-                    androidx.compose.runtime.internal.ComposableLambda(
-                        span,
-                        802480018,
-                        true
-                    )
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, 
+                        span)
                 )
 
                 Unit
@@ -241,7 +235,7 @@ class y0_2(
                 val searchNotes = second as NoteSearchViewModel
                 val processTagQuery = third as TagQueryViewModel
                 val appState = fourth as SearchStateViewModel
-                val searchQueryState = fifth as androidx.compose.runtime.MutableState
+                val searchQueryState = fifth as androidx.compose.runtime.MutableState<Any?>
                 val query = p1 as String
 
                 // The local state is updated first. The same string then goes to each view model

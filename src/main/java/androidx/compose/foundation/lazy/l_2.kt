@@ -1,6 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.lazy
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView
 import colors.ColorSupplier

@@ -4,7 +4,6 @@ import androidx.compose.animation.core.n1_2
 import androidx.compose.foundation.lazy.layout.m0_2
 import androidx.compose.foundation.lazy.layout.p1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import composition.ComposableLambdas
 
 class m_2(@JvmField val a: y_2, @JvmField val b: j_2, @JvmField val c: d_2, @JvmField val d: p1_2) : m0_2 {

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
 
 // Writes the argument (or a value derived from it) into the state; a selects the case.
 class o_2(
-    val b: androidx.compose.runtime.MutableState,
+    val b: androidx.compose.runtime.MutableState<Any?>,
     val a: Int,
 ) : (Any?) -> Any? {
     /**

@@ -103,7 +103,7 @@ class r0_2(
 
             1 -> {
                 val transitionState = (c as androidx.compose.animation.core.q0_2).c
-                val transformOrigin = d as androidx.compose.runtime.MutableState
+                val transformOrigin = d as androidx.compose.runtime.MutableState<Any?>
                 val animatedScale = e as State<*>
                 val animatedAlpha = f as State<*>
 

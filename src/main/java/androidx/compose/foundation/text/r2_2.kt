@@ -1,10 +1,10 @@
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.materialize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -46,37 +46,37 @@ class r2_2(
             val position = receiver as v2_2
             val orientationState = position.f
             val interactionSource = fn3 as androidx.compose.foundation.interaction.l_2
-            val composer = composerArg as ComposerImpl
-            composer.c0(-2137546592)
-            val rtl = composer.k(LocalLayoutDirection) == LayoutDirection.Rtl
+            val composer = composerArg as Composer
+            composer.startReplaceGroup(-2137546592)
+            val rtl = composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl
             // Only a horizontal field in a right-to-left layout keeps its direction.
             val reverseDirection =
                 (orientationState as androidx.compose.runtime.h3_2).value as Orientation == Orientation.Vertical || !rtl
-            val positionChanged = composer.g(position)
-            var onDelta = composer.P()
+            val positionChanged = composer.changed(position)
+            var onDelta = composer.rememberedValue()
             if (positionChanged || onDelta === Composer.Empty) {
                 onDelta = androidx.compose.foundation.n_2(position, 12)
-                composer.n0(onDelta)
+                composer.updateRememberedValue(onDelta)
             }
             val onDeltaState = androidx.compose.runtime.u_2.E(onDelta as Function1<*, *>, composer)
-            var scrollableState = composer.P()
+            var scrollableState = composer.rememberedValue()
             // This block runs only while the slot is still empty and never reruns for a new
             // position. deltaHandler therefore gets onDeltaState rather than this pass's onDelta,
             // which would otherwise stay at the first value.
             if (scrollableState === Composer.Empty) {
                 val deltaHandler = androidx.compose.foundation.gestures.i0_2(onDeltaState, 1)
                 val newState = androidx.compose.foundation.gestures.o_2(deltaHandler)
-                composer.n0(newState)
+                composer.updateRememberedValue(newState)
                 scrollableState = newState
             }
             val state = scrollableState as androidx.compose.foundation.gestures.s1_2
             // The wrapper is rebuilt when either the scrollable state or position changes, so it
             // never pairs a new position with an old state.
-            val wrapperChanged = composer.g(state) or composer.g(position)
-            var wrappedState = composer.P()
+            val wrapperChanged = composer.changed(state) or composer.changed(position)
+            var wrappedState = composer.rememberedValue()
             if (wrapperChanged || wrappedState === Composer.Empty) {
                 wrappedState = u2_2(state, position)
-                composer.n0(wrappedState)
+                composer.updateRememberedValue(wrappedState)
             }
             // Scrolling stays off while there is nothing to scroll.
             val scrollable = androidx.compose.foundation.gestures.o1_2.b(
@@ -88,16 +88,16 @@ class r2_2(
                 interactionSource,
                 160,
             )
-            composer.r(false)
+            composer.endReplaceGroup()
             scrollable
         }
 
         1 -> {
             val item = receiver as BambooCodexItem
             val stats = fn3 as BambooCodexStats
-            val composer = composerArg as ComposerImpl
+            val composer = composerArg as Composer
             val changed = changedArg as Int
-            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifier = Modifier
                 val scrollModifier = androidx.compose.foundation.j_2.s(
                     modifier,
@@ -110,17 +110,17 @@ class r2_2(
                 // shape, so changing it changes both.
                 val iconCorner = 18f
                 val columnArrangement = s.c_2.g(iconCorner)
-                val start = androidx.compose.ui.c_2.n
+                val start = androidx.compose.ui.Alignment.Start
                 val columnPolicy = s.s_2.a(columnArrangement, start, composer, 6)
-                val columnHash = composer.U.hashCode()
-                val columnLocals = composer.m()
-                val columnModifier = androidx.compose.ui.n_2.c(composer, paddedModifier)
+                val columnHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(paddedModifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, measurePolicyUpdate)
@@ -134,18 +134,18 @@ class r2_2(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, modifierUpdate)
 
                 val headerModifier = s.e2_2.c(modifier, 1.0f)
-                val centerHorizontally = androidx.compose.ui.c_2.o
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 // mediumGap sets both the header spacing and the progress card's corner shape.
                 val mediumGap = 14f
                 val headerPolicy = s.s_2.a(s.c_2.g(mediumGap), centerHorizontally, composer, 54)
-                val headerHash = composer.U.hashCode()
-                val headerLocals = composer.m()
-                val headerMaterialized = androidx.compose.ui.n_2.c(composer, headerModifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val headerHash = composer.compositeKeyHashCode.hashCode()
+                val headerLocals = composer.currentCompositionLocalMap
+                val headerMaterialized = composer.materialize(headerModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(headerLocals, localsUpdate)
@@ -156,14 +156,14 @@ class r2_2(
                 // smallGap sets the spacing of both the title column and the tags row.
                 val smallGap = 8f
                 val titlePolicy = s.s_2.a(s.c_2.g(smallGap), centerHorizontally, composer, 54)
-                val titleHash = composer.U.hashCode()
-                val titleLocals = composer.m()
-                val titleMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val titleHash = composer.compositeKeyHashCode.hashCode()
+                val titleLocals = composer.currentCompositionLocalMap
+                val titleMaterialized = composer.materialize(modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titlePolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleLocals, localsUpdate)
@@ -177,15 +177,15 @@ class r2_2(
                     null, composer, 1597824, 0, 262058,
                 )
 
-                val tagsPolicy = s.z1_2.a(s.c_2.g(smallGap), androidx.compose.ui.c_2.k, composer, 6)
-                val tagsHash = composer.U.hashCode()
-                val tagsLocals = composer.m()
-                val tagsMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val tagsPolicy = s.z1_2.a(s.c_2.g(smallGap), androidx.compose.ui.Alignment.Top, composer, 6)
+                val tagsHash = composer.compositeKeyHashCode.hashCode()
+                val tagsLocals = composer.currentCompositionLocalMap
+                val tagsMaterialized = composer.materialize(modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsLocals, localsUpdate)
@@ -193,9 +193,9 @@ class r2_2(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(tagsMaterialized, modifierUpdate)
                 BambooCodexComposablesKt.CodexBadge(item.badge, composer, 0)
                 BambooCodexComposablesKt.CodexUnlockState(flag, composer, 0)
-                composer.r(true)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
 
                 // These sections belong to the outer column, below the header, title and tags
                 // layouts. Only BambooCodexKind.ANIMAL gets the "代表阅读人格" label. Every other kind
@@ -214,20 +214,20 @@ class r2_2(
                 val progressModifier = s.h_2.v(
                     androidx.compose.foundation.j_2.f(
                         s.e2_2.c(modifier, 1.0f),
-                        androidx.compose.ui.graphics.g0_2.b(0.88f, CodexColors.cardBackground),
+                        (CodexColors.cardBackground).copy(alpha = 0.88f),
                         v.h_2.b(mediumGap),
                     ),
                     15,
                 )
                 val progressPolicy = s.s_2.a(s.c_2.g(12f), start, composer, 6)
-                val progressHash = composer.U.hashCode()
-                val progressLocals = composer.m()
-                val progressMaterialized = androidx.compose.ui.n_2.c(composer, progressModifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val progressHash = composer.compositeKeyHashCode.hashCode()
+                val progressLocals = composer.currentCompositionLocalMap
+                val progressMaterialized = composer.materialize(progressModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(progressPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(progressLocals, localsUpdate)
@@ -240,10 +240,10 @@ class r2_2(
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058,
                 )
                 BambooCodexComposablesKt.CodexUnlockProgress(item, stats, composer, 384)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -251,16 +251,16 @@ class r2_2(
         2 -> {
             val onAction = receiver as Function1<*, *>
             val uiState = fn3 as CalvaZaImportUiState
-            val composer = composerArg as ComposerImpl
+            val composer = composerArg as Composer
             val changed = changedArg as Int
-            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 // The click handler captures both onAction and flag, so it is rebuilt when either
                 // one changes.
-                val inputsChanged = composer.g(onAction) or composer.h(flag)
-                var onClick = composer.P()
+                val inputsChanged = composer.changed(onAction) or composer.changed(flag)
+                var onClick = composer.rememberedValue()
                 if (inputsChanged || onClick === Composer.Empty) {
                     onClick = androidx.compose.material3.z0_2(onAction, flag, 7)
-                    composer.n0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 androidx.compose.material3.m0_2.r(
                     onClick as () -> Unit,
@@ -275,7 +275,7 @@ class r2_2(
                     506,
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -283,22 +283,22 @@ class r2_2(
         3 -> {
             val onToggle = receiver as () -> Unit
             val record = fn3 as ReadAppUsageRecord
-            val composer = composerArg as ComposerImpl
+            val composer = composerArg as Composer
             val changed = changedArg as Int
-            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifier = Modifier
                 val rowModifier = s.h_2.w(modifier, 12f, 10f)
-                val centerVertically = androidx.compose.ui.c_2.l
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = s.z1_2.a(s.c_2.b, centerVertically, composer, 48)
-                val rowHash = composer.U.hashCode()
-                val rowLocals = composer.m()
-                val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val rowHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
@@ -311,28 +311,28 @@ class r2_2(
                 val modifierUpdate = ComposeUiNode.Companion.d
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
                 val rowScope = s.c2_2.a
-                val toggleChanged = composer.g(onToggle)
-                var onCheckedChange = composer.P()
+                val toggleChanged = composer.changed(onToggle)
+                var onCheckedChange = composer.rememberedValue()
                 // onCheckedChange wraps onToggle, so it is rebuilt only when onToggle changes. The
                 // checked state comes from flag, not from the record.
                 if (toggleChanged || onCheckedChange === Composer.Empty) {
                     onCheckedChange = androidx.compose.material3.u_2(10, onToggle)
-                    composer.n0(onCheckedChange)
+                    composer.updateRememberedValue(onCheckedChange)
                 }
                 androidx.compose.material3.c1_2.a(
                     flag, onCheckedChange as Function1<*, *>, null, false, null, composer, 0, 60,
                 )
 
                 val textsModifier = rowScope.a(modifier)
-                val textsPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
-                val textsHash = composer.U.hashCode()
-                val textsLocals = composer.m()
-                val textsMaterialized = androidx.compose.ui.n_2.c(composer, textsModifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val textsPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composer, 0)
+                val textsHash = composer.compositeKeyHashCode.hashCode()
+                val textsLocals = composer.currentCompositionLocalMap
+                val textsMaterialized = composer.materialize(textsModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textsLocals, localsUpdate)
@@ -363,13 +363,13 @@ class r2_2(
                     }
                 val durationStyle = MaterialTheme.c(composer).l
                 TextKt.Text(
-                    durationLabel, null, androidx.compose.ui.graphics.g0_2.b(0.55f, MaterialTheme.a(composer).q),
+                    durationLabel, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066,
                 )
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -377,25 +377,25 @@ class r2_2(
         else -> {
             val book = receiver as Book
             val trailingContent = fn3 as androidx.compose.runtime.internal.ComposableLambda
-            val composer = composerArg as ComposerImpl
+            val composer = composerArg as Composer
             val changed = changedArg as Int
-            if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val modifier = Modifier
                 // gap is used three times: as the row's padding on both axes and as the space
                 // between cover and info.
                 val gap = 12f
                 val rowModifier = s.e2_2.c(s.h_2.w(modifier, gap, gap), 1.0f)
-                val centerVertically = androidx.compose.ui.c_2.l
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = s.z1_2.a(s.c_2.g(gap), centerVertically, composer, 54)
-                val rowHash = composer.U.hashCode()
-                val rowLocals = composer.m()
-                val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                val rowHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = ComposeUiNode.Companion.b
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 val measurePolicyUpdate = ComposeUiNode.Companion.f
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
@@ -422,15 +422,15 @@ class r2_2(
                 // and the footer at the bottom of the cover's span.
                 val infoModifier = rowScope.a(s.h_2.x(infoHeight, 0.0f, smallGap, 1))
                 val spaceBetween = s.c_2.h
-                val infoPolicy = s.s_2.a(spaceBetween, androidx.compose.ui.c_2.n, composer, 6)
-                val infoHash = composer.U.hashCode()
-                val infoLocals = composer.m()
-                val infoMaterialized = androidx.compose.ui.n_2.c(composer, infoModifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val infoPolicy = s.s_2.a(spaceBetween, androidx.compose.ui.Alignment.Start, composer, 6)
+                val infoHash = composer.compositeKeyHashCode.hashCode()
+                val infoLocals = composer.currentCompositionLocalMap
+                val infoMaterialized = composer.materialize(infoModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoLocals, localsUpdate)
@@ -449,14 +449,14 @@ class r2_2(
                 )
 
                 val footerPolicy = s.z1_2.a(spaceBetween, centerVertically, composer, 54)
-                val footerHash = composer.U.hashCode()
-                val footerLocals = composer.m()
-                val footerMaterialized = androidx.compose.ui.n_2.c(composer, modifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val footerHash = composer.compositeKeyHashCode.hashCode()
+                val footerLocals = composer.currentCompositionLocalMap
+                val footerMaterialized = composer.materialize(modifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerLocals, localsUpdate)
@@ -465,7 +465,7 @@ class r2_2(
                 // The progress label appears only when flag is set. The trailing box is drawn
                 // either way.
                 if (flag) {
-                    composer.c0(578109657)
+                    composer.startReplaceGroup(578109657)
                     val readingProgress = com.patrykandpatrick.vico.views.common.d_2.O(book)
                     val progressLabel: String
                     // The label reads "已读" only when progress is exactly 1.0f. Any other value,
@@ -493,7 +493,7 @@ class r2_2(
                             s.h_2.w(
                                 androidx.compose.foundation.j_2.f(
                                     androidx.compose.ui.draw.f_2.b(modifier, v.h_2.b(smallGap)),
-                                    androidx.compose.ui.graphics.g0_2.b(0.05f, MaterialTheme.a(composer).a),
+                                    (MaterialTheme.a(composer).a).copy(alpha = 0.05f),
                                     androidx.compose.ui.graphics.z1_2.a,
                                 ),
                                 8f,
@@ -506,20 +506,20 @@ class r2_2(
                         composer, 1597440, 0, 262056,
                     )
                 } else {
-                    composer.c0(574596861)
+                    composer.startReplaceGroup(574596861)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
 
                 val trailingModifier = rowScope.a(modifier)
-                val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.g, false)
-                val boxHash = composer.U.hashCode()
-                val boxLocals = composer.m()
-                val boxMaterialized = androidx.compose.ui.n_2.c(composer, trailingModifier)
-                composer.g0()
-                if (composer.T) {
-                    composer.l(nodeFactory)
+                val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.CenterEnd, false)
+                val boxHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materialize(trailingModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.q0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, measurePolicyUpdate)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, localsUpdate)
@@ -528,12 +528,12 @@ class r2_2(
                 // trailingContent is drawn inside the weighted box and receives the same book as
                 // the row.
                 trailingContent.invoke(s.q_2.a, book, composer, 6)
-                composer.r(true)
-                composer.r(true)
-                composer.r(true)
-                composer.r(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
             Unit
         }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.text
 
 import androidx.compose.material3.g7
+import androidx.compose.ui.materialize
 import androidx.compose.material3.x7_2
 import androidx.compose.material3.y7
 import androidx.compose.runtime.Composer
@@ -112,7 +114,7 @@ class t0_2(
                     val measurePolicy = a1(state, onValueChange, value, offsetMapping, density, c)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composerImpl, Modifier)
+                    val materialized = composerImpl.materialize(Modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // g0 here and r(true) below enclose the node setup, so the setters between
                     // them must stay inside that pair.

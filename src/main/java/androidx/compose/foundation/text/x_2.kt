@@ -15,12 +15,12 @@ import textmodel.LayoutSnapshot
  * value.
  */
 class x_2(
-	@JvmField val b: androidx.compose.runtime.MutableState,
+	@JvmField val b: androidx.compose.runtime.MutableState<Any?>,
 	@JvmField val c: jk.k_2<Any?, Any?>,
 	@JvmField val a: Int,
 ) : jk.k_2<Any?, Any?> {
 
-	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.MutableState, a: Int) : this(b, c, a)
+	constructor(c: jk.k_2<Any?, Any?>, b: androidx.compose.runtime.MutableState<Any?>, a: Int) : this(b, c, a)
 
 	override fun invoke(value: Any?): Any? {
 		return when (a) {

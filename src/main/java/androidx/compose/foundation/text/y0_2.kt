@@ -3,7 +3,7 @@ package androidx.compose.foundation.text
 import androidx.compose.runtime.State
 import java.util.ArrayList
 
-class y0_2(@JvmField val b: State, @JvmField val a: Int) : jk.a_2<Any?> {
+class y0_2(@JvmField val b: State<Any?>, @JvmField val a: Int) : jk.a_2<Any?> {
 	override fun invoke(): Any? = when (a) {
 		0 -> {
 			b.value as Boolean

@@ -13,7 +13,7 @@ class UpdateZoomAction(
     val context: Context,
     val imageState: b_2,
     val zoomState: ZoomImageState,
-    val loadingPainterState: MutableState
+    val loadingPainterState: MutableState<Any?>
 ) : (m_2) -> Unit {
     override fun invoke(loadState: m_2) {
         // Main.immediate runs the update at once when already on the main thread. Each load-state

@@ -3,6 +3,7 @@
 package com.patrykandpatrick.vico.views.common
 
 import app.setup.e1_2
+import androidx.compose.ui.materialize
 import android.content.Context
 import android.graphics.RectF
 import android.os.Environment
@@ -18,9 +19,8 @@ import androidx.compose.material3.u4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r0_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.e0_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.graphics.z1_2
@@ -215,11 +215,11 @@ fun G(
     return result
 }
 
-fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, g0_2> {
+fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
-    val colors = LinkedHashMap<Any?, g0_2>(levels.size)
+    val colors = LinkedHashMap<Any?, Color>(levels.size)
     for ((key, value) in levels) {
-        colors[key] = g0_2(y0_2.c((value as Number).toInt()))
+        colors[key] = Color(y0_2.c((value as Number).toInt()))
     }
     return colors
 }
@@ -372,7 +372,7 @@ fun a(
     modifier: androidx.compose.ui.Modifier,
     transform: Function1<Any?, Any?>,
     onState: Function1<Any?, Any?>,
-    alignment: androidx.compose.ui.e_2,
+    alignment: androidx.compose.ui.Alignment,
     contentScale: androidx.compose.ui.layout.k_2,
     filterQuality: Int,
     rawComposer: Composer,
@@ -476,7 +476,7 @@ fun a(
         )
         val measurePolicy = u5.h_2.a
         val keyHash = u_2.m(composer)
-        val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
+        val materialized = composer.materialize(contentModifier)
         val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
@@ -708,10 +708,10 @@ fun g(
         val spacing = 8f
         val arrangement = s.c_2.g(spacing)
         val base = androidx.compose.ui.Modifier
-        val columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
+        val columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = androidx.compose.ui.n_2.c(composer, base)
+        val columnModifier = composer.materialize(base)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -730,10 +730,10 @@ fun g(
         val setModifier = ComposeUiNode.Companion.d
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
         val rowModifier = e2_2.c(base, 1f)
-        val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.c_2.l, composer, 54)
+        val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        val materializedRow = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -791,11 +791,11 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val rowModifier = e2_2.c(base, 1f)
-        val vertical = androidx.compose.ui.c_2.l
+        val vertical = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = s.z1_2.a(s.c_2.h, vertical, composer, 54)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        val materializedRow = composer.materialize(rowModifier)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -821,7 +821,7 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
         val optionsPolicy = s.z1_2.a(s.c_2.b, vertical, composer, 48)
         val optionsHash = composer.compositeKeyHashCode.hashCode()
         val optionsLocals = composer.currentCompositionLocalMap
-        val materializedOptions = androidx.compose.ui.n_2.c(composer, base)
+        val materializedOptions = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1019,10 +1019,10 @@ fun k(
         }
         val clickable = androidx.compose.foundation.j_2.l(null, isEnabled, modifier, click as () -> Unit, 14)
         val padded = s.h_2.x(clickable, 0f, 8f, 1)
-        val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
+        val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.Center, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.n_2.c(composer, padded)
+        val materialized = composer.materialize(padded)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1124,10 +1124,10 @@ fun l(
             n3_2.a(composer).n,
             z1_2.a,
         )
-        val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
+        val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumn = androidx.compose.ui.n_2.c(composer, barModifier)
+        val materializedColumn = composer.materialize(barModifier)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1146,12 +1146,12 @@ fun l(
         val setModifier = ComposeUiNode.Companion.d
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
         val columnScope = s.v_2.a
-        m0_2.h(null, 1f, g0_2.b(0.05f, n3_2.a(composer).o), composer, 48, 1)
+        m0_2.h(null, 1f, (n3_2.a(composer).o).copy(alpha = 0.05f), composer, 48, 1)
         val rowModifier = columnScope.b(e2_2.c(base, 1f), true)
-        val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.c_2.l, composer, 54)
+        val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = androidx.compose.ui.n_2.c(composer, rowModifier)
+        val materializedRow = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1232,7 +1232,7 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
             stateValue = androidx.compose.runtime.mutableStateOf(initialFilter)
             composer.updateRememberedValue(stateValue)
         }
-        val filterState = stateValue as MutableState
+        val filterState = stateValue as MutableState<Any?>
         val bookScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
         val bookScopeChanged = composer.changed(null) or composer.changed(bookScope)
         var bookValue = composer.rememberedValue()
@@ -1385,10 +1385,10 @@ fun n(
         )
         val padding = 20f
         val contentModifier = s.h_2.z(s.h_2.x(scrollModifier, padding, 0f, 2), 0f, 0f, 0f, 28f, 7)
-        val columnPolicy = s.s_2.a(s.c_2.g(16f), androidx.compose.ui.c_2.n, composer, 6)
+        val columnPolicy = s.s_2.a(s.c_2.g(16f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.n_2.c(composer, contentModifier)
+        val materialized = composer.materialize(contentModifier)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1532,7 +1532,7 @@ fun p(
             stateValue = u_2.v(null, u_2.x())
             composer.updateRememberedValue(stateValue)
         }
-        val state = stateValue as MutableState
+        val state = stateValue as MutableState<Any?>
         val dataProvider = G(provider, composer, (dirty shr 6) and 0xe)
         u_2.a(
             local.a(dataProvider),
@@ -1561,10 +1561,10 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val clickable = androidx.compose.foundation.j_2.l(null, false, androidx.compose.ui.Modifier, onClick, 15)
-        val rowPolicy = s.z1_2.a(s.c_2.b, androidx.compose.ui.c_2.l, composer, 48)
+        val rowPolicy = s.z1_2.a(s.c_2.b, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.n_2.c(composer, clickable)
+        val materialized = composer.materialize(clickable)
         val factory = ComposeUiNode.Companion.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1614,32 +1614,32 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
         val extraState = u_2.f(viewModel.extraState, composer)
         val baseState = u_2.f(viewModel.baseState, composer)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        g0_2.b(0.55f, n3_2.a(composer).q)
+        (n3_2.a(composer).q).copy(alpha = 0.55f)
         val navigator = composer.consume(zb.a_2.a) as e1_2
         var expandedValue = composer.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
-        val expandedState = expandedValue as MutableState
+        val expandedState = expandedValue as MutableState<Any?>
         var dialogValue = composer.rememberedValue()
         if (dialogValue === empty) {
             dialogValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(dialogValue)
         }
-        val dialogState = dialogValue as MutableState
+        val dialogState = dialogValue as MutableState<Any?>
         var menuValue = composer.rememberedValue()
         if (menuValue === empty) {
             menuValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(menuValue)
         }
-        val menuState = menuValue as MutableState
+        val menuState = menuValue as MutableState<Any?>
         var pendingValue = composer.rememberedValue()
         if (pendingValue === empty) {
             pendingValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(pendingValue)
         }
-        val pendingState = pendingValue as MutableState
+        val pendingState = pendingValue as MutableState<Any?>
         var unusedValue = composer.rememberedValue()
         if (unusedValue === empty) {
             unusedValue = androidx.compose.runtime.mutableStateOf(false)
@@ -1650,13 +1650,13 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
             promptValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(promptValue)
         }
-        val promptState = promptValue as MutableState
+        val promptState = promptValue as MutableState<Any?>
         var sheetValue = composer.rememberedValue()
         if (sheetValue === empty) {
             sheetValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(sheetValue)
         }
-        val showSheet = sheetValue as MutableState
+        val showSheet = sheetValue as MutableState<Any?>
         if (showSheet.value as Boolean) {
             composer.startReplaceGroup(1234044210)
             val sheetState = u4_2.f(6, 2, composer)

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0_2
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import calendarwidget.CalendarGlanceWidget
@@ -46,10 +46,10 @@ object WidgetHelper {
         val surface = y0_2.e(0xFFF0F0F0)
         // Any level outside 1 to 5, including 0 and negatives, gets the surface color.
         return when (level) {
-            1 -> g0_2.b(0.3f, primary)
-            2 -> g0_2.b(0.5f, primary)
-            3 -> g0_2.b(0.7f, primary)
-            4 -> g0_2.b(0.85f, primary)
+            1 -> (primary).copy(alpha = 0.3f)
+            2 -> (primary).copy(alpha = 0.5f)
+            3 -> (primary).copy(alpha = 0.7f)
+            4 -> (primary).copy(alpha = 0.85f)
             5 -> primary
             else -> surface
         }

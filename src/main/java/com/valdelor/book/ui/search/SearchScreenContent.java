@@ -57,13 +57,13 @@ public final class SearchScreenContent implements jk.n_2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             s.c_2.a.getClass();
             s.f_2 arrangement = s.c_2.d;
-            androidx.compose.ui.e_2.a.getClass();
-            s.t_2 measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            s.t_2 measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The composer's U value is hashed and applied to the node below through
             // ComposeUiNode$Companion.g.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 function0 = ComposeUiNode$Companion.b;
             composer.startReusableNode();

@@ -117,13 +117,13 @@ public final class s_2 implements Function2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);
-                        androidx.compose.ui.e_2.a.getClass();
-                        q0_2 measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.c_2.b, true);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        q0_2 measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the 64-bit U into an int as (int)(U ^ (U >>> 32)).
                         // For example, U = 1L << 32 gives 1.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, positionedModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, positionedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
                         composerImpl.startReusableNode();

@@ -4,8 +4,7 @@ import androidx.compose.foundation.text.selection.p0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import com.elnerel.backend.BackendHelpers
 import com.valdelor.book.pkg.compose.view.AppSection
 import app.helper.s_2
@@ -20,8 +19,8 @@ class DialogContentLambda2(
     override fun invoke(p1: Any, p2: Composer, p3: Int): Unit {
         when (kind) {
             0 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     // Unlike kinds 1, 2 and 5, kind 0 also passes n3_2.a(composer).b, s_2.u(14)
                     // and r_2.h with message.
                     o9_2.b(
@@ -29,12 +28,12 @@ class DialogContentLambda2(
                         false, 0, 0, null, composer, 1597440, 0, 262058,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     // Kinds 1, 2 and 5 make the same call with the same arguments, so they render
                     // message identically.
                     o9_2.b(
@@ -42,23 +41,23 @@ class DialogContentLambda2(
                         composer, 0, 0, 262142,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     o9_2.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     // Kind 3 titles a section "返回结果" and nests this class again with kind 4 over
                     // the same message.
                     AppSection(
@@ -67,27 +66,27 @@ class DialogContentLambda2(
                         composer, 24624, 13,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     // Kind 4 hands off to DialogContentLambda, not this class, with kind 5.
                     p0_2.b(null, n0.d_2.e(981109022, DialogContentLambda(message, 5), composer), composer, 48)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val composer = p2 as ComposerImpl
-                if (composer.S(p3 and 1, p3 and 17 != 16)) {
+                val composer = p2 as Composer
+                if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
                     o9_2.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142,
                     )
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -98,7 +97,7 @@ class DialogContentLambda2(
                 // label "点击刷新", and both pass s_2.u(16).
                 androidx.glance.text.g_2.a(
                     text, null,
-                    androidx.glance.text.h_2(r3.e_2(g0_2.g), w_2(s_2.u(16)), null, null, 124),
+                    androidx.glance.text.h_2(r3.e_2(Color.g), w_2(s_2.u(16)), null, null, 124),
                     0, p2, 0, 10,
                 )
                 androidx.glance.text.g_2.a(

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
-import androidx.compose.ui.j_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.Modifier;
@@ -79,15 +79,15 @@ public final class StyledTextLambda implements n_2 {
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     q1_2 marker = v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    j_2 alignment = androidx.compose.ui.c_2.f;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = m_2.d(alignment, false);
                     // Long.hashCode folds the 64-bit U value into an int for u_2.q below. For
                     // example, 1L << 32 hashes to 1.
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl2, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     // The calls from g0() through r(true) form one sequence and must not be
@@ -104,8 +104,8 @@ public final class StyledTextLambda implements n_2 {
                     composerImpl2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode$Companion.d); }
                     s.q_2 boxScope = s.q_2.a;
-                    g0_2.b.getClass();
-                    long color = g0_2.f;
+                    Color.b.getClass();
+                    long color = Color.f;
                     r_2.b.getClass();
                     r_2 weight = r_2.h;
                     // The font size is built from the whole number 20.
@@ -124,7 +124,7 @@ public final class StyledTextLambda implements n_2 {
                     q1_2 marker = v_2.a;
                     n3_2.a.getClass();
                     // Uses the same s color as kind 0, with 0.6F applied through g0_2.b.
-                    long color = g0_2.b(0.6F, n3_2.a(composerImpl3).s);
+                    long color = Color.b(0.6F, n3_2.a(composerImpl3).s);
                     o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
                 } else {
                     composerImpl3.skipToGroupEnd();

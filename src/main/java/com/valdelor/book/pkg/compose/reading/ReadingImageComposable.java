@@ -49,14 +49,14 @@ public final class ReadingImageComposable implements Function2 {
                     // and 6 give false, while 0, 1 and 3 give true.
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         // Passes no tint (0L) with a last mask of 12. Kind 1 passes a colour read
                         // from n3_2 with a mask of 4 instead, so the tint and the mask change
                         // together.
                         h3_2.a(coil3.network.j_2.H(number, 0, composerImpl), this.text, null, 0L, composerImpl, 8, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -65,14 +65,14 @@ public final class ReadingImageComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         Painter painter = coil3.network.j_2.H(number, 0, composerImpl);
                         n3_2.a.getClass();
                         long tint = n3_2.a(composerImpl).q;
                         h3_2.a(painter, this.text, null, tint, composerImpl, 8, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -76,7 +76,7 @@ public final class SettingsEntryComposable implements Function2 {
                     // gives 5 & 3 = 1, so shouldRun is true and flags & 1 is 1.
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         ComposableSingletonsPreview.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletonsPreview.lambda4;
@@ -86,7 +86,7 @@ public final class SettingsEntryComposable implements Function2 {
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         // When S returns false, V runs instead of the body.
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,13 +107,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         CalendarComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,13 +122,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         PreviewComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,14 +137,14 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         // Literal titles pass 6 with mask 12. Case 19, whose title comes from a
                         // string resource, passes 0 instead. Keep that value tied to how the title
                         // is produced.
                         TopBarKt.TitleTopBar("\u4e66\u7c4d\u83ab\u5170\u8fea\u53d6\u8272", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,11 +165,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,11 +184,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,11 +197,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -217,13 +217,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         PersonaLambdas.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -232,11 +232,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -251,11 +251,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -264,11 +264,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -277,13 +277,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         // The title is looked up through composerImpl on each run, and the int
                         // after the composer is 0 rather than the 6 used with literal titles.
                         TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R$string.settings), this.action, null, null, composerImpl, 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -292,11 +292,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -305,11 +305,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -318,11 +318,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,11 +331,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -344,11 +344,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -363,11 +363,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,11 +376,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,11 +389,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,11 +404,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         TopBarKt.TitleTopBar("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

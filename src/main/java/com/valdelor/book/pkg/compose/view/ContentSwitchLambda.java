@@ -5,7 +5,7 @@ import androidx.compose.animation.p_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.n_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
@@ -68,7 +68,7 @@ public final class ContentSwitchLambda implements Function2 {
                 } else {
                     // The title is made clickable by wrapping the base modifier with
                     // ComposedClickModifier mode 1 around onAction.
-                    Modifier clickableModifier = n_2.a(Modifier.Companion, new ComposedClickModifier(1, onAction));
+                    Modifier clickableModifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedClickModifier(1, onAction));
                     o9_2.b(this.title, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                     break;
                 }

@@ -114,13 +114,13 @@ public final class ImportScreenComposable implements jk.n_2 {
                     // column holding the top bar and the search field
                     s.c_2.a.getClass();
                     s.f_2 verticalArrangement = s.c_2.d;
-                    androidx.compose.ui.e_2.a.getClass();
-                    s.t_2 columnPolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    s.t_2 columnPolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low 32
                     // bits.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, baseModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     // The TopBar and the text field must stay between this g0 call and the r(true)

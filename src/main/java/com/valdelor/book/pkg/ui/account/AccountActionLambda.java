@@ -74,12 +74,12 @@ public final class AccountActionLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The button appears only for non-empty text. An empty string takes the c0
                         // branch with nothing drawn, and both paths still reach r(false).
                         if (text.length() > 0) {
-                            composerImpl.c0(1178341264);
-                            boolean callbackChanged = composerImpl.g(function1);
+                            composerImpl.startReplaceGroup(1178341264);
+                            boolean callbackChanged = composerImpl.changed(function1);
                             Object remembered = composerImpl.rememberedValue();
                             // A new CallbackAction is created and stored when callbackChanged is
                             // true or nothing is remembered yet. Otherwise the stored one is
@@ -96,9 +96,9 @@ public final class AccountActionLambda implements Function2 {
                             Function0 onClick = (Function0) remembered;
                             m0_2.i(onClick, null, false, null, null, AccountComposableSingletons.iconButtonContent, composerImpl, 1572864, 62);
                         } else {
-                            composerImpl.c0(1168347329);
+                            composerImpl.startReplaceGroup(1168347329);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -63,7 +63,7 @@ public final class PasswordIconLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When S returns false, the body is skipped through skipToGroupEnd and nothing
                     // is drawn for this call.
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ImageVector icon;
                         // The icon and its description both follow passwordVisible, so the text
                         // always matches the icon shown.
@@ -91,7 +91,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ImageVector icon;
                         if (visible) {
                             icon = e0.n_2.a();
@@ -114,20 +114,20 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The icon is drawn only when visible is true. Either branch calls c0 with
                         // its own number, and both then reach the single r(false) below, so the
                         // calls stay paired on every path.
                         if (visible) {
-                            composerImpl.c0(118453563);
+                            composerImpl.startReplaceGroup(118453563);
                             ImageVector icon = f0.e_2.a();
                             long tint = MaterialTheme.a(composerImpl).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
-                            composerImpl.c0(113031260);
+                            composerImpl.startReplaceGroup(113031260);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -140,19 +140,19 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Inverse of case 2: the icon is drawn only when visible is false, with
                         // the same c0 and r(false) pairing.
                         if (!visible) {
-                            composerImpl.c0(-859803388);
+                            composerImpl.startReplaceGroup(-859803388);
                             ImageVector icon = f0.e_2.a();
                             long tint = MaterialTheme.a(composerImpl).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
-                            composerImpl.c0(-866072859);
+                            composerImpl.startReplaceGroup(-866072859);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -165,7 +165,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The vector is built only the first time, while the static field is still
                         // null. It is then stored there and reused by every later call.
                         ImageVector arrowIcon = coil3.network.j_2.b;
@@ -198,13 +198,13 @@ public final class PasswordIconLambda implements Function2 {
                         // Both tints start from theme colour o. The hidden state passes it through
                         // Color.b with 0.05 instead of using it directly.
                         if (visible) {
-                            composerImpl.c0(-1606159473);
+                            composerImpl.startReplaceGroup(-1606159473);
                             tint = MaterialTheme.a(composerImpl).o;
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-1606156884);
+                            composerImpl.startReplaceGroup(-1606156884);
                             tint = Color.b(0.05F, MaterialTheme.a(composerImpl).o);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Modifier.Companion modifier = Modifier.Companion;
                         h3_2.b(arrowIcon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
@@ -230,7 +230,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Built once and cached in e0.i_2.a. Case 7 uses a separate field, so the
                         // up and down arrows never overwrite each other.
                         ImageVector upIcon = e0.i_2.a;
@@ -256,13 +256,13 @@ public final class PasswordIconLambda implements Function2 {
                         // When visible is true, the tint comes from Color.b with 0.3 over theme
                         // colour q. Otherwise the plain theme colour a is used.
                         if (visible) {
-                            composerImpl.c0(-1901022566);
+                            composerImpl.startReplaceGroup(-1901022566);
                             tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-1901020337);
+                            composerImpl.startReplaceGroup(-1901020337);
                             tint = MaterialTheme.a(composerImpl).a;
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Unlike cases 0 to 4, no size modifier is passed here (null), and the
                         // call ends with 48 and 4 instead.
@@ -279,7 +279,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Same caching rule as case 6, but with its own field, e0.h_2.a.
                         ImageVector downIcon = e0.h_2.a;
                         if (downIcon == null) {
@@ -303,13 +303,13 @@ public final class PasswordIconLambda implements Function2 {
                         }
                         long tint;
                         if (visible) {
-                            composerImpl.c0(2004612657);
+                            composerImpl.startReplaceGroup(2004612657);
                             tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(2004614886);
+                            composerImpl.startReplaceGroup(2004614886);
                             tint = MaterialTheme.a(composerImpl).a;
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         h3_2.b(downIcon, "Move Down", null, tint, composerImpl, 48, 4);
                     } else {
@@ -326,7 +326,7 @@ public final class PasswordIconLambda implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ImageVector arrowIcon;
                         if (visible) {
                             arrowIcon = f0.m_2.a;

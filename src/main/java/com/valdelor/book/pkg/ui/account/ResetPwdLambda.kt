@@ -1,8 +1,9 @@
 package com.valdelor.book.pkg.ui.account
 
 import androidx.compose.material3.o9_2
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -44,12 +45,12 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
                 if (!composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
                     composer.skipToGroupEnd()
                 } else {
-                    val alignment = androidx.compose.ui.c_2.e
+                    val alignment = androidx.compose.ui.Alignment.CenterStart
                     val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = s.m_2.d(alignment, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val factory = ComposeUiNode.Companion.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -65,7 +66,7 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
                     // Placeholder is shown only while the field is empty
                     if (text.length == 0) {
                         composer.startReplaceGroup(1149135989)
-                        o9_2.b(placeholder, null, g0_2.b(0.62f, AccountColors.secondaryColor), h1.s_2.u(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+                        o9_2.b(placeholder, null, (AccountColors.secondaryColor).copy(alpha = 0.62f), h1.s_2.u(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
                     } else {
                         composer.startReplaceGroup(1143323179)
                     }

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.compose.material3.e8_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.runtime.Composer
@@ -53,14 +54,14 @@ class AttachBodyContent(
                     val modifierCompose2 = h_2.v(modifierCompose, p).i(e2_2.c)
                     val arrangement = s.c_2.h
 
-                    val colScope = s_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 6)
+                    val colScope = s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerImpl, 6)
 
                     // These values are captured before g0 opens the outer column and are written
                     // into it by the u_2 calls that follow. Moving them after g0 changes what they
                     // read.
                     val hashCode = composerImpl.compositeKeyHashCode.hashCode()
                     val concat = composerImpl.currentCompositionLocalMap
-                    val dimensionProxy = androidx.compose.ui.n_2.c(composerImpl, modifierCompose2)
+                    val dimensionProxy = composerImpl.materialize(modifierCompose2)
 
                     val b3 = ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
@@ -122,7 +123,7 @@ class AttachBodyContent(
                     // column.
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val modifierCompose3 = e2_2.c(modifierCompanion, 1.0f)
-                    val alignment2 = androidx.compose.ui.c_2.o
+                    val alignment2 = androidx.compose.ui.Alignment.CenterHorizontally
                     val arrangement2 = s.c_2.d
 
                     val colScope3 =
@@ -130,7 +131,7 @@ class AttachBodyContent(
                     val hashCode2 = composerImpl.compositeKeyHashCode.hashCode()
                     val concat2 = composerImpl.currentCompositionLocalMap
 
-                    val modifierMergeModifiers = androidx.compose.ui.n_2.c(composerImpl, modifierCompose3)
+                    val modifierMergeModifiers = composerImpl.materialize(modifierCompose3)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(b3)
@@ -190,11 +191,11 @@ class AttachBodyContent(
                     val modifierCompose6 = h_2.v(modifierCompose5, p2).i(e2_2.c)
                     val arrangement3 = s.c_2.h
 
-                    val colScope4 = s_2.a(arrangement3, androidx.compose.ui.c_2.n, composerImpl, 6)
+                    val colScope4 = s_2.a(arrangement3, androidx.compose.ui.Alignment.Start, composerImpl, 6)
                     val hashCode3 = composerImpl.compositeKeyHashCode.hashCode()
                     val concat3 = composerImpl.currentCompositionLocalMap
 
-                    val modifierMergeModifiers2 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose6)
+                    val modifierMergeModifiers2 = composerImpl.materialize(modifierCompose6)
                     val b4 = ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -250,7 +251,7 @@ class AttachBodyContent(
                     }
                     val modifierCompanion2 = androidx.compose.ui.Modifier
                     val modifierCompose7 = e2_2.c(modifierCompanion2, 1.0f)
-                    val alignment4 = androidx.compose.ui.c_2.o
+                    val alignment4 = androidx.compose.ui.Alignment.CenterHorizontally
                     val arrangement4 = s.c_2.d
 
                     val colScope6 =
@@ -258,7 +259,7 @@ class AttachBodyContent(
                     val hashCode4 = composerImpl.compositeKeyHashCode.hashCode()
                     val concat4 = composerImpl.currentCompositionLocalMap
 
-                    val modifierMergeModifiers3 = androidx.compose.ui.n_2.c(composerImpl, modifierCompose7)
+                    val modifierMergeModifiers3 = composerImpl.materialize(modifierCompose7)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(b4)

@@ -82,7 +82,7 @@ public final class AttachContentComposable implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         String title;
                         // A null type throws NullPointerException at this switch, and a TagType
@@ -105,7 +105,7 @@ public final class AttachContentComposable implements Function2 {
                         androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
                         AppUtilsKt.TopBarWithTitle(title, this.error, null, slotContent, composerImpl, 3072, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.attach
 
 import android.view.View
@@ -115,7 +116,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("书名或作者名字", null,
-                            androidx.compose.ui.graphics.g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null, 0L,
+                            (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()

@@ -44,12 +44,12 @@ public final class AttachLinkButtons implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(1473374381, new AttachSlotContent(tag, 0), composerImpl);
                         AppUtilsKt.TopBarWithTitle("\u5173\u8054\u4e66\u5355", onClick, null, slotContent, composerImpl, 3078, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,14 +58,14 @@ public final class AttachLinkButtons implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                         // Slot kind 1 here versus 0 in case 0. The titles are separate literals,
                         // so editing one leaves the other unchanged.
                         androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1046448872, new AttachSlotContent(tag, 1), composerImpl);
                         AppUtilsKt.TopBarWithTitle("\u5173\u8054\u4e66\u7c4d", onClick, null, slotContent, composerImpl, 3078, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.compose.material3.m0_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.Composer
@@ -106,7 +107,7 @@ class AttachSlotContent(
                     // Row: book cover on the left, title and author stacked on the right.
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val modifierCompose = h_2.v(modifierCompanion, 16f)
-                    val horizontal = androidx.compose.ui.c_2.l
+                    val horizontal = androidx.compose.ui.Alignment.CenterVertically
                     val modifierMatchWidth = e2_2.c(modifierCompose, 1.0f)
                     val arrangement = s.c_2.b
                     val modifierCompose2 = z1_2.a(arrangement, horizontal, composerImpl, 48)
@@ -115,7 +116,7 @@ class AttachSlotContent(
                     val hashCode = composerImpl.compositeKeyHashCode.hashCode()
                     val concat = composerImpl.currentCompositionLocalMap
 
-                    val modifierMergeModifiers = androidx.compose.ui.n_2.c(composerImpl, modifierMatchWidth)
+                    val modifierMergeModifiers = composerImpl.materialize(modifierMatchWidth)
                     val b3 = ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -155,11 +156,11 @@ class AttachSlotContent(
                     // row's 16f or full-width settings carry over to it.
                     val colScope = c2_2.a.a(modifierCompanion)
 
-                    val alphaModifier = s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+                    val alphaModifier = s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
 
                     val hashCode2 = composerImpl.compositeKeyHashCode.hashCode()
                     val concat2 = composerImpl.currentCompositionLocalMap
-                    val dimensionProxy = androidx.compose.ui.n_2.c(composerImpl, colScope)
+                    val dimensionProxy = composerImpl.materialize(colScope)
 
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -64,26 +64,26 @@ public final class TagItemContent implements Function2 {
                     // mask of 2 yields 0.
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
                         androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        CompositionLocalMap localMap = composerImpl.m();
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
@@ -103,8 +103,8 @@ public final class TagItemContent implements Function2 {
                         // The non-short-circuit | means both g(onClick) and i(tag) always run;
                         // with || the second call would be skipped whenever the first returned
                         // true.
-                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
-                        Object remembered = composerImpl.P();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
+                        Object remembered = composerImpl.rememberedValue();
                         // The stored callback is reused only when neither input reported a change
                         // and the slot does not hold Composer.Companion.b; otherwise a new
                         // TagCallbackLambdas is built and stored with n0.
@@ -118,16 +118,16 @@ public final class TagItemContent implements Function2 {
                             // Kind 2 pairs with AttachComposables.lambda2 below; the default
                             // branch pairs kind 3 with the dialog's holder.
                             remembered = new TagCallbackLambdas(2, tag, onClick);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The cast expects the slot to hold what this block stored; any other
                         // object there throws ClassCastException.
                         Function0 onButtonClick = (Function0) remembered;
                         AttachComposables.INSTANCE.getClass();
                         m0_2.i(onButtonClick, null, false, null, null, AttachComposables.lambda2, composerImpl, 1572864, 62);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -141,26 +141,26 @@ public final class TagItemContent implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
                         androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        CompositionLocalMap localMap = composerImpl.m();
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
@@ -175,8 +175,8 @@ public final class TagItemContent implements Function2 {
                         c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
                         o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 0, 0, 131066);
-                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
-                        Object remembered = composerImpl.P();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 composerCompanion.getClass();
@@ -185,14 +185,14 @@ public final class TagItemContent implements Function2 {
                                 }
                             }
                             remembered = new TagCallbackLambdas(3, tag, onClick);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onButtonClick = (Function0) remembered;
                         AttachDialogComposables.INSTANCE.getClass();
                         m0_2.i(onButtonClick, null, false, null, null, AttachDialogComposables.lambda2, composerImpl, 1572864, 62);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -133,12 +133,12 @@ public final class BookActionLambda implements Function0 {
                                     long letterSpacing = style.h;
                                     long fontSize = style.b;
                                     long color = foreground.b();
-                                    long unspecifiedColor = androidx.compose.ui.graphics.g0_2.j;
+                                    long unspecifiedColor = androidx.compose.ui.graphics.Color.j;
                                     // Each attribute is preceded by its own tag byte, 1 to 12 in a
                                     // fixed order. An attribute is written only when it is set, or
                                     // differs from the unspecified value. Attributes left at their
                                     // default add no bytes.
-                                    if (!androidx.compose.ui.graphics.g0_2.c(color, unspecifiedColor)) {
+                                    if (!androidx.compose.ui.graphics.Color.c(color, unspecifiedColor)) {
                                         encoder.a((byte) 1);
                                         // Style.a is read a second time here. It yields the same
                                         // value as color above.
@@ -213,7 +213,7 @@ public final class BookActionLambda implements Function0 {
                                     }
                                     // The background is compared against the same unspecified
                                     // color as the foreground.
-                                    if (!androidx.compose.ui.graphics.g0_2.c(background, unspecifiedColor)) {
+                                    if (!androidx.compose.ui.graphics.Color.c(background, unspecifiedColor)) {
                                         encoder.a((byte) 10);
                                         encoder.d(background);
                                     }

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.book
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.book.Book
 
@@ -52,11 +53,11 @@ class BookContentLambda2 private constructor(
                     // changing it changes both.
                     val spacing = 16f
                     val padded = s.h_2.w(fillWidth, spacing, 14)
-                    val verticalAlignment = androidx.compose.ui.c_2.l
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = s.z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48)
                     val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composerImpl, padded)
+                    val materialized = composerImpl.materialize(padded)
                     val factory = ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

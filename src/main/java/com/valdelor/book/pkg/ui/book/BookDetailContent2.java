@@ -104,12 +104,12 @@ public final class BookDetailContent2 implements Function2 {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.j_2.e(ModifierUtils.fillMax(androidx.compose.ui.n_2.e(androidx.compose.ui.Modifier.Companion, 0.0F), 1.0F), androidx.compose.ui.graphics.x_2.a_2.c(androidx.compose.ui.graphics.x_2.a, this.backgroundColors), null, 6);
          Arrangements.INSTANCE.getClass();
          VerticalArrangement arrangement = Arrangements.top;
-         androidx.compose.ui.e_2.a.getClass();
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
+         androidx.compose.ui.Alignment.Companion.getClass();
+         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
          // Long.hashCode folds U to 32 bits as (int)(U ^ (U >>> 32)), so U = 0x100000002 gives 3.
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          androidx.compose.ui.node.g_2.h0.getClass();
          Function0 nodeFactory = ComposeUiNode$Companion.b;
          // Keep this order: the setup through the five u_2 calls, then the header and app bar,
@@ -138,9 +138,9 @@ public final class BookDetailContent2 implements Function2 {
          Book currentBook = this.book;
          BookPageKt.BookHeader(currentBook, expanded, this.headerFraction, textColor, this.onBack, this.onEdit, this.onShare, this.onMore, composerImpl, 0, 0);
          ca_2 appBarDefaults = ca_2.a;
-         androidx.compose.ui.graphics.g0_2.b.getClass();
+         androidx.compose.ui.graphics.Color.b.getClass();
          // The same color is passed for both app bar colors given to ca_2.d.
-         long containerColor = androidx.compose.ui.graphics.g0_2.i;
+         long containerColor = androidx.compose.ui.graphics.Color.i;
          appBarDefaults.getClass();
          ba_2 appBarColors = ca_2.d(containerColor, containerColor, composerImpl, 60);
          Insets insets = InsetsFactory.of(0, 14);

@@ -36,7 +36,7 @@ public final class BookPagerContent implements Function2 {
         // gives false and 1 gives true.
         boolean shouldRun = (changedFlags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.S(changedFlags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             q1_2 groupMarker = v_2.a;
             Iterator iterator = this.items.iterator();
             int index = 0;
@@ -56,12 +56,12 @@ public final class BookPagerContent implements Function2 {
                 CoroutineScope scope = this.scope;
                 // Uses | rather than || so every comparison runs and is recorded even after an
                 // earlier one reports a change.
-                boolean changed = composerImpl.i(scope) | composerImpl.g(pagerState) | composerImpl.e(index);
-                Object onClick = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
+                Object onClick = composerImpl.rememberedValue();
                 // Reuse the remembered click action unless its inputs changed.
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BookPageLaunchAction(index, pagerState, scope);
-                    composerImpl.n0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 // Each tab gets its own label lambda wrapping that tab's text. The items list must
                 // hold only Strings, or the earlier cast throws.
@@ -70,7 +70,7 @@ public final class BookPagerContent implements Function2 {
             }
             groupMarker = v_2.a;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

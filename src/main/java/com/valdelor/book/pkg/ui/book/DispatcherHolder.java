@@ -143,22 +143,22 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         Modifier.Companion modifier = Modifier.Companion;
-                        androidx.compose.ui.e_2.a.getClass();
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.c_2.b, false);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-                        Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 constructor = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
+                        composerImpl.startReusableNode();
                         // Create the layout node when inserting, otherwise reuse the existing one
-                        if (composerImpl.T) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
@@ -170,7 +170,7 @@ public final class DispatcherHolder implements Function2 {
                         // The two animated blocks below take opposite flags, so at most one of
                         // them has a visible target at a time.
                         boolean hidden = !visible;
-                        Object enterOffset = composerImpl.P();
+                        Object enterOffset = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The offset function is created and stored only when the read value is
@@ -179,37 +179,37 @@ public final class DispatcherHolder implements Function2 {
                         // so the order of these reads must not change.
                         if (enterOffset == empty) {
                             enterOffset = new TransitionOffsetFunction(10);
-                            composerImpl.n0(enterOffset);
+                            composerImpl.updateRememberedValue(enterOffset);
                         }
                         androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((Function1) enterOffset);
-                        Object exitOffset = composerImpl.P();
+                        Object exitOffset = composerImpl.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new TransitionOffsetFunction(11);
-                            composerImpl.n0(exitOffset);
+                            composerImpl.updateRememberedValue(exitOffset);
                         }
                         // Content block, shown while flag is false.
                         androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((Function1) exitOffset),
                                 null, n0.d_2.e(-1728181764, new ComposableSlotContent(content, 2), composerImpl), composerImpl, 200064, 18);
                         ca_2.a.getClass();
                         Modifier paddedModifier = s.h_2.F(modifier, ca_2.b(composerImpl));
-                        Object barEnterOffset = composerImpl.P();
+                        Object barEnterOffset = composerImpl.rememberedValue();
                         if (barEnterOffset == empty) {
                             barEnterOffset = new TransitionOffsetFunction(12);
-                            composerImpl.n0(barEnterOffset);
+                            composerImpl.updateRememberedValue(barEnterOffset);
                         }
                         androidx.compose.animation.g0_2 barEnterTransition = androidx.compose.animation.c0.k((Function1) barEnterOffset);
-                        Object barExitOffset = composerImpl.P();
+                        Object barExitOffset = composerImpl.rememberedValue();
                         if (barExitOffset == empty) {
                             barExitOffset = new TransitionOffsetFunction(13);
-                            composerImpl.n0(barExitOffset);
+                            composerImpl.updateRememberedValue(barExitOffset);
                         }
                         // Selector bar, shown while flag is true. It uses the padded modifier,
                         // unlike the content block.
                         androidx.compose.animation.p_2.d(visible, paddedModifier, barEnterTransition, androidx.compose.animation.c0.m((Function1) barExitOffset),
                                 null, n0.d_2.e(735851187, new BookSelectorBarContent(state, viewModel, mutableState, 1), composerImpl), composerImpl, 200064, 16);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -224,16 +224,16 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // Each branch calls c0 with its own key, and both are closed by the single
                         // r(false) after the if. Any new branch needs the same pairing.
                         if (flag) {
-                            composerImpl.c0(-1329011852);
+                            composerImpl.startReplaceGroup(-1329011852);
                             // `|` rather than `||`, so every pass calls i for both activity and
                             // viewModel, whatever the first call returns.
-                            boolean firstChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
-                            Object firstAction = composerImpl.P();
+                            boolean firstChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
+                            Object firstAction = composerImpl.rememberedValue();
                             rememberFirst: {
                                 if (!firstChanged) {
                                     composerCompanion.getClass();
@@ -245,11 +245,11 @@ public final class DispatcherHolder implements Function2 {
                                 // 2. Each is rebuilt when activity or viewModel changes, or when
                                 // the stored value is empty.
                                 firstAction = new ShelfBookAction(activity, viewModel, 0);
-                                composerImpl.n0(firstAction);
+                                composerImpl.updateRememberedValue(firstAction);
                             }
                             Function0 onFirst = (Function0) firstAction;
-                            boolean secondChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
-                            Object secondAction = composerImpl.P();
+                            boolean secondChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
+                            Object secondAction = composerImpl.rememberedValue();
                             rememberSecond: {
                                 if (!secondChanged) {
                                     composerCompanion.getClass();
@@ -258,11 +258,11 @@ public final class DispatcherHolder implements Function2 {
                                     }
                                 }
                                 secondAction = new ShelfBookAction(activity, viewModel, 1);
-                                composerImpl.n0(secondAction);
+                                composerImpl.updateRememberedValue(secondAction);
                             }
                             Function0 onSecond = (Function0) secondAction;
-                            boolean thirdChanged = composerImpl.i(activity) | composerImpl.i(viewModel);
-                            Object thirdAction = composerImpl.P();
+                            boolean thirdChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(viewModel);
+                            Object thirdAction = composerImpl.rememberedValue();
                             rememberThird: {
                                 if (!thirdChanged) {
                                     composerCompanion.getClass();
@@ -271,11 +271,11 @@ public final class DispatcherHolder implements Function2 {
                                     }
                                 }
                                 thirdAction = new ShelfBookAction(activity, viewModel, 2);
-                                composerImpl.n0(thirdAction);
+                                composerImpl.updateRememberedValue(thirdAction);
                             }
                             Function0 onThird = (Function0) thirdAction;
-                            boolean viewModelChanged = composerImpl.i(viewModel);
-                            Object stateAction = composerImpl.P();
+                            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                            Object stateAction = composerImpl.rememberedValue();
                             rememberState: {
                                 if (!viewModelChanged) {
                                     composerCompanion.getClass();
@@ -286,17 +286,17 @@ public final class DispatcherHolder implements Function2 {
                                 // Rebuilt only on a viewModel change or an empty stored value. The
                                 // mutable state is captured but does not trigger a rebuild.
                                 stateAction = new ShelfStateAction(viewModel, mutableState, 1);
-                                composerImpl.n0(stateAction);
+                                composerImpl.updateRememberedValue(stateAction);
                             }
                             // Actions are passed in index order 0, 1, 2, followed by the state
                             // action and onDismiss.
                             ActionMenuKt.ActionMenu(null, null, onFirst, onSecond, onThird, (Function0) stateAction, onDismiss, composerImpl, 0, 131);
                         } else {
-                            composerImpl.c0(-1341859027);
+                            composerImpl.startReplaceGroup(-1341859027);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -313,12 +313,12 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : unchanged;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // The note action is rebuilt only when info changes or when nothing is
                         // stored yet.
-                        boolean infoChanged = composerImpl.i(info);
-                        Object noteAction = composerImpl.P();
+                        boolean infoChanged = composerImpl.changedInstance(info);
+                        Object noteAction = composerImpl.rememberedValue();
                         rememberNote: {
                             if (!infoChanged) {
                                 composerCompanion.getClass();
@@ -327,13 +327,13 @@ public final class DispatcherHolder implements Function2 {
                                 }
                             }
                             noteAction = new NoteInfoAction(info, 6);
-                            composerImpl.n0(noteAction);
+                            composerImpl.updateRememberedValue(noteAction);
                         }
                         SectionTitleKt.SectionTitle(title, onClick, (Function0) noteAction,
                                 n0.d_2.e(-1272583480, new androidx.compose.foundation.text.selection.h_2(flag, onAction, 1), composerImpl),
                                 composerImpl, 3072, 0);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -375,21 +375,21 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // Because of the && order, list is only touched when info is non-null. A
                         // null list is harmless only in that case.
                         if (info != null && !list.isEmpty()) {
-                            composerImpl.c0(1752449366);
+                            composerImpl.startReplaceGroup(1752449366);
                             // The bar receives the count, not the list. For example, 3 entries
                             // give 3.
                             ReadAppUsageComposables.ReadAppUsageBar(list.size(), this.flag, function0, function02, composerImpl, 0);
                         } else {
-                            composerImpl.c0(1742375203);
+                            composerImpl.startReplaceGroup(1742375203);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,7 +404,7 @@ public final class DispatcherHolder implements Function2 {
                     boolean changed = (intValue & 3) != 2 ? true : unchanged;
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
                         // The count is appended in parentheses. For example, title "Books" with 3
                         // entries gives "Books(3)", and an empty list gives "Books(0)".
@@ -412,7 +412,7 @@ public final class DispatcherHolder implements Function2 {
                                 n0.d_2.e(1708127402, new androidx.compose.foundation.text.selection.h_2(flag, onAction, 5), composerImpl),
                                 composerImpl, 3072, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

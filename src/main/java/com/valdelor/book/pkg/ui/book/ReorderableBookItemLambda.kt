@@ -21,7 +21,7 @@ class ReorderableBookItemLambda private constructor(
     @JvmField val onReorder: ((Any?) -> Any?)?,
     @JvmField val onAction: ((Any?) -> Any?)?,
     @JvmField val editMode: Boolean,
-    @JvmField val dragState: androidx.compose.runtime.MutableState?,
+    @JvmField val dragState: androidx.compose.runtime.MutableState<Any?>?,
     @JvmField val firstExtra: Any?,
     @JvmField val secondExtra: Any?,
     @JvmField val thirdExtra: Any?,
@@ -33,7 +33,7 @@ class ReorderableBookItemLambda private constructor(
         onReorder: ((Any?) -> Any?)?,
         onAction: ((Any?) -> Any?)?,
         editMode: Boolean,
-        dragState: androidx.compose.runtime.MutableState?,
+        dragState: androidx.compose.runtime.MutableState<Any?>?,
         firstExtra: ((Any?) -> Any?)?,
         secondExtra: ((Any?) -> Any?)?,
         thirdExtra: ((Any?, Any?) -> Any?)?,
@@ -49,7 +49,7 @@ class ReorderableBookItemLambda private constructor(
         listState: sh.calvin.reorderable.y_2?,
         onReorder: ((Any?) -> Any?)?,
         editMode: Boolean,
-        dragState: androidx.compose.runtime.MutableState?,
+        dragState: androidx.compose.runtime.MutableState<Any?>?,
         onAction: ((Any?) -> Any?)?,
         firstExtra: ((Any?) -> Any?)?,
         thirdExtra: ((Any?, Any?) -> Any?)?,
@@ -59,13 +59,13 @@ class ReorderableBookItemLambda private constructor(
     constructor(
         editMode: Boolean,
         onReorder: ((Any?) -> Any?)?,
-        dragState: androidx.compose.runtime.MutableState?,
+        dragState: androidx.compose.runtime.MutableState<Any?>?,
         book: SelectableBook?,
         viewModel: BookListViewModel?,
         onAction: ((Any?) -> Any?)?,
-        firstExtra: androidx.compose.runtime.MutableState?,
-        secondExtra: androidx.compose.runtime.MutableState?,
-        thirdExtra: androidx.compose.runtime.MutableState?,
+        firstExtra: androidx.compose.runtime.MutableState<Any?>?,
+        secondExtra: androidx.compose.runtime.MutableState<Any?>?,
+        thirdExtra: androidx.compose.runtime.MutableState<Any?>?,
     ) : this(2, book, viewModel, onReorder, onAction, editMode, dragState, firstExtra, secondExtra, thirdExtra)
 
     @Suppress("UNCHECKED_CAST")
@@ -229,9 +229,9 @@ class ReorderableBookItemLambda private constructor(
                     val menuInvalid = composerImpl.changed(editMode) or composerImpl.changedInstance(book)
                     // For kind 2 all three extras must be state holders. These casts run on every
                     // pass through this branch, even when the menu callback is reused.
-                    val firstState = firstExtra as androidx.compose.runtime.MutableState
-                    val secondState = secondExtra as androidx.compose.runtime.MutableState
-                    val thirdState = thirdExtra as androidx.compose.runtime.MutableState
+                    val firstState = firstExtra as androidx.compose.runtime.MutableState<Any?>
+                    val secondState = secondExtra as androidx.compose.runtime.MutableState<Any?>
+                    val thirdState = thirdExtra as androidx.compose.runtime.MutableState<Any?>
                     var onMenu = composerImpl.rememberedValue()
                     if (menuInvalid || onMenu === empty) {
                         val menu = BookItemMenuLambda(editMode, book, firstState, secondState, thirdState)

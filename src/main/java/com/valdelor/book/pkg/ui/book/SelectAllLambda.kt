@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.selector.SelectorState
  * choose a label. The state's value must match the kind, or the cast throws.
  */
 class SelectAllLambda(
-    @JvmField val state: androidx.compose.runtime.MutableState,
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -16,7 +16,7 @@ class SelectAllLambda(
      * p1 is never read. p2 must be the composer and p3 the Int change flags.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val state: androidx.compose.runtime.State = this.state
+        val state: androidx.compose.runtime.State<Any?> = this.state
         when (kind) {
             0 -> {
                 // Summary shown in the bottom sheet

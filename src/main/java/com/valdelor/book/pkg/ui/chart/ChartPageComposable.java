@@ -87,13 +87,13 @@ public final class ChartPageComposable implements jk.n_2 {
                     q1_2 ctx = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     s.f_2 arrangement = s.c_2.d;
-                    s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+                    s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
                     // Long.hashCode XORs the high and low 32 bits of U. For example, 0x1_0000_0002
                     // gives 3.
                     int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, mod);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
 
                     jk.a_2 constructor = ComposeUiNode$Companion.b;
                     // The node setup runs first, the animated content next, and r(true) last; the

@@ -306,14 +306,14 @@ public final class CommonUiLambda implements jk.n_2 {
                     // o9_2.b call and r(true).
                     s.c0 fillModifier = e2_2.c;
                     androidx.compose.ui.Modifier.Companion.then(fillModifier);
-                    androidx.compose.ui.e_2.a.getClass();
-                    q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key is the composer's U field folded from 64 to 32 bits by
                     // Long.hashCode, which computes (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002L gives 1 ^ 0x1_0000_0002, truncated to 3.
                     int compositeKey = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl17.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl17, fillModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl17, fillModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl17.startReusableNode();
@@ -331,10 +331,10 @@ public final class CommonUiLambda implements jk.n_2 {
                     composerImpl17.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode$Companion.d); }
                     s.q_2 scopeInstance = s.q_2.a;
-                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    androidx.compose.ui.graphics.Color.b.getClass();
                     // The text colour is derived from g0_2.f with a factor of 0.8f, whereas case
                     // 17 passes g0_2.f unchanged.
-                    long textColor = androidx.compose.ui.graphics.g0_2.b(0.8f, androidx.compose.ui.graphics.g0_2.f);
+                    long textColor = androidx.compose.ui.graphics.Color.b(0.8f, androidx.compose.ui.graphics.Color.f);
                     // This is a 12-unit single-line caption. Case 17 uses 32 units and breaks the
                     // same words onto two lines with "\n".
                     long fontSize = h1.s_2.u(12);
@@ -360,13 +360,13 @@ public final class CommonUiLambda implements jk.n_2 {
                     q1_2 marker18 = androidx.compose.runtime.v_2.a;
                     s.c0 fillModifier2 = e2_2.c;
                     androidx.compose.ui.Modifier.Companion.then(fillModifier2);
-                    androidx.compose.ui.e_2.a.getClass();
-                    q0_2 measurePolicy2 = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    q0_2 measurePolicy2 = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The key is derived the same way as in case 16, so both nodes follow the same
                     // rule.
                     int compositeKey2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl18.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.n_2.c(composerImpl18, fillModifier2);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl18, fillModifier2);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory2 = ComposeUiNode$Companion.b;
                     composerImpl18.startReusableNode();
@@ -381,8 +381,8 @@ public final class CommonUiLambda implements jk.n_2 {
                     composerImpl18.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode$Companion.d); }
                     s.q_2 scopeInstance2 = s.q_2.a;
-                    androidx.compose.ui.graphics.g0_2.b.getClass();
-                    long textColor2 = androidx.compose.ui.graphics.g0_2.f;
+                    androidx.compose.ui.graphics.Color.b.getClass();
+                    long textColor2 = androidx.compose.ui.graphics.Color.f;
                     long fontSize2 = h1.s_2.u(32);
                     k1.r_2.b.getClass();
                     // The embedded "\n" forces a line break whatever the available width.
@@ -484,10 +484,10 @@ public final class CommonUiLambda implements jk.n_2 {
                     // This starts from the default colour set and replaces only the first colour
                     // with g0_2.i. The other four colour arguments are passed as 0L.
                     ba_2 defaultColors = ca_2.c(composerImpl23);
-                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    androidx.compose.ui.graphics.Color.b.getClass();
                     // The title and navigation slots are read from static fields, so the bar
                     // receives the same lambda objects on each composition.
-                    androidx.compose.material3.w_2.a(titleContent, null, navigationContent, null, 0.0f, null, ba_2.b(defaultColors, androidx.compose.ui.graphics.g0_2.i, 0L, 0L, 0L, 0L, 62), composerImpl23, 390, 186);
+                    androidx.compose.material3.w_2.a(titleContent, null, navigationContent, null, 0.0f, null, ba_2.b(defaultColors, androidx.compose.ui.graphics.Color.i, 0L, 0L, 0L, 0L, 62), composerImpl23, 390, 186);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }

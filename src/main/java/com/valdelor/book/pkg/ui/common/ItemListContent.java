@@ -93,7 +93,7 @@ public final class ItemListContent implements jk.p_2 {
                     ChapterRows.ChapterRow(chapter, (jk.a_2) remembered, composer, 0);
                     // Runs after every chapter row, the last one included, since index is never
                     // tested.
-                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.g0_2.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
+                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.Color.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

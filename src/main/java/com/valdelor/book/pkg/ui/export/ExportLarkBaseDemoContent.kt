@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.export
 
 import androidx.compose.material3.m0_2
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.compose.ui.platform.u2_2
@@ -80,11 +81,11 @@ class ExportLarkBaseDemoContent(
         // Row holding the authorization button
         val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = s.h_2.w(e2_2.c(modifierCompanion, 1.0f), 16f, 10f)
-        val rowVerticalAlignment = androidx.compose.ui.c_2.k
+        val rowVerticalAlignment = androidx.compose.ui.Alignment.Top
         val rowMeasurePolicy = z1_2.a(s.c_2.g(12f), rowVerticalAlignment, composerImpl, 6)
         val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val rowLocalMap = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier)
+        val rowMaterialized = composerImpl.materialize(rowModifier)
         val nodeFactory = `ComposeUiNode$Companion`.b
         // Opens the row node. It is created from nodeFactory only when T is set; otherwise q0
         // runs. The setters below are called in the same order for every row and the column.
@@ -176,7 +177,7 @@ class ExportLarkBaseDemoContent(
         val actionRowMeasurePolicy = z1_2.a(s.c_2.g(12f), rowVerticalAlignment, composerImpl, 6)
         val actionRowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val actionRowLocalMap = composerImpl.currentCompositionLocalMap
-        val actionRowMaterialized = androidx.compose.ui.n_2.c(composerImpl, actionRowModifier)
+        val actionRowMaterialized = composerImpl.materialize(actionRowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -289,10 +290,10 @@ class ExportLarkBaseDemoContent_1(
             androidx.compose.foundation.j_2.r(composerImpl),
             true,
         )
-        val columnMeasurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+        val columnMeasurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val columnLocalMap = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = androidx.compose.ui.n_2.c(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         val nodeFactory = `ComposeUiNode$Companion`.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.input;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.j2_2;
 import androidx.compose.ui.graphics.l2_2;
@@ -68,8 +68,8 @@ public final class EditorIconContent implements jk.n_2 {
                     // drawing stays inside that square.
                     androidx.compose.ui.graphics.vector.d_2 builder = new androidx.compose.ui.graphics.vector.d_2(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
                     EmptyList pathData = h0_2.a;
-                    g0_2.b.getClass();
-                    long current = g0_2.c;
+                    Color.b.getClass();
+                    long current = Color.c;
                     h2_2 solidColor = new h2_2(current);
                     j2_2.a.getClass();
                     l2_2.a.getClass();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 import androidx.compose.ui.Modifier;
 
@@ -91,14 +91,14 @@ public final class MainPageContent implements n_2 {
             // Column holding a thin divider above the navigation bar surface.
             s.c_2.a.getClass();
             s.f_2 bottom = s.c_2.d;
-            androidx.compose.ui.e_2.a.getClass();
+            androidx.compose.ui.Alignment.Companion.getClass();
 
-            s.t_2 columnBaseline = s_2.a(bottom, androidx.compose.ui.c_2.n, composer, 0);
+            s.t_2 columnBaseline = s_2.a(bottom, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Folds the 64-bit value into an int by XOR of its high and low halves. For example,
             // 0x1_0000_0002 gives 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnScope = androidx.compose.ui.n_2.c(composer, fillMaxSize);
+            androidx.compose.ui.Modifier columnScope = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 vector = ComposeUiNode$Companion.b;
@@ -126,7 +126,7 @@ public final class MainPageContent implements n_2 {
 
             n3_2.a.getClass();
             // A 0.5 thickness, with color o from the current scheme passed through g0_2.b at 0.05.
-            m0_2.h(null, (float) 0.5, g0_2.b(0.05f, n3_2.a(composer).o), composer, 48, 1);
+            m0_2.h(null, (float) 0.5, Color.b(0.05f, n3_2.a(composer).o), composer, 48, 1);
 
             long surfaceContainer = n3_2.a(composer).n;
             // NavigationBarContent receives the same eleven references this class was built with,

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.notedetail;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.n3_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.y0_2;
 
@@ -53,7 +53,7 @@ public final class CollectIconContent implements Function2 {
                 composerImpl.startReplaceGroup(-1382068733);
                 // The disabled branch passes 0.55 together with the same theme colour that the
                 // uncollected branch uses directly.
-                tint = g0_2.b(0.55F, n3_2.a(composerImpl).o);
+                tint = Color.b(0.55F, n3_2.a(composerImpl).o);
                 composerImpl.endReplaceGroup();
             } else if (collected) {
                 composerImpl.startReplaceGroup(-1382067061);

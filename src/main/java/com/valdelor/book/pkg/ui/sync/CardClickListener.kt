@@ -5,7 +5,6 @@ import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.painter.Painter
@@ -29,12 +28,12 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
         0 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // The low bits of changed are passed to S as changed and 1, and as whether changed and
             // 3 differs from 2. When S returns false, nothing new is emitted, and skipToGroupEnd
             // skips the rest of this group in the composer.
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("从浏览器复制夸克网盘的 Cookie", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -42,9 +41,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         1 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("服务器地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -52,9 +51,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         2 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("https://dav.example.com/dav/", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -62,9 +61,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         3 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -72,9 +71,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         4 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -82,9 +81,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         5 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b("主题库", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
             } else {
                 composer.skipToGroupEnd()
@@ -92,9 +91,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         6 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 h3_2.b(f0.b_2.a(), "返回", null, 0L, composer, 48, 12)
             } else {
                 composer.skipToGroupEnd()
@@ -102,17 +101,17 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         7 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // This index emits nothing. Only the skip branch has an effect, as with indexes 12 and
             // 24 to 27.
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         8 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 ThemeMarketTab.entries.forEachIndexed { i, tab ->
                     // The tab click handler is created once and remembered
                     var onClick = composer.rememberedValue()
@@ -143,9 +142,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             image.id
         }
         10 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Index 13 holds the same code as this one, and index 14 repeats index 11. A
                 // change meant for one must be copied to its twin.
                 o9_2.b("小组件预览", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
@@ -155,9 +154,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         11 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val f = f0.b_2.a()
                 h3_2.b(
                     f,
@@ -174,15 +173,15 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         12 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         13 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b(
                     "小组件预览",
                     null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
@@ -193,9 +192,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         14 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val f = f0.b_2.a()
                 h3_2.b(
                     f,
@@ -212,9 +211,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         15 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // The "Rounded.MenuBook" vector is built on first use and cached
                 var f = f0.o_2.a
                 // The built vector is kept in f0.o_2.a, outside this instance, so the path data
@@ -227,7 +226,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                         "Rounded.MenuBook",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                     )
-                    val pathColor = androidx.compose.ui.graphics.g0_2.c
+                    val pathColor = androidx.compose.ui.graphics.Color.Black
                     val fill = h2_2(pathColor)
                     val joinStyle = l2_2.c
                     val path = PathBuilders.startAt(17.5f, 4.5f)
@@ -313,9 +312,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         16 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val f = e0.l_2.a()
                 h3_2.b(
                     f,
@@ -343,9 +342,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             }
         }
         18 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Index 19 differs from this block only in its label string.
                 h3_2.b(
                     e0.a_2.a(),
@@ -362,9 +361,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         19 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 h3_2.b(
                     e0.a_2.a(),
                     "添加标签",
@@ -380,9 +379,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         20 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val painter: Painter = coil3.network.j_2.H(
                     R.drawable.ic_check,
                     0,
@@ -405,9 +404,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         21 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val painter: Painter = coil3.network.j_2.H(
                     R.drawable.ic_check,
                     0,
@@ -428,9 +427,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         22 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val painter: Painter = coil3.network.j_2.H(
                     R.drawable.ic_check,
                     0,
@@ -451,11 +450,11 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         23 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 val fontSize = h1.s_2.u(14)
-                val textColor = androidx.compose.ui.graphics.g0_2.e
+                val textColor = androidx.compose.ui.graphics.Color.e
                 val colorProvider = r3.e_2(textColor)
                 val weight = androidx.glance.text.e_2.e
                 val size = w1.w_2(fontSize)
@@ -475,34 +474,34 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         24 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         25 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         26 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         27 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
         28 -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // The label holds a line break, which splits it into two lines.
-            if (composer.S(changed and 1, changed and 3 != 2)) { androidx.glance.text.g_2.a(
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) { androidx.glance.text.g_2.a(
                 "空空如也～\n点我刷新",
                 null,
                 null,
@@ -514,11 +513,11 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             Unit
         }
         else -> {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             val changed = p2 as Int
             // Any index not listed above falls here and emits nothing. That includes negative
             // values and values past 28.
-            if (composer.S(changed and 1, changed and 3 != 2)) {} else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {} else composer.skipToGroupEnd()
             Unit
         }
     }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.material3.q5_2
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import s.e2_2
@@ -26,32 +26,32 @@ class CookieSyncSection(
         when (kind) {
             0 -> {
                 val paddingValues = argument as t1_2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 var changedFlags = changed
                 // When bits 1-2 (mask 6) are empty, they are filled with 2 or 4 depending on g for
                 // paddingValues, so the check below always sees one of those two values.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!composerImpl.g(paddingValues)) 2 else 4)
+                    changedFlags = changedFlags or (if (!composerImpl.changed(paddingValues)) 2 else 4)
                 }
                 // This is false only when the masked bits equal exactly 18. For example, changed
                 // 0x12 gives 18 and is false, 0x14 gives 16 and is true, and 0x13 gives 19 and is
                 // true.
                 val shouldRender = (changedFlags and 0x13) != 18
-                if (composerImpl.S(changedFlags and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
                     val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     // Column layout node that hosts the section
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-                    val keyHash = composerImpl.U.hashCode()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materialize(modifier)
                     val nodeFactory = ComposeUiNode.Companion.b
-                    composerImpl.g0()
+                    composerImpl.startReusableNode()
                     // Either path, l with nodeFactory or q0, is followed by the same five u_2
                     // calls. The values they take are all computed before g0.
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
@@ -83,17 +83,17 @@ class CookieSyncSection(
                         24624,
                         13,
                     )
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Bits 0 and 4 are checked. This is false only when they equal exactly 16. For
                 // example, changed 0x10 is false and 0x11 is true.
                 val shouldRender = (changed and 0x11) != 16
-                if (composerImpl.S(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     CardComponents.SettingsItemCard(
                         0.0f, 54, 60, composerImpl,
                         "网页登录获取 Cookie",
@@ -117,18 +117,18 @@ class CookieSyncSection(
                     // exactly one c0 with its own key, matched by the single r(false) after the
                     // if.
                     if (hasCookieConfig) {
-                        composerImpl.c0(315572844)
+                        composerImpl.startReplaceGroup(315572844)
                         CardComponents.SettingsItemCard(
                             0.0f, 6, 62, composerImpl,
                             "清除配置", null,
                             null, onClearClick, null, false,
                         )
                     } else {
-                        composerImpl.c0(311169325)
+                        composerImpl.startReplaceGroup(311169325)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

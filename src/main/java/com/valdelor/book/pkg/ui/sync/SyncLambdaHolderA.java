@@ -11,8 +11,8 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderA {
     public static final SyncLambdaHolderA instance = new SyncLambdaHolderA();
 
-    public static final ComposableLambda lambda1_0 = new ComposableLambda(new SettingsPageContent(
-            1), -1960396374, false);
+    public static final ComposableLambda lambda1_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1960396374, false, new SettingsPageContent(
+            1));
 
     private SyncLambdaHolderA() {}
 }

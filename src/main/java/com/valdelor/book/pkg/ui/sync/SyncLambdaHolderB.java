@@ -12,23 +12,23 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderB {
     public static final SyncLambdaHolderB instance = new SyncLambdaHolderB();
 
-    public static final ComposableLambda lambda1_0 = new ComposableLambda(new AnnualReportLambda(
-            27), 1031688168, false);
+    public static final ComposableLambda lambda1_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1031688168, false, new AnnualReportLambda(
+            27));
 
     // Created but not kept.
     static {
-        new ComposableLambda(new AnnualReportLambda(
-                28), 675872804, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(675872804, false, new AnnualReportLambda(
+                28));
     }
 
-    public static final ComposableLambda lambda3_0 = new ComposableLambda(new SettingsPageContent(
-            2), -478325484, false);
+    public static final ComposableLambda lambda3_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-478325484, false, new SettingsPageContent(
+            2));
 
     // Created but not kept.
     static {
         // Only its construction side effects remain, since the result is dropped.
-        new ComposableLambda(new SettingsPageContent(
-                3), -1740593095, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1740593095, false, new SettingsPageContent(
+                3));
     }
 
     private SyncLambdaHolderB() {}

@@ -10,8 +10,8 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent;
 public final class SyncLambdaHolderC {
     public static final SyncLambdaHolderC instance = new SyncLambdaHolderC();
 
-    public static final ComposableLambda lambda1_0 = new ComposableLambda(new SettingsPageContent(
-            4), -368871933, false);
+    public static final ComposableLambda lambda1_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-368871933, false, new SettingsPageContent(
+            4));
 
     private SyncLambdaHolderC() {}
 }

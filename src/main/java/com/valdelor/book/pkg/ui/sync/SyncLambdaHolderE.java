@@ -11,11 +11,11 @@ import com.valdelor.book.pkg.ui.report.annual.AnnualReportLambda;
 public final class SyncLambdaHolderE {
     public static final SyncLambdaHolderE instance = new SyncLambdaHolderE();
 
-    public static final ComposableLambda lambda1_0 = new ComposableLambda(new AnnualReportLambda(
-            29), -2028615505, false);
+    public static final ComposableLambda lambda1_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2028615505, false, new AnnualReportLambda(
+            29));
 
-    public static final ComposableLambda lambda2_0 = new ComposableLambda(new SyncContentLambda(
-            0), 1346573838, false);
+    public static final ComposableLambda lambda2_0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1346573838, false, new SyncContentLambda(
+            0));
 
     private SyncLambdaHolderE() {}
 }

@@ -1,12 +1,12 @@
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.foundation.text.s1_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q5_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.panda.shared.viewmodel.sync.WebDavConnectionTestState
@@ -36,11 +36,11 @@ class WebDAVConfigScreen(
     override fun invoke(argument: Any?, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Bits 0 and 4 are checked. This is false only when they equal exactly 16. For
                 // example, changed 0x10 is false and 0x11 is true.
                 val shouldRender = (changed and 0x11) != 16
-                if (composerImpl.S(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier
                     val horizontalPadding = 16f
                     val verticalPadding = 4f
@@ -87,19 +87,19 @@ class WebDAVConfigScreen(
                     // The message line is shown only for a non-empty message. Its color comes from
                     // field a of n3_2.a when isSuccess is true and from field w otherwise.
                     if (testState.message.length > 0) {
-                        composerImpl.c0(-2038021121)
+                        composerImpl.startReplaceGroup(-2038021121)
                         val message = testState.message
                         val color: Long
                         if (testState.isSuccess) {
                             // Each color branch pairs its own c0 with an r(false). The r(false)
                             // after the outer if/else matches the outer c0 in either case.
-                            composerImpl.c0(-2037901926)
+                            composerImpl.startReplaceGroup(-2037901926)
                             color = n3_2.a(composerImpl).a
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.c0(-2037807748)
+                            composerImpl.startReplaceGroup(-2037807748)
                             color = n3_2.a(composerImpl).w
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         o9_2.b(
                             message,
@@ -108,9 +108,9 @@ class WebDAVConfigScreen(
                             0, false, 0, 0, null, composerImpl, 48, 0, 262136,
                         )
                     } else {
-                        composerImpl.c0(-2044269357)
+                        composerImpl.startReplaceGroup(-2044269357)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     val saveButtonModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, buttonPadding)
                     // The save button follows testEnabled, not testState. WebDAVSaveAction still
                     // refuses to save unless isSameAsTested holds.
@@ -122,43 +122,43 @@ class WebDAVConfigScreen(
                     // The clear item appears only when showClear is true. Either branch has one
                     // c0, matched by the r(false) that follows the if.
                     if (showClear) {
-                        composerImpl.c0(-2037158670)
+                        composerImpl.startReplaceGroup(-2037158670)
                         CardComponents.SettingsItemCard(
                             0.0f, 6, 62, composerImpl,
                             "清除配置", null,
                             null, onClearClick, null, false,
                         )
                     } else {
-                        composerImpl.c0(-2044269357)
+                        composerImpl.startReplaceGroup(-2044269357)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 val paddingValues = argument as t1_2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 var changedFlags = changed
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!composerImpl.g(paddingValues)) 2 else 4)
+                    changedFlags = changedFlags or (if (!composerImpl.changed(paddingValues)) 2 else 4)
                 }
                 // This is false only when the masked bits equal exactly 18. For example, changed
                 // 0x12 is false, 0x14 is true and 0x13 is true.
                 val shouldRender = (changedFlags and 0x13) != 18
-                if (composerImpl.S(changedFlags and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
                     val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     // Column layout node that hosts the section
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-                    val keyHash = composerImpl.U.hashCode()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = composerImpl.materialize(modifier)
                     val nodeFactory = ComposeUiNode.Companion.b
-                    composerImpl.g0()
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
@@ -195,9 +195,9 @@ class WebDAVConfigScreen(
                         24624,
                         13,
                     )
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.V()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

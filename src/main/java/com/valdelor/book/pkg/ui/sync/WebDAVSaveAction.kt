@@ -7,9 +7,9 @@ import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 // kind 0 tests the connection, any other kind saves the tested WebDAV config
 class WebDAVSaveAction(
     val viewModel: SyncViewModel,
-    val addressState: MutableState,
-    val accountState: MutableState,
-    val passwordState: MutableState,
+    val addressState: MutableState<Any?>,
+    val accountState: MutableState<Any?>,
+    val passwordState: MutableState<Any?>,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

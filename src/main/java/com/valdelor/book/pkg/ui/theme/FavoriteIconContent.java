@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.h0_2;
@@ -65,7 +65,7 @@ public final class FavoriteIconContent implements Function2 {
           androidx.compose.ui.graphics.vector.d_2 iconBuilder = new androidx.compose.ui.graphics.vector.d_2("Rounded.FavoriteBorder",
               24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           EmptyList emptyNodes = h0_2.a;
-          long fillColor = g0_2.c;
+          long fillColor = Color.c;
           h2_2 fill = new h2_2(fillColor);
           int defaultStyle = l2_2.c;
           androidx.compose.ui.graphics.vector.g_2 pathNodes = BackendHelpers.startPath(19.66f, 3.99f);
@@ -101,9 +101,9 @@ public final class FavoriteIconContent implements Function2 {
       // The selected tint ignores color completely. Only the unselected tint follows the color
       // passed to the constructor.
       if (selected) {
-        b2 = g0_2.g;
+        b2 = Color.g;
       } else {
-        b2 = g0_2.b(0.5f, this.color);
+        b2 = Color.b(0.5f, this.color);
       }
       Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       AlignmentType alignment2 = Alignments.DEFAULT;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.compose.callbacks.DispatchedAction;
 
@@ -108,7 +108,7 @@ public final class ThemeMarketContent implements Function2 {
           // Wraps kind 4 around the same action, so editing kind 4 changes what appears here.
           ComposableLambda componentLambda = ComposableLambdaFactory.create(-483399730, new ThemeMarketContent(4, function0), composerImpl);
           ba_2 colors = ca_2.c(composerImpl);
-          w_2.a(title, null, componentLambda, null, 0.0F, null, ba_2.b(colors, g0_2.i, 0L, 0L, 0L, 0L, 62), composerImpl, 390, 186);
+          w_2.a(title, null, componentLambda, null, 0.0F, null, ba_2.b(colors, Color.i, 0L, 0L, 0L, 0L, 62), composerImpl, 390, 186);
         } else {
           composerImpl.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 
@@ -55,12 +55,12 @@ public final class BaseBookWidgetLambda implements Function2 {
                     int andedIntegers = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     // When this returns false the body is not run and only composer.V is called.
-                    boolean composed = composer.S(andedIntegers, !skip);
+                    boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
                         q1_2 local = v_2.a;
                         AlignmentType alignment = Alignments.DEFAULT;
                         ba_2 colors = ca_2.c(composer);
-                        ba_2 copy = ba_2.b(colors, g0_2.i, 0L, 0L, 0L, 0L, 62);
+                        ba_2 copy = ba_2.b(colors, Color.i, 0L, 0L, 0L, 0L, 62);
                         // The nested content reuses this activity with kind 1; the integer key
                         // identifies that remembered lambda and has to stay the same across
                         // recompositions.
@@ -68,7 +68,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                                 ComposableLambdas.remember(1028975703, new BaseBookWidgetLambda(activity, 1), composer),
                                 null, 44, null, copy, composer, 24966, 170);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,15 +80,15 @@ public final class BaseBookWidgetLambda implements Function2 {
                     boolean skip = (changed & 3) == 2;
                     int andedIntegers = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerParam;
-                    boolean composed = composer.S(andedIntegers, !skip);
+                    boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
                         q1_2 local = v_2.a;
-                        boolean invalidated = composer.i(activity);
-                        Object remembered = composer.P();
+                        boolean invalidated = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         // Recreate the back action when the activity changed or nothing was remembered yet
                         if (invalidated || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActivityActionLambda(activity, 2);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Caching keeps the same callback instance while the activity is
                         // unchanged; kind 2 finishes the activity.
@@ -96,7 +96,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                         m0_2.i(onBackPress, null, false, null, null,
                                 BookWidgetComposableSingletons.widgetPreviewLambdaAlt, composer, 1572864, 62);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,14 +108,14 @@ public final class BaseBookWidgetLambda implements Function2 {
                     boolean skip = (changed & 3) == 2;
                     int andedIntegers = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerParam;
-                    boolean composed = composer.S(andedIntegers, !skip);
+                    boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
                         q1_2 local = v_2.a;
                         // Only the entry's book is rendered here.
                         GlanceWidgetComponentsKt.BookInfoSection(entry.getBook(),
                                 androidx.glance.layout.v_2.b(androidx.glance.q_2.a), composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

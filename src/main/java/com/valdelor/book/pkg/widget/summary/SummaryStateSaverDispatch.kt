@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.h3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.e2_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatMergedLambda
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.multiplatform.webview.web.z_2
@@ -254,7 +254,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val vp = p2 as e2_2
                 return w_2.d(
                     arrayOf<Any?>(
-                        g1.i0_2.a(g0_2(vp.a), g1.i0_2.p, saverScope),
+                        g1.i0_2.a(Color(vp.a), g1.i0_2.p, saverScope),
                         g1.i0_2.a(s0.e_2(vp.b), g1.i0_2.x, saverScope),
                         vp.c
                     )

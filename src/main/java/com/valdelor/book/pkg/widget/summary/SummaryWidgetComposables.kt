@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y0_2
 import androidx.glance.q_2
 import androidx.glance.s_2

@@ -75,38 +75,38 @@ public final class BookInfoContent implements jk.n_2 {
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int flags = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.S(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     String value = (String) mutableState.getValue();
-                    Object valueUpdater = composerImpl.P();
+                    Object valueUpdater = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The text updater is created once per slot and is not keyed on mutableState.
                     if (valueUpdater == empty) {
                         valueUpdater = new TextStateUpdater(mutableState, 0);
-                        composerImpl.n0(valueUpdater);
+                        composerImpl.updateRememberedValue(valueUpdater);
                     }
                     jk.k_2 onValueChange = (jk.k_2) valueUpdater;
                     // Search and clear actions are rebuilt whenever the search view model changes
                     // and are reused otherwise.
-                    boolean searchChanged = composerImpl.i(searchBookViewModel);
-                    Object searchAction = composerImpl.P();
+                    boolean searchChanged = composerImpl.changedInstance(searchBookViewModel);
+                    Object searchAction = composerImpl.rememberedValue();
                     if (searchChanged || searchAction == empty) {
                         searchAction = new ReviewItemComposable(searchBookViewModel, mutableState, 0);
-                        composerImpl.n0(searchAction);
+                        composerImpl.updateRememberedValue(searchAction);
                     }
                     jk.a_2 onSearch = (jk.a_2) searchAction;
-                    boolean clearChanged = composerImpl.i(searchBookViewModel);
-                    Object clearAction = composerImpl.P();
+                    boolean clearChanged = composerImpl.changedInstance(searchBookViewModel);
+                    Object clearAction = composerImpl.rememberedValue();
                     if (clearChanged || clearAction == empty) {
                         clearAction = new ReviewItemComposable(searchBookViewModel, mutableState, 1);
-                        composerImpl.n0(clearAction);
+                        composerImpl.updateRememberedValue(clearAction);
                     }
                     // Clear resets the field and searches with an empty query, so the bar and the
                     // results stay in step.
                     BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (jk.a_2) clearAction, this.action, composerImpl, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
@@ -127,14 +127,14 @@ public final class BookInfoContent implements jk.n_2 {
                 boolean shouldRun = (intValue4 & 3) != 2 ? true : fallback;
                 int flags = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(flags, shouldRun)) {
+                if (composerImpl4.shouldExecute(shouldRun, flags)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     jk.a_2 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.
                     PageScaffoldKt.PageScaffold("书籍信息", onBack, null, n0.d_2.e(27366633, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4), composerImpl4, 3078, 4);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

@@ -1,6 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
 import com.valdelor.panda.shared.domain.progress.Progress
@@ -255,12 +256,12 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         true
                     )
                     val verticalArrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
                     // bits.
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.n_2.c(composer, columnModifier)
+                    val materializedModifier = composer.materialize(columnModifier)
                     val nodeFactory = ComposeUiNodeCompanion.b
                     // These steps run in a fixed order: g0, then l or q0 depending on composer.T,
                     // then the five u_2 calls, with r(true) after both cards. Keep them together

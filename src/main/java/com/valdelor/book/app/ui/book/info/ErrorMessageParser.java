@@ -62,7 +62,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     // Full width, with focusRequester attached so callers can move focus into the
                     // field.
@@ -73,8 +73,8 @@ public final class ErrorMessageParser implements jk.n_2 {
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, imeAction, 119);
                     // Non-short-circuit | makes both calls run on every pass, so the same sequence
                     // of calls happens whether or not the first reports a change.
-                    boolean callbacksChanged = composerImpl.g(onImeAction) | composerImpl.g(controller);
-                    Object remembered = composerImpl.P();
+                    boolean callbacksChanged = composerImpl.changed(onImeAction) | composerImpl.changed(controller);
+                    Object remembered = composerImpl.rememberedValue();
                     cached: {
                         // The stored callback is reused only when neither input changed and the
                         // slot does not hold the empty marker; otherwise a new one is built and
@@ -86,7 +86,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                             }
                         }
                         remembered = new ImeSearchAction(2, onImeAction, controller);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     jk.k_2 imeCallback = (jk.k_2) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
@@ -104,7 +104,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                     androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }
@@ -115,7 +115,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
                     Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
@@ -123,8 +123,8 @@ public final class ErrorMessageParser implements jk.n_2 {
                     int imeAction = ImeAction.f;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, imeAction, 119);
                     // Same remember pattern as kind 0, keyed on onImeAction and controller.
-                    boolean callbacksChanged = composerImpl.g(onImeAction) | composerImpl.g(controller);
-                    Object remembered = composerImpl.P();
+                    boolean callbacksChanged = composerImpl.changed(onImeAction) | composerImpl.changed(controller);
+                    Object remembered = composerImpl.rememberedValue();
                     cached: {
                         if (!callbacksChanged) {
                             composerCompanion.getClass();
@@ -133,7 +133,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                             }
                         }
                         remembered = new StatusActions(16, onImeAction, controller);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     jk.k_2 imeCallback = (jk.k_2) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
@@ -150,7 +150,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                     androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return wj.y_2.a;
             }

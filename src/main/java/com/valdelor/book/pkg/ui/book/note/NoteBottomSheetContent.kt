@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book.note
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.valdelor.book.pkg.compose.view.BottomSheetSection
 import app.misc.DispatchLambda
@@ -18,11 +18,11 @@ class NoteBottomSheetContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as s.u_2
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = p3 as Int
         // When this check fails, nothing from the section is emitted in this pass, and
         // composer.V() runs instead.
-        if (composer.S(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The title is passed through unchanged, and the items are rendered inside the section
             // through NoteItemsContent.
             BottomSheetSection(
@@ -37,7 +37,7 @@ class NoteBottomSheetContent(
             )
             s.h_2.e(composer, s.h_2.E(Modifier, DispatchLambda(9)))
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

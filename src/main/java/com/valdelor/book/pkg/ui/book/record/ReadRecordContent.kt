@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.book.record
 
 import androidx.compose.foundation.l2_2
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -26,15 +26,15 @@ class ReadRecordContent(
     private val captureState: l2_2,
     private val viewModel: pi.b_2,
     private val themeHelper: ThemeHelper,
-    private val summaryState: MutableState,
+    private val summaryState: MutableState<Any?>,
     private val containerColor: Long,
     private val textColor: Long,
     private val lineColor: Long,
     private val accentColor: Long,
-    private val pageState: MutableState,
+    private val pageState: MutableState<Any?>,
     private val speedChartProducer: l_2,
     private val speedColor: Long,
-    private val progressSummaryState: MutableState,
+    private val progressSummaryState: MutableState<Any?>,
     private val progressChartProducer: l_2,
 ) : (t1_2, Composer, Int) -> Unit {
     override fun invoke(paddingValues: t1_2, composer: Composer, changed: Int) {
@@ -42,12 +42,12 @@ class ReadRecordContent(
         // When the caller leaves bits 0x6 empty, they are filled here with 4 or 2 from a composer
         // check on paddingValues, so the mask test below sees a decided state.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as ComposerImpl).g(paddingValues)) 4 else 2
+            dirty = dirty or if ((composer as Composer).g(paddingValues)) 4 else 2
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // (dirty and 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear; in
         // that case the else branch at the end runs instead.
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = Modifier
             val background = androidx.compose.foundation.j_2.e(
                 dev.wonddak.capturable.a_2.a(
@@ -62,18 +62,18 @@ class ReadRecordContent(
             val padded = s.h_2.y(background, horizontal, 16f, horizontal, 32f)
 
             // 创建 Column 布局节点
-            val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
-            val compositeKeyHash = composerImpl.U.hashCode()
-            val localMap = composerImpl.m()
-            val materialized = androidx.compose.ui.n_2.c(composerImpl, padded)
+            val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composerImpl.materialize(padded)
             val factory = ComposeUiNode.Companion.b
             // Opened here and closed by r(true) once every child below has been emitted; moving
             // either call breaks the nesting.
-            composerImpl.g0()
-            if (composerImpl.T) {
-                composerImpl.l(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
@@ -85,19 +85,19 @@ class ReadRecordContent(
             // opened and closed so both branches stay balanced.
             val summary = summaryState.value as ReadRecordSummary?
             if (summary == null) {
-                composerImpl.c0(-1419531742)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-1419531742)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.c0(-1419531741)
+                composerImpl.startReplaceGroup(-1419531741)
                 val bookCover = summary.bookCover
                 val bookName = summary.bookName
                 val basicInfo = summary.basicInfo
                 // The callback is cached in the slot and rebuilt only when that slot is empty, so
                 // a later change to pageState does not replace it.
-                var onStateChange = composerImpl.P()
+                var onStateChange = composerImpl.rememberedValue()
                 if (onStateChange === Composer.Empty) {
                     onStateChange = androidx.compose.foundation.text.o_2(pageState, 22)
-                    composerImpl.n0(onStateChange)
+                    composerImpl.updateRememberedValue(onStateChange)
                 }
 
                 ReadRecordSharePreviewTop(
@@ -120,22 +120,22 @@ class ReadRecordContent(
                 // The pager chart card shows only in progress mode. Its chart content is built
                 // only when both speeds and markers are non-empty; otherwise the card gets null.
                 if (summary.progressType.isProgressMode()) {
-                    composerImpl.c0(118474423)
+                    composerImpl.startReplaceGroup(118474423)
                     s.h_2.e(composerImpl, e2_2.d(modifier, spacing))
                     val pagerChart = if (summary.speeds.isNotEmpty() &&
                         summary.markers.isNotEmpty()
                     ) {
-                        composerImpl.c0(118942523)
+                        composerImpl.startReplaceGroup(118942523)
                         val content = n0.d_2.e(
                             -1297672499,
                             ReadRecordChartContent(speedChartProducer, summary, speedColor, lineColor, textColor, accentColor),
                             composerImpl
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                         content
                     } else {
-                        composerImpl.c0(119532886)
-                        composerImpl.r(false)
+                        composerImpl.startReplaceGroup(119532886)
+                        composerImpl.endReplaceGroup()
                         null
                     }
                     ReadRecordSharePreviewPagerChartCard(
@@ -151,16 +151,16 @@ class ReadRecordContent(
                 } else {
                     // This key is shared with the skipped progress chart branch. Every c0 call
                     // here is matched by an r(false) call after its branch.
-                    composerImpl.c0(107112923)
+                    composerImpl.startReplaceGroup(107112923)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
 
                 // 进度数据齐全时才显示进度图表
                 if (!(progressSummaryState.value as ReadRecordProgressSummary?)?.progressX.isNullOrEmpty() &&
                     !(progressSummaryState.value as ReadRecordProgressSummary?)?.progressY.isNullOrEmpty() &&
                     !(progressSummaryState.value as ReadRecordProgressSummary?)?.markers.isNullOrEmpty()
                 ) {
-                    composerImpl.c0(119861456)
+                    composerImpl.startReplaceGroup(119861456)
                     s.h_2.e(composerImpl, e2_2.d(modifier, spacing))
                     ReadRecordSharePreviewProgressChartCard(
                         containerColor,
@@ -174,17 +174,17 @@ class ReadRecordContent(
                         3078
                     )
                 } else {
-                    composerImpl.c0(107112923)
+                    composerImpl.startReplaceGroup(107112923)
                 }
                 // The first call closes the progress chart branch group; the second closes group
                 // -1419531741 opened for a present summary.
-                composerImpl.r(false)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             // This closes the column node opened by g0().
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -260,9 +260,9 @@ public final class RecordContentLambda implements jk.n_2 {
                     jk.k_2 submitCallback = (jk.k_2) remembered;
                     androidx.compose.foundation.text.q1_2 keyboardActions = new androidx.compose.foundation.text.q1_2(submitCallback, 47);
                     g9_2 textFieldDefaults = g9_2.a;
-                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    androidx.compose.ui.graphics.Color.b.getClass();
                     // One color value is used for all five color arguments below.
-                    long sharedColor = androidx.compose.ui.graphics.g0_2.i;
+                    long sharedColor = androidx.compose.ui.graphics.Color.i;
                     textFieldDefaults.getClass();
                     c9_2 colors = g9_2.c(sharedColor, sharedColor, sharedColor, sharedColor, sharedColor, composerImpl, 2147477391);
                     SearchLambdaCache.INSTANCE.getClass();

@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.compose.material3.m0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import kotlinx.coroutines.b0_2
 
@@ -19,27 +18,27 @@ class RecordTopBarActions(
     private val context: Context
 ) : (b2_2, Composer, Int) -> Unit {
     override fun invoke(columnScope: b2_2, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.S(changed and 1, (changed and 0x11) != 16)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The save callback is rebuilt whenever scope or viewModel changes, so it never keeps
             // stale references; the share callback also tracks context.
-            val saveInvalid = composerImpl.i(scope) or composerImpl.i(viewModel)
-            var onSave = composerImpl.P()
+            val saveInvalid = composerImpl.changedInstance(scope) or composerImpl.changedInstance(viewModel)
+            var onSave = composerImpl.rememberedValue()
             if (saveInvalid || onSave === Composer.Empty) {
                 onSave = SaveRecordImageAction(0, scope, viewModel)
-                composerImpl.n0(onSave)
+                composerImpl.updateRememberedValue(onSave)
             }
             m0_2.i(onSave as () -> Unit, null, false, null, null, RecordTopBarIcons.saveIcon, composerImpl, 1572864, 62)
 
-            val shareInvalid = composerImpl.i(scope) or composerImpl.i(viewModel) or composerImpl.i(context)
-            var onShare = composerImpl.P()
+            val shareInvalid = composerImpl.changedInstance(scope) or composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(context)
+            var onShare = composerImpl.rememberedValue()
             if (shareInvalid || onShare === Composer.Empty) {
                 onShare = ShareRecordImageAction(scope, viewModel, context)
-                composerImpl.n0(onShare)
+                composerImpl.updateRememberedValue(onShare)
             }
             m0_2.i(onShare as () -> Unit, null, false, null, null, RecordTopBarIcons.shareIcon, composerImpl, 1572864, 62)
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

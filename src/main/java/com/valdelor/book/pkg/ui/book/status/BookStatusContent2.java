@@ -92,14 +92,14 @@ public final class BookStatusContent2 implements Function2 {
                         androidx.compose.ui.Modifier fullWidth = e2_2.c(modifier, 1.0F);
                         w1.h_2 unitHolder = w1.i_2.b;
                         androidx.compose.ui.Modifier padded = s.h_2.v(fullWidth, 16);
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         s.c_2.a.getClass();
                         // Outer row: font texts on the left, optional checkbox on the right
                         a2_2 rowPolicy = z1_2.a(s.c_2.b, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.n_2.c(composer, padded);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         androidx.compose.ui.node.g_2.h0.getClass();
                         Function0 nodeFactory = ComposeUiNode$Companion.b;
                         // Node setup runs in a fixed order: create or reuse, measure policy,
@@ -124,10 +124,10 @@ public final class BookStatusContent2 implements Function2 {
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         // Inner column: font name and sample text
                         androidx.compose.ui.Modifier columnBase = c2_2.a.a(modifier);
-                        s.t_2 columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0);
+                        s.t_2 columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.n_2.c(composer, columnBase);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

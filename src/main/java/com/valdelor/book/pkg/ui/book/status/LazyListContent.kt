@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda
  */
 class LazyListContent(
     items: List<Any?>,
-    state: MutableState,
+    state: MutableState<Any?>,
     kind: Int
 ) : Function1<LazyListScope, Unit> {
 

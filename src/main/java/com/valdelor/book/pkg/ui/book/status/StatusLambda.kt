@@ -180,10 +180,10 @@ class StatusLambda(
                     books.size,
                     null,
                     ContentTypeLambda(11, books, NullLambda),
-                    androidx.compose.runtime.internal.ComposableLambda(
-                        ItemListContent(0, books, onBookSelected),
+                    androidx.compose.runtime.internal.composableLambdaInstance(
                         802480018,
                         true,
+                        ItemListContent(0, books, onBookSelected),
                     )
                 )
                 return Unit
@@ -229,14 +229,14 @@ class StatusLambda(
                     books.size,
                     androidx.compose.material3.internal.x_2(20, SelectionMapper(16), books),
                     ContentTypeLambda(24, books, NullResultFunction),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        802480018,
+                        true,
                         WeChatImportItemContent(
                             book = books,
                             selectedIndex = 0,
                             onSelectionChanged = onSelectionChanged,
                         ),
-                        802480018,
-                        true,
                     )
                 )
                 return Unit
@@ -327,14 +327,14 @@ class StatusLambda(
                 j_2.e(
                     p1,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        71513220,
+                        true,
                         SearchItemLambda(
                             query = firstCapture,
                             viewModel = viewModel,
                             type = 0,
                         ),
-                        71513220,
-                        true,
                     ),
                     3
                 )
@@ -363,15 +363,15 @@ class StatusLambda(
                         items,
                         6
                     ),
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        2039820996,
+                        true,
                         VipListContent2(
                             items,
                             6,
                             items,
                             viewModel
                         ),
-                        2039820996,
-                        true,
                     )
                 )
                 return Unit
@@ -628,14 +628,14 @@ class StatusLambda(
                 // The item content is built from the context and widget entry captured when this
                 // lambda was created.
                 androidx.glance.appwidget.lazy.m_2.a(
-                    p1, androidx.compose.runtime.internal.ComposableLambda(
+                    p1, androidx.compose.runtime.internal.composableLambdaInstance(
+                    -236904744,
+                    true,
                     WidgetItemLambda(
                         2,
                         firstCapture,
                         widgetParameters,
                     ),
-                    -236904744,
-                    true,
                 )
                 )
                 return Unit

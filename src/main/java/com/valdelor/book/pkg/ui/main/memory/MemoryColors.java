@@ -9,20 +9,20 @@ import java.util.List;
 public abstract class MemoryColors {
     public static final List<Integer> presetColorInts;
 
-    public static final ArrayList<androidx.compose.ui.graphics.g0_2> presetColors;
+    public static final ArrayList<androidx.compose.ui.graphics.Color> presetColors;
 
     static {
         // Dark background colors; the first two repeat at the end.
         Integer[] colorInts = {0xFF1A1A2E, 0xFF16213E, 0xFF0F3460, 0xFF533483, 0xFF1A1A2E, 0xFF16213E};
         presetColorInts = kotlin.collections.w_2.i(colorInts);
-        ArrayList<androidx.compose.ui.graphics.g0_2> colors =
+        ArrayList<androidx.compose.ui.graphics.Color> colors =
                 new ArrayList<>(kotlin.collections.x_2.o(presetColorInts, 10));
         Iterator iterator = presetColorInts.iterator();
         while (iterator.hasNext()) {
             // Converted in list order, so presetColors at index i matches presetColorInts at index
             // i.
             long color = y0_2.c(((Number) iterator.next()).intValue());
-            colors.add(new androidx.compose.ui.graphics.g0_2(color));
+            colors.add(new androidx.compose.ui.graphics.Color(color));
         }
         presetColors = colors;
     }
@@ -35,7 +35,7 @@ public abstract class MemoryColors {
             List colors = MemoryColors.presetColors;
             // Falls back to a one-color list if presetColors is empty.
             if (MemoryColors.presetColors.isEmpty()) {
-                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.g0_2(y0_2.e(0xFF1A1A2EL)));
+                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.Color(y0_2.e(0xFF1A1A2EL)));
             }
             remembered = kotlin.collections.v_2.c(colors);
             composerImpl.updateRememberedValue(remembered);

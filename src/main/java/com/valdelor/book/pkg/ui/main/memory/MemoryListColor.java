@@ -11,7 +11,7 @@ public final class MemoryListColor implements m0_2 {
 
     @Override
     public final long a() {
-        androidx.compose.ui.graphics.g0_2.b.getClass();
-        return androidx.compose.ui.graphics.g0_2.f;
+        androidx.compose.ui.graphics.Color.b.getClass();
+        return androidx.compose.ui.graphics.Color.f;
     }
 }

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.memory
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import android.os.Build
 import androidx.compose.foundation.gestures.f1_2
 import androidx.compose.foundation.pager.o0_2
@@ -129,7 +130,7 @@ class MemoryScreenContent(
                     // Both branches pass their own key to c0 and share the single r(false) below.
                     // Keep exactly one c0 on every path when adding branches.
                     composer.startReplaceGroup(2057862485)
-                    m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(2040620905)
                 }
@@ -170,7 +171,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (type != types.last()) {
                     composer.startReplaceGroup(-1647684098)
-                    m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(-1670010670)
                 }
@@ -210,7 +211,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (bottom != items.last()) {
                     composer.startReplaceGroup(-1834759925)
-                    m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(-1850302209)
                 }
@@ -227,9 +228,9 @@ class MemoryScreenContent(
         // Two setting rows, each opening its own menu. tabExpanded and styleExpanded are separate
         // holders, so each row toggles only its own menu.
         val settingsVm = first as SettingsViewModel
-        val settingsState = second as State
-        val tabExpanded = third as MutableState
-        val styleExpanded = fourth as MutableState
+        val settingsState = second as State<Any?>
+        val tabExpanded = third as MutableState<Any?>
+        val styleExpanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
@@ -264,9 +265,9 @@ class MemoryScreenContent(
     // Section: sign prefix + sign
     private fun signSection(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val settingsVm = first as SettingsViewModel
-        val settingsState = second as State
+        val settingsState = second as State<Any?>
         val context = third as Context
-        val prefixExpanded = fourth as MutableState
+        val prefixExpanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
@@ -339,7 +340,7 @@ class MemoryScreenContent(
         val options = first as ArrayList<SyncOption>
         val onSelect = second as (Any?) -> Unit
         val syncState = third as SyncSettingsState
-        val expanded = fourth as MutableState
+        val expanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
@@ -367,9 +368,9 @@ class MemoryScreenContent(
      * non-null, a lazy list of widget previews.
      */
     private fun widgetPreviewContent(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val widgetConfigState = first as State
+        val widgetConfigState = first as State<Any?>
         val activity = second as WidgetTestPreviewActivity
-        val previewState = third as State
+        val previewState = third as State<Any?>
         val coroutineScope = fourth as b0_2
         val paddingValues = scope as t1_2
         val composer = composerArg as androidx.compose.runtime.Composer
@@ -392,10 +393,10 @@ class MemoryScreenContent(
             val spacing = 16f
             val columnModifier = s.h_2.v(paddedModifier, spacing)
             val arrangement = s.c_2.d
-            val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+            val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = ComposeUiNode.Companion.b
             // Emits the column's layout node
             composer.startReusableNode()
@@ -412,7 +413,7 @@ class MemoryScreenContent(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
             val fontSize = h1.s_2.u(16)
-            val textColor = androidx.compose.ui.graphics.g0_2.b(0.7f, n3_2.a(composer).o)
+            val textColor = (n3_2.a(composer).o).copy(alpha = 0.7f)
             o9_2.b("\u4ee5\u4e0b\u662f\u6240\u6709\u652f\u6301\u7684\u5c0f\u7ec4\u4ef6\u7c7b\u578b\u9884\u89c8\uff1a",
                 s.h_2.z(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 24630, 0, 262120)
@@ -524,7 +525,7 @@ class MemoryScreenContent(
         val label = first as String
         val orderType = second as NoteOrderType
         val onSelect = third as (Any?) -> Unit
-        val expanded = fourth as MutableState
+        val expanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
@@ -551,7 +552,7 @@ class MemoryScreenContent(
         val label = first as String
         val noteStyle = second as NoteStyle
         val onSelect = third as (Any?) -> Unit
-        val expanded = fourth as MutableState
+        val expanded = fourth as MutableState<Any?>
         val composer = composerArg as androidx.compose.runtime.Composer
         val flags = changedArg as Int
         val shouldRun = (flags and 0x11) != 16
@@ -612,11 +613,11 @@ class MemoryScreenContent(
                         dialogState = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(dialogState)
                     }
-                    val showDialog = dialogState as MutableState
+                    val showDialog = dialogState as MutableState<Any?>
                     // pagerState.d.a() must be a valid index into list, or this throws
                     // IndexOutOfBoundsException. A non-MemoryTab entry throws ClassCastException.
                     val tab = list[pagerState.d.a()] as MemoryTab
-                    val tabState: MutableState
+                    val tabState: MutableState<Any?>
                     // Each tab collects its own flow under its own c0 key; a pass collects only
                     // the current tab's flow.
                     when (tab) {
@@ -722,10 +723,10 @@ class MemoryScreenContent(
                     val fillMaxSize = e2_2.c
                     modifier.i(fillMaxSize)
                     val boxModifier = s.h_2.u(fillMaxSize, paddingValues)
-                    val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
+                    val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val constructor = ComposeUiNode.Companion.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -792,10 +793,10 @@ class MemoryScreenContent(
                     val columnModifier = androidx.compose.foundation.j_2.s(s.h_2.u(fillMaxSize, paddingValues),
                         androidx.compose.foundation.j_2.r(composer), true)
                     val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = ComposeUiNode.Companion.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -835,10 +836,10 @@ class MemoryScreenContent(
                 // holds the search text.
                 val apps = first as List<*>
                 val onSelect = second as (Any?) -> Unit
-                val queryState = third as MutableState
+                val queryState = third as MutableState<Any?>
                 // Declared as q3_2 but cast to l1_2. Its value must be a Boolean, or the check
                 // below throws ClassCastException.
-                val loadingState: State = fourth as MutableState
+                val loadingState: State<Any?> = fourth as MutableState<Any?>
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = changedArg as Int
                 val shouldRun = (flags and 0x11) != 16
@@ -847,10 +848,10 @@ class MemoryScreenContent(
                     val fullWidth = e2_2.c(modifier, 1.0f)
                     val spacing = 12f
                     val arrangement = s.c_2.g(spacing)
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 6)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, fullWidth)
+                    val materialized = composer.materialize(fullWidth)
                     val constructor = ComposeUiNode.Companion.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -892,10 +893,10 @@ class MemoryScreenContent(
                     if (loadingState.value as Boolean) {
                         composer.startReplaceGroup(-1899361133)
                         val rowModifier = s.h_2.x(e2_2.c(modifier, 1.0f), 0.0f, 24f, 1)
-                        val rowPolicy = z1_2.a(s.c_2.f, androidx.compose.ui.c_2.k, composer, 6)
+                        val rowPolicy = z1_2.a(s.c_2.f, androidx.compose.ui.Alignment.Top, composer, 6)
                         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = androidx.compose.ui.n_2.c(composer, rowModifier)
+                        val rowMaterialized = composer.materialize(rowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -1030,7 +1031,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (event != events.last()) {
                             composer.startReplaceGroup(-1683231926)
-                            m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
+                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-1695373634)
@@ -1070,7 +1071,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(-1615031917)
-                            m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
+                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-1628851097)
@@ -1118,7 +1119,7 @@ class MemoryScreenContent(
                         // both shown items get one, unless a style equals the third pair's.
                         if (style != pairs.last().first) {
                             composer.startReplaceGroup(-8813895)
-                            m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
+                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-29470931)
@@ -1158,7 +1159,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(780038509)
-                            m0_2.h(null, 0.5f, androidx.compose.ui.graphics.g0_2.b(0.05f, n3_2.a(composer).A), composer,
+                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(761142273)
@@ -1180,7 +1181,7 @@ class MemoryScreenContent(
                 // title goes straight to the row. The click action captures settingsVm, state and
                 // syncActions.
                 val title = first as String
-                val state = second as MutableState
+                val state = second as MutableState<Any?>
                 val syncActions = third as SyncActions
                 val settingsVm = fourth as SettingsViewModel
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -1231,11 +1232,11 @@ class MemoryScreenContent(
                     val spacing = 16f
                     val columnModifier = s.h_2.x(paddedModifier, 0.0f, spacing, 1)
                     val arrangement = s.c_2.d
-                    val alignment = androidx.compose.ui.c_2.n
+                    val alignment = androidx.compose.ui.Alignment.Start
                     val measurePolicy = s.s_2.a(arrangement, alignment, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val constructor = ComposeUiNode.Companion.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1259,7 +1260,7 @@ class MemoryScreenContent(
                     val innerPolicy = s.s_2.a(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerMaterialized = androidx.compose.ui.n_2.c(composer, scrollModifier)
+                    val innerMaterialized = composer.materialize(scrollModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)

@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.ui.main.note
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 
 import com.valdelor.book.pkg.compose.view.CallbackWrapper
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagDragStartCallback
@@ -50,7 +49,7 @@ class NoteListItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         onAction: () -> Unit,
         onItemClick: (Any?) -> Unit,
         onItemSecondary: (Any?) -> Unit,
-        reorderEnabled: MutableState
+        reorderEnabled: MutableState<Any?>
     ) {
         mode = 1
         this.data = data
@@ -127,7 +126,7 @@ class NoteListItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val composer = p3 as androidx.compose.runtime.Composer
                 var changed = (p4 as Number).toInt()
                 val onDragStopped = onAction as () -> Unit
-                val reorderMode = reorderEnabled as MutableState
+                val reorderMode = reorderEnabled as MutableState<Any?>
                 val item = data as TagWithBook
                 // Only the scope bits are folded in, because this branch takes no index.
                 if ((changed and 6) == 0) {

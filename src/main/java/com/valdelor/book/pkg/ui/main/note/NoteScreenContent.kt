@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.ui.main.note
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -34,7 +33,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
     @JvmField
     val captured: Any?
 
-    constructor(viewModel: AllNoteViewModel, filterSheetState: MutableState) {
+    constructor(viewModel: AllNoteViewModel, filterSheetState: MutableState<Any?>) {
         mode = 1
         this.viewModel = viewModel
         captured = filterSheetState
@@ -99,7 +98,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val filterSheetState = captured as MutableState
+                val filterSheetState = captured as MutableState<Any?>
                 p1 as u_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int

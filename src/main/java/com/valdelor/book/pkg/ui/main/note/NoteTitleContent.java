@@ -66,27 +66,27 @@ public final class NoteTitleContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, the else branch runs and none of the row below is built.
-                if (composerImpl.S(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     q1_2 compositionLocal = v_2.a;
                     Modifier.Companion companion = Modifier.Companion;
                     w1.h_2 defaultValue = w1.i_2.b;
                     float f = 6;
                     Modifier modifierPadding = s.h_2.y(companion, 12, f, 4, f);
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     s.c_2.a.getClass();
                     a2_2 measurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-                    Modifier modifierMaterialize = androidx.compose.ui.n_2.c(composerImpl, modifierPadding);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 factory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // Both branches are followed by the same five property writes, in this order.
-                    if (composerImpl.T) {
-                        composerImpl.l(factory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
                     if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), compositionLocalMapCurrentCompositionLocalMap)) { composerImpl.updateRememberedValue(compositionLocalMapCurrentCompositionLocalMap); composerImpl.apply(compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode$Companion.e); }
@@ -101,9 +101,9 @@ public final class NoteTitleContent implements Function2 {
                     // The button content is a static shared lambda, so every pass hands over the
                     // same object.
                     m0_2.i(function0, modifierWidth, false, null, null, NoteLambdas.textButtonContent, composerImpl, 1572912, 60);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 
@@ -32,36 +31,36 @@ class ClipboardImportContent2(
         p3: Any?,
     ) {
         val paddingValues = p1 as s.t1_2
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         // Bits 1 and 2 of changed are filled in only when the caller left them zero: 4 when
         // g(paddingValues) is true, 2 otherwise.
-        if ((changed and 6) == 0) changed = changed or if (composer.g(paddingValues)) 4 else 2
+        if ((changed and 6) == 0) changed = changed or if (composer.changed(paddingValues)) 4 else 2
         // Mask 19 keeps bits 0, 1 and 4, so the second argument is false only when bits 1 and 4
         // are set and bit 0 is clear, e.g. changed = 18 or 22.
-        if (composer.S(changed and 1, (changed and 19) != 18)) {
+        if (composer.shouldExecute((changed and 19) != 18, changed and 1)) {
             val modifier = s.h_2.u(s.e2_2.c, paddingValues)
             val arrangement = s.c_2.g(12f)
             // Uses the non-short-circuit `or`, so all fourteen composer calls run on every pass.
             // With `||`, the checks after the first true one would be skipped.
-            val invalid = composer.i(book) or
-                composer.g(onBack) or
-                composer.i(notes) or
+            val invalid = composer.changedInstance(book) or
+                composer.changed(onBack) or
+                composer.changedInstance(notes) or
                 // A null supportType is compared as -1, which no ordinal can equal, so going
                 // between null and any type counts as a change.
-                composer.e(supportType?.ordinal ?: -1) or
-                composer.g(onPick) or
-                composer.g(label) or
-                composer.g(onChange) or
-                composer.g(onConfirm) or
-                composer.g(onCancel) or
-                composer.i(items) or
-                composer.e(selectedCount) or
-                composer.g(onDelete) or
-                composer.h(editable) or
-                composer.g(onRemove)
+                composer.changed(supportType?.ordinal ?: -1) or
+                composer.changed(onPick) or
+                composer.changed(label) or
+                composer.changed(onChange) or
+                composer.changed(onConfirm) or
+                composer.changed(onCancel) or
+                composer.changedInstance(items) or
+                composer.changed(selectedCount) or
+                composer.changed(onDelete) or
+                composer.changed(editable) or
+                composer.changed(onRemove)
             // The list content is remembered and rebuilt only when one of its inputs changes
-            var content = composer.P()
+            var content = composer.rememberedValue()
             if (invalid || content === Composer.Empty) {
                 // Arguments are positional: items fills the parameter named notes, and notes fills
                 // the one named sections.
@@ -81,7 +80,7 @@ class ClipboardImportContent2(
                     onRemove,
                     editable,
                 )
-                composer.n0(content)
+                composer.updateRememberedValue(content)
             }
             androidx.compose.foundation.lazy.r_2.a(
                 modifier,
@@ -97,6 +96,6 @@ class ClipboardImportContent2(
                 0x6000,
                 0x1EE,
             )
-        } else composer.V()
+        } else composer.skipToGroupEnd()
     }
 }

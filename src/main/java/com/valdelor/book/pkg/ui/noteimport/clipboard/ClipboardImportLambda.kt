@@ -70,7 +70,7 @@ class ClipboardImportLambda(
             }
 
             3 -> {
-                val receiver = receiverCapture as MutableState
+                val receiver = receiverCapture as MutableState<Any?>
                 val it = p1 as String
                 receiver.value = it
                 Unit

@@ -30,14 +30,14 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            androidx.compose.runtime.internal.composableLambdaInstance(
+                1795196740,
+                true,
                 ClipboardImportHeaderLambda(
                     book,
                     onBack,
                     0,
                 ),
-                1795196740,
-                true,
             ),
             3,
         )
@@ -45,15 +45,15 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            androidx.compose.runtime.internal.composableLambdaInstance(
+                -325729427,
+                true,
                 ClipboardImportSourceLambda(
                     sections,
                     supportType,
                     onPick,
                     0,
                 ),
-                -325729427,
-                true,
             ),
             3,
         )
@@ -61,7 +61,9 @@ class ClipboardImportLazyColumnContent(
         LazyListScope.e(
             p1,
             null,
-            androidx.compose.runtime.internal.ComposableLambda(
+            androidx.compose.runtime.internal.composableLambdaInstance(
+                908334860,
+                true,
                 ClipboardImportSectionsLambda(
                     label,
                     onChange,
@@ -69,8 +71,6 @@ class ClipboardImportLazyColumnContent(
                     onCancel,
                     0,
                 ),
-                908334860,
-                true,
             ),
             3,
         )
@@ -82,15 +82,15 @@ class ClipboardImportLazyColumnContent(
             LazyListScope.e(
                 p1,
                 null,
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.composableLambdaInstance(
+                    -1111974967,
+                    true,
                     ClipboardImportNotesLambda(
                         list,
                         selectedCount,
                         onDelete,
                         editable,
                     ),
-                    -1111974967,
-                    true,
                 ),
                 3,
             )
@@ -106,14 +106,14 @@ class ClipboardImportLazyColumnContent(
                     list,
                     4,
                 ),
-                androidx.compose.runtime.internal.ComposableLambda(
+                androidx.compose.runtime.internal.composableLambdaInstance(
+                    2039820996,
+                    true,
                     ItemListContent(
                         2,
                         list,
                         onRemove,
                     ),
-                    2039820996,
-                    true,
                 ),
             )
         }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import appbar.TopBarWithTitle
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
@@ -19,11 +19,11 @@ class ClipboardImportSetupLambda(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onBack = owner as () -> Unit
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Bits 0 and 1 of changed feed S, and the second argument is false only when those
                 // bits equal 2. V replaces the bar when S returns false.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TopBarWithTitle(
                         com.elnerel.backend.UiHelpers
                             .getStringResource(
@@ -37,7 +37,7 @@ class ClipboardImportSetupLambda(
                         0,
                         12,
                     )
-                } else composer.V()
+                } else composer.skipToGroupEnd()
             }
             
             else -> {

@@ -1,10 +1,11 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat
 
 import androidx.compose.material3.b6_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
@@ -89,10 +90,10 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                         // Column with a divider and the raw response text below it
                         val modifier = androidx.compose.ui.Modifier
                         val paddedModifier = s.h_2.w(e2_2.c(modifier, 1.0f), 16.0f, 12.0f)
-                        val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composer, 0)
+                        val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composer, 0)
                         val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = androidx.compose.ui.n_2.c(composer, paddedModifier)
+                        val materialized = composer.materialize(paddedModifier)
                         val factory = `ComposeUiNode$Companion`.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -146,7 +147,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                                 "Rounded.Sync",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
                             )
-                            val fill = h2_2(g0_2.c)
+                            val fill = h2_2(Color.Black)
                             val path = androidx.compose.ui.graphics.vector.g_2()
                             path.h(12.0f, 4.0f)
                             path.f(12.0f, 2.21f)

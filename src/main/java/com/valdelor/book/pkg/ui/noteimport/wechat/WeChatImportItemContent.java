@@ -119,15 +119,15 @@ public final class WeChatImportItemContent implements jk.p_2 {
                     // Grid cell: a colored marker and its label in a row.
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = e2_2.c(modifier, 1.0F);
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     s.c_2 arrangement = s.c_2.a;
                     w1.h_2 unusedSpacing = w1.i_2.b;
                     arrangement.getClass();
                     a2_2 measurePolicy = z1_2.a(s.c_2.g(8), verticalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();

@@ -3,8 +3,6 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportLabelLambda
 import kotlin.jvm.functions.Function3

@@ -44,11 +44,11 @@ public final class ReadAppUsageSummaryContent implements Function2 {
             arrangement.getClass();
             s.e_2 verticalArrangement = s.c_2.g(6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.e_2.a.getClass();
-            s.t_2 measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.c_2.n, composerImpl, 6);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            s.t_2 measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             Function0 nodeFactory = ComposeUiNode$Companion.b;
             // Emit the column node that holds the summary lines.

@@ -55,7 +55,7 @@ public final class PersonaContentLambda implements Function2 {
                     // Only the lowest bit is passed on: 6 gives 0 and 7 gives 1.
                     int flags = 1 & num;
                     ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         q1_2 ignored = v_2.a;
                         w_2.a(
                                 PersonaLambdas.PersonaTitleLambda,
@@ -72,7 +72,7 @@ public final class PersonaContentLambda implements Function2 {
                     } else {
                         // Reached when S returns false, so no persona layout is emitted in this
                         // pass.
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.y0_2;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class AnnualReportColors {
         accentColor = y0_2.e(4278221567L);
         surfaceColor = y0_2.e(4278211029L);
         // Three colors in a fixed order. The list is built once and shared by every reader.
-        gradientColors = w_2.i(new g0_2(y0_2.e(4284907242L)), new g0_2(y0_2.e(4285942690L)), new g0_2(y0_2.e(4293956603L)));
+        gradientColors = w_2.i(new Color(y0_2.e(4284907242L)), new Color(y0_2.e(4285942690L)), new Color(y0_2.e(4293956603L)));
         y0_2.e(4294967295L);
         textColor = y0_2.e(4280098079L);
         subtextColor = y0_2.e(4287532691L);

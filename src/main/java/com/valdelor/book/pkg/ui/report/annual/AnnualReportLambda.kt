@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.report.annual
 
 import androidx.compose.material3.IconKt
@@ -5,9 +6,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.b6_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.painter.Painter
@@ -40,144 +40,144 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       Unit
     }
     3 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
       // Bit 0 of changed and whether its low two bits equal 2 are passed to S. When S returns
       // false, the body is not emitted and V runs instead. The same gate guards every id that
       // takes flags.
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         TextKt.b(
-          "书名或作者名字", null, g0_2.b(0.55f,
+          "书名或作者名字", null, Color.b(0.55f,
           MaterialTheme.a(composer).q), 0L, null, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     4 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val icon = e0.c_2.a()
         IconKt.b(icon, "清除", e2_2.l(Modifier, 20), 0L, composer, 432, 8)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     5 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         IconKt.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     6 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         TextKt.b(
-          "搜索书籍、书简或书评", null, g0_2.b(0.55f,
+          "搜索书籍、书简或书评", null, Color.b(0.55f,
           MaterialTheme.a(composer).q), 0L, null, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     7 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val icon = e0.c_2.a()
         IconKt.b(icon, "清除", e2_2.l(Modifier, 20), 0L, composer, 432, 8)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     8 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         IconKt.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     9 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
       // This id emits no content and only keeps the S or V protocol, so callers get an empty slot.
-      if (!composer.S(changed and 1, (changed and 3) != 2)) {
-        composer.V()
+      if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        composer.skipToGroupEnd()
       }
       Unit
     }
     10 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         TextKt.b("重启APP后字体才能生效", null, 0L, 0L, null, null,
           null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     11 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         TextKt.b("应用字体后需要重启应用才能生效。", null, 0L, 0L, null,
           null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     12 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         IconKt.a(coil3.network.j_2.H(R.drawable.ic_add, 0, composer), "添加字体", null, 0L, composer, 56, 12)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     13 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val icon = f0.q_2.a()
         IconKt.b(
-          icon, null, null, g0_2.b(0.55f, MaterialTheme.a(composer).q), composer, 48, 4
+          icon, null, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), composer, 48, 4
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     14 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val icon = f0.g_2.a()
         IconKt.b(
-          icon, null, null, g0_2.b(0.55f, MaterialTheme.a(composer).q), composer, 48, 4
+          icon, null, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), composer, 48, 4
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
@@ -190,79 +190,79 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       font.id
     }
     16 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     17 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     18 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     19 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     20 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     21 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     22 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
         IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
@@ -271,9 +271,9 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       Unit
     }
     24 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // f0.p_2.a is a shared cache across all compositions. Once it is set, the path below never
         // runs again, so edits to the path only show up while the field is still null.
         var icon = f0.p_2.a
@@ -282,7 +282,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           val builder = androidx.compose.ui.graphics.vector.d_2(
             "Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
           )
-          val fill = h2_2(g0_2.c)
+          val fill = h2_2(Color.Black)
           val pathStyle = l2_2.c
           // The path works in a 24x24 viewport, given by the four 24.0f sizes above. Coordinates
           // must stay inside 0 to 24 or they get clipped.
@@ -347,14 +347,14 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           (composer).o, composer, 432, 0
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     25 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // Same build-once cache as the settings icon, held in f0.i_2.a.
         var icon = f0.i_2.a
         // Build the rounded download icon once and cache it
@@ -362,7 +362,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           val builder = androidx.compose.ui.graphics.vector.d_2(
             "Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
           )
-          val fill = h2_2(g0_2.c)
+          val fill = h2_2(Color.Black)
           val pathStyle = l2_2.c
           val path = androidx.compose.ui.graphics.vector.g_2()
           path.h(16.59f, 9.0f)
@@ -398,47 +398,47 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           (composer).o, composer, 432, 0
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     26 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val icon = f0.q_2.a()
         IconKt.b(
           icon, "分享", e2_2.l(Modifier, 24), MaterialTheme.a
           (composer).o, composer, 432, 0
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     27 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         b6_2.a(e2_2.l(Modifier, 18), 0L, 2, 0L, 0, 0.0f, composer, 390, 58)
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     28 -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // P returns the slot value stored at this point of the composition. It equals n_2.b only
         // when nothing has been stored yet.
-        var onClick = composer.P()
+        var onClick = composer.rememberedValue()
         // Remember the click action on first composition
         if (onClick === androidx.compose.runtime.Composer.Empty) {
           onClick = MemoryMiscAction(18)
           // Must run in the same branch as P, so the slot read and the slot write line up.
           // Skipping it would make the next pass see the sentinel again.
-          composer.n0(onClick)
+          composer.updateRememberedValue(onClick)
         }
         // The cast holds only because the stored value is always the MemoryMiscAction written
         // above.
@@ -446,19 +446,19 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           composer, 54, 12
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }
     else -> {
-      val composer = p1 as ComposerImpl
+      val composer = p1 as Composer
       val changed = p2 as Int
-      if (composer.S(changed and 1, (changed and 3) != 2)) {
+      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         TextKt.b("Cookie", null, 0L, 0L, null, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
         )
       } else {
-        composer.V()
+        composer.skipToGroupEnd()
       }
       Unit
     }

@@ -29,11 +29,11 @@ public final class FontDialogHost implements Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int groupFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(groupFlag, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
                     q1_2 marker = androidx.compose.runtime.v_2.a;
                     MutableState mutableState = this.dialogState;
-                    boolean stateChanged = composerImpl.g(mutableState);
-                    Object remembered = composerImpl.P();
+                    boolean stateChanged = composerImpl.changed(mutableState);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new handler is built only when stateChanged is true or the slot still
                     // holds the n_2.b marker. Otherwise the earlier remembered handler is passed
                     // on.
@@ -41,7 +41,7 @@ public final class FontDialogHost implements Function2 {
                         // Id 3 clears the dialog state and also makes the extra call in
                         // FontSettingsClickHandler.
                         FontSettingsClickHandler fontSettingsClickHandler = new FontSettingsClickHandler(mutableState, 3);
-                        composerImpl.n0(fontSettingsClickHandler);
+                        composerImpl.updateRememberedValue(fontSettingsClickHandler);
                         remembered = fontSettingsClickHandler;
                     }
                     {
@@ -51,7 +51,7 @@ public final class FontDialogHost implements Function2 {
                         m0_2.r((Function0) remembered, null, false, null, null, null, FontComposableSingletons.fontLambda2, composerImpl, 805306368, 510);
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,15 +60,15 @@ public final class FontDialogHost implements Function2 {
                 boolean shouldExecute2 = (changed2 & 3) != 2;
                 int groupFlag2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(groupFlag2, shouldExecute2)) {
+                if (composerImpl2.shouldExecute(shouldExecute2, groupFlag2)) {
                     q1_2 marker2 = androidx.compose.runtime.v_2.a;
                     MutableState mutableState2 = this.dialogState;
-                    boolean stateChanged2 = composerImpl2.g(mutableState2);
-                    Object remembered2 = composerImpl2.P();
+                    boolean stateChanged2 = composerImpl2.changed(mutableState2);
+                    Object remembered2 = composerImpl2.rememberedValue();
                     if (stateChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Id 2 only clears the dialog state to null.
                         FontSettingsClickHandler fontSettingsClickHandler2 = new FontSettingsClickHandler(mutableState2, 2);
-                        composerImpl2.n0(fontSettingsClickHandler2);
+                        composerImpl2.updateRememberedValue(fontSettingsClickHandler2);
                         remembered2 = fontSettingsClickHandler2;
                     }
                     {
@@ -76,7 +76,7 @@ public final class FontDialogHost implements Function2 {
                         m0_2.r((Function0) remembered2, null, false, null, null, null, FontComposableSingletons.fontLambda1, composerImpl2, 805306368, 510);
                     }
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -62,10 +62,10 @@ public final class FontSettingsContent implements Function2 {
                     float vertical = 8;
                     androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(fullWidth, 16, vertical, 14, vertical);
                     VerticalArrangement arrangement = Arrangements.top;
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode$Companion.b;
                     composer.startReusableNode();
                     // Depending on the composer's state, the node is either created with the

@@ -26,7 +26,7 @@ public final class FontSettingsScaffold implements Function2 {
         boolean shouldExecute = (changed & 3) != 2;
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(groupFlag, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
             q1_2 marker = androidx.compose.runtime.v_2.a;
             // onAction reaches the top bar only through FontListTopBar. onBack goes straight to
             // TopBarWithTitle.
@@ -34,7 +34,7 @@ public final class FontSettingsScaffold implements Function2 {
             // The title is a fixed string, so it does not follow any runtime setting.
             AppUtilsKt.TopBarWithTitle("字体", this.onBack, null, actions, composerImpl, 3078, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class FontSizeSlider implements Function2 {
         boolean shouldExecute = (changed & 3) != 2;
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(groupFlag, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
             q1_2 marker = androidx.compose.runtime.v_2.a;
             float min = this.minValue;
             float max = this.maxValue;
@@ -58,7 +58,7 @@ public final class FontSizeSlider implements Function2 {
             int steps = range - 1;
             x7_2.a(this.value, this.onValueChange, sliderModifier, false, this.colors, this.interactionSource, steps, sliderThumb, null, sliderRange, composerImpl, 102236544, 0, 536);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -85,8 +85,8 @@ public final class ClickEventSettingsContent implements Function2 {
                 // 2, while changed = 7 gives 3.
                 if (composable.shouldExecute((changed & 3) != 2, changed & 1)) {
                     q1_2 runtimeKey = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Inlined Box layout around the value text
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
@@ -94,7 +94,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composable.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composable.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composable, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable, modifier);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor = ComposeUiNode$Companion.b;
                     // The node steps run in a fixed order: first the branch on T, then the writes
@@ -169,13 +169,13 @@ public final class ClickEventSettingsContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composable2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     q1_2 runtimeKey2 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment2 = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy2 = s.m_2.d(alignment2, false);
                     int keyHash2 = Long.hashCode(composable2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composable2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.n_2.c(composable2, modifier2);
+                    androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable2, modifier2);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor2 = ComposeUiNode$Companion.b;
                     composable2.startReusableNode();
@@ -227,13 +227,13 @@ public final class ClickEventSettingsContent implements Function2 {
                 int changed3 = ((Integer) obj2).intValue();
                 if (composable3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     q1_2 runtimeKey3 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment3 = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment3 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy3 = s.m_2.d(alignment3, false);
                     int keyHash3 = Long.hashCode(composable3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composable3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.n_2.c(composable3, modifier3);
+                    androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable3, modifier3);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor3 = ComposeUiNode$Companion.b;
                     composable3.startReusableNode();
@@ -286,13 +286,13 @@ public final class ClickEventSettingsContent implements Function2 {
                 int changed4 = ((Integer) obj2).intValue();
                 if (composable4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     q1_2 runtimeKey4 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment4 = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment4 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy4 = s.m_2.d(alignment4, false);
                     int keyHash4 = Long.hashCode(composable4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composable4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.n_2.c(composable4, modifier4);
+                    androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable4, modifier4);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor4 = ComposeUiNode$Companion.b;
                     composable4.startReusableNode();
@@ -344,13 +344,13 @@ public final class ClickEventSettingsContent implements Function2 {
                 int changed5 = ((Integer) obj2).intValue();
                 if (composable5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     q1_2 runtimeKey5 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment5 = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment5 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy5 = s.m_2.d(alignment5, false);
                     int keyHash5 = Long.hashCode(composable5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composable5.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.n_2.c(composable5, modifier5);
+                    androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable5, modifier5);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor5 = ComposeUiNode$Companion.b;
                     composable5.startReusableNode();
@@ -405,13 +405,13 @@ public final class ClickEventSettingsContent implements Function2 {
                 int changed6 = ((Integer) obj2).intValue();
                 if (composable6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     q1_2 runtimeKey6 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.j_2 alignment6 = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment alignment6 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy6 = s.m_2.d(alignment6, false);
                     int keyHash6 = Long.hashCode(composable6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composable6.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.n_2.c(composable6, modifier6);
+                    androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable6, modifier6);
                     androidx.compose.ui.node.g_2.h0.getClass();
                     Function0 constructor6 = ComposeUiNode$Companion.b;
                     composable6.startReusableNode();

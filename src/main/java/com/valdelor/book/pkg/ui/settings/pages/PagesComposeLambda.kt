@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import androidx.compose.animation.core.n1_2
 import androidx.compose.foundation.pager.o0_2
 import androidx.compose.foundation.text.x2_2
@@ -8,7 +10,7 @@ import androidx.compose.material3.ca_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.q0_2
 import androidx.compose.ui.layout.z1_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -312,10 +314,10 @@ class PagesComposeLambda(
                     // Column layout expanded inline
                     val modifier = androidx.compose.ui.Modifier
                     val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = ComposeUiNode.Companion.b
                     // g0 is paired with the r(true) after the subtitle.
                     composer.startReusableNode()
@@ -355,7 +357,7 @@ class PagesComposeLambda(
                         val subtitleSize = h1.s_2.u(12)
                         // The subtitle color is derived from 0.7f and the same q color used for
                         // unselected titles.
-                        o9_2.b(subtitle, null, g0_2.b(0.7f, n3_2.a(composer).q), subtitleSize, null, null, null, 0L,
+                        o9_2.b(subtitle, null, (n3_2.a(composer).q).copy(alpha = 0.7f), subtitleSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     }
                     // This single r(false) pairs with whichever c0 ran above, and r(true) pairs

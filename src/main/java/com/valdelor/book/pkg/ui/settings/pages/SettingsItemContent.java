@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
@@ -69,14 +69,14 @@ public final class SettingsItemContent implements jk.n_2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     // Long.hashCode folds the two 32-bit halves together with XOR, so a key of
                     // 0x1_0000_0002 gives 3.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -93,7 +93,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     // in the same pass, so the row text and the preselected tab agree.
                     String label = TextUtil.bookShelfDefaultTabLabel(((AppSettings) settingsState.getValue()).getBookShelfDefaultTab());
                     long fontSize = GeneralUtilKt.packInt(15);
-                    o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    o9_2.b(label, null, Color.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     // The dismiss action is built only when the stored slot is empty and is then
@@ -132,12 +132,12 @@ public final class SettingsItemContent implements jk.n_2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -154,7 +154,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     // selectors, 12 for dismiss and 7 for update, differ.
                     String label = TextUtil.bookListStyleLabel(((AppSettings) settingsState.getValue()).getBookListStyle());
                     long fontSize = GeneralUtilKt.packInt(15);
-                    o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    o9_2.b(label, null, Color.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
@@ -186,12 +186,12 @@ public final class SettingsItemContent implements jk.n_2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -208,7 +208,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     // instead of a TextUtil label, so the text is whatever SignType returns.
                     String type = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType().getType();
                     long fontSize = GeneralUtilKt.packInt(15);
-                    o9_2.b(type, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0,
+                    o9_2.b(type, null, Color.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
@@ -241,12 +241,12 @@ public final class SettingsItemContent implements jk.n_2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -263,7 +263,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     // for dismiss and 15 for update.
                     String label = TextUtil.homeBottomLabel(((AppSettings) settingsState.getValue()).getHomeBottom());
                     long fontSize = GeneralUtilKt.packInt(15);
-                    o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    o9_2.b(label, null, Color.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();
@@ -294,12 +294,12 @@ public final class SettingsItemContent implements jk.n_2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.j_2 alignment = androidx.compose.ui.c_2.g;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     q0_2 measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -316,7 +316,7 @@ public final class SettingsItemContent implements jk.n_2 {
                     // reads the note style from AppSecondarySettings.
                     String label = TextUtil.noteStyleLabel(((AppSecondarySettings) settingsState.getValue()).getNoteStyle());
                     long fontSize = GeneralUtilKt.packInt(15);
-                    o9_2.b(label, null, g0_2.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    o9_2.b(label, null, Color.b(0.55F, n3_2.a(composerImpl).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
                     Object rememberedDismiss = composerImpl.rememberedValue();

@@ -1,11 +1,12 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.material3.b6_2
+import androidx.compose.ui.materialize
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.n3_2
 import androidx.compose.material3.o9_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.z1_2
@@ -88,10 +89,10 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
                     val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0)
+                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = `ComposeUiNode$Companion`.b
                     // g0 is called before the branch on T, and r(true) closes this after the
                     // children are emitted. Index 7 uses the same opening, setup calls and
@@ -161,10 +162,10 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     val modifier = androidx.compose.ui.Modifier
                     val fullWidth = e2_2.c(modifier, 1.0f)
                     val padded = s.h_2.v(fullWidth, 16)
-                    val measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false)
+                    val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composer, padded)
+                    val materialized = composer.materialize(padded)
                     val factory = `ComposeUiNode$Companion`.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -300,7 +301,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     if (icon == null) {
                         val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Download", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96)
-                        val fill = h2_2(g0_2.c)
+                        val fill = h2_2(Color.Black)
                         val strokeJoin = l2_2.c
                         val path = androidx.compose.ui.graphics.vector.g_2()
                         path.h(5.0f, 20.0f)
@@ -342,7 +343,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val fontSize = h1.s_2.u(12)
                 val fontWeight = androidx.glance.text.e_2.e
-                val color = g0_2.d
+                val color = Color.d
                 androidx.glance.text.g_2.a("请先添加至正在阅读", null,
                         androidx.glance.text.h_2(r3.e_2(color), w1.w_2(fontSize), null,
                                 androidx.glance.text.e_2(fontWeight), 108), 2, composer, 3078, 2)

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
@@ -45,10 +46,10 @@ class SettingsSectionLambda(
                         true
                     )
                     // 内联展开的 Column 节点
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val nodeModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val nodeModifier = composerImpl.materialize(modifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

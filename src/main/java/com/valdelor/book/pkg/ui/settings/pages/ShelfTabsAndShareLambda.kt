@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
@@ -215,10 +216,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         true
                     )
                     // 内联展开的 Column 节点
-                    val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.c_2.n, composerImpl, 0)
+                    val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = androidx.compose.ui.n_2.c(composerImpl, modifier)
+                    val columnModifier = composerImpl.materialize(modifier)
                     val constructor = `ComposeUiNode$Companion`.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -240,10 +241,10 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
 
                     // 内联展开的 Box 节点，内容可被截图
                     val captureModifier = dev.wonddak.capturable.a_2.a(s.e2_2.c(modifierCompanion, 1.0f), captureController)
-                    val boxPolicy = s.m_2.d(androidx.compose.ui.c_2.b, false)
+                    val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxModifier = androidx.compose.ui.n_2.c(composerImpl, captureModifier)
+                    val boxModifier = composerImpl.materialize(captureModifier)
                     // Opens a second node nested in the Column, using the same constructor.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

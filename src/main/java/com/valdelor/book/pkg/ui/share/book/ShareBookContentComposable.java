@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
 
 import app.func.Function0;
@@ -74,10 +74,10 @@ public final class ShareBookContentComposable implements Function2 {
                     q1_2 local = v_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     VerticalArrangement top = Arrangements.top;
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.c_2.n, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode$Companion.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -91,7 +91,7 @@ public final class ShareBookContentComposable implements Function2 {
                     composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    m0_2.h(null, 0.0F, g0_2.b(0.1F, n3_2.a(composer).o), composer, 0, 3);
+                    m0_2.h(null, 0.0F, Color.b(0.1F, n3_2.a(composer).o), composer, 0, 3);
                     // The actions reach OptionButtons in stored order f$0, f$1, f$2, so swapping
                     // constructor arguments swaps the buttons' actions.
                     BookShareComposables.OptionButtons(function0, (Function0) obj4, (Function0) obj3, composer, 0);

@@ -9,7 +9,7 @@ import androidx.compose.material3.y2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.func.n_2;
 
@@ -52,7 +52,7 @@ public final class PreviewContent implements n_2 {
                         ba_2 defaultColors = ca_2.c(composer);
                         // Copies the default bar colors with g0_2.i as the one replaced color.
                         // Every other color argument is passed as 0L.
-                        ba_2 colors = ba_2.b(defaultColors, g0_2.i, 0L, 0L, 0L, 0L, 62);
+                        ba_2 colors = ba_2.b(defaultColors, Color.i, 0L, 0L, 0L, 0L, 62);
                         // The first slot gets the close button. Type 3 is not 0, 1 or 2, so it
                         // falls to the default branch. The actions slot gets PreviewTopBarActions.
                         w_2.a(WidgetTestComposables.scaffoldLambda, null,

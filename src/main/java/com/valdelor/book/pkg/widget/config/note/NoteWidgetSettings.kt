@@ -34,11 +34,11 @@ internal fun NoteWidgetSettings(
     sortLabel: String,
     orderType: NoteOrderType,
     onOrderChange: (NoteOrderType) -> Unit,
-    orderState: MutableState,
+    orderState: MutableState<Any?>,
     styleLabel: String,
     noteStyle: NoteStyle,
     onStyleChange: (NoteStyle) -> Unit,
-    styleState: MutableState,
+    styleState: MutableState<Any?>,
     colorLabel: String,
 
     context: Context,

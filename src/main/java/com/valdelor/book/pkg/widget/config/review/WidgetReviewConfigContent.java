@@ -52,13 +52,13 @@ public final class WidgetReviewConfigContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
             q1_2 local = v_2.a;
-            androidx.compose.ui.e_2.a.getClass();
-            androidx.compose.ui.j_2 center = androidx.compose.ui.c_2.g;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenterEnd();
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             q0_2 measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             Function0 constructor = ComposeUiNode$Companion.b;
             // Emits the box layout node

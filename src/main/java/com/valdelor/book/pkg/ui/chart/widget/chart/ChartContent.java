@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
 import androidx.compose.animation.core.b2_2;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.shapes.BookInfoCallbackAction;
 import app.shapes.BookReadWidgetContentOwner;
@@ -32,7 +32,7 @@ public final class ChartContent implements jk.n_2 {
     public final x0_2 palette;
     public final LegendConfig legend;
     public final Double selectedValue;
-    public final g0_2 brush;
+    public final Color brush;
     public final long color;
     public final SectionState sectionState;
     public final GroupConfig groupConfig;
@@ -41,7 +41,7 @@ public final class ChartContent implements jk.n_2 {
     public final double minValue;
     public final double maxValue;
 
-    public ChartContent(androidx.compose.ui.Modifier modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, g0_2 brush, int changed) {
+    public ChartContent(androidx.compose.ui.Modifier modifier, List items, BookReadWidgetContentOwner highlight, jk.k_2 onItemTap, SectionState sectionState, StyleConfig styleConfig, TooltipConfig tooltip, LegendConfig legend, GroupConfig groupConfig, BookInfoCallbackAction axisConfig, b2_2 animationSpec, long color, x0_2 palette, GestureConfig gestureConfig, float scale, double minValue, double maxValue, Double selectedValue, Color brush, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.highlight = highlight;

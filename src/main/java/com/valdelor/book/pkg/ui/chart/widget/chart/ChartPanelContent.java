@@ -8,7 +8,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.g0_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.n0_2;
 import androidx.compose.ui.node.ComposeUiNode$Companion;
@@ -55,7 +55,7 @@ public final class ChartPanelContent implements jk.n_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final LegendConfig legend;
     public final TooltipConfig tooltip;
-    public final g0_2 brush;
+    public final Color brush;
     public final jk.k_2 onItemTap;
     public final float spacing;
     public final j1_2 provider;
@@ -73,7 +73,7 @@ public final class ChartPanelContent implements jk.n_2 {
     public final double rangeEnd;
     public final SnapshotStateList pointerItems;
 
-    public ChartPanelContent(androidx.compose.ui.Modifier modifier, GroupConfig groupConfig, List items, SectionState sectionState, StyleConfig styleConfig, j1_2 provider, w1.e_2 units, x0_2 palette, float scale, GestureConfig gestureConfig, androidx.compose.animation.core.b_2 animatable, jk.k_2 onItemTap, double minValue, double maxValue, List entries, LegendConfig legend, TooltipConfig tooltip, g0_2 brush, Double selectedValue, BookReadWidgetContentOwner highlight, float strokeWidth, double rangeStart, double rangeEnd, float cornerRadius, SnapshotStateList pointerItems, MutableState stateHolder, float spacing) {
+    public ChartPanelContent(androidx.compose.ui.Modifier modifier, GroupConfig groupConfig, List items, SectionState sectionState, StyleConfig styleConfig, j1_2 provider, w1.e_2 units, x0_2 palette, float scale, GestureConfig gestureConfig, androidx.compose.animation.core.b_2 animatable, jk.k_2 onItemTap, double minValue, double maxValue, List entries, LegendConfig legend, TooltipConfig tooltip, Color brush, Double selectedValue, BookReadWidgetContentOwner highlight, float strokeWidth, double rangeStart, double rangeEnd, float cornerRadius, SnapshotStateList pointerItems, MutableState stateHolder, float spacing) {
         this.modifier = modifier;
         this.groupConfig = groupConfig;
         this.items = items;
@@ -116,11 +116,11 @@ public final class ChartPanelContent implements jk.n_2 {
             q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
             s.c_2.a.getClass();
             s.f_2 arrangement = s.c_2.d;
-            androidx.compose.ui.e_2.a.getClass();
-            s.t_2 columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            s.t_2 columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.n_2.c(composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
             composer.startReusableNode();
@@ -158,12 +158,12 @@ public final class ChartPanelContent implements jk.n_2 {
             c0 fillModifier = e2_2.c;
             companionModifier.getClass();
             androidx.compose.ui.Modifier rowModifier = columnScope.b(fillModifier, true);
-            a2_2 rowPolicy = z1_2.a(s.c_2.b, androidx.compose.ui.c_2.k, composer, 0);
+            a2_2 rowPolicy = z1_2.a(s.c_2.b, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // The row below repeats the column's node setup: policy, locals, key hash and
             // modifier, in the same order.
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.n_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -74,7 +73,7 @@ fun AppColumnChart(
     // negative data mirrors the max value below zero
     minValue: Double = if (data.any { bars -> bars.values.any { it.value < 0 } }) -maxValue else 0.0,
     targetValue: Double?,
-    targetColor: g0_2?,
+    targetColor: Color?,
 ) {
     // Bars are drawn from zero, so the range must include zero and all data.
     require(minValue <= 0.0) { "Min value in column chart must be 0 or lower." }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.chart.widget.chart
 import androidx.compose.foundation.text.y1_2
 import androidx.compose.material3.n3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import g1.c1_2
 import q1.n0_2
 
@@ -36,7 +36,7 @@ class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?,
         // the else branch skips it.
         if (composerImpl.shouldExecute((flags and 0x2093) != 8338, flags and 1)) {
             val textSize = h1.s_2.u(9)
-            val color = g0_2.b(0.55f, n3_2.a(composerImpl).q)
+            val color = (n3_2.a(composerImpl).q).copy(alpha = 0.55f)
             val style = c1_2(color, textSize, null, null, 0L, q1.x_2.e, 0L, null, 16744444)
             // The shifts move label's bits to the first slot and modifier's to the second,
             // matching this call's argument order.

@@ -82,7 +82,7 @@ public final class NoteTagComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                     // A requestCode of zero or below makes this argument false; kind 2 always
                     // passes false in the same position.
@@ -111,7 +111,7 @@ public final class NoteTagComposeLambda implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int force2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(force2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, force2)) {
                     q1_2 runtimeMarker2 = androidx.compose.runtime.v_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     AlignmentType alignment2 = Alignments.DEFAULT;

@@ -63,7 +63,7 @@ public final class NoteTagDialogLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
                     boolean submitChanged = composerImpl.changed(onSubmit);
                     Object rememberedValue = composerImpl.rememberedValue();

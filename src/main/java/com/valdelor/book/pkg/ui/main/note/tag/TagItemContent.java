@@ -38,7 +38,7 @@ public final class TagItemContent implements jk.n_2 {
      * kind is fixed at 2 and changed is ignored.
      */
     public TagItemContent(boolean refreshing, jk.a_2 onRefresh, androidx.compose.ui.Modifier modifier,
-            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.e_2 alignment, jk.o_2 indicator,
+            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.Alignment alignment, jk.o_2 indicator,
             androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.kind = 2;
         this.selected = refreshing;
@@ -84,7 +84,7 @@ public final class TagItemContent implements jk.n_2 {
                     // These casts hold only for objects built by the second constructor.
                     jk.a_2 onRefresh = (jk.a_2) this.note;
                     androidx.compose.material3.pulltorefresh.l_2 state = (androidx.compose.material3.pulltorefresh.l_2) this.onToggle;
-                    androidx.compose.ui.e_2 alignment = (androidx.compose.ui.e_2) this.onSelect;
+                    androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.onSelect;
                     jk.o_2 indicator = (jk.o_2) this.onEdit;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.onDelete;
                     androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;

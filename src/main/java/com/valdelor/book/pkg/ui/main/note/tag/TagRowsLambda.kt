@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize
 import com.valdelor.book.pkg.ui.book.BookCollectionViewKt
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfSelectLambda
 import com.valdelor.panda.shared.platform.book.SelectableBook
@@ -99,10 +100,10 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val dpCompanion = w1.i_2.b
                     val rowModifier = s.h_2.z(fillWidth, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val arrangement = s.c_2.g(10f)
-                    val measurePolicy = z1_2.a(arrangement, androidx.compose.ui.c_2.k, composerImpl, 6)
+                    val measurePolicy = z1_2.a(arrangement, androidx.compose.ui.Alignment.Top, composerImpl, 6)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.n_2.c(composerImpl, rowModifier)
+                    val materialized = composerImpl.materialize(rowModifier)
                     val factory = ComposeUiNode.Companion.b
                     composerImpl.startReusableNode()
                     // `T` chooses between `l(factory)` and `q0()`. The five `u_2` setters below

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.ui.book.BookLambda
 import s.e2_2
@@ -19,7 +20,7 @@ class TagScaffoldContent(
     @JvmField val tertiaryAction: Function0<Unit>,
     @JvmField val selectedCount: Int,
     @JvmField val closeAction: Function0<Unit>,
-    @JvmField val barState: MutableState,
+    @JvmField val barState: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -43,10 +44,10 @@ class TagScaffoldContent(
             val fillSize = e2_2.c
             val paddedModifier = s.h_2.u(fillSize, padding)
             val arrangement = s.c_2.d
-            val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0)
+            val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = androidx.compose.ui.n_2.c(composerImpl, paddedModifier)
+            val materialized = composerImpl.materialize(paddedModifier)
             val factory = ComposeUiNode.Companion.b
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

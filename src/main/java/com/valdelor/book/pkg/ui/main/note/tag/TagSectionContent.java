@@ -51,13 +51,13 @@ public final class TagSectionContent implements jk.n_2 {
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.e_2.a.getClass();
-            androidx.compose.ui.layout.q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.c_2.b, false);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            androidx.compose.ui.layout.q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_00000002L becomes 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.n_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.g_2.h0.getClass();
             jk.a_2 factory = ComposeUiNode$Companion.b;
             composer.startReusableNode();

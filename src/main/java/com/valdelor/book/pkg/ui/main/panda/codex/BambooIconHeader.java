@@ -60,13 +60,13 @@ public final class BambooIconHeader implements Function2 {
                     Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(modifier, 36), v.h_2.a);
                     Modifier withBackground = androidx.compose.foundation.j_2.f(clipped, CodexColors.background, z1_2.a);
                     ComposedClickModifier clickFactory = new ComposedClickModifier(14, onClick);
-                    Modifier clickable = androidx.compose.ui.n_2.a(withBackground, clickFactory);
-                    MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.c_2.f, false);
+                    Modifier clickable = androidx.compose.ui.ComposedModifierKt.composed(withBackground, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickFactory);
+                    MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its high and low
                     // halves.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.n_2.c(composerImpl, clickable);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     Function0 constructor = ComposeUiNode$Companion.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -160,26 +160,26 @@ public final class CodexContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // The row is emitted only when S returns true; otherwise V runs instead. With
                 // changed 2 the second argument is false, and with 3 it is true.
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     // spacing is reused for the text's padding and for the button's content
                     // padding, so changing it moves both together.
                     float spacing = 12;
                     Modifier paddedModifier = s.h_2.w(modifierCompanion, 16, spacing);
-                    androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     a2_2 rowPolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.U);
-                    CompositionLocalMap localMap = composerImpl.m();
-                    Modifier materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode$Companion.b;
                     // When T is true, l receives the node factory; otherwise q0 is called. Keep
                     // this before the u_2 calls below that pass rowPolicy, localMap, keyHash and
                     // materializedModifier.
-                    composerImpl.g0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode$Companion.f); }
                     if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
@@ -198,7 +198,7 @@ public final class CodexContentLambda implements Function2 {
                     if (!this.flag) {
                         // Each branch calls c0 once with its own key, and both share the r(false)
                         // after the if. Keep exactly one c0 per branch.
-                        composerImpl.c0(-1275587047);
+                        composerImpl.startReplaceGroup(-1275587047);
                         float verticalPadding = 6;
                         s.v1_2 contentPadding = new s.v1_2(spacing, verticalPadding, spacing, verticalPadding);
                         v.g_2 shape = v.h_2.b(10);
@@ -206,15 +206,15 @@ public final class CodexContentLambda implements Function2 {
                         m0_2.g(this.callback, null, false, shape, null, null, contentPadding, buttonContent, composerImpl, 817889280);
                         s.h_2.e(composerImpl, e2_2.p(modifierCompanion, 8));
                     } else {
-                        composerImpl.c0(-1284209480);
+                        composerImpl.startReplaceGroup(-1284209480);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     m0_2.i(onAction, null, false, null, null, ReadAppComposables.iconButtonContent, composerImpl, 1572864, 62);
                     // All row children sit between g0 and this r(true), so new children must be
                     // added above it.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -45,20 +45,20 @@ public final class CodexRarityLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // With changed 2 the second argument is false, and V runs instead of building the
                 // button.
-                if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // remember the click action so it is created only once per composition
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     // A new ResetStateAction is built only when P returns n_2.b. Otherwise the
                     // stored action is reused, so the button keeps the same click lambda across
                     // passes.
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ResetStateAction(state, 7);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     m0_2.r(onClick, null, false, null, null, null, CodexButtonContents.buttonContent, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

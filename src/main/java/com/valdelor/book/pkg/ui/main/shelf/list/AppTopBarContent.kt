@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import s.b2_2
 
 /**
@@ -11,13 +10,13 @@ class AppTopBarContent(
     private val content: () -> Unit,
 ) : (b2_2, Composer, Int) -> Unit {
     override fun invoke(p1: b2_2, p2: Composer, p3: Int) {
-        val composer = p2 as ComposerImpl
-        if (composer.S(p3 and 1, p3 and 17 != 16)) {
+        val composer = p2 as Composer
+        if (composer.shouldExecute(p3 and 17 != 16, p3 and 1)) {
             androidx.compose.material3.m0_2.i(
                 content, null, false, null, null, BookListComposables.tagRowLambda, composer, 1572864, 62,
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
     }
 }
