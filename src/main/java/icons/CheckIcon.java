@@ -3,38 +3,38 @@ package icons;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
-import androidx.compose.ui.graphics.vector.d_2;
-import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class CheckIcon {
 
-    public static f_2 cachedVector;
+    public static ImageVector cachedVector;
 
     /**
      * Builds "Rounded.Check" on the first call, stores it in cachedVector and returns it. Every
      * later call gets that same object. The sequence of path calls defines the outline.
      */
-    public static final f_2 getCheckIcon() {
-        f_2 cached = cachedVector;
+    public static final ImageVector getCheckIcon() {
+        ImageVector cached = cachedVector;
         if (cached != null) {
             return cached;
         }
-        d_2 builder = new d_2("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        g_2 path = new g_2();
-        path.h(9.0f, 16.17f);
-        path.f(5.53f, 12.7f);
-        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-        path.g(4.18f, 4.18f);
-        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-        path.f(20.29f, 7.71f);
-        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-        path.f(9.0f, 16.17f);
-        path.a();
-        d_2.a(builder, path.a, new h2_2(Color.c), l2_2.c);
-        f_2 built = builder.b();
+        Builder builder = new Builder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(9.0f, 16.17f);
+        path.lineTo(5.53f, 12.7f);
+        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+        path.lineToRelative(4.18f, 4.18f);
+        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+        path.lineTo(20.29f, 7.71f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+        path.lineTo(9.0f, 16.17f);
+        path.close();
+        Builder.a(builder, path.getNodes(), new h2_2(Color.c), l2_2.c);
+        ImageVector built = builder.build();
         // Store before returning so the next call skips the build.
         cachedVector = built;
         return built;

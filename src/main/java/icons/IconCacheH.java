@@ -1,12 +1,12 @@
 package icons;
 
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconCacheH {
 
     /**
      * Starts null; nothing in this class assigns it.
      */
-    public static f_2 cachedVector;
+    public static ImageVector cachedVector;
 
 }

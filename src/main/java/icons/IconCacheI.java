@@ -1,10 +1,10 @@
 package icons;
 
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconCacheI {
     /**
      * Starts null; nothing in this class assigns it.
      */
-    public static f_2 cachedVector;
+    public static ImageVector cachedVector;
 }

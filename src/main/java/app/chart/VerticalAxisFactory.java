@@ -1,7 +1,7 @@
 package app.chart;
 
-import androidx.compose.ui.graphics.y1_2;
-import androidx.compose.ui.graphics.z1_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.setup.ConfigBlock;
 import app.util.AppUtils;
@@ -32,7 +32,7 @@ public final class VerticalAxisFactory {
      */
     public static VerticalAxisLayer create(ch.h_2 h_2Var, v_2 valueFormatter, androidx.compose.runtime.Composer composable, int i) {
         com.patrykandpatrick.vico.compose.common.i_2 lineFill = new com.patrykandpatrick.vico.compose.common.i_2(u_2.a(composable).d, null);
-        y1_2 shape = z1_2.a;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         com.patrykandpatrick.vico.compose.common.k_2 insets = com.patrykandpatrick.vico.compose.common.k_2.f;
         com.patrykandpatrick.vico.compose.common.i_2 fill = com.patrykandpatrick.vico.compose.common.i_2.d;
         EmptyList emptyList = EmptyList.INSTANCE;

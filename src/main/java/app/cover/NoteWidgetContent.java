@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.glance.layout.g_2;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import app.ui.ScreenContent;
 
@@ -88,7 +88,7 @@ public final class NoteWidgetContent implements Function2 {
                 boolean shouldCompose = (value & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(shouldCompose, value & 1)) {
-                    q_2 modifier = androidx.glance.layout.v_2.b(q_2.a);
+                    GlanceModifier modifier = androidx.glance.layout.SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                     float padding = 16;
                     // The same padding value of 16 feeds both modifier calls, and the list lambda
                     // captures all nine stored values.

@@ -4,7 +4,7 @@ package app.misc
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
@@ -90,7 +90,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 // to V(), while changed = 3 gives (1, true).
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = j_2.H(R.drawable.ic_share, 0, composer)
-                    h3_2.a(painter, "分享", null, n3_2.a(composer).o, composer, 56, 4)
+                    h3_2.a(painter, "分享", null, MaterialTheme.a(composer).o, composer, 56, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -109,7 +109,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b(
                         "导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        n3_2.c(composer).h, composer, 6, 0, 131070
+                        MaterialTheme.c(composer).h, composer, 6, 0, 131070
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -674,9 +674,9 @@ fun toBundle(vararg pair: Pair<String, *>) = Bundle(pair.size).apply {
 /**
  * Attaches [action] to this modifier.
  */
-fun androidx.glance.q_2.applyActionCallback(
+fun androidx.glance.GlanceModifier.applyActionCallback(
     action: m3.a_2,
-): androidx.glance.q_2 = this.d(m3.b_2(action))
+): androidx.glance.GlanceModifier = this.d(m3.b_2(action))
 
 fun createPlugin(name: String, createConfiguration: jk.a_2, body: jk.k_2) =
     io.ktor.client.plugins.api.c_2(name, createConfiguration, body)

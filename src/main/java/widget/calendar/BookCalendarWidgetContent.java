@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v_2;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import app.units.AlignmentType;
 import app.units.Alignments;
@@ -53,7 +53,7 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
                     state.getDate(),
                     state.getData().getData(),
                     androidx.glance.layout.v_2.a(
-                            androidx.glance.layout.v_2.e(q_2.a, density)
+                            androidx.glance.layout.v_2.e(GlanceModifier.Companion, density)
                     ),
                     composer,
                     0

@@ -191,7 +191,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
         val key1Value = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(positionedModifier)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         // g0 here and r(true) after the content must stay paired, or the node group is left open.
         composerImpl.startReusableNode()
         // When T is true a new node is created from the factory. Otherwise the existing node is
@@ -201,11 +201,11 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
         } else {
           composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(key1Value, ComposeUiNode.Companion.g)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(key1Value, ComposeUiNode.SetCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
         // Content is emitted inside the node, between the setup calls and r(true).
         content.invoke(composerImpl, 0)
         composerImpl.endNode()

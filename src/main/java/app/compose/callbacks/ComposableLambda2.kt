@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
 import androidx.compose.foundation.c1_2
@@ -5,13 +6,13 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.m1_2
 import androidx.compose.foundation.y0_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.z1_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.p0_2
 import androidx.compose.ui.layout.s0_2
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import buttons.TextButtons
 import com.valdelor.book.pkg.compose.view.Sections
 import listitems.ListItems
@@ -203,7 +204,7 @@ class ComposableLambda2(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     // Node setup must follow this order. When T is set, a new node is created from
                     // factory; otherwise the existing one is reused. The setters below then write
                     // onto that current node, and r(true) closes it.
@@ -213,19 +214,19 @@ class ComposableLambda2(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     // Sits between the key hash and the modifier, as in index 13.
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     o9_2.b("\u9700\u8981\u5f00\u542f\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u6743\u9650", null, 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3_2.c(composer).h, composer, 6, 0, 131070)
-                    val bodyStyle = n3_2.c(composer).k
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.c(composer).h, composer, 6, 0, 131070)
+                    val bodyStyle = MaterialTheme.c(composer).k
                     // The body text uses the color from n3_2.a(composer).q, passed through g0_2.b
                     // with 0.55f.
                     o9_2.b("\u718a\u732b\u4e66\u7b80\u53ea\u80fd\u6839\u636e\u4f60\u9009\u62e9\u7684\u9605\u8bfb App\uff0c\u53d1\u73b0\u6700\u8fd1\u53ef\u80fd\u7684\u9605\u8bfb\u65f6\u6bb5\u3002\u8fd9\u4e2a\u7ed3\u679c\u4e0d\u80fd\u4fdd\u8bc1\u4f60\u4e00\u5b9a\u5728\u8bfb\u4e66\uff0c\u4e5f\u4e0d\u80fd\u8bc6\u522b\u5177\u4f53\u8bfb\u7684\u662f\u54ea\u672c\u4e66\uff1b\u6b63\u5f0f\u8865\u5f55\u524d\u4ecd\u9700\u8981\u4f60\u9009\u62e9\u4e66\u7c4d\u5e76\u786e\u8ba4\u3002",
-                        null, (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131066)
                     val shape = v.h_2.b(10.0f)
                     val content = com.valdelor.book.pkg.ui.reading.appusage.c_2.d
@@ -242,14 +243,14 @@ class ComposableLambda2(
                 // When the padding bits (mask 6) are unset, they are filled in: 4 if g reports
                 // padding as changed, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(p2 as androidx.compose.runtime.Composer).g(padding)) 2 else 4)
+                    changed = changed or (if (!(p2 as androidx.compose.runtime.Composer).changed(padding)) 2 else 4)
                 }
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Unlike the other branches, the 0x13 mask includes the padding bits. Skipping
                 // needs padding marked 2, so a changed padding always recomposes.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = s.h_2.u(
-                        androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).n, z1_2.a)
+                        androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).n, RectangleShape)
                             .i(e2_2.c),
                         padding
                     )
@@ -258,18 +259,18 @@ class ComposableLambda2(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     Sections.AppSection(null, null, null, 0.0f,
                         n0.d_2.e(-536468617, ComposableLambda2(14, block), composer), composer, 24576, 15)
                     composer.endNode()

@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.k0_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import boxlayout.BoxPolicies
 import chartmode.ChartModeKt
 import com.drake.brv.BindingAdapter
@@ -211,7 +211,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
-                    val constructor = `ComposeUiNode$Companion`.b
+                    val constructor = ComposeUiNode.Constructor
                     // The steps from g0 to r(true) set up the box node: l with the node
                     // constructor when T is true, q0 otherwise, then the writes for measure
                     // policy, local map, key hash and modifier. Keep this order. Emit the content
@@ -223,11 +223,11 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     content.invoke(composer, 0)
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
@@ -473,7 +473,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             19 -> {
                 NoteImagePreviewDialogKt.PreviewActionButton(
-                    first as androidx.compose.ui.graphics.vector.f_2,
+                    first as androidx.compose.ui.graphics.vector.ImageVector,
                     second as String,
                     third as () -> Any?,
                     fourth as androidx.compose.ui.Modifier,
@@ -505,21 +505,21 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(androidx.compose.ui.Modifier)
-                    val constructor = `ComposeUiNode$Companion`.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val fontSize = ChartModeKt.sp(15)
                     o9_2.b(
-                        label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        label, null, MaterialTheme.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122
                     )
                     // expanded.value must hold a Boolean, or the cast throws.
@@ -561,21 +561,21 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(androidx.compose.ui.Modifier)
-                    val constructor = `ComposeUiNode$Companion`.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val fontSize = ChartModeKt.sp(15)
                     o9_2.b(
-                        label, null, n3_2.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        label, null, MaterialTheme.a(composer).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122
                     )
                     // expanded.value must hold a Boolean, or the cast throws.

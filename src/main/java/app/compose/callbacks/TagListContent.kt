@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
 import androidx.compose.material3.e8_2
 import androidx.compose.ui.materialize
-import androidx.compose.material3.n3_2
-import androidx.compose.ui.graphics.z1_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import app.chip.TagChips
 import com.elnerel.backend.UiHelpers
@@ -84,7 +85,7 @@ class TagListContent(
                 if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val shape = v.h_2.a()
-                        val color = n3_2.a(tag).c
+                        val color = MaterialTheme.a(tag).c
                         // Kind 3 differs from this only in the key passed to n0.d_2.e and the
                         // first TagItemContent argument.
                         e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-245452600, TagItemContent(0, item, onTagClick), tag), tag, 14180352, 41)
@@ -102,7 +103,7 @@ class TagListContent(
                 if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
                         val shape = v.h_2.a()
-                        val color = n3_2.a(tag).c
+                        val color = MaterialTheme.a(tag).c
                         e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-1139327186, TagItemContent(1, item, onTagClick), tag), tag, 14180352, 41)
                     }
                 } else {
@@ -137,18 +138,18 @@ class TagListContent(
                         val compositeKeyHash = tag.compositeKeyHashCode.hashCode()
                         val localMap = tag.currentCompositionLocalMap
                         val materialized = tag.materialize(modifier)
-                        val factory = ComposeUiNode.Companion.b
+                        val factory = ComposeUiNode.Constructor
                         tag.startReusableNode()
                         if (tag.inserting) {
                             tag.createNode(factory)
                         } else {
                             tag.useNode()
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(measurePolicy, ComposeUiNode.Companion.f)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(localMap, ComposeUiNode.Companion.e)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(compositeKeyHash, ComposeUiNode.Companion.g)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).reconcile(ComposeUiNode.Companion.h)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(materialized, ComposeUiNode.Companion.d)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(materialized, ComposeUiNode.SetModifier)
                         // The hint appears only when tags is empty.
                         UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null, tag, 384, 123)
                         tag.endNode()
@@ -158,7 +159,7 @@ class TagListContent(
                         val fillMaxSize = e2_2.c
                         androidx.compose.ui.Modifier.then(fillMaxSize)
                         val modifier = s.h_2.u(fillMaxSize, padding)
-                        val background = androidx.compose.foundation.j_2.f(modifier, n3_2.a(tag).n, z1_2.a)
+                        val background = androidx.compose.foundation.j_2.f(modifier, MaterialTheme.a(tag).n, RectangleShape)
                         // The same 16f sets all four content paddings and the gap given to
                         // s.c_2.g.
                         val spacing = 16f

@@ -1,7 +1,7 @@
 package app.ui.factory
 
 import androidx.compose.ui.graphics.p2_2
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.t1_2
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import app.compose.state.DefaultStateFactory
@@ -117,7 +117,7 @@ class ObjectSupplier(val id: Int) : () -> Any? {
                 t1_2(packed)
             }
             20 -> {
-                p2_2(y0_2.h(0.0f, 0.0f))
+                p2_2(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f))
             }
             21 -> {
                 com.elnerel.model.AggregateProgress.syncPhaseSerializer()

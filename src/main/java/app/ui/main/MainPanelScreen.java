@@ -3,7 +3,7 @@ package app.ui.main;
 import app.compose.callbacks.ComposableLambda2;
 import app.func.Function0;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.q6_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -49,8 +49,8 @@ public abstract class MainPanelScreen {
             }
             b0_2 coroutineScope = (b0_2) cached;
             StatusBarController statusBarController = com.google.accompanist.systemuicontroller.a_2.a(composerImpl);
-            n3_2.a.getClass();
-            long themeColor = n3_2.a(composerImpl).n;
+            MaterialTheme.INSTANCE.getClass();
+            long themeColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).n;
             // The status bar effect is rebuilt only when the controller or the theme color
             // changes. Otherwise the remembered one is reused.
             boolean invalid = composerImpl.changed(statusBarController) | composerImpl.changed(themeColor);

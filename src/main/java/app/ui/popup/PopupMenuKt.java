@@ -17,11 +17,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.z1_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
-import androidx.compose.ui.node.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -174,7 +174,7 @@ public abstract class PopupMenuKt {
                 // Each TypedArray is recycled as soon as its value is read. The ColorStateList is
                 // taken out before the recycle.
                 bgArray.recycle();
-                long colorBackground = bgRC != bgDefaultRC ? androidx.compose.ui.graphics.y0_2.c(bgRC) : bgFallback;
+                long colorBackground = bgRC != bgDefaultRC ? androidx.compose.ui.graphics.ColorKt.Color(bgRC) : bgFallback;
 
                 TypedArray textArray = context.obtainStyledAttributes(android.R.style.TextAppearance_Widget_PopupMenu_Large, new int[]{android.R.attr.textColorPrimary});
                 ColorStateList textCsl = textArray.getColorStateList(0);
@@ -186,7 +186,7 @@ public abstract class PopupMenuKt {
                 // A missing text color list leaves this null, and then the default text color is
                 // used.
                 Integer textEnabledColor = textCsl != null ? Integer.valueOf(textCsl.getColorForState(new int[]{android.R.attr.state_enabled}, textRC)) : null;
-                long colorPrimary = (textEnabledColor == null || textEnabledColor.intValue() == textRC) ? textFallback : androidx.compose.ui.graphics.y0_2.c(textEnabledColor.intValue());
+                long colorPrimary = (textEnabledColor == null || textEnabledColor.intValue() == textRC) ? textFallback : androidx.compose.ui.graphics.ColorKt.Color(textEnabledColor.intValue());
 
                 long textDisabledColor = defaults.disabledTextColor;
                 long textDisabledFallback = textDisabledColor;
@@ -194,7 +194,7 @@ public abstract class PopupMenuKt {
                 // The negated state_enabled attribute selects the disabled entry of the same list
                 // that gave the enabled color.
                 Integer textDisabledColorRC = textCsl != null ? Integer.valueOf(textCsl.getColorForState(new int[]{-android.R.attr.state_enabled}, textDisabledRC)) : null;
-                long colorDisabled = (textDisabledColorRC == null || textDisabledColorRC.intValue() == textDisabledRC) ? textDisabledFallback : androidx.compose.ui.graphics.y0_2.c(textDisabledColorRC.intValue());
+                long colorDisabled = (textDisabledColorRC == null || textDisabledColorRC.intValue() == textDisabledRC) ? textDisabledFallback : androidx.compose.ui.graphics.ColorKt.Color(textDisabledColorRC.intValue());
 
                 // The enabled text color fills both the second and third positions, and the
                 // disabled color fills the fourth and fifth. Icons therefore follow the text
@@ -277,7 +277,7 @@ public abstract class PopupMenuKt {
             MenuTokens.INSTANCE.getClass();
             // IntrinsicSize.Max sizes the column to its widest child, so items that fill the width
             // all match it. The shadow and background use the same corner radius.
-            Modifier modifierNodeElement = androidx.compose.foundation.j_2.s(LayoutModifiers.padding(LayoutModifiers.width(androidx.compose.foundation.j_2.f(androidx.compose.ui.draw.f_2.i(modifier, MenuTokens.shadowElevation, RoundedShapes.rounded(MenuTokens.cornerRadius), 0L, 0L, 28), colors.containerColor, z1_2.a), IntrinsicSize.Max), 0.0f, MenuTokens.verticalPadding, 1), androidx.compose.foundation.j_2.r(composer), true);
+            Modifier modifierNodeElement = androidx.compose.foundation.ScrollKt.verticalScroll(LayoutModifiers.padding(LayoutModifiers.width(androidx.compose.foundation.j_2.f(androidx.compose.ui.draw.f_2.i(modifier, MenuTokens.shadowElevation, RoundedShapes.rounded(MenuTokens.cornerRadius), 0L, 0L, 28), colors.containerColor, RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, MenuTokens.verticalPadding, 1), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The lambda slot (bits 7-9) is moved to bits 10-12 here and then shifted right by 6
             // at the invoke. Example: 256 becomes 2048, then 32.
             int i3 = (i2 << 3) & 7168;
@@ -289,7 +289,7 @@ public abstract class PopupMenuKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier e = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierNodeElement);
             g_2.h0.getClass();
-            Function0 materializeModifier = ComposeUiNode$Companion.b;
+            Function0 materializeModifier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Only when composer.T is set is the node built through ComposeUiNode$Companion.b.
             // Either way, the setters below must follow before the content runs.
@@ -298,15 +298,15 @@ public abstract class PopupMenuKt {
             } else {
                 composer.useNode();
             }
-            Function2 function1 = ComposeUiNode$Companion.f;
+            Function2 function1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, function1); }
-            Function2 function12 = ComposeUiNode$Companion.e;
+            Function2 function12 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, function12); }
-            Function2 function2 = ComposeUiNode$Companion.g;
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), function2); }
-            Function1 function13 = ComposeUiNode$Companion.h;
+            Function1 function13 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
-            Function2 function22 = ComposeUiNode$Companion.d;
+            Function2 function22 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), e)) { composer.updateRememberedValue(e); composer.apply(e, function22); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The 6 fills the scope slot, and the lambda's own flags land in the second slot.
@@ -381,22 +381,22 @@ public abstract class PopupMenuKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier e = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierNodeElement3);
             g_2.h0.getClass();
-            Function0 materializeModifier = ComposeUiNode$Companion.b;
+            Function0 materializeModifier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(materializeModifier);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeUiNode$Companion.f;
+            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, function2); }
-            Function2 function12 = ComposeUiNode$Companion.e;
+            Function2 function12 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, function12); }
-            Function2 function3Val = ComposeUiNode$Companion.g;
+            Function2 function3Val = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), function3Val); }
-            Function1 function13 = ComposeUiNode$Companion.h;
+            Function1 function13 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
-            Function2 function22 = ComposeUiNode$Companion.d;
+            Function2 function22 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), e)) { composer.updateRememberedValue(e); composer.apply(e, function22); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The two group keys differ by one so the icon and no-icon branches never share state.

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.elnerel.backend
 
-import androidx.compose.ui.graphics.vector.g_2
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.Modifier
 import androidx.room.util.l_2
 import com.elnerel.core.InvalidConfig
@@ -83,9 +84,9 @@ object BackendHelpers {
         return ModifierUtils.padEnd(innerModifier, paddingEnd)
     }
 
-    fun createSizedVector(width: Float, height: Float): g_2 {
-        val vector = g_2()
-        vector.h(width, height)
+    fun createSizedVector(width: Float, height: Float): PathBuilder {
+        val vector = PathBuilder()
+        vector.moveTo(width, height)
         return vector
     }
 

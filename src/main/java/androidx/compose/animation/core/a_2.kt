@@ -392,7 +392,7 @@ class a_2(
                 val experimentalActivity = first as FragmentActivity
                 val imageUriText = second as State<String?>
                 val viewModel = third as BookDetailViewModel
-                val localPickerLauncher = fourth as androidx.activity.compose.h_2
+                val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher
                 val appOption = p1 as AppOption
 
                 // Only an option labelled exactly "链接" opens the URL dialog. Every other label
@@ -422,7 +422,7 @@ class a_2(
                 val activity = second as Activity
                 val itemIcon = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val itemClick = fourth as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 lazyListScope.f(
                     displayInfoList.size,
                     null,
@@ -545,9 +545,9 @@ class a_2(
                 val onCancel = second as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // 1. 列表顶部的单独一项
-                androidx.compose.foundation.lazy.j_2.e(
+                androidx.compose.foundation.lazy.LazyListScope.e(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
@@ -579,12 +579,12 @@ class a_2(
                 val results = second as List<*>
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
                 val onClearQuery = fourth as kotlin.jvm.functions.Function0<Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // 搜索关键词显示
                 if (query.isNotEmpty()) {
                     // The query header only appears for a non-empty query.
-                    androidx.compose.foundation.lazy.j_2.e(
+                    androidx.compose.foundation.lazy.LazyListScope.e(
                         lazyListScope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
@@ -614,7 +614,7 @@ class a_2(
                 val errorMessage = second as String
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
                 val onDismiss = fourth as kotlin.jvm.functions.Function1<String, Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 lazyListScope.f(
                     books.size,
                     null,
@@ -648,7 +648,7 @@ class a_2(
                 val activity = second as WidgetTestPreviewActivity
                 val coroutineScope = third as CoroutineScope
                 val selectedInfo = fourth as State<*>
-                val configs = p1 as androidx.compose.foundation.lazy.j_2
+                val configs = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // The order of this list is the order the widget types are shown in.
                 val widgetData = listOf(

@@ -9,10 +9,10 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.b4
 import androidx.compose.material3.d7_2
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.`Recomposer$State`
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import changes.ChangeDispatcher
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendHelpers
@@ -445,22 +445,22 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val countText = BackendHelpers.numberWithSuffix(tag.count, " \u6761\u4e66\u7b80")
-                    val textStyle = n3_2.c(composer).k
+                    val textStyle = MaterialTheme.c(composer).k
                     o9_2.b(
-                        countText, null, (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
+                        countText, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                     )
                     // This r(true) follows the g0() call above on the same path, and the else

@@ -2,6 +2,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.material3.o9_2
+import androidx.glance.layout.fillMaxSize
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendComposables
 import com.valdelor.book.pkg.R
@@ -127,7 +128,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
+                    val modifier = androidx.glance.GlanceModifier.fillMaxSize()
                     GlanceWidgetComponentsKt.DayCell(flags, calendar, list, modifier, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -148,7 +149,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                     } else {
                         // No entry yet: a clickable placeholder that triggers a refresh for this widget id
                         composer.startReplaceGroup(1242833851)
-                        val base: androidx.glance.o_2 = androidx.glance.q_2.a
+                        val base: androidx.glance.GlanceModifier.Companion = androidx.glance.GlanceModifier
                         val filled = androidx.glance.layout.v_2.b(androidx.glance.s_2.c(base,
                                 androidx.glance.r_2.a(composer).q))
                         val padded = androidx.glance.layout.g_2.f(filled, 12)

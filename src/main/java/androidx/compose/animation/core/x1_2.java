@@ -2,12 +2,12 @@ package androidx.compose.animation.core;
 
 import androidx.compose.material3.b5_2;
 import androidx.compose.material3.ha_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.material3.p3_2;
 import androidx.compose.material3.u6_2;
 import androidx.compose.material3.z9_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -229,7 +229,7 @@ public final class x1_2 implements Function2 {
                         androidx.compose.ui.graphics.Color.b.getClass();
                         long baseColor = androidx.compose.ui.graphics.Color.c;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.j_2.f(fill, baseColor,
-                                androidx.compose.ui.graphics.z1_2.a);
+                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.q0_2 measurePolicy = app.layout.BoxKt.box(alignment, false);
@@ -238,8 +238,8 @@ public final class x1_2 implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, background);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 factory = ComposeUiNode$Companion.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node. The matching close is r(true) after the counter text, so
                         // everything in between becomes its children.
                         composerImpl.startReusableNode();
@@ -252,11 +252,11 @@ public final class x1_2 implements Function2 {
                         }
                         // Measure policy, locals, key and the materialized modifier are applied in
                         // this order to the node opened above.
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode$Companion.e); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
-                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         app.layout.BoxScope boxScope = app.layout.BoxScope.instance;
                         androidx.compose.foundation.pager.h_2.a(pagerState, fill, null, null, 0, 0.0F, null, null,
                                 false, null, null, null, null,
@@ -265,38 +265,38 @@ public final class x1_2 implements Function2 {
                                         composerImpl),
                                 composerImpl, 48, 24576, 16380);
                         int sizeValue = app.dimens.Dimens.Sizes.value;
-                        androidx.compose.ui.graphics.vector.f_2 closeIcon = app.icons.CloseIcon.cachedVector;
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = app.icons.CloseIcon.cachedVector;
                         // Build the close icon once and cache it
                         if (closeIcon == null) {
                             app.align.HorizontalAlignment start = app.units.Alignments.start;
-                            androidx.compose.ui.graphics.vector.d_2 builder = new androidx.compose.ui.graphics.vector.d_2(
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(
                                     "Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyNodes = androidx.compose.ui.graphics.vector.h0_2.a;
                             androidx.compose.ui.graphics.h2_2 brush = new androidx.compose.ui.graphics.h2_2(baseColor);
                             androidx.compose.ui.graphics.j2_2.a.getClass();
                             androidx.compose.ui.graphics.l2_2.a.getClass();
                             int fillType = androidx.compose.ui.graphics.l2_2.c;
-                            androidx.compose.ui.graphics.vector.g_2 path = com.elnerel.backend.IconPaths.pathFrom(18.3F,
+                            androidx.compose.ui.graphics.vector.PathBuilder path = com.elnerel.backend.IconPaths.pathFrom(18.3F,
                                     5.71F);
-                            path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.f(12.0F, 10.59F);
-                            path.f(7.11F, 5.7F);
-                            path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.f(10.59F, 12.0F);
-                            path.f(5.7F, 16.89F);
-                            path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.f(12.0F, 13.41F);
-                            path.g(4.89F, 4.89F);
-                            path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                            path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.f(13.41F, 12.0F);
-                            path.g(4.89F, -4.89F);
-                            path.c(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
-                            path.a();
-                            androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, brush, fillType);
-                            closeIcon = builder.b();
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.lineTo(12.0F, 10.59F);
+                            path.lineTo(7.11F, 5.7F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.lineTo(10.59F, 12.0F);
+                            path.lineTo(5.7F, 16.89F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.lineTo(12.0F, 13.41F);
+                            path.lineToRelative(4.89F, 4.89F);
+                            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.lineTo(13.41F, 12.0F);
+                            path.lineToRelative(4.89F, -4.89F);
+                            path.curveToRelative(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                            path.close();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.getNodes(), brush, fillType);
+                            closeIcon = builder.build();
                             // Stored in a static field, so every later composition in the process
                             // reuses this vector and skips the path building.
                             app.icons.CloseIcon.cachedVector = closeIcon;
@@ -314,7 +314,7 @@ public final class x1_2 implements Function2 {
                         // with c0, so the single r(false) below closes either one.
                         if (onDelete != null) {
                             composerImpl.startReplaceGroup(-142092341);
-                            androidx.compose.ui.graphics.vector.f_2 deleteIcon = icons.DeleteIcon.getDeleteIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = icons.DeleteIcon.getDeleteIcon();
                             // Non-short-circuit | means both g and i run on every pass, even when
                             // the first already reports a change.
                             boolean invalid = composerImpl.changed(onDelete) | composerImpl.changedInstance(image);
@@ -351,8 +351,8 @@ public final class x1_2 implements Function2 {
                         // digits instead.
                         String counter = b + 1 + " / " + list.size();
                         long textColor = androidx.compose.ui.graphics.Color.f;
-                        n3_2.a.getClass();
-                        app.text.TextStyle style = n3_2.c(composerImpl).k;
+                        MaterialTheme.INSTANCE.getClass();
+                        app.text.TextStyle style = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                         o9_2.b(counter,
                                 app.layout.SizeKt.paddingOf(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F,
                                         0.0F, 0.0F, 28, 7),

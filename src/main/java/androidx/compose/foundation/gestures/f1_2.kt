@@ -2,10 +2,11 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.text.x2_2
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.material3.ba_2
 import androidx.compose.material3.ca_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.m2_2
@@ -287,7 +288,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Companion.b
+                val factory = ComposeUiNode.Constructor
                 // Each g0 opens a node, and the r(true) at the end closes it. A new node comes
                 // from factory only when T is true; otherwise q0() is called instead.
                 composer.startReusableNode()
@@ -299,11 +300,11 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 // The node is given its measure policy, locals, key hash and modifier through the
                 // ComposeUiNode.Companion setters before content runs. content then adds its
                 // children inside this node.
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 content.invoke(s.c2_2.a, composer, 6)
                 composer.endNode()
             } else {
@@ -384,18 +385,18 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Companion.b
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // entries.value must be a List, or the cast throws.
                 val value = entries.value as List<*>
                 val changedManager = composer.changedInstance(fragmentManager)
@@ -492,13 +493,13 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val backgroundColor = palette.backgroundColor
                 val textColor = palette.textColor
                 val columnModifier = s.h_2.w(androidx.compose.foundation.j_2.f(clippedModifier,
-                        androidx.compose.ui.graphics.y0_2.c(backgroundColor), androidx.compose.ui.graphics.z1_2.a), 24f, 26f)
+                        androidx.compose.ui.graphics.Color(backgroundColor), androidx.compose.ui.graphics.RectangleShape), 24f, 26f)
                 val alignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = s.s_2.a(s.c_2.d, alignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Companion.b
+                val factory = ComposeUiNode.Constructor
                 // This column node is closed by the second r(true) at the end. The row opened
                 // below is closed first by the r(true) before it.
                 composer.startReusableNode()
@@ -507,15 +508,15 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.Companion.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.Companion.e
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.Companion.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
-                val setReusable = ComposeUiNode.Companion.h
+                val setReusable = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(setReusable)
-                val setModifier = ComposeUiNode.Companion.d
+                val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                 DemoScreens.bookCover(book.cover, e2_2.p(modifier, 126f), null, composer, 48, 4)
                 // The same 20 units are used for the gap under the cover and for the divider's
@@ -523,7 +524,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val spacing = 20f
                 s.h_2.e(composer, e2_2.d(modifier, spacing))
                 val name = book.name
-                val nameColor = androidx.compose.ui.graphics.y0_2.c(textColor)
+                val nameColor = androidx.compose.ui.graphics.Color(textColor)
                 val nameSize = h1.s_2.u(22)
                 val nameWeight = k1.r_2.g
                 val nameLineHeight = h1.s_2.u(28)
@@ -537,13 +538,13 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val author = com.patrykandpatrick.vico.views.common.d_2.F(book).toString()
                 val authorText = if (author.length == 0) "\u4f5c\u8005\u4fe1\u606f\u6682\u65e0" else author
                 s.h_2.e(composer, e2_2.d(modifier, 8f))
-                val authorColor = androidx.compose.ui.graphics.y0_2.c(palette.secondaryTextColor)
-                val authorStyle = n3_2.c(composer).k
+                val authorColor = androidx.compose.ui.graphics.Color(palette.secondaryTextColor)
+                val authorStyle = MaterialTheme.c(composer).k
                 val authorLineHeight = h1.s_2.u(21)
                 o9_2.b(authorText, null, authorColor, 0L, null, null, null, 0L, null, q1.x_2(textAlign), authorLineHeight, 0,
                         false, 0, 0, authorStyle, composer, 0, 48, 127994)
                 androidx.compose.material3.m0_2.h(s.h_2.x(modifier, 0.0f, spacing, 1), 0.0f,
-                        androidx.compose.ui.graphics.y0_2.c(palette.dividerColor), composer, 6, 2)
+                        androidx.compose.ui.graphics.Color(palette.dividerColor), composer, 6, 2)
                 val colorsPolicy = s.s_2.a(s.c_2.g(10f), androidx.compose.ui.Alignment.Start, composer, 6)
                 val colorsKeyHash = composer.compositeKeyHashCode.hashCode()
                 val colorsLocalMap = composer.currentCompositionLocalMap
@@ -588,26 +589,25 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val scrollModifier = androidx.compose.foundation.j_2.s(androidx.compose.ui.Modifier,
-                        androidx.compose.foundation.j_2.r(composer), false)
+                val scrollModifier = androidx.compose.ui.Modifier.verticalScroll(androidx.compose.foundation.j_2.r(composer), false)
                 val rowModifier = s.h_2.x(scrollModifier, 22f, 0.0f, 2)
                 val arrangement = s.c_2.g(8f)
                 val measurePolicy = s.z1_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Companion.b
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // The c0 group around the loop is closed by r(false), and after that the row node
                 // is closed by r(true).
                 composer.startReplaceGroup(-1478487330)
@@ -671,11 +671,11 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 // tab gets the q colour. Each branch opens its own c0 group and closes it at once.
                 if (tab == currentTab) {
                     composer.startReplaceGroup(-1197436738)
-                    color = n3_2.a(composer).a
+                    color = MaterialTheme.a(composer).a
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1197342436)
-                    color = n3_2.a(composer).q
+                    color = MaterialTheme.a(composer).q
                     composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -698,11 +698,11 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 // the q colour otherwise.
                 if (event == currentEvent) {
                     composer.startReplaceGroup(-40778731)
-                    color = n3_2.a(composer).a
+                    color = MaterialTheme.a(composer).a
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-40684429)
-                    color = n3_2.a(composer).q
+                    color = MaterialTheme.a(composer).q
                     composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -727,11 +727,11 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 // tab.
                 if (tab == currentTab) {
                     composer.startReplaceGroup(-1701024488)
-                    color = n3_2.a(composer).a
+                    color = MaterialTheme.a(composer).a
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1700930186)
-                    color = n3_2.a(composer).q
+                    color = MaterialTheme.a(composer).q
                     composer.endReplaceGroup()
                 }
                 o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

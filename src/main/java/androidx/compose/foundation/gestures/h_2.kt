@@ -286,7 +286,7 @@ class h_2 : Function1<Any?, Any?> {
                 val items = this.capturedVar1 as List<*>
                 val onPurchaseStarted = this.capturedVar2 as VipProductItem
                 val onPurchaseSuccess = this.capturedVar3 as Function1<Any?, Any?>
-                val lazyRow = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyRow = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val function1 = NullFunction
 
                 val size = items.size
@@ -345,7 +345,7 @@ class h_2 : Function1<Any?, Any?> {
                 val scaledDensity = density.density * 12.0f
                 derivedState.e(scaledDensity)
 
-                derivedState.y(androidx.compose.ui.graphics.y0_2.h(0.0f, 0.5f))
+                derivedState.y(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.5f))
 
                 return Unit
             }
@@ -431,7 +431,7 @@ class h_2 : Function1<Any?, Any?> {
                 val state = this.capturedVar1 as CalvaZaImportUiState
                 val mode = this.capturedVar2 as CalvaZaGatewayImportMode
                 val onItemAction = this.capturedVar3 as Function2<Any?, Any?, Any?>
-                val lazyColumn = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyColumn = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val books = state.books
                 val selectionMapper = SelectionMapper(18)
@@ -449,7 +449,7 @@ class h_2 : Function1<Any?, Any?> {
                 val wrapper = state.importSummary
                 if (wrapper != null) {
                     val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
-                    androidx.compose.foundation.lazy.j_2.e(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2), 3)
+                    androidx.compose.foundation.lazy.LazyListScope.e(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2), 3)
                 }
                 return Unit
             }
@@ -707,7 +707,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val relInvoke = this.capturedVar2 as Function3<*, *, *, *>
                 val relLambdaImpl = this.capturedVar3 as androidx.compose.runtime.internal.ComposableLambda
-                val lazyRow = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyRow = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val placeState = carouselState.uiState
                 val placeValue = (placeState as androidx.compose.runtime.h3_2).value as CarouselUiState
@@ -721,7 +721,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val listItemsFullComposable = androidx.compose.runtime.internal.composableLambdaInstance(-1375829868, true, content2)
 
-                androidx.compose.foundation.lazy.j_2.g(lazyRow, placeCount, lambdaImpl, listItemsFullComposable, 4)
+                androidx.compose.foundation.lazy.LazyListScope.g(lazyRow, placeCount, lambdaImpl, listItemsFullComposable, 4)
 
                 return Unit
             }

@@ -113,7 +113,7 @@ class i_2(
                 val contentState = b as androidx.compose.runtime.m0_2<*>
                 val listState = c as androidx.compose.foundation.lazy.y_2
                 val itemScope = d as androidx.compose.foundation.lazy.d_2
-                val content = contentState.value as androidx.compose.foundation.lazy.j_2
+                val content = contentState.value as androidx.compose.foundation.lazy.LazyListScope
                 // The key-to-index map is rebuilt from the current content and listState on each
                 // call. Nothing is kept between calls.
                 val keyIndexMap = androidx.compose.foundation.lazy.layout.p1_2(listState.e.e.value, content)

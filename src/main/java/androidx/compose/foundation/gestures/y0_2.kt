@@ -189,7 +189,7 @@ class y0_2(
                 val itemKey = third as Function1<*, *>
                 val itemType = fourth as Function1<*, *>
                 val itemSpanProvider = fifth as Function1<*, *>
-                val content = p1 as androidx.compose.foundation.lazy.j_2
+                val content = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val stickyInFlowIndices = GroupedLambda(
                     3,
@@ -197,7 +197,7 @@ class y0_2(
                 )
                 // A single item is added before the list items with a null key, so it is still
                 // emitted when items is empty.
-                androidx.compose.foundation.lazy.j_2.e(
+                androidx.compose.foundation.lazy.LazyListScope.e(
                     content,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 

@@ -149,7 +149,7 @@ class r0_2(
                 val onHide = e as Function1<*, *>
                 val onOpen = f as Function1<*, *>
 
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val contentKeySelector = SelectionMapper(21)
                 val contentTypeSelector = EmptyAppInfoCallback
                 val size = list.size

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.text
 
 import androidx.compose.foundation.gestures.Orientation
@@ -115,22 +116,22 @@ class r2_2(
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(paddedModifier)
-                val nodeFactory = ComposeUiNode.Companion.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                val measurePolicyUpdate = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, measurePolicyUpdate)
-                val localsUpdate = ComposeUiNode.Companion.e
+                val localsUpdate = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, localsUpdate)
-                val keyHashUpdate = ComposeUiNode.Companion.g
+                val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, keyHashUpdate)
-                val nodeCheck = ComposeUiNode.Companion.h
+                val nodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
-                val modifierUpdate = ComposeUiNode.Companion.d
+                val modifierUpdate = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, modifierUpdate)
 
                 val headerModifier = s.e2_2.c(modifier, 1.0f)
@@ -293,22 +294,22 @@ class r2_2(
                 val rowHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
-                val nodeFactory = ComposeUiNode.Companion.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                val measurePolicyUpdate = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
-                val localsUpdate = ComposeUiNode.Companion.e
+                val localsUpdate = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, localsUpdate)
-                val keyHashUpdate = ComposeUiNode.Companion.g
+                val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, keyHashUpdate)
-                val nodeCheck = ComposeUiNode.Companion.h
+                val nodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
-                val modifierUpdate = ComposeUiNode.Companion.d
+                val modifierUpdate = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
                 val rowScope = s.c2_2.a
                 val toggleChanged = composer.changed(onToggle)
@@ -390,22 +391,22 @@ class r2_2(
                 val rowHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
-                val nodeFactory = ComposeUiNode.Companion.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val measurePolicyUpdate = ComposeUiNode.Companion.f
+                val measurePolicyUpdate = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
-                val localsUpdate = ComposeUiNode.Companion.e
+                val localsUpdate = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, localsUpdate)
-                val keyHashUpdate = ComposeUiNode.Companion.g
+                val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, keyHashUpdate)
-                val nodeCheck = ComposeUiNode.Companion.h
+                val nodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
-                val modifierUpdate = ComposeUiNode.Companion.d
+                val modifierUpdate = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
                 val rowScope = s.c2_2.a
                 val cover = book.cover
@@ -494,7 +495,7 @@ class r2_2(
                                 androidx.compose.foundation.j_2.f(
                                     androidx.compose.ui.draw.f_2.b(modifier, v.h_2.b(smallGap)),
                                     (MaterialTheme.a(composer).a).copy(alpha = 0.05f),
-                                    androidx.compose.ui.graphics.z1_2.a,
+                                    androidx.compose.ui.graphics.RectangleShape,
                                 ),
                                 8f,
                                 4f,

@@ -7,7 +7,7 @@ import androidx.compose.material3.x7_2
 import androidx.compose.material3.y7
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.state.ToggleableState
 import bookshelf.ShelfSectionKt
 import com.valdelor.book.pkg.ui.book.BookCollectionViewKt
@@ -115,7 +115,7 @@ class t0_2(
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(Modifier)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     // g0 here and r(true) below enclose the node setup, so the setters between
                     // them must stay inside that pair.
                     composerImpl.startReusableNode()
@@ -124,11 +124,11 @@ class t0_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     composerImpl.endNode()
                     val handlesVisible: Boolean
                     // Handles show only when the state is not None, the coordinates exist and

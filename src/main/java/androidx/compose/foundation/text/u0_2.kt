@@ -2,7 +2,7 @@
 package androidx.compose.foundation.text
 
 import androidx.compose.material3.g7
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.n7_2
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q7_2
@@ -72,17 +72,17 @@ class u0_2(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val a: Int
                 if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val label = ReadStatusKt.displayText(status)
                     val padded = s.h_2.w(Modifier, 16, 12)
-                    val baseStyle = n3_2.c(composerImpl).k
+                    val baseStyle = MaterialTheme.c(composerImpl).k
                     val style = g1.c1_2.a(baseStyle, 0L, 0L, k1.r_2.g, null, 0L, 0, 0L, null, null, 16777211)
                     val color: Long
                     // The two branches use different c0 keys, and the r(false) after them closes
                     // whichever one ran.
                     if (b) {
                         composerImpl.startReplaceGroup(809498291)
-                        color = n3_2.a(composerImpl).d
+                        color = MaterialTheme.a(composerImpl).d
                     } else {
                         composerImpl.startReplaceGroup(809499889)
-                        color = n3_2.a(composerImpl).s
+                        color = MaterialTheme.a(composerImpl).s
                     }
                     composerImpl.endReplaceGroup()
                     o9_2.b(label, padded, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,

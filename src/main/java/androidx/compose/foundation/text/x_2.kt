@@ -56,7 +56,7 @@ class x_2(
 				Unit
 			}
 			4 -> {
-				val scope = value as androidx.compose.foundation.lazy.j_2
+				val scope = value as androidx.compose.foundation.lazy.LazyListScope
 				val data = this.b.value as List<*>
 				val key = SelectionMapper(23)
 				val atRoot = EmptyClickCallback.INSTANCE

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("d_2")
 
 package com.patrykandpatrick.vico.views.common
@@ -11,7 +12,7 @@ import androidx.compose.material3.d6_2
 import androidx.compose.material3.e6_2
 import androidx.compose.material3.e8_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.t6_2
@@ -23,7 +24,7 @@ import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.e0_2
 import androidx.compose.ui.graphics.y0_2
-import androidx.compose.ui.graphics.z1_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.y_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -219,7 +220,7 @@ fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
     val colors = LinkedHashMap<Any?, Color>(levels.size)
     for ((key, value) in levels) {
-        colors[key] = Color(y0_2.c((value as Number).toInt()))
+        colors[key] = Color(androidx.compose.ui.graphics.Color((value as Number).toInt()))
     }
     return colors
 }
@@ -478,17 +479,17 @@ fun a(
         val keyHash = u_2.m(composer)
         val materialized = composer.materialize(contentModifier)
         val localMap = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
-        val setHash = ComposeUiNode.Companion.g
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             a0.a_2.y(keyHash, composer, keyHash, setHash)
         }
@@ -559,7 +560,7 @@ fun c(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 1754744742,
@@ -626,7 +627,7 @@ fun d(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -2094984481,
@@ -661,8 +662,8 @@ fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
         e8_2.a(
             null,
             shape,
-            n3_2.a(composer).h,
-            n3_2.a(composer).i,
+            MaterialTheme.a(composer).h,
+            MaterialTheme.a(composer).i,
             0f,
             0f,
             null,
@@ -712,22 +713,22 @@ fun g(
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(base)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setHash = ComposeUiNode.Companion.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
-        val onDeactivated = ComposeUiNode.Companion.h
+        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
         val rowModifier = e2_2.c(base, 1f)
         val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
@@ -744,9 +745,9 @@ fun g(
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
         ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
-        val titleStyle = n3_2.c(composer).k
+        val titleStyle = MaterialTheme.c(composer).k
         o9_2.b(
-            title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            title, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, composer, dirty and 0xe, 0, 131066,
         )
         m0_2.i(
@@ -796,26 +797,26 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val materializedRow = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
-        val setHash = ComposeUiNode.Companion.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, setHash)
-        val onDeactivated = ComposeUiNode.Companion.h
+        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
-        val titleStyle = n3_2.c(composer).k
+        val titleStyle = MaterialTheme.c(composer).k
         o9_2.b(
-            title, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            title, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, composer, dirty and 0xe, 0, 131066,
         )
         val optionsPolicy = s.z1_2.a(s.c_2.b, vertical, composer, 48)
@@ -942,7 +943,7 @@ fun j(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -813652262,
@@ -1006,7 +1007,7 @@ fun k(
                 isEnabled = true
             }
             if ((defaults and 0x10) != 0) {
-                textColor = n3_2.a(composer).q
+                textColor = MaterialTheme.a(composer).q
                 dirty = dirty and 0xe000.inv()
             }
         }
@@ -1023,18 +1024,18 @@ fun k(
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.Companion.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.Companion.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxHash, ComposeUiNode.Companion.g)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         o9_2.b(
             text, null, textColor, h1.s_2.u(12), null, k1.r_2.h, null, 0L, null, q1.x_2(q1.x_2.e), 0L, 0, false,
             0, 0, null, composer, (dirty and 0xe) or 0x186000 or ((dirty shr 6) and 0x380), 0, 261034,
@@ -1121,32 +1122,32 @@ fun l(
         }
         val barModifier = androidx.compose.foundation.j_2.f(
             e2_2.d(e2_2.c(base, 1f), 48f),
-            n3_2.a(composer).n,
-            z1_2.a,
+            MaterialTheme.a(composer).n,
+            RectangleShape,
         )
         val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = composer.materialize(barModifier)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.Companion.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.Companion.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setHash = ComposeUiNode.Companion.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
-        val onDeactivated = ComposeUiNode.Companion.h
+        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.Companion.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
         val columnScope = s.v_2.a
-        m0_2.h(null, 1f, (n3_2.a(composer).o).copy(alpha = 0.05f), composer, 48, 1)
+        m0_2.h(null, 1f, (MaterialTheme.a(composer).o).copy(alpha = 0.05f), composer, 48, 1)
         val rowModifier = columnScope.b(e2_2.c(base, 1f), true)
         val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -1178,7 +1179,7 @@ fun l(
             composer.startReplaceGroup(2111067389)
         }
         composer.endReplaceGroup()
-        val deleteColor = n3_2.a(composer).w
+        val deleteColor = MaterialTheme.a(composer).w
         val deleteModifier = rowScope.a(base)
         val deleteChanged = (dirty1 and 0x380) == 256
         var delete = composer.rememberedValue()
@@ -1389,21 +1390,21 @@ fun n(
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(contentModifier)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.Companion.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.Companion.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, ComposeUiNode.Companion.g)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
-        val titleStyle = n3_2.c(composer).h
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        val titleStyle = MaterialTheme.c(composer).h
         o9_2.b(
-            "过滤", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            "过滤", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, composer, 6, 0, 131066,
         )
         h("书籍与标签", filter.isBookAnd, onBookAndChanged, composer, ((dirtyAll shl 3) and 0x380) or 6)
@@ -1484,7 +1485,7 @@ fun o(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -2110107204,
@@ -1565,23 +1566,23 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
-        val factory = ComposeUiNode.Companion.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.Companion.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.Companion.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, ComposeUiNode.Companion.g)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
-        val primary = n3_2.a(composer).a
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        val primary = MaterialTheme.a(composer).a
         e6_2.a(selected, onClick, null, false, d6_2.a(primary, composer), composer, (dirty shr 3) and 0x7e, 44)
-        val labelStyle = n3_2.c(composer).k
+        val labelStyle = MaterialTheme.c(composer).k
         o9_2.b(
-            label, null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            label, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             labelStyle, composer, dirty and 0xe, 0, 131066,
         )
         composer.endNode()
@@ -1614,7 +1615,7 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
         val extraState = u_2.f(viewModel.extraState, composer)
         val baseState = u_2.f(viewModel.baseState, composer)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        (n3_2.a(composer).q).copy(alpha = 0.55f)
+        (MaterialTheme.a(composer).q).copy(alpha = 0.55f)
         val navigator = composer.consume(zb.a_2.a) as e1_2
         var expandedValue = composer.rememberedValue()
         if (expandedValue === empty) {
@@ -1660,8 +1661,8 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
         if (showSheet.value as Boolean) {
             composer.startReplaceGroup(1234044210)
             val sheetState = u4_2.f(6, 2, composer)
-            val containerColor = n3_2.a(composer).n
-            val contentColor = n3_2.a(composer).o
+            val containerColor = MaterialTheme.a(composer).n
+            val contentColor = MaterialTheme.a(composer).o
             val shape = t6_2.d
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
@@ -1678,7 +1679,7 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
             composer.startReplaceGroup(1230032004)
         }
         composer.endReplaceGroup()
-        val background = n3_2.a(composer).n
+        val background = MaterialTheme.a(composer).n
         q6_2.a(
             null,
             n0.d_2.e(-859120062, TopBarContent(19, onBackClick), composer),
@@ -1738,7 +1739,7 @@ fun s(
         androidx.compose.material3.p_2.a(
             visible,
             onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, n3_2.a(composer).p, z1_2.a),
+            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
             0L, null, null, null, 0L, 0f, 0f,
             n0.d_2.e(
                 -1818268038,

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import calendarwidget.CalendarGlanceWidget
 import com.blankj.utilcode.util.Utils
@@ -42,8 +42,8 @@ object WidgetHelper {
     }
 
     fun colorForLevel(level: Int): Long {
-        val primary = y0_2.e(0xFF27655A)
-        val surface = y0_2.e(0xFFF0F0F0)
+        val primary = androidx.compose.ui.graphics.Color(0xFF27655A)
+        val surface = androidx.compose.ui.graphics.Color(0xFFF0F0F0)
         // Any level outside 1 to 5, including 0 and negatives, gets the surface color.
         return when (level) {
             1 -> (primary).copy(alpha = 0.3f)

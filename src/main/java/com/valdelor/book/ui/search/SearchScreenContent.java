@@ -4,10 +4,10 @@ import androidx.compose.foundation.pager.o0_2;
 import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.p2_2;
 
 import com.valdelor.book.pkg.ui.account.vip.VipPageComposables;
@@ -64,8 +64,8 @@ public final class SearchScreenContent implements jk.n_2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 function0 = ComposeUiNode$Companion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            jk.a_2 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When composer.T is set, a node is created through ComposeUiNode$Companion.b.
             // Otherwise q0() is called instead.
@@ -76,18 +76,18 @@ public final class SearchScreenContent implements jk.n_2 {
             }
             // These setters run on both paths, so the node always receives the current measure
             // policy, locals, key hash and modifier.
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode$Companion.f); }
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode$Companion.e); }
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
-            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode$Companion.d); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             s.v_2 columnScope = s.v_2.a;
             ca_2.a.getClass();
             ba_2 defaultColors = ca_2.c(composer);
-            n3_2.a.getClass();
+            MaterialTheme.INSTANCE.getClass();
             // Starts from the default colors, puts the theme's n value in two slots and its o
             // value in three.
-            ba_2 topBarColors = ba_2.b(defaultColors, n3_2.a(composer).n, n3_2.a(composer).n, n3_2.a(composer).o, n3_2.a(composer).o, n3_2.a(composer).o, 32);
+            ba_2 topBarColors = ba_2.b(defaultColors, MaterialTheme.INSTANCE.getColorScheme(composer, 6).n, MaterialTheme.INSTANCE.getColorScheme(composer, 6).n, MaterialTheme.INSTANCE.getColorScheme(composer, 6).o, MaterialTheme.INSTANCE.getColorScheme(composer, 6).o, MaterialTheme.INSTANCE.getColorScheme(composer, 6).o, 32);
             w1.h_2 constantValue = w1.i_2.b;
             // Each slot lambda is wrapped with a fixed key. Changing a key or the slot order
             // changes how its content is matched between compositions.
@@ -97,8 +97,8 @@ public final class SearchScreenContent implements jk.n_2 {
             // full-width modifier and theme colors.
             int currentPage = pagerState.d.a();
             androidx.compose.ui.Modifier fillWidthModifier = e2_2.c(modifier, 1.0F);
-            long containerColor = n3_2.a(composer).n;
-            long contentColor = n3_2.a(composer).a;
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).n;
+            long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).a;
             SearchLambdaCache.INSTANCE.getClass();
             m0_2.o(currentPage, fillWidthModifier, containerColor, contentColor, null, SearchLambdaCache.lambdaAction, n0.d_2.e(1338082730, new ac.m_2(this.uiState, pagerState, this.scope), composer), composer, 1769520, 16);
             // Closes the group opened by g0(). It must stay paired with that call on every path

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.dialog
 
 import androidx.compose.foundation.text.selection.p0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -24,7 +24,7 @@ class DialogContentLambda2(
                     // Unlike kinds 1, 2 and 5, kind 0 also passes n3_2.a(composer).b, s_2.u(14)
                     // and r_2.h with message.
                     o9_2.b(
-                        message, null, n3_2.a(composer).b, s_2.u(14), null, r_2.h, null, 0L, null, null, 0L, 0,
+                        message, null, MaterialTheme.a(composer).b, s_2.u(14), null, r_2.h, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262058,
                     )
                 } else {

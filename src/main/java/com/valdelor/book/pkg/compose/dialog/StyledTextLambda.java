@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.dialog;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.book.pkg.ui.reading.persona.ReadingPersonaWebPageKt;
@@ -64,10 +64,10 @@ public final class StyledTextLambda implements n_2 {
                 // argument, 3 gives (3 & 3) != 2, which is true, while 2 and 6 both give false.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     q1_2 marker = v_2.a;
-                    n3_2.a.getClass();
+                    MaterialTheme.INSTANCE.getClass();
                     // The color is read from the s entry of n3_2.a for this composer on every
                     // call, not cached.
-                    long color = n3_2.a(composerImpl).s;
+                    long color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).s;
                     o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -88,8 +88,8 @@ public final class StyledTextLambda implements n_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifier);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    jk.a_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The calls from g0() through r(true) form one sequence and must not be
                     // reordered or split. nodeFactory is used only when T is true.
                     composerImpl2.startReusableNode();
@@ -98,11 +98,11 @@ public final class StyledTextLambda implements n_2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), measurePolicy)) { composerImpl2.updateRememberedValue(measurePolicy); composerImpl2.apply(measurePolicy, ComposeUiNode$Companion.f); }
-                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), localMap)) { composerImpl2.updateRememberedValue(localMap); composerImpl2.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl2.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
-                    composerImpl2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), measurePolicy)) { composerImpl2.updateRememberedValue(measurePolicy); composerImpl2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), localMap)) { composerImpl2.updateRememberedValue(localMap); composerImpl2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl2.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope = s.q_2.a;
                     Color.b.getClass();
                     long color = Color.f;
@@ -122,9 +122,9 @@ public final class StyledTextLambda implements n_2 {
                 Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     q1_2 marker = v_2.a;
-                    n3_2.a.getClass();
+                    MaterialTheme.INSTANCE.getClass();
                     // Uses the same s color as kind 0, with 0.6F applied through g0_2.b.
-                    long color = Color.b(0.6F, n3_2.a(composerImpl3).s);
+                    long color = Color.b(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerImpl3, 6).s);
                     o9_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262138);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -164,11 +164,11 @@ public final class StyledTextLambda implements n_2 {
                     androidx.compose.ui.Modifier fullWidth = e2_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                     w1.h_2 unit = w1.i_2.b;
                     androidx.compose.ui.Modifier padded = s.h_2.v(fullWidth, 16);
-                    n3_2.a.getClass();
-                    c1_2 style = n3_2.c(composerImpl6).l;
+                    MaterialTheme.INSTANCE.getClass();
+                    c1_2 style = MaterialTheme.INSTANCE.getTypography(composerImpl6, 6).getBodySmall();
                     k1.g_2.a.getClass();
                     k1.u_2 fontFamily = k1.g_2.d;
-                    long color = n3_2.a(composerImpl6).q;
+                    long color = MaterialTheme.INSTANCE.getColorScheme(composerImpl6, 6).q;
                     o9_2.b(this.text, padded, color, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl6, 48, 0, 130936);
                 } else {
                     composerImpl6.skipToGroupEnd();

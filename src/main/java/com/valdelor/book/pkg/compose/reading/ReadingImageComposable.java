@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.compose.reading;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
@@ -68,8 +68,8 @@ public final class ReadingImageComposable implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         q1_2 marker = v_2.a;
                         Painter painter = coil3.network.j_2.H(number, 0, composerImpl);
-                        n3_2.a.getClass();
-                        long tint = n3_2.a(composerImpl).q;
+                        MaterialTheme.INSTANCE.getClass();
+                        long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                         h3_2.a(painter, this.text, null, tint, composerImpl, 8, 4);
                     } else {
                         composerImpl.skipToGroupEnd();

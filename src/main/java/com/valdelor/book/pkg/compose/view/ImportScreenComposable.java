@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.compose.view;
 
 import androidx.compose.material3.c9_2;
 import androidx.compose.material3.h5_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.q5_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.multiplatform.webview.web.z_2;
 
@@ -121,8 +121,8 @@ public final class ImportScreenComposable implements jk.n_2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    jk.a_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The TopBar and the text field must stay between this g0 call and the r(true)
                     // call at the end of this branch.
                     composerImpl.startReusableNode();
@@ -135,11 +135,11 @@ public final class ImportScreenComposable implements jk.n_2 {
                     // These calls hand over the column policy, the local map, the key hash and the
                     // modifier through ComposeUiNode$Companion f, e, g, h and d. The materialized
                     // modifier goes last.
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode$Companion.f); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
-                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     s.v_2 columnScope = s.v_2.a;
                     appbar.TopBarKt.TopBar("\u9009\u62e9\u5bfc\u5165\u4e66\u7c4d", onBack, null,
                             n0.d_2.e(-791361006,
@@ -151,14 +151,14 @@ public final class ImportScreenComposable implements jk.n_2 {
                     androidx.compose.ui.Modifier paddedModifier = s.h_2.w(fullWidthModifier, 16, spacing);
                     v.g_2 fieldShape = v.h_2.b(spacing);
                     h5_2 fieldDefaults = h5_2.a;
-                    n3_2.a.getClass();
+                    MaterialTheme.INSTANCE.getClass();
                     // Both container colors use p and both indicator colors use A, so focus does
                     // not change them. The cursor uses a.
-                    long focusedContainer = n3_2.a(composerImpl).p;
-                    long unfocusedContainer = n3_2.a(composerImpl).p;
-                    long focusedIndicator = n3_2.a(composerImpl).A;
-                    long unfocusedIndicator = n3_2.a(composerImpl).A;
-                    long cursorColor = n3_2.a(composerImpl).a;
+                    long focusedContainer = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).p;
+                    long unfocusedContainer = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).p;
+                    long focusedIndicator = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).A;
+                    long unfocusedIndicator = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).A;
+                    long cursorColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
                     fieldDefaults.getClass();
                     c9_2 fieldColors = h5_2.c(0L, 0L, focusedContainer, unfocusedContainer, cursorColor, focusedIndicator, unfocusedIndicator, 0L, composerImpl, 2147477199);
                     com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportSingletons.INSTANCE.getClass();

@@ -14,7 +14,7 @@ public final class AccountFieldContent implements jk.n_2 {
    public final int $$changed;
    public final int $$default;
    public final String label;
-   public final androidx.compose.ui.graphics.vector.f_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final s1_2 textStyle;
    public final androidx.compose.ui.Modifier modifier;
    public final w0_2 visualTransformation;
@@ -23,7 +23,7 @@ public final class AccountFieldContent implements jk.n_2 {
    public final String text;
    public final jk.k_2 onValueChange;
 
-   public AccountFieldContent(String text, jk.k_2 onValueChange, String label, androidx.compose.ui.graphics.vector.f_2 icon, s1_2 textStyle, androidx.compose.ui.Modifier modifier, w0_2 visualTransformation, jk.k_2 onTrailingClick, jk.n_2 trailingContent, int changed, int defaults) {
+   public AccountFieldContent(String text, jk.k_2 onValueChange, String label, androidx.compose.ui.graphics.vector.ImageVector icon, s1_2 textStyle, androidx.compose.ui.Modifier modifier, w0_2 visualTransformation, jk.k_2 onTrailingClick, jk.n_2 trailingContent, int changed, int defaults) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.label = label;
@@ -47,7 +47,7 @@ public final class AccountFieldContent implements jk.n_2 {
       String currentText = this.text;
       jk.k_2 valueChange = this.onValueChange;
       String currentLabel = this.label;
-      androidx.compose.ui.graphics.vector.f_2 currentIcon = this.icon;
+      androidx.compose.ui.graphics.vector.ImageVector currentIcon = this.icon;
       s1_2 currentTextStyle = this.textStyle;
       androidx.compose.ui.Modifier currentModifier = this.modifier;
       w0_2 transformation = this.visualTransformation;

@@ -10,8 +10,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.y0_2;
-
+import androidx.compose.ui.graphics.ColorKt;
 import com.elnerel.backend.SharedOutlines;
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexComposablesKt;
 
@@ -73,7 +72,7 @@ public final class PasswordIconLambda implements Function2 {
                             icon = e0.o_2.a();
                         }
                         String description = visible ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
-                        long tint = y0_2.e(4291940551L);
+                        long tint = androidx.compose.ui.graphics.ColorKt.Color(4291940551L);
                         Modifier.Companion modifier = Modifier.Companion;
                         // The size passed with e2_2.l is 22 here and in cases 1 to 4, so these
                         // icons line up at the same size.
@@ -99,7 +98,7 @@ public final class PasswordIconLambda implements Function2 {
                             icon = e0.o_2.a();
                         }
                         String description = visible ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
-                        long tint = y0_2.e(4291940551L);
+                        long tint = androidx.compose.ui.graphics.ColorKt.Color(4291940551L);
                         Modifier.Companion modifier = Modifier.Companion;
                         h3_2.b(icon, description, e2_2.l(modifier, 22), tint, composerImpl, 3456, 0);
                     } else {
@@ -121,7 +120,7 @@ public final class PasswordIconLambda implements Function2 {
                         if (visible) {
                             composerImpl.startReplaceGroup(118453563);
                             ImageVector icon = f0.e_2.a();
-                            long tint = MaterialTheme.a(composerImpl).q;
+                            long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
@@ -146,7 +145,7 @@ public final class PasswordIconLambda implements Function2 {
                         if (!visible) {
                             composerImpl.startReplaceGroup(-859803388);
                             ImageVector icon = f0.e_2.a();
-                            long tint = MaterialTheme.a(composerImpl).q;
+                            long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                             Modifier.Companion modifier = Modifier.Companion;
                             h3_2.b(icon, null, e2_2.l(modifier, 22), tint, composerImpl, 432, 0);
                         } else {
@@ -180,17 +179,17 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = SharedOutlines.newPathAt(7.38F, 21.01F);
-                            path.c(0.49F, 0.49F, 1.28F, 0.49F, 1.77F, 0.0F);
-                            path.g(8.31F, -8.31F);
-                            path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.f(9.15F, 2.98F);
-                            path.c(-0.49F, -0.49F, -1.28F, -0.49F, -1.77F, 0.0F);
-                            path.j(-0.49F, 1.28F, 0.0F, 1.77F);
-                            path.f(14.62F, 12.0F);
-                            path.g(-7.25F, 7.25F);
-                            path.c(-0.48F, 0.48F, -0.48F, 1.28F, 0.01F, 1.76F);
-                            path.a();
-                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
+                            path.curveToRelative(0.49F, 0.49F, 1.28F, 0.49F, 1.77F, 0.0F);
+                            path.lineToRelative(8.31F, -8.31F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.lineTo(9.15F, 2.98F);
+                            path.curveToRelative(-0.49F, -0.49F, -1.28F, -0.49F, -1.77F, 0.0F);
+                            path.reflectiveCurveToRelative(-0.49F, 1.28F, 0.0F, 1.77F);
+                            path.lineTo(14.62F, 12.0F);
+                            path.lineToRelative(-7.25F, 7.25F);
+                            path.curveToRelative(-0.48F, 0.48F, -0.48F, 1.28F, 0.01F, 1.76F);
+                            path.close();
+                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
                             arrowIcon = builder.b();
                             coil3.network.j_2.b = arrowIcon;
                         }
@@ -199,11 +198,11 @@ public final class PasswordIconLambda implements Function2 {
                         // Color.b with 0.05 instead of using it directly.
                         if (visible) {
                             composerImpl.startReplaceGroup(-1606159473);
-                            tint = MaterialTheme.a(composerImpl).o;
+                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o;
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1606156884);
-                            tint = Color.b(0.05F, MaterialTheme.a(composerImpl).o);
+                            tint = Color.b(0.05F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o);
                             composerImpl.endReplaceGroup();
                         }
                         Modifier.Companion modifier = Modifier.Companion;
@@ -241,14 +240,14 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = new PathBuilder();
-                            path.h(7.41F, 15.41F);
-                            path.f(12.0F, 10.83F);
-                            path.g(4.59F, 4.58F);
-                            path.f(18.0F, 14.0F);
-                            path.g(-6.0F, -6.0F);
-                            path.g(-6.0F, 6.0F);
-                            path.a();
-                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
+                            path.moveTo(7.41F, 15.41F);
+                            path.lineTo(12.0F, 10.83F);
+                            path.lineToRelative(4.59F, 4.58F);
+                            path.lineTo(18.0F, 14.0F);
+                            path.lineToRelative(-6.0F, -6.0F);
+                            path.lineToRelative(-6.0F, 6.0F);
+                            path.close();
+                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
                             upIcon = builder.b();
                             e0.i_2.a = upIcon;
                         }
@@ -257,11 +256,11 @@ public final class PasswordIconLambda implements Function2 {
                         // colour q. Otherwise the plain theme colour a is used.
                         if (visible) {
                             composerImpl.startReplaceGroup(-1901022566);
-                            tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
+                            tint = Color.b(0.3F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1901020337);
-                            tint = MaterialTheme.a(composerImpl).a;
+                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
                             composerImpl.endReplaceGroup();
                         }
                         // Unlike cases 0 to 4, no size modifier is passed here (null), and the
@@ -289,26 +288,26 @@ public final class PasswordIconLambda implements Function2 {
                             SolidColor fill = new SolidColor(black);
                             int strokeJoin = l2_2.c;
                             PathBuilder path = new PathBuilder();
-                            path.h(7.41F, 8.59F);
-                            path.f(12.0F, 13.17F);
-                            path.g(4.59F, -4.58F);
-                            path.f(18.0F, 10.0F);
-                            path.g(-6.0F, 6.0F);
-                            path.g(-6.0F, -6.0F);
-                            path.g(1.41F, -1.41F);
-                            path.a();
-                            ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
+                            path.moveTo(7.41F, 8.59F);
+                            path.lineTo(12.0F, 13.17F);
+                            path.lineToRelative(4.59F, -4.58F);
+                            path.lineTo(18.0F, 10.0F);
+                            path.lineToRelative(-6.0F, 6.0F);
+                            path.lineToRelative(-6.0F, -6.0F);
+                            path.lineToRelative(1.41F, -1.41F);
+                            path.close();
+                            ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
                             downIcon = builder.b();
                             e0.h_2.a = downIcon;
                         }
                         long tint;
                         if (visible) {
                             composerImpl.startReplaceGroup(2004612657);
-                            tint = Color.b(0.3F, MaterialTheme.a(composerImpl).q);
+                            tint = Color.b(0.3F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2004614886);
-                            tint = MaterialTheme.a(composerImpl).a;
+                            tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
                             composerImpl.endReplaceGroup();
                         }
                         h3_2.b(downIcon, "Move Down", null, tint, composerImpl, 48, 4);
@@ -337,18 +336,18 @@ public final class PasswordIconLambda implements Function2 {
                                 SolidColor fill = new SolidColor(black);
                                 int strokeJoin = l2_2.c;
                                 PathBuilder path = new PathBuilder();
-                                path.h(8.12F, 14.71F);
-                                path.f(12.0F, 10.83F);
-                                path.g(3.88F, 3.88F);
-                                path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                                path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                                path.f(12.7F, 8.71F);
-                                path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                                path.f(6.7F, 13.3F);
-                                path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                                path.c(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
-                                path.a();
-                                ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
+                                path.moveTo(8.12F, 14.71F);
+                                path.lineTo(12.0F, 10.83F);
+                                path.lineToRelative(3.88F, 3.88F);
+                                path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                                path.lineTo(12.7F, 8.71F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                                path.lineTo(6.7F, 13.3F);
+                                path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                                path.curveToRelative(0.39F, 0.38F, 1.03F, 0.39F, 1.42F, 0.0F);
+                                path.close();
+                                ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
                                 arrowIcon = builder.b();
                                 f0.m_2.a = arrowIcon;
                             }
@@ -363,24 +362,24 @@ public final class PasswordIconLambda implements Function2 {
                                 SolidColor fill = new SolidColor(black);
                                 int strokeJoin = l2_2.c;
                                 PathBuilder path = new PathBuilder();
-                                path.h(8.12F, 9.29F);
-                                path.f(12.0F, 13.17F);
-                                path.g(3.88F, -3.88F);
-                                path.c(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
-                                path.c(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
-                                path.g(-4.59F, 4.59F);
-                                path.c(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
-                                path.f(6.7F, 10.7F);
-                                path.c(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
-                                path.c(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
-                                path.a();
-                                ImageVector.Builder.a(builder, path.a, fill, strokeJoin);
+                                path.moveTo(8.12F, 9.29F);
+                                path.lineTo(12.0F, 13.17F);
+                                path.lineToRelative(3.88F, -3.88F);
+                                path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                                path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                                path.lineToRelative(-4.59F, 4.59F);
+                                path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                                path.lineTo(6.7F, 10.7F);
+                                path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                                path.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                                path.close();
+                                ImageVector.Builder.a(builder, path.getNodes(), fill, strokeJoin);
                                 arrowIcon = f0.l_2.a = builder.b();
                             }
                         }
                         // The "More" description and the 0.55 tint over theme colour q apply to
                         // both arrow directions.
-                        h3_2.b(arrowIcon, "More", null, Color.b(0.55F, MaterialTheme.a(composerImpl).q), composerImpl, 48, 4);
+                        h3_2.b(arrowIcon, "More", null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), composerImpl, 48, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.compose.material3.e8_2
 import androidx.compose.ui.materialize
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.BackendHelpers
@@ -63,20 +64,20 @@ class AttachBodyContent(
                     val concat = composerImpl.currentCompositionLocalMap
                     val dimensionProxy = composerImpl.materialize(modifierCompose2)
 
-                    val b3 = ComposeUiNode.Companion.b
+                    val b3 = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(b3)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat, ComposeUiNode.Companion.e)
-                    val jobRetryImpl = ComposeUiNode.Companion.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat, ComposeUiNode.SetResolvedCompositionLocals)
+                    val jobRetryImpl = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode, jobRetryImpl)
-                    val launcher = ComposeUiNode.Companion.h
+                    val launcher = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(dimensionProxy, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(dimensionProxy, ComposeUiNode.SetModifier)
                     // An empty list shows a full-width card in place of the tags. The add button
                     // below is emitted in either case.
                     if (this.tags.isEmpty()) {
@@ -87,7 +88,7 @@ class AttachBodyContent(
                         e8_2.a(
                             e2_2.c(androidx.compose.ui.Modifier, 1.0f),
                             v.h_2.b(12f),
-                            n3_2.a(composerImpl).r,
+                            MaterialTheme.a(composerImpl).r,
                             0L,
                             0.0f,
                             0.0f,
@@ -138,8 +139,8 @@ class AttachBodyContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope3, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat2, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope3, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat2, ComposeUiNode.SetResolvedCompositionLocals)
                     BackendHelpers.applyComposable(
                         hashCode2,
                         composerImpl,
@@ -147,7 +148,7 @@ class AttachBodyContent(
                         composerImpl,
                         launcher
                     )
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers, ComposeUiNode.SetModifier)
                     val modifierCompose4 =
                         BackendHelpers.modifierWithPadding(modifierCompanion, 8f, composerImpl, modifierCompanion, 1.0f)
                     val onClick = this.onAddClick
@@ -196,20 +197,20 @@ class AttachBodyContent(
                     val concat3 = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers2 = composerImpl.materialize(modifierCompose6)
-                    val b4 = ComposeUiNode.Companion.b
+                    val b4 = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(b4)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope4, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat3, ComposeUiNode.Companion.e)
-                    val jobRetryImpl2 = ComposeUiNode.Companion.g
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope4, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat3, ComposeUiNode.SetResolvedCompositionLocals)
+                    val jobRetryImpl2 = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode3, jobRetryImpl2)
-                    val launcher2 = ComposeUiNode.Companion.h
+                    val launcher2 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher2)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers2, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers2, ComposeUiNode.SetModifier)
                     // From here the layout matches case 0. Only AttachContentLambda(0),
                     // TagListContent(3, ...) and AttachDialogComposables.footerLambda differ,
                     // along with the c0 constants.
@@ -218,7 +219,7 @@ class AttachBodyContent(
                         e8_2.a(
                             e2_2.c(androidx.compose.ui.Modifier, 1.0f),
                             v.h_2.b(12f),
-                            n3_2.a(composerImpl).r,
+                            MaterialTheme.a(composerImpl).r,
                             0L,
                             0.0f,
                             0.0f,
@@ -266,8 +267,8 @@ class AttachBodyContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope6, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat4, ComposeUiNode.Companion.e)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(colScope6, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat4, ComposeUiNode.SetResolvedCompositionLocals)
                     BackendHelpers.applyComposable(
                         hashCode4,
                         composerImpl,
@@ -275,7 +276,7 @@ class AttachBodyContent(
                         composerImpl,
                         launcher2
                     )
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers3, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers3, ComposeUiNode.SetModifier)
                     val modifierCompose8 = BackendHelpers.modifierWithPadding(
                         modifierCompanion2,
                         8f,

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -54,8 +54,8 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16)
                     // The text style is read from the composer's theme, so it changes with the
                     // theme rather than being fixed here.
-                    val style: c1_2 = n3_2.c(composer).k
-                    o9_2.b("点击右上角选择标签", modifier, n3_2.a(composer).s, 0L,
+                    val style: c1_2 = MaterialTheme.c(composer).k
+                    o9_2.b("点击右上角选择标签", modifier, MaterialTheme.a(composer).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064)
                 } else {
                     composer.skipToGroupEnd()
@@ -68,7 +68,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 1 and 2 render the same removal icon, so a change to one usually needs
                     // the same change to the other.
-                    h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
+                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -79,7 +79,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Identical to kind 1.
-                    h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
+                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -116,7 +116,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("书名或作者名字", null,
-                            (n3_2.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L,
+                            (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
@@ -248,7 +248,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("阅读日历", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null,
+                    o9_2.b("阅读日历", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
@@ -260,7 +260,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = f0.b_2.a()
-                    h3_2.b(icon, "返回", null, n3_2.a(composer).o, composer, 48, 4)
+                    h3_2.b(icon, "返回", null, MaterialTheme.a(composer).o, composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -275,7 +275,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                     // The painter is tinted through a color filter built from the theme color, not
                     // through an icon tint argument.
                     androidx.compose.foundation.j_2.c(painter, null, null, null, null, 0.0f,
-                            androidx.compose.ui.graphics.h0_2.a(filterCompanion, n3_2.a(composer).o), composer, 56, 60)
+                            androidx.compose.ui.graphics.h0_2.a(filterCompanion, MaterialTheme.a(composer).o), composer, 56, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -341,7 +341,7 @@ class AttachContentLambda(@JvmField val kind: Int) : jk.n_2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = a8.b_2.D()
-                    val tint = n3_2.a(composer).o
+                    val tint = MaterialTheme.a(composer).o
                     // This icon is drawn at size 22 with the theme tint, and it has no content
                     // description.
                     h3_2.b(icon, null, e2_2.l(androidx.compose.ui.Modifier, 22), tint, composer, 432, 0)

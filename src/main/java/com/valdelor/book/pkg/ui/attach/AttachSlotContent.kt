@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.compose.material3.m0_2
 import androidx.compose.ui.materialize
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -117,26 +118,26 @@ class AttachSlotContent(
                     val concat = composerImpl.currentCompositionLocalMap
 
                     val modifierMergeModifiers = composerImpl.materialize(modifierMatchWidth)
-                    val b3 = ComposeUiNode.Companion.b
+                    val b3 = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(b3)
                     } else {
                         composerImpl.useNode()
                     }
-                    val destroy = ComposeUiNode.Companion.f
+                    val destroy = ComposeUiNode.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierCompose2, destroy)
 
-                    val construct = ComposeUiNode.Companion.e
+                    val construct = ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(concat, construct)
 
-                    val jobRetryImpl = ComposeUiNode.Companion.g
+                    val jobRetryImpl = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(hashCode, jobRetryImpl)
 
-                    val launcher = ComposeUiNode.Companion.h
+                    val launcher = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(launcher)
 
-                    val destroy2 = ComposeUiNode.Companion.d
+                    val destroy2 = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(modifierMergeModifiers, destroy2)
                     val modifierCompose3 = h_2.z(e2_2.d(modifierCompanion, 96f), 0.0f, 0.0f, 16f, 0.0f, 11)
                     // A null book or a null cover passes null as the image source. The second
@@ -195,7 +196,7 @@ class AttachSlotContent(
                         2,
                         0,
                         c1_2.a(
-                            n3_2.c(composerImpl).h,
+                            MaterialTheme.c(composerImpl).h,
                             0L,
                             0L,
                             k1.r_2.h,
@@ -219,7 +220,7 @@ class AttachSlotContent(
                     o9_2.b(
                         if (strC.isNullOrBlank()) "作者未知" else strC,
                         null,
-                        n3_2.a(composerImpl).s,
+                        MaterialTheme.a(composerImpl).s,
                         0L,
                         null,
                         null,
@@ -232,7 +233,7 @@ class AttachSlotContent(
                         false,
                         0,
                         0,
-                        n3_2.c(composerImpl).k,
+                        MaterialTheme.c(composerImpl).k,
                         composerImpl,
                         0,
                         0,

@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 
@@ -77,28 +77,28 @@ public final class TagItemContent implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
-                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         c2_2 rowScope = c2_2.a;
                         // The name is read every time this branch composes; a null tag throws
                         // NullPointerException here.
                         String name = tag.getName();
-                        n3_2.a.getClass();
-                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        MaterialTheme.INSTANCE.getClass();
+                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                         k1.r_2.b.getClass();
                         c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 0, 0, 131066);
                         // The non-short-circuit | means both g(onClick) and i(tag) always run;
                         // with || the second call would be skipped whenever the first returned
@@ -154,26 +154,26 @@ public final class TagItemContent implements Function2 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode$Companion.f); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode$Companion.g); }
-                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         c2_2 rowScope = c2_2.a;
                         String name = tag.getName();
-                        n3_2.a.getClass();
-                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        MaterialTheme.INSTANCE.getClass();
+                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                         k1.r_2.b.getClass();
                         c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 0, 0, 131066);
                         boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
                         Object remembered = composerImpl.rememberedValue();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.book
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -58,18 +59,18 @@ class BookContentLambda2 private constructor(
                     val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(padded)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compoundKeyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     val rowScope = s.c2_2.a
                     val icon = e0.m_2.a()
                     val iconModifier = s.e2_2.l(modifier, 20f)
@@ -78,7 +79,7 @@ class BookContentLambda2 private constructor(
                     // The query is concatenated as is, so a null query appears as the text null
                     // between the quotes.
                     val label = "\u5728\u7f51\u7edc\u4e2d\u641c\u7d22 \"" + query + "\""
-                    val style = androidx.compose.material3.n3_2.c(composerImpl).j
+                    val style = androidx.compose.material3.MaterialTheme.c(composerImpl).j
                     androidx.compose.material3.o9_2.b(
                         label, rowScope.a(modifier), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composerImpl, 0, 0, 131064,

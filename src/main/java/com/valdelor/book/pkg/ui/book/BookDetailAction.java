@@ -31,7 +31,7 @@ public final class BookDetailAction implements Function0 {
    /**
     * Review-button action, kind 2.
     */
-   public BookDetailAction(androidx.activity.compose.h_2 launcher, androidx.compose.runtime.MutableState reviewState, androidx.compose.runtime.MutableState dialogState) {
+   public BookDetailAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState reviewState, androidx.compose.runtime.MutableState dialogState) {
       this.kind = 2;
       this.target = launcher;
       this.model = reviewState;

@@ -5,7 +5,7 @@ import androidx.compose.material3.ca_2;
 import androidx.compose.material3.ga_2;
 import androidx.compose.material3.l2_2;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.ComposableLambdas;
 import app.func.Function0;
@@ -110,8 +110,8 @@ public final class BookDetailContent2 implements Function2 {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-         androidx.compose.ui.node.g_2.h0.getClass();
-         Function0 nodeFactory = ComposeUiNode$Companion.b;
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: the setup through the five u_2 calls, then the header and app bar,
          // then r(true) at the end.
          composerImpl.startReusableNode();
@@ -121,11 +121,11 @@ public final class BookDetailContent2 implements Function2 {
             composerImpl.useNode();
          }
 
-         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
-         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
-         composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+         composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          State collapsed = this.collapsedState;
          // expanded is the inverse of collapsedState and is read on each call, so the header
@@ -134,7 +134,7 @@ public final class BookDetailContent2 implements Function2 {
          ResolvedBookPalette bookPalette = this.palette;
          // The header text color comes from the palette's primaryTextColor after conversion by
          // y0_2.c.
-         long textColor = androidx.compose.ui.graphics.y0_2.c(bookPalette.primaryTextColor);
+         long textColor = androidx.compose.ui.graphics.ColorKt.Color(bookPalette.primaryTextColor);
          Book currentBook = this.book;
          BookPageKt.BookHeader(currentBook, expanded, this.headerFraction, textColor, this.onBack, this.onEdit, this.onShare, this.onMore, composerImpl, 0, 0);
          ca_2 appBarDefaults = ca_2.a;

@@ -77,7 +77,7 @@ public final class BookPageContent implements jk.n_2 {
                 layerBlock = new androidx.compose.animation.core.t1_2(headerOffset, 1, behavior);
                 composer2.updateRememberedValue(layerBlock);
             }
-            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.y0_2.m(modifier, (jk.k_2) layerBlock);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (jk.k_2) layerBlock);
             // Read on every rendering pass, not stored.
             boolean expanded = (Boolean) expandedState.getValue();
             androidx.compose.runtime.MutableState visible = this.sheetVisible;

@@ -80,12 +80,12 @@ class ReorderableBookItemLambda private constructor(
                 // If the caller left bits 6 unset, dirty gets 4 or 2 from the item scope check.
                 // Bits 0x30 are then filled with 32 or 16 from the index in the same way.
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
+                    changed or (if (!(composer as androidx.compose.runtime.Composer).changed(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when dirty masked with 0x93 equals 0x92. That
@@ -118,17 +118,17 @@ class ReorderableBookItemLambda private constructor(
                 return Unit
             }
             1 -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+                val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
+                    changed or (if (!(composer as androidx.compose.runtime.Composer).changed(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -166,7 +166,7 @@ class ReorderableBookItemLambda private constructor(
                 val viewModel = owner as BookListViewModel
                 val book = source as SelectableBook
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (!(composer as androidx.compose.runtime.Composer).g(itemScope)) 2 else 4)
+                    changed = changed or (if (!(composer as androidx.compose.runtime.Composer).changed(itemScope)) 2 else 4)
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when changed masked with 0x83 equals 0x82.

@@ -25,7 +25,7 @@ public final class TagChipItem implements jk.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -33,12 +33,12 @@ public final class TagChipItem implements jk.p_2 {
         // Slot 6 tracks itemScope and slot 0x30 tracks the index, unless either is already set in
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
+            dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
         }
         // Skips only when bits 1, 4 and 7 are set and bit 0 is clear (0x92 = 146).
         boolean shouldRender = (dirty & 0x93) != 146;

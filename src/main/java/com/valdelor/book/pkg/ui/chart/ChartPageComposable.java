@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.callbacks.ComposeLambda2;
 
@@ -95,7 +95,7 @@ public final class ChartPageComposable implements jk.n_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
 
-                    jk.a_2 constructor = ComposeUiNode$Companion.b;
+                    jk.a_2 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node setup runs first, the animated content next, and r(true) last; the
                     // content must stay between them. Whether l or q0 runs depends on T.
                     composer.startReusableNode();
@@ -104,11 +104,11 @@ public final class ChartPageComposable implements jk.n_2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode$Companion.f); }
-                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode$Companion.g); }
-                    composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode$Companion.d); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     s.v_2 layoutScope = s.v_2.a;
                     // Unlike case 0, this content also receives viewState.
                     androidx.compose.animation.d_2.b(

@@ -4,14 +4,14 @@ import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.material3.p3_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.book.pkg.R$drawable;
 import com.valdelor.book.pkg.compose.view.SettingsActions;
@@ -196,7 +196,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     q1_2 marker10 = androidx.compose.runtime.v_2.a;
                     // The drawable resource is loaded through the composer and then drawn; case 21
                     // makes the identical call with ic_back.
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 if (composerImpl11.shouldExecute(shouldCompose11, forced11 ? 1 : 0)) {
                     q1_2 marker11 = androidx.compose.runtime.v_2.a;
                     // This uses the same draw call as case 9, with only the resource id changed.
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -314,8 +314,8 @@ public final class CommonUiLambda implements jk.n_2 {
                     int compositeKey = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl17.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl17, fillModifier);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    jk.a_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl17.startReusableNode();
                     // Only the T path builds a node through the factory; the other path calls q0
                     // instead. The setters below run on both paths, so they have to stay after
@@ -325,11 +325,11 @@ public final class CommonUiLambda implements jk.n_2 {
                     } else {
                         composerImpl17.useNode();
                     }
-                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), measurePolicy)) { composerImpl17.updateRememberedValue(measurePolicy); composerImpl17.apply(measurePolicy, ComposeUiNode$Companion.f); }
-                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), localMap)) { composerImpl17.updateRememberedValue(localMap); composerImpl17.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), Integer.valueOf(compositeKey))) { composerImpl17.updateRememberedValue(Integer.valueOf(compositeKey)); composerImpl17.apply(Integer.valueOf(compositeKey), ComposeUiNode$Companion.g); }
-                    composerImpl17.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode$Companion.d); }
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), measurePolicy)) { composerImpl17.updateRememberedValue(measurePolicy); composerImpl17.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), localMap)) { composerImpl17.updateRememberedValue(localMap); composerImpl17.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), Integer.valueOf(compositeKey))) { composerImpl17.updateRememberedValue(Integer.valueOf(compositeKey)); composerImpl17.apply(Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl17.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 scopeInstance = s.q_2.a;
                     androidx.compose.ui.graphics.Color.b.getClass();
                     // The text colour is derived from g0_2.f with a factor of 0.8f, whereas case
@@ -367,19 +367,19 @@ public final class CommonUiLambda implements jk.n_2 {
                     int compositeKey2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl18.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl18, fillModifier2);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory2 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    jk.a_2 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl18.startReusableNode();
                     if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(nodeFactory2);
                     } else {
                         composerImpl18.useNode();
                     }
-                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), measurePolicy2)) { composerImpl18.updateRememberedValue(measurePolicy2); composerImpl18.apply(measurePolicy2, ComposeUiNode$Companion.f); }
-                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), localMap2)) { composerImpl18.updateRememberedValue(localMap2); composerImpl18.apply(localMap2, ComposeUiNode$Companion.e); }
-                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), Integer.valueOf(compositeKey2))) { composerImpl18.updateRememberedValue(Integer.valueOf(compositeKey2)); composerImpl18.apply(Integer.valueOf(compositeKey2), ComposeUiNode$Companion.g); }
-                    composerImpl18.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode$Companion.d); }
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), measurePolicy2)) { composerImpl18.updateRememberedValue(measurePolicy2); composerImpl18.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), localMap2)) { composerImpl18.updateRememberedValue(localMap2); composerImpl18.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), Integer.valueOf(compositeKey2))) { composerImpl18.updateRememberedValue(Integer.valueOf(compositeKey2)); composerImpl18.apply(Integer.valueOf(compositeKey2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl18.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 scopeInstance2 = s.q_2.a;
                     androidx.compose.ui.graphics.Color.b.getClass();
                     long textColor2 = androidx.compose.ui.graphics.Color.f;
@@ -437,7 +437,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 androidx.compose.runtime.Composer composerImpl21 = (androidx.compose.runtime.Composer) composable22;
                 if (composerImpl21.shouldExecute(shouldCompose21, forced21 ? 1 : 0)) {
                     q1_2 marker21 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.foundation.j_2.c(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
+                    androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -509,10 +509,10 @@ public final class CommonUiLambda implements jk.n_2 {
                 if (composerImpl24.shouldExecute(shouldCompose24, forced24 ? 1 : 0)) {
                     q1_2 marker24 = androidx.compose.runtime.v_2.a;
                     Painter painterH = coil3.network.j_2.H(R$drawable.ic_arrow_left, 0, composerImpl24);
-                    n3_2.a.getClass();
+                    MaterialTheme.INSTANCE.getClass();
                     // The icon tint is read from the q colour of n3_2.a(composerImpl24) rather
                     // than fixed, and case 26 takes its tint the same way.
-                    h3_2.a(painterH, "上一张", null, n3_2.a(composerImpl24).q, composerImpl24, 56, 4);
+                    h3_2.a(painterH, "上一张", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl24, 6).q, composerImpl24, 56, 4);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -527,8 +527,8 @@ public final class CommonUiLambda implements jk.n_2 {
                 if (composerImpl25.shouldExecute(shouldCompose25, forced25 ? 1 : 0)) {
                     q1_2 marker25 = androidx.compose.runtime.v_2.a;
                     Painter painterH2 = coil3.network.j_2.H(R$drawable.ic_arrow_right, 0, composerImpl25);
-                    n3_2.a.getClass();
-                    h3_2.a(painterH2, "上一张", null, n3_2.a(composerImpl25).q, composerImpl25, 56, 4);
+                    MaterialTheme.INSTANCE.getClass();
+                    h3_2.a(painterH2, "上一张", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6).q, composerImpl25, 56, 4);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }

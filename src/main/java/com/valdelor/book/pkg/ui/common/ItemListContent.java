@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.common;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 
 import callbacks.IndexedCallback;
@@ -62,7 +62,7 @@ public final class ItemListContent implements jk.p_2 {
         // the change bits, as the casts require. Every branch returns wj.y_2.a.
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -93,7 +93,7 @@ public final class ItemListContent implements jk.p_2 {
                     ChapterRows.ChapterRow(chapter, (jk.a_2) remembered, composer, 0);
                     // Runs after every chapter row, the last one included, since index is never
                     // tested.
-                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.Color.b(0.05F, n3_2.a(composer).q), composer, 0, 3);
+                    m0_2.h(null, 0.0F, androidx.compose.ui.graphics.Color.b(0.05F, MaterialTheme.INSTANCE.getColorScheme(composer, 6).q), composer, 0, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 1: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -142,7 +142,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 2: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -178,7 +178,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 3: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -207,7 +207,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 4: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -239,7 +239,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 5: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -272,7 +272,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 6: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -301,7 +301,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             case 7: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -333,7 +333,7 @@ public final class ItemListContent implements jk.p_2 {
                 return wj.y_2.a;
             }
             default: {
-                androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = ((Number) obj4).intValue();

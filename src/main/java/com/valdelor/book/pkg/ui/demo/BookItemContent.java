@@ -46,13 +46,13 @@ public final class BookItemContent implements Function4 {
         // Bits 2 and 4 are filled from itemScope only when the caller left them both clear.
         // Otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same applies to bits 16 and 32, filled from index.
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).e(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // False only when bits 2, 16 and 128 are set and bit 1 is clear. Example: 146 gives false,
         // 147 gives true.

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.export
 
 import androidx.compose.material3.m0_2
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.u2_2
 import com.valdelor.book.pkg.compose.view.AppSection
 import com.valdelor.panda.shared.larkbase.LarkBaseExportConfig
@@ -86,7 +87,7 @@ class ExportLarkBaseDemoContent(
         val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = composerImpl.materialize(rowModifier)
-        val nodeFactory = `ComposeUiNode$Companion`.b
+        val nodeFactory = ComposeUiNode.Constructor
         // Opens the row node. It is created from nodeFactory only when T is set; otherwise q0
         // runs. The setters below are called in the same order for every row and the column.
         composerImpl.startReusableNode()
@@ -95,15 +96,15 @@ class ExportLarkBaseDemoContent(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = `ComposeUiNode$Companion`.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMeasurePolicy, setMeasurePolicy)
-        val setLocalMap = `ComposeUiNode$Companion`.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
-        val setKeyHash = `ComposeUiNode$Companion`.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowKeyHash, setKeyHash)
-        val nodeCheck = `ComposeUiNode$Companion`.h
+        val nodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(nodeCheck)
-        val setModifier = `ComposeUiNode$Companion`.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
         val rowScope = c2_2.a
 
@@ -273,7 +274,7 @@ class ExportLarkBaseDemoContent_1(
         // When bits 6 are clear, the result of g(padding) is recorded: 4 if it returned true, 2
         // otherwise.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2
         }
         val composerImpl = composer as androidx.compose.runtime.Composer
         // The second argument is false only when bits 0x13 of dirty read exactly 0x12. For
@@ -294,18 +295,18 @@ class ExportLarkBaseDemoContent_1(
         val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = composerImpl.materialize(columnModifier)
-        val nodeFactory = `ComposeUiNode$Companion`.b
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMeasurePolicy, `ComposeUiNode$Companion`.f)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, `ComposeUiNode$Companion`.e)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, `ComposeUiNode$Companion`.g)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, `ComposeUiNode$Companion`.d)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnMaterialized, ComposeUiNode.SetModifier)
 
         AppSection(
             null,

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.input;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
@@ -55,7 +55,7 @@ public final class EditorIconContent implements jk.n_2 {
                 composer.startReplaceGroup(587514621);
 
                 int roundedIcons = b0.c_2.b_2.a;
-                androidx.compose.ui.graphics.vector.f_2 constructor = f0.h_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector constructor = f0.h_2.a;
                 // Builds the rounded document scanner icon once and caches it.
                 if (constructor == null) {
                     w1.h_2 unit = w1.i_2.b;
@@ -66,7 +66,7 @@ public final class EditorIconContent implements jk.n_2 {
                     float rememberVectorPainter = 24.0f;
                     // Four 24-unit sizes. Every path point below lies between 1 and 23, so the
                     // drawing stays inside that square.
-                    androidx.compose.ui.graphics.vector.d_2 builder = new androidx.compose.ui.graphics.vector.d_2(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
                     EmptyList pathData = h0_2.a;
                     Color.b.getClass();
                     long current = Color.c;
@@ -74,89 +74,89 @@ public final class EditorIconContent implements jk.n_2 {
                     j2_2.a.getClass();
                     l2_2.a.getClass();
                     int stroke = l2_2.c;
-                    androidx.compose.ui.graphics.vector.g_2 path = BackendHelpers.startPath(3.0f, 6.0f);
-                    path.b(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
-                    path.k(2.0f);
-                    path.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    path.i(6.55f, 3.0f, 6.0f, 3.0f);
-                    path.d(4.0f);
-                    path.l(2.0f);
-                    path.b(4.0f, 5.55f, 3.55f, 6.0f, 3.0f, 6.0f);
-                    path.a();
-                    path.h(17.0f, 2.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(2.0f);
-                    path.l(2.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.j(1.0f, -0.45f, 1.0f, -1.0f);
-                    path.k(2.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-3.0f);
-                    path.b(17.45f, 1.0f, 17.0f, 1.45f, 17.0f, 2.0f);
-                    path.a();
-                    path.h(3.0f, 18.0f);
-                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                    path.l(3.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.d(4.0f);
-                    path.l(-2.0f);
-                    path.b(4.0f, 18.45f, 3.55f, 18.0f, 3.0f, 18.0f);
-                    path.a();
-                    path.h(17.0f, 22.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.l(-3.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.j(-1.0f, 0.45f, -1.0f, 1.0f);
-                    path.l(2.0f);
-                    path.e(-2.0f);
-                    path.b(17.45f, 21.0f, 17.0f, 21.45f, 17.0f, 22.0f);
-                    path.a();
-                    path.h(19.0f, 18.0f);
-                    path.c(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                    path.d(7.0f);
-                    path.c(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    path.k(6.0f);
-                    path.c(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                    path.e(10.0f);
-                    path.c(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                    path.k(18.0f);
-                    path.a();
+                    androidx.compose.ui.graphics.vector.PathBuilder path = BackendHelpers.startPath(3.0f, 6.0f);
+                    path.curveTo(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
+                    path.verticalLineTo(2.0f);
+                    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    path.reflectiveCurveTo(6.55f, 3.0f, 6.0f, 3.0f);
+                    path.horizontalLineTo(4.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.curveTo(4.0f, 5.55f, 3.55f, 6.0f, 3.0f, 6.0f);
+                    path.close();
+                    path.moveTo(17.0f, 2.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                    path.verticalLineTo(2.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-3.0f);
+                    path.curveTo(17.45f, 1.0f, 17.0f, 1.45f, 17.0f, 2.0f);
+                    path.close();
+                    path.moveTo(3.0f, 18.0f);
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineTo(4.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.curveTo(4.0f, 18.45f, 3.55f, 18.0f, 3.0f, 18.0f);
+                    path.close();
+                    path.moveTo(17.0f, 22.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.verticalLineToRelative(-3.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.curveTo(17.45f, 21.0f, 17.0f, 21.45f, 17.0f, 22.0f);
+                    path.close();
+                    path.moveTo(19.0f, 18.0f);
+                    path.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                    path.horizontalLineTo(7.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    path.verticalLineTo(6.0f);
+                    path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                    path.horizontalLineToRelative(10.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                    path.verticalLineTo(18.0f);
+                    path.close();
                     // This block and the two starting at (9, 12) and (9, 15) repeat the same
                     // relative steps. The result is three identical shapes, each 3 units below the
                     // last.
-                    path.h(9.0f, 9.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 8.0f, 9.0f, 8.45f, 9.0f, 9.0f);
-                    path.a();
-                    path.h(9.0f, 12.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 11.0f, 9.0f, 11.45f, 9.0f, 12.0f);
-                    path.a();
-                    path.h(9.0f, 15.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 14.0f, 9.0f, 14.45f, 9.0f, 15.0f);
-                    path.a();
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, solidColor, stroke);
-                    constructor = builder.b();
+                    path.moveTo(9.0f, 9.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 8.0f, 9.0f, 8.45f, 9.0f, 9.0f);
+                    path.close();
+                    path.moveTo(9.0f, 12.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 11.0f, 9.0f, 11.45f, 9.0f, 12.0f);
+                    path.close();
+                    path.moveTo(9.0f, 15.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 14.0f, 9.0f, 14.45f, 9.0f, 15.0f);
+                    path.close();
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.getNodes(), solidColor, stroke);
+                    constructor = builder.build();
                     // Stored in a static field, so the null check above skips the whole build on
                     // later calls.
                     f0.h_2.a = constructor;
@@ -164,8 +164,8 @@ public final class EditorIconContent implements jk.n_2 {
                 // The enum constant's name is the label text, so renaming a constant changes what
                 // is passed here.
                 String name = textEditor.name();
-                n3_2.a.getClass();
-                long contentColor = n3_2.a(composer).o;
+                MaterialTheme.INSTANCE.getClass();
+                long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
                 h3_2.b(constructor, name, null, contentColor, composer, 0, 4);
 
                 composer.endReplaceGroup();
@@ -174,8 +174,8 @@ public final class EditorIconContent implements jk.n_2 {
                 int defaultFlags = 0;
                 Painter painterH = coil3.network.j_2.H(textEditor.getRes(), defaultFlags, composer);
                 String name2 = textEditor.name();
-                n3_2.a.getClass();
-                long contentColor2 = n3_2.a(composer).o;
+                MaterialTheme.INSTANCE.getClass();
+                long contentColor2 = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
                 h3_2.a(painterH, name2, null, contentColor2, composer, 8, 4);
 
                 composer.endReplaceGroup();

@@ -4,14 +4,14 @@ import app.setup.e1_2;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
@@ -100,8 +100,8 @@ public final class MainPageContent implements n_2 {
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnScope = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
-            androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 vector = ComposeUiNode$Companion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            jk.a_2 vector = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();
             // Both branches are followed by the same setter calls below, so those calls must stay
@@ -114,21 +114,21 @@ public final class MainPageContent implements n_2 {
 
             // Each value is paired with its own ComposeUiNode$Companion member. The modifier from
             // columnScope is applied after the other three.
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnBaseline)) { composer.updateRememberedValue(columnBaseline); composer.apply(columnBaseline, ComposeUiNode$Companion.f); }
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, ComposeUiNode$Companion.e); }
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
-            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnBaseline)) { composer.updateRememberedValue(columnBaseline); composer.apply(columnBaseline, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
 
-            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeUiNode$Companion.d); }
+            if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnScope)) { composer.updateRememberedValue(columnScope); composer.apply(columnScope, ComposeUiNode.Companion.getSetModifier()); }
 
             s.v_2 scopeInstance = s.v_2.a;
             w1.h_2 unit = w1.i_2.b;
 
-            n3_2.a.getClass();
+            MaterialTheme.INSTANCE.getClass();
             // A 0.5 thickness, with color o from the current scheme passed through g0_2.b at 0.05.
-            m0_2.h(null, (float) 0.5, Color.b(0.05f, n3_2.a(composer).o), composer, 48, 1);
+            m0_2.h(null, (float) 0.5, Color.b(0.05f, MaterialTheme.INSTANCE.getColorScheme(composer, 6).o), composer, 48, 1);
 
-            long surfaceContainer = n3_2.a(composer).n;
+            long surfaceContainer = MaterialTheme.INSTANCE.getColorScheme(composer, 6).n;
             // NavigationBarContent receives the same eleven references this class was built with,
             // in the same order.
             o5.f_2.b(s.h_2.x(fillMaxSize, 6, 0.0f, 2), surfaceContainer, 0L, 0.0f, null,

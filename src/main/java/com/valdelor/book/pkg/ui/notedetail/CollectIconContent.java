@@ -1,12 +1,11 @@
 package com.valdelor.book.pkg.ui.notedetail;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.y0_2;
-
+import androidx.compose.ui.graphics.ColorKt;
 import com.valdelor.book.pkg.R$drawable;
 
 import app.func.Function2;
@@ -53,15 +52,15 @@ public final class CollectIconContent implements Function2 {
                 composerImpl.startReplaceGroup(-1382068733);
                 // The disabled branch passes 0.55 together with the same theme colour that the
                 // uncollected branch uses directly.
-                tint = Color.b(0.55F, n3_2.a(composerImpl).o);
+                tint = Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o);
                 composerImpl.endReplaceGroup();
             } else if (collected) {
                 composerImpl.startReplaceGroup(-1382067061);
                 composerImpl.endReplaceGroup();
-                tint = y0_2.e(4294262591L);
+                tint = androidx.compose.ui.graphics.ColorKt.Color(4294262591L);
             } else {
                 composerImpl.startReplaceGroup(-1382064506);
-                tint = n3_2.a(composerImpl).o;
+                tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o;
                 composerImpl.endReplaceGroup();
             }
             h3_2.a(painter, "收藏", sizedModifier, tint, composerImpl, 440, 0);

@@ -103,7 +103,7 @@ public final class NoteImageItemContent implements Function4 {
                         // inside the clipped 64 area.
                         Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(companion, 64), v.h_2.b(6));
                         Modifier withBackground = androidx.compose.foundation.j_2.f(clipped,
-                                MaterialTheme.a(composerImpl).r, androidx.compose.ui.graphics.z1_2.a);
+                                MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).r, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         PressableModifier pressableModifier = new PressableModifier(i2, pageState, 1);
                         Modifier pressable2 = androidx.compose.ui.ComposedModifierKt.composed(withBackground, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), pressableModifier);
                         UiHelpersKt.showImage(imagePath, "书简图片", pressable2, androidx.compose.ui.layout.j_2.b,

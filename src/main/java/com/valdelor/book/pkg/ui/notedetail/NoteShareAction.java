@@ -24,7 +24,7 @@ public final class NoteShareAction implements Function0 {
     public final ResultLauncher activity;
     public final MutableState noteState;
 
-    public NoteShareAction(androidx.activity.compose.h_2 launcher, MutableState noteState, int kind) {
+    public NoteShareAction(androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState noteState, int kind) {
         this.kind = kind;
         this.activity = launcher;
         this.noteState = noteState;

@@ -32,7 +32,7 @@ public final class QuickTimerSlotClickHandler implements k_2 {
      * state goes to configState, state2 to selectedSlot and state3 to pendingSlotState; the
      * parameter order differs from the field order.
      */
-    public QuickTimerSlotClickHandler(androidx.activity.compose.h_2 launcher, FragmentActivity fragmentActivity, MutableState state, MutableState state2, MutableState state3, int kind) {
+    public QuickTimerSlotClickHandler(androidx.activity.compose.ManagedActivityResultLauncher launcher, FragmentActivity fragmentActivity, MutableState state, MutableState state2, MutableState state3, int kind) {
         this.kind = kind;
         this.navigator = launcher;
         this.activity = fragmentActivity;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
 import androidx.compose.runtime.Composer
@@ -147,7 +147,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Index 13 holds the same code as this one, and index 14 repeats index 11. A
                 // change meant for one must be copied to its twin.
-                o9_2.b("小组件预览", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
+                o9_2.b("小组件预览", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -162,7 +162,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     f,
                     "返回",
                     null,
-                    n3_2.a(composer).o,
+                    MaterialTheme.a(composer).o,
                     composer,
                     48,
                     4
@@ -184,7 +184,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 o9_2.b(
                     "小组件预览",
-                    null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
+                    null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -200,7 +200,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     f,
                     "返回",
                     null,
-                    n3_2.a(composer).o,
+                    MaterialTheme.a(composer).o,
                     composer,
                     48,
                     4
@@ -222,7 +222,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                 if (f == null) {
                     // The builder's sizes are all 24, and every coordinate below lies between 0
                     // and 24.
-                    val builder = androidx.compose.ui.graphics.vector.d_2(
+                    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                         "Rounded.MenuBook",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                     )
@@ -230,78 +230,78 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     val fill = h2_2(pathColor)
                     val joinStyle = l2_2.c
                     val path = PathBuilders.startAt(17.5f, 4.5f)
-                    path.c(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
-                    path.c(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
-                    path.c(-1.45f, 0.0f, -2.99f, 0.22f, -4.28f, 0.79f)
-                    path.b(1.49f, 5.62f, 1.0f, 6.33f, 1.0f, 7.14f)
-                    path.g(0.0f, 11.28f)
-                    path.c(0.0f, 1.3f, 1.22f, 2.26f, 2.48f, 1.94f)
-                    path.b(4.46f, 20.11f, 5.5f, 20.0f, 6.5f, 20.0f)
-                    path.c(1.56f, 0.0f, 3.22f, 0.26f, 4.56f, 0.92f)
-                    path.c(0.6f, 0.3f, 1.28f, 0.3f, 1.87f, 0.0f)
-                    path.c(1.34f, -0.67f, 3.0f, -0.92f, 4.56f, -0.92f)
-                    path.c(1.0f, 0.0f, 2.04f, 0.11f, 3.02f, 0.36f)
-                    path.c(1.26f, 0.33f, 2.48f, -0.63f, 2.48f, -1.94f)
-                    path.g(0.0f, -11.28f)
-                    path.c(0.0f, -0.81f, -0.49f, -1.52f, -1.22f, -1.85f)
-                    path.b(20.49f, 4.72f, 18.95f, 4.5f, 17.5f, 4.5f)
-                    path.a()
-                    path.h(21.0f, 17.23f)
-                    path.c(0.0f, 0.63f, -0.58f, 1.09f, -1.2f, 0.98f)
-                    path.c(-0.75f, -0.14f, -1.53f, -0.2f, -2.3f, -0.2f)
-                    path.c(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f)
-                    path.k(8.0f)
-                    path.c(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
-                    path.c(0.92f, 0.0f, 1.83f, 0.09f, 2.7f, 0.28f)
-                    path.c(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
-                    path.k(17.23f)
-                    path.a()
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, fill, joinStyle)
+                    path.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
+                    path.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
+                    path.curveToRelative(-1.45f, 0.0f, -2.99f, 0.22f, -4.28f, 0.79f)
+                    path.curveTo(1.49f, 5.62f, 1.0f, 6.33f, 1.0f, 7.14f)
+                    path.lineToRelative(0.0f, 11.28f)
+                    path.curveToRelative(0.0f, 1.3f, 1.22f, 2.26f, 2.48f, 1.94f)
+                    path.curveTo(4.46f, 20.11f, 5.5f, 20.0f, 6.5f, 20.0f)
+                    path.curveToRelative(1.56f, 0.0f, 3.22f, 0.26f, 4.56f, 0.92f)
+                    path.curveToRelative(0.6f, 0.3f, 1.28f, 0.3f, 1.87f, 0.0f)
+                    path.curveToRelative(1.34f, -0.67f, 3.0f, -0.92f, 4.56f, -0.92f)
+                    path.curveToRelative(1.0f, 0.0f, 2.04f, 0.11f, 3.02f, 0.36f)
+                    path.curveToRelative(1.26f, 0.33f, 2.48f, -0.63f, 2.48f, -1.94f)
+                    path.lineToRelative(0.0f, -11.28f)
+                    path.curveToRelative(0.0f, -0.81f, -0.49f, -1.52f, -1.22f, -1.85f)
+                    path.curveTo(20.49f, 4.72f, 18.95f, 4.5f, 17.5f, 4.5f)
+                    path.close()
+                    path.moveTo(21.0f, 17.23f)
+                    path.curveToRelative(0.0f, 0.63f, -0.58f, 1.09f, -1.2f, 0.98f)
+                    path.curveToRelative(-0.75f, -0.14f, -1.53f, -0.2f, -2.3f, -0.2f)
+                    path.curveToRelative(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f)
+                    path.verticalLineTo(8.0f)
+                    path.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
+                    path.curveToRelative(0.92f, 0.0f, 1.83f, 0.09f, 2.7f, 0.28f)
+                    path.curveToRelative(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
+                    path.verticalLineTo(17.23f)
+                    path.close()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.a, fill, joinStyle)
                     val fill1 = h2_2(pathColor)
                     // The three short strokes use the same segment sequence and differ only in
                     // their start. Their start y values are 11.01, 13.67 and 16.33, each 2.66
                     // apart. Each stroke's last absolute point repeats its start point, so moving
                     // a stroke means changing both by the same amount.
                     val path1 = PathBuilders.startAt(13.98f, 11.01f)
-                    path1.c(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-                    path1.c(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-                    path1.c(1.54f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-                    path1.c(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-                    path1.c(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
-                    path1.c(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-                    path1.b(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
-                    path1.a()
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path1.a, fill1, joinStyle)
+                    path1.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+                    path1.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+                    path1.curveToRelative(1.54f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+                    path1.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+                    path1.curveToRelative(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
+                    path1.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+                    path1.curveTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
+                    path1.close()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path1.a, fill1, joinStyle)
                     val fill2 = h2_2(pathColor)
                     val path2 = PathBuilders.startAt(13.98f, 13.67f)
-                    path2.c(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-                    path2.c(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-                    path2.c(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-                    path2.c(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-                    path2.c(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
-                    path2.c(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-                    path2.b(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
-                    path2.a()
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path2.a, fill2, joinStyle)
+                    path2.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+                    path2.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+                    path2.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+                    path2.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+                    path2.curveToRelative(-0.05f, 0.41f, -0.42f, 0.71f, -0.83f, 0.66f)
+                    path2.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+                    path2.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
+                    path2.close()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path2.a, fill2, joinStyle)
                     val fill3 = h2_2(pathColor)
                     val path3 = PathBuilders.startAt(13.98f, 16.33f)
-                    path3.c(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
-                    path3.c(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
-                    path3.c(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
-                    path3.c(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
-                    path3.c(-0.05f, 0.41f, -0.42f, 0.7f, -0.83f, 0.66f)
-                    path3.c(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
-                    path3.b(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
-                    path3.a()
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path3.a, fill3, joinStyle)
-                    f = builder.b()
+                    path3.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
+                    path3.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
+                    path3.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
+                    path3.curveToRelative(0.41f, 0.05f, 0.71f, 0.42f, 0.66f, 0.83f)
+                    path3.curveToRelative(-0.05f, 0.41f, -0.42f, 0.7f, -0.83f, 0.66f)
+                    path3.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
+                    path3.curveTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
+                    path3.close()
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path3.a, fill3, joinStyle)
+                    f = builder.build()
                     f0.o_2.a = f
                 }
                 h3_2.b(
                     f,
                     "切换书籍",
                     null,
-                    n3_2.a(composer).o,
+                    MaterialTheme.a(composer).o,
                     composer,
                     48,
                     4
@@ -320,7 +320,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     f,
                     "刷新数据",
                     null,
-                    n3_2.a(composer).b,
+                    MaterialTheme.a(composer).b,
                     composer,
                     48,
                     4
@@ -393,7 +393,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     painter,
                     "选中",
                     null,
-                    n3_2.a(composer).a,
+                    MaterialTheme.a(composer).a,
                     composer,
                     56,
                     4
@@ -416,7 +416,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     painter,
                     "选中",
                     null,
-                    n3_2.a(composer).a,
+                    MaterialTheme.a(composer).a,
                     composer,
                     56,
                     4
@@ -439,7 +439,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     painter,
                     "选中",
                     null,
-                    n3_2.a(composer).a,
+                    MaterialTheme.a(composer).a,
                     composer,
                     56,
                     4

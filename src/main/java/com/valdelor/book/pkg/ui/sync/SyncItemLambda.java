@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.sync;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
@@ -61,13 +61,13 @@ public final class SyncItemLambda implements jk.n_2 {
                     // color read differs: field a when selected, field q otherwise.
                     if (selected) {
                         composer.startReplaceGroup((-599510770));
-                        n3_2.a.getClass();
-                        tmp = n3_2.a(composer).a;
+                        MaterialTheme.INSTANCE.getClass();
+                        tmp = MaterialTheme.INSTANCE.getColorScheme(composer, 6).a;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup((-599368852));
-                        n3_2.a.getClass();
-                        tmp = n3_2.a(composer).q;
+                        MaterialTheme.INSTANCE.getClass();
+                        tmp = MaterialTheme.INSTANCE.getColorScheme(composer, 6).q;
                         composer.endReplaceGroup();
                     }
 

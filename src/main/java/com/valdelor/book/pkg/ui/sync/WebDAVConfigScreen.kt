@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.foundation.text.s1_2
 import androidx.compose.ui.materialize
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q5_2
 import androidx.compose.runtime.Composer
@@ -94,11 +95,11 @@ class WebDAVConfigScreen(
                             // Each color branch pairs its own c0 with an r(false). The r(false)
                             // after the outer if/else matches the outer c0 in either case.
                             composerImpl.startReplaceGroup(-2037901926)
-                            color = n3_2.a(composerImpl).a
+                            color = MaterialTheme.a(composerImpl).a
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(-2037807748)
-                            color = n3_2.a(composerImpl).w
+                            color = MaterialTheme.a(composerImpl).w
                             composerImpl.endReplaceGroup()
                         }
                         o9_2.b(
@@ -153,18 +154,18 @@ class WebDAVConfigScreen(
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materialize(modifier)
-                    val nodeFactory = ComposeUiNode.Companion.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
                     // The section body is a second WebDAVConfigScreen with kind 0 built from the
                     // same fields. Its thirteen arguments must keep the constructor order.
                     CardComponents.AppSection(

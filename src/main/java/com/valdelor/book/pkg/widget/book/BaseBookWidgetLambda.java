@@ -113,7 +113,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                         q1_2 local = v_2.a;
                         // Only the entry's book is rendered here.
                         GlanceWidgetComponentsKt.BookInfoSection(entry.getBook(),
-                                androidx.glance.layout.v_2.b(androidx.glance.q_2.a), composer, 0);
+                                androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

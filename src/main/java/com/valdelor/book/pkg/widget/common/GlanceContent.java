@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 
@@ -17,12 +17,12 @@ import wj.y_2;
  */
 public final class GlanceContent implements n_2 {
     public final int kind;
-    public final q_2 modifier;
+    public final GlanceModifier modifier;
 
     /**
      * The changed argument is not stored.
      */
-    public GlanceContent(q_2 modifier, int changed, int kind) {
+    public GlanceContent(GlanceModifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

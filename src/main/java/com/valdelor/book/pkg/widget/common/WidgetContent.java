@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import app.func.n_2;
 
@@ -51,13 +51,13 @@ public final class WidgetContent implements n_2 {
             // Each branch calls c0 with its own key on entry and r(false) before returning. Keep
             // that pairing on any new path.
             composerImpl.startReplaceGroup(1544900084);
-            q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
+            GlanceModifier modifier = androidx.glance.layout.g_2.f(GlanceModifier.Companion, 8);
             androidx.glance.layout.g_2.c(modifier, 0, androidx.glance.layout.f_2.g, n0.d_2.e(-1183681434, new UnlockRowContent(this.secondaryColor, this.fontSize, this.spacing, this.accentColor), composerImpl), composerImpl, 3072, 2);
             composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.startReplaceGroup(1545742633);
-        q_2 modifier = androidx.glance.layout.g_2.f(q_2.a, 8);
+        GlanceModifier modifier = androidx.glance.layout.g_2.f(GlanceModifier.Companion, 8);
         androidx.glance.layout.g_2.b(modifier, 0, androidx.glance.layout.f_2.i, n0.d_2.e(-1053526463, new LockedColumnContent(this.fontSize, this.secondaryColor, this.spacing, this.isCompact, this.accentColor), composerImpl), composerImpl, 3072, 2);
         composerImpl.endReplaceGroup();
     }

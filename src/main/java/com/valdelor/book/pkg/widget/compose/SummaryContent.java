@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables;
 
@@ -47,7 +47,7 @@ public final class SummaryContent implements n_2 {
                 return y_2.a;
             }
             default: {
-                q_2 modifier = (q_2) this.modifier;
+                GlanceModifier modifier = (GlanceModifier) this.modifier;
                 Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(391);
                 SummaryWidgetComposables.SummaryLabel(this.title, this.subtitle, this.value, modifier, composer, changed);

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.glance;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import java.util.Calendar;
 import java.util.List;
@@ -25,11 +25,11 @@ public final class WidgetRenderLambda implements n_2 {
 
     public final float alpha;
 
-    public final q_2 modifier;
+    public final GlanceModifier modifier;
 
     public final int changed;
 
-    public WidgetRenderLambda(Calendar calendar, List list, float alpha, q_2 modifier, int changed, int classId) {
+    public WidgetRenderLambda(Calendar calendar, List list, float alpha, GlanceModifier modifier, int changed, int classId) {
         this.classId = classId;
         this.current = calendar;
         this.durations = list;

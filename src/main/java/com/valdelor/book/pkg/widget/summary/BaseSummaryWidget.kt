@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.widget.summary
 
 import android.content.Context
+import androidx.glance.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,6 @@ import androidx.glance.layout.c_2
 import androidx.glance.layout.e_2
 import androidx.glance.layout.f_2
 import androidx.glance.layout.g_2
-import androidx.glance.layout.v_2
 import androidx.glance.text.Text
 import com.valdelor.book.pkg.widget.WidgetHelper
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
@@ -99,7 +99,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         val availableHeight = size.height.value - padding - coverWidth - 8
         val message = "[BookCoverSection][height] $coverHeight [width]${coverWidth.dp} $size"
         LogHelper.log("[BaseSummaryWidget] $message")
-        val modifier = g_2.f(v_2.b(GlanceModifier).background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
         // The intent carries the widget id, so the app knows which widget was tapped.
         val intent = WidgetHelper.createIntent(context, entry.appWidgetId, BookWidgetClickAction.OPEN_APP)
         g_2.c(modifier.clickable(actionStartActivity(intent))) {
@@ -111,7 +111,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
     fun ErrorContent(message: String) {
         // The widget type name is passed as a parameter so the retry action can tell which summary
         // type to reload.
-        val modifier = g_2.f(v_2.b(GlanceModifier).background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
             .clickable(actionRunCallback<RetrySummaryWidgetAction>(actionParametersOf(WidgetTypeKey to getWidgetType().name)))
         g_2.b(modifier, e_2.c, c_2.c) {
             Text(message)
@@ -120,7 +120,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
 
     @Composable
     fun PlaceholderContent() {
-        val modifier = g_2.f(v_2.b(GlanceModifier).background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
         g_2.a(modifier, f_2.f) {
             CircularProgressIndicator()
         }

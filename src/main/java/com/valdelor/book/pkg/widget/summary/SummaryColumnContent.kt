@@ -1,9 +1,10 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
+import androidx.glance.layout.fillMaxSize
+import androidx.compose.ui.graphics.Color
 import androidx.glance.layout.h_2
-import androidx.glance.q_2
+import androidx.glance.GlanceModifier
 import app.helper.s_2
 import app.units.w_2
 
@@ -26,7 +27,7 @@ class SummaryColumnContent(
         // The text is 14 on large widgets and 12 otherwise, using the same split as the padding.
         val fontSize = s_2.u(if (large) 14 else 12)
         val weight = androidx.glance.text.c_2.e
-        val textColor = r3.e_2(y0_2.e(0xFF1A1A1A))
+        val textColor = r3.e_2(androidx.compose.ui.graphics.Color(0xFF1A1A1A))
         val alignment = androidx.glance.text.e_2.e
         val style = androidx.glance.text.h_2(
             textColor,
@@ -35,7 +36,7 @@ class SummaryColumnContent(
             androidx.glance.text.e_2(alignment),
             104
         )
-        val base = q_2.a
+        val base = GlanceModifier
         val bottom = pad
         // The title's bottom padding equals pad, so it is 6 on large widgets and 4 on small ones.
         androidx.glance.text.g_2.a(
@@ -48,7 +49,7 @@ class SummaryColumnContent(
             8
         )
         androidx.glance.layout.g_2.b(
-            androidx.glance.layout.v_2.b(base),
+            base.fillMaxSize(),
             androidx.glance.layout.f_2.g,
             androidx.glance.layout.f_2.i,
             n0.d_2.e(611994296, SummaryStatsContent(color, bottom, fontWeight, large, maxLines), composer),

@@ -1,9 +1,11 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
+import androidx.glance.layout.width
+import androidx.glance.layout.height
 import androidx.glance.layout.t_2
 import androidx.glance.layout.u_2
-import androidx.glance.q_2
+import androidx.glance.GlanceModifier
 import androidx.glance.s_2
 import com.valdelor.book.pkg.ui.settings.pages.AccountCardLambda
 
@@ -16,14 +18,14 @@ class SummaryRowContent(
 
     override fun invoke(p1: t_2, p2: Composer, p3: Int) {
         val composer = p2
-        val base = q_2.a
+        val base = GlanceModifier
         // One size value sets both sides of the swatch and the gap after it.
         val size = 6f
 
         // Small rounded color swatch in front of the label
         val swatch = androidx.glance.appwidget.q_2.e(
             s_2.c(
-                androidx.glance.layout.v_2.d(androidx.glance.layout.v_2.e(base, size), size),
+                (base.width(androidx.compose.ui.unit.Dp(size))).height(androidx.compose.ui.unit.Dp(size)),
                 r3.e_2(color)
             ),
             3f
@@ -38,7 +40,7 @@ class SummaryRowContent(
         )
         // This leaves a gap of the same size value between the swatch and the text.
         androidx.glance.layout.g_2.d(
-            androidx.glance.layout.v_2.e(base, size),
+            base.width(androidx.compose.ui.unit.Dp(size)),
             composer,
             0,
             0

@@ -1,8 +1,9 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
-import androidx.glance.q_2
+import androidx.glance.layout.fillMaxWidth
+import androidx.compose.ui.graphics.Color
+import androidx.glance.GlanceModifier
 import androidx.glance.s_2
 import com.valdelor.book.pkg.ui.settings.pages.PagesRestartLambda
 import com.valdelor.book.pkg.widget.compose.SummaryContent
@@ -20,7 +21,7 @@ object SummaryWidgetComposables {
     @JvmStatic
     fun SummaryWidgetBody(
         entry: SummaryWidgetEntry,
-        modifier: q_2,
+        modifier: GlanceModifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -50,7 +51,7 @@ object SummaryWidgetComposables {
             // Large widgets get 6 of padding and small ones get 4. The same value is passed into
             // the column content.
             val padding = if (isLarge) 6f else 4f
-            val background = y0_2.e(0xFFF8F9FA)
+            val background = androidx.compose.ui.graphics.Color(0xFFF8F9FA)
             val columnModifier = s_2.c(modifier, r3.e_2(background))
             val edge = 8f
             val paddedModifier = androidx.glance.layout.g_2.g(
@@ -88,7 +89,7 @@ object SummaryWidgetComposables {
         title: String,
         subtitle: String,
         color: Long,
-        modifier: q_2,
+        modifier: GlanceModifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -101,7 +102,7 @@ object SummaryWidgetComposables {
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The threshold is the same 100 used by SummaryWidgetBody, so both pick the same size.
             val isLarge = w1.i_2.a(m_2.a((composerImpl.consume(androidx.glance.g_2.a) as m_2).a), 100f) > 0
-            val rowModifier = androidx.glance.layout.v_2.c(modifier)
+            val rowModifier = modifier.fillMaxWidth()
             androidx.glance.layout.g_2.c(
                 rowModifier,
                 0,

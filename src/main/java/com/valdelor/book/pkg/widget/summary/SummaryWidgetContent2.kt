@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
+import androidx.glance.layout.height
 import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.g_2
-import androidx.glance.layout.v_2
 
 /**
  * Composable row body run in a ColumnScope, laid out as labels separated by spacers of width
@@ -37,7 +37,7 @@ class SummaryWidgetContent2(
             6 or 384,
     )
 
-    g_2.d(v_2.d(GlanceModifier, padding), composer, 0, 0)
+    g_2.d(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)), composer, 0, 0)
 
     SummaryLabel(
             "天数",
@@ -50,7 +50,7 @@ class SummaryWidgetContent2(
     // The third label and its spacer appear only with a book, so the row holds two or three
     // labels.
     if (hasBook) {
-      g_2.d(v_2.d(GlanceModifier, padding), composer, 0, 0)
+      g_2.d(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)), composer, 0, 0)
       SummaryLabel(
               "书籍",
               "${bookCount}本",

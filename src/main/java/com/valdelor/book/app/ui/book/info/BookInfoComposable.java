@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 
 import com.valdelor.panda.shared.domain.types.ProgressType;
@@ -62,10 +62,10 @@ public final class BookInfoComposable implements Function2 {
                     if (currentStatus == status) {
                         that$iv.startReplaceGroup(-368148059);
                         int iconSet = b0.c_2.b_2.a;
-                        androidx.compose.ui.graphics.vector.f_2 checkIcon = f0.e_2.a();
-                        n3_2.a.getClass();
+                        androidx.compose.ui.graphics.vector.ImageVector checkIcon = f0.e_2.a();
+                        MaterialTheme.INSTANCE.getClass();
                         // The text "当前" ("current") is passed together with the check icon.
-                        h3_2.b(checkIcon, "当前", null, n3_2.a(that$iv).a, that$iv, 48, 4);
+                        h3_2.b(checkIcon, "当前", null, MaterialTheme.INSTANCE.getColorScheme(that$iv, 6).a, that$iv, 48, 4);
                     } else {
                         that$iv.startReplaceGroup(-395914201);
                     }

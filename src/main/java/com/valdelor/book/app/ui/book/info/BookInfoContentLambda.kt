@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -120,7 +120,7 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             // Each branch calls c0 with its own key and r(false) follows in both,
                             // so keep them paired.
                             composer.startReplaceGroup(1401888694)
-                            m0_2.h(null, 0.0f, (n3_2.a(composer).o).copy(alpha = 0.05f), composer, 0, 3)
+                            m0_2.h(null, 0.0f, (MaterialTheme.a(composer).o).copy(alpha = 0.05f), composer, 0, 3)
                         } else {
                             composer.startReplaceGroup(1373650825)
                         }

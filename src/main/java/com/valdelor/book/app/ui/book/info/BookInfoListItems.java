@@ -44,7 +44,7 @@ public final class BookInfoListItems implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (branch) {
             case 0: {
-                androidx.compose.foundation.lazy.c_2 it = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
@@ -52,7 +52,7 @@ public final class BookInfoListItems implements Function4 {
                 // Mask 6 (bits 1–2) describes it. Only when the caller left those bits 0 is 2 or 4
                 // added, and 4 is added when g(it) returns true.
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).g(it) ? 2 : 4);
+                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).changed(it) ? 2 : 4);
                 } else {
                     $dirty = $changed;
                 }
@@ -60,7 +60,7 @@ public final class BookInfoListItems implements Function4 {
                 // Mask 0x30 (bits 4–5) describes position the same way: 32 is added when
                 // e(position) is true, otherwise 16.
                 if (($changed & 0x30) == 0) {
-                    $dirty |= ((androidx.compose.runtime.Composer) $composer).e(position) ? 32 : 16;
+                    $dirty |= ((androidx.compose.runtime.Composer) $composer).changed(position) ? 32 : 16;
                 }
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
@@ -99,19 +99,19 @@ public final class BookInfoListItems implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.c_2 it = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).g(it) ? 2 : 4);
+                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).changed(it) ? 2 : 4);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 0x30) == 0) {
-                    $dirty |= ((androidx.compose.runtime.Composer) $composer).e(position) ? 32 : 16;
+                    $dirty |= ((androidx.compose.runtime.Composer) $composer).changed(position) ? 32 : 16;
                 }
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
@@ -145,19 +145,19 @@ public final class BookInfoListItems implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.c_2 it = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).g(it) ? 2 : 4);
+                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).changed(it) ? 2 : 4);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 0x30) == 0) {
-                    $dirty |= ((androidx.compose.runtime.Composer) $composer).e(position) ? 32 : 16;
+                    $dirty |= ((androidx.compose.runtime.Composer) $composer).changed(position) ? 32 : 16;
                 }
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
@@ -189,19 +189,19 @@ public final class BookInfoListItems implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.foundation.lazy.c_2 it = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).g(it) ? 2 : 4);
+                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).changed(it) ? 2 : 4);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 0x30) == 0) {
-                    $dirty |= ((androidx.compose.runtime.Composer) $composer).e(position) ? 32 : 16;
+                    $dirty |= ((androidx.compose.runtime.Composer) $composer).changed(position) ? 32 : 16;
                 }
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
@@ -232,19 +232,19 @@ public final class BookInfoListItems implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.c_2 it = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope it = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int position = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).g(it) ? 2 : 4);
+                    $dirty = $changed | (!((androidx.compose.runtime.Composer) $composer).changed(it) ? 2 : 4);
                 } else {
                     $dirty = $changed;
                 }
 
                 if (($changed & 0x30) == 0) {
-                    $dirty |= ((androidx.compose.runtime.Composer) $composer).e(position) ? 32 : 16;
+                    $dirty |= ((androidx.compose.runtime.Composer) $composer).changed(position) ? 32 : 16;
                 }
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;

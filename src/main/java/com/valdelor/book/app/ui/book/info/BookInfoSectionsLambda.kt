@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.app.ui.book.info
 
 import android.content.Context
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode.Companion as ComposeUiNodeCompanion
@@ -250,11 +252,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val widthModifier = s.e2_2.c
                     modifierCompanion.i(widthModifier)
-                    val columnModifier = androidx.compose.foundation.j_2.s(
-                        s.h_2.u(widthModifier, paddingValues),
-                        androidx.compose.foundation.j_2.r(composer),
-                        true
-                    )
+                    val columnModifier = (s.h_2.u(widthModifier, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true)
                     val verticalArrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(verticalArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     // Long.hashCode folds composer.U to an Int by XOR-ing its upper and lower 32
@@ -262,7 +260,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(columnModifier)
-                    val nodeFactory = ComposeUiNodeCompanion.b
+                    val nodeFactory = ComposeUiNodeCompanion.Constructor
                     // These steps run in a fixed order: g0, then l or q0 depending on composer.T,
                     // then the five u_2 calls, with r(true) after both cards. Keep them together
                     // and in this order.
@@ -272,11 +270,11 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNodeCompanion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNodeCompanion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNodeCompanion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNodeCompanion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNodeCompanion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNodeCompanion.SetModifier)
                     // The same 16 goes into the second and fourth numeric positions of h_2.z on
                     // the first card, and the other positions are 0.
                     val sectionPadding = 16f

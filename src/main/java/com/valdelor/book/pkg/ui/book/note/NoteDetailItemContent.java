@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book.note;
 
-import androidx.compose.material3.n3_2;
-import androidx.compose.ui.graphics.z1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailKt;
 import com.valdelor.panda.shared.domain.book.Book;
@@ -42,7 +42,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
         // Each case marks which inputs changed and skips the item when nothing needs recomposing.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -72,13 +72,13 @@ public final class NoteDetailItemContent implements jk.p_2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.f_2.b(e2_2.l(companion, 64), v.h_2.b(8));
                     o5.f_2.c(imagePath, "书简图片",
-                            androidx.compose.foundation.j_2.f(clipped, n3_2.a(composer).r, z1_2.a), contentScale, composer, 1572912, 1976);
+                            androidx.compose.foundation.j_2.f(clipped, MaterialTheme.INSTANCE.getColorScheme(composer, 6).r, RectangleShapeKt.getRectangleShape()), contentScale, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                     break;
                 }
             }
             case 1: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -100,7 +100,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
                 }
             }
             case 2: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -122,7 +122,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
                 }
             }
             case 3: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
                 }
             }
             case 4: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -168,7 +168,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
                 }
             }
             case 5: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -191,7 +191,7 @@ public final class NoteDetailItemContent implements jk.p_2 {
             }
             // Any kind outside 0 to 5 lands here and treats items as UpdateLog values.
             default: {
-                androidx.compose.foundation.lazy.c_2 item = (androidx.compose.foundation.lazy.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.book.record
 
 import androidx.compose.foundation.l2_2
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -42,7 +44,7 @@ class ReadRecordContent(
         // When the caller leaves bits 0x6 empty, they are filled here with 4 or 2 from a composer
         // check on paddingValues, so the mask test below sees a decided state.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as Composer).g(paddingValues)) 4 else 2
+            dirty = dirty or if ((composer as Composer).changed(paddingValues)) 4 else 2
         }
         val composerImpl = composer as Composer
         // (dirty and 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear; in
@@ -51,7 +53,7 @@ class ReadRecordContent(
             val modifier = Modifier
             val background = androidx.compose.foundation.j_2.e(
                 dev.wonddak.capturable.a_2.a(
-                    androidx.compose.foundation.j_2.s(s.h_2.u(modifier, paddingValues), captureState, true),
+                    (s.h_2.u(modifier, paddingValues)).verticalScroll(captureState, true),
                     viewModel
                 ),
                 themeHelper.bgColor(),
@@ -66,7 +68,7 @@ class ReadRecordContent(
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(padded)
-            val factory = ComposeUiNode.Companion.b
+            val factory = ComposeUiNode.Constructor
             // Opened here and closed by r(true) once every child below has been emitted; moving
             // either call breaks the nesting.
             composerImpl.startReusableNode()
@@ -75,11 +77,11 @@ class ReadRecordContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.Companion.g)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             // With no summary, only the node setup above is emitted; group -1419531742 is still
             // opened and closed so both branches stay balanced.

@@ -6,7 +6,7 @@ import androidx.compose.material3.c9_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.ui.platform.p2_2;
 
@@ -201,9 +201,9 @@ public final class RecordContentLambda implements jk.n_2 {
                     q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
                     ca_2.a.getClass();
                     ba_2 defaultColors = ca_2.c(composerImpl);
-                    n3_2.a.getClass();
-                    ba_2 colors = ba_2.b(defaultColors, n3_2.a(composerImpl).n, n3_2.a(composerImpl).n, n3_2.a(composerImpl).o,
-                            n3_2.a(composerImpl).o, n3_2.a(composerImpl).o, 32);
+                    MaterialTheme.INSTANCE.getClass();
+                    ba_2 colors = ba_2.b(defaultColors, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).n, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).n, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o,
+                            MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o, 32);
                     w1.h_2 unusedValue = w1.i_2.b;
                     // onDismiss and keyboardController go to both SearchInputLambda and
                     // ActionLambda, while onNavigate goes only to the icon content.

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.ui.book.status;
 
 import androidx.compose.material3.c1_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.elnerel.backend.BackendHelpers;
 import com.valdelor.book.pkg.ui.settings.font.FontInfo;
@@ -100,8 +100,8 @@ public final class BookStatusContent2 implements Function2 {
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 nodeFactory = ComposeUiNode$Companion.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node setup runs in a fixed order: create or reuse, measure policy,
                         // locals, key hash, callback, then modifier. The column at 114 repeats
                         // this sequence, so both must stay in step.
@@ -111,16 +111,16 @@ public final class BookStatusContent2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode$Companion.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-                        Function2 setLocals = ComposeUiNode$Companion.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                         Integer rowKey = rowKeyHash;
-                        Function2 setKeyHash = ComposeUiNode$Companion.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(rowKey))) { composer.updateRememberedValue(Integer.valueOf(rowKey)); composer.apply(Integer.valueOf(rowKey), setKeyHash); }
-                        Function1 nodeCallback = ComposeUiNode$Companion.h;
+                        Function1 nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { nodeCallback.invoke(node); return kotlin.Unit.INSTANCE; });
-                        Function2 setModifier = ComposeUiNode$Companion.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         // Inner column: font name and sample text
                         androidx.compose.ui.Modifier columnBase = c2_2.a.a(modifier);
@@ -140,8 +140,8 @@ public final class BookStatusContent2 implements Function2 {
                         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         s.v_2 columnScope = s.v_2.a;
                         String fontName = fontInfo.name;
-                        n3_2.a.getClass();
-                        long textColor = n3_2.a(composer).q;
+                        MaterialTheme.INSTANCE.getClass();
+                        long textColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).q;
                         // The name uses size 15 and the sample line uses 17. Both texts get the
                         // same fontFamily, so the row previews that font.
                         long nameSize = h1.s_2.u(15);
@@ -151,7 +151,7 @@ public final class BookStatusContent2 implements Function2 {
                                 24960, 241514);
                         // A fixed sample string that does not depend on fontInfo. Only its font
                         // varies between rows.
-                        o9_2.b("熊猫书简", null, n3_2.a(composer).q, h1.s_2.u(17), null, null, fontFamily, 0L, null,
+                        o9_2.b("熊猫书简", null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).q, h1.s_2.u(17), null, null, fontFamily, 0L, null,
                                 null, 0L, overflow, false, 1, 0, null, composer, 24582, 24960, 241514);
                         // Closes the column before the optional trailing element, so that element
                         // sits in the row beside the two texts.

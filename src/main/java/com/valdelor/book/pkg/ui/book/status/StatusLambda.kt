@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 
 import androidx.compose.animation.core.l0_2
-import androidx.compose.foundation.lazy.j_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.p2_2
@@ -171,7 +171,7 @@ class StatusLambda(
             4 -> {
                 firstCapture as State<*>
                 val onBookSelected = secondCapture as (Book) -> Unit
-                val bookList = p1 as j_2
+                val bookList = p1 as LazyListScope
                 // The list is read from the state at the moment the lambda runs, and its size sets
                 // the item count.
                 val books = firstCapture.value as List<Book>
@@ -222,7 +222,7 @@ class StatusLambda(
             8 -> {
                 val books = firstCapture as List<Book>
                 val onSelectionChanged = secondCapture as (Book, Boolean) -> Unit
-                val bookListProvider = p1 as j_2
+                val bookListProvider = p1 as LazyListScope
                 // The item count always equals books.size, and the same list is handed to the key,
                 // content-type and item builders.
                 bookListProvider.f(
@@ -323,8 +323,8 @@ class StatusLambda(
                 firstCapture as String
                 val viewModel = secondCapture as () -> Unit
 
-                p1 as j_2
-                j_2.e(
+                p1 as LazyListScope
+                LazyListScope.e(
                     p1,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(
@@ -355,7 +355,7 @@ class StatusLambda(
             17 -> {
                 val items = firstCapture as List<Any?>
                 val viewModel = secondCapture as AppConfigViewModel
-                val scope = p1 as j_2
+                val scope = p1 as LazyListScope
                 scope.f(
                     items.size,
                     null,
@@ -608,7 +608,7 @@ class StatusLambda(
             }
 
             24 -> {
-                firstCapture as androidx.activity.compose.h_2
+                firstCapture as androidx.activity.compose.ManagedActivityResultLauncher
                 val context = secondCapture as FragmentActivity
 
                 val intent = Intent(context, FontListActivity::class.java)

@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.ui.graphics.y0_2;
-
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +20,7 @@ public abstract class MemoryColors {
         while (iterator.hasNext()) {
             // Converted in list order, so presetColors at index i matches presetColorInts at index
             // i.
-            long color = y0_2.c(((Number) iterator.next()).intValue());
+            long color = androidx.compose.ui.graphics.ColorKt.Color(((Number) iterator.next()).intValue());
             colors.add(new androidx.compose.ui.graphics.Color(color));
         }
         presetColors = colors;
@@ -35,7 +34,7 @@ public abstract class MemoryColors {
             List colors = MemoryColors.presetColors;
             // Falls back to a one-color list if presetColors is empty.
             if (MemoryColors.presetColors.isEmpty()) {
-                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.Color(y0_2.e(0xFF1A1A2EL)));
+                colors = kotlin.collections.v_2.b(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.ColorKt.Color(0xFF1A1A2EL)));
             }
             remembered = kotlin.collections.v_2.c(colors);
             composerImpl.updateRememberedValue(remembered);

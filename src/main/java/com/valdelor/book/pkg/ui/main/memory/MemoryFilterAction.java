@@ -29,7 +29,7 @@ public final class MemoryFilterAction implements Function0 {
     public final MutableState filterState;
     public final FragmentActivity activity;
 
-    public MemoryFilterAction(int action, androidx.activity.compose.h_2 navigator, MutableState filterState, FragmentActivity activity) {
+    public MemoryFilterAction(int action, androidx.activity.compose.ManagedActivityResultLauncher navigator, MutableState filterState, FragmentActivity activity) {
         this.action = action;
         this.navigator = navigator;
         this.activity = activity;

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.main.memory
 
 import android.content.Context
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import android.os.Build
 import androidx.compose.foundation.gestures.f1_2
@@ -8,7 +10,7 @@ import androidx.compose.foundation.pager.o0_2
 import androidx.compose.foundation.text.x2_2
 import androidx.compose.material3.b6_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q5_2
 import androidx.compose.runtime.MutableState
@@ -130,7 +132,7 @@ class MemoryScreenContent(
                     // Both branches pass their own key to c0 and share the single r(false) below.
                     // Keep exactly one c0 on every path when adding branches.
                     composer.startReplaceGroup(2057862485)
-                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(2040620905)
                 }
@@ -171,7 +173,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (type != types.last()) {
                     composer.startReplaceGroup(-1647684098)
-                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(-1670010670)
                 }
@@ -211,7 +213,7 @@ class MemoryScreenContent(
                 androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                 if (bottom != items.last()) {
                     composer.startReplaceGroup(-1834759925)
-                    m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
+                    m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer, 48, 1)
                 } else {
                     composer.startReplaceGroup(-1850302209)
                 }
@@ -397,7 +399,7 @@ class MemoryScreenContent(
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val constructor = ComposeUiNode.Companion.b
+            val constructor = ComposeUiNode.Constructor
             // Emits the column's layout node
             composer.startReusableNode()
             if (composer.inserting) {
@@ -407,13 +409,13 @@ class MemoryScreenContent(
             }
             // These five setters run in this order after g0, before any child content. The r(true)
             // at the end of the block follows this g0.
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val fontSize = h1.s_2.u(16)
-            val textColor = (n3_2.a(composer).o).copy(alpha = 0.7f)
+            val textColor = (MaterialTheme.a(composer).o).copy(alpha = 0.7f)
             o9_2.b("\u4ee5\u4e0b\u662f\u6240\u6709\u652f\u6301\u7684\u5c0f\u7ec4\u4ef6\u7c7b\u578b\u9884\u89c8\uff1a",
                 s.h_2.z(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 24630, 0, 262120)
@@ -727,18 +729,18 @@ class MemoryScreenContent(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
-                    val constructor = ComposeUiNode.Companion.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // An empty book list shows the empty state whatever isLoading is. isLoading
                     // only goes to emptyState, so a non-empty list is shown even while loading.
                     if (importState.books.isEmpty()) {
@@ -790,25 +792,24 @@ class MemoryScreenContent(
                     val modifier = androidx.compose.ui.Modifier
                     val fillMaxSize = e2_2.c
                     modifier.i(fillMaxSize)
-                    val columnModifier = androidx.compose.foundation.j_2.s(s.h_2.u(fillMaxSize, paddingValues),
-                        androidx.compose.foundation.j_2.r(composer), true)
+                    val columnModifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true)
                     val arrangement = s.c_2.d
                     val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
-                    val constructor = ComposeUiNode.Companion.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The slot section is always shown, whatever the SDK level.
                     AppViews.section(null, "\u69fd\u4f4d", null, 0.0f,
                         n0.d_2.e(-1335194974,
@@ -852,24 +853,24 @@ class MemoryScreenContent(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fullWidth)
-                    val constructor = ComposeUiNode.Companion.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.Companion.e
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.Companion.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
-                    val applyNode = ComposeUiNode.Companion.h
+                    val applyNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-                    val titleStyle = n3_2.c(composer).h
+                    val titleStyle = MaterialTheme.c(composer).h
                     // The 16f horizontal padding is shared by the title, the text field and the
                     // list's content padding, so all three line up.
                     val horizontalPadding = 16f
@@ -1031,7 +1032,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (event != events.last()) {
                             composer.startReplaceGroup(-1683231926)
-                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
+                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-1695373634)
@@ -1071,7 +1072,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(-1615031917)
-                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
+                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-1628851097)
@@ -1119,7 +1120,7 @@ class MemoryScreenContent(
                         // both shown items get one, unless a style equals the third pair's.
                         if (style != pairs.last().first) {
                             composer.startReplaceGroup(-8813895)
-                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
+                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(-29470931)
@@ -1159,7 +1160,7 @@ class MemoryScreenContent(
                         androidx.compose.material3.p_2.b(label, onClick as () -> Unit, null, selectedIcon, null, false, null, null, composer, 6, 500)
                         if (tab != tabs.last()) {
                             composer.startReplaceGroup(780038509)
-                            m0_2.h(null, 0.5f, (n3_2.a(composer).A).copy(alpha = 0.05f), composer,
+                            m0_2.h(null, 0.5f, (MaterialTheme.a(composer).A).copy(alpha = 0.05f), composer,
                                 48, 1)
                         } else {
                             composer.startReplaceGroup(761142273)
@@ -1237,26 +1238,25 @@ class MemoryScreenContent(
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
-                    val constructor = ComposeUiNode.Companion.b
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
-                    val setLocalMap = ComposeUiNode.Companion.e
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocalMap)
-                    val setKeyHash = ComposeUiNode.Companion.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, setKeyHash)
-                    val applyNode = ComposeUiNode.Companion.h
+                    val applyNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(applyNode)
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
                     // Scrollable settings area taking the remaining height
-                    val scrollModifier = s.h_2.x(androidx.compose.foundation.j_2.s(s.v_2.a.b(modifier, true),
-                        androidx.compose.foundation.j_2.r(composer), true), 0.0f, spacing, 1)
+                    val scrollModifier = s.h_2.x((s.v_2.a.b(modifier, true)).verticalScroll(androidx.compose.foundation.j_2.r(composer), true), 0.0f, spacing, 1)
                     val innerPolicy = s.s_2.a(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap

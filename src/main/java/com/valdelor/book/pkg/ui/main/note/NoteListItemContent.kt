@@ -84,13 +84,13 @@ class NoteListItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (mode) {
             0 -> {
-                val scope = p1 as androidx.compose.foundation.lazy.c_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 // fold the change state of the scope and index into the changed flags
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).g(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
@@ -98,7 +98,7 @@ class NoteListItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                 // left them zero. Example: changed = 0 with both checks true gives dirty = 4 or 32
                 // = 36.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).e(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 val composerImpl = composer as Composer
                 // 0x93 = 128+16+2+1; the second argument is false only when bits 1, 4 and 7 are
@@ -130,7 +130,7 @@ class NoteListItemContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val item = data as TagWithBook
                 // Only the scope bits are folded in, because this branch takes no index.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as Composer).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 }
                 val composerImpl = composer as Composer
                 // 0x83 = 128+2+1; the second argument is false only for values like 130, with bit

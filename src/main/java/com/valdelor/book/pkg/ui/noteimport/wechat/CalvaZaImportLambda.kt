@@ -1,14 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.noteimport.wechat
 
 import androidx.compose.material3.b6_2
 import androidx.compose.ui.materialize
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.book.pkg.ui.sync.SyncDashboardUiState
 import g1.c1_2
@@ -94,25 +95,25 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                         val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(paddedModifier)
-                        val factory = `ComposeUiNode$Companion`.b
+                        val factory = ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compoundKeyHash, `ComposeUiNode$Companion`.g)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         b6_2.c(e2_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6)
                         // A null label renders as empty text rather than being skipped.
                         val text = label ?: ""
                         val textModifier = s.h_2.z(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-                        val style: c1_2 = n3_2.c(composer).l
+                        val style: c1_2 = MaterialTheme.c(composer).l
                         o9_2.b(
-                            text, textModifier, n3_2.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            text, textModifier, MaterialTheme.a(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, style, composer, 48, 0, 131064,
                         )
                         composer.endNode()
@@ -136,51 +137,51 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1779516234)
                         val modifier = androidx.compose.ui.Modifier
                         val indicatorModifier = e2_2.l(s.h_2.z(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
-                        b6_2.a(indicatorModifier, n3_2.a(composer).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+                        b6_2.a(indicatorModifier, MaterialTheme.a(composer).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1779853731)
                         // Rounded.Sync icon, built once and cached
                         var icon = f0.r_2.a
                         if (icon == null) {
-                            val builder = androidx.compose.ui.graphics.vector.d_2(
+                            val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                                 "Rounded.Sync",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
                             )
                             val fill = h2_2(Color.Black)
-                            val path = androidx.compose.ui.graphics.vector.g_2()
-                            path.h(12.0f, 4.0f)
-                            path.f(12.0f, 2.21f)
-                            path.c(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
-                            path.g(-2.8f, 2.79f)
-                            path.c(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
-                            path.g(2.79f, 2.79f)
-                            path.c(0.32f, 0.31f, 0.86f, 0.09f, 0.86f, -0.36f)
-                            path.f(12.0f, 6.0f)
-                            path.c(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f)
-                            path.c(0.0f, 0.79f, -0.15f, 1.56f, -0.44f, 2.25f)
-                            path.c(-0.15f, 0.36f, -0.04f, 0.77f, 0.23f, 1.04f)
-                            path.c(0.51f, 0.51f, 1.37f, 0.33f, 1.64f, -0.34f)
-                            path.c(0.37f, -0.91f, 0.57f, -1.91f, 0.57f, -2.95f)
-                            path.c(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f)
-                            path.a()
-                            path.h(12.0f, 18.0f)
-                            path.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
-                            path.c(0.0f, -0.79f, 0.15f, -1.56f, 0.44f, -2.25f)
-                            path.c(0.15f, -0.36f, 0.04f, -0.77f, -0.23f, -1.04f)
-                            path.c(-0.51f, -0.51f, -1.37f, -0.33f, -1.64f, 0.34f)
-                            path.b(4.2f, 9.96f, 4.0f, 10.96f, 4.0f, 12.0f)
-                            path.c(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f)
-                            path.l(1.79f)
-                            path.c(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
-                            path.g(2.79f, -2.79f)
-                            path.c(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f)
-                            path.g(-2.79f, -2.79f)
-                            path.c(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f)
-                            path.f(12.0f, 18.0f)
-                            path.a()
-                            androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, fill, l2_2.c)
-                            icon = builder.b()
+                            val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                            path.moveTo(12.0f, 4.0f)
+                            path.lineTo(12.0f, 2.21f)
+                            path.curveToRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+                            path.lineToRelative(-2.8f, 2.79f)
+                            path.curveToRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
+                            path.lineToRelative(2.79f, 2.79f)
+                            path.curveToRelative(0.32f, 0.31f, 0.86f, 0.09f, 0.86f, -0.36f)
+                            path.lineTo(12.0f, 6.0f)
+                            path.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f)
+                            path.curveToRelative(0.0f, 0.79f, -0.15f, 1.56f, -0.44f, 2.25f)
+                            path.curveToRelative(-0.15f, 0.36f, -0.04f, 0.77f, 0.23f, 1.04f)
+                            path.curveToRelative(0.51f, 0.51f, 1.37f, 0.33f, 1.64f, -0.34f)
+                            path.curveToRelative(0.37f, -0.91f, 0.57f, -1.91f, 0.57f, -2.95f)
+                            path.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f)
+                            path.close()
+                            path.moveTo(12.0f, 18.0f)
+                            path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+                            path.curveToRelative(0.0f, -0.79f, 0.15f, -1.56f, 0.44f, -2.25f)
+                            path.curveToRelative(0.15f, -0.36f, 0.04f, -0.77f, -0.23f, -1.04f)
+                            path.curveToRelative(-0.51f, -0.51f, -1.37f, -0.33f, -1.64f, 0.34f)
+                            path.curveTo(4.2f, 9.96f, 4.0f, 10.96f, 4.0f, 12.0f)
+                            path.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f)
+                            path.verticalLineToRelative(1.79f)
+                            path.curveToRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+                            path.lineToRelative(2.79f, -2.79f)
+                            path.curveToRelative(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f)
+                            path.lineToRelative(-2.79f, -2.79f)
+                            path.curveToRelative(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f)
+                            path.lineTo(12.0f, 18.0f)
+                            path.close()
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.nodes, fill, l2_2.c)
+                            icon = builder.build()
                             // Storing the vector back means the path commands above run only when
                             // the cached field is still null.
                             f0.r_2.a = icon

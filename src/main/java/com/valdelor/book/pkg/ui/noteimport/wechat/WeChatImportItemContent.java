@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat;
 import androidx.compose.foundation.text.y1_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.panda.shared.data.entity.wechat.NoteInfo;
 
@@ -47,7 +47,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
         List items = this.items;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -57,13 +57,13 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 // When the caller left the scope bits (mask 6) unset, they are filled from the
                 // composer: 4 if the check is true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // The index bits (mask 0x30) are filled the same way: 32 if true, 16 otherwise.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 0x93 keeps bits 1, 2, 16 and 128. shouldRender is false only when those bits are
                 // exactly 2+16+128 = 146. Any other mix renders.
@@ -99,12 +99,12 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 // Compose change flags for the grid scope and the index.
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(gridScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).changed(gridScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRender = (dirty & 0x93) != 146;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -128,19 +128,19 @@ public final class WeChatImportItemContent implements jk.p_2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    jk.a_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode$Companion.g); }
-                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     c2_2 rowScope = c2_2.a;
                     s.m_2.a(androidx.compose.foundation.j_2.e(androidx.compose.ui.draw.f_2.b(e2_2.l(modifier, 10),
                             v.h_2.a), color, null, 6), composerImpl, 0);

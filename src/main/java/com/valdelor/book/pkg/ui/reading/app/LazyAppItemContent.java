@@ -33,7 +33,7 @@ public final class LazyAppItemContent implements jk.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int position = ((Number) index).intValue();
         Composer composerImpl = (Composer) composer;
         int intValue2 = ((Number) changed).intValue();

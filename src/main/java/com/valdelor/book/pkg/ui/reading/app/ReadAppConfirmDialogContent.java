@@ -38,7 +38,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     z = true;
                 }
 
-                if (((Composer) composable).S(changed & 1, z)) {
+                if (((Composer) composable).shouldExecute(z, changed & 1)) {
                     q1_2 localValue = v_2.a;
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认要删除 " + appInfo.getApp() + " 吗？";
@@ -46,7 +46,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, (Composer) composable, 0, 0, 262142);
                 } else {
-                    ((Composer) composable).V();
+                    ((Composer) composable).skipToGroupEnd();
                 }
 
                 return y_2.a;
@@ -60,7 +60,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     z = true;
                 }
 
-                if (((Composer) composable).S(changed & 1, z)) {
+                if (((Composer) composable).shouldExecute(z, changed & 1)) {
                     q1_2 localValue = v_2.a;
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认不再关注「" + appInfo.getApp() + "」的使用时段吗？已保存的阅读记录不会被删除。";
@@ -68,7 +68,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                     o9_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, (Composer) composable, 0, 0, 262142);
                 } else {
-                    ((Composer) composable).V();
+                    ((Composer) composable).skipToGroupEnd();
                 }
 
                 return y_2.a;

@@ -34,28 +34,28 @@ public final class ReadAppListContent implements jk.n_2 {
         // False only when the two low bits equal 2; for example flags 6 (0b110) gives false and 7
         // gives true.
         boolean z1 = (flags & 3) != 2;
-        if (((Composer) composable).S(flags & 1, z1)) {
+        if (((Composer) composable).shouldExecute(z1, flags & 1)) {
             q1_2 localValue = v_2.a;
             ReadAppViewModel target = this.viewModel;
             // The two change checks are OR'd so a new view model or a new appInfo rebuilds the
             // action.
-            boolean changed = ((Composer) composable).i(target);
+            boolean changed = ((Composer) composable).changedInstance(target);
             ReadAppInfo target2 = this.appInfo;
-            boolean changed2 = changed | ((Composer) composable).i(target2);
-            Object value = ((Composer) composable).P();
+            boolean changed2 = changed | ((Composer) composable).changedInstance(target2);
+            Object value = ((Composer) composable).rememberedValue();
             // Reuse the remembered action unless its inputs changed.
             if (changed2 || value == Composer.Companion.getEmpty()) {
                 // Stored with n0 so the next composition reads it back from P() instead of
                 // allocating again.
                 value = new ReadAppRemoveAction(target, target2, this.pendingState);
-                ((Composer) composable).n0(value);
+                ((Composer) composable).updateRememberedValue(value);
             }
             ReadAppComposables.instance.getClass();
             m0_2.r((jk.a_2) value, null, false, null, null,
                     null, ReadAppComposables.listItemLambda, (Composer) composable,
                     805306368, 510);
         } else {
-            ((Composer) composable).V();
+            ((Composer) composable).skipToGroupEnd();
         }
 
         return y_2.a;

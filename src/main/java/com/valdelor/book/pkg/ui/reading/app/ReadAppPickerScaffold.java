@@ -52,7 +52,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     z = true;
                 }
 
-                if (((Composer) composable).S(changed & 1, z)) {
+                if (((Composer) composable).shouldExecute(z, changed & 1)) {
                     q1_2 localValue = v_2.a;
                     // Only kind 0 varies the title by selected; kind 1 always passes an empty
                     // title and gives selected to its trailing content instead.
@@ -65,7 +65,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     AppUtilsKt.TopBarWithTitle(title, content, null, trailing,
                             (Composer) composable, 3072, 4);
                 } else {
-                    ((Composer) composable).V();
+                    ((Composer) composable).skipToGroupEnd();
                 }
 
                 return y_2.a;
@@ -79,7 +79,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     z = true;
                 }
 
-                if (((Composer) composable).S(changed & 1, z)) {
+                if (((Composer) composable).shouldExecute(z, changed & 1)) {
                     q1_2 localValue = v_2.a;
 
                     // Here selected and onSelect both go to the trailing content, not to the
@@ -91,7 +91,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                     AppUtilsKt.TopBarWithTitle("", content, null, trailing,
                             (Composer) composable, 3078, 4);
                 } else {
-                    ((Composer) composable).V();
+                    ((Composer) composable).skipToGroupEnd();
                 }
 
                 return y_2.a;

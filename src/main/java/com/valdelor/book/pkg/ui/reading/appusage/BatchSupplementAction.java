@@ -20,7 +20,7 @@ public final class BatchSupplementAction implements Function0 {
     public final MutableState mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.h_2 launcher, MutableState records, MutableState recordCount, MutableState mode) {
+    public BatchSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean isLoading, androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState records, MutableState recordCount, MutableState mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.isLoading = isLoading;
         this.navigator = launcher;

@@ -27,7 +27,7 @@ public final class MergeSupplementAction implements Function0 {
     public final MutableState mode;
     public final ReadAppUsageSupplementViewModel viewModel;
 
-    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.h_2 launcher, MutableState records, MutableState recordCount, MutableState mode) {
+    public MergeSupplementAction(ReadAppUsageSupplementViewModel readAppUsageSupplementViewModel, boolean reportOnly, e1_2 navController, Function0 onReported, androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState records, MutableState recordCount, MutableState mode) {
         this.viewModel = readAppUsageSupplementViewModel;
         this.reportOnly = reportOnly;
         this.navController = navController;

@@ -1,8 +1,7 @@
 package com.valdelor.book.pkg.ui.report.annual;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.y0_2;
-
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 
 import kotlin.collections.w_2;
@@ -17,7 +16,7 @@ public final class AnnualReportColors {
      */
     public static final AnnualReportColors INSTANCE = new AnnualReportColors();
 
-    public static final long primaryColor = y0_2.e(4294111991L);
+    public static final long primaryColor = androidx.compose.ui.graphics.ColorKt.Color(4294111991L);
 
     /**
      * This and the other non-initialized color fields are set in the static block below. They
@@ -38,16 +37,16 @@ public final class AnnualReportColors {
     }
 
     static {
-        y0_2.e(4294967295L);
-        accentColor = y0_2.e(4278221567L);
-        surfaceColor = y0_2.e(4278211029L);
+        androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+        accentColor = androidx.compose.ui.graphics.ColorKt.Color(4278221567L);
+        surfaceColor = androidx.compose.ui.graphics.ColorKt.Color(4278211029L);
         // Three colors in a fixed order. The list is built once and shared by every reader.
-        gradientColors = w_2.i(new Color(y0_2.e(4284907242L)), new Color(y0_2.e(4285942690L)), new Color(y0_2.e(4293956603L)));
-        y0_2.e(4294967295L);
-        textColor = y0_2.e(4280098079L);
-        subtextColor = y0_2.e(4287532691L);
-        y0_2.e(4294916912L);
-        y0_2.e(4281648985L);
-        y0_2.e(4294939904L);
+        gradientColors = w_2.i(new Color(androidx.compose.ui.graphics.ColorKt.Color(4284907242L)), new Color(androidx.compose.ui.graphics.ColorKt.Color(4285942690L)), new Color(androidx.compose.ui.graphics.ColorKt.Color(4293956603L)));
+        androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+        textColor = androidx.compose.ui.graphics.ColorKt.Color(4280098079L);
+        subtextColor = androidx.compose.ui.graphics.ColorKt.Color(4287532691L);
+        androidx.compose.ui.graphics.ColorKt.Color(4294916912L);
+        androidx.compose.ui.graphics.ColorKt.Color(4281648985L);
+        androidx.compose.ui.graphics.ColorKt.Color(4294939904L);
     }
 }

@@ -45,7 +45,7 @@ public final class FontSettingsClickHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any id outside 0 to 3 lands here, not only 4.
-                androidx.activity.compose.h_2 launcher = (androidx.activity.compose.h_2) this.target;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.target;
                 CurrentUserHolder.INSTANCE.getClass();
                 // only VIP users may pick a font file; others are sent to the VIP page
                 if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((LazyValue) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.helper.GeneralUtilKt;
 import app.helper.TextUtil;
@@ -95,8 +95,8 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash = Long.hashCode(composable.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composable.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable, modifier);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node steps run in a fixed order: first the branch on T, then the writes
                     // of measure policy, local map, key hash and modifier. The writes must stay
                     // after the branch.
@@ -106,11 +106,11 @@ public final class ClickEventSettingsContent implements Function2 {
                     } else {
                         composable.useNode();
                     }
-                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), measurePolicy)) { composable.updateRememberedValue(measurePolicy); composable.apply(measurePolicy, ComposeUiNode$Companion.f); }
-                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), localMap)) { composable.updateRememberedValue(localMap); composable.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), Integer.valueOf(keyHash))) { composable.updateRememberedValue(Integer.valueOf(keyHash)); composable.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
-                    composable.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), materializedModifier)) { composable.updateRememberedValue(materializedModifier); composable.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), measurePolicy)) { composable.updateRememberedValue(measurePolicy); composable.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), localMap)) { composable.updateRememberedValue(localMap); composable.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), Integer.valueOf(keyHash))) { composable.updateRememberedValue(Integer.valueOf(keyHash)); composable.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), materializedModifier)) { composable.updateRememberedValue(materializedModifier); composable.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope = s.q_2.a;
                     // The label and the value handed to the dialog are read from appSettings in
                     // the same pass, so the text and the dialog's selection come from the same
@@ -176,19 +176,19 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash2 = Long.hashCode(composable2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composable2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable2, modifier2);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor2 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composable2.startReusableNode();
                     if (composable2.getInserting()) {
                         composable2.createNode(constructor2);
                     } else {
                         composable2.useNode();
                     }
-                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), measurePolicy2)) { composable2.updateRememberedValue(measurePolicy2); composable2.apply(measurePolicy2, ComposeUiNode$Companion.f); }
-                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), localMap2)) { composable2.updateRememberedValue(localMap2); composable2.apply(localMap2, ComposeUiNode$Companion.e); }
-                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), Integer.valueOf(keyHash2))) { composable2.updateRememberedValue(Integer.valueOf(keyHash2)); composable2.apply(Integer.valueOf(keyHash2), ComposeUiNode$Companion.g); }
-                    composable2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), materializedModifier2)) { composable2.updateRememberedValue(materializedModifier2); composable2.apply(materializedModifier2, ComposeUiNode$Companion.d); }
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), measurePolicy2)) { composable2.updateRememberedValue(measurePolicy2); composable2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), localMap2)) { composable2.updateRememberedValue(localMap2); composable2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), Integer.valueOf(keyHash2))) { composable2.updateRememberedValue(Integer.valueOf(keyHash2)); composable2.apply(Integer.valueOf(keyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), materializedModifier2)) { composable2.updateRememberedValue(materializedModifier2); composable2.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope2 = s.q_2.a;
                     // Same steps as variant 0, but reading the book shelf long-click event.
                     String label2 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getBookShelfLongClickEvent());
@@ -234,19 +234,19 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash3 = Long.hashCode(composable3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composable3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable3, modifier3);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor3 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composable3.startReusableNode();
                     if (composable3.getInserting()) {
                         composable3.createNode(constructor3);
                     } else {
                         composable3.useNode();
                     }
-                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), measurePolicy3)) { composable3.updateRememberedValue(measurePolicy3); composable3.apply(measurePolicy3, ComposeUiNode$Companion.f); }
-                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), localMap3)) { composable3.updateRememberedValue(localMap3); composable3.apply(localMap3, ComposeUiNode$Companion.e); }
-                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), Integer.valueOf(keyHash3))) { composable3.updateRememberedValue(Integer.valueOf(keyHash3)); composable3.apply(Integer.valueOf(keyHash3), ComposeUiNode$Companion.g); }
-                    composable3.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), materializedModifier3)) { composable3.updateRememberedValue(materializedModifier3); composable3.apply(materializedModifier3, ComposeUiNode$Companion.d); }
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), measurePolicy3)) { composable3.updateRememberedValue(measurePolicy3); composable3.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), localMap3)) { composable3.updateRememberedValue(localMap3); composable3.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), Integer.valueOf(keyHash3))) { composable3.updateRememberedValue(Integer.valueOf(keyHash3)); composable3.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable3.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), materializedModifier3)) { composable3.updateRememberedValue(materializedModifier3); composable3.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope3 = s.q_2.a;
                     // Reads the note click event. Its label still goes through
                     // longClickEventLabel, like the long-click variants.
@@ -293,19 +293,19 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash4 = Long.hashCode(composable4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composable4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable4, modifier4);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor4 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composable4.startReusableNode();
                     if (composable4.getInserting()) {
                         composable4.createNode(constructor4);
                     } else {
                         composable4.useNode();
                     }
-                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), measurePolicy4)) { composable4.updateRememberedValue(measurePolicy4); composable4.apply(measurePolicy4, ComposeUiNode$Companion.f); }
-                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), localMap4)) { composable4.updateRememberedValue(localMap4); composable4.apply(localMap4, ComposeUiNode$Companion.e); }
-                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), Integer.valueOf(keyHash4))) { composable4.updateRememberedValue(Integer.valueOf(keyHash4)); composable4.apply(Integer.valueOf(keyHash4), ComposeUiNode$Companion.g); }
-                    composable4.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), materializedModifier4)) { composable4.updateRememberedValue(materializedModifier4); composable4.apply(materializedModifier4, ComposeUiNode$Companion.d); }
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), measurePolicy4)) { composable4.updateRememberedValue(measurePolicy4); composable4.apply(measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), localMap4)) { composable4.updateRememberedValue(localMap4); composable4.apply(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), Integer.valueOf(keyHash4))) { composable4.updateRememberedValue(Integer.valueOf(keyHash4)); composable4.apply(Integer.valueOf(keyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable4.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), materializedModifier4)) { composable4.updateRememberedValue(materializedModifier4); composable4.apply(materializedModifier4, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope4 = s.q_2.a;
                     // Same steps, reading the chart click event.
                     String label4 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getChartClickEvent());
@@ -351,19 +351,19 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash5 = Long.hashCode(composable5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composable5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable5, modifier5);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor5 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     composable5.startReusableNode();
                     if (composable5.getInserting()) {
                         composable5.createNode(constructor5);
                     } else {
                         composable5.useNode();
                     }
-                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), measurePolicy5)) { composable5.updateRememberedValue(measurePolicy5); composable5.apply(measurePolicy5, ComposeUiNode$Companion.f); }
-                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), localMap5)) { composable5.updateRememberedValue(localMap5); composable5.apply(localMap5, ComposeUiNode$Companion.e); }
-                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), Integer.valueOf(keyHash5))) { composable5.updateRememberedValue(Integer.valueOf(keyHash5)); composable5.apply(Integer.valueOf(keyHash5), ComposeUiNode$Companion.g); }
-                    composable5.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), materializedModifier5)) { composable5.updateRememberedValue(materializedModifier5); composable5.apply(materializedModifier5, ComposeUiNode$Companion.d); }
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), measurePolicy5)) { composable5.updateRememberedValue(measurePolicy5); composable5.apply(measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), localMap5)) { composable5.updateRememberedValue(localMap5); composable5.apply(localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), Integer.valueOf(keyHash5))) { composable5.updateRememberedValue(Integer.valueOf(keyHash5)); composable5.apply(Integer.valueOf(keyHash5), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable5.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), materializedModifier5)) { composable5.updateRememberedValue(materializedModifier5); composable5.apply(materializedModifier5, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope5 = s.q_2.a;
                     // Same steps, reading the mine click event.
                     String label5 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getMineClickEvent());
@@ -412,19 +412,19 @@ public final class ClickEventSettingsContent implements Function2 {
                     int keyHash6 = Long.hashCode(composable6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composable6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable6, modifier6);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 constructor6 = ComposeUiNode$Companion.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
                     composable6.startReusableNode();
                     if (composable6.getInserting()) {
                         composable6.createNode(constructor6);
                     } else {
                         composable6.useNode();
                     }
-                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), measurePolicy6)) { composable6.updateRememberedValue(measurePolicy6); composable6.apply(measurePolicy6, ComposeUiNode$Companion.f); }
-                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), localMap6)) { composable6.updateRememberedValue(localMap6); composable6.apply(localMap6, ComposeUiNode$Companion.e); }
-                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), Integer.valueOf(keyHash6))) { composable6.updateRememberedValue(Integer.valueOf(keyHash6)); composable6.apply(Integer.valueOf(keyHash6), ComposeUiNode$Companion.g); }
-                    composable6.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), materializedModifier6)) { composable6.updateRememberedValue(materializedModifier6); composable6.apply(materializedModifier6, ComposeUiNode$Companion.d); }
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), measurePolicy6)) { composable6.updateRememberedValue(measurePolicy6); composable6.apply(measurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), localMap6)) { composable6.updateRememberedValue(localMap6); composable6.apply(localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), Integer.valueOf(keyHash6))) { composable6.updateRememberedValue(Integer.valueOf(keyHash6)); composable6.apply(Integer.valueOf(keyHash6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composable6.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), materializedModifier6)) { composable6.updateRememberedValue(materializedModifier6); composable6.apply(materializedModifier6, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope6 = s.q_2.a;
                     String label6 = TextUtil.mainTabLabel(((AppSettings) appSettings.getValue()).getMainTab());
                     long fontSize6 = GeneralUtilKt.toSp(15);

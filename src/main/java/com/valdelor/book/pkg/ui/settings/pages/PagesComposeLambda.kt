@@ -2,12 +2,13 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
+import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.n1_2
 import androidx.compose.foundation.pager.o0_2
 import androidx.compose.foundation.text.x2_2
 import androidx.compose.material3.ca_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
 import androidx.compose.ui.graphics.Color
@@ -102,11 +103,11 @@ class PagesComposeLambda(
                         // Each branch calls c0 with its own constant before reading the color and
                         // r(false) after it, so both paths make the same pair of calls.
                         composer.startReplaceGroup(-241377568)
-                        color = n3_2.a(composer).a
+                        color = MaterialTheme.a(composer).a
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-241283266)
-                        color = n3_2.a(composer).q
+                        color = MaterialTheme.a(composer).q
                         composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -128,11 +129,11 @@ class PagesComposeLambda(
                     // Same selection rule as kind 0, comparing against selectedBottom.
                     if (bottom == selectedBottom) {
                         composer.startReplaceGroup(-2115032586)
-                        color = n3_2.a(composer).a
+                        color = MaterialTheme.a(composer).a
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2114938284)
-                        color = n3_2.a(composer).q
+                        color = MaterialTheme.a(composer).q
                         composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -156,11 +157,11 @@ class PagesComposeLambda(
                     // Same selection rule as kind 0, comparing against selectedType.
                     if (type == selectedType) {
                         composer.startReplaceGroup(1149632873)
-                        color = n3_2.a(composer).a
+                        color = MaterialTheme.a(composer).a
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1149727175)
-                        color = n3_2.a(composer).q
+                        color = MaterialTheme.a(composer).q
                         composer.endReplaceGroup()
                     }
                     o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -181,7 +182,7 @@ class PagesComposeLambda(
                     // each wrapped under its own fixed integer key.
                     val navigationIcon = n0.d_2.e(209349251, ThemeMarketContent(1, onBack), composer)
                     val actions = n0.d_2.e(398426348, x2_2(viewModel, 13), composer)
-                    val background = n3_2.a(composer).n
+                    val background = MaterialTheme.a(composer).n
                     androidx.compose.material3.w_2.a(title, null, navigationIcon, actions, 0.0f, null,
                         ca_2.d(background, 0L, composer, 62), composer, 3462, 178)
                 } else {
@@ -318,7 +319,7 @@ class PagesComposeLambda(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Constructor
                     // g0 is paired with the r(true) after the subtitle.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -326,22 +327,22 @@ class PagesComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val title = item.title
                     val fontSize = h1.s_2.u(14)
                     val color: Long
                     // Same selection rule as kind 0, comparing item.type with selectedType.
                     if (item.type == selectedType) {
                         composer.startReplaceGroup(-1708442303)
-                        color = n3_2.a(composer).a
+                        color = MaterialTheme.a(composer).a
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1708340065)
-                        color = n3_2.a(composer).q
+                        color = MaterialTheme.a(composer).q
                         composer.endReplaceGroup()
                     }
                     o9_2.b(title, null, color, fontSize, null, k1.r_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -357,7 +358,7 @@ class PagesComposeLambda(
                         val subtitleSize = h1.s_2.u(12)
                         // The subtitle color is derived from 0.7f and the same q color used for
                         // unselected titles.
-                        o9_2.b(subtitle, null, (n3_2.a(composer).q).copy(alpha = 0.7f), subtitleSize, null, null, null, 0L,
+                        o9_2.b(subtitle, null, (MaterialTheme.a(composer).q).copy(alpha = 0.7f), subtitleSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
                     }
                     // This single r(false) pairs with whichever c0 ran above, and r(true) pairs
@@ -371,7 +372,7 @@ class PagesComposeLambda(
             }
             13 -> {
                 val model = first as BookInfoUiModel
-                val modifier = second as androidx.glance.q_2
+                val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 GlanceWidgetComponentsKt.BookInfo(model, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
@@ -429,7 +430,7 @@ class PagesComposeLambda(
                     // hasDetails is false only when all three checks fail, for example duration
                     // 0L, progress type NONE and an empty remark.
                     val hasDetails = showDuration || showProgress || hasRemark
-                    val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
+                    val modifier = androidx.glance.GlanceModifier.fillMaxSize()
                     androidx.glance.layout.g_2.b(modifier, 0, 0,
                         n0.d_2.e(846227243,
                             RecordBookColumn(entry, hasDetails, context, hasRemark, showDuration, showProgress),
@@ -518,7 +519,7 @@ class PagesComposeLambda(
             }
             19 -> {
                 val entry = first as SummaryWidgetEntry
-                val modifier = second as androidx.glance.q_2
+                val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 SummaryWidgetComposables.SummaryWidget(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))

@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.material3.b6_2
 import androidx.compose.ui.materialize
 import androidx.compose.material3.h3_2
 import androidx.compose.material3.m0_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h2_2
 import androidx.compose.ui.graphics.l2_2
-import androidx.compose.ui.graphics.z1_2
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.view.CardComponents
@@ -93,7 +94,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     // g0 is called before the branch on T, and r(true) closes this after the
                     // children are emitted. Index 7 uses the same opening, setup calls and
                     // closing, so the two must be kept in step.
@@ -103,11 +104,11 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The last mask, 15, goes together with the four leading arguments passed as
                     // null or 0.0f. The 24576 goes together with passing
                     // SyncLambdaHolderB.sectionContent.
@@ -148,7 +149,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     // This is the only plain o9_2.b text call that sets the third argument. It
                     // takes that value from n3_2.a(composer).o, so it is read again on every pass
                     // that reaches this branch.
-                    o9_2.b("使用默认", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    o9_2.b("使用默认", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262138)
                 } else {
                     composer.skipToGroupEnd()
@@ -166,22 +167,22 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
-                    val factory = `ComposeUiNode$Companion`.b
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val indicatorModifier = e2_2.l(modifier, 24)
                     // Only the modifier and the colour are passed, which matches mask 60. The
                     // leading 6 matches the other single-argument calls in this file.
-                    b6_2.a(indicatorModifier, n3_2.a(composer).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
+                    b6_2.a(indicatorModifier, MaterialTheme.a(composer).a, 0.0f, 0L, 0, 0.0f, composer, 6, 60)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -283,7 +284,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     // 4 - 16 - 64 = 262058. Index 15 leaves out the colour, giving 262062. Index 6
                     // passes only the colour, giving 262138. If the argument list changes, this
                     // mask has to change with it.
-                    o9_2.b("保存配置", null, n3_2.a(composer).b, fontSize, null, fontWeight, null, 0L, null, null,
+                    o9_2.b("保存配置", null, MaterialTheme.a(composer).b, fontSize, null, fontWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058)
                 } else {
                     composer.skipToGroupEnd()
@@ -299,28 +300,28 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     // The icon is built only while e0.e_2.a is null. After it is stored, changes
                     // to the path below do not show until that field is null again.
                     if (icon == null) {
-                        val builder = androidx.compose.ui.graphics.vector.d_2("Filled.Download", 24.0f, 24.0f, 24.0f,
+                        val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96)
                         val fill = h2_2(Color.Black)
                         val strokeJoin = l2_2.c
-                        val path = androidx.compose.ui.graphics.vector.g_2()
-                        path.h(5.0f, 20.0f)
-                        path.e(14.0f)
-                        path.l(-2.0f)
-                        path.d(5.0f)
-                        path.k(20.0f)
-                        path.a()
-                        path.h(19.0f, 9.0f)
-                        path.e(-4.0f)
-                        path.k(3.0f)
-                        path.d(9.0f)
-                        path.l(6.0f)
-                        path.d(5.0f)
-                        path.g(7.0f, 7.0f)
-                        path.f(19.0f, 9.0f)
-                        path.a()
-                        androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, fill, strokeJoin)
-                        icon = builder.b()
+                        val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                        path.moveTo(5.0f, 20.0f)
+                        path.horizontalLineToRelative(14.0f)
+                        path.verticalLineToRelative(-2.0f)
+                        path.horizontalLineTo(5.0f)
+                        path.verticalLineTo(20.0f)
+                        path.close()
+                        path.moveTo(19.0f, 9.0f)
+                        path.horizontalLineToRelative(-4.0f)
+                        path.verticalLineTo(3.0f)
+                        path.horizontalLineTo(9.0f)
+                        path.verticalLineToRelative(6.0f)
+                        path.horizontalLineTo(5.0f)
+                        path.lineToRelative(7.0f, 7.0f)
+                        path.lineTo(19.0f, 9.0f)
+                        path.close()
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.nodes, fill, strokeJoin)
+                        icon = builder.build()
                         e0.e_2.a = icon
                     }
                     val modifier = androidx.compose.ui.Modifier
@@ -386,7 +387,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier
                     s.m_2.a(androidx.compose.foundation.j_2.f(e2_2.d(e2_2.c(s.h_2.x(modifier, 0.0f, q.j_2.m, 1), 1.0f),
-                            q.j_2.l), colors.c, z1_2.a), composer, 0)
+                            q.j_2.l), colors.c, RectangleShape), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.book.pkg.ui.book.BookTopBarContent
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -38,7 +40,7 @@ class SettingsScreenLambda(
         // When bits 2 and 4 are both clear, one of them is set from g(paddingValues): 4 if true,
         // else 2.
         if ((flags and 6) == 0) {
-            flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
+            flags = flags or if ((p2 as androidx.compose.runtime.Composer).changed(paddingValues)) 4 else 2
         }
         // Under mask 0x13 only the value 18 is false, and that case falls through to V instead of
         // drawing.
@@ -47,28 +49,24 @@ class SettingsScreenLambda(
         if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier
             val fillMaxSize = s.e2_2.c
-            val modifier = androidx.compose.foundation.j_2.s(
-                s.h_2.u(fillMaxSize, paddingValues),
-                androidx.compose.foundation.j_2.r(composerImpl),
-                true
-            )
+            val modifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composerImpl), true)
             // 内联展开的 Column 节点
             val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val nodeModifier = composerImpl.materialize(modifier)
-            val constructor = `ComposeUiNode$Companion`.b
+            val constructor = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, `ComposeUiNode$Companion`.e)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
-            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, `ComposeUiNode$Companion`.d)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
             val padding = 16f
             // The last argument is 14 here and 13 for the next section. In each call the clear low
             // bit matches the leading argument that is not null, the modifier here and the title

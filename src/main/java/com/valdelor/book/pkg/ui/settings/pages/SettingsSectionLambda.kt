@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -30,7 +32,7 @@ class SettingsSectionLambda(
                 // g(paddingValues): 4 if it is true, else 2. For example, p3 = 0 becomes 2 or 4,
                 // while p3 = 4 is kept as is.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
+                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).changed(paddingValues)) 4 else 2
                 }
                 // Mask 0x13 keeps bits 1, 2 and 16, and shouldRun is false only for exactly 18.
                 // For example, 18 gives false, while 19 or 20 give true.
@@ -40,28 +42,24 @@ class SettingsSectionLambda(
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val fillMaxSize = s.e2_2.c
                     modifierCompanion.i(fillMaxSize)
-                    val modifier = androidx.compose.foundation.j_2.s(
-                        s.h_2.u(fillMaxSize, paddingValues),
-                        androidx.compose.foundation.j_2.r(composerImpl),
-                        true
-                    )
+                    val modifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composerImpl), true)
                     // 内联展开的 Column 节点
                     val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val nodeModifier = composerImpl.materialize(modifier)
-                    val constructor = `ComposeUiNode$Companion`.b
+                    val constructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, `ComposeUiNode$Companion`.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, `ComposeUiNode$Companion`.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, `ComposeUiNode$Companion`.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(`ComposeUiNode$Companion`.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, `ComposeUiNode$Companion`.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
                     val padding = 16f
                     CardComponents.SectionWithContent(
                         s.h_2.z(modifierCompanion, 0.0f, padding, 0.0f, padding, 5),

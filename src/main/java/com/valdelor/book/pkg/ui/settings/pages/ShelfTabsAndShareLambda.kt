@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.settings.pages
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.ComposeNodeUpdates
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.book.pkg.extension.book.BookColorResult
@@ -202,7 +204,7 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                 // Same flag rules as the tab branch, except that bits 2 and 4 come from
                 // g(paddingValues) when both are clear, and 18 under mask 0x13 skips to V.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).g(paddingValues)) 4 else 2
+                    flags = flags or if ((p2 as androidx.compose.runtime.Composer).changed(paddingValues)) 4 else 2
                 }
                 val shouldRun = (flags and 0x13) != 18
                 val composerImpl = p2 as androidx.compose.runtime.Composer
@@ -210,17 +212,13 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val fillMaxSize = s.e2_2.c
                     modifierCompanion.i(fillMaxSize)
-                    val modifier = androidx.compose.foundation.j_2.s(
-                        s.h_2.u(fillMaxSize, paddingValues),
-                        androidx.compose.foundation.j_2.r(composerImpl),
-                        true
-                    )
+                    val modifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composerImpl), true)
                     // 内联展开的 Column 节点
                     val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materialize(modifier)
-                    val constructor = `ComposeUiNode$Companion`.b
+                    val constructor = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -228,15 +226,15 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                         composerImpl.useNode()
                     }
                     // The setters are held in locals so the Box below reuses the same ones.
-                    val setMeasurePolicy = `ComposeUiNode$Companion`.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                    val setLocals = `ComposeUiNode$Companion`.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
-                    val setKeyHash = `ComposeUiNode$Companion`.g
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, setKeyHash)
-                    val applyHook = `ComposeUiNode$Companion`.h
+                    val applyHook = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(applyHook)
-                    val setModifier = `ComposeUiNode$Companion`.d
+                    val setModifier = ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
 
                     // 内联展开的 Box 节点，内容可被截图

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.compose.test;
 import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.w_2;
 import androidx.compose.material3.y2_2;
 import androidx.compose.runtime.Composer;
@@ -79,7 +79,7 @@ public final class PreviewContent implements n_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         jk.a_2 onClick = (jk.a_2) remembered;
-                        long containerColor = n3_2.a(composer).a;
+                        long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).a;
                         y2_2.a(onClick, null, null, containerColor, 0L, null, WidgetTestComposables.fabLambda, composer,
                                 12582912);
                     } else {

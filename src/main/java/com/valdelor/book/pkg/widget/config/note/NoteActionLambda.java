@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.activity.compose.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
@@ -66,7 +66,7 @@ public final class NoteActionLambda implements jk.a_2 {
 			}
 			case 3: 
 			default: {
-			h_2 launcher = (h_2) scope;
+			ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) scope;
 			FragmentActivity activity2 = (FragmentActivity) activity;
 			// state must be an l1_2 holding a List. Its value is passed to the tag selector as the
 			// current selection.

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.v_2;
@@ -58,13 +58,13 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 					// field a and every other style takes field q.
 					if (selectedStyle == targetStyle) {
 						composer2.startReplaceGroup(68174715);
-						n3_2.a.getClass();
-						textColor = n3_2.a(composer2).a;
+						MaterialTheme.INSTANCE.getClass();
+						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).a;
 						composer2.endReplaceGroup();
 					} else {
 						composer2.startReplaceGroup(68269017);
-						n3_2.a.getClass();
-						textColor = n3_2.a(composer2).q;
+						MaterialTheme.INSTANCE.getClass();
+						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).q;
 						composer2.endReplaceGroup();
 					}
 					o9_2.b(label, null, textColor, optimalTextSpeed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);

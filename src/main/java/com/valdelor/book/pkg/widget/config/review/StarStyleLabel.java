@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.review;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q1_2;
@@ -58,13 +58,13 @@ public final class StarStyleLabel implements Function2 {
                 // Each branch opens and closes its own group under a distinct key, so the composer
                 // can tell the two colour paths apart.
                 composerImpl.startReplaceGroup(-290832129);
-                n3_2.a.getClass();
-                color = n3_2.a(composerImpl).a;
+                MaterialTheme.INSTANCE.getClass();
+                color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).a;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-290737827);
-                n3_2.a.getClass();
-                color = n3_2.a(composerImpl).q;
+                MaterialTheme.INSTANCE.getClass();
+                color = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                 composerImpl.endReplaceGroup();
             }
             o9_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);

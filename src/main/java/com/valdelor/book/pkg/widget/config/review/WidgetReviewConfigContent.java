@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.config.review;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
@@ -59,8 +59,8 @@ public final class WidgetReviewConfigContent implements Function2 {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            androidx.compose.ui.node.g_2.h0.getClass();
-            Function0 constructor = ComposeUiNode$Companion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -69,11 +69,11 @@ public final class WidgetReviewConfigContent implements Function2 {
                 composerImpl.useNode();
             }
             // These setters come after the node is created or reused, so they write to that node.
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode$Companion.f); }
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), ComposeUiNode$Companion.g); }
-            composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode$Companion.d); }
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+            if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             WidgetReviewConfig widgetReviewConfig = this.config;
             StarStyle starStyle = widgetReviewConfig.getStarStyle();
@@ -91,8 +91,8 @@ public final class WidgetReviewConfigContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
             long fontSize = GeneralUtilKt.packInt(15);
-            n3_2.a.getClass();
-            o9_2.b(str, null, n3_2.a(composerImpl).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            MaterialTheme.INSTANCE.getClass();
+            o9_2.b(str, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             MutableState expandedState = this.expanded;
             // Reading the state here makes this body recompose when the expand state changes.
             boolean booleanValue = (Boolean) expandedState.getValue();

@@ -1,9 +1,11 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context
+import androidx.glance.layout.height
+import androidx.glance.layout.fillMaxWidth
 import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailComposeActivity
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import app.util3.p0_2
@@ -24,8 +26,8 @@ class NoteGlanceListContent(
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val columnScope = arg1 as androidx.glance.layout.i_2
         val composer = arg2 as Composer
-        val modifier = androidx.glance.q_2.a
-        val listModifier = columnScope.a(androidx.glance.layout.v_2.c(modifier))
+        val modifier = androidx.glance.GlanceModifier
+        val listModifier = columnScope.a(modifier.fillMaxWidth())
         val noteId = entry.data.noteId
         // Tapping the list opens the note detail
         val intent = Intent(context, NoteDetailComposeActivity::class.java)
@@ -58,11 +60,11 @@ class NoteGlanceListContent(
         androidx.glance.appwidget.lazy.k_2.a(clickableList, 0, itemsContent, composerImpl, 0, 2)
         // The divider is filled with dividerColor and sits between the list and the header row.
         val dividerModifier = androidx.glance.s_2.c(
-            androidx.glance.layout.v_2.d(androidx.glance.layout.v_2.c(modifier), 1f),
-            r3.e_2(y0_2.c(dividerColor))
+            (modifier.fillMaxWidth()).height(androidx.compose.ui.unit.Dp(1f)),
+            r3.e_2(androidx.compose.ui.graphics.Color(dividerColor))
         )
         androidx.glance.layout.g_2.a(dividerModifier, null, NoteGlanceSingletons.dividerContent, composerImpl, 384, 2)
-        val headerModifier = androidx.glance.layout.v_2.d(androidx.glance.layout.v_2.c(modifier), 40f)
+        val headerModifier = (modifier.fillMaxWidth()).height(androidx.compose.ui.unit.Dp(40f))
         // Variant 1 of NoteGlanceRowContent draws the book title in secondaryColor, and the header
         // row has a fixed height of 40.
         androidx.glance.layout.g_2.c(

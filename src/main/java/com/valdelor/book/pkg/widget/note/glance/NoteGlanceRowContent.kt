@@ -1,9 +1,11 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context
+import androidx.glance.layout.width
+import androidx.glance.layout.height
 import android.content.Intent
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposeActivity
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
@@ -41,14 +43,14 @@ class NoteGlanceRowContent(
                 val fontSize = h1.s_2.u(14)
                 val fontWeight = androidx.glance.text.c_2.c
                 val style = androidx.glance.text.h_2(
-                    r3.e_2(y0_2.c(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
                 androidx.glance.text.g_2.a(text, null, style, 0, composer, 0, 10)
-                val modifier = androidx.glance.q_2.a
-                androidx.glance.layout.g_2.d(androidx.glance.layout.v_2.e(modifier, 10f), composer, 0, 0)
+                val modifier = androidx.glance.GlanceModifier
+                androidx.glance.layout.g_2.d(modifier.width(androidx.compose.ui.unit.Dp(10f)), composer, 0, 0)
                 val secondFontSize = h1.s_2.u(14)
                 val secondStyle = androidx.glance.text.h_2(
-                    r3.e_2(y0_2.c(value)), w1.w_2(secondFontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(secondFontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
                 androidx.glance.text.g_2.a(secondText, null, secondStyle, 5, composer, 3072, 2)
                 return Unit
@@ -63,9 +65,9 @@ class NoteGlanceRowContent(
                 val fontSize = h1.s_2.u(14)
                 val fontWeight = androidx.glance.text.c_2.c
                 val style = androidx.glance.text.h_2(
-                    r3.e_2(y0_2.c(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
-                val modifier = androidx.glance.q_2.a
+                val modifier = androidx.glance.GlanceModifier
                 val titleModifier = rowScope.a(modifier)
                 val appWidgetId = noteWidgetEntry.appWidgetId
                 // Tapping the book name opens the widget configuration
@@ -88,7 +90,7 @@ class NoteGlanceRowContent(
                 )
                 val refreshIcon = androidx.glance.a_2(R.drawable.ic_refresh)
                 val iconSize = 24f
-                val iconModifier = androidx.glance.layout.v_2.d(androidx.glance.layout.v_2.e(modifier, iconSize), iconSize)
+                val iconModifier = (modifier.width(androidx.compose.ui.unit.Dp(iconSize))).height(androidx.compose.ui.unit.Dp(iconSize))
                 // The refresh action receives this widget's id under widgetIdKey.
                 val parameters = m3.f_2.a(m3.d_2(NoteGlanceViews.widgetIdKey, noteWidgetEntry.appWidgetId))
                 androidx.glance.s_2.b(

@@ -1,8 +1,9 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context
+import androidx.glance.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.main.shelf.category.CategoryComposeLambda
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
@@ -59,8 +60,8 @@ object NoteGlanceViews {
             // The secondary label is always the opposite kind from the primary and never shows the
             // favorite heart.
             val secondaryLabel = getNoteLabel(context, !thoughtFirst, false)
-            val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
-            val background = androidx.glance.s_2.c(modifier, r3.e_2(y0_2.c(backgroundColor)))
+            val modifier = androidx.glance.GlanceModifier.fillMaxSize()
+            val background = androidx.glance.s_2.c(modifier, r3.e_2(androidx.compose.ui.graphics.Color(backgroundColor)))
             androidx.glance.layout.g_2.a(
                 androidx.glance.appwidget.q_2.e(background, 16f),
                 null,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.v_2;
-import androidx.glance.q_2;
+import androidx.glance.GlanceModifier;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
@@ -72,7 +72,7 @@ public final class ReviewContentLambda implements n_2 {
                         // This is false only when neither a star nor a review shows. For example,
                         // rating 0 with empty text gives false.
                         boolean hasContent = !showStar && !hasReview ? false : defaultHasContent;
-                        q_2 modifier = androidx.glance.layout.v_2.b(q_2.a);
+                        GlanceModifier modifier = androidx.glance.layout.SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                         // The body captures the three flags computed above, so they must be
                         // derived before this call.
                         androidx.glance.layout.g_2.b(modifier, 0, 0,

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.summary.bar
 
 import androidx.compose.runtime.Composable
+import androidx.glance.layout.fillMaxSize
 import androidx.glance.GlanceModifier
-import androidx.glance.layout.v_2
 import com.valdelor.book.pkg.widget.glance.MonthBarChart
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
@@ -19,7 +19,7 @@ class SummaryBarWidget2 : BaseSummaryWidget() {
             Calendar.getInstance().apply { timeInMillis = data.date },
             data.data.data,
             barHeight,
-            v_2.b(GlanceModifier),
+            GlanceModifier.fillMaxSize(),
     )
   }
 }

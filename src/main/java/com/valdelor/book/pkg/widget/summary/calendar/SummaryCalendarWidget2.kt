@@ -1,8 +1,9 @@
 package com.valdelor.book.pkg.widget.summary.calendar
 
 import androidx.compose.runtime.Composable
+import androidx.glance.layout.width
 import androidx.glance.layout.v_2
-import androidx.glance.q_2
+import androidx.glance.GlanceModifier
 
 import com.valdelor.book.pkg.widget.glance.DateTitle
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
@@ -17,6 +18,6 @@ class SummaryCalendarWidget2 : BaseSummaryWidget() {
 
     @Composable
     override fun drawContent(entry: SummaryWidgetEntry, size: Float) {
-        DateTitle(entry.date, entry.data.data, v_2.a(v_2.e(q_2.a, size)))
+        DateTitle(entry.date, entry.data.data, v_2.a(GlanceModifier.width(androidx.compose.ui.unit.Dp(size))))
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.compose.ui.graphics.drawscope.f_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.databinding.CellSelectorChapterBinding
 import com.valdelor.book.pkg.ui.book.BookActivity
@@ -39,14 +39,14 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             0 -> {
                 val count = p1 as Int
                 val colors = listOf(
-                    Color(y0_2.e(4283215696L)),
-                    Color(y0_2.e(4280391411L)),
-                    Color(y0_2.e(4294940672L)),
-                    Color(y0_2.e(4294198070L)),
-                    Color(y0_2.e(4288423856L)),
-                    Color(y0_2.e(4284513675L)),
-                    Color(y0_2.e(4286141768L)),
-                    Color(y0_2.e(4278228616L))
+                    Color(androidx.compose.ui.graphics.Color(4283215696L)),
+                    Color(androidx.compose.ui.graphics.Color(4280391411L)),
+                    Color(androidx.compose.ui.graphics.Color(4294940672L)),
+                    Color(androidx.compose.ui.graphics.Color(4294198070L)),
+                    Color(androidx.compose.ui.graphics.Color(4288423856L)),
+                    Color(androidx.compose.ui.graphics.Color(4284513675L)),
+                    Color(androidx.compose.ui.graphics.Color(4286141768L)),
+                    Color(androidx.compose.ui.graphics.Color(4278228616L))
                 )
                 // Counts up to eight use only the fixed list. Larger counts ask for count - 8
                 // pastel colors, so a count of 10 requests 2.
@@ -96,8 +96,8 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             5 -> {
                 val scope = p1 as f_2
                 val colors = listOf(
-                    Color(y0_2.e(4293848814L)),
-                    Color(y0_2.e(4292730333L))
+                    Color(androidx.compose.ui.graphics.Color(4293848814L)),
+                    Color(androidx.compose.ui.graphics.Color(4292730333L))
                 )
                 // Selector 6 uses the same two colors; only the brush builder differs.
                 f_2.K(scope, x_2.a_2.a(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
@@ -106,8 +106,8 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             6 -> {
                 val scope = p1 as f_2
                 val colors = listOf(
-                    Color(y0_2.e(4293848814L)),
-                    Color(y0_2.e(4292730333L))
+                    Color(androidx.compose.ui.graphics.Color(4293848814L)),
+                    Color(androidx.compose.ui.graphics.Color(4292730333L))
                 )
                 f_2.K(scope, x_2.a_2.c(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
                 Unit

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.n0_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.legend.ChartLegendKt;
 import app.shapes.BookReadWidgetContentOwner;
@@ -121,24 +121,24 @@ public final class ChartPanelContent implements jk.n_2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            androidx.compose.ui.node.g_2.h0.getClass();
-            jk.a_2 nodeFactory = ComposeUiNode$Companion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            jk.a_2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            jk.n_2 setPolicy = ComposeUiNode$Companion.f;
+            jk.n_2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-            jk.n_2 setLocals = ComposeUiNode$Companion.e;
+            jk.n_2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             Integer columnHash = columnKeyHash;
-            jk.n_2 setKeyHash = ComposeUiNode$Companion.g;
+            jk.n_2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(columnHash))) { composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash); }
-            jk.k_2 keyHashUpdate = ComposeUiNode$Companion.h;
+            jk.k_2 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { keyHashUpdate.invoke(node); return kotlin.Unit.INSTANCE; });
-            jk.n_2 setModifier = ComposeUiNode$Companion.d;
+            jk.n_2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             s.v_2 columnScope = s.v_2.a;
             // The legend and the 24-unit gap after it appear only when grouping is enabled. Each
@@ -236,7 +236,7 @@ public final class ChartPanelContent implements jk.n_2 {
                 composer.updateRememberedValue(drawCallback);
                 drawSlot = drawCallback;
             }
-            androidx.compose.foundation.j_2.b(canvasModifier, (jk.k_2) drawSlot, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (jk.k_2) drawSlot, composer, 0);
             composer.endNode();
             List labels = sectionState.labels;
             // Without section labels, the labels of the entries are shown.

@@ -43,7 +43,7 @@ class TagLazyListBuilder(
                 val onEdit = third as Function1<Any?, Unit>
                 val onDelete = fourth as Function1<Any?, Unit>
                 val onMove = fifth as Function1<Any?, Unit>
-                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val keyFactory = ActionDispatcher(26)
                 val contentType = TagItemContentType.INSTANCE
                 val size = tags.size
@@ -63,7 +63,7 @@ class TagLazyListBuilder(
                 val onEdit = third as Function1<Any?, Unit>
                 val onDelete = fourth as Function1<Any?, Unit>
                 val onMove = fifth as Function1<Any?, Unit>
-                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val keyFactory = TagKeyLambda(2)
                 val contentType = BookItemContentType.INSTANCE
                 val size = tags.size

@@ -38,7 +38,7 @@ public final class TagListContent implements jk.p_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -46,12 +46,12 @@ public final class TagListContent implements jk.p_2 {
                     // Bits 2–4 and 16–32 are filled in only when the caller left them at zero: 4
                     // or 2 for the item scope, and 32 or 16 for the index.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((androidx.compose.runtime.Composer) composable).g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (((androidx.compose.runtime.Composer) composable).changed(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.Composer) composable).e(index) ? 32 : indexUnchanged;
+                        dirty |= ((androidx.compose.runtime.Composer) composable).changed(index) ? 32 : indexUnchanged;
                     }
                     // 0x93 keeps bits 128, 16, 2 and 1. With changed 0 and both unchanged, dirty
                     // is 18, so the item is drawn. With changed 128 and both unchanged, dirty is
@@ -78,18 +78,18 @@ public final class TagListContent implements jk.p_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((androidx.compose.runtime.Composer) composable).g(itemScope) ? 4 : scopeUnchanged);
+                        dirty = changed | (((androidx.compose.runtime.Composer) composable).changed(itemScope) ? 4 : scopeUnchanged);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((androidx.compose.runtime.Composer) composable).e(index) ? 32 : indexUnchanged;
+                        dirty |= ((androidx.compose.runtime.Composer) composable).changed(index) ? 32 : indexUnchanged;
                     }
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.valdelor.book.pkg.ui.main.note.tag
 
 import androidx.compose.ui.node.ComposeUiNode
@@ -86,7 +87,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val books = first as List<*>
                 val viewModel = second as BookShelfViewModel
-                p1 as androidx.compose.foundation.lazy.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // Worked example: with `changed` = 16, 16 and 0x11 is 16, so `parametersChanged`
@@ -104,7 +105,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(rowModifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // `T` chooses between `l(factory)` and `q0()`. The five `u_2` setters below
                     // run after either call.
@@ -113,11 +114,11 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.Companion.f)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.Companion.e)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.Companion.g)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.Companion.h)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.Companion.d)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     val rowScope = c2_2.a
                     composerImpl.startReplaceGroup(1208719904)
                     // Each book reads three remembered slots in a fixed order. Adding, dropping or

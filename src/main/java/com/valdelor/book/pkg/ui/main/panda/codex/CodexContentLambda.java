@@ -1,14 +1,14 @@
 package com.valdelor.book.pkg.ui.main.panda.codex;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppComposables;
 import com.valdelor.book.pkg.ui.reading.app.ReadAppPageKt;
@@ -171,7 +171,7 @@ public final class CodexContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode$Companion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When T is true, l receives the node factory; otherwise q0 is called. Keep
                     // this before the u_2 calls below that pass rowPolicy, localMap, keyHash and
                     // materializedModifier.
@@ -181,15 +181,15 @@ public final class CodexContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode$Companion.f); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode$Companion.e); }
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode$Companion.g); }
-                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode$Companion.h.invoke(node); return kotlin.Unit.INSTANCE; });
-                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode$Companion.d); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowPolicy)) { composerImpl.updateRememberedValue(rowPolicy); composerImpl.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) { composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     c2_2 rowScope = c2_2.a;
                     String app = readAppInfo.getApp();
-                    c1_2 textStyle = n3_2.c(composerImpl).j;
-                    long textColor = n3_2.a(composerImpl).q;
+                    c1_2 textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLarge();
+                    long textColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                     Modifier textModifier = s.h_2.z(rowScope.a(modifierCompanion), 0.0F, 0.0F, spacing, 0.0F, 11);
                     o9_2.b(app, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, n0_2.d, false, 1, 0,
                             textStyle, composerImpl, 0, 24960, 110584);

@@ -50,14 +50,14 @@ public final class CodexItemsContent implements Function4 {
                 // If neither bit of mask 6 is set, 4 or 2 is OR-ed in depending on g(itemScope).
                 // For example, changed 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // Mask 0x30 likewise receives 32 or 16 for the index, only when the caller set
                 // neither bit.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 0x93 is 147 and 146 is 0x92. So the body is skipped only when bits 0x80, 0x10
                 // and 0x02 are set and bit 0x01 is clear: dirty 146 skips, 147 runs.
@@ -96,12 +96,12 @@ public final class CodexItemsContent implements Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((androidx.compose.runtime.Composer) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;

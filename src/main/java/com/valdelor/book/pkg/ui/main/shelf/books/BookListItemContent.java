@@ -39,7 +39,7 @@ public final class BookListItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -47,10 +47,10 @@ public final class BookListItemContent implements Function4 {
                 // Flag bits are filled in only when the caller left them unset: 4 or 2 from the
                 // scope check, then 32 or 16 from the index check.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((androidx.compose.runtime.Composer) composer).g(itemScope) ? 4 : 2;
+                    intValue2 |= ((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((androidx.compose.runtime.Composer) composer).e(intValue) ? 32 : 16;
+                    intValue2 |= ((androidx.compose.runtime.Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When S returns false the body is skipped and V is called; nothing is remembered
@@ -97,16 +97,16 @@ public final class BookListItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.c_2 itemScope2 = (androidx.compose.foundation.lazy.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Function1 function1 = (Function1) this.param4;
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((androidx.compose.runtime.Composer) composer2).g(itemScope2) ? 4 : 2;
+                    intValue4 |= ((androidx.compose.runtime.Composer) composer2).changed(itemScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((androidx.compose.runtime.Composer) composer2).e(intValue3) ? 32 : 16;
+                    intValue4 |= ((androidx.compose.runtime.Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.books
 
 import androidx.compose.runtime.Composable
+import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Box
@@ -36,13 +37,13 @@ fun widgetFrame(
 ): @Composable () -> Unit = {
     Box(
         modifier = androidx.glance.appwidget.q_2.e(
-            androidx.glance.s_2.c(androidx.glance.layout.v_2.b(GlanceModifier), background),
+            androidx.glance.s_2.c(GlanceModifier.fillMaxSize(), background),
             3,
         ),
         content = WidgetComposables.frameContent,
     )
     androidx.glance.layout.g_2.b(
-        androidx.glance.layout.v_2.b(GlanceModifier),
+        GlanceModifier.fillMaxSize(),
         androidx.glance.layout.f_2.h,
     ) {
         // Drawn after the background box, so it lies on top of it. value and contentColor reach
