@@ -2,10 +2,10 @@ package app.preview;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import app.func.Function2;
@@ -74,7 +74,7 @@ public final class PreviewContent
         Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag))
         {
-          q1_2 key = v_2.a;
+          boolean key = ComposerKt.isTraceInProgress();
           GeneralUtilKt.recordComposition(adapter.g, content, composerImpl, 0);
         }
         else

@@ -3,10 +3,10 @@ package app.preview;
 import androidx.compose.material3.x4_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import app.func.Function2;
@@ -53,7 +53,7 @@ public final class PreviewWrapper
     Composer composerImpl = (Composer)composer;
     if (composerImpl.shouldExecute(shouldCompose, forceFlag))
     {
-      q1_2 key = v_2.a;
+      boolean key = ComposerKt.isTraceInProgress();
       // The theme step runs first on the same composer, before the content is built and handed to
       // the adapter.
       r0_2.h(this.theme, composerImpl);

@@ -3,8 +3,8 @@ package widget.calendar;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 
 import app.units.AlignmentType;
@@ -46,7 +46,7 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
         // Mask 0x13 keeps bits 0x1, 0x2 and 0x10. For example, 0x2 plus 0x10 with 0x1 clear gives
         // 0x12, which makes the second argument false.
         if (composer.shouldExecute((_$dirty & 0x13) != 0x12, _$dirty & 0x1)) {
-            q1_2 compositionLocal = v_2.a;
+            boolean compositionLocal = ComposerKt.isTraceInProgress();
             AlignmentType alignment = Alignments.defaultAlignment;
 
             GlanceWidgetComponentsKt.DateTitle(

@@ -3,10 +3,10 @@ package app.compose.callbacks;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.helpers.ComposeHelpers;
 import app.units.AlignmentType;
@@ -68,7 +68,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 // (0, false). When S returns false, V runs and nothing is drawn. Cases 0 to 10 all
                 // follow this pattern.
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_close, 0, composer), "关闭", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -88,7 +88,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_refresh, 0, composer), "刷新", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -100,7 +100,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     int word = IconConstants.defaultValue;
                     // Unlike the other icon cases, this one takes its image from ComposeHelpers
                     // rather than a drawable resource, and passes 48 to h3_2.b where the others
@@ -116,7 +116,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     // Case 1 uses the same drawable with a different description, so replacing
                     // ic_setting changes both buttons.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "Menu", null, this.tint, composer, 56, 4);
@@ -130,7 +130,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_alarm_clock, 0, composer), "Timer", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -142,7 +142,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_add_note, 0, composer), "Add Note", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -154,7 +154,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     // The label colour is derived from tint rather than being tint itself, so it
                     // still follows tint changes.
                     long textColor = HelpersKt.adjustColor(this.tint, 0.3F, 0.25F);
@@ -176,7 +176,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     Float alpha = 0.35F;
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     // This icon has no content description, and its colour is tint adjusted with
                     // 0.35 for both arguments instead of the plain tint.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_back, 0, composer), null, null, HelpersKt.adjustColor(this.tint, alpha, alpha), composer, 56, 4);
@@ -190,7 +190,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composer), "分享", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -202,7 +202,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_copy, 0, composer), "复制", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }
@@ -214,7 +214,7 @@ public final class ToolbarButtonContent implements jk.n_2 {
                 n = (Integer) changedObject;
                 composer = (Composer) composable;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composer), "配置", null, this.tint, composer, 56, 4);
                     return y_2.a;
                 }

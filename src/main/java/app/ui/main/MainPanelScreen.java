@@ -9,10 +9,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.ui.export.DelayedAction;
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexContentLambda;
@@ -37,7 +37,7 @@ public abstract class MainPanelScreen {
         // 0x411 is 1041. The body is skipped only when both callbacks are unchanged (1040) and bit
         // 0 is clear. Any other combination recomposes.
         if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
-            q1_2 localValue = v_2.a;
+            boolean localValue = ComposerKt.isTraceInProgress();
             Object cached = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

@@ -12,9 +12,9 @@ import androidx.compose.foundation.text.y1_2;
 import androidx.compose.material3.y0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -111,7 +111,7 @@ public abstract class PopupMenuKt {
                 modifier2 = modifier;
                 colors2 = colors;
             }
-            androidx.compose.runtime.q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             // MenuContent takes colors before modifier, so the two slots swap. The modifier slot
             // (mask 14) shifts left 3 into mask 112, the colors slot (mask 112) shifts right 3
             // into mask 14, and 384 marks the freshly remembered lambda. Example: modifier 4 and
@@ -154,7 +154,7 @@ public abstract class PopupMenuKt {
         }
         // The mask is 1171 = 1024 + 128 + 16 + 2 + 1, and the low markers sum to 1170.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            androidx.compose.runtime.q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             // The cached colors are rebuilt when the context or configuration changes, so a theme
@@ -241,7 +241,7 @@ public abstract class PopupMenuKt {
         }
         // The mask is 9363 = 8192 + 1024 + 128 + 16 + 2 + 1, covering five slots plus bit 0.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            androidx.compose.runtime.q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             ComposableLambda composeLambda = ComposableLambdas.remember(-1271367778, new PageContentLambda(modifier, 6, colors, content), composer);
             // Properties and onDismissRequest keep their slots. 3456 = 2048 + 1024 + 256 + 128
             // sets both bits of the third and fourth slots, which hold the static popupProperties
@@ -273,7 +273,7 @@ public abstract class PopupMenuKt {
             i2 |= composer.changedInstance(composeLambda) ? 256 : 128;
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            androidx.compose.runtime.q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             MenuTokens.INSTANCE.getClass();
             // IntrinsicSize.Max sizes the column to its widest child, so items that fill the width
             // all match it. The shadow and background use the same corner radius.
@@ -350,7 +350,7 @@ public abstract class PopupMenuKt {
         // Six slots in the order label, isEnabled, colors, modifier, function3, onClick. 74899 is
         // the full mask and 74898 the all-low-marker value.
         if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
-            androidx.compose.runtime.q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             MenuTokens.INSTANCE.getClass();
             androidx.compose.ui.Alignment.Vertical i_2 = MenuTokens.itemVerticalAlignment;
             Arrangements arrangements = Arrangements.INSTANCE;

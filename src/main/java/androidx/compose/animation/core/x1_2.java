@@ -222,7 +222,7 @@ public final class x1_2 implements Function2 {
                     // When S returns false the whole body is skipped and V is called instead. No
                     // pager, buttons or counter are emitted on that pass.
                     if (composerImpl.shouldExecute(hasChanges, force)) {
-                        androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         app.layout.FillModifier fill = app.layout.ModifierUtils.instance;
                         companion.i(fill);

@@ -220,7 +220,7 @@ fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
     val colors = LinkedHashMap<Any?, Color>(levels.size)
     for ((key, value) in levels) {
-        colors[key] = Color(androidx.compose.ui.graphics.Color((value as Number).toInt()))
+        colors[key] = androidx.compose.ui.graphics.Color((value as Number).toInt())
     }
     return colors
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.base;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
@@ -31,7 +31,7 @@ public final class ActivityContentLambda implements Function2 {
             // low two bits of it equal 2 (it = 2 gives false, it = 3 gives true). Otherwise V is
             // called and nothing is drawn.
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                q1_2 localBackDispatcher = v_2.a;
+                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 nests a new lambda with index 1 inside AppTheme, so Content is always
                 // drawn under the theme. The key 294579902 is fixed for this lambda.
                 AppThemeKt.AppTheme(ComposableLambdas.composableLambda(294579902, new ActivityContentLambda(activity, 1), $composer), $composer, 48);
@@ -43,7 +43,7 @@ public final class ActivityContentLambda implements Function2 {
         default: {
             int i = BaseComposeActivity.defaultFlag;
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                q1_2 localBackDispatcher = v_2.a;
+                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 activity.Content($composer, 0);
             } else {
                 $composer.skipToGroupEnd();

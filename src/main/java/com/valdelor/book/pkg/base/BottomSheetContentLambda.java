@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.base;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.app.AppThemeKt;
 
@@ -29,7 +29,7 @@ public final class BottomSheetContentLambda implements Function2 {
             // The body runs only when S returns true. It receives false only when (it & 3) == 2,
             // for example it = 2. Otherwise V is called.
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                q1_2 localBackDispatcher = v_2.a;
+                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 // Index 0 places a lambda with index 1 inside AppTheme, so the fragment content is
                 // themed. The key 654110324 is fixed for this lambda.
                 AppThemeKt.AppTheme(ComposableLambdas.composableLambda(654110324, new BottomSheetContentLambda(fragment, 1), $composer), $composer, 48);
@@ -40,7 +40,7 @@ public final class BottomSheetContentLambda implements Function2 {
         }
         default: {
             if ($composer.shouldExecute((it & 3) != 2, (it & 1))) {
-                q1_2 localBackDispatcher = v_2.a;
+                boolean localBackDispatcher = ComposerKt.isTraceInProgress();
                 fragment.Content($composer, 0);
             } else {
                 $composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.base;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.func.n_2;
 
@@ -45,7 +45,7 @@ public final class FragmentContentLambda2 implements n_2 {
                 int intValue = changed;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     composeFragment.getClass();
                     // this variant has no content and always fails with a NullPointerException
                     throw null;

@@ -2,7 +2,7 @@ package com.valdelor.book.ui.search;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import app.func.Function0;
 import app.func.Function2;
@@ -42,7 +42,7 @@ public final class SearchIconContent implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When S returns false, the else branch calls V and nothing is drawn.
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier modifier = ModifierUtils.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The same 16 is used for both padding arguments.
                     float padding = 16;
@@ -63,7 +63,7 @@ public final class SearchIconContent implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons$SearchUnifiedPageKt.iconContent;
                     m0_2.i(this.$onClear, null, false, null, null, content, composerImpl, 1572864, 62);
                 } else {
@@ -79,7 +79,7 @@ public final class SearchIconContent implements Function2 {
                 int flags = intValue & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.runtime.internal.ComposableLambda content = SearchComposableSingletons.iconContent;
                     m0_2.i(this.$onClear, null, false, null, null, content, composerImpl, 1572864, 62);
                 } else {

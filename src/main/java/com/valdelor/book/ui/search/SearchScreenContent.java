@@ -5,7 +5,7 @@ import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.p2_2;
@@ -53,7 +53,7 @@ public final class SearchScreenContent implements jk.n_2 {
         int changedBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
         if (composer.shouldExecute(shouldCompose, changedBit)) {
-            q1_2 localRef = androidx.compose.runtime.v_2.a;
+            boolean localRef = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             s.c_2.a.getClass();
             s.f_2 arrangement = s.c_2.d;

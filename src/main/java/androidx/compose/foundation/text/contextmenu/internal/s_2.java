@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -106,7 +106,7 @@ public final class s_2 implements Function2 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         Object cached = composerImpl.rememberedValue();
                         composerCompanion.getClass();
                         // A new o_2 over menuState is built and stored with n0 only while P()
@@ -238,7 +238,7 @@ public final class s_2 implements Function2 {
                     int forceBit = 1 & changed;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
-                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         String prefix = UiHelpers.stringResource(composerImpl, R$string.emoji_tag);
                         String name;
                         // A null tag or a null name both fall back to the empty string, so title

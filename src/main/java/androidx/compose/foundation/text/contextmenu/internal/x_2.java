@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.func.Function1;
@@ -26,7 +26,7 @@ public final class x_2 {
         // 0 with no change gives dirty = 2, and 2 & 3 == 2, so V() runs.
         int dirty = ((composerImpl.changedInstance(drawable)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             IconDimens.INSTANCE.getClass();
             androidx.compose.ui.Modifier sizedModifier = Sizing.size(modifierCompanion, IconDimens.SIZE);
@@ -64,7 +64,7 @@ public final class x_2 {
         // Masks 19 rather than 3. For example, dirty = 2 gives 2 & 19 = 2, which is not 18, so the
         // body runs, while dirty = 18 goes to V().
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The icon is reloaded when either the icon or the Context read from the composition
             // local changes.

@@ -3,10 +3,10 @@ package com.valdelor.book.pkg.compose.dialog;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import callbacks.ActionLambda;
 
@@ -91,7 +91,7 @@ public final class InputDialogLambda implements n_2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The shown value is read from state on every call, so edits flow through
                     // state, not through text.
                     String str = (String) state.getValue();

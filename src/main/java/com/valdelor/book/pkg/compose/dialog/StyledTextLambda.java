@@ -3,11 +3,11 @@ package com.valdelor.book.pkg.compose.dialog;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.q0_2;
@@ -63,7 +63,7 @@ public final class StyledTextLambda implements n_2 {
                 // The body runs only when S returns true; otherwise V() is called. For the second
                 // argument, 3 gives (3 & 3) != 2, which is true, while 2 and 6 both give false.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     MaterialTheme.INSTANCE.getClass();
                     // The color is read from the s entry of n3_2.a for this composer on every
                     // call, not cached.
@@ -78,7 +78,7 @@ public final class StyledTextLambda implements n_2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -121,7 +121,7 @@ public final class StyledTextLambda implements n_2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     MaterialTheme.INSTANCE.getClass();
                     // Uses the same s color as kind 0, with 0.6F applied through g0_2.b.
                     long color = Color.b(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerImpl3, 6).s);
@@ -135,7 +135,7 @@ public final class StyledTextLambda implements n_2 {
                 int intValue4 = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer;
                 if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Kinds 3 and 4 render identically, passing 0L for both color and size.
                     o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
@@ -147,7 +147,7 @@ public final class StyledTextLambda implements n_2 {
                 int intValue5 = (Integer) obj2;
                 Composer composerImpl5 = (Composer) composer;
                 if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     o9_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class StyledTextLambda implements n_2 {
                 int intValue6 = (Integer) obj2;
                 Composer composerImpl6 = (Composer) composer;
                 if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    q1_2 marker = v_2.a;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The width fraction is 1.0F. The 16 of padding is applied to the full-width
                     // modifier, so the padding sits inside that width.
                     androidx.compose.ui.Modifier fullWidth = e2_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);

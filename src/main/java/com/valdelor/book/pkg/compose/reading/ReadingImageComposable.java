@@ -4,9 +4,9 @@ import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
@@ -50,7 +50,7 @@ public final class ReadingImageComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Passes no tint (0L) with a last mask of 12. Kind 1 passes a colour read
                         // from n3_2 with a mask of 4 instead, so the tint and the mask change
                         // together.
@@ -66,7 +66,7 @@ public final class ReadingImageComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Painter painter = coil3.network.j_2.H(number, 0, composerImpl);
                         MaterialTheme.INSTANCE.getClass();
                         long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.compose.reading;
 import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.R$string;
@@ -77,7 +77,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         ComposableSingletonsPreview.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletonsPreview.lambda4;
                         // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
@@ -108,7 +108,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         CalendarComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
@@ -123,7 +123,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         PreviewComposables.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
@@ -138,7 +138,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Literal titles pass 6 with mask 12. Case 19, whose title comes from a
                         // string resource, passes 0 instead. Keep that value tied to how the title
                         // is produced.
@@ -166,7 +166,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         PersonaLambdas.INSTANCE.getClass();
                         androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
@@ -233,7 +233,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // The title is looked up through composerImpl on each run, and the int
                         // after the composer is 0 rather than the 6 used with literal titles.
                         TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R$string.settings), this.action, null, null, composerImpl, 0, 12);
@@ -293,7 +293,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -390,7 +390,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class SettingsEntryComposable implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        q1_2 marker = v_2.a;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.material3.c1_2;
 import androidx.compose.material3.j8_2;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.z0_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.ui.account.PasswordIconLambda;
 
@@ -44,7 +44,7 @@ public final class AccountSectionContent implements jk.n_2 {
                 // Passes bit 0 of changed and whether bits 0-1 differ from 2. For example, changed
                 // 2 gives false and changed 3 gives true. On false, the else branch only calls V.
                 if (composerImpl.shouldExecute((changed & 3) != 2 ? true : z2, changed & 1)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // scaled down to 80 %
                     androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.f_2.h(androidx.compose.ui.Modifier.Companion, 0.8f, 0.8f);
                     j8_2.a(z, function1, scaledModifier, false, null, composerImpl, 384);
@@ -59,7 +59,7 @@ public final class AccountSectionContent implements jk.n_2 {
                     z2 = true;
                 }
                 if (composerImpl1.shouldExecute(z2, changed1 & 1)) {
-                    q1_2 compositionLocal1 = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal1 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     c1_2.a(z, function1, null, false, null, composerImpl1, 0, 60);
                 } else {
                     composerImpl1.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class AccountSectionContent implements jk.n_2 {
                     z2 = true;
                 }
                 if (composerImpl2.shouldExecute(z2, changed2 & 1)) {
-                    q1_2 compositionLocal2 = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The non-short-circuit | evaluates both g and h every time, even when the
                     // first already yields true.
                     boolean inputsChanged = composerImpl2.changed(function1) | composerImpl2.changed(z);
@@ -97,7 +97,7 @@ public final class AccountSectionContent implements jk.n_2 {
                     z2 = true;
                 }
                 if (composerImpl3.shouldExecute(z2, changed3 & 1)) {
-                    q1_2 compositionLocal3 = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal3 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     boolean inputsChanged2 = composerImpl3.changed(function1) | composerImpl3.changed(z);
                     Object remembered2 = composerImpl3.rememberedValue();
                     if (inputsChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.c9_2;
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.q5_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -109,7 +109,7 @@ public final class ImportScreenComposable implements jk.n_2 {
                 // Same test as elsewhere: bit 0 of changedBits and whether bits 0-1 differ from 2.
                 // On false, only V is called.
                 if (composerImpl.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // column holding the top bar and the search field
                     s.c_2.a.getClass();

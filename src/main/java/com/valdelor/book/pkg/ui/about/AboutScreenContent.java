@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.about;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.util.AppUtilsKt;
 
@@ -24,7 +24,7 @@ public final class AboutScreenContent implements jk.n_2 {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         q1_2 runtimeMarker = v_2.a;
+         boolean runtimeMarker = ComposerKt.isTraceInProgress();
          AppUtilsKt.TitleBar("关于", this.onBack, null, null, composerImpl, 6, 12);
          return wj.y_2.a;
       } else {

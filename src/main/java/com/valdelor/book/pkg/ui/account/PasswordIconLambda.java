@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.ColorKt;
+
 import com.elnerel.backend.SharedOutlines;
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexComposablesKt;
 

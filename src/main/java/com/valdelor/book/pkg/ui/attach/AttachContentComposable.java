@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
 import com.valdelor.panda.shared.domain.tag.TagType;
@@ -83,7 +83,7 @@ public final class AttachContentComposable implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         String title;
                         // A null type throws NullPointerException at this switch, and a TagType
                         // outside these three throws NoWhenBranchMatchedException.

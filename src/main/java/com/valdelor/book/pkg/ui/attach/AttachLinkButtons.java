@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import app.ui.util.AppUtilsKt;
 
@@ -45,7 +45,7 @@ public final class AttachLinkButtons implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(1473374381, new AttachSlotContent(tag, 0), composerImpl);
                         AppUtilsKt.TopBarWithTitle("\u5173\u8054\u4e66\u5355", onClick, null, slotContent, composerImpl, 3078, 4);
                     } else {
@@ -59,7 +59,7 @@ public final class AttachLinkButtons implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // Slot kind 1 here versus 0 in case 0. The titles are separate literals,
                         // so editing one leaves the other unchanged.
                         androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1046448872, new AttachSlotContent(tag, 1), composerImpl);

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -65,7 +65,7 @@ public final class TagItemContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -142,7 +142,7 @@ public final class TagItemContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

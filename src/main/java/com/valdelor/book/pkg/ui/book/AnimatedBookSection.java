@@ -28,7 +28,7 @@ public final class AnimatedBookSection implements Function2 {
       int skipBit = changed & 1;
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       if(composerImpl.shouldExecute(shouldRun, skipBit)) {
-         androidx.compose.runtime.q1_2 marker = androidx.compose.runtime.v_2.a;
+         boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
          // Enter and exit are built from the same q(0, 7, null) spec. Only visible, book and color
          // come from this instance.
          androidx.compose.animation.g0_2 enter = androidx.compose.animation.c0.d(androidx.compose.animation.core.t_2.q(0, 7, null), 2);

@@ -98,7 +98,7 @@ public final class BookDetailContent2 implements Function2 {
       int skipBit = changed & 1;
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
       if(composerImpl.shouldExecute(shouldRun, skipBit)) {
-         androidx.compose.runtime.q1_2 marker = androidx.compose.runtime.v_2.a;
+         boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
          // The column fills the full size (fraction 1.0), and its background is built from
          // backgroundColors.
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.j_2.e(ModifierUtils.fillMax(androidx.compose.ui.n_2.e(androidx.compose.ui.Modifier.Companion, 0.0F), 1.0F), androidx.compose.ui.graphics.x_2.a_2.c(androidx.compose.ui.graphics.x_2.a, this.backgroundColors), null, 6);

@@ -113,7 +113,7 @@ public abstract class BookListKt {
                 }
                 cardClick = (jk.k_2) remembered;
             }
-            androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.runtime.MutableState selectedBooks = androidx.lifecycle.compose.a_2.c(viewModel.selectedBooks, composer2);
             androidx.compose.runtime.MutableState selectorState = androidx.lifecycle.compose.a_2.c(viewModel.selectorState, composer2);
             androidx.compose.runtime.MutableState books = androidx.lifecycle.compose.a_2.c(viewModel.books, composer2);

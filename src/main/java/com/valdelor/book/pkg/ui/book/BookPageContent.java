@@ -66,7 +66,7 @@ public final class BookPageContent implements jk.n_2 {
         int force = changed & 1;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         if (composer2.shouldExecute(shouldRender, force)) {
-            androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ga_2 behavior = scrollBehavior;
             // The block is rebuilt only when behavior changes or the slot holds n_2.b. A new

@@ -5,8 +5,8 @@ import androidx.compose.material3.t8_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class BookPagerContent implements Function2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-            q1_2 groupMarker = v_2.a;
+            boolean groupMarker = ComposerKt.isTraceInProgress();
             Iterator iterator = this.items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class BookPagerContent implements Function2 {
                 t8_2.b(selected, (Function0)onClick, null, false, n0.d_2.e(-1252152863, new BookTextLambda(text, 0), composerImpl), 0L, 0L, composerImpl, 24576);
                 index = nextIndex;
             }
-            groupMarker = v_2.a;
+            groupMarker = ComposerKt.isTraceInProgress();
         } else {
             composerImpl.skipToGroupEnd();
         }

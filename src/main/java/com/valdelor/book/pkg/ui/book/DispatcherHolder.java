@@ -144,7 +144,7 @@ public final class DispatcherHolder implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
+                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         Modifier.Companion modifier = Modifier.Companion;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -225,7 +225,7 @@ public final class DispatcherHolder implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
+                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // Each branch calls c0 with its own key, and both are closed by the single
                         // r(false) after the if. Any new branch needs the same pairing.
                         if (flag) {
@@ -314,7 +314,7 @@ public final class DispatcherHolder implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
+                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // The note action is rebuilt only when info changes or when nothing is
                         // stored yet.
                         boolean infoChanged = composerImpl.changedInstance(info);
@@ -376,7 +376,7 @@ public final class DispatcherHolder implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
+                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // Because of the && order, list is only touched when info is non-null. A
                         // null list is harmless only in that case.
                         if (info != null && !list.isEmpty()) {
@@ -405,7 +405,7 @@ public final class DispatcherHolder implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        androidx.compose.runtime.q1_2 sourceInfo = androidx.compose.runtime.v_2.a;
+                        boolean sourceInfo = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // The count is appended in parentheses. For example, title "Books" with 3
                         // entries gives "Books(3)", and an empty list gives "Books(0)".
                         SectionTitleKt.SectionTitle(title + "(" + list.size() + ")", onClick, null,

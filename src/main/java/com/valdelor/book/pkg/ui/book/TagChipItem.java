@@ -45,7 +45,7 @@ public final class TagChipItem implements jk.p_2 {
         int force = dirty & 1;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         if (composer2.shouldExecute(shouldRender, force)) {
-            androidx.compose.runtime.q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             // index must lie within tags, because List.get throws IndexOutOfBoundsException
             // otherwise.
             Tag tag = (Tag) this.tags.get(index);

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.calendar;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
 import com.valdelor.panda.shared.domain.chart.ChartValue;
@@ -56,7 +56,7 @@ public final class CalendarDayContent implements Function2 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(shouldRun, forceBit)) {
-                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // Negative values draw nothing
                         if (chartValue.getY() >= 0.0F) {
                             composer.startReplaceGroup(2013282879);

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.State;
 
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel;
@@ -40,7 +40,7 @@ public final class ChartContentComposable implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     w1.h_2 unitCompanion = w1.i_2.b;
@@ -78,7 +78,7 @@ public final class ChartContentComposable implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) valueState.getValue();
                     androidx.compose.ui.Modifier.Companion mod2 = androidx.compose.ui.Modifier.Companion;
                     w1.h_2 unitCompanion = w1.i_2.b;

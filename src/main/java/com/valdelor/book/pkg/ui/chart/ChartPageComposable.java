@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +52,7 @@ public final class ChartPageComposable implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The first constructor must have been used here. tagState is cast to q3_2,
                     // and labelState and selectedState are cast to l1_2.
                     TagChartView currentView = (TagChartView) viewState.getValue();
@@ -84,7 +84,7 @@ public final class ChartPageComposable implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     s.f_2 arrangement = s.c_2.d;
                     s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -142,7 +142,7 @@ public final class ChartPageComposable implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     AppUtilsKt.callAppUtilsTopBarWithTitle(
                             (String) labelState,
                             (jk.a_2) selectedState,

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.R$drawable;
 
@@ -61,7 +61,7 @@ public final class ShareIconComposable implements jk.n_2 {
                 int requested = mask & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(needed, requested)) {
-                    q1_2 ctxLocal = androidx.compose.runtime.v_2.a;
+                    boolean ctxLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The literal text is passed as the second argument, next to the drawable
                     // resolved from ic_share.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_share, 0, composerImpl), "分享", null, 0L, composerImpl, 56, 12);

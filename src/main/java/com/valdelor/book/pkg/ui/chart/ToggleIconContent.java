@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.chart;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.State;
 
 import app.helpers.ComposeHelpers;
@@ -34,7 +34,7 @@ public final class ToggleIconContent implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     TagChartView view = (TagChartView) state.getValue();
                     // Cases 0 and 1 differ only in the content passed, pieIcon or wordCloudIcon.
                     // Both use the label ToggleIcon and the same flags.
@@ -62,7 +62,7 @@ public final class ToggleIconContent implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     TagChartView view = (TagChartView) state.getValue();
                     androidx.compose.animation.d_2.b(
                             view,
@@ -88,7 +88,7 @@ public final class ToggleIconContent implements jk.n_2 {
                 requested &= 1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                 if (composer.shouldExecute(changed, requested)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     List values = (List) state.getValue();
                     androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     w1.h_2 unitCompanion = w1.i_2.b;

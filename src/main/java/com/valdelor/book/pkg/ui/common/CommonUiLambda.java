@@ -7,7 +7,7 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.material3.p3_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.q0_2;
@@ -64,7 +64,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 // nothing is drawn for this call. The same gate is repeated in every case that
                 // reads the mask.
                 if (composerImpl.shouldExecute(shouldCompose, forced ? 1 : 0)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // This is plain text with every styling argument left at its default. Cases 0
                     // to 8, 11 to 13 and 20 differ only in this literal, so changing a label
                     // touches just the string.
@@ -81,7 +81,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced2 = (changed2 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composable2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forced2 ? 1 : 0)) {
-                    q1_2 marker2 = androidx.compose.runtime.v_2.a;
+                    boolean marker2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced3 = (changed3 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composable3;
                 if (composerImpl3.shouldExecute(shouldCompose3, forced3 ? 1 : 0)) {
-                    q1_2 marker3 = androidx.compose.runtime.v_2.a;
+                    boolean marker3 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 6, 0, 262142);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced4 = (changed4 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composable4;
                 if (composerImpl4.shouldExecute(shouldCompose4, forced4 ? 1 : 0)) {
-                    q1_2 marker4 = androidx.compose.runtime.v_2.a;
+                    boolean marker4 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 6, 0, 262142);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced5 = (changed5 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composable5;
                 if (composerImpl5.shouldExecute(shouldCompose5, forced5 ? 1 : 0)) {
-                    q1_2 marker5 = androidx.compose.runtime.v_2.a;
+                    boolean marker5 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced6 = (changed6 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) composable6;
                 if (composerImpl6.shouldExecute(shouldCompose6, forced6 ? 1 : 0)) {
-                    q1_2 marker6 = androidx.compose.runtime.v_2.a;
+                    boolean marker6 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("编辑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced7 = (changed7 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composable7;
                 if (composerImpl7.shouldExecute(shouldCompose7, forced7 ? 1 : 0)) {
-                    q1_2 marker7 = androidx.compose.runtime.v_2.a;
+                    boolean marker7 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("在后面添加一级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 6, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced8 = (changed8 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composable8;
                 if (composerImpl8.shouldExecute(shouldCompose8, forced8 ? 1 : 0)) {
-                    q1_2 marker8 = androidx.compose.runtime.v_2.a;
+                    boolean marker8 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("在后面添加二级章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced9 = (changed9 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl9 = (androidx.compose.runtime.Composer) composable9;
                 if (composerImpl9.shouldExecute(shouldCompose9, forced9 ? 1 : 0)) {
-                    q1_2 marker9 = androidx.compose.runtime.v_2.a;
+                    boolean marker9 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("删除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced10 = (changed10 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl10 = (androidx.compose.runtime.Composer) composable10;
                 if (composerImpl10.shouldExecute(shouldCompose10, forced10 ? 1 : 0)) {
-                    q1_2 marker10 = androidx.compose.runtime.v_2.a;
+                    boolean marker10 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The drawable resource is loaded through the composer and then drawn; case 21
                     // makes the identical call with ic_back.
                     androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl10), null, null, null, null, 0.0f, null, composerImpl10, 56, 124);
@@ -209,7 +209,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced11 = (changed11 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl11 = (androidx.compose.runtime.Composer) composable11;
                 if (composerImpl11.shouldExecute(shouldCompose11, forced11 ? 1 : 0)) {
-                    q1_2 marker11 = androidx.compose.runtime.v_2.a;
+                    boolean marker11 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // This uses the same draw call as case 9, with only the resource id changed.
                     androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl11), null, null, null, null, 0.0f, null, composerImpl11, 56, 124);
                 } else {
@@ -224,7 +224,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced12 = (changed12 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl12 = (androidx.compose.runtime.Composer) composable12;
                 if (composerImpl12.shouldExecute(shouldCompose12, forced12 ? 1 : 0)) {
-                    q1_2 marker12 = androidx.compose.runtime.v_2.a;
+                    boolean marker12 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("添加章节-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 6, 0, 262142);
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced13 = (changed13 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl13 = (androidx.compose.runtime.Composer) composable13;
                 if (composerImpl13.shouldExecute(shouldCompose13, forced13 ? 1 : 0)) {
-                    q1_2 marker13 = androidx.compose.runtime.v_2.a;
+                    boolean marker13 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("添加范围章节(第*章)-末尾处", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced14 = (changed14 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl14 = (androidx.compose.runtime.Composer) composable14;
                 if (composerImpl14.shouldExecute(shouldCompose14, forced14 ? 1 : 0)) {
-                    q1_2 marker14 = androidx.compose.runtime.v_2.a;
+                    boolean marker14 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("添加章节前缀 第*章", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced15 = (changed15 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl15 = (androidx.compose.runtime.Composer) composable15;
                 if (composerImpl15.shouldExecute(shouldCompose15, forced15 ? 1 : 0)) {
-                    q1_2 marker15 = androidx.compose.runtime.v_2.a;
+                    boolean marker15 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // This shows the demo book view directly with mask 0; no wrapper layout is
                     // added.
                     AppUtilsKt.DemoBookView(composerImpl15, 0);
@@ -282,7 +282,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced16 = (changed16 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl16 = (androidx.compose.runtime.Composer) composable16;
                 if (composerImpl16.shouldExecute(shouldCompose16, forced16 ? 1 : 0)) {
-                    q1_2 marker16 = androidx.compose.runtime.v_2.a;
+                    boolean marker16 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The slot content comes from the static DemoComposables.previewContent, so it
                     // is the same object on every composition.
                     p3_2.b(null, null, null, DemoComposables.previewContent, composerImpl16, 3072, 7);
@@ -298,7 +298,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced17 = (changed17 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl17 = (androidx.compose.runtime.Composer) composable17;
                 if (composerImpl17.shouldExecute(shouldCompose17, forced17 ? 1 : 0)) {
-                    q1_2 marker17 = androidx.compose.runtime.v_2.a;
+                    boolean marker17 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Cases 16 and 17 build one layout node in a fixed order. They open it with
                     // the fill modifier and choose the creation path, then set the measure policy,
                     // locals, key and materialized modifier. Next they emit a single text child
@@ -357,7 +357,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced18 = (changed18 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl18 = (androidx.compose.runtime.Composer) composable18;
                 if (composerImpl18.shouldExecute(shouldCompose18, forced18 ? 1 : 0)) {
-                    q1_2 marker18 = androidx.compose.runtime.v_2.a;
+                    boolean marker18 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     s.c0 fillModifier2 = e2_2.c;
                     androidx.compose.ui.Modifier.Companion.then(fillModifier2);
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -408,7 +408,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced19 = (changed19 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl19 = (androidx.compose.runtime.Composer) composable20;
                 if (composerImpl19.shouldExecute(shouldCompose19, forced19 ? 1 : 0)) {
-                    q1_2 marker19 = androidx.compose.runtime.v_2.a;
+                    boolean marker19 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ExportLarkBaseDemoPageKt.ExportViewModelScaffold(null, composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced20 = (changed20 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl20 = (androidx.compose.runtime.Composer) composable21;
                 if (composerImpl20.shouldExecute(shouldCompose20, forced20 ? 1 : 0)) {
-                    q1_2 marker20 = androidx.compose.runtime.v_2.a;
+                    boolean marker20 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     o9_2.b("导出为Excel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl20, 6, 0, 262142);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced21 = (changed21 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl21 = (androidx.compose.runtime.Composer) composable22;
                 if (composerImpl21.shouldExecute(shouldCompose21, forced21 ? 1 : 0)) {
-                    q1_2 marker21 = androidx.compose.runtime.v_2.a;
+                    boolean marker21 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.foundation.ImageKt.Image(coil3.network.j_2.H(R$drawable.ic_back, 0, composerImpl21), null, null, null, null, 0.0f, null, composerImpl21, 56, 124);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -450,7 +450,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced22 = (changed22 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl22 = (androidx.compose.runtime.Composer) composable23;
                 if (composerImpl22.shouldExecute(shouldCompose22, forced22 ? 1 : 0)) {
-                    q1_2 marker22 = androidx.compose.runtime.v_2.a;
+                    boolean marker22 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Object objP = composerImpl22.rememberedValue();
                     androidx.compose.runtime.Composer.Companion.getClass();
                     // create and remember the click handler on first composition
@@ -477,7 +477,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced23 = (changed23 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl23 = (androidx.compose.runtime.Composer) composable24;
                 if (composerImpl23.shouldExecute(shouldCompose23, forced23 ? 1 : 0)) {
-                    q1_2 marker23 = androidx.compose.runtime.v_2.a;
+                    boolean marker23 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.runtime.internal.ComposableLambda titleContent = ExportComposables.titleContent;
                     androidx.compose.runtime.internal.ComposableLambda navigationContent = ExportComposables.navigationContent;
                     ca_2.a.getClass();
@@ -507,7 +507,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced24 = (changed24 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl24 = (androidx.compose.runtime.Composer) composable26;
                 if (composerImpl24.shouldExecute(shouldCompose24, forced24 ? 1 : 0)) {
-                    q1_2 marker24 = androidx.compose.runtime.v_2.a;
+                    boolean marker24 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Painter painterH = coil3.network.j_2.H(R$drawable.ic_arrow_left, 0, composerImpl24);
                     MaterialTheme.INSTANCE.getClass();
                     // The icon tint is read from the q colour of n3_2.a(composerImpl24) rather
@@ -525,7 +525,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced25 = (changed25 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl25 = (androidx.compose.runtime.Composer) composable27;
                 if (composerImpl25.shouldExecute(shouldCompose25, forced25 ? 1 : 0)) {
-                    q1_2 marker25 = androidx.compose.runtime.v_2.a;
+                    boolean marker25 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Painter painterH2 = coil3.network.j_2.H(R$drawable.ic_arrow_right, 0, composerImpl25);
                     MaterialTheme.INSTANCE.getClass();
                     h3_2.a(painterH2, "上一张", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl25, 6).q, composerImpl25, 56, 4);
@@ -541,7 +541,7 @@ public final class CommonUiLambda implements jk.n_2 {
                 boolean forced26 = (changed26 & 1) == 1;
                 androidx.compose.runtime.Composer composerImpl26 = (androidx.compose.runtime.Composer) composable28;
                 if (composerImpl26.shouldExecute(shouldCompose26, forced26 ? 1 : 0)) {
-                    q1_2 marker26 = androidx.compose.runtime.v_2.a;
+                    boolean marker26 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The settings icon passes 0L as its tint, unlike cases 25 and 26, which read
                     // theirs from n3_2.
                     h3_2.a(coil3.network.j_2.H(R$drawable.ic_setting, 0, composerImpl26), "正在阅读配置", null, 0L, composerImpl26, 56, 12);

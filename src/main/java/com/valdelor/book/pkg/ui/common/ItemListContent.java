@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.common;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import callbacks.IndexedCallback;
 
@@ -78,7 +78,7 @@ public final class ItemListContent implements jk.p_2 {
                 // The second argument is false only when dirty & 0x93 equals 146 (0x80|0x10|0x02).
                 // For example, caller bit 0x80 plus 16 plus 2 gives exactly that.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Chapter chapter = (Chapter) items.get(index);
                     // Each branch opens with its own c0 key and calls r(false) on the same path.
                     // Keep the two matched when editing a branch.
@@ -113,7 +113,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ResultHolder resultHolder = (ResultHolder) items.get(index);
                     composer.startReplaceGroup(1487445006);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(resultHolder);
@@ -154,7 +154,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ClipboardNote clipboardNote = (ClipboardNote) items.get(index);
                     composer.startReplaceGroup(-1757996450);
                     boolean callbackChanged = composer.changed(onClick);
@@ -190,7 +190,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
                     composer.startReplaceGroup(-1529130515);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
@@ -219,7 +219,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     com.blankj.utilcode.util.e_2 appInfo = (com.blankj.utilcode.util.e_2) items.get(index);
                     composer.startReplaceGroup(-2081068432);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(appInfo);
@@ -251,7 +251,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     SyncFileInfo syncFileInfo = (SyncFileInfo) items.get(index);
                     composer.startReplaceGroup(1511779238);
                     // The item is checked before onClick here. Order does not change the result,
@@ -284,7 +284,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     WidgetConfig widgetConfig = (WidgetConfig) items.get(index);
                     composer.startReplaceGroup(1154413166);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(widgetConfig);
@@ -313,7 +313,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Tag tag = (Tag) items.get(index);
                     composer.startReplaceGroup(-1917026872);
                     // name is read on every pass before the cache check, while the callback
@@ -345,7 +345,7 @@ public final class ItemListContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Book book = (Book) items.get(index);
                     composer.startReplaceGroup(-545170259);
                     // As in variant 7, only the name is shown, but the callback captures the whole

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.common;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.ui.settings.font.FontInfo;
 import com.valdelor.book.pkg.ui.settings.font.FontSettingsComposables;
@@ -61,7 +61,7 @@ public final class SelectableItemContent implements jk.p_2 {
                 // The second argument is false only when dirty & 0x93 is exactly 146. For example,
                 // caller bit 0x80 plus 16 for the index plus 2 for the scope gives 0x92.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // index must lie within items and the entry must be a FontInfo, or get or the
                     // cast throws.
                     FontInfo font = (FontInfo) items.get(index);
@@ -101,7 +101,7 @@ public final class SelectableItemContent implements jk.p_2 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Here every entry must be a SelectableBook, or get or the cast throws.
                     SelectableBook book = (SelectableBook) items.get(index);
                     composer.startReplaceGroup(-1968392348);

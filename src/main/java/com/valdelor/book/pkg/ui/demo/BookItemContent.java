@@ -5,10 +5,10 @@ import androidx.compose.material3.internal.x_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.snapshots.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -60,7 +60,7 @@ public final class BookItemContent implements Function4 {
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            q1_2 localKey = v_2.a;
+            boolean localKey = ComposerKt.isTraceInProgress();
             Book book = (Book) books.get(index);
             composerImpl.startReplaceGroup(159558696);
             boolean bookChanged = composerImpl.changedInstance(book);

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.input;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.j2_2;
@@ -44,7 +44,7 @@ public final class EditorIconContent implements jk.n_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         // When S returns false, only V is called and no icon is produced.
         if (composer.shouldExecute(shouldCompose, forced)) {
-            q1_2 sourceKey = androidx.compose.runtime.v_2.a;
+            boolean sourceKey = androidx.compose.runtime.ComposerKt.isTraceInProgress();
 
             TextEditor textEditor = this.state.value;
             // Enum identity comparison. The value must be non-null, because the other branch calls

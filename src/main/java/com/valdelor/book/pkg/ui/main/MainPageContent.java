@@ -6,10 +6,10 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -85,7 +85,7 @@ public final class MainPageContent implements n_2 {
 
         Composer composer = (Composer) composable;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            q1_2 sourceKey = v_2.a;
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             Modifier.Companion fillMaxSize = androidx.compose.ui.Modifier.Companion;
 
             // Column holding a thin divider above the navigation bar surface.

@@ -2,10 +2,11 @@ package com.valdelor.book.pkg.ui.notedetail;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
+
 import com.valdelor.book.pkg.R$drawable;
 
 import app.func.Function2;
@@ -36,7 +37,7 @@ public final class CollectIconContent implements Function2 {
         int changed = (Integer) obj2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            q1_2 runtimeState = androidx.compose.runtime.v_2.a;
+            boolean runtimeState = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             boolean collected = this.collected;
             // collected picks ic_collected, otherwise ic_collect, so the image changes even while
             // disabled.

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.report;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.R$drawable;
 
@@ -33,7 +33,7 @@ public final class ReportMenuComposable implements Function2 {
         int flag = intValue & 1;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(changed, flag)) {
-            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             h3_2.a(coil3.network.j_2.H(R$drawable.ic_more_menu, 0, composerImpl), "Config", null, 0L, composerImpl, 56, 12);
             MutableState expandedState = this.expanded;
             boolean booleanValue = (Boolean) expandedState.getValue();

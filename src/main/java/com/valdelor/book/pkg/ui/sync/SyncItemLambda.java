@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.sync;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -51,7 +51,7 @@ public final class SyncItemLambda implements jk.n_2 {
                 Composer composer = (Composer) p1c;
                 // When this returns false, nothing is drawn and V is called instead.
                 if (composer.shouldExecute(skip, marker)) {
-                    q1_2 current = androidx.compose.runtime.v_2.a;
+                    boolean current = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     String label = meta.label;
                     // Compares type values with ==, so only the type held in the state counts as
                     // selected.

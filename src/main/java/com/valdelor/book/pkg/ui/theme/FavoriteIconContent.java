@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.theme;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.h2_2;
 import androidx.compose.ui.graphics.l2_2;
@@ -49,7 +49,7 @@ public final class FavoriteIconContent implements Function2 {
     boolean shouldRun = (intValue & 3) != 2;
     Composer composerImpl = (Composer) composer;
     if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
-      q1_2 composerKey = v_2.a;
+      boolean composerKey = ComposerKt.isTraceInProgress();
       boolean selected = this.selected;
       int roundedValue = RoundedIcons.value;
       androidx.compose.ui.graphics.vector.ImageVector icon;

@@ -7,10 +7,10 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import app.compose.callbacks.DispatchedAction;
@@ -68,7 +68,7 @@ public final class ThemeMarketContent implements Function2 {
         boolean shouldRun = (intValue & 3) != 2;
         Composer composerImpl = (Composer) composer2;
         if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
-          q1_2 composerKey = v_2.a;
+          boolean composerKey = ComposerKt.isTraceInProgress();
           ComposableLambda iconContent = ThemeComposables.secondSyncContent;
           m0_2.i(function0, null, false, null, null, iconContent, composerImpl, 1572864, 62);
         } else {
@@ -82,7 +82,7 @@ public final class ThemeMarketContent implements Function2 {
         boolean shouldRun = (intValue2 & 3) != 2;
         Composer composerImpl = (Composer) composer3;
         if (composerImpl.shouldExecute(shouldRun, (intValue2 & 1))) {
-          q1_2 composerKey = v_2.a;
+          boolean composerKey = ComposerKt.isTraceInProgress();
           // MemoryMiscAction(24) is created only when P returns the n_2.b marker. It is then
           // stored with n0, so later passes reuse the same instance.
           Object remembered = composerImpl.rememberedValue();
@@ -103,7 +103,7 @@ public final class ThemeMarketContent implements Function2 {
         boolean shouldRun = (intValue3 & 3) != 2;
         Composer composerImpl = (Composer) composer4;
         if (composerImpl.shouldExecute(shouldRun, (intValue3 & 1))) {
-          q1_2 composerKey = v_2.a;
+          boolean composerKey = ComposerKt.isTraceInProgress();
           ComposableLambda title = ComposableLambdas.titleLambda;
           // Wraps kind 4 around the same action, so editing kind 4 changes what appears here.
           ComposableLambda componentLambda = ComposableLambdaFactory.create(-483399730, new ThemeMarketContent(4, function0), composerImpl);
@@ -120,7 +120,7 @@ public final class ThemeMarketContent implements Function2 {
         boolean shouldRun = (intValue4 & 3) != 2;
         Composer composerImpl = (Composer) composer5;
         if (composerImpl.shouldExecute(shouldRun, (intValue4 & 1))) {
-          q1_2 composerKey = v_2.a;
+          boolean composerKey = ComposerKt.isTraceInProgress();
           boolean g = composerImpl.changed(function0);
           Object P = composerImpl.rememberedValue();
           // Rebuilt whenever g reports true for function0 or nothing is stored yet, so the
@@ -148,7 +148,7 @@ public final class ThemeMarketContent implements Function2 {
         boolean shouldRun = (intValue5 & 3) != 2;
         Composer composerImpl = (Composer) composer7;
         if (composerImpl.shouldExecute(shouldRun, (intValue5 & 1))) {
-          q1_2 composerKey = v_2.a;
+          boolean composerKey = ComposerKt.isTraceInProgress();
           TopBars.TopBarWithTitle("更新日志", function0, null, null, composerImpl, 6, 12);
         } else {
           composerImpl.skipToGroupEnd();

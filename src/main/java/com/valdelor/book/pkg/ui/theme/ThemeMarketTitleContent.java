@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.theme;
 
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.func.Function2;
 
@@ -33,7 +33,7 @@ public final class ThemeMarketTitleContent implements Function2 {
       boolean shouldRun = (intValue & 3) != 2;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
-        q1_2 composerKey = v_2.a;
+        boolean composerKey = ComposerKt.isTraceInProgress();
         o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composerImpl, 0, 0, 262142);
       } else {
@@ -47,7 +47,7 @@ public final class ThemeMarketTitleContent implements Function2 {
       boolean shouldRun2 = (intValue2 & 3) != 2;
       Composer composerImpl2 = (Composer) composer2;
       if (composerImpl2.shouldExecute(shouldRun2, (intValue2 & 1))) {
-        q1_2 composerKey2 = v_2.a;
+        boolean composerKey2 = ComposerKt.isTraceInProgress();
         o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composerImpl2, 0, 0, 262142);
       } else {

@@ -7,8 +7,8 @@ import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
@@ -57,7 +57,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                     // When this returns false the body is not run and only composer.V is called.
                     boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
-                        q1_2 local = v_2.a;
+                        boolean local = ComposerKt.isTraceInProgress();
                         AlignmentType alignment = Alignments.DEFAULT;
                         ba_2 colors = ca_2.c(composer);
                         ba_2 copy = ba_2.b(colors, Color.i, 0L, 0L, 0L, 0L, 62);
@@ -82,7 +82,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
-                        q1_2 local = v_2.a;
+                        boolean local = ComposerKt.isTraceInProgress();
                         boolean invalidated = composer.changedInstance(activity);
                         Object remembered = composer.rememberedValue();
                         // Recreate the back action when the activity changed or nothing was remembered yet
@@ -110,7 +110,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
-                        q1_2 local = v_2.a;
+                        boolean local = ComposerKt.isTraceInProgress();
                         // Only the entry's book is rendered here.
                         GlanceWidgetComponentsKt.BookInfoSection(entry.getBook(),
                                 androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion), composer, 0);

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.widget.glance;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import app.func.n_2;
@@ -70,7 +70,7 @@ public final class WidgetContentLambda implements n_2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        q1_2 composerKey = v_2.a;
+                        boolean composerKey = ComposerKt.isTraceInProgress();
                         Object[] args = new Object[0];
                         // label holds the class name, description the method name
                         r1.a_2.c(label, description, composerImpl, args);

@@ -2,7 +2,7 @@ package com.valdelor.book.app.ui.book.info;
 
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.domain.types.ProgressType;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class BookInfoComposable implements Function2 {
                 // ($dirty & 3) != 2 is false only when $dirty & 3 is 2, meaning bit 1 is set and
                 // bit 0 is clear. The values 0, 1 and 3 all give true.
                 if (that$iv.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // An empty title gives false, so an untitled screen passes visible = false to
                     // p_2.d.
                     boolean visible = title.length() > 0;
@@ -57,7 +57,7 @@ public final class BookInfoComposable implements Function2 {
                 int $dirty = (Integer) obj2;
                 androidx.compose.runtime.Composer that$iv = (androidx.compose.runtime.Composer) $this$val;
                 if (that$iv.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Only the currently selected progress type shows a check mark
                     if (currentStatus == status) {
                         that$iv.startReplaceGroup(-368148059);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.domain.search.LinkBook;
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
@@ -76,7 +76,7 @@ public final class BookInfoContent implements jk.n_2 {
                 int flags = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     String value = (String) mutableState.getValue();
                     Object valueUpdater = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -128,7 +128,7 @@ public final class BookInfoContent implements jk.n_2 {
                 int flags = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(shouldRun, flags)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     jk.a_2 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.

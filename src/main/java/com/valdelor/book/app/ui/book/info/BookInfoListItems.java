@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.ui.book.record.RecordClickAction;
 import com.valdelor.book.pkg.ui.common.ActionThunk;
@@ -68,7 +68,7 @@ public final class BookInfoListItems implements Function4 {
                 // $changed 128 with g false and e false gives 146, so the test is false. With e
                 // true it gives 162, which masks to 130, so the test is true.
                 if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // position must lie within items, or get throws IndexOutOfBoundsException.
                     LinkBook book = (LinkBook) items.get(position);
                     composerImpl.startReplaceGroup(-1636743089);
@@ -116,7 +116,7 @@ public final class BookInfoListItems implements Function4 {
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
                 if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     SelectableBook selectableBook = (SelectableBook) items.get(position);
                     composerImpl.startReplaceGroup(1850501620);
                     // Only the wrapped Book goes to BookSearchItem, while the click action
@@ -162,7 +162,7 @@ public final class BookInfoListItems implements Function4 {
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
                 if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     SelectableNoteInfo note = (SelectableNoteInfo) items.get(position);
                     composerImpl.startReplaceGroup(-174247733);
                     // The same reuse rule applies as in the first branch, keyed on onItemClick and
@@ -206,7 +206,7 @@ public final class BookInfoListItems implements Function4 {
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
                 if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ReadRecord record = (ReadRecord) items.get(position);
                     composerImpl.startReplaceGroup(2027944872);
                     // The same reuse rule applies, keyed on onItemClick and the record.
@@ -249,7 +249,7 @@ public final class BookInfoListItems implements Function4 {
 
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
                 if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-                    q1_2 local$iv = androidx.compose.runtime.v_2.a;
+                    boolean local$iv = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     LinkBook book = (LinkBook) items.get(position);
                     composerImpl.startReplaceGroup(133123793);
                     boolean changed = composerImpl.changed(onItemClick) | composerImpl.changedInstance(book);

@@ -7,7 +7,7 @@ import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
@@ -63,7 +63,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Full width, with focusRequester attached so callers can move focus into the
                     // field.
                     Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
@@ -116,7 +116,7 @@ public final class ErrorMessageParser implements jk.n_2 {
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
                     ImeAction.b.getClass();

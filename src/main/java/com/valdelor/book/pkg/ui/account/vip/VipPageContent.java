@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.account.vip;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class VipPageContent implements Function2 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+            boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             // The body lambda is remembered under a fixed key, so it keeps the same instance
             // across recompositions.
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.rememberLambda(1388849966, new VipSectionContent(this.contentAction, 0), composerImpl);

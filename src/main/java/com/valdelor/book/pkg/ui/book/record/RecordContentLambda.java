@@ -7,7 +7,7 @@ import androidx.compose.material3.ca_2;
 import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.platform.p2_2;
 
 import codex.BambooCodexKt;
@@ -198,7 +198,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 int skipBit = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ca_2.a.getClass();
                     ba_2 defaultColors = ca_2.c(composerImpl);
                     MaterialTheme.INSTANCE.getClass();
@@ -232,7 +232,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 int skipBit = 1 & changed;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(androidx.compose.ui.Modifier.Companion,
                             1.0F), focusRequester);
                     Object defaultOptions = s1_2.e;

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.status;
 import androidx.compose.material3.c1_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -87,7 +87,7 @@ public final class BookStatusContent2 implements Function2 {
                     int forceBit = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerBase;
                     if (composer.shouldExecute(shouldRun, forceBit)) {
-                        q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                        boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = e2_2.c(modifier, 1.0F);
                         w1.h_2 unitHolder = w1.i_2.b;

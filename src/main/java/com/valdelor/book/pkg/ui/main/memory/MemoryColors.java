@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
 import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -5,10 +5,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -67,7 +67,7 @@ public final class NoteTitleContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, the else branch runs and none of the row below is built.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    q1_2 compositionLocal = v_2.a;
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     w1.h_2 defaultValue = w1.i_2.b;
                     float f = 6;

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
 import androidx.compose.foundation.text.y1_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -70,7 +70,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 boolean shouldRender = (dirty & 0x93) != 146;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, dirty & 1)) {
-                    q1_2 traceMarker = androidx.compose.runtime.v_2.a;
+                    boolean traceMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The index must be within items, or get throws.
                     NoteInfo note = (NoteInfo) items.get(index);
                     composerImpl.startReplaceGroup(1046774911);
@@ -109,7 +109,7 @@ public final class WeChatImportItemContent implements jk.p_2 {
                 boolean shouldRender = (dirty & 0x93) != 146;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, dirty & 1)) {
-                    q1_2 traceMarker = androidx.compose.runtime.v_2.a;
+                    boolean traceMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Other kinds require items to be an ArrayList of Pair(String label, x_2
                     // color), and any other List type fails this cast.
                     Pair row = (Pair) ((ArrayList) items).get(index);

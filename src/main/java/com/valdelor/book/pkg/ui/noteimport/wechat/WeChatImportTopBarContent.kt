@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.v_2
+import androidx.compose.runtime.isTraceInProgress
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportLabelLambda
 import kotlin.jvm.functions.Function3
 import n0.d_2
@@ -20,7 +20,7 @@ class WeChatImportTopBarContent(
         // The second argument is false only when changed has bit 0x10 set and bit 0x1 clear. For
         // example, 16 gives false, while 17 or 0 gives true.
         if (restart.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            v_2.a
+            isTraceInProgress()
             // This uses or instead of || so both calls run every time, even when the first already
             // returns true.
             val changedState = restart.changed(onAction) or restart.changed(enabled)

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
@@ -53,7 +53,7 @@ public final class LazyAppItemContent implements jk.p_2 {
         // 147 covers bits 1, 2, 16 and 128. The second argument is false only when exactly 2, 16
         // and 128 of those are set, that is when i2 & 147 == 146.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            q1_2 runtimeMarker = v_2.a;
+            boolean runtimeMarker = ComposerKt.isTraceInProgress();
             // position must lie within $apps, or List.get throws IndexOutOfBoundsException.
             ReadAppInfo readAppInfo = (ReadAppInfo) this.$apps.get(position);
             composerImpl.startReplaceGroup(-1870828892);

@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.reading.app;
 
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
@@ -39,7 +39,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                 }
 
                 if (((Composer) composable).shouldExecute(z, changed & 1)) {
-                    q1_2 localValue = v_2.a;
+                    boolean localValue = ComposerKt.isTraceInProgress();
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认要删除 " + appInfo.getApp() + " 吗？";
 
@@ -61,7 +61,7 @@ public final class ReadAppConfirmDialogContent implements jk.n_2 {
                 }
 
                 if (((Composer) composable).shouldExecute(z, changed & 1)) {
-                    q1_2 localValue = v_2.a;
+                    boolean localValue = ComposerKt.isTraceInProgress();
                     // The app name is concatenated as is; a null name shows as the text "null".
                     String text = "确认不再关注「" + appInfo.getApp() + "」的使用时段吗？已保存的阅读记录不会被删除。";
 

@@ -4,9 +4,9 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel;
@@ -35,7 +35,7 @@ public final class ReadAppListContent implements jk.n_2 {
         // gives true.
         boolean z1 = (flags & 3) != 2;
         if (((Composer) composable).shouldExecute(z1, flags & 1)) {
-            q1_2 localValue = v_2.a;
+            boolean localValue = ComposerKt.isTraceInProgress();
             ReadAppViewModel target = this.viewModel;
             // The two change checks are OR'd so a new view model or a new appInfo rebuilds the
             // action.

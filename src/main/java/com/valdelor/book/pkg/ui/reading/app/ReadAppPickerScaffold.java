@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.ui.reading.app;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import common.ActionIconContent;
 
@@ -53,7 +53,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                 }
 
                 if (((Composer) composable).shouldExecute(z, changed & 1)) {
-                    q1_2 localValue = v_2.a;
+                    boolean localValue = ComposerKt.isTraceInProgress();
                     // Only kind 0 varies the title by selected; kind 1 always passes an empty
                     // title and gives selected to its trailing content instead.
                     String title = selected ? "选择阅读App" : "阅读App";
@@ -80,7 +80,7 @@ public final class ReadAppPickerScaffold implements jk.n_2 {
                 }
 
                 if (((Composer) composable).shouldExecute(z, changed & 1)) {
-                    q1_2 localValue = v_2.a;
+                    boolean localValue = ComposerKt.isTraceInProgress();
 
                     // Here selected and onSelect both go to the trailing content, not to the
                     // title.

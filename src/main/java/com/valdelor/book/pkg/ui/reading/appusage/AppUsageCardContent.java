@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.reading.appusage;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.m1_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import wj.y_2;
 
@@ -35,7 +35,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 // The second argument is false only when the low two bits equal 2, as with changed
                 // 2 or 6. Values 0, 1 and 3 give true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    q1_2 runtimeMarker = v_2.a;
+                    boolean runtimeMarker = ComposerKt.isTraceInProgress();
                     long j = this.$colors.s;
                     androidx.compose.material3.e0_2.a.getClass();
                     // Content is lambda7 here, lambda3 for classId 1 and lambda6 in the default
@@ -49,7 +49,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    q1_2 runtimeMarker2 = v_2.a;
+                    boolean runtimeMarker2 = ComposerKt.isTraceInProgress();
                     long j2 = this.$colors.a;
                     androidx.compose.material3.e0_2.a.getClass();
                     m0_2.r(this.$callback, null, false, null, androidx.compose.material3.e0_2.d(0L, j2, composer2, 13), null, AppUsageStyleComposables.lambda3, composer2, 805306368, 494);
@@ -61,7 +61,7 @@ public final class AppUsageCardContent implements jk.n_2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    q1_2 runtimeMarker3 = v_2.a;
+                    boolean runtimeMarker3 = ComposerKt.isTraceInProgress();
                     long j3 = this.$colors.a;
                     androidx.compose.material3.e0_2.a.getClass();
                     m0_2.r(this.$callback, null, false, null, androidx.compose.material3.e0_2.d(0L, j3, composer3, 13), null, AppUsageStyleComposables.lambda6, composer3, 805306368, 494);

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.appusage;
 
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.m1_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import com.valdelor.book.pkg.ui.account.AccountButtonContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ReadAppUsageActionButton implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.material3.e0_2 buttonDefaults = androidx.compose.material3.e0_2.a;
                     long color = this.colors.a;
                     buttonDefaults.getClass();
@@ -59,7 +59,7 @@ public final class ReadAppUsageActionButton implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.material3.e0_2 buttonDefaults = androidx.compose.material3.e0_2.a;
                     long color = this.colors.s;
                     buttonDefaults.getClass();

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.elnerel.backend.BackendHelpers;
@@ -38,7 +38,7 @@ public final class ReadAppUsageSummaryContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+            boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             s.c_2 arrangement = s.c_2.a;
             w1.h_2 defaultValue = w1.i_2.b;
             arrangement.getClass();

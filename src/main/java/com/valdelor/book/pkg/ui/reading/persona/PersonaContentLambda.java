@@ -4,9 +4,9 @@ import androidx.compose.foundation.text.x2_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable;
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel;
@@ -56,7 +56,7 @@ public final class PersonaContentLambda implements Function2 {
                     int flags = 1 & num;
                     ComposerImpl composerImpl = (ComposerImpl) composable;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        q1_2 ignored = v_2.a;
+                        boolean ignored = ComposerKt.isTraceInProgress();
                         w_2.a(
                                 PersonaLambdas.PersonaTitleLambda,
                                 null,

@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.report.annual;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.List;
 
 import kotlin.collections.w_2;

@@ -4,7 +4,7 @@ import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import core.Unit;
 import app.func.Function0;
@@ -30,7 +30,7 @@ public final class FontDialogHost implements Function2 {
                 int groupFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
-                    q1_2 marker = androidx.compose.runtime.v_2.a;
+                    boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     MutableState mutableState = this.dialogState;
                     boolean stateChanged = composerImpl.changed(mutableState);
                     Object remembered = composerImpl.rememberedValue();
@@ -61,7 +61,7 @@ public final class FontDialogHost implements Function2 {
                 int groupFlag2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldExecute2, groupFlag2)) {
-                    q1_2 marker2 = androidx.compose.runtime.v_2.a;
+                    boolean marker2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     MutableState mutableState2 = this.dialogState;
                     boolean stateChanged2 = composerImpl2.changed(mutableState2);
                     Object remembered2 = composerImpl2.rememberedValue();

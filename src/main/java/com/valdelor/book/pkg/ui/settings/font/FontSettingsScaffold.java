@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.settings.font;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import composables.ComposableLambdaFactory;
 import core.Unit;
@@ -27,7 +27,7 @@ public final class FontSettingsScaffold implements Function2 {
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
-            q1_2 marker = androidx.compose.runtime.v_2.a;
+            boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             // onAction reaches the top bar only through FontListTopBar. onBack goes straight to
             // TopBarWithTitle.
             androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);

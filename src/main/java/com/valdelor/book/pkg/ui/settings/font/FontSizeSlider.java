@@ -4,7 +4,7 @@ import androidx.compose.material3.g7;
 import androidx.compose.material3.x7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import composables.ComposableLambdaFactory;
 import core.Unit;
@@ -42,7 +42,7 @@ public final class FontSizeSlider implements Function2 {
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
-            q1_2 marker = androidx.compose.runtime.v_2.a;
+            boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             float min = this.minValue;
             float max = this.maxValue;
             // The range is built from the same min and max as steps, so both always agree on the

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.settings.pages;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.q0_2;
@@ -84,7 +84,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 // when the low two bits of changed equal 2. For example, changed = 6 gives 6 & 3 =
                 // 2, while changed = 7 gives 3.
                 if (composable.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    q1_2 runtimeKey = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -168,7 +168,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 androidx.compose.runtime.Composer composable2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composable2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    q1_2 runtimeKey2 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
@@ -226,7 +226,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 androidx.compose.runtime.Composer composable3 = (androidx.compose.runtime.Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composable3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    q1_2 runtimeKey3 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey3 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment3 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
@@ -285,7 +285,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 androidx.compose.runtime.Composer composable4 = (androidx.compose.runtime.Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
                 if (composable4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    q1_2 runtimeKey4 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey4 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment4 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
@@ -343,7 +343,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 androidx.compose.runtime.Composer composable5 = (androidx.compose.runtime.Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
                 if (composable5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    q1_2 runtimeKey5 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey5 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment5 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
@@ -404,7 +404,7 @@ public final class ClickEventSettingsContent implements Function2 {
                 androidx.compose.runtime.Composer composable6 = (androidx.compose.runtime.Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
                 if (composable6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    q1_2 runtimeKey6 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeKey6 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment6 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;

@@ -3,11 +3,11 @@ package com.valdelor.book.pkg.ui.share.book;
 import androidx.compose.material3.m0_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -71,7 +71,7 @@ public final class ShareBookContentComposable implements Function2 {
                 // called instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A column holding a faint divider above the option buttons
-                    q1_2 local = v_2.a;
+                    boolean local = ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

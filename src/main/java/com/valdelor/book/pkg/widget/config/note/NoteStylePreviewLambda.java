@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.helper.GeneralUtilKt;
 
@@ -51,7 +51,7 @@ public final class NoteStylePreviewLambda implements jk.n_2 {
 				int i = ((Integer) changed);
 				// When this check fails, nothing is drawn and composer2.V() runs instead.
 				if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-					q1_2 localContentColor = v_2.a;
+					boolean localContentColor = ComposerKt.isTraceInProgress();
 					long optimalTextSpeed = GeneralUtilKt.packInt(14);
 					long textColor;
 					// Reference comparison of NoteStyle values. The selected style takes color

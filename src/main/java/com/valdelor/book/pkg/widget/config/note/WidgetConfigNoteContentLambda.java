@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.config.note;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.util.AppUtilsKt;
 
@@ -42,7 +42,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
 				if (composer2.shouldExecute(z, i & 1)) {
-					q1_2 localContentColor = v_2.a;
+					boolean localContentColor = ComposerKt.isTraceInProgress();
 					WidgetConfigNoteComposables companion = WidgetConfigNoteComposables.instance;
 					m0_2.i(action, null, false, null, null, WidgetConfigNoteComposables.lambdaTwo, composer2, 1572864, 62);
 				} else {
@@ -56,7 +56,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
 				if (composer2.shouldExecute(z, i & 1)) {
-					q1_2 localContentColor = v_2.a;
+					boolean localContentColor = ComposerKt.isTraceInProgress();
 					WidgetConfigNoteComposables companion = WidgetConfigNoteComposables.instance;
 					m0_2.i(action, null, false, null, null, WidgetConfigNoteComposables.lambdaOne, composer2, 1572864, 62);
 				} else {
@@ -70,7 +70,7 @@ public final class WidgetConfigNoteContentLambda implements jk.n_2 {
 				int i = ((Integer) changed);
 				boolean z = (i & 3) != 2;
 				if (composer2.shouldExecute(z, i & 1)) {
-					q1_2 localContentColor = v_2.a;
+					boolean localContentColor = ComposerKt.isTraceInProgress();
 					AppUtilsKt.TopBarWithTitle("\u7b14\u8bb0\u5c0f\u7ec4\u4ef6\u914d\u7f6e", action, null, null, composer2, 6, 12);
 				} else {
 					composer2.skipToGroupEnd();

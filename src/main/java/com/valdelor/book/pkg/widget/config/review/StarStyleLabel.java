@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.widget.config.review;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 
@@ -36,7 +36,7 @@ public final class StarStyleLabel implements Function2 {
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
-            q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             StarStyle style = this.style;
             String str;
             // Only STAR and SPARKLE have labels. Any other value throws

@@ -5,10 +5,10 @@ import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -51,7 +51,7 @@ public final class WidgetReviewConfigContent implements Function2 {
         int skipBit = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipBit)) {
-            q1_2 local = v_2.a;
+            boolean local = ComposerKt.isTraceInProgress();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenterEnd();
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

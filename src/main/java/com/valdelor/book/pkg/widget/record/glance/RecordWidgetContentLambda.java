@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.widget.record.glance;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.glance.text.g_2;
 
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry;
@@ -55,7 +55,7 @@ public final class RecordWidgetContentLambda implements n_2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        q1_2 composerKey = v_2.a;
+                        boolean composerKey = ComposerKt.isTraceInProgress();
                         // A null entry shows fixed placeholder text instead of calling Content.
                         if (recordWidgetEntry != null) {
                             // Each branch brackets its content between c0, with its own constant,

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.widget.review.glance;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 
 import com.elnerel.backend.UiHelpers;
@@ -51,7 +51,7 @@ public final class ReviewContentLambda implements n_2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        q1_2 composerKey = v_2.a;
+                        boolean composerKey = ComposerKt.isTraceInProgress();
                         boolean showStar;
                         // entry is dereferenced without a null check, so a null entry throws here.
                         // The star shows only when the config enables it and the rating is above

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.widget.review.glance;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
 
@@ -53,7 +53,7 @@ public final class ReviewEntryLambda implements n_2 {
                     int forceRecompose = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
-                        q1_2 composerKey = v_2.a;
+                        boolean composerKey = ComposerKt.isTraceInProgress();
                         // A null entry shows fixed placeholder text instead of calling Content.
                         if (reviewWidgetEntry != null) {
                             // Each branch brackets its content between c0, with its own constant,

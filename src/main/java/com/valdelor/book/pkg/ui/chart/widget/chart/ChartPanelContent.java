@@ -4,7 +4,7 @@ import androidx.compose.runtime.c3_2;
 import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,7 +113,7 @@ public final class ChartPanelContent implements jk.n_2 {
         int forceBit = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         if (composer.shouldExecute(shouldRender, forceBit)) {
-            q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+            boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             s.c_2.a.getClass();
             s.f_2 arrangement = s.c_2.d;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -254,7 +254,7 @@ public final class ChartPanelContent implements jk.n_2 {
             // fallback built above.
             coil3.network.j_2.a(sectionState, labels, styleConfig, ((c3_2) provider).s(), units, palette, scale, composer, 1573384);
             composer.endNode();
-            q1_2 runtimeMarkerEnd = androidx.compose.runtime.v_2.a;
+            boolean runtimeMarkerEnd = androidx.compose.runtime.ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +83,7 @@ public final class NoteTagComposeLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                    boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // A requestCode of zero or below makes this argument false; kind 2 always
                     // passes false in the same position.
                     boolean enabled = requestCode > 0;
@@ -112,7 +112,7 @@ public final class NoteTagComposeLambda implements Function2 {
                 int force2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(changed2, force2)) {
-                    q1_2 runtimeMarker2 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeMarker2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     AlignmentType alignment2 = Alignments.DEFAULT;
                     Modifier cardModifier2 = ModifierUtils.fillMaxWidth(PaddingUtils.padding(modifierCompanion2, 24, 16), 1.0f);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -64,7 +64,7 @@ public final class NoteTagDialogLambda implements Function2 {
                 int force = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                    boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     boolean submitChanged = composerImpl.changed(onSubmit);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Reuse the remembered confirm action unless the callback changed.

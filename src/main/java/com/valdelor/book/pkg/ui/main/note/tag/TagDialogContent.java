@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel;
 
@@ -52,7 +52,7 @@ public final class TagDialogContent implements jk.n_2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         boolean actionChanged = composer.changed(onConfirm);
                         Object cached = composer.rememberedValue();
                         // A new DismissAndRunAction is built when actionChanged is true or the
@@ -86,7 +86,7 @@ public final class TagDialogContent implements jk.n_2 {
                     int forceFlag = 1 & changed;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         boolean actionChanged = composer.changed(onConfirm);
                         Object cached = composer.rememberedValue();
                         remember: {

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.note.tag;
 
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
@@ -60,7 +60,7 @@ public final class TagListContent implements jk.p_2 {
                     int forceFlag = dirty & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         // index must lie in 0..notes.size()-1, or List.get throws
                         // IndexOutOfBoundsException. The element must be a SelectableNoteInfo, or
                         // the cast throws ClassCastException.
@@ -95,7 +95,7 @@ public final class TagListContent implements jk.p_2 {
                     int forceFlag = dirty & 1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         SelectableNoteInfo selectableNoteInfo = (SelectableNoteInfo) notes.get(index);
                         // This branch uses its own key, -974710180, distinct from the -1640736024
                         // of kind 0.

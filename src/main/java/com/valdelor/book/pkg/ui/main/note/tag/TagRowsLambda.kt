@@ -66,7 +66,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                 p1 as androidx.compose.animation.q_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val trace = androidx.compose.runtime.v_2.a
+                val trace = androidx.compose.runtime.isTraceInProgress()
                 // Kinds 0 and 1 render the same call. `p1` and `p3` are only cast, so an argument
                 // of the wrong type still throws ClassCastException.
                 f7.b_2.c(count, selected, onExit, onAction, composer, 0)
@@ -79,7 +79,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                 p1 as androidx.compose.animation.q_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val trace = androidx.compose.runtime.v_2.a
+                val trace = androidx.compose.runtime.isTraceInProgress()
                 f7.b_2.c(count, selected, onExit, onAction, composer, 0)
                 return Unit
             }
@@ -96,7 +96,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val flags = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    val trace = androidx.compose.runtime.v_2.a
+                    val trace = androidx.compose.runtime.isTraceInProgress()
                     val fillWidth = e2_2.c(androidx.compose.ui.Modifier, 1.0f)
                     val dpCompanion = w1.i_2.b
                     val rowModifier = s.h_2.z(fillWidth, 0.0f, 0.0f, 0.0f, 16f, 7)
@@ -177,7 +177,7 @@ class TagRowsLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.endNode()
-                    val traceEnd = androidx.compose.runtime.v_2.a
+                    val traceEnd = androidx.compose.runtime.isTraceInProgress()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

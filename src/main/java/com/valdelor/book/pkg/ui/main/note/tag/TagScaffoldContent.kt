@@ -40,7 +40,7 @@ class TagScaffoldContent(
         val flags = changed and 1
         val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(parametersChanged, flags)) {
-            val trace = androidx.compose.runtime.v_2.a
+            val trace = androidx.compose.runtime.isTraceInProgress()
             val modifier = androidx.compose.ui.Modifier
             val fillSize = e2_2.c
             val paddedModifier = s.h_2.u(fillSize, padding)

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -49,7 +49,7 @@ public final class TagSectionContent implements jk.n_2 {
         int forceFlag = changed & 1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+            boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.shelf.books;
 
 import androidx.compose.foundation.text.f0_2;
 import androidx.compose.material3.m0_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.book.pkg.ui.book.BookCollectionViewKt;
 import com.valdelor.book.pkg.ui.common.ActionThunk;
@@ -56,7 +56,7 @@ public final class BookListItemContent implements Function4 {
                 // When S returns false the body is skipped and V is called; nothing is remembered
                 // or drawn on that path.
                 if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // param1 must hold SelectableBook items and obj2 must index into it.
                     SelectableBook selectableBook = (SelectableBook) this.param1.get(intValue);
                     composerImpl.startReplaceGroup(-1303029145);
@@ -110,7 +110,7 @@ public final class BookListItemContent implements Function4 {
                 }
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
-                    q1_2 runtimeLocal2 = androidx.compose.runtime.v_2.a;
+                    boolean runtimeLocal2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     CalvaZaDebugAction calvaZaDebugAction = (CalvaZaDebugAction) this.param1.get(intValue3);
                     composerImpl2.startReplaceGroup(-1289679166);
                     // param2 true disables the button.

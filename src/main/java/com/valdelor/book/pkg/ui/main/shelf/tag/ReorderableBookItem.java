@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 
 import com.valdelor.book.pkg.ui.main.note.NoteListItemContent;
@@ -62,7 +62,7 @@ public final class ReorderableBookItem implements Function4 {
             iChanged |= composerImpl.changed(index) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            q1_2 runtimeState = androidx.compose.runtime.v_2.a;
+            boolean runtimeState = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             // Which entry is looked up, and whether it may be dragged, depends on index and
             // editMode as read on this call.
             TagWithBook tagWithBook = (TagWithBook) this.books.get(index);
