@@ -3,7 +3,7 @@ package app.compose.bridge
 import android.content.Context
 
 import androidx.compose.animation.core.h_2
-import androidx.compose.animation.core.l_2
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.y0_2
 import androidx.compose.animation.core.z1_2
 import androidx.compose.foundation.f_2
@@ -13,7 +13,7 @@ import androidx.compose.runtime.d0
 import androidx.compose.runtime.snapshots.a0_2
 import androidx.compose.runtime.u_2
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.layout.h1_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.f0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.j1_2
@@ -92,61 +92,61 @@ class VectorConverterFunction(
                 // The Long holds two float bit patterns, the first in the upper 32 bits and the
                 // second in the lower 32.
                 val packed = (arg as w1.k_2).a
-                l_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             10 -> {
-                val vector = arg as l_2
+                val vector = arg as AnimationVector2D
                 // Masking the second value keeps its sign bits from overwriting the first; 1.0f
                 // and 2.0f pack to 0x3F800000_40000000.
-                w1.k_2((vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL))
+                w1.k_2((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL))
             }
 
             11 -> {
                 val packed = (arg as s0.k_2).a
-                l_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             12 -> {
-                val vector = arg as l_2
-                s0.k_2((vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL))
+                val vector = arg as AnimationVector2D
+                s0.k_2((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL))
             }
 
             13 -> {
                 val packed = (arg as e_2).a
-                l_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
+                AnimationVector2D(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
             }
 
             14 -> {
-                val vector = arg as l_2
-                e_2((vector.a.toRawBits().toLong() shl 32) or (vector.b.toRawBits().toLong() and 0xffffffffL))
+                val vector = arg as AnimationVector2D
+                e_2((vector.v1.toRawBits().toLong() shl 32) or (vector.v2.toRawBits().toLong() and 0xffffffffL))
             }
 
             15 -> {
                 val packed = (arg as p_2).a
                 // Here the halves are whole Ints, not float bits: packed (3 shl 32) or 5 becomes
                 // (3.0, 5.0).
-                l_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+                AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
             }
 
             16 -> {
-                val vector = arg as l_2
+                val vector = arg as AnimationVector2D
                 // Components are rounded, so 2.6 packs as 3; the mask keeps a negative second
                 // value out of the upper half.
-                p_2((Math.round(vector.a).toLong() shl 32) or (Math.round(vector.b).toLong() and 0xffffffffL))
+                p_2((Math.round(vector.v1).toLong() shl 32) or (Math.round(vector.v2).toLong() and 0xffffffffL))
             }
 
             17 -> {
                 val packed = (arg as t_2).a
-                l_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+                AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
             }
 
             18 -> {
-                val v = arg as l_2
-                val roundedWidth = Math.round(v.a)
+                val v = arg as AnimationVector2D
+                val roundedWidth = Math.round(v.v1)
                 // Negative sizes clamp to zero: (-1.2, 4.6) becomes width 0, height 5.
                 val width = if (roundedWidth < 0) 0 else roundedWidth
-                val roundedHeight = Math.round(v.b)
+                val roundedHeight = Math.round(v.v2)
                 val height = if (roundedHeight >= 0) roundedHeight else 0
                 t_2((height.toLong() and 0xffffffffL) or (width.toLong() shl 32))
             }
@@ -170,7 +170,7 @@ class VectorConverterFunction(
             }
 
             23 -> {
-                arg as h1_2.a_2
+                arg as Placeable.PlacementScope
                 Unit
             }
 

@@ -28,7 +28,7 @@ import androidx.compose.foundation.gestures.g1_2
 import androidx.compose.foundation.lazy.layout.b1_2
 import androidx.compose.foundation.lazy.t_2
 import androidx.compose.foundation.lazy.y_2
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.k_2
 import androidx.compose.ui.graphics.f1_2
 import androidx.core.view.d_2
@@ -396,7 +396,7 @@ class CacheHolder(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         val state = (delegate as com.github.drarilio.zoomimage.compose.subsampling.k_2).a
 
         val intSize = SizeConversions.toIntSize(size)
-        (state.f as h3_2).value = IntSize(intSize)
+        (state.f as MutableState<Any?>).value = IntSize(intSize)
 
         val core = state.c
         val originSize = SizeConversions.toIntSizeCompat(intSize)
@@ -610,7 +610,7 @@ class CacheHolder(@JvmField val delegate: Any?, @JvmField val kind: Int) :
             // the layout info throws.
             val previousSnapshot = k_2.b(currentSnapshot)
             val layoutInfo = try {
-                (listState.f as h3_2).value as t_2
+                (listState.f as MutableState<Any?>).value as t_2
             } finally {
                 k_2.f(currentSnapshot, previousSnapshot, readObserver)
             }

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core
 
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
@@ -30,6 +30,6 @@ class o1_2(
     override val value: Any?
         get() {
             a(d.c.f())
-            return (a.j as h3_2<*>).value
+            return (a.j as MutableState<*>).value
         }
 }

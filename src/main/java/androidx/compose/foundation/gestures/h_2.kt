@@ -456,13 +456,13 @@ class h_2 : Function1<Any?, Any?> {
             12 -> {
                 val onDone = this.capturedVar1 as Function1<Any?, Any?>
                 val date = this.capturedVar2 as String
-                val keyboardController = this.capturedVar3 as androidx.compose.ui.platform.p2_2?
+                val keyboardController = this.capturedVar3 as androidx.compose.ui.platform.SoftwareKeyboardController?
 
                 onDone.invoke(date)
 
                 // onDone runs first. A null controller just skips hiding the keyboard.
                 if (keyboardController != null) {
-                    (keyboardController as androidx.compose.ui.platform.l1_2).a()
+                    (keyboardController as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 }
 
                 return Unit
@@ -665,13 +665,13 @@ class h_2 : Function1<Any?, Any?> {
                 val lazyComponent = this.capturedVar2 as com.spartapps.swipeablecards.ui.lazy.a_2
                 val animatables = this.capturedVar3 as androidx.compose.runtime.snapshots.y_2
 
-                val placementScope = p1 as androidx.compose.ui.layout.h1_2.a_2
+                val placementScope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
 
                 // Keys index into the item list. An entry with no item there, or whose item has a
                 // null a, places nothing.
                 for (keyedValue in map.entries) {
                     val key = (keyedValue.key as Number).toInt()
-                    val placeables = keyedValue.value as List<androidx.compose.ui.layout.h1_2>
+                    val placeables = keyedValue.value as List<androidx.compose.ui.layout.Placeable>
 
                     // 按 key 从 items 列表中取出对应项
                     val itemInfo = kotlin.collections.e0_2.N(key, lazyComponent.a.value as List<*>) as com.spartapps.swipeablecards.ui.lazy.b_2?
@@ -710,7 +710,7 @@ class h_2 : Function1<Any?, Any?> {
                 val lazyRow = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val placeState = carouselState.uiState
-                val placeValue = (placeState as androidx.compose.runtime.h3_2).value as CarouselUiState
+                val placeValue = (placeState as androidx.compose.runtime.MutableState<Any?>).value as CarouselUiState
                 // The item count comes from the current UI state each time the row content is
                 // built.
                 val placeCount = placeValue.itemCount

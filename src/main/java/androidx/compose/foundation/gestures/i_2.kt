@@ -221,14 +221,14 @@ class i_2(
             }
             8 -> {
                 val onSubmit = b as Function1<Any?, Any?>
-                val keyboard = c as androidx.compose.ui.platform.p2_2?
+                val keyboard = c as androidx.compose.ui.platform.SoftwareKeyboardController?
                 val text = d as androidx.compose.runtime.MutableState<Any?>
                 // The text is trimmed before it is passed on, then the field is cleared. A blank
                 // input still calls onSubmit, with an empty string.
                 onSubmit.invoke((text.value as String).trim())
                 text.value = ""
                 if (keyboard != null) {
-                    (keyboard as androidx.compose.ui.platform.l1_2).a()
+                    (keyboard as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 }
                 return Unit
             }
@@ -320,10 +320,10 @@ class i_2(
             16 -> {
                 val onSelect = b as Function1<Any?, Any?>
                 val text = c as String
-                val keyboard = d as androidx.compose.ui.platform.p2_2?
+                val keyboard = d as androidx.compose.ui.platform.SoftwareKeyboardController?
                 onSelect.invoke(text)
                 if (keyboard != null) {
-                    (keyboard as androidx.compose.ui.platform.l1_2).a()
+                    (keyboard as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 }
                 return Unit
             }

@@ -26,7 +26,7 @@ class y1_2 private constructor(
     ) : this(1, value, target, extra)
 
     constructor(
-        target: androidx.compose.ui.layout.h1_2,
+        target: androidx.compose.ui.layout.Placeable,
         extra: Any?,
         value: Float,
         caseId: Int
@@ -103,10 +103,10 @@ class y1_2 private constructor(
             }
 
             2 -> {
-                val placeable = target as androidx.compose.ui.layout.h1_2
+                val placeable = target as androidx.compose.ui.layout.Placeable
                 val measureScope = extra as androidx.compose.ui.layout.s0_2
                 androidx.compose.ui.layout.h1_2.a_2.g(
-                    p1 as androidx.compose.ui.layout.h1_2.a_2,
+                    p1 as androidx.compose.ui.layout.Placeable.PlacementScope,
                     placeable,
                     measureScope.t0(value),
                     0
@@ -115,9 +115,9 @@ class y1_2 private constructor(
             }
 
             3 -> {
-                val placeable = target as androidx.compose.ui.layout.h1_2
+                val placeable = target as androidx.compose.ui.layout.Placeable
                 val sheetState = extra as q9
-                val scope = p1 as androidx.compose.ui.layout.h1_2.a_2
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 val offset = sheetState.s
                 androidx.compose.ui.layout.h1_2.a_2.l(
                     scope,

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 class p1_2(
-    val a: androidx.compose.ui.platform.p2_2?,
+    val a: androidx.compose.ui.platform.SoftwareKeyboardController?,
 ) {
     lateinit var b: q1_2
 
@@ -82,7 +82,7 @@ class p1_2(
             val keyboardController = a
             // Without a controller, action j falls through to false.
             if (keyboardController != null) {
-                (keyboardController as androidx.compose.ui.platform.l1_2).a()
+                (keyboardController as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 return true
             }
         }

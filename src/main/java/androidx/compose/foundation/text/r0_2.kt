@@ -65,7 +65,7 @@ class r0_2(
                 if (!state.b()) {
                     androidx.compose.ui.focus.t_2.b(focusRequester)
                 } else {
-                    (state.c as androidx.compose.ui.platform.l1_2?)?.b()
+                    (state.c as androidx.compose.ui.platform.SoftwareKeyboardController?)?.show()
                 }
 
                 // state.b() is read again after the focus request, and nothing below runs unless

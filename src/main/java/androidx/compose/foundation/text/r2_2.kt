@@ -52,7 +52,7 @@ class r2_2(
             val rtl = composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl
             // Only a horizontal field in a right-to-left layout keeps its direction.
             val reverseDirection =
-                (orientationState as androidx.compose.runtime.h3_2).value as Orientation == Orientation.Vertical || !rtl
+                (orientationState as androidx.compose.runtime.MutableState<Any?>).value as Orientation == Orientation.Vertical || !rtl
             val positionChanged = composer.changed(position)
             var onDelta = composer.rememberedValue()
             if (positionChanged || onDelta === Composer.Empty) {
@@ -83,7 +83,7 @@ class r2_2(
             val scrollable = androidx.compose.foundation.gestures.o1_2.b(
                 Modifier,
                 wrappedState as u2_2,
-                (orientationState as androidx.compose.runtime.h3_2).value as Orientation,
+                (orientationState as androidx.compose.runtime.MutableState<Any?>).value as Orientation,
                 flag && (position.b as androidx.compose.runtime.c3_2).s() != 0.0f,
                 reverseDirection,
                 interactionSource,

@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.valdelor.book.pkg.ui.account.vip.VipPageComposables;
 import com.valdelor.book.pkg.ui.book.record.RecordContentLambda;
@@ -23,14 +23,14 @@ public final class SearchScreenContent implements jk.n_2 {
     public final androidx.compose.ui.focus.t_2 focusRequester;
     public final jk.k_2 onQueryChange;
     public final String query;
-    public final p2_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final jk.k_2 onSearch;
     public final jk.a_2 onBack;
     public final jk.a_2 onClear;
     public final SearchUnifiedUiState uiState;
     public final kotlinx.coroutines.b0_2 scope;
 
-    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, p2_2 p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, SoftwareKeyboardController p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
         this.pagerState = pagerState;
         this.focusRequester = t_2Var;
         this.onQueryChange = function1;

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.animation.PathInterpolator
 import androidx.compose.runtime.c3_2
 import androidx.compose.ui.platform.h2_2
-import androidx.compose.ui.platform.l1_2
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
@@ -184,8 +184,8 @@ class b_2(
             6 ->
                 run {
                     (value as Number).toInt()
-                    (b as p2_2?)
-                        ?.let { view -> (view as l1_2).a() }
+                    (b as SoftwareKeyboardController?)
+                        ?.let { view -> (view as SoftwareKeyboardController).hide() }
                 }
 
             7 ->

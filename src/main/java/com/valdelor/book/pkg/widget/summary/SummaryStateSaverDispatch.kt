@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.summary
 
 import android.os.Bundle
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.e2_2
 import androidx.compose.ui.graphics.Color
@@ -58,7 +58,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as z_2
                 val webViewHolder = state.g
 
-                val webView = (webViewHolder as h3_2).value as com.multiplatform.webview.web.i_2?
+                val webView = (webViewHolder as MutableState<Any?>).value as com.multiplatform.webview.web.i_2?
                 var bundle: Bundle? = null
                 if (webView != null) {
                     bundle = Bundle()
@@ -74,10 +74,10 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 )
 
                 // The saved map always has these four keys. A value may be null.
-                val pageTitle = "pagetitle" to ((state.d as h3_2).value as String?)
-                val lastLoaded = "lastloaded" to ((state.a as h3_2).value as String?)
+                val pageTitle = "pagetitle" to ((state.d as MutableState<Any?>).value as String?)
+                val lastLoaded = "lastloaded" to ((state.a as MutableState<Any?>).value as String?)
                 val savedBundle = "bundle" to bundle
-                val currentView = (webViewHolder as h3_2).value as com.multiplatform.webview.web.i_2?
+                val currentView = (webViewHolder as MutableState<Any?>).value as com.multiplatform.webview.web.i_2?
                 var scrollOffset: Pair<Int, Int>? = null
                 // When no view exists, scrollOffset is saved as null.
                 if (currentView != null) {
@@ -117,9 +117,9 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 return w_2.i(
                     arrayOf<Any?>(
                         state.f(),
-                        (state.b as h3_2).value,
+                        (state.b as MutableState<Any?>).value,
                         (state.d.value as CalendarMonth).yearMonth,
-                        (state.c as h3_2).value,
+                        (state.c as MutableState<Any?>).value,
                         state.e.e.a(),
                         state.e.e.b(),
                     )

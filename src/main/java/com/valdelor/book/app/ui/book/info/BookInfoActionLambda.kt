@@ -3,8 +3,8 @@ package com.valdelor.book.app.ui.book.info
 import androidx.activity.result.ActivityResult
 import androidx.compose.animation.core.l0_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.l1_2
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
 import app.core.createInputConfirmPopup
 import app.core.showConfirmDialog
@@ -77,12 +77,12 @@ class BookInfoActionLambda : Function1<Any?, Any?> {
             2 -> {
                 // Keyboard action
                 val runnable = first as Function0<*>
-                val focusManager = second as p2_2?
+                val focusManager = second as SoftwareKeyboardController?
                 runnable.invoke()
                 // runnable always runs; the focus step is skipped when no focus manager was
                 // passed.
                 if (focusManager != null) {
-                    (focusManager as l1_2).a()
+                    (focusManager as SoftwareKeyboardController).hide()
                 }
                 Unit
             }

@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info;
 
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.valdelor.panda.shared.domain.types.ProgressType;
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel;
@@ -30,10 +30,10 @@ public final class BookInfoCallbackAction implements Function0 {
     public final Object invoke() {
         switch (branch) {
             case 0: {
-                p2_2 coordinates = (p2_2) argument;
+                SoftwareKeyboardController coordinates = (SoftwareKeyboardController) argument;
                 ((Function0) target).invoke();
                 if (coordinates != null) {
-                    ((l1_2) coordinates).a();
+                    ((SoftwareKeyboardController) coordinates).hide();
                 }
                 return Unit.INSTANCE;
 

@@ -17,7 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valdelor.panda.shared.domain.search.LinkBook
@@ -89,7 +89,7 @@ class BookInfoLambda(val arity: Int, val p0: Any?, val p1: Any?) {
             // 其它：顶栏操作按钮
             else -> {
                 val onClick = p0 as () -> Unit
-                val controller = p1 as p2_2
+                val controller = p1 as SoftwareKeyboardController
                 // The click handler is rebuilt only when onClick or controller changes.
                 TextButton(remember(onClick, controller) { PairAction(0, controller, onClick) }) {
                     Icon(Icons.Filled.Done, contentDescription = null)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.ImeAction;
 
 import com.valdelor.book.pkg.compose.view.ComposeViewLambdas;
@@ -30,12 +30,12 @@ public final class ErrorMessageParser implements jk.n_2 {
     public final int kind;
     public final FocusRequester focusRequester;
     public final jk.a_2 onImeAction;
-    public final p2_2 controller;
+    public final SoftwareKeyboardController controller;
     public final String text;
     public final jk.k_2 onTextChange;
     public final jk.a_2 iconAction;
 
-    public ErrorMessageParser(FocusRequester focusRequester, jk.a_2 function0, p2_2 controller, String str, jk.k_2 function1, jk.a_2 function02, int i) {
+    public ErrorMessageParser(FocusRequester focusRequester, jk.a_2 function0, SoftwareKeyboardController controller, String str, jk.k_2 function1, jk.a_2 function02, int i) {
         this.kind = i;
         this.focusRequester = focusRequester;
         this.onImeAction = function0;
@@ -50,7 +50,7 @@ public final class ErrorMessageParser implements jk.n_2 {
         int kind = this.kind;
         androidx.compose.runtime.n_2 composerCompanion = Composer.Companion;
         jk.a_2 iconAction = this.iconAction;
-        p2_2 controller = this.controller;
+        SoftwareKeyboardController controller = this.controller;
         jk.a_2 onImeAction = this.onImeAction;
         FocusRequester focusRequester = this.focusRequester;
         switch (kind) {

@@ -40,7 +40,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.GraphicsLayer
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -118,7 +118,7 @@ class VipPageVicoColors(
     /**
      * This constructor always builds case 13.
      */
-    constructor(capture3: Function1<*, *>, capture1: String, capture2: p2_2) :
+    constructor(capture3: Function1<*, *>, capture1: String, capture2: SoftwareKeyboardController) :
         this(capture1, 13, capture2, capture3)
 
     @Composable
@@ -488,7 +488,7 @@ class VipPageVicoColors(
     private fun renderTopBar(
         onSearch: Function1<*, *>,
         query: String,
-        keyboardController: p2_2
+        keyboardController: SoftwareKeyboardController
     ) {
         TextButton(
             onClick = remember(onSearch, query, keyboardController) { i_2(onSearch, 16, query, keyboardController) },
@@ -708,7 +708,7 @@ class VipPageVicoColors(
             13 -> renderTopBar(
                 capture3 as Function1<*, *>,
                 capture1 as String,
-                capture2 as p2_2
+                capture2 as SoftwareKeyboardController
             )
 
             14 -> {

@@ -8,7 +8,7 @@ import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import codex.BambooCodexKt;
 import com.valdelor.book.app.ui.book.info.SearchInputLambda;
@@ -89,7 +89,7 @@ public final class RecordContentLambda implements jk.n_2 {
      * Kind 3 builds a search bar. This is the only constructor whose slots follow parameter order,
      * arg0 to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.a_2 onDismiss, p2_2 keyboardController, String query, jk.k_2 onQueryChange, jk.a_2 onSearch, jk.a_2 onNavigate)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.a_2 onDismiss, SoftwareKeyboardController keyboardController, String query, jk.k_2 onQueryChange, jk.a_2 onSearch, jk.a_2 onNavigate)
     {
         this.kind = 3;
         this.arg0 = focusRequester;
@@ -104,7 +104,7 @@ public final class RecordContentLambda implements jk.n_2 {
     /**
      * Kind 4 builds a search text field. focusRequester goes to arg5 and query to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.k_2 onSubmit, String query, p2_2 keyboardController, jk.k_2 onQueryChange, s.u_2 scope, jk.a_2 onClear)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, jk.k_2 onSubmit, String query, SoftwareKeyboardController keyboardController, jk.k_2 onQueryChange, s.u_2 scope, jk.a_2 onClear)
     {
         this.kind = 4;
         this.arg5 = focusRequester;
@@ -182,7 +182,7 @@ public final class RecordContentLambda implements jk.n_2 {
             case 3: {
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg0;
                 jk.a_2 onDismiss = (jk.a_2) arg1;
-                p2_2 keyboardController = (p2_2) arg2;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) arg2;
                 String query = (String) arg3;
                 jk.k_2 onQueryChange = (jk.k_2) arg4;
                 jk.a_2 onSearch = (jk.a_2) arg5;
@@ -221,7 +221,7 @@ public final class RecordContentLambda implements jk.n_2 {
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg5;
                 jk.k_2 onSubmit = (jk.k_2) arg4;
                 String query = (String) arg6;
-                p2_2 keyboardController = (p2_2) arg0;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) arg0;
                 jk.k_2 onQueryChange = (jk.k_2) arg2;
                 s.u_2 scope = (s.u_2) arg3;
                 jk.a_2 onClear = (jk.a_2) arg1;

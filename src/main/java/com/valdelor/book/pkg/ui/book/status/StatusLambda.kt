@@ -9,7 +9,7 @@ import androidx.compose.animation.core.l0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.util.a_2
@@ -343,11 +343,11 @@ class StatusLambda(
 
             16 -> {
                 firstCapture as Function0<Unit>
-                val owner = secondCapture as p2_2?
+                val owner = secondCapture as SoftwareKeyboardController?
 
                 firstCapture()
                 if (owner != null) {
-                    (owner as androidx.compose.ui.platform.l1_2).a()
+                    (owner as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 }
                 return Unit
             }

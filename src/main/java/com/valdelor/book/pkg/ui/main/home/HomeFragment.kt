@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.home
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.v_2
@@ -262,7 +262,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback 
                 binding.groupNote.gone()
                 binding.groupCalendar.show()
                 binding.composeReadCalendar.c()
-                binding.composeReadCalendar.setViewCompositionStrategy(p2_2.b)
+                binding.composeReadCalendar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 // The calendar content is set again on every non-NOTE emission, so a new mode
                 // replaces the previous composition.
                 binding.composeReadCalendar.setContent {

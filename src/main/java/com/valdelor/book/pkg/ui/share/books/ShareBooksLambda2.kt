@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 
 import androidx.collection.ArrayMap
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.v_2
 
 import bj.t0_2
@@ -501,7 +501,7 @@ class ShareBooksLambda2(
             val coordinates = value as v_2
             // Runs on each layout pass and overwrites sizeState with the latest measured size.
             val size = coordinates.a()
-            (state.sizeState as h3_2).value = t_2(size)
+            (state.sizeState as MutableState<Any?>).value = t_2(size)
             Unit
         }
 

@@ -286,7 +286,7 @@ class DaoDispatchLambda(
                 // position.
                 onHighlightWordClicked.invoke()
                 val visibleAt = popup.VisibleAt(position.a)
-                (state.visibility as androidx.compose.runtime.h3_2<Any?>).setValue(visibleAt)
+                (state.visibility as androidx.compose.runtime.MutableState<Any?>).setValue(visibleAt)
                 Unit
             }
             16 -> {
@@ -304,8 +304,8 @@ class DaoDispatchLambda(
             }
             17 -> {
                 val offsetNode = target as s.o1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // The flag q only selects the placement call. Both paths use the same offsets o
                 // and p after t0 conversion.
                 if (offsetNode.q) {
@@ -317,8 +317,8 @@ class DaoDispatchLambda(
             }
             18 -> {
                 val offsetNode = target as s.q1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A_00000014 gives x = 10, y = 20. toInt() on the low half turns
                 // 0xFFFFFFFF into -1, so negative values survive.
@@ -332,8 +332,8 @@ class DaoDispatchLambda(
             }
             19 -> {
                 val offsetNode = target as s.s1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 if (offsetNode.s) {
                     androidx.compose.ui.layout.h1_2.a_2.l(scope, placeable, scope.t0(offsetNode.o), scope.t0(offsetNode.p))
                 } else {

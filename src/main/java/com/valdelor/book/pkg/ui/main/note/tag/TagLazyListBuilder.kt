@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.text.selection.g2_2
 import androidx.compose.foundation.text.selection.m1_2
 import androidx.compose.foundation.text.t1_2
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.j3_2
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
@@ -96,18 +96,18 @@ class TagLazyListBuilder(
                     if (state.a() == HandleState.Selection) {
                         // `D()` runs only when `state.l` holds true and `clipboard.a()` returns
                         // true. Any other combination runs `x()`.
-                        if ((state.l as h3_2).value as Boolean && clipboard.a()) {
+                        if ((state.l as MutableState<Any?>).value as Boolean && clipboard.a()) {
                             manager.D()
                         } else {
                             manager.x()
                         }
                         val startVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
-                        (state.m as h3_2).value = startVisible
+                        (state.m as MutableState<Any?>).value = startVisible
                         val endVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, false)
-                        (state.n as h3_2).value = endVisible
-                        (cursorHandleVisible as h3_2).value = a1.c(value.b)
+                        (state.n as MutableState<Any?>).value = endVisible
+                        (cursorHandleVisible as MutableState<Any?>).value = a1.c(value.b)
                     } else if (state.a() == HandleState.Cursor) {
-                        (cursorHandleVisible as h3_2).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
+                        (cursorHandleVisible as MutableState<Any?>).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
                     }
                     // This runs for every handle state, after the visibility updates and before
                     // the session update, using the same `value` and `offsetMapping`.
