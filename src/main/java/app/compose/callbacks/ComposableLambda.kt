@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.callbacks
 
-import androidx.compose.animation.c0
+import androidx.compose.animation.fadeIn
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.gestures.b1_2
 import androidx.compose.foundation.gestures.e0_2
@@ -495,8 +495,8 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       if (composer.shouldExecute((funcValue and 3) != 2, funcValue and 1)) {
         // The content is shown only for non-empty text, and an empty string hides it.
         val isVisible = text.length > 0
-        var exitTransition = c0.d(null, 3)
-        var exitTransition1 = c0.e(null, 3)
+        var exitTransition = androidx.compose.animation.fadeIn()
+        var exitTransition1 = androidx.compose.animation.fadeOut()
         val content = n0.d_2.e(522641967, AnimatedVisibilityLambda(1, onClick), composer)
         androidx.compose.animation.p_2.b(state, isVisible, null, exitTransition, exitTransition1, null, content, composer, 1600512, 18)
       } else {

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.view;
 
-import androidx.compose.animation.c0;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.p_2;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public final class ContentSwitchLambda implements Function2 {
                 if (composerImpl2.shouldExecute(($changed2 & 3) != 2, 1 & $changed2)) {
                     // Visibility follows the title: an empty title hides the content, and any
                     // non-empty title shows it.
-                    p_2.d(title.length() > 0, null, c0.d(null, 3), c0.e(null, 3), null, d_2.e(-1215958831, new AnimatedVisibilityLambda(0, onAction), composerImpl2), composerImpl2, 200064, 18);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(title.length() > 0, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, d_2.e(-1215958831, new AnimatedVisibilityLambda(0, onAction), composerImpl2), composerImpl2, 200064, 18);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

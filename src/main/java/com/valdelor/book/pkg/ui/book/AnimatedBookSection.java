@@ -31,10 +31,10 @@ public final class AnimatedBookSection implements Function2 {
          boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
          // Enter and exit are built from the same q(0, 7, null) spec. Only visible, book and color
          // come from this instance.
-         androidx.compose.animation.g0_2 enter = androidx.compose.animation.c0.d(androidx.compose.animation.core.t_2.q(0, 7, null), 2);
-         androidx.compose.animation.i0_2 exit = androidx.compose.animation.c0.e(androidx.compose.animation.core.t_2.q(0, 7, null), 2);
+         androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.t_2.q(0, 7, null), 0.0f);
+         androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.t_2.q(0, 7, null), 0.0f);
          androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.remember(405649706, new BookContentLambda2(this.book, this.color), composerImpl);
-         androidx.compose.animation.p_2.d(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
+         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.visible, null, enter, exit, null, content, composerImpl, 200064, 18);
       } else {
          composerImpl.skipToGroupEnd();
       }

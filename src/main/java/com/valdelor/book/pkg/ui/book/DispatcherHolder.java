@@ -181,14 +181,14 @@ public final class DispatcherHolder implements Function2 {
                             enterOffset = new TransitionOffsetFunction(10);
                             composerImpl.updateRememberedValue(enterOffset);
                         }
-                        androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((Function1) enterOffset);
+                        androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.c0.k((Function1) enterOffset);
                         Object exitOffset = composerImpl.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new TransitionOffsetFunction(11);
                             composerImpl.updateRememberedValue(exitOffset);
                         }
                         // Content block, shown while flag is false.
-                        androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((Function1) exitOffset),
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hidden, null, enterTransition, androidx.compose.animation.c0.m((Function1) exitOffset),
                                 null, n0.d_2.e(-1728181764, new ComposableSlotContent(content, 2), composerImpl), composerImpl, 200064, 18);
                         ca_2.a.getClass();
                         Modifier paddedModifier = s.h_2.F(modifier, ca_2.b(composerImpl));
@@ -197,7 +197,7 @@ public final class DispatcherHolder implements Function2 {
                             barEnterOffset = new TransitionOffsetFunction(12);
                             composerImpl.updateRememberedValue(barEnterOffset);
                         }
-                        androidx.compose.animation.g0_2 barEnterTransition = androidx.compose.animation.c0.k((Function1) barEnterOffset);
+                        androidx.compose.animation.EnterTransition barEnterTransition = androidx.compose.animation.c0.k((Function1) barEnterOffset);
                         Object barExitOffset = composerImpl.rememberedValue();
                         if (barExitOffset == empty) {
                             barExitOffset = new TransitionOffsetFunction(13);
@@ -205,7 +205,7 @@ public final class DispatcherHolder implements Function2 {
                         }
                         // Selector bar, shown while flag is true. It uses the padded modifier,
                         // unlike the content block.
-                        androidx.compose.animation.p_2.d(visible, paddedModifier, barEnterTransition, androidx.compose.animation.c0.m((Function1) barExitOffset),
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, paddedModifier, barEnterTransition, androidx.compose.animation.c0.m((Function1) barExitOffset),
                                 null, n0.d_2.e(735851187, new BookSelectorBarContent(state, viewModel, mutableState, 1), composerImpl), composerImpl, 200064, 16);
                         composerImpl.endNode();
                     } else {

@@ -41,8 +41,8 @@ public final class BookInfoComposable implements Function2 {
                     // An empty title gives false, so an untitled screen passes visible = false to
                     // p_2.d.
                     boolean visible = title.length() > 0;
-                    androidx.compose.animation.p_2.d(visible, null, androidx.compose.animation.c0.d(null, 3),
-                            androidx.compose.animation.c0.e(null, 3), null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                            androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                             n0.d_2.e(-1536856102, new AnimatedTopBarContent(onBackClick), that$iv),
                             that$iv, 200064, 18);
                 } else {

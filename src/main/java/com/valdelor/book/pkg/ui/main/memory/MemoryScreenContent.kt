@@ -697,7 +697,7 @@ class MemoryScreenContent(
                     // The visible flag is recomputed from the page index on every pass. Only flags
                     // and 0xe carries the scope's change; the remaining bits passed are fixed.
                     androidx.compose.animation.p_2.c(rowScope, pagerState.d.a() == 0, null,
-                        androidx.compose.animation.c0.d(null, 3), androidx.compose.animation.c0.e(null, 3),
+                        androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut(),
                         null,
                         n0.d_2.e(541134501, ActionButtonsContent(onFirst, onSecond, onThird, 1), composer),
                         composer, (flags and 0xe) or 0x186c00, 18)

@@ -105,7 +105,7 @@ class TagScaffoldContent(
                 enterSpec = BookLambda(5)
                 composerImpl.updateRememberedValue(enterSpec)
             }
-            val enterTransition = androidx.compose.animation.c0.k(enterSpec as Function1<Any?, Any?>)
+            val enterTransition = androidx.compose.animation.slideInVertically(initialOffsetY = enterSpec as (Int) -> Int)
             var exitSpec = composerImpl.rememberedValue()
             if (exitSpec === emptyValue) {
                 exitSpec = BookLambda(5)
@@ -118,7 +118,7 @@ class TagScaffoldContent(
                 selectable,
                 null,
                 enterTransition,
-                androidx.compose.animation.c0.m(exitSpec as Function1<Any?, Any?>),
+                androidx.compose.animation.slideOutVertically(targetOffsetY = exitSpec as (Int) -> Int),
                 null,
                 n0.d_2.e(
                     -2135281734,

@@ -84,7 +84,7 @@ public final class TagSectionContent implements jk.n_2 {
                 cached = new TransitionLambda(4);
                 composer.updateRememberedValue(cached);
             }
-            androidx.compose.animation.g0_2 enterTransition = androidx.compose.animation.c0.k((jk.k_2) cached);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.c0.k((jk.k_2) cached);
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new TransitionLambda(5);
@@ -92,7 +92,7 @@ public final class TagSectionContent implements jk.n_2 {
             }
             // This block gets hidden (!visible) and the one below gets visible, so the two always
             // receive opposite flags.
-            androidx.compose.animation.p_2.d(hidden, null, enterTransition, androidx.compose.animation.c0.m((jk.k_2) cached2), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(hidden, null, enterTransition, androidx.compose.animation.c0.m((jk.k_2) cached2), null,
                     n0.d_2.e(-848772901, new com.valdelor.book.app.ui.book.info.BookInfoSectionsLambda(this.tag, this.onTagClick, this.expandedState, this.editingState, this.focusState, this.selectedState, 2), composer),
                     composer, 200064, 18);
             Object cached3 = composer.rememberedValue();
@@ -100,14 +100,14 @@ public final class TagSectionContent implements jk.n_2 {
                 cached3 = new TransitionLambda(6);
                 composer.updateRememberedValue(cached3);
             }
-            androidx.compose.animation.g0_2 enterTransition2 = androidx.compose.animation.c0.k((jk.k_2) cached3);
+            androidx.compose.animation.EnterTransition enterTransition2 = androidx.compose.animation.c0.k((jk.k_2) cached3);
             Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new TransitionLambda(7);
                 composer.updateRememberedValue(cached4);
             }
             // Count, editable and the edit and delete callbacks go only to this second block.
-            androidx.compose.animation.p_2.d(visible, null, enterTransition2, androidx.compose.animation.c0.m((jk.k_2) cached4), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition2, androidx.compose.animation.c0.m((jk.k_2) cached4), null,
                     n0.d_2.e(754608146, new ImageSourceDialogListener(this.count, this.editable, this.onEdit, this.onDelete, 1), composer),
                     composer, 200064, 18);
             composer.endNode();
