@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -35,7 +35,7 @@ public abstract class ArrowBackIosNewIcon {
         path.lineToRelative(7.35f, -7.35f);
         path.curveTo(17.37f, 4.16f, 17.37f, 3.37f, 16.88f, 2.88f);
         path.close();
-        Builder.a(builder, path.getNodes(), new h2_2(Color.c), l2_2.c);
+        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
         // Assigning and returning in one expression keeps the cached and returned objects
         // identical.
         return cachedVector = builder.build();

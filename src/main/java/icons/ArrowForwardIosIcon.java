@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -34,7 +34,7 @@ public abstract class ArrowForwardIosIcon {
         path.lineToRelative(-7.25f, 7.25f);
         path.curveToRelative(-0.48f, 0.48f, -0.48f, 1.28f, 0.01f, 1.76f);
         path.close();
-        Builder.a(builder, path.getNodes(), new h2_2(Color.c), l2_2.c);
+        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
         return cachedVector = builder.build();
     }
 }

@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,7 +33,7 @@ public abstract class CheckIcon {
         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
         path.lineTo(9.0f, 16.17f);
         path.close();
-        Builder.a(builder, path.getNodes(), new h2_2(Color.c), l2_2.c);
+        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
         ImageVector built = builder.build();
         // Store before returning so the next call skips the build.
         cachedVector = built;

@@ -1,7 +1,7 @@
 package icons;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -49,7 +49,7 @@ public abstract class DeleteIcon {
         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
         path.close();
-        Builder.a(builder, path.getNodes(), new h2_2(Color.c), l2_2.c);
+        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
         return cachedVector = builder.build();
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.x4_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
@@ -56,7 +56,7 @@ public final class PreviewWrapper
       boolean key = ComposerKt.isTraceInProgress();
       // The theme step runs first on the same composer, before the content is built and handed to
       // the adapter.
-      r0_2.h(this.theme, composerImpl);
+      EffectsKt.SideEffect(this.theme, composerImpl, 0);
       // A new lambda captures every preview parameter on each call that composes.
       ComposableLambda content = CardClickListener.createLambda(-1310372571, new x4_2(this.groupName, this.previewName, this.previewClass, this.position, this.adapter, this.backgroundColor), composerImpl);
       ComposeViewAdapter adapter = this.adapter;

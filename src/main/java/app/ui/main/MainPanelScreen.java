@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -44,7 +44,7 @@ public abstract class MainPanelScreen {
             // The scope is stored in this composition slot on the first pass and reused on later
             // recompositions.
             if (cached == empty) {
-                cached = r0_2.i(EmptyCoroutineContext.INSTANCE, composerImpl);
+                cached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(cached);
             }
             b0_2 coroutineScope = (b0_2) cached;
@@ -59,7 +59,7 @@ public abstract class MainPanelScreen {
                 effect = new DelayedAction(statusBarController, themeColor, 1);
                 composerImpl.updateRememberedValue(effect);
             }
-            r0_2.h((Function0) effect, composerImpl);
+            EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
             q6_2.a(null, LambdaFactory.rememberLambda(-2009084313, new ThemeMarketContent(3, topBarCallback), composerImpl), null, null, null, 0, 0L, 0L, null, LambdaFactory.rememberLambda(-1932874446, new ComposableLambda2(13, contentCallback), composerImpl), composerImpl, 805306416, 509);
         } else {
             // When skipped, the previously emitted content stays as it is.

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -412,7 +412,7 @@ public abstract class PopupMenuKt {
                 // content is.
                 Modifier leadingIconModifier = ModifierUtils.sizeInDefaults(qVar, iconSize, 0.0f, iconSize, iconSize, 2);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                q0_2 boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNodeElement2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingIconModifier);

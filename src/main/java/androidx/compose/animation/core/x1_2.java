@@ -232,7 +232,7 @@ public final class x1_2 implements Function2 {
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        androidx.compose.ui.layout.q0_2 measurePolicy = app.layout.BoxKt.box(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = app.layout.BoxKt.box(alignment, false);
                         // The node's key comes from the composer's U, read before the node is
                         // started.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -272,7 +272,7 @@ public final class x1_2 implements Function2 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(
                                     "Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             EmptyList emptyNodes = androidx.compose.ui.graphics.vector.h0_2.a;
-                            androidx.compose.ui.graphics.h2_2 brush = new androidx.compose.ui.graphics.h2_2(baseColor);
+                            androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(baseColor);
                             androidx.compose.ui.graphics.j2_2.a.getClass();
                             androidx.compose.ui.graphics.l2_2.a.getClass();
                             int fillType = androidx.compose.ui.graphics.l2_2.c;

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.foundation.text.i2_2
 import androidx.compose.foundation.text.input.internal.v_2
 import androidx.compose.foundation.text.y2_2
-import androidx.compose.runtime.c3_2
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.f3_2
 import com.valdelor.book.pkg.ui.account.vip.ItemKeyLambda
 import com.valdelor.book.pkg.ui.book.record.RecordItemContent
@@ -89,11 +89,11 @@ class y0_2(
                 val textFieldValue = second as androidx.compose.ui.text.input.c0
                 val offsetMapping = third as androidx.compose.ui.text.input.m0_2
                 val selectionController = fourth as androidx.compose.foundation.text.t1_2
-                val cursorBrush = fifth as h2_2
+                val cursorBrush = fifth as SolidColor
                 val drawScope = p1 as androidx.compose.ui.node.f0_2
 
                 drawScope.a()
-                val progress = (layoutResult.c as c3_2).s()
+                val progress = (layoutResult.c as MutableFloatState).floatValue
                 // A progress of zero skips drawing entirely; any other value is passed on to the
                 // draw call.
                 if (progress != 0f) {

@@ -84,7 +84,7 @@ class r2_2(
                 Modifier,
                 wrappedState as u2_2,
                 (orientationState as androidx.compose.runtime.MutableState<Any?>).value as Orientation,
-                flag && (position.b as androidx.compose.runtime.c3_2).s() != 0.0f,
+                flag && (position.b as androidx.compose.runtime.MutableFloatState).floatValue != 0.0f,
                 reverseDirection,
                 interactionSource,
                 160,

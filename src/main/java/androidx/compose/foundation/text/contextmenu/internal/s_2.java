@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.contextmenu.internal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import actions.ActionLambda;
@@ -118,7 +118,7 @@ public final class s_2 implements Function2 {
                         }
                         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.y_2.j(modifier, (Function1) cached);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        q0_2 measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         // Long.hashCode folds the 64-bit U into an int as (int)(U ^ (U >>> 32)).
                         // For example, U = 1L << 32 gives 1.
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

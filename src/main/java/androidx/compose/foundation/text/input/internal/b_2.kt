@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.input.internal
 import android.os.Build
 import android.view.View
 import android.view.animation.PathInterpolator
-import androidx.compose.runtime.c3_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -72,7 +72,7 @@ class b_2(
                     // ignored.
                     val offset = (value as Number).toFloat()
                     val owner = (b as h2_2).a
-                    (owner as c3_2).y(offset)
+                    (owner as MutableFloatState).floatValue = offset
                 }
 
             2 ->

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
@@ -82,7 +82,7 @@ public final class StyledTextLambda implements n_2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = m_2.d(alignment, false);
                     // Long.hashCode folds the 64-bit U value into an int for u_2.q below. For
                     // example, 1L << 32 hashes to 1.
                     int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

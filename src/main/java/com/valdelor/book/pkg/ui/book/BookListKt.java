@@ -123,7 +123,7 @@ public abstract class BookListKt {
             if (scopeValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Same pattern: one scope built with EmptyCoroutineContext, reused across passes
                 // and handed to VipPageContent2.
-                scopeValue = androidx.compose.runtime.r0_2.i(EmptyCoroutineContext.INSTANCE, composer2);
+                scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
             kotlinx.coroutines.b0_2 coroutineScope = (kotlinx.coroutines.b0_2) scopeValue;

@@ -10,7 +10,7 @@ import androidx.compose.material3.p3_2;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.book.pkg.R$drawable;
@@ -307,7 +307,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     s.c0 fillModifier = e2_2.c;
                     androidx.compose.ui.Modifier.Companion.then(fillModifier);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The composite key is the composer's U field folded from 64 to 32 bits by
                     // Long.hashCode, which computes (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002L gives 1 ^ 0x1_0000_0002, truncated to 3.
@@ -361,7 +361,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     s.c0 fillModifier2 = e2_2.c;
                     androidx.compose.ui.Modifier.Companion.then(fillModifier2);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    q0_2 measurePolicy2 = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy2 = s.m_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     // The key is derived the same way as in case 16, so both nodes follow the same
                     // rule.
                     int compositeKey2 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());

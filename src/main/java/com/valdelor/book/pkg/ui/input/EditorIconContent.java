@@ -4,7 +4,7 @@ import androidx.compose.material3.h3_2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.j2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -70,7 +70,7 @@ public final class EditorIconContent implements jk.n_2 {
                     EmptyList pathData = h0_2.a;
                     Color.b.getClass();
                     long current = Color.c;
-                    h2_2 solidColor = new h2_2(current);
+                    SolidColor solidColor = new SolidColor(current);
                     j2_2.a.getClass();
                     l2_2.a.getClass();
                     int stroke = l2_2.c;

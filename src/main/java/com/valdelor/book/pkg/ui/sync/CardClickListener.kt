@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.painter.Painter
 import com.elnerel.backend.PathBuilders
@@ -227,7 +227,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                     )
                     val pathColor = androidx.compose.ui.graphics.Color.Black
-                    val fill = h2_2(pathColor)
+                    val fill = SolidColor(pathColor)
                     val joinStyle = l2_2.c
                     val path = PathBuilders.startAt(17.5f, 4.5f)
                     path.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
@@ -257,7 +257,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path.verticalLineTo(17.23f)
                     path.close()
                     androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.a, fill, joinStyle)
-                    val fill1 = h2_2(pathColor)
+                    val fill1 = SolidColor(pathColor)
                     // The three short strokes use the same segment sequence and differ only in
                     // their start. Their start y values are 11.01, 13.67 and 16.33, each 2.66
                     // apart. Each stroke's last absolute point repeats its start point, so moving
@@ -272,7 +272,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path1.curveTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
                     path1.close()
                     androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path1.a, fill1, joinStyle)
-                    val fill2 = h2_2(pathColor)
+                    val fill2 = SolidColor(pathColor)
                     val path2 = PathBuilders.startAt(13.98f, 13.67f)
                     path2.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                     path2.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
@@ -283,7 +283,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path2.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
                     path2.close()
                     androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path2.a, fill2, joinStyle)
-                    val fill3 = h2_2(pathColor)
+                    val fill3 = SolidColor(pathColor)
                     val path3 = PathBuilders.startAt(13.98f, 16.33f)
                     path3.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                     path3.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)

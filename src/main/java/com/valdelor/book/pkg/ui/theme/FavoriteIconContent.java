@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.h0_2;
 import androidx.compose.ui.Modifier;
@@ -66,7 +66,7 @@ public final class FavoriteIconContent implements Function2 {
               24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           EmptyList emptyNodes = h0_2.a;
           long fillColor = Color.c;
-          h2_2 fill = new h2_2(fillColor);
+          SolidColor fill = new SolidColor(fillColor);
           int defaultStyle = l2_2.c;
           androidx.compose.ui.graphics.vector.PathBuilder pathNodes = BackendHelpers.startPath(19.66f, 3.99f);
           pathNodes.curveToRelative(-2.64f, -1.8f, -5.9f, -0.96f, -7.66f, 1.1f);

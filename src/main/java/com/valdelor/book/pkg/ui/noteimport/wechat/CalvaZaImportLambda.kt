@@ -7,7 +7,7 @@ import androidx.compose.material3.h3_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
@@ -148,7 +148,7 @@ class CalvaZaImportLambda : jk.o_2<Any?, Any?, Any?, Any?> {
                                 "Rounded.Sync",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
                             )
-                            val fill = h2_2(Color.Black)
+                            val fill = SolidColor(Color.Black)
                             val path = androidx.compose.ui.graphics.vector.PathBuilder()
                             path.moveTo(12.0f, 4.0f)
                             path.lineTo(12.0f, 2.21f)

@@ -8,7 +8,7 @@ import androidx.compose.material3.b6_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.painter.Painter
 import com.elnerel.backend.BackendHelpers
@@ -282,7 +282,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
             "Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
           )
-          val fill = h2_2(Color.Black)
+          val fill = SolidColor(Color.Black)
           val pathStyle = l2_2.c
           // The path works in a 24x24 viewport, given by the four 24.0f sizes above. Coordinates
           // must stay inside 0 to 24 or they get clipped.
@@ -362,7 +362,7 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
           val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
             "Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
           )
-          val fill = h2_2(Color.Black)
+          val fill = SolidColor(Color.Black)
           val pathStyle = l2_2.c
           val path = androidx.compose.ui.graphics.vector.PathBuilder()
           path.moveTo(16.59f, 9.0f)

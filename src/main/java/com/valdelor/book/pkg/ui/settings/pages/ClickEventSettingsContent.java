@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.helper.GeneralUtilKt;
@@ -89,7 +89,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Inlined Box layout around the value text
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composable.getCompositeKeyHashCode());
@@ -172,7 +172,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy2 = s.m_2.d(alignment2, false);
+                    MeasurePolicy measurePolicy2 = s.m_2.d(alignment2, false);
                     int keyHash2 = Long.hashCode(composable2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composable2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable2, modifier2);
@@ -230,7 +230,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment3 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy3 = s.m_2.d(alignment3, false);
+                    MeasurePolicy measurePolicy3 = s.m_2.d(alignment3, false);
                     int keyHash3 = Long.hashCode(composable3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composable3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable3, modifier3);
@@ -289,7 +289,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment4 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy4 = s.m_2.d(alignment4, false);
+                    MeasurePolicy measurePolicy4 = s.m_2.d(alignment4, false);
                     int keyHash4 = Long.hashCode(composable4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composable4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable4, modifier4);
@@ -347,7 +347,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment5 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy5 = s.m_2.d(alignment5, false);
+                    MeasurePolicy measurePolicy5 = s.m_2.d(alignment5, false);
                     int keyHash5 = Long.hashCode(composable5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composable5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable5, modifier5);
@@ -408,7 +408,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment6 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy6 = s.m_2.d(alignment6, false);
+                    MeasurePolicy measurePolicy6 = s.m_2.d(alignment6, false);
                     int keyHash6 = Long.hashCode(composable6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composable6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable6, modifier6);

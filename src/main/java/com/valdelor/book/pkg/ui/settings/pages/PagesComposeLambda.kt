@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.t8_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.q0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.z1_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.datastore.preferences.core.Preferences
@@ -593,7 +593,7 @@ class PagesComposeLambda(
                 return Unit
             }
             28 -> {
-                val layoutState = first as q0_2
+                val layoutState = first as MeasurePolicy
                 val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val measureScope = arg1 as z1_2
                 val constraints = arg2 as w1.c_2

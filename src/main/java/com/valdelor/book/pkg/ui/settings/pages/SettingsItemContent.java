@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.helper.GeneralUtilKt;
@@ -71,7 +71,7 @@ public final class SettingsItemContent implements jk.n_2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     // Long.hashCode folds the two 32-bit halves together with XOR, so a key of
                     // 0x1_0000_0002 gives 3.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -134,7 +134,7 @@ public final class SettingsItemContent implements jk.n_2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -188,7 +188,7 @@ public final class SettingsItemContent implements jk.n_2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -243,7 +243,7 @@ public final class SettingsItemContent implements jk.n_2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -296,7 +296,7 @@ public final class SettingsItemContent implements jk.n_2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    q0_2 measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -8,7 +8,7 @@ import androidx.compose.material3.m0_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.l2_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
@@ -302,7 +302,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     if (icon == null) {
                         val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96)
-                        val fill = h2_2(Color.Black)
+                        val fill = SolidColor(Color.Black)
                         val strokeJoin = l2_2.c
                         val path = androidx.compose.ui.graphics.vector.PathBuilder()
                         path.moveTo(5.0f, 20.0f)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +55,7 @@ public final class WidgetReviewConfigContent implements Function2 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenterEnd();
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            q0_2 measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart;
 
-import androidx.compose.runtime.c3_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
@@ -181,7 +181,7 @@ public final class ChartPanelContent implements jk.n_2 {
             androidx.compose.runtime.Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = r0_2.i(EmptyCoroutineContext.INSTANCE, composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             b0_2 scope = (b0_2) scopeSlot;
@@ -252,7 +252,7 @@ public final class ChartPanelContent implements jk.n_2 {
             provider.getClass();
             // When sectionState has labels they win, and entry labels are used only as the
             // fallback built above.
-            coil3.network.j_2.a(sectionState, labels, styleConfig, ((c3_2) provider).s(), units, palette, scale, composer, 1573384);
+            coil3.network.j_2.a(sectionState, labels, styleConfig, ((MutableFloatState) provider).getFloatValue(), units, palette, scale, composer, 1573384);
             composer.endNode();
             boolean runtimeMarkerEnd = androidx.compose.runtime.ComposerKt.isTraceInProgress();
         } else {

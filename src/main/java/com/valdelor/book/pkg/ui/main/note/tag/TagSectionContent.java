@@ -52,7 +52,7 @@ public final class TagSectionContent implements jk.n_2 {
             boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.q0_2 measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_00000002L becomes 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
