@@ -305,7 +305,7 @@ public abstract class PopupMenuKt {
             Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), function2); }
             Function1 function13 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
+            composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
             Function2 function22 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), e)) { composer.updateRememberedValue(e); composer.apply(e, function22); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -395,7 +395,7 @@ public abstract class PopupMenuKt {
             Function2 function3Val = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), function3Val); }
             Function1 function13 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
+            composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { function13.invoke(node); return kotlin.Unit.INSTANCE; });
             Function2 function22 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), e)) { composer.updateRememberedValue(e); composer.apply(e, function22); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.widget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Color
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import calendarwidget.CalendarGlanceWidget
 import com.blankj.utilcode.util.Utils

@@ -6,7 +6,6 @@ import android.view.animation.PathInterpolator
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.platform.h2_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager

@@ -101,7 +101,7 @@ public final class StyledTextLambda implements n_2 {
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), measurePolicy)) { composerImpl2.updateRememberedValue(measurePolicy); composerImpl2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), localMap)) { composerImpl2.updateRememberedValue(localMap); composerImpl2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composerImpl2.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl2.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composerImpl2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composerImpl2.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl2.getInserting() || !java.util.Objects.equals(composerImpl2.rememberedValue(), materializedModifier)) { composerImpl2.updateRememberedValue(materializedModifier); composerImpl2.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope = s.q_2.a;
                     Color.b.getClass();

@@ -62,8 +62,8 @@ public final class ArchivedBookPageContent implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    CompositionTracer tracer = ComposerKt.compositionTracer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    boolean tracer = ComposerKt.isTraceInProgress();
                     ComposableLambdaImpl actions = ComposableLambdas.rememberComposableLambda(533956666, new ArchivedBookLambda(state, 1), composerImpl);
                     TopBarKt.TopBar("\u5f52\u6863", onBack, null, actions, composerImpl, 3078, 4);
                 } else {

@@ -328,7 +328,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), measurePolicy)) { composerImpl17.updateRememberedValue(measurePolicy); composerImpl17.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), localMap)) { composerImpl17.updateRememberedValue(localMap); composerImpl17.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), Integer.valueOf(compositeKey))) { composerImpl17.updateRememberedValue(Integer.valueOf(compositeKey)); composerImpl17.apply(Integer.valueOf(compositeKey), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composerImpl17.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composerImpl17.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl17.getInserting() || !java.util.Objects.equals(composerImpl17.rememberedValue(), materialized)) { composerImpl17.updateRememberedValue(materialized); composerImpl17.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 scopeInstance = s.q_2.a;
                     androidx.compose.ui.graphics.Color.b.getClass();
@@ -378,7 +378,7 @@ public final class CommonUiLambda implements jk.n_2 {
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), measurePolicy2)) { composerImpl18.updateRememberedValue(measurePolicy2); composerImpl18.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), localMap2)) { composerImpl18.updateRememberedValue(localMap2); composerImpl18.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), Integer.valueOf(compositeKey2))) { composerImpl18.updateRememberedValue(Integer.valueOf(compositeKey2)); composerImpl18.apply(Integer.valueOf(compositeKey2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composerImpl18.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composerImpl18.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composerImpl18.getInserting() || !java.util.Objects.equals(composerImpl18.rememberedValue(), materialized2)) { composerImpl18.updateRememberedValue(materialized2); composerImpl18.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 scopeInstance2 = s.q_2.a;
                     androidx.compose.ui.graphics.Color.b.getClass();

@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.animation.core.l0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
 import app.core.createInputConfirmPopup
 import app.core.showConfirmDialog

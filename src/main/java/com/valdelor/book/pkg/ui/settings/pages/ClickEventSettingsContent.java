@@ -109,7 +109,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), measurePolicy)) { composable.updateRememberedValue(measurePolicy); composable.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), localMap)) { composable.updateRememberedValue(localMap); composable.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), Integer.valueOf(keyHash))) { composable.updateRememberedValue(Integer.valueOf(keyHash)); composable.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), materializedModifier)) { composable.updateRememberedValue(materializedModifier); composable.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope = s.q_2.a;
                     // The label and the value handed to the dialog are read from appSettings in
@@ -187,7 +187,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), measurePolicy2)) { composable2.updateRememberedValue(measurePolicy2); composable2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), localMap2)) { composable2.updateRememberedValue(localMap2); composable2.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), Integer.valueOf(keyHash2))) { composable2.updateRememberedValue(Integer.valueOf(keyHash2)); composable2.apply(Integer.valueOf(keyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable2.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable2.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), materializedModifier2)) { composable2.updateRememberedValue(materializedModifier2); composable2.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope2 = s.q_2.a;
                     // Same steps as variant 0, but reading the book shelf long-click event.
@@ -245,7 +245,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), measurePolicy3)) { composable3.updateRememberedValue(measurePolicy3); composable3.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), localMap3)) { composable3.updateRememberedValue(localMap3); composable3.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), Integer.valueOf(keyHash3))) { composable3.updateRememberedValue(Integer.valueOf(keyHash3)); composable3.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable3.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable3.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), materializedModifier3)) { composable3.updateRememberedValue(materializedModifier3); composable3.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope3 = s.q_2.a;
                     // Reads the note click event. Its label still goes through
@@ -304,7 +304,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), measurePolicy4)) { composable4.updateRememberedValue(measurePolicy4); composable4.apply(measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), localMap4)) { composable4.updateRememberedValue(localMap4); composable4.apply(localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), Integer.valueOf(keyHash4))) { composable4.updateRememberedValue(Integer.valueOf(keyHash4)); composable4.apply(Integer.valueOf(keyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable4.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable4.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), materializedModifier4)) { composable4.updateRememberedValue(materializedModifier4); composable4.apply(materializedModifier4, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope4 = s.q_2.a;
                     // Same steps, reading the chart click event.
@@ -362,7 +362,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), measurePolicy5)) { composable5.updateRememberedValue(measurePolicy5); composable5.apply(measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), localMap5)) { composable5.updateRememberedValue(localMap5); composable5.apply(localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), Integer.valueOf(keyHash5))) { composable5.updateRememberedValue(Integer.valueOf(keyHash5)); composable5.apply(Integer.valueOf(keyHash5), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable5.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable5.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), materializedModifier5)) { composable5.updateRememberedValue(materializedModifier5); composable5.apply(materializedModifier5, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope5 = s.q_2.a;
                     // Same steps, reading the mine click event.
@@ -423,7 +423,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), measurePolicy6)) { composable6.updateRememberedValue(measurePolicy6); composable6.apply(measurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), localMap6)) { composable6.updateRememberedValue(localMap6); composable6.apply(localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), Integer.valueOf(keyHash6))) { composable6.updateRememberedValue(Integer.valueOf(keyHash6)); composable6.apply(Integer.valueOf(keyHash6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    composable6.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    composable6.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), materializedModifier6)) { composable6.updateRememberedValue(materializedModifier6); composable6.apply(materializedModifier6, ComposeUiNode.Companion.getSetModifier()); }
                     s.q_2 boxScope6 = s.q_2.a;
                     String label6 = TextUtil.mainTabLabel(((AppSettings) appSettings.getValue()).getMainTab());

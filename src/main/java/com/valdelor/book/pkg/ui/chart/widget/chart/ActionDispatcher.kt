@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.compose.ui.graphics.drawscope.f_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.graphics.Color
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.databinding.CellSelectorChapterBinding
 import com.valdelor.book.pkg.ui.book.BookActivity

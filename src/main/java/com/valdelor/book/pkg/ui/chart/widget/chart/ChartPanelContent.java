@@ -137,7 +137,7 @@ public final class ChartPanelContent implements jk.n_2 {
             jk.n_2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(columnHash))) { composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setKeyHash); }
             jk.k_2 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { keyHashUpdate.invoke(node); return kotlin.Unit.INSTANCE; });
+            composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { keyHashUpdate.invoke(node); return kotlin.Unit.INSTANCE; });
             jk.n_2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             s.v_2 columnScope = s.v_2.a;
