@@ -392,7 +392,7 @@ class a_2(
                 val experimentalActivity = first as FragmentActivity
                 val imageUriText = second as State<String?>
                 val viewModel = third as BookDetailViewModel
-                val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher
+                val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 val appOption = p1 as AppOption
 
                 // Only an option labelled exactly "链接" opens the URL dialog. Every other label

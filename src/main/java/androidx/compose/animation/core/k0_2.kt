@@ -194,7 +194,7 @@ class k0_2(
                 val activity = first as FragmentActivity?
                 val linkState = second as State<String?>
                 val bookInfoViewModel = third as BookInfoViewModel
-                val imagePicker = fourth as androidx.activity.compose.ManagedActivityResultLauncher
+                val imagePicker = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 if (activity != null) {
                     val options = arrayOf(
                         AppOption(0, R.drawable.bg_setting_item_top, 221, "链接", null, false),

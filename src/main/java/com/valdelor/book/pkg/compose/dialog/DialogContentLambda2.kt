@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.compose.dialog
 
 import androidx.compose.foundation.text.selection.p0_2

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.book
 
 import com.valdelor.book.pkg.ui.main.shelf.list.BookItemActionLambda

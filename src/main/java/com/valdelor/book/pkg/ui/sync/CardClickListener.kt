@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.material3.h3_2

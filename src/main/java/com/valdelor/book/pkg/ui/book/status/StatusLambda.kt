@@ -608,7 +608,7 @@ class StatusLambda(
             }
 
             24 -> {
-                firstCapture as androidx.activity.compose.ManagedActivityResultLauncher
+                firstCapture as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 val context = secondCapture as FragmentActivity
 
                 val intent = Intent(context, FontListActivity::class.java)

@@ -99,7 +99,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                     showTip("已保存至相册")
                 }
             }
-            15 -> (target as androidx.activity.compose.ManagedActivityResultLauncher).a(
+            15 -> (target as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>).a(
                 Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)
             )
             16 -> {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.compose.foundation.lazy.LazyListScope

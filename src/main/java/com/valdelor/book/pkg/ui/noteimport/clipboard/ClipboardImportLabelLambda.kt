@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.compose.material3.o9_2

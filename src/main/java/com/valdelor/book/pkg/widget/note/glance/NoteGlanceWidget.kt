@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.chart.widget.chart
 
 import androidx.compose.foundation.text.y1_2
