@@ -3,6 +3,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.material3.o9_2
+import androidx.glance.background
 import androidx.glance.layout.fillMaxSize
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendComposables
@@ -151,8 +152,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                         // No entry yet: a clickable placeholder that triggers a refresh for this widget id
                         composer.startReplaceGroup(1242833851)
                         val base: androidx.glance.GlanceModifier.Companion = androidx.glance.GlanceModifier
-                        val filled = androidx.glance.layout.v_2.b(androidx.glance.s_2.c(base,
-                                androidx.glance.r_2.a(composer).q))
+                        val filled = androidx.glance.layout.v_2.b(base.background(androidx.glance.r_2.a(composer).q))
                         val padded = androidx.glance.layout.g_2.f(filled, 12)
                         val params = arrayOfNulls<m3.d_2>(1)
                         // flags carries the widget id in this branch, so the refresh action is

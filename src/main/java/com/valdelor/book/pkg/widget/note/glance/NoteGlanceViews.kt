@@ -2,6 +2,7 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context
+import androidx.glance.background
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -62,7 +63,7 @@ object NoteGlanceViews {
             // favorite heart.
             val secondaryLabel = getNoteLabel(context, !thoughtFirst, false)
             val modifier = androidx.glance.GlanceModifier.fillMaxSize()
-            val background = androidx.glance.s_2.c(modifier, r3.e_2(androidx.compose.ui.graphics.Color(backgroundColor)))
+            val background = modifier.background(r3.e_2(androidx.compose.ui.graphics.Color(backgroundColor)))
             androidx.glance.layout.g_2.a(
                 androidx.glance.appwidget.q_2.e(background, 16f),
                 null,

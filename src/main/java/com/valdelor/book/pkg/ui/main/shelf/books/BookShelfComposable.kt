@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.books
 
 import androidx.compose.runtime.Composable
+import androidx.glance.background
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.glance.GlanceModifier
@@ -37,7 +38,7 @@ fun widgetFrame(
 ): @Composable () -> Unit = {
     Box(
         modifier = androidx.glance.appwidget.q_2.e(
-            androidx.glance.s_2.c(GlanceModifier.fillMaxSize(), background),
+            GlanceModifier.fillMaxSize().background(background),
             3,
         ),
         content = WidgetComposables.frameContent,
