@@ -344,14 +344,14 @@ class ReviewActionRunner(kind: Int, first: Any?, second: Any?) : () -> Any? {
             }
 
             6 -> {
-                val newValue = first as androidx.compose.ui.text.input.m0_2
+                val newValue = first as androidx.compose.ui.text.input.TextFieldValue
                 val valueHolder = second as MutableState<Any?>
                 // The holder is written only when field b or c differs, so an equal value causes
                 // no state write.
                 if (!a1.b(
-                        newValue.b,
-                        (valueHolder.value as androidx.compose.ui.text.input.m0_2).b
-                    ) || newValue.c != (valueHolder.value as androidx.compose.ui.text.input.m0_2).c
+                        newValue.selection,
+                        (valueHolder.value as androidx.compose.ui.text.input.TextFieldValue).selection
+                    ) || newValue.composition != (valueHolder.value as androidx.compose.ui.text.input.TextFieldValue).composition
                 ) {
                     valueHolder.value = newValue
                 }

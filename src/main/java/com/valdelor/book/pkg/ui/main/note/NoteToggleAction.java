@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.note;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.input.m0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 
@@ -73,7 +73,7 @@ public final class NoteToggleAction implements Function0 {
                 // otherwise the second argument is null.
                 State textState = (MutableState) this.openActionOrText;
                 State valueState = (MutableState) this.noteOrValue;
-                ((Function2) this.callback).invoke(((m0_2) textState.getValue()).a.b, this.selectionMode ? Float.valueOf(((Number) valueState.getValue()).floatValue()) : null);
+                ((Function2) this.callback).invoke(((TextFieldValue) textState.getValue()).a.b, this.selectionMode ? Float.valueOf(((Number) valueState.getValue()).floatValue()) : null);
                 return Unit.INSTANCE;
             }
         }

@@ -79,7 +79,7 @@ class TagLazyListBuilder(
                 val cursorHandleVisible = state.o
                 val clipboard = second as j3_2
                 val manager = third as g2_2
-                val value = fourth as androidx.compose.ui.text.input.m0_2
+                val value = fourth as androidx.compose.ui.text.input.TextFieldValue
                 val offsetMapping = fifth as androidx.compose.ui.text.input.c0
                 val coordinates = p1 as androidx.compose.ui.layout.v_2
                 // The new coordinates are stored on `state`, and on the layout result if there is
@@ -105,7 +105,7 @@ class TagLazyListBuilder(
                         (state.m as MutableState<Any?>).value = startVisible
                         val endVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, false)
                         (state.n as MutableState<Any?>).value = endVisible
-                        (cursorHandleVisible as MutableState<Any?>).value = a1.c(value.b)
+                        (cursorHandleVisible as MutableState<Any?>).value = a1.c(value.selection)
                     } else if (state.a() == HandleState.Cursor) {
                         (cursorHandleVisible as MutableState<Any?>).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
                     }
