@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.b1_2
 import androidx.compose.foundation.gestures.e0_2
 import androidx.compose.foundation.gestures.u1_2
 import androidx.compose.foundation.gestures.v1_2
-import androidx.compose.foundation.pager.o0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.m0_2
 import androidx.compose.material3.t8_2
 import androidx.compose.runtime.MutableState
@@ -76,7 +76,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
   val firstCaptured: Any?
   val thirdCaptured: Any?
 
-  constructor(uiState: SearchUnifiedUiState, pagerState: o0_2, scope: b0_2) {
+  constructor(uiState: SearchUnifiedUiState, pagerState: PagerState, scope: b0_2) {
     // uiState goes into firstCaptured and pagerState into secondCaptured, matching the casts in
     // branch 27.
     this.kind = 27
@@ -111,7 +111,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
    */
   override fun invoke(p1: Any?, p2: Any?): Unit = when (this.kind) {
     0 -> {
-      val pagerState = this.secondCaptured as o0_2
+      val pagerState = this.secondCaptured as PagerState
       val clickListener = this.firstCaptured as PageClickListener
       val owner = this.thirdCaptured as PageOwner
       val composer = p1 as androidx.compose.runtime.Composer
@@ -446,7 +446,7 @@ class ComposableLambda : Function2<Any?, Any?, Unit> {
       Unit
     }
     27 -> {
-      val state = this.secondCaptured as o0_2
+      val state = this.secondCaptured as PagerState
       val uiState = this.firstCaptured as SearchUnifiedUiState
       val owner = this.thirdCaptured as b0_2
       val currentScreenHeight = p1 as androidx.compose.runtime.Composer

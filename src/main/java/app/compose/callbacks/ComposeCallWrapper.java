@@ -2,7 +2,7 @@ package app.compose.callbacks;
 
 import androidx.compose.foundation.lazy.layout.c1_2;
 import androidx.compose.foundation.lazy.layout.q0_2;
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.selection.b0_2;
 import androidx.compose.foundation.text.selection.p0_2;
 import androidx.compose.material3.z9_2;
@@ -168,7 +168,7 @@ public final class ComposeCallWrapper implements Function2 {
         return Unit.INSTANCE;
       case 6:
         List dayOfWeek = (List) this.capture0;
-        o0_2 pagerState = (o0_2) this.capture1;
+        PagerState pagerState = (PagerState) this.capture1;
 
         Function1 currentPage = (Function1) this.capture2;
         Function3 function3 = (Function3) this.capture3;

@@ -496,7 +496,7 @@ class a_2(
             }
             10 -> {
                 val tabs = first as List<MemoryTab>
-                val pagerState = second as androidx.compose.foundation.pager.o0_2
+                val pagerState = second as androidx.compose.foundation.pager.PagerState
                 val viewModel = third as MemoryViewModel
                 val isRefreshing = fourth as MutableState<Boolean>
                 val bookId = p1 as NoteFilter

@@ -49,7 +49,7 @@ public final class x1_2 implements Function2 {
     /**
      * Fixes the kind at 8. The fields are filled in the slots that case 8 reads them from.
      */
-    public x1_2(androidx.compose.foundation.pager.d_2 pagerState, Function0 onClose, Function1 onDelete,
+    public x1_2(androidx.compose.foundation.pager.PagerState pagerState, Function0 onClose, Function1 onDelete,
             NoteImage image, int index, List images) {
         a = 8;
         c = pagerState;
@@ -206,7 +206,7 @@ public final class x1_2 implements Function2 {
                 }
             case 8:
                 {
-                    androidx.compose.foundation.pager.d_2 pagerState = (androidx.compose.foundation.pager.d_2) c;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) c;
                     Function0 onClose = (Function0) d;
                     Function1 onDelete = (Function1) e;
                     NoteImage image = (NoteImage) f;

@@ -246,7 +246,7 @@ class i_2(
             }
             10 -> {
                 val tabs = b as List<*>
-                val pagerState = c as androidx.compose.foundation.pager.o0_2
+                val pagerState = c as androidx.compose.foundation.pager.PagerState
                 val viewModel = d as MemoryViewModel
                 // The tab is picked by the pager's current page index. An index outside tabs
                 // throws IndexOutOfBoundsException.
@@ -261,7 +261,7 @@ class i_2(
             }
             11 -> {
                 val tabs = b as List<*>
-                val pagerState = c as androidx.compose.foundation.pager.o0_2
+                val pagerState = c as androidx.compose.foundation.pager.PagerState
                 val navigator = d as Navigator
                 val tab = tabs[pagerState.d.a()] as MemoryTab
                 when (tab) {
@@ -273,7 +273,7 @@ class i_2(
                 return Unit
             }
             12 -> {
-                val pagerState = b as androidx.compose.foundation.pager.o0_2
+                val pagerState = b as androidx.compose.foundation.pager.PagerState
                 val records = c as androidx.compose.runtime.MutableState<Any?>
                 val activity = d as Activity
                 val value = records.value as List<*>

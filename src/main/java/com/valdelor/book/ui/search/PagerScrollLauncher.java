@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.func.Function0;
 
@@ -8,13 +8,13 @@ import base.Unit;
 
 public final class PagerScrollLauncher implements Function0 {
     public final kotlinx.coroutines.b0_2 $coroutineScope;
-    public final o0_2 $pagerState;
+    public final PagerState $pagerState;
     public final int $page;
 
     /**
      * The argument order is page, pager state, scope, unlike the field order.
      */
-    public PagerScrollLauncher(int i, o0_2 pagerState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public PagerScrollLauncher(int i, PagerState pagerState, kotlinx.coroutines.b0_2 coroutineScope) {
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
         this.$page = i;

@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.func.Function0;
 import app.func.Function1;
@@ -32,7 +32,7 @@ public final class SearchLinkAction implements Function0 {
             }
             default:
                 // Every other variant needs target to be an o0_2.
-                return ((o0_2) this.target).d.a();
+                return ((PagerState) this.target).d.a();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.ba_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.m0_2;
@@ -19,7 +19,7 @@ import s.e2_2;
  * Content composable for Search screen with Pager Layout.
  */
 public final class SearchScreenContent implements jk.n_2 {
-    public final o0_2 pagerState;
+    public final PagerState pagerState;
     public final androidx.compose.ui.focus.t_2 focusRequester;
     public final jk.k_2 onQueryChange;
     public final String query;
@@ -30,7 +30,7 @@ public final class SearchScreenContent implements jk.n_2 {
     public final SearchUnifiedUiState uiState;
     public final kotlinx.coroutines.b0_2 scope;
 
-    public SearchScreenContent(androidx.compose.foundation.pager.d_2 pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, SoftwareKeyboardController p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
+    public SearchScreenContent(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.focus.t_2 t_2Var, jk.k_2 function1, String str, SoftwareKeyboardController p2_2Var, jk.k_2 function12, jk.a_2 function0, jk.a_2 function02, SearchUnifiedUiState searchUnifiedUiState, kotlinx.coroutines.b0_2 coroutineScope) {
         this.pagerState = pagerState;
         this.focusRequester = t_2Var;
         this.onQueryChange = function1;
@@ -92,7 +92,7 @@ public final class SearchScreenContent implements jk.n_2 {
             // Each slot lambda is wrapped with a fixed key. Changing a key or the slot order
             // changes how its content is matched between compositions.
             androidx.compose.material3.w_2.c(n0.d_2.e(-802367184, new RecordContentLambda(this.focusRequester, this.onQueryChange, this.query, this.keyboardController, this.onSearch, columnScope, this.onBack), composer), null, n0.d_2.e(-251123346, new SearchIconContent(2, this.onClear), composer), n0.d_2.e(-2029303067, new VipPageComposables(this.onQueryChange, this.query, this.keyboardController), composer), 48, null, topBarColors, null, composer, 28038, 162);
-            o0_2 pagerState = this.pagerState;
+            PagerState pagerState = this.pagerState;
             // The pager's current page becomes the first argument to m0_2.o, along with a
             // full-width modifier and theme colors.
             int currentPage = pagerState.d.a();

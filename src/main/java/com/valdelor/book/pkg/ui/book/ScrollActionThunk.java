@@ -31,7 +31,7 @@ public final class ScrollActionThunk implements Function0 {
          // Returns Boolean true only while a() is below 0.9.
          return ((ga_2)this.target).a() < 0.9F;
       default:
-         return ((androidx.compose.foundation.pager.o0_2)this.target).d.a();
+         return ((androidx.compose.foundation.pager.PagerState)this.target).d.a();
       }
    }
 }

@@ -52,7 +52,7 @@ public final class MainPageContent implements n_2 {
 
     public MainPageContent(
             List tabs,
-            androidx.compose.foundation.pager.d_2 pagerState,
+            androidx.compose.foundation.pager.PagerState pagerState,
             CoroutineScope scope,
             BookTagViewModel shelfViewModel,
             AllNoteViewModel noteViewModel,

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.func.Function0;
 
@@ -14,10 +14,10 @@ import lang.Unit;
  */
 public final class ScrollToPageAction implements Function0 {
   public final b0_2 scope;
-  public final o0_2 pagerState;
+  public final PagerState pagerState;
   public final int page;
 
-  public ScrollToPageAction(int page, o0_2 pagerState, b0_2 scope) {
+  public ScrollToPageAction(int page, PagerState pagerState, b0_2 scope) {
     this.scope = scope;
     this.pagerState = pagerState;
     this.page = page;

@@ -54,7 +54,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
      */
     constructor(
         list: List<*>,
-        pagerState: androidx.compose.foundation.pager.d_2,
+        pagerState: androidx.compose.foundation.pager.PagerState,
         scope: CoroutineScope,
         primaryAction: Function0<*>,
         secondaryAction: Function0<*>,
@@ -113,7 +113,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
             }
             1 -> {
                 val list = first as List<*>
-                val pagerState = fifth as androidx.compose.foundation.pager.d_2
+                val pagerState = fifth as androidx.compose.foundation.pager.PagerState
                 val scope = sixth as CoroutineScope
                 val primaryAction = second as Function0<*>
                 val secondaryAction = third as Function0<*>

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 
 import app.util3.AppUtilsKt2;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class MemoryRecordAction implements Function0 {
     public final int action;
-    public final o0_2 pagerState;
+    public final PagerState pagerState;
     public final MutableState itemsState;
 
-    public MemoryRecordAction(androidx.compose.foundation.pager.d_2 pagerState, MutableState itemsState, int action) {
+    public MemoryRecordAction(androidx.compose.foundation.pager.PagerState pagerState, MutableState itemsState, int action) {
         this.action = action;
         this.pagerState = pagerState;
         this.itemsState = itemsState;

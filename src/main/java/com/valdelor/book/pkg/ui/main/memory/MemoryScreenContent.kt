@@ -7,7 +7,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import android.os.Build
 import androidx.compose.foundation.gestures.f1_2
-import androidx.compose.foundation.pager.o0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.x2_2
 import androidx.compose.material3.b6_2
 import androidx.compose.material3.m0_2
@@ -586,7 +586,7 @@ class MemoryScreenContent(
                 // first is the tab list, indexed by the pager's current page. Every entry must be
                 // a MemoryTab.
                 val list = first as List<*>
-                val pagerState = second as o0_2
+                val pagerState = second as PagerState
                 val viewModel = third as MemoryViewModel
                 val navigator = fourth as AppNavigator
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -683,7 +683,7 @@ class MemoryScreenContent(
             // Animated tab bar actions, shown on the first page only
             1 -> {
                 // first must be a pager d_2; it is read as o0_2 for the current page.
-                val pagerState: o0_2 = first as androidx.compose.foundation.pager.d_2
+                val pagerState: PagerState = first as androidx.compose.foundation.pager.PagerState
                 val onFirst = second as () -> Unit
                 val onSecond = third as () -> Unit
                 val onThird = fourth as () -> Unit

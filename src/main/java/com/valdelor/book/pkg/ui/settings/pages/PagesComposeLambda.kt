@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.n1_2
-import androidx.compose.foundation.pager.o0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.x2_2
 import androidx.compose.material3.ca_2
 import androidx.compose.material3.MaterialTheme
@@ -192,7 +192,7 @@ class PagesComposeLambda(
                 return Unit
             }
             4 -> {
-                val pagerState = first as o0_2
+                val pagerState = first as PagerState
                 val scope = second as kotlinx.coroutines.b0_2
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.books;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PageScrollCallback implements Function1 {
     public final CoroutineScope scope;
-    public final o0_2 pagerState;
+    public final PagerState pagerState;
 
-    public PageScrollCallback(CoroutineScope coroutineScope, androidx.compose.foundation.pager.d_2 pagerState) {
+    public PageScrollCallback(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState) {
         this.scope = coroutineScope;
         this.pagerState = pagerState;
     }
