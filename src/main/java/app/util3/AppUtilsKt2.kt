@@ -600,9 +600,9 @@ fun toBundle(vararg pair: Pair<String, *>) = Bundle(pair.size).apply {
 /**
  * Attaches [action] to this modifier.
  */
-fun androidx.glance.q_2.applyActionCallback(
+fun androidx.glance.GlanceModifier.applyActionCallback(
     action: m3.a_2,
-): androidx.glance.q_2 = this.d(m3.b_2(action))
+): androidx.glance.GlanceModifier = this.d(m3.b_2(action))
 
 fun createPlugin(name: String, createConfiguration: () -> Any, body: (Any?) -> Unit) =
     io.ktor.client.plugins.api.c_2(name, createConfiguration, body)

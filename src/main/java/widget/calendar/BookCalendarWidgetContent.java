@@ -1,11 +1,11 @@
 package widget.calendar;
 
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
-import androidx.glance.q_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.glance.GlanceModifier;
 
 import app.units.AlignmentType;
 import app.units.Alignments;
@@ -37,35 +37,35 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
     ) {
         ComposerImpl composer;
         composer = (ComposerImpl) parent;
-        composer.e0(212272436);
+        composer.startRestartGroup(212272436);
         int _$changed = parentComposition;
         // Each argument adds one bit pair OR-ed onto the caller's flags: 0x4 or 0x2 for state,
         // 0x20 or 0x10 for density.
-        int _$changed$iv = _$changed | (composer.i(state) ? 0x4 : 0x2) | (composer.d(density) ? 0x20 : 0x10);
+        int _$changed$iv = _$changed | (composer.changedInstance(state) ? 0x4 : 0x2) | (composer.changed(density) ? 0x20 : 0x10);
         int _$dirty = _$changed$iv;
         // Mask 0x13 keeps bits 0x1, 0x2 and 0x10. For example, 0x2 plus 0x10 with 0x1 clear gives
         // 0x12, which makes the second argument false.
-        if (composer.S(_$dirty & 0x1, (_$dirty & 0x13) != 0x12)) {
-            q1_2 compositionLocal = v_2.a;
+        if (composer.shouldExecute((_$dirty & 0x13) != 0x12, _$dirty & 0x1)) {
+            boolean compositionLocal = ComposerKt.isTraceInProgress();
             AlignmentType alignment = Alignments.defaultAlignment;
 
             GlanceWidgetComponentsKt.DateTitle(
                     state.getDate(),
                     state.getData().getData(),
                     androidx.glance.layout.v_2.a(
-                            androidx.glance.layout.v_2.e(q_2.a, density)
+                            androidx.glance.layout.v_2.e(GlanceModifier.Companion, density)
                     ),
                     composer,
                     0
             );
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        c2_2 lastWidget = composer.v();
+        ScopeUpdateScope lastWidget = composer.endRestartGroup();
         // A null result leaves nothing to attach, so the method returns without setting the
         // callback.
         if (lastWidget == null) return;
-        lastWidget.d = new BookShelfComposable(this, state, density, parentComposition, 6);
+        lastWidget.updateScope(new BookShelfComposable(this, state, density, parentComposition, 6));
     }
 
     @Override

@@ -392,7 +392,7 @@ class a_2(
                 val experimentalActivity = first as FragmentActivity
                 val imageUriText = second as State<String?>
                 val viewModel = third as BookDetailViewModel
-                val localPickerLauncher = fourth as androidx.activity.compose.h_2
+                val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 val appOption = p1 as AppOption
 
                 // Only an option labelled exactly "链接" opens the URL dialog. Every other label
@@ -422,19 +422,19 @@ class a_2(
                 val activity = second as Activity
                 val itemIcon = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val itemClick = fourth as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 lazyListScope.f(
                     displayInfoList.size,
                     null,
                     RecordItemContentType(displayInfoList, 2),
-                    androidx.compose.runtime.internal.a_2(androidx.navigation.compose.v_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.v_2(
                         displayInfoList,
                         displayInfoList,
                         activity,
                         itemIcon,
                         itemClick,
                         1
-                    ), 2039820996, true)
+                    ))
                 )
             }
             8 -> {
@@ -496,7 +496,7 @@ class a_2(
             }
             10 -> {
                 val tabs = first as List<MemoryTab>
-                val pagerState = second as androidx.compose.foundation.pager.o0_2
+                val pagerState = second as androidx.compose.foundation.pager.PagerState
                 val viewModel = third as MemoryViewModel
                 val isRefreshing = fourth as MutableState<Boolean>
                 val bookId = p1 as NoteFilter
@@ -545,16 +545,16 @@ class a_2(
                 val onCancel = second as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // 1. 列表顶部的单独一项
-                androidx.compose.foundation.lazy.j_2.e(
+                androidx.compose.foundation.lazy.LazyListScope.e(
                     lazyListScope,
                     null,
-                    androidx.compose.runtime.internal.a_2(AppUsageHeader(
+                    androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
                         calvaZaBook,
                         onSelect,
                         0
-                    ), -1356186119, true),
+                    )),
                     3
                 )
 
@@ -565,13 +565,13 @@ class a_2(
                     apps.size,
                     androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
                     IndexedContentType(0, apps, AppUsageContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
                         onConfirm,
                         2
-                    ), 802480018, true)
+                    ))
                 )
             }
             13 -> {
@@ -579,19 +579,19 @@ class a_2(
                 val results = second as List<*>
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
                 val onClearQuery = fourth as kotlin.jvm.functions.Function0<Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // 搜索关键词显示
                 if (query.isNotEmpty()) {
                     // The query header only appears for a non-empty query.
-                    androidx.compose.foundation.lazy.j_2.e(
+                    androidx.compose.foundation.lazy.LazyListScope.e(
                         lazyListScope,
                         null,
-                        androidx.compose.runtime.internal.a_2(SearchQueryHeader(
+                        androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
                             query,
                             onClearQuery,
                             1
-                        ), -2017281381, true),
+                        )),
                         3
                     )
                 }
@@ -601,12 +601,12 @@ class a_2(
                     results.size,
                     androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
                     IndexedContentType(1, results, SearchResultContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(BookInfoItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
                         results,
                         query,
                         onSelect,
                         1
-                    ), 802480018, true)
+                    ))
                 )
             }
             14 -> {
@@ -614,18 +614,18 @@ class a_2(
                 val errorMessage = second as String
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
                 val onDismiss = fourth as kotlin.jvm.functions.Function1<String, Unit>
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 lazyListScope.f(
                     books.size,
                     null,
                     IndexedContentType(5, books, SearchBookContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         books,
                         errorMessage,
                         onSelect,
                         onDismiss,
                         3
-                    ), 802480018, true)
+                    ))
                 )
             }
             15 -> {
@@ -648,7 +648,7 @@ class a_2(
                 val activity = second as WidgetTestPreviewActivity
                 val coroutineScope = third as CoroutineScope
                 val selectedInfo = fourth as State<*>
-                val configs = p1 as androidx.compose.foundation.lazy.j_2
+                val configs = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 // The order of this list is the order the widget types are shown in.
                 val widgetData = listOf(
@@ -664,7 +664,7 @@ class a_2(
                     widgetData.size,
                     null,
                     IndexedContentType(8, widgetData, WidgetTypeContentType.INSTANCE),
-                    androidx.compose.runtime.internal.a_2(androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2), 802480018, true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2))
                 )
             }
             17 -> {
@@ -752,13 +752,13 @@ class a_2(
 
                 val count = list.size
                 val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
-                val itemContent = androidx.compose.runtime.internal.a_2(RecordItemContent(
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordItemContent(
                     list,
                     onAction,
                     onItemClick,
                     onItemLongClick,
                     4
-                ), -1117249557, true)
+                ))
                 (gridScope as androidx.compose.foundation.lazy.grid.i_2).d(count, null, contentType, itemContent)
             }
         }

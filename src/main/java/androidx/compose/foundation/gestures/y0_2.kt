@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.foundation.text.i2_2
 import androidx.compose.foundation.text.input.internal.v_2
 import androidx.compose.foundation.text.y2_2
-import androidx.compose.runtime.c3_2
-import androidx.compose.ui.graphics.h2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.f3_2
 import com.valdelor.book.pkg.ui.account.vip.ItemKeyLambda
 import com.valdelor.book.pkg.ui.book.record.RecordItemContent
@@ -89,11 +89,11 @@ class y0_2(
                 val textFieldValue = second as androidx.compose.ui.text.input.c0
                 val offsetMapping = third as androidx.compose.ui.text.input.m0_2
                 val selectionController = fourth as androidx.compose.foundation.text.t1_2
-                val cursorBrush = fifth as h2_2
+                val cursorBrush = fifth as SolidColor
                 val drawScope = p1 as androidx.compose.ui.node.f0_2
 
                 drawScope.a()
-                val progress = (layoutResult.c as c3_2).s()
+                val progress = (layoutResult.c as MutableFloatState).floatValue
                 // A progress of zero skips drawing entirely; any other value is passed on to the
                 // draw call.
                 if (progress != 0f) {
@@ -189,7 +189,7 @@ class y0_2(
                 val itemKey = third as Function1<*, *>
                 val itemType = fourth as Function1<*, *>
                 val itemSpanProvider = fifth as Function1<*, *>
-                val content = p1 as androidx.compose.foundation.lazy.j_2
+                val content = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val stickyInFlowIndices = GroupedLambda(
                     3,
@@ -197,14 +197,11 @@ class y0_2(
                 )
                 // A single item is added before the list items with a null key, so it is still
                 // emitted when items is empty.
-                androidx.compose.foundation.lazy.j_2.e(
+                androidx.compose.foundation.lazy.LazyListScope.e(
                     content,
                     null,
-                    androidx.compose.runtime.internal.a_2(
-                        stickyInFlowIndices,
-                        -378679481,
-                        true
-                    ),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
+                        stickyInFlowIndices),
                     3
                 )
 
@@ -227,11 +224,8 @@ class y0_2(
                     count,
                     null,
                     contentType,
-                    androidx.compose.runtime.internal.a_2(
-                        span,
-                        802480018,
-                        true
-                    )
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, 
+                        span)
                 )
 
                 Unit
@@ -241,7 +235,7 @@ class y0_2(
                 val searchNotes = second as NoteSearchViewModel
                 val processTagQuery = third as TagQueryViewModel
                 val appState = fourth as SearchStateViewModel
-                val searchQueryState = fifth as androidx.compose.runtime.l1_2
+                val searchQueryState = fifth as androidx.compose.runtime.MutableState<Any?>
                 val query = p1 as String
 
                 // The local state is updated first. The same string then goes to each view model

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text
 
-import androidx.compose.runtime.q3_2
+import androidx.compose.runtime.State
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.reading.app.EmptyAppInfoCallback
@@ -65,7 +65,7 @@ class r0_2(
                 if (!state.b()) {
                     androidx.compose.ui.focus.t_2.b(focusRequester)
                 } else {
-                    (state.c as androidx.compose.ui.platform.l1_2?)?.b()
+                    (state.c as androidx.compose.ui.platform.SoftwareKeyboardController?)?.show()
                 }
 
                 // state.b() is read again after the focus request, and nothing below runs unless
@@ -103,9 +103,9 @@ class r0_2(
 
             1 -> {
                 val transitionState = (c as androidx.compose.animation.core.q0_2).c
-                val transformOrigin = d as androidx.compose.runtime.l1_2
-                val animatedScale = e as q3_2<*>
-                val animatedAlpha = f as q3_2<*>
+                val transformOrigin = d as androidx.compose.runtime.MutableState<Any?>
+                val animatedScale = e as State<*>
+                val animatedAlpha = f as State<*>
 
                 val graphicsLayer = p1 as androidx.compose.ui.graphics.b2_2
 
@@ -149,7 +149,7 @@ class r0_2(
                 val onHide = e as Function1<*, *>
                 val onOpen = f as Function1<*, *>
 
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.j_2
+                val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val contentKeySelector = SelectionMapper(21)
                 val contentTypeSelector = EmptyAppInfoCallback
                 val size = list.size
@@ -162,7 +162,7 @@ class r0_2(
                     size,
                     key,
                     contentType,
-                    androidx.compose.runtime.internal.a_2(itemContent, 802480018, true)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
                 )
             }
 

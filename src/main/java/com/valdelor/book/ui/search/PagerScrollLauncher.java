@@ -1,6 +1,6 @@
 package com.valdelor.book.ui.search;
 
-import androidx.compose.foundation.pager.o0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 public final class PagerScrollLauncher implements Function0 {
     public final kotlinx.coroutines.CoroutineScope $coroutineScope;
-    public final o0_2 $pagerState;
+    public final PagerState $pagerState;
     public final int $page;
 
     /**
      * The argument order is page, pager state, scope, unlike the field order.
      */
-    public PagerScrollLauncher(int i, o0_2 pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PagerScrollLauncher(int i, PagerState pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.$coroutineScope = coroutineScope;
         this.$pagerState = pagerState;
         this.$page = i;

@@ -3,10 +3,9 @@ package androidx.compose.foundation.text.input.internal
 import android.os.Build
 import android.view.View
 import android.view.animation.PathInterpolator
-import androidx.compose.runtime.c3_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.platform.h2_2
-import androidx.compose.ui.platform.l1_2
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
@@ -72,7 +71,7 @@ class b_2(
                     // ignored.
                     val offset = (value as Number).toFloat()
                     val owner = (b as h2_2).a
-                    (owner as c3_2).y(offset)
+                    (owner as MutableFloatState).floatValue = offset
                 }
 
             2 ->
@@ -184,8 +183,8 @@ class b_2(
             6 ->
                 run {
                     (value as Number).toInt()
-                    (b as p2_2?)
-                        ?.let { view -> (view as l1_2).a() }
+                    (b as SoftwareKeyboardController?)
+                        ?.let { view -> (view as SoftwareKeyboardController).hide() }
                 }
 
             7 ->

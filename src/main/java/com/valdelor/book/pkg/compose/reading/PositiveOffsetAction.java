@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.compose.reading;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class PositiveOffsetAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final kotlin.jvm.functions.Function0 action;
-    public final q3_2 state;
+    public final State state;
 
-    public PositiveOffsetAction(kotlin.jvm.functions.Function0 action, q3_2 state, int mode) {
+    public PositiveOffsetAction(kotlin.jvm.functions.Function0 action, State state, int mode) {
         this.mode = mode;
         this.action = action;
         this.state = state;
@@ -22,7 +22,7 @@ public final class PositiveOffsetAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         int i = this.mode;
-        q3_2 offsetState = this.state;
+        State offsetState = this.state;
         kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
             case 0:

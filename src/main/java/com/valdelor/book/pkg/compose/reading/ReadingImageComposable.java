@@ -1,12 +1,12 @@
 package com.valdelor.book.pkg.compose.reading;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfListPageKt;
@@ -49,14 +49,14 @@ public final class ReadingImageComposable implements Function2 {
                     // and 6 give false, while 0, 1 and 3 give true.
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Passes no tint (0L) with a last mask of 12. Kind 1 passes a colour read
                         // from n3_2 with a mask of 4 instead, so the tint and the mask change
                         // together.
                         h3_2.a(coil3.network.j_2.H(number, 0, composerImpl), this.text, null, 0L, composerImpl, 8, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -65,14 +65,14 @@ public final class ReadingImageComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Painter painter = coil3.network.j_2.H(number, 0, composerImpl);
-                        n3_2.a.getClass();
-                        long tint = n3_2.a(composerImpl).q;
+                        MaterialTheme.INSTANCE.getClass();
+                        long tint = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q;
                         h3_2.a(painter, this.text, null, tint, composerImpl, 8, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class ReadingImageComposable implements Function2 {
                     // Throws NullPointerException on a null Integer; the value itself is unused.
                     // The header gets flags derived from the constant 1.
                     changed.getClass();
-                    int flags = u_2.K(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     BookShelfListPageKt.BookGroupHeader(this.text, number, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -3,9 +3,9 @@ package com.valdelor.book.pkg.compose.reading;
 import androidx.compose.material3.m0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.R;
@@ -66,7 +66,7 @@ public final class SettingsEntryComposable implements Function2 {
                     // getClass forces a NullPointerException on a null Integer; the value is
                     // otherwise ignored. The page gets flags derived from 1.
                     changed.getClass();
-                    ReadingTimerPageKt.ReadingTimerPage(this.action, composer, u_2.K(1));
+                    ReadingTimerPageKt.ReadingTimerPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -76,30 +76,30 @@ public final class SettingsEntryComposable implements Function2 {
                     // gives 5 & 3 = 1, so shouldRun is true and flags & 1 is 1.
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         ComposableSingletonsPreview.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = ComposableSingletonsPreview.lambda4;
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletonsPreview.lambda4;
                         // The trailing pair 1572864 and 62 is shared by cases 1, 4, 5 and 14. Only
                         // the content lambda differs between them, so a new case of this shape
                         // copies the pair unchanged.
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
                         // When S returns false, V runs instead of the body.
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.getClass();
-                    BookRecordPageKt.BookRecordPage(this.action, composer, u_2.K(1));
+                    BookRecordPageKt.BookRecordPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.getClass();
-                    CalendarPageKt.CalendarPage(this.action, composer, u_2.K(1));
+                    CalendarPageKt.CalendarPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -107,13 +107,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         CalendarComposables.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = CalendarComposables.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = CalendarComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,13 +122,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         PreviewComposables.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = PreviewComposables.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = PreviewComposables.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,27 +137,27 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // Literal titles pass 6 with mask 12. Case 19, whose title comes from a
                         // string resource, passes 0 instead. Keep that value tied to how the title
                         // is produced.
                         TopBarKt.TitleTopBar("\u4e66\u7c4d\u83ab\u5170\u8fea\u53d6\u8272", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.getClass();
-                    RandomReviewPageKt.RandomReviewPage(this.action, composer, u_2.K(1));
+                    RandomReviewPageKt.RandomReviewPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     changed.getClass();
-                    PageScreensKt.PageScreen(this.action, composer, u_2.K(1));
+                    PageScreensKt.PageScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -165,18 +165,18 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u4e66\u7b80\u6807\u7b7e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     changed.getClass();
-                    NoteDetailScreenKt.NoteDetailScreen(this.action, composer, u_2.K(1));
+                    NoteDetailScreenKt.NoteDetailScreen(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -184,11 +184,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5fae\u4fe1\u8bfb\u4e66 Skill", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,11 +197,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5feb\u6377\u8ba1\u65f6\u78c1\u8d34", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class SettingsEntryComposable implements Function2 {
                 {
                     changed.getClass();
                     // Unlike the other page cases, this passes flags derived from 7 rather than 1.
-                    ReadAppUsageComposables.infoDialog(this.action, composer, u_2.K(7));
+                    ReadAppUsageComposables.infoDialog(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -217,13 +217,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         PersonaLambdas.INSTANCE.getClass();
-                        androidx.compose.runtime.internal.a_2 content = PersonaLambdas.lambda2;
+                        androidx.compose.runtime.internal.ComposableLambda content = PersonaLambdas.lambda2;
                         m0_2.i(this.action, null, false, null, null, content, composerImpl, 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -232,18 +232,18 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u56de\u987eTab\u6392\u5e8f", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     changed.getClass();
-                    SettingsScreens.SettingsPage(this.action, composer, u_2.K(1));
+                    SettingsScreens.SettingsPage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -251,11 +251,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u7f16\u8f91\u5668", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -264,11 +264,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u9996\u9875\u8bbe\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -277,13 +277,13 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // The title is looked up through composerImpl on each run, and the int
                         // after the composer is 0 rather than the 6 used with literal titles.
                         TopBarKt.TitleTopBar(UiHelpers.stringResource(composerImpl, R.string.settings), this.action, null, null, composerImpl, 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -292,11 +292,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u9605\u8bfb\u8ba1\u65f6", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -305,11 +305,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5206\u4eab", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -318,11 +318,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u963f\u91cc\u4e91\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,11 +331,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u767e\u5ea6\u7f51\u76d8\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -344,18 +344,18 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u672c\u5730\u5907\u4efd\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     changed.getClass();
-                    SyncScreens.showSyncLogSharePage(this.action, composer, u_2.K(1));
+                    SyncScreens.showSyncLogSharePage(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -363,11 +363,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u540c\u6b65\u65e5\u5fd7", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,11 +376,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u540c\u6b65", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,11 +389,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("\u5938\u514b\u7f51\u76d8\u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,11 +404,11 @@ public final class SettingsEntryComposable implements Function2 {
                     int flags = changed;
                     boolean shouldRun = (flags & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(flags & 1, shouldRun)) {
-                        q1_2 marker = v_2.a;
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
                         TopBarKt.TitleTopBar("WebDAV \u914d\u7f6e", this.action, null, null, composerImpl, 6, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
 import com.valdelor.panda.shared.domain.tag.TagType;
@@ -61,7 +61,7 @@ public final class AttachContentComposable implements Function2 {
                     // the value from u_2.K(1) instead.
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AttachBookListPageKt.AttachBookListPage(callback, list, viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                    AttachBookListPageKt.AttachBookListPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class AttachContentComposable implements Function2 {
                     AttachBookViewModel viewModel = (AttachBookViewModel) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    AttachBookPageKt.AttachBookPage(callback, list, viewModel, composer, androidx.compose.runtime.u_2.K(1));
+                    AttachBookPageKt.AttachBookPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -82,8 +82,8 @@ public final class AttachContentComposable implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                         String title;
                         // A null type throws NullPointerException at this switch, and a TagType
                         // outside these three throws NoWhenBranchMatchedException.
@@ -102,10 +102,10 @@ public final class AttachContentComposable implements Function2 {
                         }
                         // content reaches the top bar's slot through AttachSlotContent kind 2,
                         // while error serves as the back action.
-                        androidx.compose.runtime.internal.a_2 slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
                         AppUtilsKt.TopBarWithTitle(title, this.error, null, slotContent, composerImpl, 3072, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

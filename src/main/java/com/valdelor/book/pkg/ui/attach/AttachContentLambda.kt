@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.attach
 
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.material3.h3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.graphics.painter.Painter
 
@@ -46,41 +48,41 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Runs the body unless the composer can skip it.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val modifier = s.h_2.v(androidx.compose.ui.t_2.b, 16)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16)
                     // The text style is read from the composer's theme, so it changes with the
                     // theme rather than being fixed here.
-                    val style: c1_2 = n3_2.c(composer).k
-                    o9_2.b("点击右上角选择标签", modifier, n3_2.a(composer).s, 0L,
+                    val style: c1_2 = MaterialTheme.c(composer).k
+                    o9_2.b("点击右上角选择标签", modifier, MaterialTheme.a(composer).s, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 1 and 2 render the same removal icon, so a change to one usually needs
                     // the same change to the other.
-                    h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
+                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Identical to kind 1.
-                    h3_2.b(e0.c_2.a(), "移除", null, n3_2.a(composer).d, composer, 48, 4)
+                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -92,55 +94,55 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 Unit
             }
             4 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Kinds 4 and 5 draw nothing. When the composer cannot skip, the body is simply
                 // empty.
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Same empty body as kind 4.
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("书名或作者名字", null,
-                            androidx.compose.ui.graphics.g0_2.b(0.55f, n3_2.a(composer).q), 0L, null, null, null, 0L,
+                            (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = e0.c_2.a()
                     // Unlike kind 7's neighbours, this icon gets an explicit size modifier of 20.
-                    h3_2.b(icon, "清除", e2_2.l(androidx.compose.ui.t_2.b, 20), 0L, composer, 432, 8)
+                    h3_2.b(icon, "清除", e2_2.l(androidx.compose.ui.Modifier, 20), 0L, composer, 432, 8)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -202,7 +204,7 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
             }
             10 -> {
                 // Kinds 10, 14, 15 and 16 ignore p2 and pass p1 to the page as its composer.
-                BookNotePage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookNotePage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -212,185 +214,185 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 record.id
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_download, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composer), null, null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                BookReviewPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookReviewPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             15 -> {
-                BookStatusPage(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                BookStatusPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             16 -> {
-                WeekHeader(p1 as androidx.compose.runtime.o_2, androidx.compose.runtime.u_2.K(1))
+                WeekHeader(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
                 Unit
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    o9_2.b("阅读日历", null, n3_2.a(composer).o, 0L, null, null, null, 0L, null, null,
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    o9_2.b("阅读日历", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = f0.b_2.a()
-                    h3_2.b(icon, "返回", null, n3_2.a(composer).o, composer, 48, 4)
+                    h3_2.b(icon, "返回", null, MaterialTheme.a(composer).o, composer, 48, 4)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter: Painter = coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composer)
                     val filterCompanion = androidx.compose.ui.graphics.i0_2.b
                     // The painter is tinted through a color filter built from the theme color, not
                     // through an icon tint argument.
                     androidx.compose.foundation.j_2.c(painter, null, null, null, null, 0.0f,
-                            androidx.compose.ui.graphics.h0_2.a(filterCompanion, n3_2.a(composer).o), composer, 56, 60)
+                            androidx.compose.ui.graphics.h0_2.a(filterCompanion, MaterialTheme.a(composer).o), composer, 56, 60)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("事件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("图片", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("显示签名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("保存到相册", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("分享", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = a8.b_2.D()
-                    val tint = n3_2.a(composer).o
+                    val tint = MaterialTheme.a(composer).o
                     // This icon is drawn at size 22 with the theme tint, and it has no content
                     // description.
-                    h3_2.b(icon, null, e2_2.l(androidx.compose.ui.t_2.b, 22), tint, composer, 432, 0)
+                    h3_2.b(icon, null, e2_2.l(androidx.compose.ui.Modifier, 22), tint, composer, 432, 0)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("搜索书籍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kind 27 and the else branch draw the same close icon.
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     o9_2.b("搜索章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262142)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
                 // Every kind not listed above, including negative values and values above 28,
                 // lands here, casts its arguments as a composable and draws the close icon.
-                val composer = p1 as androidx.compose.runtime.t_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,13 +1,13 @@
 package com.valdelor.book.pkg.ui.attach;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v1_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 
@@ -47,7 +47,7 @@ public final class TagItemContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        Composer.Companion composerCompanion = Composer.a;
+        Composer.Companion composerCompanion = Composer.Companion;
         // Always false; it serves only as the alternative in the shouldCompose expressions below.
         boolean falseValue = false;
         Function1 onClick = this.onClick;
@@ -64,47 +64,47 @@ public final class TagItemContent implements Function2 {
                     // mask of 2 yields 0.
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        v1_2 localMap = composerImpl.m();
-                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 nodeFactory = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         c2_2 rowScope = c2_2.a;
                         // The name is read every time this branch composes; a null tag throws
                         // NullPointerException here.
                         String name = tag.getName();
-                        n3_2.a.getClass();
-                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        MaterialTheme.INSTANCE.getClass();
+                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                         k1.r_2.b.getClass();
                         c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 0, 0, 131066);
                         // The non-short-circuit | means both g(onClick) and i(tag) always run;
                         // with || the second call would be skipped whenever the first returned
                         // true.
-                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
-                        Object remembered = composerImpl.P();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
+                        Object remembered = composerImpl.rememberedValue();
                         // The stored callback is reused only when neither input reported a change
                         // and the slot does not hold Composer.Companion.b; otherwise a new
                         // TagCallbackLambdas is built and stored with n0.
@@ -118,16 +118,16 @@ public final class TagItemContent implements Function2 {
                             // Kind 2 pairs with AttachComposables.lambda2 below; the default
                             // branch pairs kind 3 with the dialog's holder.
                             remembered = new TagCallbackLambdas(2, tag, onClick);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The cast expects the slot to hold what this block stored; any other
                         // object there throws ClassCastException.
                         Function0 onButtonClick = (Function0) remembered;
                         AttachComposables.INSTANCE.getClass();
                         m0_2.i(onButtonClick, null, false, null, null, AttachComposables.lambda2, composerImpl, 1572864, 62);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -141,42 +141,42 @@ public final class TagItemContent implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(forceFlag, shouldCompose)) {
-                        q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
-                        androidx.compose.ui.e_2.a.getClass();
-                        androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 modifierCompanion = androidx.compose.ui.t_2.b;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                        androidx.compose.ui.Alignment.Companion.getClass();
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         w1.h_2 unitCompanion = w1.i_2.b;
                         float f = 8;
-                        androidx.compose.ui.t_2 paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
+                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
                         s.c_2.a.getClass();
                         a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        v1_2 localMap = composerImpl.m();
-                        androidx.compose.ui.t_2 materializedModifier = androidx.compose.ui.n_2.c(composerImpl, paddedModifier);
-                        androidx.compose.ui.node.g_2.h0.getClass();
-                        Function0 nodeFactory = ComposeUiNode$Companion.b;
-                        composerImpl.g0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
-                        androidx.compose.runtime.u_2.G(composerImpl, rowMeasurePolicy, ComposeUiNode$Companion.f);
-                        androidx.compose.runtime.u_2.G(composerImpl, localMap, ComposeUiNode$Companion.e);
-                        androidx.compose.runtime.u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                        androidx.compose.runtime.u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                        androidx.compose.runtime.u_2.G(composerImpl, materializedModifier, ComposeUiNode$Companion.d);
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), rowMeasurePolicy)) { composerImpl.updateRememberedValue(rowMeasurePolicy); composerImpl.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), localMap)) { composerImpl.updateRememberedValue(localMap); composerImpl.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                        composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                        if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         c2_2 rowScope = c2_2.a;
                         String name = tag.getName();
-                        n3_2.a.getClass();
-                        c1_2 baseStyle = n3_2.c(composerImpl).k;
+                        MaterialTheme.INSTANCE.getClass();
+                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
                         k1.r_2.b.getClass();
                         c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, n3_2.a(composerImpl).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 0, 0, 131066);
-                        boolean invalid = composerImpl.g(onClick) | composerImpl.i(tag);
-                        Object remembered = composerImpl.P();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 composerCompanion.getClass();
@@ -185,14 +185,14 @@ public final class TagItemContent implements Function2 {
                                 }
                             }
                             remembered = new TagCallbackLambdas(3, tag, onClick);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onButtonClick = (Function0) remembered;
                         AttachDialogComposables.INSTANCE.getClass();
                         m0_2.i(onButtonClick, null, false, null, null, AttachDialogComposables.lambda2, composerImpl, 1572864, 62);
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

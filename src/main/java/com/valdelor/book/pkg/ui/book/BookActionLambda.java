@@ -7,7 +7,7 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -97,7 +97,7 @@ public final class BookActionLambda implements Function0 {
                 }
             case 2:
                 {
-                    q3_2 bookState = (q3_2) this.first;
+                    State bookState = (State) this.first;
                     androidx.compose.ui.platform.i1_2 clipboard = (androidx.compose.ui.platform.i1_2) this.second;
                     // If the book or its name is null, nothing is copied and no toast appears.
                     Book value = (Book) bookState.getValue();
@@ -133,12 +133,12 @@ public final class BookActionLambda implements Function0 {
                                     long letterSpacing = style.h;
                                     long fontSize = style.b;
                                     long color = foreground.b();
-                                    long unspecifiedColor = androidx.compose.ui.graphics.g0_2.j;
+                                    long unspecifiedColor = androidx.compose.ui.graphics.Color.j;
                                     // Each attribute is preceded by its own tag byte, 1 to 12 in a
                                     // fixed order. An attribute is written only when it is set, or
                                     // differs from the unspecified value. Attributes left at their
                                     // default add no bytes.
-                                    if (!androidx.compose.ui.graphics.g0_2.c(color, unspecifiedColor)) {
+                                    if (!androidx.compose.ui.graphics.Color.c(color, unspecifiedColor)) {
                                         encoder.a((byte) 1);
                                         // Style.a is read a second time here. It yields the same
                                         // value as color above.
@@ -213,7 +213,7 @@ public final class BookActionLambda implements Function0 {
                                     }
                                     // The background is compared against the same unspecified
                                     // color as the foreground.
-                                    if (!androidx.compose.ui.graphics.g0_2.c(background, unspecifiedColor)) {
+                                    if (!androidx.compose.ui.graphics.Color.c(background, unspecifiedColor)) {
                                         encoder.a((byte) 10);
                                         encoder.d(background);
                                     }
@@ -269,7 +269,7 @@ public final class BookActionLambda implements Function0 {
             case 5:
                 {
                     Function0 action = (Function0) this.first;
-                    androidx.compose.runtime.l1_2 state = (androidx.compose.runtime.l1_2) this.second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // The action runs before the state is set to true. If the action throws, the
                     // state keeps its old value.
                     action.invoke();

@@ -13,9 +13,9 @@ import java.util.List;
 public final class SelectedBookIdsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onSelected;
-    public final androidx.compose.runtime.l1_2 selectedBooks;
+    public final androidx.compose.runtime.MutableState selectedBooks;
 
-    public SelectedBookIdsAction(kotlin.jvm.functions.Function1 onSelected, androidx.compose.runtime.l1_2 selectedBooks, int kind) {
+    public SelectedBookIdsAction(kotlin.jvm.functions.Function1 onSelected, androidx.compose.runtime.MutableState selectedBooks, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.selectedBooks = selectedBooks;

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.ui.chart;
 
-import androidx.compose.runtime.l1_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.v1_2;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.callbacks.ComposeLambda2;
 
@@ -16,13 +16,13 @@ import app.ui.util.AppUtilsKt;
  */
 public final class ChartPageComposable implements kotlin.jvm.functions.Function2 {
     public final int index; // 0, 1: tag chart, 2: top bar
-    public final l1_2 viewState;
+    public final MutableState viewState;
     public final Object tagState;
     public final Object labelState;
     public final Object selectedState;
 
     // Constructor for the tag chart composables
-    public ChartPageComposable(l1_2 viewState, l1_2 tagState, l1_2 labelState, l1_2 selectedState, int index) {
+    public ChartPageComposable(MutableState viewState, MutableState tagState, MutableState labelState, MutableState selectedState, int index) {
         this.index = index;
         this.viewState = viewState;
         this.tagState = tagState;
@@ -31,7 +31,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
     }
 
     // Constructor for the top bar composable
-    public ChartPageComposable(String labelState, kotlin.jvm.functions.Function0 selectedState, ChartBookListType tagState, l1_2 viewState) {
+    public ChartPageComposable(String labelState, kotlin.jvm.functions.Function0 selectedState, ChartBookListType tagState, MutableState viewState) {
         // Always index 2. labelState and selectedState go straight to the top bar call as its
         // first two arguments.
         this.index = 2;
@@ -47,12 +47,12 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
         switch (index) {
             case 0: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // The first constructor must have been used here. tagState is cast to q3_2,
                     // and labelState and selectedState are cast to l1_2.
                     TagChartView currentView = (TagChartView) viewState.getValue();
@@ -65,7 +65,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             null,
                             n0.d_2.e(
                                     1856966743,
-                                    new TagChartTransitionContent((q3_2) tagState, (l1_2) labelState, (l1_2) selectedState),
+                                    new TagChartTransitionContent((State) tagState, (MutableState) labelState, (MutableState) selectedState),
                                     composer
                             ),
                             composer,
@@ -73,42 +73,42 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             46
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.q_2 mod = androidx.compose.ui.t_2.b;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    androidx.compose.ui.Modifier.Companion mod = androidx.compose.ui.Modifier.Companion;
                     s.f_2 arrangement = s.c_2.d;
-                    s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
+                    s.t_2 policy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
                     // Long.hashCode XORs the high and low 32 bits of U. For example, 0x1_0000_0002
                     // gives 3.
-                    int compoundHash = Long.hashCode(composer.U);
-                    v1_2 localMap = composer.m();
-                    androidx.compose.ui.t_2 materialized = androidx.compose.ui.n_2.c(composer, mod);
+                    int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
 
-                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode$Companion.b;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node setup runs first, the animated content next, and r(true) last; the
                     // content must stay between them. Whether l or q0 runs depends on T.
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    androidx.compose.runtime.u_2.G(composer, policy, ComposeUiNode$Companion.f);
-                    androidx.compose.runtime.u_2.G(composer, localMap, ComposeUiNode$Companion.e);
-                    androidx.compose.runtime.u_2.q(composer, compoundHash, ComposeUiNode$Companion.g);
-                    androidx.compose.runtime.u_2.B(composer, ComposeUiNode$Companion.h);
-                    androidx.compose.runtime.u_2.G(composer, materialized, ComposeUiNode$Companion.d);
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(compoundHash))) { composer.updateRememberedValue(Integer.valueOf(compoundHash)); composer.apply(Integer.valueOf(compoundHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composer.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     s.v_2 layoutScope = s.v_2.a;
                     // Unlike case 0, this content also receives viewState.
                     androidx.compose.animation.d_2.b(
@@ -120,16 +120,16 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             null,
                             n0.d_2.e(
                                     -813614038,
-                                    new TagChartContent(viewState, (q3_2) tagState, (l1_2) labelState, (l1_2) selectedState),
+                                    new TagChartContent(viewState, (State) tagState, (MutableState) labelState, (MutableState) selectedState),
                                     composer
                             ),
                             composer,
                             1597440,
                             46
                     );
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -137,12 +137,12 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
             // selectedState a kotlin.jvm.functions.Function0.
             default: {
                 int requested = flags;
-                androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) composableObj;
+                androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) composableObj;
                 boolean changed = (requested & 3) != 2;
                 requested &= 1;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
-                if (composer.S(requested, changed)) {
-                    q1_2 ctx = androidx.compose.runtime.v_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+                if (composer.shouldExecute(changed, requested)) {
+                    boolean ctx = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     AppUtilsKt.callAppUtilsTopBarWithTitle(
                             (String) labelState,
                             (kotlin.jvm.functions.Function0) selectedState,
@@ -157,7 +157,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
                             4
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package com.valdelor.book.pkg.ui.input;
 
 import androidx.compose.material3.h3_2;
-import androidx.compose.material3.n3_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.graphics.g0_2;
-import androidx.compose.ui.graphics.h2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.j2_2;
 import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -34,17 +34,17 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits of changed are exactly binary 10. For example, changed
         // = 2 or 6 gives false, while 0, 1 or 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
 
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
         // When S returns false, only V is called and no icon is produced.
-        if (composer.S(forced, shouldCompose)) {
-            q1_2 sourceKey = androidx.compose.runtime.v_2.a;
+        if (composer.shouldExecute(shouldCompose, forced)) {
+            boolean sourceKey = androidx.compose.runtime.ComposerKt.isTraceInProgress();
 
             TextEditor textEditor = this.state.value;
             // Enum identity comparison. The value must be non-null, because the other branch calls
@@ -52,10 +52,10 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
             if (textEditor == TextEditor.OCR) {
                 // The two branches pass different constants to c0, and each closes with its own
                 // r(false). Keep the constants distinct and the pairs intact.
-                composer.c0(587514621);
+                composer.startReplaceGroup(587514621);
 
                 int roundedIcons = b0.c_2.b_2.a;
-                androidx.compose.ui.graphics.vector.f_2 constructor = f0.h_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector constructor = f0.h_2.a;
                 // Builds the rounded document scanner icon once and caches it.
                 if (constructor == null) {
                     w1.h_2 unit = w1.i_2.b;
@@ -66,97 +66,97 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                     float rememberVectorPainter = 24.0f;
                     // Four 24-unit sizes. Every path point below lies between 1 and 23, so the
                     // drawing stays inside that square.
-                    androidx.compose.ui.graphics.vector.d_2 builder = new androidx.compose.ui.graphics.vector.d_2(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(str, viewportWidth, viewportHeight, autoMirror, rememberVectorPainter, 0L, 0, false, 96);
                     EmptyList pathData = h0_2.a;
-                    g0_2.b.getClass();
-                    long current = g0_2.c;
-                    h2_2 solidColor = new h2_2(current);
+                    Color.b.getClass();
+                    long current = Color.c;
+                    SolidColor solidColor = new SolidColor(current);
                     j2_2.a.getClass();
                     l2_2.a.getClass();
                     int stroke = l2_2.c;
-                    androidx.compose.ui.graphics.vector.g_2 path = BackendHelpers.startPath(3.0f, 6.0f);
-                    path.b(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
-                    path.k(2.0f);
-                    path.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                    path.i(6.55f, 3.0f, 6.0f, 3.0f);
-                    path.d(4.0f);
-                    path.l(2.0f);
-                    path.b(4.0f, 5.55f, 3.55f, 6.0f, 3.0f, 6.0f);
-                    path.a();
-                    path.h(17.0f, 2.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(2.0f);
-                    path.l(2.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.j(1.0f, -0.45f, 1.0f, -1.0f);
-                    path.k(2.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-3.0f);
-                    path.b(17.45f, 1.0f, 17.0f, 1.45f, 17.0f, 2.0f);
-                    path.a();
-                    path.h(3.0f, 18.0f);
-                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                    path.l(3.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.d(4.0f);
-                    path.l(-2.0f);
-                    path.b(4.0f, 18.45f, 3.55f, 18.0f, 3.0f, 18.0f);
-                    path.a();
-                    path.h(17.0f, 22.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(3.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.l(-3.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.j(-1.0f, 0.45f, -1.0f, 1.0f);
-                    path.l(2.0f);
-                    path.e(-2.0f);
-                    path.b(17.45f, 21.0f, 17.0f, 21.45f, 17.0f, 22.0f);
-                    path.a();
-                    path.h(19.0f, 18.0f);
-                    path.c(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                    path.d(7.0f);
-                    path.c(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    path.k(6.0f);
-                    path.c(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                    path.e(10.0f);
-                    path.c(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                    path.k(18.0f);
-                    path.a();
+                    androidx.compose.ui.graphics.vector.PathBuilder path = BackendHelpers.startPath(3.0f, 6.0f);
+                    path.curveTo(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
+                    path.verticalLineTo(2.0f);
+                    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    path.reflectiveCurveTo(6.55f, 3.0f, 6.0f, 3.0f);
+                    path.horizontalLineTo(4.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.curveTo(4.0f, 5.55f, 3.55f, 6.0f, 3.0f, 6.0f);
+                    path.close();
+                    path.moveTo(17.0f, 2.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(2.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                    path.verticalLineTo(2.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-3.0f);
+                    path.curveTo(17.45f, 1.0f, 17.0f, 1.45f, 17.0f, 2.0f);
+                    path.close();
+                    path.moveTo(3.0f, 18.0f);
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineTo(4.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.curveTo(4.0f, 18.45f, 3.55f, 18.0f, 3.0f, 18.0f);
+                    path.close();
+                    path.moveTo(17.0f, 22.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(3.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.verticalLineToRelative(-3.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                    path.verticalLineToRelative(2.0f);
+                    path.horizontalLineToRelative(-2.0f);
+                    path.curveTo(17.45f, 21.0f, 17.0f, 21.45f, 17.0f, 22.0f);
+                    path.close();
+                    path.moveTo(19.0f, 18.0f);
+                    path.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                    path.horizontalLineTo(7.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    path.verticalLineTo(6.0f);
+                    path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                    path.horizontalLineToRelative(10.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                    path.verticalLineTo(18.0f);
+                    path.close();
                     // This block and the two starting at (9, 12) and (9, 15) repeat the same
                     // relative steps. The result is three identical shapes, each 3 units below the
                     // last.
-                    path.h(9.0f, 9.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 8.0f, 9.0f, 8.45f, 9.0f, 9.0f);
-                    path.a();
-                    path.h(9.0f, 12.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 11.0f, 9.0f, 11.45f, 9.0f, 12.0f);
-                    path.a();
-                    path.h(9.0f, 15.0f);
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    path.e(4.0f);
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    path.e(-4.0f);
-                    path.b(9.45f, 14.0f, 9.0f, 14.45f, 9.0f, 15.0f);
-                    path.a();
-                    androidx.compose.ui.graphics.vector.d_2.a(builder, path.a, solidColor, stroke);
-                    constructor = builder.b();
+                    path.moveTo(9.0f, 9.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 8.0f, 9.0f, 8.45f, 9.0f, 9.0f);
+                    path.close();
+                    path.moveTo(9.0f, 12.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 11.0f, 9.0f, 11.45f, 9.0f, 12.0f);
+                    path.close();
+                    path.moveTo(9.0f, 15.0f);
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.horizontalLineToRelative(4.0f);
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.horizontalLineToRelative(-4.0f);
+                    path.curveTo(9.45f, 14.0f, 9.0f, 14.45f, 9.0f, 15.0f);
+                    path.close();
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.getNodes(), solidColor, stroke);
+                    constructor = builder.build();
                     // Stored in a static field, so the null check above skips the whole build on
                     // later calls.
                     f0.h_2.a = constructor;
@@ -164,24 +164,24 @@ public final class EditorIconContent implements kotlin.jvm.functions.Function2 {
                 // The enum constant's name is the label text, so renaming a constant changes what
                 // is passed here.
                 String name = textEditor.name();
-                n3_2.a.getClass();
-                long contentColor = n3_2.a(composer).o;
+                MaterialTheme.INSTANCE.getClass();
+                long contentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
                 h3_2.b(constructor, name, null, contentColor, composer, 0, 4);
 
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(587862007);
+                composer.startReplaceGroup(587862007);
                 int defaultFlags = 0;
                 Painter painterH = coil3.network.j_2.H(textEditor.getRes(), defaultFlags, composer);
                 String name2 = textEditor.name();
-                n3_2.a.getClass();
-                long contentColor2 = n3_2.a(composer).o;
+                MaterialTheme.INSTANCE.getClass();
+                long contentColor2 = MaterialTheme.INSTANCE.getColorScheme(composer, 6).o;
                 h3_2.a(painterH, name2, null, contentColor2, composer, 8, 4);
 
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The same value is returned whichever branch ran.
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.widget.summary
 
 import android.os.Bundle
-import androidx.compose.runtime.h3_2
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.e2_2
-import androidx.compose.ui.graphics.g0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatMergedLambda
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.multiplatform.webview.web.z_2
@@ -31,23 +32,23 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (selector) {
             0 -> {
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Content is emitted with both arguments null. Otherwise the group is skipped.
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.glance.appwidget.q_2.a(null, null, composer, 0, 3)
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Empty content: nothing to emit, only skip when unchanged
-                if (!composer.S(changed and 1, (changed and 3) != 2)) {
-                    composer.V()
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -56,7 +57,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as z_2
                 val webViewHolder = state.g
 
-                val webView = (webViewHolder as h3_2).value as com.multiplatform.webview.web.i_2?
+                val webView = (webViewHolder as MutableState<Any?>).value as com.multiplatform.webview.web.i_2?
                 var bundle: Bundle? = null
                 if (webView != null) {
                     bundle = Bundle()
@@ -72,10 +73,10 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 )
 
                 // The saved map always has these four keys. A value may be null.
-                val pageTitle = "pagetitle" to ((state.d as h3_2).value as String?)
-                val lastLoaded = "lastloaded" to ((state.a as h3_2).value as String?)
+                val pageTitle = "pagetitle" to ((state.d as MutableState<Any?>).value as String?)
+                val lastLoaded = "lastloaded" to ((state.a as MutableState<Any?>).value as String?)
                 val savedBundle = "bundle" to bundle
-                val currentView = (webViewHolder as h3_2).value as com.multiplatform.webview.web.i_2?
+                val currentView = (webViewHolder as MutableState<Any?>).value as com.multiplatform.webview.web.i_2?
                 var scrollOffset: Pair<Int, Int>? = null
                 // When no view exists, scrollOffset is saved as null.
                 if (currentView != null) {
@@ -115,9 +116,9 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 return listOf(*
                     arrayOf<Any?>(
                         state.f(),
-                        (state.b as h3_2).value,
+                        (state.b as MutableState<Any?>).value,
                         (state.d.value as CalendarMonth).yearMonth,
-                        (state.c as h3_2).value,
+                        (state.c as MutableState<Any?>).value,
                         state.e.e.a(),
                         state.e.e.b(),
                     )
@@ -241,7 +242,7 @@ class WeChatImportDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
                 val saverScope = p1 as q0.a_2
                 val vp = p2 as e2_2
                 return arrayListOf(*(arrayOf<Any?>(
-                        g1.i0_2.a(g0_2(vp.a), g1.i0_2.p, saverScope),
+                        g1.i0_2.a(Color(vp.a), g1.i0_2.p, saverScope),
                         g1.i0_2.a(s0.e_2(vp.b), g1.i0_2.x, saverScope),
                         vp.c
                     )))

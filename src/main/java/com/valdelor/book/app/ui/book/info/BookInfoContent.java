@@ -3,8 +3,8 @@ package com.valdelor.book.app.ui.book.info;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.n_2$a;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
 
 import com.valdelor.panda.shared.domain.search.LinkBook;
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel;
@@ -64,7 +64,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 String str = (String) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.u_2.K(1));
+                BookInfoComposables2.BookLinkItem(linkBook, str, function0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -75,38 +75,38 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 boolean shouldRun = (intValue2 & 3) != 2;
                 int flags = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.S(flags, shouldRun)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     String value = (String) mutableState.getValue();
-                    Object valueUpdater = composerImpl.P();
-                    Composer.a.getClass();
-                    n_2$a empty = androidx.compose.runtime.n_2.b;
+                    Object valueUpdater = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The text updater is created once per slot and is not keyed on mutableState.
                     if (valueUpdater == empty) {
                         valueUpdater = new TextStateUpdater(mutableState, 0);
-                        composerImpl.n0(valueUpdater);
+                        composerImpl.updateRememberedValue(valueUpdater);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueUpdater;
                     // Search and clear actions are rebuilt whenever the search view model changes
                     // and are reused otherwise.
-                    boolean searchChanged = composerImpl.i(searchBookViewModel);
-                    Object searchAction = composerImpl.P();
+                    boolean searchChanged = composerImpl.changedInstance(searchBookViewModel);
+                    Object searchAction = composerImpl.rememberedValue();
                     if (searchChanged || searchAction == empty) {
                         searchAction = new ReviewItemComposable(searchBookViewModel, mutableState, 0);
-                        composerImpl.n0(searchAction);
+                        composerImpl.updateRememberedValue(searchAction);
                     }
                     kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) searchAction;
-                    boolean clearChanged = composerImpl.i(searchBookViewModel);
-                    Object clearAction = composerImpl.P();
+                    boolean clearChanged = composerImpl.changedInstance(searchBookViewModel);
+                    Object clearAction = composerImpl.rememberedValue();
                     if (clearChanged || clearAction == empty) {
                         clearAction = new ReviewItemComposable(searchBookViewModel, mutableState, 1);
-                        composerImpl.n0(clearAction);
+                        composerImpl.updateRememberedValue(clearAction);
                     }
                     // Clear resets the field and searches with an empty query, so the bar and the
                     // results stay in step.
                     BookInfoComposables2.SearchTopBar(value, onValueChange, onSearch, (kotlin.jvm.functions.Function0) clearAction, this.action, composerImpl, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.u_2.K(1));
+                BookInfoComposables2.BookInfoScreen(function0, searchBookViewModel2, bookInfoViewModel, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -127,14 +127,14 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                 boolean shouldRun = (intValue4 & 3) != 2 ? true : fallback;
                 int flags = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(flags, shouldRun)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                if (composerImpl4.shouldExecute(shouldRun, flags)) {
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     kotlin.jvm.functions.Function0 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.
                     PageScaffoldKt.PageScaffold("书籍信息", onBack, null, n0.d_2.e(27366633, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4), composerImpl4, 3078, 4);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,11 +7,11 @@ import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.ImeAction;
 
 import com.valdelor.book.pkg.compose.view.ComposeViewLambdas;
@@ -30,12 +30,12 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
     public final int kind;
     public final FocusRequester focusRequester;
     public final kotlin.jvm.functions.Function0 onImeAction;
-    public final p2_2 controller;
+    public final SoftwareKeyboardController controller;
     public final String text;
     public final kotlin.jvm.functions.Function1 onTextChange;
     public final kotlin.jvm.functions.Function0 iconAction;
 
-    public ErrorMessageParser(FocusRequester focusRequester, kotlin.jvm.functions.Function0 function0, p2_2 controller, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, int i) {
+    public ErrorMessageParser(FocusRequester focusRequester, kotlin.jvm.functions.Function0 function0, SoftwareKeyboardController controller, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.focusRequester = focusRequester;
         this.onImeAction = function0;
@@ -48,9 +48,9 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.runtime.n_2 composerCompanion = Composer.a;
+        androidx.compose.runtime.n_2 composerCompanion = Composer.Companion;
         kotlin.jvm.functions.Function0 iconAction = this.iconAction;
-        p2_2 controller = this.controller;
+        SoftwareKeyboardController controller = this.controller;
         kotlin.jvm.functions.Function0 onImeAction = this.onImeAction;
         FocusRequester focusRequester = this.focusRequester;
         switch (kind) {
@@ -62,31 +62,31 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags, shouldRun)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // Full width, with focusRequester attached so callers can move focus into the
                     // field.
-                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.b, 1.0F), focusRequester);
+                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
                     ImeAction.b.getClass();
                     int imeAction = ImeAction.f;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, imeAction, 119);
                     // Non-short-circuit | makes both calls run on every pass, so the same sequence
                     // of calls happens whether or not the first reports a change.
-                    boolean callbacksChanged = composerImpl.g(onImeAction) | composerImpl.g(controller);
-                    Object remembered = composerImpl.P();
+                    boolean callbacksChanged = composerImpl.changed(onImeAction) | composerImpl.changed(controller);
+                    Object remembered = composerImpl.rememberedValue();
                     cached: {
                         // The stored callback is reused only when neither input changed and the
                         // slot does not hold the empty marker; otherwise a new one is built and
                         // stored.
                         if (!callbacksChanged) {
                             composerCompanion.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         remembered = new ImeSearchAction(2, onImeAction, controller);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 imeCallback = (kotlin.jvm.functions.Function1) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
@@ -97,14 +97,14 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                     defaults.getClass();
                     c9_2 colors = g9_2.c(color, color, color, color, color, composerImpl, 2147477391);
                     BookInfoComposableSingletons.INSTANCE.getClass();
-                    androidx.compose.runtime.internal.a_2 placeholder = BookInfoComposableSingletons.placeholder;
+                    androidx.compose.runtime.internal.ComposableLambda placeholder = BookInfoComposableSingletons.placeholder;
                     String text = this.text;
                     // The icon captures the current text and iconAction, so it is rebuilt with
                     // them.
-                    androidx.compose.runtime.internal.a_2 icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -115,25 +115,25 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = 1 & changed;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags, shouldRun)) {
-                    q1_2 runtimeLocal = androidx.compose.runtime.v_2.a;
-                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.b, 1.0F), focusRequester);
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
+                    boolean runtimeLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(Modifier.Companion, 1.0F), focusRequester);
                     Object defaultOptions = KeyboardOptions.e;
                     ImeAction.b.getClass();
                     int imeAction = ImeAction.f;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, imeAction, 119);
                     // Same remember pattern as kind 0, keyed on onImeAction and controller.
-                    boolean callbacksChanged = composerImpl.g(onImeAction) | composerImpl.g(controller);
-                    Object remembered = composerImpl.P();
+                    boolean callbacksChanged = composerImpl.changed(onImeAction) | composerImpl.changed(controller);
+                    Object remembered = composerImpl.rememberedValue();
                     cached: {
                         if (!callbacksChanged) {
                             composerCompanion.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break cached;
                             }
                         }
                         remembered = new StatusActions(16, onImeAction, controller);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 imeCallback = (kotlin.jvm.functions.Function1) remembered;
                     KeyboardActions keyboardActions = new KeyboardActions(imeCallback, 47);
@@ -143,14 +143,14 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                     defaults.getClass();
                     c9_2 colors = g9_2.c(color, color, color, color, color, composerImpl, 2147477391);
                     SearchComposableSingletons.INSTANCE.getClass();
-                    androidx.compose.runtime.internal.a_2 placeholder = SearchComposableSingletons.placeholder;
+                    androidx.compose.runtime.internal.ComposableLambda placeholder = SearchComposableSingletons.placeholder;
                     String text = this.text;
                     // Icon content comes from ComposeViewLambdas with selector 3 instead of
                     // TextActionContent; the rest of the field matches kind 0.
-                    androidx.compose.runtime.internal.a_2 icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

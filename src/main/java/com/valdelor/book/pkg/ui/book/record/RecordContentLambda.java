@@ -6,9 +6,9 @@ import androidx.compose.material3.c9_2;
 import androidx.compose.material3.ca_2;
 import androidx.compose.material3.g9_2;
 import androidx.compose.material3.i9_2;
-import androidx.compose.material3.n3_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.platform.p2_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import codex.BambooCodexKt;
 import com.valdelor.book.app.ui.book.info.SearchInputLambda;
@@ -57,7 +57,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
      * Kind 1 renders NoteKt.SelectableNoteItem. The four callbacks land in arg4, arg6, arg0 and
      * arg2, in that order.
      */
-    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, kotlin.jvm.functions.Function1 fourthCallback, androidx.compose.ui.t_2 modifier, int changed)
+    public RecordContentLambda(SelectableNoteInfo info, SelectorState state, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, kotlin.jvm.functions.Function1 fourthCallback, androidx.compose.ui.Modifier modifier, int changed)
     {
         this.kind = 1;
         this.arg1 = info;
@@ -89,7 +89,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
      * Kind 3 builds a search bar. This is the only constructor whose slots follow parameter order,
      * arg0 to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function0 onDismiss, p2_2 keyboardController, String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onNavigate)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function0 onDismiss, SoftwareKeyboardController keyboardController, String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onNavigate)
     {
         this.kind = 3;
         this.arg0 = focusRequester;
@@ -104,7 +104,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Kind 4 builds a search text field. focusRequester goes to arg5 and query to arg6.
      */
-    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function1 onSubmit, String query, p2_2 keyboardController, kotlin.jvm.functions.Function1 onQueryChange, s.u_2 scope, kotlin.jvm.functions.Function0 onClear)
+    public RecordContentLambda(androidx.compose.ui.focus.t_2 focusRequester, kotlin.jvm.functions.Function1 onSubmit, String query, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function1 onQueryChange, s.u_2 scope, kotlin.jvm.functions.Function0 onClear)
     {
         this.kind = 4;
         this.arg5 = focusRequester;
@@ -145,10 +145,10 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) arg5;
                 kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) arg6;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg4;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ReadRecordListKt.ReadRecordList(primaryAction, records, order, progressType, secondaryAction, tertiaryAction, onSelect, composer,
-                        androidx.compose.runtime.u_2.K(1597447));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1597447));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -158,11 +158,11 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) arg6;
                 kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) arg0;
                 kotlin.jvm.functions.Function1 fourthCallback = (kotlin.jvm.functions.Function1) arg2;
-                androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) arg3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 NoteKt.SelectableNoteItem(info, state, firstCallback, secondCallback, thirdCallback, fourthCallback, modifier, composer,
-                        androidx.compose.runtime.u_2.K(1572865));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -173,21 +173,21 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) arg1;
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) arg5;
                 kotlin.jvm.functions.Function1 onCategoryChange = (kotlin.jvm.functions.Function1) arg3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BambooCodexKt.BambooAnimalGrid(animals, category, selected, onSelect, firstAction, secondAction, onCategoryChange, composer,
-                        androidx.compose.runtime.u_2.K(1797121));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1797121));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg0;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) arg1;
-                p2_2 keyboardController = (p2_2) arg2;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) arg2;
                 String query = (String) arg3;
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) arg4;
                 kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) arg5;
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) arg6;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // changedArg must be an Integer here. The cast throws ClassCastException for other
                 // Number types, unlike the cases that call intValue().
                 int changed = (Integer) changedArg;
@@ -196,14 +196,14 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 boolean shouldCompose = (changed & 3) != 2;
                 // Always 0 or 1, the lowest bit of changed.
                 int skipBit = changed & 1;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(skipBit, shouldCompose)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     ca_2.a.getClass();
                     ba_2 defaultColors = ca_2.c(composerImpl);
-                    n3_2.a.getClass();
-                    ba_2 colors = ba_2.b(defaultColors, n3_2.a(composerImpl).n, n3_2.a(composerImpl).n, n3_2.a(composerImpl).o,
-                            n3_2.a(composerImpl).o, n3_2.a(composerImpl).o, 32);
+                    MaterialTheme.INSTANCE.getClass();
+                    ba_2 colors = ba_2.b(defaultColors, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).n, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).n, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o,
+                            MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).o, 32);
                     w1.h_2 unusedValue = w1.i_2.b;
                     // onDismiss and keyboardController go to both SearchInputLambda and
                     // ActionLambda, while onNavigate goes only to the icon content.
@@ -213,7 +213,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                             n0.d_2.e(-1036511609, new ActionLambda(18, onDismiss, keyboardController), composerImpl), 48, null, colors, null, composerImpl,
                             28038, 162);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -221,19 +221,19 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.ui.focus.t_2 focusRequester = (androidx.compose.ui.focus.t_2) arg5;
                 kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) arg4;
                 String query = (String) arg6;
-                p2_2 keyboardController = (p2_2) arg0;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) arg0;
                 kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) arg2;
                 s.u_2 scope = (s.u_2) arg3;
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) arg1;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The same Integer-only cast rule as in case 3 applies.
                 int changed = (Integer) changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = 1 & changed;
-                androidx.compose.runtime.t_2 composerImpl = (androidx.compose.runtime.t_2) composer;
-                if (composerImpl.S(skipBit, shouldCompose)) {
-                    q1_2 compositionLocal = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.t_2 modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(androidx.compose.ui.t_2.b,
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+                    boolean compositionLocal = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.c_2.g(e2_2.c(androidx.compose.ui.Modifier.Companion,
                             1.0F), focusRequester);
                     Object defaultOptions = s1_2.e;
                     androidx.compose.ui.text.input.q_2.b.getClass();
@@ -242,27 +242,27 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                     // Uses | rather than ||, so all three g calls run on every pass.
                     // Short-circuiting would skip the later calls once an earlier one returns
                     // true.
-                    boolean inputsChanged = composerImpl.g(onSubmit) | composerImpl.g(query) | composerImpl.g(keyboardController);
-                    Object remembered = composerImpl.P();
+                    boolean inputsChanged = composerImpl.changed(onSubmit) | composerImpl.changed(query) | composerImpl.changed(keyboardController);
+                    Object remembered = composerImpl.rememberedValue();
                     // Reuse the remembered callback unless its inputs changed.
                     remember: {
                         if (!inputsChanged) {
-                            androidx.compose.runtime.o_2.a.getClass();
-                            if (remembered != androidx.compose.runtime.n_2.b) {
+                            androidx.compose.runtime.Composer.Companion.getClass();
+                            if (remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
                         // The new callback captures onSubmit, query and keyboardController, which
                         // is why exactly those three are checked above.
                         remembered = new androidx.compose.foundation.gestures.h_2(onSubmit, 12, query, keyboardController);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 submitCallback = (kotlin.jvm.functions.Function1) remembered;
                     androidx.compose.foundation.text.q1_2 keyboardActions = new androidx.compose.foundation.text.q1_2(submitCallback, 47);
                     g9_2 textFieldDefaults = g9_2.a;
-                    androidx.compose.ui.graphics.g0_2.b.getClass();
+                    androidx.compose.ui.graphics.Color.b.getClass();
                     // One color value is used for all five color arguments below.
-                    long sharedColor = androidx.compose.ui.graphics.g0_2.i;
+                    long sharedColor = androidx.compose.ui.graphics.Color.i;
                     textFieldDefaults.getClass();
                     c9_2 colors = g9_2.c(sharedColor, sharedColor, sharedColor, sharedColor, sharedColor, composerImpl, 2147477391);
                     SearchLambdaCache.INSTANCE.getClass();
@@ -272,7 +272,7 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                             n0.d_2.e(-2244777, new TrailingIconLambda(scope, 28, query, onClear), composerImpl), null, keyboardOptions,
                             keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -285,10 +285,10 @@ public final class RecordContentLambda implements kotlin.jvm.functions.Function2
                 com.patrykandpatrick.vico.compose.cartesian.data.n_2 ranges = (com.patrykandpatrick.vico.compose.cartesian.data.n_2) arg2;
                 com.patrykandpatrick.vico.compose.cartesian.data.d_2 previousModelData = (com.patrykandpatrick.vico.compose.cartesian.data.d_2) arg3;
                 dh.f_2 chartStyle = (dh.f_2) arg4;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 com.patrykandpatrick.vico.compose.cartesian.r_2.c(chart, modelData, scrollState, zoomState, ranges, previousModelData, chartStyle, composer,
-                        androidx.compose.runtime.u_2.K(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,10 +6,10 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 
 import androidx.compose.animation.core.l0_2
-import androidx.compose.foundation.lazy.j_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.p2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.util.getColumnIndexOrThrow
@@ -171,7 +171,7 @@ class StatusLambda(
             4 -> {
                 firstCapture as State<*>
                 val onBookSelected = secondCapture as (Book) -> Unit
-                val bookList = p1 as j_2
+                val bookList = p1 as LazyListScope
                 // The list is read from the state at the moment the lambda runs, and its size sets
                 // the item count.
                 val books = firstCapture.value as List<Book>
@@ -180,10 +180,10 @@ class StatusLambda(
                     books.size,
                     null,
                     ContentTypeLambda(11, books, NullLambda),
-                    androidx.compose.runtime.internal.a_2(
-                        ItemListContent(0, books, onBookSelected),
+                    androidx.compose.runtime.internal.composableLambdaInstance(
                         802480018,
                         true,
+                        ItemListContent(0, books, onBookSelected),
                     )
                 )
                 return Unit
@@ -222,21 +222,21 @@ class StatusLambda(
             8 -> {
                 val books = firstCapture as List<Book>
                 val onSelectionChanged = secondCapture as (Book, Boolean) -> Unit
-                val bookListProvider = p1 as j_2
+                val bookListProvider = p1 as LazyListScope
                 // The item count always equals books.size, and the same list is handed to the key,
                 // content-type and item builders.
                 bookListProvider.f(
                     books.size,
                     androidx.compose.material3.internal.x_2(20, SelectionMapper(16), books),
                     ContentTypeLambda(24, books, NullResultFunction),
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        802480018,
+                        true,
                         WeChatImportItemContent(
                             book = books,
                             selectedIndex = 0,
                             onSelectionChanged = onSelectionChanged,
                         ),
-                        802480018,
-                        true,
                     )
                 )
                 return Unit
@@ -323,18 +323,18 @@ class StatusLambda(
                 firstCapture as String
                 val viewModel = secondCapture as () -> Unit
 
-                p1 as j_2
-                j_2.e(
+                p1 as LazyListScope
+                LazyListScope.e(
                     p1,
                     null,
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        71513220,
+                        true,
                         SearchItemLambda(
                             query = firstCapture,
                             viewModel = viewModel,
                             type = 0,
                         ),
-                        71513220,
-                        true,
                     ),
                     3
                 )
@@ -343,11 +343,11 @@ class StatusLambda(
 
             16 -> {
                 firstCapture as Function0<Unit>
-                val owner = secondCapture as p2_2?
+                val owner = secondCapture as SoftwareKeyboardController?
 
                 firstCapture()
                 if (owner != null) {
-                    (owner as androidx.compose.ui.platform.l1_2).a()
+                    (owner as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                 }
                 return Unit
             }
@@ -355,7 +355,7 @@ class StatusLambda(
             17 -> {
                 val items = firstCapture as List<Any?>
                 val viewModel = secondCapture as AppConfigViewModel
-                val scope = p1 as j_2
+                val scope = p1 as LazyListScope
                 scope.f(
                     items.size,
                     null,
@@ -363,15 +363,15 @@ class StatusLambda(
                         items,
                         6
                     ),
-                    androidx.compose.runtime.internal.a_2(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        2039820996,
+                        true,
                         VipListContent2(
                             items,
                             6,
                             items,
                             viewModel
                         ),
-                        2039820996,
-                        true,
                     )
                 )
                 return Unit
@@ -628,14 +628,14 @@ class StatusLambda(
                 // The item content is built from the context and widget entry captured when this
                 // lambda was created.
                 androidx.glance.appwidget.lazy.m_2.a(
-                    p1, androidx.compose.runtime.internal.a_2(
+                    p1, androidx.compose.runtime.internal.composableLambdaInstance(
+                    -236904744,
+                    true,
                     WidgetItemLambda(
                         2,
                         firstCapture,
                         widgetParameters,
                     ),
-                    -236904744,
-                    true,
                 )
                 )
                 return Unit

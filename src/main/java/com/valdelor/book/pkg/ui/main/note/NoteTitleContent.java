@@ -1,16 +1,16 @@
 package com.valdelor.book.pkg.ui.main.note;
 
 import androidx.compose.material3.m0_2;
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode$Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.panda.shared.domain.note.NoteFilter;
 
@@ -66,44 +66,44 @@ public final class NoteTitleContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, the else branch runs and none of the row below is built.
-                if (composerImpl.S(intValue & 1, z)) {
-                    q1_2 compositionLocal = v_2.a;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                    boolean compositionLocal = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     w1.h_2 defaultValue = w1.i_2.b;
                     float f = 6;
                     Modifier modifierPadding = s.h_2.y(companion, 12, f, 4, f);
-                    androidx.compose.ui.e_2.a.getClass();
-                    androidx.compose.ui.i_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.Alignment.Companion.getClass();
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     s.c_2.a.getClass();
                     a2_2 measurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    v1_2 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
-                    Modifier modifierMaterialize = androidx.compose.ui.n_2.c(composerImpl, modifierPadding);
-                    androidx.compose.ui.node.g_2.h0.getClass();
-                    Function0 factory = ComposeUiNode$Companion.b;
-                    composerImpl.g0();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     // Both branches are followed by the same five property writes, in this order.
-                    if (composerImpl.T) {
-                        composerImpl.l(factory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    u_2.G(composerImpl, measurePolicy, ComposeUiNode$Companion.f);
-                    u_2.G(composerImpl, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode$Companion.e);
-                    u_2.q(composerImpl, hashCode, ComposeUiNode$Companion.g);
-                    u_2.B(composerImpl, ComposeUiNode$Companion.h);
-                    u_2.G(composerImpl, modifierMaterialize, ComposeUiNode$Companion.d);
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), measurePolicy)) { composerImpl.updateRememberedValue(measurePolicy); composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), compositionLocalMapCurrentCompositionLocalMap)) { composerImpl.updateRememberedValue(compositionLocalMapCurrentCompositionLocalMap); composerImpl.apply(compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
+                    if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), modifierMaterialize)) { composerImpl.updateRememberedValue(modifierMaterialize); composerImpl.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
                     c2_2 scope = c2_2.a;
-                    n3_2.a.getClass();
-                    o9_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3_2.c(composerImpl).l, composerImpl, 0, 0, 131070);
+                    MaterialTheme.INSTANCE.getClass();
+                    o9_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(), composerImpl, 0, 0, 131070);
                     Modifier modifierWidth = e2_2.l(companion, 24);
                     NoteLambdas.instance.getClass();
                     // The button content is a static shared lambda, so every pass hands over the
                     // same object.
                     m0_2.i(function0, modifierWidth, false, null, null, NoteLambdas.textButtonContent, composerImpl, 1572912, 60);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,12 +111,12 @@ public final class NoteTitleContent implements Function2 {
                 String str2 = (String) this.argument;
                 Function0 function02 = (Function0) this.callback;
                 // Variants 1 and 2 ignore obj2 and always pass the constant 1.
-                com.patrykandpatrick.vico.views.common.d_2.f(str2, function02, (Composer) obj, u_2.K(1));
+                com.patrykandpatrick.vico.views.common.d_2.f(str2, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here, so argument must be a NoteFilter and
             // callback a Function1.
             default:
-                com.patrykandpatrick.vico.views.common.d_2.m((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, u_2.K(1));
+                com.patrykandpatrick.vico.views.common.d_2.m((NoteFilter) this.argument, (Function1) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.noteimport.wechat;
 
-import androidx.compose.runtime.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Click action that launches an API key test in the given scope.
  */
 public final class TestApiKeyAction implements kotlin.jvm.functions.Function0 {
-    public final l1_2 apiKeyState;
-    public final l1_2 appIdState;
+    public final MutableState apiKeyState;
+    public final MutableState appIdState;
     public final CoroutineScope scope;
-    public final l1_2 secretState;
-    public final l1_2 serverState;
-    public final l1_2 isTesting;
+    public final MutableState secretState;
+    public final MutableState serverState;
+    public final MutableState isTesting;
 
-    public TestApiKeyAction(CoroutineScope scope, l1_2 isTesting, l1_2 apiKeyState, l1_2 appIdState, l1_2 secretState, l1_2 serverState) {
+    public TestApiKeyAction(CoroutineScope scope, MutableState isTesting, MutableState apiKeyState, MutableState appIdState, MutableState secretState, MutableState serverState) {
         this.scope = scope;
         this.isTesting = isTesting;
         this.apiKeyState = apiKeyState;

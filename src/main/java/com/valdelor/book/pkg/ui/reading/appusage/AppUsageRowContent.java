@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading.appusage;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.domain.read.ReadAppInfo;
 
@@ -37,9 +37,9 @@ public final class AppUsageRowContent implements kotlin.jvm.functions.Function2 
                 // kotlin.jvm.functions.Function0. A mismatch throws ClassCastException here.
                 final Set set = (Set) this.$value;
                 final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.$onAction;
-                final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = u_2.K(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 final kotlin.jvm.functions.Function0 function0 = this.$callback;
                 // In both branches $callback goes second and the cast $onAction third, each with
                 // u_2.K(49).
@@ -48,9 +48,9 @@ public final class AppUsageRowContent implements kotlin.jvm.functions.Function2 
             default:
                 final ReadAppInfo readAppInfo = (ReadAppInfo) this.$value;
                 final kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.$onAction;
-                final androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = u_2.K(49);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 final kotlin.jvm.functions.Function0 function03 = this.$callback;
                 ReadAppUsageComposables.appInfoSheet(readAppInfo, function03, function02, composer2, changed2);
                 return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import androidx.compose.foundation.text.x2_2;
 import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
 
 import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable;
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel;
@@ -55,8 +55,8 @@ public final class PersonaContentLambda implements Function2 {
                     // Only the lowest bit is passed on: 6 gives 0 and 7 gives 1.
                     int flags = 1 & num;
                     ComposerImpl composerImpl = (ComposerImpl) composable;
-                    if (composerImpl.S(flags, changed)) {
-                        q1_2 ignored = v_2.a;
+                    if (composerImpl.shouldExecute(changed, flags)) {
+                        boolean ignored = ComposerKt.isTraceInProgress();
                         w_2.a(
                                 PersonaLambdas.PersonaTitleLambda,
                                 null,
@@ -72,7 +72,7 @@ public final class PersonaContentLambda implements Function2 {
                     } else {
                         // Reached when S returns false, so no persona layout is emitted in this
                         // pass.
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,7 +80,7 @@ public final class PersonaContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ReadingPersonaWebPageKt.ReadingPersonaWebPage(
-                            onDismiss, viewModel, composer, u_2.K(1)
+                            onDismiss, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                     );
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.settings.font;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import composables.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -26,15 +26,15 @@ public final class FontSettingsScaffold implements Function2 {
         boolean shouldExecute = (changed & 3) != 2;
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(groupFlag, shouldExecute)) {
-            q1_2 marker = androidx.compose.runtime.v_2.a;
+        if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
+            boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             // onAction reaches the top bar only through FontListTopBar. onBack goes straight to
             // TopBarWithTitle.
-            androidx.compose.runtime.internal.a_2 actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaFactory.create(-1376343693, new FontListTopBar(this.onAction), composerImpl);
             // The title is a fixed string, so it does not follow any runtime setting.
             AppUtilsKt.TopBarWithTitle("字体", this.onBack, null, actions, composerImpl, 3078, 4);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.g7;
 import androidx.compose.material3.x7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import composables.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -41,24 +41,24 @@ public final class FontSizeSlider implements Function2 {
         boolean shouldExecute = (changed & 3) != 2;
         int groupFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(groupFlag, shouldExecute)) {
-            q1_2 marker = androidx.compose.runtime.v_2.a;
+        if (composerImpl.shouldExecute(shouldExecute, groupFlag)) {
+            boolean marker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
             float min = this.minValue;
             float max = this.maxValue;
             // The range is built from the same min and max as steps, so both always agree on the
             // bounds.
             ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(min, max);
-            androidx.compose.ui.t_2 fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.t_2.b, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = ModifierUtils.fillFraction(androidx.compose.ui.Modifier.Companion, 1.0f);
             AlignmentType alignment = Alignments.alignment;
-            androidx.compose.ui.t_2 sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);
-            androidx.compose.runtime.internal.a_2 sliderThumb = ComposableLambdaFactory.create(591361601, new FontSliderContent(this.interactionSource, this.colors), composerImpl);
+            androidx.compose.ui.Modifier sliderModifier = ModifierUtils.padding(fillMaxWidth, 30);
+            androidx.compose.runtime.internal.ComposableLambda sliderThumb = ComposableLambdaFactory.create(591361601, new FontSliderContent(this.interactionSource, this.colors), composerImpl);
             // one step per whole unit between the bounds
             int range = (int) (max - min);
             // Example: min 12, max 24 gives range 12 and steps 11.
             int steps = range - 1;
             x7_2.a(this.value, this.onValueChange, sliderModifier, false, this.colors, this.interactionSource, steps, sliderThumb, null, sliderRange, composerImpl, 102236544, 0, 536);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 
 import androidx.collection.ArrayMap
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.v_2
 
 import bj.t0_2
@@ -290,7 +290,7 @@ class ShareBooksLambda2(
             val content = BookShelfMultiLambda(entry, 1)
             androidx.glance.appwidget.lazy.m_2.a(
                 scope,
-                androidx.compose.runtime.internal.a_2(content, 794754895, true)
+                androidx.compose.runtime.internal.composableLambdaInstance(794754895, true, content)
             )
             Unit
         }
@@ -502,7 +502,7 @@ class ShareBooksLambda2(
             val coordinates = value as v_2
             // Runs on each layout pass and overwrites sizeState with the latest measured size.
             val size = coordinates.a()
-            (state.sizeState as h3_2).value = t_2(size)
+            (state.sizeState as MutableState<Any?>).value = t_2(size)
             Unit
         }
 

@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.widget.config.note;
 
-import androidx.compose.material3.n3_2;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.o9_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.v_2;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.helper.GeneralUtilKt;
 
@@ -32,7 +32,7 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 	/**
 	 * The kind argument is ignored; this constructor always sets kind 1.
 	 */
-	public NoteStylePreviewLambda(WidgetConfig primary, kotlin.jvm.functions.Function0 secondary, androidx.compose.ui.t_2 extra, int kind) {
+	public NoteStylePreviewLambda(WidgetConfig primary, kotlin.jvm.functions.Function0 secondary, androidx.compose.ui.Modifier extra, int kind) {
 		this.kind = 1;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -47,29 +47,29 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 			NoteStyle targetStyle = (NoteStyle) secondary;
 			String label = (String) extra;
 
-				androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) composer;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int i = ((Integer) changed);
 				// When this check fails, nothing is drawn and composer2.V() runs instead.
-				if (composer2.S(i & 1, (i & 3) != 2)) {
-					q1_2 localContentColor = v_2.a;
+				if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
+					boolean localContentColor = ComposerKt.isTraceInProgress();
 					long optimalTextSpeed = GeneralUtilKt.packInt(14);
 					long textColor;
 					// Reference comparison of NoteStyle values. The selected style takes color
 					// field a and every other style takes field q.
 					if (selectedStyle == targetStyle) {
-						composer2.c0(68174715);
-						n3_2.a.getClass();
-						textColor = n3_2.a(composer2).a;
-						composer2.r(false);
+						composer2.startReplaceGroup(68174715);
+						MaterialTheme.INSTANCE.getClass();
+						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).a;
+						composer2.endReplaceGroup();
 					} else {
-						composer2.c0(68269017);
-						n3_2.a.getClass();
-						textColor = n3_2.a(composer2).q;
-						composer2.r(false);
+						composer2.startReplaceGroup(68269017);
+						MaterialTheme.INSTANCE.getClass();
+						textColor = MaterialTheme.INSTANCE.getColorScheme(composer2, 6).q;
+						composer2.endReplaceGroup();
 					}
 					o9_2.b(label, null, textColor, optimalTextSpeed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
 				} else {
-					composer2.V();
+					composer2.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -78,10 +78,10 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 			case 1:default: {
 			WidgetConfig widgetConfig = (WidgetConfig) primary;
 			kotlin.jvm.functions.Function0 elapsedTimeNanosProvider = (kotlin.jvm.functions.Function0) secondary;
-			androidx.compose.ui.t_2 modifier = (androidx.compose.ui.t_2) extra;
-				androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composer;
+			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
+				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
 				int intValue2 = ((Integer) changed);
-				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.u_2.K(385));
+				WidgetConfigComposables.NoteWidgetPreview(widgetConfig, elapsedTimeNanosProvider, modifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.widget.note.glance
 
 import android.content.Context
+import androidx.glance.background
+import androidx.glance.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.Color
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.main.shelf.category.CategoryComposeLambda
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
@@ -16,13 +19,13 @@ object NoteGlanceViews {
 
     @JvmStatic
     fun NoteGlanceView(entry: NoteWidgetEntry, composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.t_2
-        composerImpl.e0(-541740781)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-541740781)
         // Starts from 4 when composerImpl.g(entry) is true and 2 otherwise, then merges in the
         // caller's changed bits.
-        val dirty = (if (composerImpl.g(entry)) 4 else 2) or changed
-        if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
-            val context = composerImpl.k(androidx.glance.g_2.b) as Context
+        val dirty = (if (composerImpl.changed(entry)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val context = composerImpl.consume(androidx.glance.g_2.b) as Context
             LogHelper.log("[NoteGlanceWidgetUpdate] NoteGlanceView() called with: entry = $entry")
             val noteStyle = entry.config.noteStyle
             // 0 and 255 count as unset and fall back to opaque black
@@ -59,8 +62,8 @@ object NoteGlanceViews {
             // The secondary label is always the opposite kind from the primary and never shows the
             // favorite heart.
             val secondaryLabel = getNoteLabel(context, !thoughtFirst, false)
-            val modifier = androidx.glance.layout.v_2.b(androidx.glance.q_2.a)
-            val background = androidx.glance.s_2.c(modifier, r3.e_2(y0_2.c(backgroundColor)))
+            val modifier = androidx.glance.GlanceModifier.fillMaxSize()
+            val background = modifier.background(r3.e_2(androidx.compose.ui.graphics.Color(backgroundColor)))
             androidx.glance.layout.g_2.a(
                 androidx.glance.appwidget.q_2.e(background, 16f),
                 null,
@@ -84,9 +87,9 @@ object NoteGlanceViews {
                 2
             )
         } else {
-            composerImpl.V()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = CategoryComposeLambda(entry, changed, 16)
         }

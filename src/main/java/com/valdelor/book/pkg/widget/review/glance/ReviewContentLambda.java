@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.widget.review.glance;
 
-import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.runtime.v_2;
-import androidx.glance.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionTracer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.glance.GlanceModifier;
 
 import com.elnerel.backend.UiHelpers;
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry;
@@ -40,7 +40,7 @@ public final class ReviewContentLambda implements Function2 {
         // This never changes; hasContent falls back to it whenever a star or a review is shown.
         boolean defaultHasContent = true;
         ReviewWidgetEntry reviewWidgetEntry = this.entry;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (classId) {
             case 0:
@@ -49,9 +49,9 @@ public final class ReviewContentLambda implements Function2 {
                     int flags = changed;
                     boolean changedInputs = (flags & 3) != 2;
                     int forceRecompose = flags & 1;
-                    t_2 composerImpl = (t_2) composer;
-                    if (composerImpl.S(forceRecompose, changedInputs)) {
-                        q1_2 composerKey = v_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedInputs, forceRecompose)) {
+                        boolean composerKey = ComposerKt.isTraceInProgress();
                         boolean showStar;
                         // entry is dereferenced without a null check, so a null entry throws here.
                         // The star shows only when the config enables it and the rating is above
@@ -72,21 +72,21 @@ public final class ReviewContentLambda implements Function2 {
                         // This is false only when neither a star nor a review shows. For example,
                         // rating 0 with empty text gives false.
                         boolean hasContent = !showStar && !hasReview ? false : defaultHasContent;
-                        q_2 modifier = androidx.glance.layout.v_2.b(q_2.a);
+                        GlanceModifier modifier = androidx.glance.layout.SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                         // The body captures the three flags computed above, so they must be
                         // derived before this call.
                         androidx.glance.layout.g_2.b(modifier, 0, 0,
                                 n0.d_2.e(-151266389, new ReviewWidgetBody(reviewWidgetEntry, hasContent, showStar, hasReview), composerImpl),
                                 composerImpl, 3072, 2);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             // The default branch covers classId 1 and any other value.
             default:
                 {
-                    UiHelpers.ReviewWidgetContent(reviewWidgetEntry, composer, u_2.K(1));
+                    UiHelpers.ReviewWidgetContent(reviewWidgetEntry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

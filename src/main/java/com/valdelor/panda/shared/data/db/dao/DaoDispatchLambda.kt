@@ -286,7 +286,7 @@ class DaoDispatchLambda(
                 // position.
                 onHighlightWordClicked.invoke()
                 val visibleAt = popup.VisibleAt(position.a)
-                (state.visibility as androidx.compose.runtime.h3_2<Any?>).setValue(visibleAt)
+                (state.visibility as androidx.compose.runtime.MutableState<Any?>).setValue(visibleAt)
                 Unit
             }
             16 -> {
@@ -298,14 +298,14 @@ class DaoDispatchLambda(
                 val size = imageModels.size
                 val itemLambda = com.valdelor.book.pkg.ui.reading.appusage.AppUsageDispatchLambda(itemKey, imageModels, 1)
                 val contentLambda = com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportDispatchLambda(imageModels, 1, board)
-                val itemContent = androidx.compose.runtime.internal.a_2(contentLambda, -1117249557, true)
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, contentLambda)
                 (gridScope as androidx.compose.foundation.lazy.grid.i_2).d(size, null, itemLambda, itemContent)
                 Unit
             }
             17 -> {
                 val offsetNode = target as s.o1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // The flag q only selects the placement call. Both paths use the same offsets o
                 // and p after t0 conversion.
                 if (offsetNode.q) {
@@ -317,8 +317,8 @@ class DaoDispatchLambda(
             }
             18 -> {
                 val offsetNode = target as s.q1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 // The offset packs x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A_00000014 gives x = 10, y = 20. toInt() on the low half turns
                 // 0xFFFFFFFF into -1, so negative values survive.
@@ -332,8 +332,8 @@ class DaoDispatchLambda(
             }
             19 -> {
                 val offsetNode = target as s.s1_2
-                val placeable = argument as androidx.compose.ui.layout.h1_2
-                val scope = value as androidx.compose.ui.layout.h1_2.a_2
+                val placeable = argument as androidx.compose.ui.layout.Placeable
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 if (offsetNode.s) {
                     androidx.compose.ui.layout.h1_2.a_2.l(scope, placeable, scope.t0(offsetNode.o), scope.t0(offsetNode.p))
                 } else {

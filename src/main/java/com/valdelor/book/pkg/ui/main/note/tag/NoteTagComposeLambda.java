@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import androidx.compose.ui.Modifier;
 
@@ -82,12 +82,12 @@ public final class NoteTagComposeLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(force, changed)) {
-                    q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                if (composerImpl.shouldExecute(changed, force)) {
+                    boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     // A requestCode of zero or below makes this argument false; kind 2 always
                     // passes false in the same position.
                     boolean enabled = requestCode > 0;
-                    androidx.compose.ui.q_2 modifierCompanion = Modifier.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     AlignmentType alignment = Alignments.DEFAULT;
                     // Spacing 12 feeds both the padding and the corner shape, so changing it
                     // alters both.
@@ -99,7 +99,7 @@ public final class NoteTagComposeLambda implements Function2 {
                     ClipboardImportLabelLambda labelLambda = new ClipboardImportLabelLambda(requestCode, 0);
                     // The integer is this lambda's remember key and must differ from the one used
                     // in kind 2.
-                    androidx.compose.runtime.internal.a_2 cardContent = ComposableLambdas.rememberLambda(-1324062049, labelLambda, composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdas.rememberLambda(-1324062049, labelLambda, composerImpl);
                     androidx.compose.material3.m0_2.b(content, cardModifier, enabled, cardShape, null, null, null, null, cardContent, composerImpl, 805306416, 496);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -111,14 +111,14 @@ public final class NoteTagComposeLambda implements Function2 {
                 boolean changed2 = (intValue2 & 3) != 2;
                 int force2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(force2, changed2)) {
-                    q1_2 runtimeMarker2 = androidx.compose.runtime.v_2.a;
-                    androidx.compose.ui.q_2 modifierCompanion2 = Modifier.b;
+                if (composerImpl2.shouldExecute(changed2, force2)) {
+                    boolean runtimeMarker2 = androidx.compose.runtime.ComposerKt.isTraceInProgress();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     AlignmentType alignment2 = Alignments.DEFAULT;
                     Modifier cardModifier2 = ModifierUtils.fillMaxWidth(PaddingUtils.padding(modifierCompanion2, 24, 16), 1.0f);
                     CornerShape cardShape2 = DpValues.cornerShape(12);
                     ClipboardImportLabelLambda labelLambda2 = new ClipboardImportLabelLambda(requestCode, 1);
-                    androidx.compose.runtime.internal.a_2 cardContent2 = ComposableLambdas.rememberLambda(-1602077408, labelLambda2, composerImpl2);
+                    androidx.compose.runtime.internal.ComposableLambda cardContent2 = ComposableLambdas.rememberLambda(-1602077408, labelLambda2, composerImpl2);
                     androidx.compose.material3.m0_2.b(content, cardModifier2, false, cardShape2, null, null, null, null, cardContent2, composerImpl2, 805306416, 500);
                 } else {
                     composerImpl2.skipToGroupEnd();

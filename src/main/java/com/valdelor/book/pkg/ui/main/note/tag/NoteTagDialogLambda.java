@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.CompositionTracer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,8 +63,8 @@ public final class NoteTagDialogLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(force, changed)) {
-                    q1_2 runtimeMarker = androidx.compose.runtime.v_2.a;
+                if (composerImpl.shouldExecute(changed, force)) {
+                    boolean runtimeMarker = androidx.compose.runtime.ComposerKt.isTraceInProgress();
                     boolean submitChanged = composerImpl.changed(onSubmit);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Reuse the remembered confirm action unless the callback changed.
@@ -74,7 +74,7 @@ public final class NoteTagDialogLambda implements Function2 {
                         // the old action, which still holds the previous states.
                         if (!submitChanged) {
                             Composer.Companion.getClass();
-                            if (rememberedValue != androidx.compose.runtime.n_2.b) {
+                            if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }

@@ -12,7 +12,7 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
     public final Object onSelect;
     public final kotlin.Function onEdit;
     public final kotlin.Function onDelete;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final Object onToggle;
 
@@ -21,7 +21,7 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
      * to the refresh types.
      */
     public TagItemContent(SelectableNoteInfo note, boolean selected, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEdit,
-            kotlin.jvm.functions.Function1 onDelete, androidx.compose.ui.t_2 modifier, int changed, int kind) {
+            kotlin.jvm.functions.Function1 onDelete, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.note = note;
         this.selected = selected;
@@ -37,9 +37,9 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
      * onToggle the state, onSelect the alignment, onEdit the indicator and onDelete the content.
      * kind is fixed at 2 and changed is ignored.
      */
-    public TagItemContent(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.t_2 modifier,
-            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.e_2 alignment, kotlin.jvm.functions.Function3 indicator,
-            androidx.compose.runtime.internal.a_2 content, int changed) {
+    public TagItemContent(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.pulltorefresh.l_2 state, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 indicator,
+            androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.kind = 2;
         this.selected = refreshing;
         this.note = onRefresh;
@@ -60,9 +60,9 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) this.onSelect;
                     kotlin.jvm.functions.Function1 edit = (kotlin.jvm.functions.Function1) this.onEdit;
                     kotlin.jvm.functions.Function1 delete = (kotlin.jvm.functions.Function1) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     NoteSelectionScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -73,9 +73,9 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) this.onSelect;
                     kotlin.jvm.functions.Function1 edit = (kotlin.jvm.functions.Function1) this.onEdit;
                     kotlin.jvm.functions.Function1 delete = (kotlin.jvm.functions.Function1) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1572865);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     TagNoteScreenKt.SelectableNoteItem(selectableNoteInfo, this.selected, toggle, select, edit, delete, modifier, composable, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -84,12 +84,12 @@ public final class TagItemContent implements kotlin.jvm.functions.Function2 {
                     // These casts hold only for objects built by the second constructor.
                     kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.note;
                     androidx.compose.material3.pulltorefresh.l_2 state = (androidx.compose.material3.pulltorefresh.l_2) this.onToggle;
-                    androidx.compose.ui.e_2 alignment = (androidx.compose.ui.e_2) this.onSelect;
+                    androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.onSelect;
                     kotlin.jvm.functions.Function3 indicator = (kotlin.jvm.functions.Function3) this.onEdit;
-                    androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.onDelete;
-                    androidx.compose.runtime.o_2 composable = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.onDelete;
+                    androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updatedChanged = androidx.compose.runtime.u_2.K(1573249);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1573249);
                     androidx.compose.material3.pulltorefresh.j_2.b(this.selected, onRefresh, modifier, state, alignment, indicator, content, composable, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }

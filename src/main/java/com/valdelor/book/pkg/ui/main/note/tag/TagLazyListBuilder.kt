@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.j2_2
 import androidx.compose.foundation.text.selection.g2_2
 import androidx.compose.foundation.text.selection.m1_2
 import androidx.compose.foundation.text.t1_2
-import androidx.compose.runtime.h3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.j3_2
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
@@ -43,7 +43,7 @@ class TagLazyListBuilder(
                 val onEdit = third as Function1<Any?, Unit>
                 val onDelete = fourth as Function1<Any?, Unit>
                 val onMove = fifth as Function1<Any?, Unit>
-                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val keyFactory = ActionDispatcher(26)
                 val contentType = TagItemContentType.INSTANCE
                 val size = tags.size
@@ -53,7 +53,7 @@ class TagLazyListBuilder(
                 val type = ListIndexInvoker(16, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 0)
                 // The item count is `tags.size`, so an empty list adds no items.
-                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                scope.f(size, key, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
 
@@ -63,14 +63,14 @@ class TagLazyListBuilder(
                 val onEdit = third as Function1<Any?, Unit>
                 val onDelete = fourth as Function1<Any?, Unit>
                 val onMove = fifth as Function1<Any?, Unit>
-                val scope = p1 as androidx.compose.foundation.lazy.j_2
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val keyFactory = TagKeyLambda(2)
                 val contentType = BookItemContentType.INSTANCE
                 val size = tags.size
                 val key = androidx.compose.material3.internal.x_2(14, keyFactory, tags)
                 val type = ListIndexInvoker(18, tags, contentType)
                 val itemContent = TagListItemContent(tags, enabled, onSelected, onEdit, onDelete, onMove, 1)
-                scope.f(size, key, type, androidx.compose.runtime.internal.a_2(itemContent, 802480018, true))
+                scope.f(size, key, type, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
 
@@ -79,7 +79,7 @@ class TagLazyListBuilder(
                 val cursorHandleVisible = state.o
                 val clipboard = second as j3_2
                 val manager = third as g2_2
-                val value = fourth as androidx.compose.ui.text.input.m0_2
+                val value = fourth as androidx.compose.ui.text.input.TextFieldValue
                 val offsetMapping = fifth as androidx.compose.ui.text.input.c0
                 val coordinates = p1 as androidx.compose.ui.layout.v_2
                 // The new coordinates are stored on `state`, and on the layout result if there is
@@ -96,18 +96,18 @@ class TagLazyListBuilder(
                     if (state.a() == HandleState.Selection) {
                         // `D()` runs only when `state.l` holds true and `clipboard.a()` returns
                         // true. Any other combination runs `x()`.
-                        if ((state.l as h3_2).value as Boolean && clipboard.a()) {
+                        if ((state.l as MutableState<Any?>).value as Boolean && clipboard.a()) {
                             manager.D()
                         } else {
                             manager.x()
                         }
                         val startVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
-                        (state.m as h3_2).value = startVisible
+                        (state.m as MutableState<Any?>).value = startVisible
                         val endVisible = androidx.compose.foundation.text.selection.s0_2.p(manager, false)
-                        (state.n as h3_2).value = endVisible
-                        (cursorHandleVisible as h3_2).value = a1.c(value.b)
+                        (state.n as MutableState<Any?>).value = endVisible
+                        (cursorHandleVisible as MutableState<Any?>).value = a1.c(value.selection)
                     } else if (state.a() == HandleState.Cursor) {
-                        (cursorHandleVisible as h3_2).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
+                        (cursorHandleVisible as MutableState<Any?>).value = androidx.compose.foundation.text.selection.s0_2.p(manager, true)
                     }
                     // This runs for every handle state, after the visibility updates and before
                     // the session update, using the same `value` and `offsetMapping`.
