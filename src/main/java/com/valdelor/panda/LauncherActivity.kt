@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.MainActivity
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.evdavex.mojito.base.BaseActivity
 import prefs.PrefsStore
-import startup.Builder
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class LauncherActivity : BaseActivity() {
 
@@ -18,9 +18,8 @@ class LauncherActivity : BaseActivity() {
     }
 
     override fun preCreate(savedInstanceState: Bundle?) {
-        val api = Builder(this).instance
-        api.start()
-        api.setListener { isFinishing }
+        val api = installSplashScreen()
+        api.setKeepOnScreenCondition { isFinishing }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyTheme(R.style.Common_PopupAnimation)
+        setStyle(STYLE_NORMAL, R.style.Common_PopupAnimation)
         // Back presses and outside taps cannot close the sheet. Only the buttons end it.
         isCancelable = false
     }
@@ -54,9 +54,9 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             // A zero spec is UNSPECIFIED on both axes, so measuredHeight is the content's natural
             // full height.
             it.measure(0, 0)
-            behavior.L(it.measuredHeight)
+            behavior.setPeekHeight(it.measuredHeight)
             val params = parent.layoutParams as CoordinatorLayout.LayoutParams
-            params.c = 0
+            params.gravity = 0
             parent.layoutParams = params
         }
     }
@@ -86,30 +86,30 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
 
         // Segments are appended in reading order. Each agreement or policy title is followed by
         // the same two settings, so adding a title means repeating them.
-        SpanUtils.with(binding.tvContent).apply {
-            a(prefixText)
-            a(getString(R.string.common_secret_text1))
-            a(userAgreementText)
-            j = SizeUtils.dp2px(14f)
-            d(brandColor) { }
-            a("和")
-            a(privacyPolicyText)
-            j = SizeUtils.dp2px(14f)
-            d(brandColor) { }
-            a(agreementPrefixText)
-            a(getString(R.string.common_secret_text2))
-            a(userAgreementText)
-            j = SizeUtils.dp2px(14f)
-            d(brandColor) { }
-            a("和")
-            a(privacyPolicyText)
-            j = SizeUtils.dp2px(14f)
-            d(brandColor) { }
-            a("。")
-            c()
+        SpanUtils.with(binding!!.tvContent).apply {
+            append(prefixText)
+            append(getString(R.string.common_secret_text1))
+            append(userAgreementText)
+            setFontSize(SizeUtils.dp2px(14f))
+            setClickSpan(brandColor, false) { }
+            append("和")
+            append(privacyPolicyText)
+            setFontSize(SizeUtils.dp2px(14f))
+            setClickSpan(brandColor, false) { }
+            append(agreementPrefixText)
+            append(getString(R.string.common_secret_text2))
+            append(userAgreementText)
+            setFontSize(SizeUtils.dp2px(14f))
+            setClickSpan(brandColor, false) { }
+            append("和")
+            append(privacyPolicyText)
+            setFontSize(SizeUtils.dp2px(14f))
+            setClickSpan(brandColor, false) { }
+            append("。")
+            create()
         }
 
-        binding.btnAgree.setOnClickListener {
+        binding!!.btnAgree.setOnClickListener {
             // Saved before dismissing, so later launches skip the dialog even if this one never
             // finishes closing.
             PrefsStore.get().put("agree_privacy", true).apply()
@@ -117,7 +117,7 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             dismissAllowingStateLoss()
         }
 
-        binding.btnDisagree.setOnClickListener {
+        binding!!.btnDisagree.setOnClickListener {
             AppUtils.exitApp()
         }
     }

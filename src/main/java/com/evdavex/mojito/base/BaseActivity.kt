@@ -19,7 +19,7 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
     open fun initContentView(savedInstanceState: Bundle?): Boolean {
         try {
             if (!this.checkArguments(intent.extras, savedInstanceState)) {
-                LogUtils.log(5, LogUtils.getConfig().a(), "Args error when to ${javaClass.name}")
+                LogUtils.log(5, LogUtils.getConfig().getGlobalTag(), "Args error when to ${javaClass.name}")
                 finish()
                 return false
             }

@@ -2,16 +2,15 @@ package com.evdavex.mojito.base
 
 import android.app.Application
 import android.content.Context
-import app.shapes.BookReadWidgetContentOwner
 
 abstract class BaseApplication : Application() {
-    lateinit var mAppDelegate: BookReadWidgetContentOwner
+    lateinit var mAppDelegate: AppDelegate
 
     final override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Created in attachBaseContext, before onCreate, so create and terminate always find it
         // initialised.
-        mAppDelegate = BookReadWidgetContentOwner(this)
+        mAppDelegate = AppDelegate(this)
         mAppDelegate.attach(base)
     }
 
