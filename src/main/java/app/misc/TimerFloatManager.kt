@@ -74,6 +74,13 @@ object TimerFloatManager : DiComponent {
         )
     }
 
+    /** Shows the running timer's text in the float; does nothing if the float has not been created. */
+    @JvmStatic
+    fun updateTimerText(time: String) {
+        val view = FloatWindowManager.getHelper("TimerFloat")?.config?.layoutView ?: return
+        FloatReadingTimerBinding.bind(view.findViewById(R.id.cl_container)).tvTimer.text = time
+    }
+
     fun showTimerFloat() {
         val config = FloatWindowManager.getHelper("TimerFloat")?.config
         // Returns early when the float is already showing, so a second window is never stacked on

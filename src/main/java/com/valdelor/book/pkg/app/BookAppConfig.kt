@@ -13,7 +13,7 @@ class BookAppConfig: ModuleConfigAdapter {
     ) {
         // Registers BookApplication so it receives the module framework's application lifecycle
         // callbacks.
-        lifecycles.add(BookAppLifecycleImpl())
+        lifecycles.add(BookApplication())
     }
 
     override fun applyOptions(application: BaseApplication, options: ConfigModuleBuilder) {
