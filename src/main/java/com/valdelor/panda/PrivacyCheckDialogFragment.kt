@@ -86,7 +86,7 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
 
         // Segments are appended in reading order. Each agreement or policy title is followed by
         // the same two settings, so adding a title means repeating them.
-        SpanUtils.with(binding!!.tvContent).apply {
+        SpanUtils.with(binding.tvContent).apply {
             append(prefixText)
             append(getString(R.string.common_secret_text1))
             append(userAgreementText)
@@ -109,7 +109,7 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             create()
         }
 
-        binding!!.btnAgree.setOnClickListener {
+        binding.btnAgree.setOnClickListener {
             // Saved before dismissing, so later launches skip the dialog even if this one never
             // finishes closing.
             PrefsStore.get().put("agree_privacy", true).apply()
@@ -117,7 +117,7 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             dismissAllowingStateLoss()
         }
 
-        binding!!.btnDisagree.setOnClickListener {
+        binding.btnDisagree.setOnClickListener {
             AppUtils.exitApp()
         }
     }

@@ -17,7 +17,10 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseVBFragment<B : ViewBinding> : BaseFragment(0) {
 
     // 绑定的binding类
-    var binding: B? = null
+    var bindingOrNull: B? = null
+
+    /** The view binding between onCreateView and its release; reading it outside that throws. */
+    val binding: B get() = bindingOrNull!!
 
     init {
         //开启延迟加载
@@ -48,13 +51,13 @@ abstract class BaseVBFragment<B : ViewBinding> : BaseFragment(0) {
                 container,
                 false as Boolean
             ) as B
-            binding = inflated
+            bindingOrNull = inflated
             rootView = inflated.root
             initView(inflated.root)
         } else {
             (rootView?.parent as? ViewGroup)?.removeView(rootView)
             // A reused root gets a fresh binding through the static bind(View).
-            binding = vbClas.getDeclaredMethod(
+            bindingOrNull = vbClas.getDeclaredMethod(
                 "bind",
                 View::class.java
             ).invoke(
@@ -66,7 +69,7 @@ abstract class BaseVBFragment<B : ViewBinding> : BaseFragment(0) {
 
     final override fun onDestroyView() {
         // Only the binding is cleared here. super clears rootView.
-        binding = null
+        bindingOrNull = null
         super.onDestroyView()
     }
 }

@@ -28,7 +28,10 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
     internal var activity: BaseActivity? = null
 
     var rootView: View? = null
-    var binding: VB? = null
+    var bindingOrNull: VB? = null
+
+    /** The view binding between onCreateView and its release; reading it outside that throws. */
+    val binding: VB get() = bindingOrNull!!
 
     var isFirstShow = true
 
@@ -154,7 +157,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
             // attaching the root to the fragment machinery.
             @Suppress("UNCHECKED_CAST")
             val viewBinding = inflateMethod.invoke(null, layoutInflater, container, false) as VB
-            binding = viewBinding
+            bindingOrNull = viewBinding
             rootView = viewBinding.root
 
             // 根视图创建完成
@@ -169,7 +172,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
     final override fun onDestroy() {
         // The binding lives until onDestroy, after rootView is cleared in onDestroyView. In that
         // gap it still points at the old views.
-        binding = null
+        bindingOrNull = null
         super.onDestroy()
     }
 

@@ -28,7 +28,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     internal var activity: FragmentActivity? = null
 
     var rootView: View? = null
-    var binding: VB? = null
+    var bindingOrNull: VB? = null
+
+    /** The view binding between onCreateView and its release; reading it outside that throws. */
+    val binding: VB get() = bindingOrNull!!
 
     var isFirstShow = true
 
@@ -123,7 +126,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
             @Suppress("UNCHECKED_CAST")
             val viewBinding = inflateMethod.invoke(null, layoutInflater, container, false) as VB
-            binding = viewBinding
+            bindingOrNull = viewBinding
             rootView = viewBinding.root
 
             // 根视图创建完成
@@ -136,7 +139,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     final override fun onDestroy() {
-        binding = null
+        bindingOrNull = null
         super.onDestroy()
     }
 
