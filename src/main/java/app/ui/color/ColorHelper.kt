@@ -1,8 +1,8 @@
 package app.ui.color
 
 import android.graphics.Color
-import o2.c_2
-import util.helper.ActivityOrFragmentProvider
+import androidx.core.graphics.ColorUtils
+import theme.AttrColors
 
 /**
  * Utility object for centralized color access and management.
@@ -18,23 +18,23 @@ object ColorHelper {
 
     fun colorPrimary(): Int {
         val colorAttr = com.google.android.material.R.attr.colorPrimary
-        return ActivityOrFragmentProvider.resolveColor(colorAttr)
+        return AttrColors.resolve(colorAttr)
     }
     fun colorOnBackground(): Int {
         val colorAttr = com.google.android.material.R.attr.colorOnBackground
-        return ActivityOrFragmentProvider.resolveColor(colorAttr)
+        return AttrColors.resolve(colorAttr)
     }
     fun colorOnSurface(): Int {
         val colorAttr = com.google.android.material.R.attr.colorOnSurface
-        return ActivityOrFragmentProvider.resolveColor(colorAttr)
+        return AttrColors.resolve(colorAttr)
     }
     fun colorSurface(): Int {
         val colorAttr = com.google.android.material.R.attr.colorSurface
-        return ActivityOrFragmentProvider.resolveColor(colorAttr)
+        return AttrColors.resolve(colorAttr)
     }
     fun colorSecondaryContainer(): Int {
         val colorAttr = com.google.android.material.R.attr.colorSecondaryContainer
-        return ActivityOrFragmentProvider.resolveColor(colorAttr)
+        return AttrColors.resolve(colorAttr)
     }
 
     /**
@@ -46,7 +46,7 @@ object ColorHelper {
      */
     fun adjustColor(color: Int, s: Float? = null, l: Float? = null) : Int {
         val hsl = FloatArray(3)
-        c_2.a(Color.red(color), Color.green(color), Color.blue(color), hsl)
+        ColorUtils.RGBToHSL(Color.red(color), Color.green(color), Color.blue(color), hsl)
         return hslToColor(hsl, s, l)
     }
 
@@ -111,7 +111,7 @@ object ColorHelper {
 
         // Color.rgb always yields a fully opaque color, so alpha from an input passed to
         // adjustColor is lost.
-        return Color.rgb(c_2.i(r), c_2.i(g), c_2.i(b))
+        return Color.rgb(r.coerceIn(0, 255), g.coerceIn(0, 255), b.coerceIn(0, 255))
     }
 
     fun hslToColorWithDefaults(hsl: FloatArray, mask: Int): Int {
