@@ -80,8 +80,8 @@ class PrivacyCheckDialogFragment : BaseBottomSheetFragment<FragmentPrivacyCheckB
             .init()
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         val brandColor = ColorHelper.brandColor
 
         // Segments are appended in reading order. Each agreement or policy title is followed by

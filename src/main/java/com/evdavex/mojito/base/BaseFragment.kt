@@ -65,14 +65,14 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
      * 观察生命周期
      * @param lifecycleOwner LifecycleOwner viewLifecycleOwner
      */
-    open fun observeViewLifecycle(lifecycleOwner: LifecycleOwner) {
+    open fun initViewObserver(lifecycleOwner: LifecycleOwner) {
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeViewLifecycle(viewLifecycleOwner)
+        initViewObserver(viewLifecycleOwner)
         // onDelayedInit runs once after needInit is set, before afterViewCreated, and the flag is
         // then reset.
         if (this.needInit) {

@@ -45,7 +45,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
      *
      * @param view 根视图
      */
-    open fun setupSystemBars(view: View) {
+    open fun initView(view: View) {
         val statusBar =
             ImmersionBar.with(this)
                 .transparentStatusBar()
@@ -99,7 +99,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
      *
      * @param owner 当前的生命周期持有者
      */
-    open fun onLifecycleBound(owner: LifecycleOwner) {
+    open fun initViewObserver(owner: LifecycleOwner) {
         // 空实现，子类可选重写
     }
 
@@ -161,7 +161,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
             rootView = viewBinding.root
 
             // 根视图创建完成
-            setupSystemBars(viewBinding.root)
+            initView(viewBinding.root)
         } else {
             // 避免 rootView 重复添加到旧的父视图导致异常
             (rootView?.parent as? ViewGroup)?.removeView(rootView)
@@ -198,7 +198,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
 
         // Called while isFirstShow still holds its old value. Only here can a subclass tell the
         // first show apart.
-        onLifecycleBound(this)
+        initViewObserver(this)
 
         // 标记首次显示
         if (isFirstShow) {

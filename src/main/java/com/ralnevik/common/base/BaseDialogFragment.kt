@@ -69,7 +69,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      *
      * @param rootView 根视图
      */
-    open fun onRootViewCreated(rootView: View) {
+    open fun initView(rootView: View) {
         // 空实现，子类可选重写
     }
 
@@ -78,7 +78,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
      *
      * @param owner 当前的生命周期持有者
      */
-    open fun onLifecycleBound(owner: LifecycleOwner) {
+    open fun initViewObserver(owner: LifecycleOwner) {
         // 空实现，子类可选重写
     }
 
@@ -130,7 +130,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
             rootView = viewBinding.root
 
             // 根视图创建完成
-            onRootViewCreated(viewBinding.root)
+            initView(viewBinding.root)
         } else {
             // 避免 rootView 重复添加到旧的父视图导致异常
             (rootView?.parent as? ViewGroup)?.removeView(rootView)
@@ -193,7 +193,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Called before isFirstShow is reset, so here it still marks the first show.
-        onLifecycleBound(this)
+        initViewObserver(this)
 
         if (isFirstShow) {
             isFirstShow = false

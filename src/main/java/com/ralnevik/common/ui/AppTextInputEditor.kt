@@ -43,7 +43,7 @@ class AppTextInputEditor : BaseDialogFragment<DialogTextInputBinding>() {
         super.onPause()
     }
 
-    override fun onRootViewCreated(view: View) {
+    override fun initView(view: View) {
         ImmersionBar.with(this).statusBarDarkFont(true).apply {
             statusBarView(binding.statusBar)
             init()

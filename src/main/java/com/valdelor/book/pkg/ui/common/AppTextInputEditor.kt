@@ -20,7 +20,7 @@ class AppTextInputEditor(
     private val onConfirm: ((String) -> Unit)?,
     private val hint: String?
 ) : BaseAppDialogFragment<DialogTextInputBinding>() {
-    override fun onRootViewCreated(view: View) {
+    override fun initView(view: View) {
         // 沉浸式状态栏
         ImmersionBar.with(this)
             .statusBarDarkFont(true) // 状态栏深色字体

@@ -15,7 +15,7 @@ class BarColorSettingsFragment : BaseBindingTransparentImmersionFragment<Fragmen
         }
     }
 
-    override fun observeViewLifecycle(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(getSingleViewModel().appSettingsFlow) { }
         collectOnStarted(getSingleViewModel().appSecondarySettingsFlow) { }
         collectOnStarted(getSingleViewModel().userFlow) { }

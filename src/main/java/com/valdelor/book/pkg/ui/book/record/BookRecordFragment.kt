@@ -52,7 +52,7 @@ class BookRecordFragment : ContentHeaderAppBarFragment<FragmentBookReadRecordBin
     }
 
 
-    override fun observeViewLifecycle(lifecycleOwner: LifecycleOwner) {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Each emission replaces the whole adapter list.
         c_2.b(this, viewModel.recordsReadOnly) { records ->
             binding.rvNotes.models = records

@@ -117,7 +117,7 @@ class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardIm
     }
 
 
-    override fun observeViewLifecycle(owner: androidx.lifecycle.LifecycleOwner) {
+    override fun initViewObserver(owner: androidx.lifecycle.LifecycleOwner) {
         collectOnStarted(viewModel.selectedBookFlow) {
             // With no book selected, the launcher icon and a prompt to pick a book are shown
             // instead.

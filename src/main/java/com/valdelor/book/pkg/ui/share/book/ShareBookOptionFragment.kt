@@ -20,8 +20,8 @@ class ShareBookOptionFragment : BaseBottomSheetFragment<FragmentShareBookOptionB
      */
     val viewModel: ShareBookViewModel by activityViewModel()
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         with(binding) {
             // The book name option is hidden in this sheet
             ComposeHelpers.setGone(itemShowBookName)

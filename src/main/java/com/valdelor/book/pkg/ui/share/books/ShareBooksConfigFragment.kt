@@ -13,12 +13,12 @@ class ShareBooksConfigFragment(val config: BooksShareConfig, val onConfirm: (Boo
 
     /**
      * This is the working copy that the click listeners edit. It is only assigned in
-     * setupSystemBars, so reading it earlier throws.
+     * initView, so reading it earlier throws.
      */
     lateinit var mConfig: BooksShareConfig
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         mConfig = config
         binding.itemShareImageType.setOnClickListener(ShareBooksClickListener(this, 0))
         binding.itemType.setOnClickListener(ShareBooksClickListener(this, 1))

@@ -49,8 +49,8 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         )
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         viewModel.init(mRecord.bookUid)
         val btnCancel = binding!!.btnCancel

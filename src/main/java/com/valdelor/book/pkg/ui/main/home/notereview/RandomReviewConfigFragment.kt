@@ -22,12 +22,12 @@ class RandomReviewConfigFragment: BaseAppBottomSheetFragment<FragmentRandomRevie
         activityViewModels<HomeNoteViewModel>().value
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         // 设置滑块范围
         binding.sliderFontSize.valueFrom = 15f
         // filterState must keep fontSize within 15..40 and fontLineHeight within 0..20, or the
-        // Material slider throws once it draws the value set in onLifecycleBound.
+        // Material slider throws once it draws the value set in initViewObserver.
         binding.sliderFontSize.valueTo = 40f
         binding.sliderFontSize.value = 17f
 
@@ -67,7 +67,7 @@ class RandomReviewConfigFragment: BaseAppBottomSheetFragment<FragmentRandomRevie
      * Reads back the current filter so a reopened sheet shows the active settings. Without a
      * stepSize a drag of 17.8 is stored as fontSize 17.
      */
-    override fun onLifecycleBound(owner: LifecycleOwner) {
+    override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(viewModel.filterState) { filter ->
             binding.run {
                 sliderFontSize.value = filter.fontSize.toFloat()
