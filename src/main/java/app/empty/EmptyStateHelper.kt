@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valdelor.book.pkg.widget.book.BookWidgetImageTarget
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.CommonLayoutEmptyBinding
-import ext.setGone
+import com.evdavex.mojito.entension.setGone
 import ext.setOnClickAction
-import ext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import ext.setVisible
 import java.lang.ref.WeakReference
 import javax.inject.Inject

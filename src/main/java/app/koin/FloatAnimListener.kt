@@ -2,7 +2,7 @@ package app.koin
 
 import android.animation.Animator
 import android.view.View
-import app.helpers.setGone
+import com.evdavex.mojito.entension.setGone
 import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.widget.ParentFrameLayout
 import floatwindow.FloatWindowHolder

@@ -2,7 +2,7 @@ package app.koin
 
 import android.animation.Animator
 import android.view.View
-import app.helpers.setGone
+import com.evdavex.mojito.entension.setGone
 
 //作用：在动画结束或取消后隐藏视图并执行回调
 class ViewRemovalListener(private val view: View, private val callback: () -> Unit) : Animator.AnimatorListener {

@@ -115,7 +115,7 @@ import urls.applyUrl
 import app.koin.FloatAnimListener
 import viewext.ThemeHolder
 import app.koin.ViewRemovalListener
-import visibility.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import visibility.setVisible
 
 /**

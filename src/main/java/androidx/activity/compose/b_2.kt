@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.ui.common.AppSliderRangeFragment
 import com.valdelor.book.pkg.ui.main.shelf.list.ShelfListCallback
 import com.valdelor.book.pkg.ui.widget.progress.ProgressSettingView
 import com.valdelor.panda.LauncherActivity
-import ext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import graphics.InsetValues

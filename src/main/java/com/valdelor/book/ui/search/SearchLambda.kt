@@ -10,7 +10,7 @@ import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import text.highlight
 import views.setOnClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /** 搜索书籍 */
 private fun searchKeyword(fragment: SearchRemoteFragment, keyword: String) {

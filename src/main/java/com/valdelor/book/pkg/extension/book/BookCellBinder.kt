@@ -20,8 +20,8 @@ import helpers.applyCheckedStyle
 import helpers.bindCheckState
 import helpers.isSelectable
 import java.lang.reflect.InvocationTargetException
-import util.setVisibilityByFlag
-import util.visible
+import com.evdavex.mojito.entension.setVisibilityByFlag
+import com.evdavex.mojito.entension.visible
 
 /**
  * Binds one row per call, taking the item and a cached view binding from the holder. The layout

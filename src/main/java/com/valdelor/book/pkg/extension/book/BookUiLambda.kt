@@ -17,8 +17,8 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.platform.book.SelectableBook
 
 import util.isSelectable
-import views.gone
-import views.visible
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.visible
 import views.visibleOrGone
 
 // Binds a SelectableBook into a grid cell

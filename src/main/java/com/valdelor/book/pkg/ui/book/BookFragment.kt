@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 import pager.BookPagerAdapter
 import util.helper.PathHelper
 import views.onClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import views.showOptionsSheet
 
 @AndroidEntryPoint

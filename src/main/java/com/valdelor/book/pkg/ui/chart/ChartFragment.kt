@@ -29,7 +29,7 @@ import images.drawableTint
 import numbers.formatDecimal
 import shapes.ShapeHelper
 import views.onClick
-import views.visible
+import com.evdavex.mojito.entension.visible
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.panda.shared.domain.reading.BookReadRecordGroup
 import com.valdelor.panda.shared.domain.settings.ReportImageType
 import app.ui.color.ShapeDrawables
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * 统计报告 adapter 的 cell binder。

@@ -16,7 +16,7 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * Bottom sheet for report settings. Its only output to the parent is viewModel.configModified.

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.FragmentReportMonthBinding
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.DailyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.setGone
+import com.evdavex.mojito.entension.setGone
 
 @AndroidEntryPoint
 class ReportDayFragment : DailyReportFragment<FragmentReportMonthBinding>() {

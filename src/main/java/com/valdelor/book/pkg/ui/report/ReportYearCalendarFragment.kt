@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewMode
 import com.evdavex.mojito.base.BaseFragment
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.widget.AppUtils
 
 @AndroidEntryPoint

@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewMode
 import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ext.setOnClickAction
-import ext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
 
 @AndroidEntryPoint

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reading.YearReadingAdapter
 import reports.parseReportPeriod
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReadingListBinding>() {
     /**

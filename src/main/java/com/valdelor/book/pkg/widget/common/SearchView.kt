@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.ViewSearchBinding
 
-import ext.setGone
+import com.evdavex.mojito.entension.setGone
 import ext.setOnClickAction
 
 import org.koin.core.component.KoinComponent

@@ -36,9 +36,9 @@ import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables.createCornerDrawable
 import com.valdelor.book.pkg.extension.showToast
 import user.isVipUser
-import views.setGone
+import com.evdavex.mojito.entension.setGone
 import views.setOnClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import vip.VipFeature
 import vip.VipFeatureCatalog
 

@@ -32,8 +32,8 @@ import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
 import progress.usesPageOrPercent
 import views.onClick
-import views.setGone
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setGone
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import views.setVisible
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch

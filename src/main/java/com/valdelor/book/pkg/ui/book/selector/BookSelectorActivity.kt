@@ -22,7 +22,7 @@ import app.empty.EmptyStateHelper
 import app.ui.color.ShapeDrawables
 import graphics.alphaColor
 import viewext.onFastClick
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -72,7 +72,7 @@ import progress.showsEndOnly
 import progress.unitText
 import reviewedit.launchReviewEdit
 import androidx.sqlite.SQLiteConnection
-import views.visible
+import com.evdavex.mojito.entension.visible
 
 import java.util.ArrayList
 

@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 import launcher.registerResultLauncher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import visibility.gone
+import com.evdavex.mojito.entension.gone
 import visibility.show
-import visibility.visible
+import com.evdavex.mojito.entension.visible
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback {

@@ -14,7 +14,7 @@ import com.ralnevik.common.base.BaseBottomSheetFragment
 import app.helper.FragmentSelectCallback
 import app.helper.registerFragmentSelectLauncher
 import app.ui.color.ShapeDrawables
-import app.view.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel

@@ -9,7 +9,7 @@ import app.core.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
 import app.util3.usesPageOrPercent
-import app.view.setGone
+import com.evdavex.mojito.entension.setGone
 import app.view.setOnClickAction
 import app.view.setVisible
 import com.blankj.utilcode.util.ColorUtils

@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.registerActivityCallback
 import app.misc.TimerFloatManager
 import views.setOnClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import kotlin.math.max
 
 /**

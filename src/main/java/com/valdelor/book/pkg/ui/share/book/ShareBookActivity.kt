@@ -24,7 +24,7 @@ import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
 import kotlin.LazyThreadSafetyMode
 import views.setOnClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 @SuppressLint("SetTextI18n")
 class ShareBookActivity: BaseAppActivity<ActivityShareBookBinding>() {

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.widget.options.settings.SettingItem
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.ralnevik.common.base.BaseBottomSheetFragment
 import com.evdavex.mojito.entension.collectOnStarted
-import app.helpers.ComposeHelpers
+import com.evdavex.mojito.entension.setGone
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -24,7 +24,7 @@ class ShareBookOptionFragment : BaseBottomSheetFragment<FragmentShareBookOptionB
         super.initView(view)
         with(binding) {
             // The book name option is hidden in this sheet
-            ComposeHelpers.setGone(itemShowBookName)
+            itemShowBookName.setGone()
             // The hidden item still gets its title and click handler, so its checked state keeps
             // being bound.
             itemShowBookName.updateOneSetting("显示书名", ShareBookOptionClickListener.Action.SHOW_BOOK_NAME)

@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.domain.status.isWant
 import com.valdelor.panda.shared.domain.status.isWantOrNextTime
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.domain.types.ProgressType
-import helpers.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
 import util.getUnitSuffix
 import util.isNoTimeProgress

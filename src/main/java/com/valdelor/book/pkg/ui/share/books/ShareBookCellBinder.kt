@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
 import com.patrykandpatrick.vico.views.common.d_2
-import ext.setGone
+import com.evdavex.mojito.entension.setGone
 import ext.showOrHide
 import java.lang.reflect.InvocationTargetException
 

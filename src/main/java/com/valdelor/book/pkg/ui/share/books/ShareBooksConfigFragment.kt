@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareBooksConfigBinding
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.domain.share.label
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 class ShareBooksConfigFragment(val config: BooksShareConfig, val onConfirm: (BooksShareConfig) -> Unit) : BaseAppBottomSheetFragment<FragmentShareBooksConfigBinding>() {
 

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.patrykandpatrick.vico.views.common.d_2
 import app.ui.color.ShapeDrawables
-import views.setGone
+import com.evdavex.mojito.entension.setGone
 
 /**
  * kind selects the behavior: 0 applies and saves a BooksShareConfig, any other value binds one

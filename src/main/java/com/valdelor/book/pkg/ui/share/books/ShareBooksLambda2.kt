@@ -82,8 +82,8 @@ import app.ui.color.ShapeDrawables
 
 import buffer.m_2
 
-import viewext.setGone
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.setGone
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 import app.units.t_2
 

@@ -14,7 +14,7 @@ import app.ui.color.ShapeDrawables
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import themes.primaryTextColor
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * 书籍命令(CMD)视图

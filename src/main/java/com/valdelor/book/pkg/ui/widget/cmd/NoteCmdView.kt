@@ -15,7 +15,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import themes.primaryTextColor
 import themes.secondaryTextColor
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * 笔记命令(CMD)视图

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.widget.note
 
-import app.helpers.setGone
-import app.helpers.setVisibilityByFlag
+import com.evdavex.mojito.entension.setGone
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.widget.popup
 
-import app.helpers.setGone
+import com.evdavex.mojito.entension.setGone
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.widget.popup
 
-import app.helpers.setGone
+import com.evdavex.mojito.entension.setGone
 import androidx.room.util.getColumnIndexOrThrow
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.databinding.CellPopupItemBinding

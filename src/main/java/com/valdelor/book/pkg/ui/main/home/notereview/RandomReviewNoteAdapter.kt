@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import javax.inject.Inject
 import viewext.setInvisible
-import viewext.setVisibilityByFlagInvisible
+import com.evdavex.mojito.entension.setVisibilityByFlagInvisible
 
 /**
  * Binds SelectableNoteInfo items to review cards. The background mode decides the card color, the

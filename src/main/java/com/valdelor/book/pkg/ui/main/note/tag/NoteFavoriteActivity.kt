@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.LazyThreadSafetyMode
 
-import viewext.gone
+import com.evdavex.mojito.entension.gone
 import viewext.onClick
 
 @AndroidEntryPoint

@@ -32,8 +32,8 @@ import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import common.CommonContent
 import common.CommonSection
-import common.gone
-import common.visible
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.visible
 import icons.ArrowBackIosNew
 import kotlin.jvm.functions.Function2
 

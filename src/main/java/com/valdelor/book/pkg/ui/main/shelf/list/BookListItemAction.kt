@@ -17,7 +17,7 @@ import app.ui.color.ShapeDrawables
 import helper.launchBookSelector
 import state.isSelectable
 import views.setOnClickAction
-import views.setVisibilityByFlag
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * 书单界面的单参数回调，按 switchId 分派：选项菜单、选择书籍、列表项绑定与文本输入结果。

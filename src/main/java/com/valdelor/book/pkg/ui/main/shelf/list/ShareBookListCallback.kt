@@ -8,8 +8,8 @@ import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.patrykandpatrick.vico.views.common.d_2
 import app.ui.color.ShapeDrawables
-import viewext.gone
-import viewext.setVisibilityByFlag
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 /**
  * Behaviour is picked by index: 0 binds a book row from a BindingViewHolder, any other value takes

@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
 import com.evdavex.mojito.entension.observe
 import dagger.hilt.android.AndroidEntryPoint
-import viewext.setGone
+import com.evdavex.mojito.entension.setGone
 import viewext.setOnClick
 
 @AndroidEntryPoint
