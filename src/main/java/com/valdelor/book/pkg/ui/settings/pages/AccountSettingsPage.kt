@@ -14,11 +14,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.view.CardComponents
+import com.valdelor.book.pkg.compose.view.SettingItem
+import com.valdelor.book.pkg.compose.view.SettingSection
+import com.valdelor.book.pkg.ui.account.vip.VipActivity
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
+import com.valdelor.book.pkg.ui.main.shelf.ShelfSectionsLambda
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.blankj.utilcode.util.ActivityUtils
 import navigation.LocalNavController
 import org.koin.compose.koinInject
 
@@ -71,46 +76,51 @@ fun AccountSettingsPage() {
             vipExpireAt = user?.vipExpireAt ?: 0L,
             isLoggedIn = accountLoggedIn,
             onAccountClick = {
-                onAccountCardClick(viewModel, navController)
+                ActionLambda(23, viewModel, navController)()
             },
-            action = null
+            modifier = Modifier
         )
 
         // The report period section is shown only when a current period exists.
-        val period: ReportPeriod? = AppConfigViewModel.currentReportPeriod()
+        val period: ReportPeriod? = AppConfigViewModel.currentPeriod()
         if (period != null) {
-            CardComponents.SectionWithContent(
+            SettingSection(
                 content = { ReportPeriodEntry(period) }
             )
         }
 
-        CardComponents.SectionWithContent(
+        SettingSection(
             content = { AccountActionEntries(navController, context) }
         )
         // 会员
-        CardComponents.SectionWithContent(
+        SettingSection(
             title = stringResource(R.string.vip),
-            content = SettingsPageComposables.content
+            content = {
+                SettingItem(
+                    title = stringResource(R.string.vip),
+                    onClick = { ActivityUtils.startActivity(VipActivity::class.java) }
+                )
+            }
         )
 
         // 样式
         val styleTitle = "样式"
-        CardComponents.SectionWithContent(
+        SettingSection(
             title = styleTitle,
-            content = { StyleSettingEntries(navController) }
+            content = { ShelfSectionsLambda(navController, 1)(this) }
         )
 
         val dataTitle = "数据管理"
-        CardComponents.SectionWithContent(
+        SettingSection(
             title = dataTitle,
-            content = { DataManagementEntries(navController) }
+            content = { ShelfSectionsLambda(navController, 2)(this) }
         )
         val otherTitle = "其他"
-        CardComponents.SectionWithContent(
+        SettingSection(
             title = otherTitle,
-            content = { OtherSettingEntries(navController) }
+            content = { ShelfSectionsLambda(navController, 3)(this) }
         )
-        CardComponents.SectionWithContent(
+        SettingSection(
             title = "一起读书打卡活动",
             content = { ReadingCheckInEntries(context) }
         )

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.settings.pages;
 
 import androidx.compose.runtime.Composer;
 
-import common.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

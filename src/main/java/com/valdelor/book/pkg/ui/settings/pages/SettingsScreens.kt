@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable
 import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import labels.memoryTabTitle
+import app.helper.TextUtil
 import org.koin.compose.koinInject
 
 /**
@@ -47,7 +47,7 @@ internal fun MemoryTabOrderRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = memoryTabTitle(tab),
+            text = TextUtil.memoryTabLabel(tab),
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 14.sp,
         )
