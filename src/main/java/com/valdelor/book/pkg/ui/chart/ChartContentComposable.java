@@ -20,7 +20,7 @@ public final class ChartContentComposable implements kotlin.jvm.functions.Functi
     /**
      * valueState must hold a List, because both branches cast its value without checking.
      */
-    public ChartContentComposable(ChartViewModel viewModel, MutableState valueState, int index) {
+    public ChartContentComposable(ChartViewModel viewModel, State valueState, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.valueState = valueState;

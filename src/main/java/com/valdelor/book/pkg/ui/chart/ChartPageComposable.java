@@ -22,7 +22,7 @@ public final class ChartPageComposable implements kotlin.jvm.functions.Function2
     public final Object selectedState;
 
     // Constructor for the tag chart composables
-    public ChartPageComposable(MutableState viewState, MutableState tagState, MutableState labelState, MutableState selectedState, int index) {
+    public ChartPageComposable(MutableState viewState, State tagState, MutableState labelState, MutableState selectedState, int index) {
         this.index = index;
         this.viewState = viewState;
         this.tagState = tagState;

@@ -18,7 +18,7 @@ public final class ToggleIconContent implements kotlin.jvm.functions.Function2 {
     public final int index; // 0: pie icon, 1: wordcloud icon, other: reading preference chart
     public final State state;      // animated state
 
-    public ToggleIconContent(MutableState state, int index) {
+    public ToggleIconContent(State state, int index) {
         this.index = index;
         this.state = state;
     }

@@ -28,7 +28,7 @@ fun MemoryNotePage() {
 
     // Re-runs on every card change and pushes the new index to the view model.
     LaunchedEffect(cardState.currentIndex) {
-        viewModel.updateNoteIndex(cardState.currentIndex)
+        viewModel.setSelectedNoteIndex(cardState.currentIndex)
     }
 
     // Label is "position / total". The index is capped at the last card, so after all 5 of 5 notes
