@@ -39,7 +39,6 @@ import com.valdelor.panda.shared.domain.chart.ReportType
 import com.valdelor.panda.shared.domain.settings.AppSettings
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import kotlinx.datetime.toJavaLocalDate
 import org.koin.compose.koinInject
 
 /**
@@ -104,7 +103,7 @@ fun ReadingRecordSection() {
         drawHeatMap(
             info = heatMapInfos,
             onClick = { date ->
-                BaseReportFragment.show(fragmentManager, ReportType.DAY, date.toJavaLocalDate())
+                BaseReportFragment.show(fragmentManager, ReportType.DAY, date)
             },
             modifier = Modifier.padding(12.dp)
         )

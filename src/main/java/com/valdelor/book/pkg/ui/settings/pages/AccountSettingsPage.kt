@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,10 +20,12 @@ import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
 import com.valdelor.book.pkg.ui.main.shelf.ShelfSectionsLambda
+import com.valdelor.book.pkg.ui.report.ReportYearSimpleActivity
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import com.valdelor.panda.shared.viewmodel.single.currentPeriod
 import com.blankj.utilcode.util.ActivityUtils
 import navigation.LocalNavController
 import org.koin.compose.koinInject
@@ -82,7 +85,7 @@ fun AccountSettingsPage() {
         )
 
         // The report period section is shown only when a current period exists.
-        val period: ReportPeriod? = AppConfigViewModel.currentPeriod()
+        val period: ReportPeriod? = currentPeriod()
         if (period != null) {
             SettingSection(
                 content = { ReportPeriodEntry(period) }
@@ -126,4 +129,17 @@ fun AccountSettingsPage() {
         )
 
     }
+}
+
+/**
+ * The entry of the current half-year or annual report, which the report prompt says stays
+ * reachable from this page afterwards.
+ */
+@Composable
+private fun ReportPeriodEntry(period: ReportPeriod) {
+    val context = LocalContext.current
+    SettingItem(
+        title = "${period.titleLabel}阅读报告",
+        onClick = { ReportYearSimpleActivity.start(context, period) }
+    )
 }
