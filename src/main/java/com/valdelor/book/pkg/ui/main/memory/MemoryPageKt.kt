@@ -4,25 +4,35 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
 import app.helper.TextUtil
 import app.ui.util.ReadingTabRow
+import com.valdelor.book.pkg.compose.dialog.AppDialogs
+import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.ui.about.TabDialogContent
 import com.valdelor.book.pkg.ui.main.HorizontalPagerContent
+import com.valdelor.book.pkg.ui.main.home.homeMemoryExpandButton
+import com.valdelor.book.pkg.ui.main.home.homeMemoryFilterButton
+import com.valdelor.book.pkg.ui.main.home.homeMemoryRefreshButton
 import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
-import locals.LocalNavigator
-import navigation.AppNavigator
+import navigation.LocalNavController
+import navigation.navigateTo
 import org.koin.compose.koinInject
 
 @Composable
@@ -32,7 +42,7 @@ fun MemoryPage() {
     // Retrieve AppConfigViewModel for memory tab order and settings
     val configViewModel: AppConfigViewModel = koinInject()
 
-    val tabOrder = LocalNavigator.current
+    val tabOrder = LocalNavController.current
     // Extract tab order directly from AppConfigViewModel
     val memoryTabOrder = configViewModel.secondarySettingsFlow.collectAsStateWithLifecycle().value.memoryTabOrder
 
@@ -64,15 +74,54 @@ fun MemoryPage() {
 }
 
 /**
- * The memory tab bar's actions (refresh, filter dialog, enlarge) for the current page's tab. The
- * body is block 0 of [MemoryScreenContent], a lowered composable lambda invoked with this row scope.
+ * The memory tab bar's actions for the tab of the current page: reload its cards, open its filter
+ * dialog, and open it enlarged.
  */
 @Composable
 fun RowScope.MemoryPageActions(
     tabs: List<MemoryTab>,
     pagerState: PagerState,
     viewModel: MemoryViewModel,
-    navigator: AppNavigator,
+    navController: NavHostController,
 ) {
-    MemoryScreenContent(tabs, pagerState, viewModel, navigator, 0).invoke(this, currentComposer, 0)
+    // The tab is looked up on every pass, so the actions follow the pager. The page must be a
+    // valid index into tabs.
+    val tab = tabs[pagerState.currentPage]
+    IconButton(
+        onClick = {
+            when (tabs[pagerState.currentPage]) {
+                MemoryTab.NOTE -> viewModel.refreshNotes()
+                MemoryTab.RECORD -> viewModel.refreshRecords()
+                MemoryTab.REVIEW -> viewModel.refreshReviews()
+            }
+        },
+        modifier = Modifier.padding(4.dp).size(32.dp),
+        content = homeMemoryRefreshButton()
+    )
+    val showDialog = remember { mutableStateOf(false) }
+    // Only the current tab's filter is collected on a pass; the dialog edits that filter.
+    val filterState = when (tab) {
+        MemoryTab.NOTE -> viewModel.noteFilter.collectAsStateWithLifecycle()
+        MemoryTab.RECORD -> viewModel.recordFilter.collectAsStateWithLifecycle()
+        MemoryTab.REVIEW -> viewModel.reviewFilter.collectAsStateWithLifecycle()
+    }
+    IconButton(
+        onClick = { showDialog.value = true },
+        modifier = Modifier.padding(4.dp).size(32.dp),
+        content = homeMemoryFilterButton()
+    )
+    IconButton(
+        onClick = {
+            when (tabs[pagerState.currentPage]) {
+                MemoryTab.NOTE -> navController.navigateTo(AppPages.MEMORY_NOTE_AMPLIFY)
+                MemoryTab.RECORD -> navController.navigateTo(AppPages.MEMORY_RECORD_AMPLIFY)
+                MemoryTab.REVIEW -> navController.navigateTo(AppPages.MEMORY_REVIEW_AMPLIFY)
+            }
+        },
+        modifier = Modifier.padding(4.dp).size(32.dp),
+        content = homeMemoryExpandButton()
+    )
+    AppDialogs.show(showDialog.value, { showDialog.value = false }) {
+        TabDialogContent(tabs, pagerState, viewModel, filterState, showDialog, 7).invoke(currentComposer, 0)
+    }
 }

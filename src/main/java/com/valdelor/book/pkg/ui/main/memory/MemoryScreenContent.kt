@@ -18,9 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode
 import com.elnerel.backend.ComposeNodeHelper
-import com.valdelor.book.pkg.compose.dialog.AppDialogs
 import com.valdelor.book.pkg.compose.view.AppViews
-import com.valdelor.book.pkg.ui.about.TabDialogContent
 import com.valdelor.book.pkg.ui.account.vip.ActionButtonsContent
 import com.valdelor.book.pkg.ui.account.vip.SlotSectionContent
 import com.valdelor.book.pkg.ui.chart.widget.chart.AppListContent
@@ -57,20 +55,17 @@ import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
 import com.valdelor.panda.shared.domain.settings.HomeBottom
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
-import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportState
-import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import composables.ConfigSectionContent
 import composables.MenuSectionContent
 import kotlinx.coroutines.CoroutineScope
-import navigation.AppNavigator
 import s.b2_2
 import s.e2_2
 import s.t1_2
@@ -575,111 +570,13 @@ class MemoryScreenContent(
     }
 
     /**
-     * index 0 to 22 picks a block; any other value, negative included, falls to the record config
-     * screen in else. Blocks that read scope (1, 2, 3, 18 and else) fold its change into flags and
-     * use the 0x13/18 test. The others use 0x11/16.
+     * index 1 to 22 picks a block; any other value, 0 and negatives included, falls to the record
+     * config screen in else (the memory tab bar actions are MemoryPageActions). Blocks that read
+     * scope (1, 2, 3, 18 and else) fold its change into flags and use the 0x13/18 test. The others
+     * use 0x11/16.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (index) {
-            // Memory tab bar actions
-            0 -> {
-                // first is the tab list, indexed by the pager's current page. Every entry must be
-                // a MemoryTab.
-                val list = first as List<*>
-                val pagerState = second as PagerState
-                val viewModel = third as MemoryViewModel
-                val navigator = fourth as AppNavigator
-                val composer = composerArg as androidx.compose.runtime.Composer
-                val flags = changedArg as Int
-                val shouldRun = (flags and 0x11) != 16
-                if (composer.shouldExecute(shouldRun, flags and 1)) {
-                    // The page action is rebuilt when the list, the pager state or the view model
-                    // reports a change.
-                    val changed = composer.changedInstance(list) or composer.changed(pagerState) or composer.changedInstance(viewModel)
-                    var pageAction = composer.rememberedValue()
-                    if (changed || pageAction === androidx.compose.runtime.Composer.Empty) {
-                        pageAction = androidx.compose.foundation.gestures.i_2(list, 10, pagerState, viewModel)
-                        composer.updateRememberedValue(pageAction)
-                    }
-                    val modifier = androidx.compose.ui.Modifier
-                    val padding = 4f
-                    val paddedModifier = s.h_2.v(modifier, padding)
-                    val size = 32f
-                    val iconModifier = e2_2.l(paddedModifier, size)
-                    m0_2.i(pageAction as () -> Unit, iconModifier, false, null, null, MemorySingletons.pageActionIcon, composer, 1572912, 60)
-                    // dialogState is created with false only when the read value is the empty
-                    // marker, so showDialog stays one object across passes. That is why openDialog
-                    // and closeDialog below check no captures.
-                    var dialogState = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.Composer.Empty
-                    if (dialogState === empty) {
-                        dialogState = androidx.compose.runtime.mutableStateOf(false)
-                        composer.updateRememberedValue(dialogState)
-                    }
-                    val showDialog = dialogState as MutableState<Any?>
-                    // pagerState.d.a() must be a valid index into list, or this throws
-                    // IndexOutOfBoundsException. A non-MemoryTab entry throws ClassCastException.
-                    val tab = list[pagerState.d.a()] as MemoryTab
-                    val tabState: MutableState<Any?>
-                    // Each tab collects its own flow under its own c0 key; a pass collects only
-                    // the current tab's flow.
-                    when (tab) {
-                        MemoryTab.NOTE -> {
-                            composer.startReplaceGroup(-202977640)
-                            tabState = androidx.lifecycle.compose.a_2.c(viewModel.noteFlow, composer)
-                            composer.endReplaceGroup()
-                        }
-                        MemoryTab.RECORD -> {
-                            composer.startReplaceGroup(-202974664)
-                            tabState = androidx.lifecycle.compose.a_2.c(viewModel.recordFlow, composer)
-                            composer.endReplaceGroup()
-                        }
-                        MemoryTab.REVIEW -> {
-                            composer.startReplaceGroup(-202971688)
-                            tabState = androidx.lifecycle.compose.a_2.c(viewModel.reviewFlow, composer)
-                            composer.endReplaceGroup()
-                        }
-                        else -> {
-                            // Any MemoryTab other than NOTE, RECORD or REVIEW still calls c0 and
-                            // r(false) before throwing NoWhenBranchMatchedException.
-                            composer.startReplaceGroup(-202980567)
-                            composer.endReplaceGroup()
-                            throw NoWhenBranchMatchedException()
-                        }
-                    }
-                    var openDialog = composer.rememberedValue()
-                    if (openDialog === empty) {
-                        openDialog = DialogVisibilityAction(showDialog, 4)
-                        composer.updateRememberedValue(openDialog)
-                    }
-                    m0_2.i(openDialog as () -> Unit, e2_2.l(s.h_2.v(modifier, padding), size), false, null, null, MemorySingletons.dialogActionIcon, composer, 1572918, 60)
-                    // navigateAction depends on the navigator rather than the view model. It and
-                    // pageAction are both rebuilt on a list or pager change.
-                    val changed2 = composer.changedInstance(list) or composer.changed(pagerState) or composer.changedInstance(navigator)
-                    var navigateAction = composer.rememberedValue()
-                    if (changed2 || navigateAction === empty) {
-                        navigateAction = androidx.compose.foundation.gestures.i_2(list, 11, pagerState, navigator)
-                        composer.updateRememberedValue(navigateAction)
-                    }
-                    m0_2.i(navigateAction as () -> Unit, e2_2.l(s.h_2.v(modifier, padding), size), false, null, null, MemorySingletons.navigateActionIcon, composer, 1572912, 60)
-                    // showDialog.value must be a Boolean. closeDialog wraps the same showDialog as
-                    // openDialog.
-                    val visible = showDialog.value as Boolean
-                    var closeDialog = composer.rememberedValue()
-                    if (closeDialog === empty) {
-                        closeDialog = DialogVisibilityAction(showDialog, 5)
-                        composer.updateRememberedValue(closeDialog)
-                    }
-                    // The dialog content receives tabState, the flow of the tab that was current
-                    // on this pass.
-                    AppDialogs.show(visible, closeDialog as () -> Unit, false,
-                        n0.d_2.e(-458481560,
-                            TabDialogContent(list, pagerState, viewModel, tabState, showDialog, 7), composer), composer, 3120, 4)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             // Animated tab bar actions, shown on the first page only
             1 -> {
                 // first must be a pager d_2; it is read as o0_2 for the current page.
