@@ -101,7 +101,7 @@ import picker.ItemPicker
  * One composable content block chosen by caseIndex. The three captures are untyped and are only
  * given meaning by the cast in the matching branch of invoke.
  */
-class VipPageVicoColors(
+class VipPageComposables(
     private val capture1: Any?,
     private val caseIndex: Int,
     private val capture2: Any?,

@@ -39,7 +39,7 @@ import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import com.patrykandpatrick.vico.views.common.d_2
-import locals.LocalNavigator
+import navigation.LocalNavController
 import org.koin.compose.koinInject
 
 @Composable
@@ -95,7 +95,7 @@ fun ReviewCard(review: Review, modifier: Modifier) {
 @Composable
 fun ReviewPager() {
     val vm = koinInject<MemoryViewModel>()
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
     val reviews by vm.reviews.collectAsStateWithLifecycle()
 
     // Always starts at page 0. coerceAtLeast keeps the upper bound at 0 or above, because coerceIn

@@ -12,7 +12,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +32,7 @@ import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
-import locals.LocalNavigator
+import navigation.LocalNavController
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
@@ -44,8 +46,10 @@ fun NoteBody(
     onRefreshTags: () -> Unit
     ) {
 
-    val multiSelectState by viewModel.selectorStateFlow.collectAsState(initial = null)
-    val selectedCount by viewModel.selectedCountFlow.collectAsState(initial = 0)
+    val multiSelectStateHolder = viewModel.selectorStateFlow.collectAsState(initial = null)
+    val selectedCountHolder = viewModel.selectedCountFlow.collectAsState(initial = 0)
+    val multiSelectState by multiSelectStateHolder
+    val selectedCount by selectedCountHolder
     ContentChecks.validateContent("[NoteBody][multiSelectState]$multiSelectState [selectedCount]$selectedCount")
 
     val tabs = listOf("书简", "标签")
@@ -95,7 +99,7 @@ fun NoteBody(
                 enter = slideInVertically { -it },
                 exit = slideOutVertically { -it }
             ) {
-                VipPageComposables(selectedCount,6,viewModel,multiSelectState)
+                VipPageComposables(selectedCountHolder,6,viewModel,multiSelectStateHolder)(this)
             }
         }
 
@@ -108,7 +112,7 @@ fun NoteBody(
             when (page) {
                 // Page 0 maps to the first tab and every other index to tags. A new tab in the
                 // list needs its own branch here.
-                0 -> AllNotePage()
+                0 -> NoteHistoryPage()
                 else -> NoteTagPage()
             }
 
@@ -119,7 +123,7 @@ fun NoteBody(
 
 @Composable
 fun NoteScreen(){
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
     val noteViewModel: AllNoteViewModel = koinInject()
     // These view models belong to the activity's store, so they are shared with other screens in
     // it. The host must be a ComponentActivity or the cast throws.
@@ -131,11 +135,13 @@ fun NoteScreen(){
 
 
     // 弹窗状态，true 表示显示弹窗
-    var showTerms by remember { mutableStateOf(false) }
+    val showTermsState = remember { mutableStateOf(false) }
+    var showTerms by showTermsState
 
     ModalSurface( showTerms, { showTerms = false } ) {
 
-        NoteScreenContent(noteViewModel, showTerms)
+        @Suppress("UNCHECKED_CAST")
+        NoteScreenContent(noteViewModel, showTermsState as MutableState<Any?>).invoke(this, currentComposer, 0)
 
     }
 
@@ -147,7 +153,7 @@ fun NoteScreen(){
         RouteActionHandler(navigator, 6),
         { showTerms = true },
         NoteActionHandler(noteViewModel, 6),
-        NoteActionDispatcher(viewModel, 0)
+        { NoteActionDispatcher(viewModel, 0)() }
     )
 
 }

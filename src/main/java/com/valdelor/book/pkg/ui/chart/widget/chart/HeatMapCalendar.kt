@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -67,7 +68,7 @@ fun drawHeatMap(
         start to today
     }
     val primary = MaterialTheme.colorScheme.primary
-    val colors = remember(primary) { com.patrykandpatrick.vico.views.common.d_2.H(scheme, primary) }
+    val colors = remember(primary) { HeatMapColors.colorsFor(scheme, primary.toArgb()).mapValues { Color(it.value) } }
     // Every day in the range gets a level, and days with no entry count as 0. If two entries share
     // a date, associate keeps the later one.
     val levels = remember(info, startDate, endDate) {
@@ -194,7 +195,7 @@ fun dayOfWeekLabel(week: DayOfWeek) {
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = h1.n_2.s(week),
+            text = week.getDisplayName(TextStyle.NARROW, Locale.CHINESE),
             fontSize = 9.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,

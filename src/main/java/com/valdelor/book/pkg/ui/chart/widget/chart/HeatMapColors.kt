@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart
 
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import kotlin.math.roundToInt
 
 object HeatMapColors {
@@ -59,6 +60,6 @@ object HeatMapColors {
         // The alpha is clamped to 0–1 and then scaled, so 0.40 gives 102 and 0.15 gives 38.25,
         // rounded to 38.
         val alpha = (float.coerceIn(0f, 1f) * 255).roundToInt()
-        return o2.c_2.j(color, alpha)
+        return ColorUtils.setAlphaComponent(color, alpha)
     }
 }
