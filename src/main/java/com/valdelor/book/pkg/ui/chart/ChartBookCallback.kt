@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.panda.shared.domain.chart.ChartMode
 import com.valdelor.panda.shared.platform.book.SelectableBook
 
-val onItemClick1 = { bookWithMeta: SelectableBook -> BookActivity start bookWithMeta.book.id }
+val onItemClick1 = { bookWithMeta: SelectableBook -> BookActivity.start(bookWithMeta.book.id) }
 
 /**
  * Index callback that does nothing.

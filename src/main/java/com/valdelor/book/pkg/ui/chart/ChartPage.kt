@@ -57,7 +57,7 @@ fun ChartPage() {
         viewModel.refresh()
     }
 
-    AnimatedContent(targetState = chartMode, label = "ChartMode") { mode ->
+    AnimatedContent(targetState = chartMode, transitionSpec = chartModeTransitionSpec, label = "ChartMode") { mode ->
         ChartContent(mode = mode, settings = settingsState.value)
     }
 }
