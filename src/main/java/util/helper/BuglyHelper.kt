@@ -16,7 +16,7 @@ object BuglyHelper {
     /**
      * 发送调试信息, 使用默认 TAG
      */
-    fun BuglyHelper.logWithTag(msg: String) {
+    fun logWithTag(msg: String) {
         // The tag is always "BuglyHelper".
         log(msg, "BuglyHelper")
     }

@@ -2,7 +2,7 @@ package util.helper
 
 import android.content.Context
 import com.lxj.xpopup.impl.LoadingPopupView
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * 加载帮助类
@@ -20,11 +20,11 @@ object LoadingHelper {
 
         // Back press and outside taps cannot close it; destroyOnDismiss false keeps the view after
         // it is dismissed.
-        val popupOptions = PopupOptions().apply {
-            dismissOnBackPressed = false
-            dismissOnTouchOutside = false
-            lightNavigationBar = 1
-            destroyOnDismiss = false
+        val popupOptions = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = false
+            isLightNavigationBar = 1
+            isDestroyOnDismiss = false
         }
 
         // 转圈样式的加载弹窗, 显示前设置弹窗参数
@@ -32,15 +32,9 @@ object LoadingHelper {
         loadingView =
             LoadingPopupView(context)
                 .apply {
-                    v = style
-                    z = true
-                    t = 0
-                    t()
-                    post(com.lxj.xpopup.impl.a_2(this))
-                    v = style
-                    post(com.lxj.xpopup.impl.a_2(this))
-                    a = popupOptions
-                    r()
+                    this.style = style
+                    popupInfo = popupOptions
+                    show()
                 }
     }
 }

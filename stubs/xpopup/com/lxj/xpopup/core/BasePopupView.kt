@@ -14,12 +14,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowCompat
 
 abstract class BasePopupView(context: Context?) : FrameLayout(context!!) {
 
     var popupInfo: PopupInfo = PopupInfo()
 
     private var created = false
+    private var destroyed = false
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (popupInfo.isDismissOnBackPressed) dismiss()
@@ -54,7 +56,7 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context!!) {
     }
 
     open fun show(): BasePopupView {
-        if (isShow) return this
+        if (isShow || destroyed) return this
         val activity = activity() ?: return this
         val decor = activity.window.decorView as ViewGroup
         if (!created) {
@@ -63,6 +65,9 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context!!) {
         }
         setBackgroundColor(if (popupInfo.hasShadowBg) Color.argb(0x7f, 0, 0, 0) else Color.TRANSPARENT)
         decor.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        if (popupInfo.isLightNavigationBar != 0) {
+            WindowCompat.getInsetsController(activity.window, decor).isAppearanceLightNavigationBars = popupInfo.isLightNavigationBar == 1
+        }
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backCallback)
         post { positionContent(decor) }
         return this
@@ -71,6 +76,7 @@ abstract class BasePopupView(context: Context?) : FrameLayout(context!!) {
     open fun dismiss() {
         backCallback.remove()
         (parent as? ViewGroup)?.removeView(this)
+        if (popupInfo.isDestroyOnDismiss) destroyed = true
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -8,6 +8,6 @@ internal suspend fun BookApplication.collectActionLogs() {
     // collectLatest: a newer action cancels logging still in progress.
     preferenceModel.value.actionStateFlow.collectLatest {
         BuglyHelper.logWithTag(it)
-        LogUtils.log(19, LogUtils.getConfig().a(), it)
+        LogUtils.log(19, LogUtils.getConfig().getGlobalTag(), it)
     }
 }

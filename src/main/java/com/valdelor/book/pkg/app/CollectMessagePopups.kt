@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.app
 
-import app.util.dismissPopup
-import app.util.showPopupOnCurrentActivity
+import app.util4.dismissPopup
+import app.util4.showPopupOnCurrentActivity
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.collectLatest
 

@@ -9,8 +9,8 @@ import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
 import keyvalue.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import popup.dismissPopup
-import popup.showPopupOnCurrentActivity
+import app.util4.dismissPopup
+import app.util4.showPopupOnCurrentActivity
 
 suspend fun BookDetailViewModel.runCalvaZaSkillAction(
     statusViewModel: BookDetailStatusViewModel,

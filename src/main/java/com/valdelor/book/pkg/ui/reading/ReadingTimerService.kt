@@ -69,7 +69,7 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
                 }
             } catch (e: Exception) {
                 // Logs the running flag as it stood when the start failed.
-                BuglyHelper.logWithTag(BuglyHelper, "toggleService $running")
+                BuglyHelper.logWithTag("toggleService $running")
                 BuglyHelper.reportException(e)
             }
         }
@@ -88,7 +88,7 @@ class ReadingTimerService : Hilt_ReadingTimerService() {
                     }
                 }
             } catch (e: Exception) {
-                BuglyHelper.logWithTag(BuglyHelper, "stopService $running")
+                BuglyHelper.logWithTag("stopService $running")
                 BuglyHelper.reportException(e)
             }
         }

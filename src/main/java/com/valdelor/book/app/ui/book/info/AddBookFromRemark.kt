@@ -1,7 +1,7 @@
 package com.valdelor.book.app.ui.book.info
 
 import com.valdelor.book.pkg.extension.showToast
-import popup.dismissPopup
+import app.util4.dismissPopup
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import util.helper.PathHelper
 

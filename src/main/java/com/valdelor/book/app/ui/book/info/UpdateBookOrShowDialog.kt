@@ -2,8 +2,8 @@ package com.valdelor.book.app.ui.book.info
 
 import dialog.createInputConfirmPopup
 import com.valdelor.book.pkg.extension.showToast
-import popup.dismissPopup
-import popup.showPopupOnCurrentActivity
+import app.util4.dismissPopup
+import app.util4.showPopupOnCurrentActivity
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import kotlinx.coroutines.CoroutineScope
 import util.helper.PathHelper

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
-import popup.dismissPopup
+import app.util4.dismissPopup
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables.createCornerDrawable
 import com.valdelor.book.pkg.extension.showToast

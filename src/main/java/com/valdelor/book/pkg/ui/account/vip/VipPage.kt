@@ -28,7 +28,7 @@ import org.koin.compose.koinInject
 import user.isVipUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.dismissPopup
+import app.util4.dismissPopup
 
 /**
  * Holds no state. Every value and action comes in as a parameter, so it can be previewed or tested

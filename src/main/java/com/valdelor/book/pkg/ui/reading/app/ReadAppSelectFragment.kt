@@ -14,8 +14,8 @@ import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import popup.dismissPopup
-import popup.showPopupOnCurrentActivity
+import app.util4.dismissPopup
+import app.util4.showPopupOnCurrentActivity
 import com.valdelor.book.pkg.ui.main.shelf.books.toSortKey
 
 class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBinding>() {
