@@ -260,8 +260,8 @@ class MainActivity : BaseActivity() {
             }
 
             // The sync and export folders are emptied before the auto sync is triggered 2 s later.
-            FileUtils.deleteAllInDir(PathHelper.syncDir())
-            FileUtils.deleteAllInDir(PathHelper.exportDir())
+            FileUtils.deleteAllInDir(PathHelper.getSyncDir())
+            FileUtils.deleteAllInDir(PathHelper.getExportDir())
             delay(2000)
 
             syncViewModel.triggerAutoSync()

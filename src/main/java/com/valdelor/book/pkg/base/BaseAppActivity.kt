@@ -23,7 +23,8 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
      * AppFontInterceptor.
      */
     final override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase, viewPump))
+        ViewPump.init(viewPump)
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     private val viewPump: ViewPump = ViewPump.builder()

@@ -19,7 +19,8 @@ abstract class BaseComposeActivity : BaseActivity() {
         .build()
 
     final override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase, viewPump))
+        ViewPump.init(viewPump)
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     /**
@@ -59,6 +60,19 @@ abstract class BaseComposeActivity : BaseActivity() {
 
     @Composable
     abstract fun Content()
+
+    /**
+     * Once the content is set, a Compose activity sets itself up in [initView] and then starts
+     * collecting in [initObserver].
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        initView(savedInstanceState)
+        initObserver()
+    }
+
+    open fun initView(savedInstanceState: Bundle?) = Unit
+
+    open fun initObserver() = Unit
 
     /**
      * setTheme only affects views created afterwards, so it is applied in this pre-creation hook.

@@ -2,7 +2,9 @@ package com.valdelor.book.pkg.base
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.valdelor.book.pkg.compose.router.AppPages
 import navigation.LocalNavController
@@ -49,4 +51,19 @@ abstract class BaseComposeRootActivity : BaseComposeActivity(), NavControllerPro
      */
     abstract val currentPage: AppPages
 
+}
+
+/**
+ * The root NavHost: it opens on the activity's [BaseComposeRootActivity.currentPage] and registers
+ * the routes of [NavGraphSetup].
+ */
+@Composable
+fun RootNavHost(navController: NavHostController, activity: BaseComposeRootActivity) {
+    val routes = remember(navController, activity) { NavGraphSetup(activity, navController) }
+    NavHost(
+        navController = navController,
+        startDestination = activity.currentPage.name,
+    ) {
+        routes(this)
+    }
 }

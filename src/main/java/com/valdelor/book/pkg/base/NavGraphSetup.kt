@@ -6,6 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.ui.main.MainPage
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -734,7 +735,7 @@ class NavGraphSetup : (Any?) -> Unit {
                 stateHolder.previousBackStackEntry?.savedStateHandle?.set("quark_cookie_result", cookie)
                 // This runs even when the cookie could not be stored, so delivering a cookie
                 // always closes the login page.
-                activity.popPage(stateHolder, AppPages.QUARK_LOGIN_WEB)
+                activity.navigateBackTo(stateHolder, AppPages.QUARK_LOGIN_WEB)
             }
         }
     }

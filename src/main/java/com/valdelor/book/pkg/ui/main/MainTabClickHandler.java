@@ -55,7 +55,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
         PagerState pagerState = this.pagerState;
 
         // Scroll the pager to the tapped tab, then refresh that tab's data.
-        MainPageKt$MainPage$1$1$1$1$1$1$1 anim = new MainPageKt$MainPage$1$1$1$1$1$1$1(pagerState, pageIndex, null);
+        kotlin.jvm.functions.Function2 anim = (s, continuation) -> MainPageScrollToPageKt.scrollToPage(pagerState, pageIndex, (kotlin.coroutines.Continuation) continuation);
         CoroutineScope scope = this.scope;
         // The scroll is only started here, and the refresh below runs without waiting for it to
         // finish.
@@ -84,7 +84,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
                 break;
 
             case CHART:
-                MainPageKt$MainPage$1$1$1$1$1$1$2 delayedRefresh = new MainPageKt$MainPage$1$1$1$1$1$1$2(null);
+                kotlin.jvm.functions.Function2 delayedRefresh = (s, continuation) -> MainPageWidgetUpdateKt.updateWidgets((kotlin.coroutines.Continuation) continuation);
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, delayedRefresh);
 
                 // CHART starts the extra block first, then refreshes immediately.

@@ -75,7 +75,7 @@ fun HomeCalendarPanel() {
                 text = "${selectedDate.year}年${selectedDate.monthNumber}月阅读日历",
                 modifier = Modifier.weight(1f),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Bold,
             )
             // Paging only calls the view model. The title changes when selectedDateFlow emits a
             // new date.
@@ -102,7 +102,7 @@ fun HomeCalendarPanel() {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.p, RoundedCornerShape(12.dp))
+                .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
                 .padding(12.dp)
         ) {
             // Remembered across recompositions and passed to whichever calendar view is shown.

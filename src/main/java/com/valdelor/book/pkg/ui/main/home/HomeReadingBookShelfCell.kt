@@ -44,7 +44,7 @@ import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import org.koin.compose.koinInject
 
 @Composable
-fun HomeReadingBookShelfCell() {
+fun HomeReadingBookShelf() {
     koinInject<HomeViewModel>().apply {
         val readingBooks = books.collectAsStateWithLifecycle()
         // Throws if this composition has no hosting Activity.
@@ -54,7 +54,7 @@ fun HomeReadingBookShelfCell() {
         LaunchedEffect(Unit) {
             loadReadingBooks()
         }
-        HomeReadingBookShelfCell(
+        HomeReadingBookShelf(
             readingBooks.value,
             remember {
                 { _: ReadingBook -> }
@@ -74,7 +74,7 @@ fun HomeReadingBookShelfCell() {
 }
 
 @Composable
-fun HomeReadingBookShelfCell(
+fun HomeReadingBookShelf(
     list: List<ReadingBook>,
     onBookClick: (ReadingBook) -> Unit,
     onConfigClick: () -> Unit,

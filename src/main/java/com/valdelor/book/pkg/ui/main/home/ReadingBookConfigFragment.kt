@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.ui.main.home
 
+import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
@@ -79,5 +80,12 @@ class ReadingBookConfigFragment : BaseBottomSheetFragment<FragmentReadingBookCon
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Shows the sheet over the given activity, which must be a FragmentActivity.
+         */
+        fun show(activity: Activity) {
+            ReadingBookConfigOpener(activity, 0).invoke()
+        }
+    }
 }

@@ -2,12 +2,24 @@ package com.valdelor.book.pkg.ui.main
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
@@ -17,14 +29,19 @@ import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookTagViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import kotlinx.coroutines.CoroutineScope
+import navigation.LocalNavController as LocalComposeNavController
+import org.koin.android.ext.android.getKoinScope
 import org.koin.compose.koinInject
+import org.koin.viewmodel.resolveViewModel
+import kotlin.reflect.KClass
 
 /**
  * Builds the main pager and bottom bar. The same tabs list drives both, so page indices and bar
  * positions line up.
  */
 @Composable
-internal fun Content() {
+internal fun MainPage() {
     val current = LocalComposeNavController.current
     val appConfigViewModel = koinInject<AppConfigViewModel>()
     // Collecting with lifecycle awareness recomposes this screen whenever app settings change
@@ -117,3 +134,71 @@ internal fun Content() {
         )
     }
 }
+
+/**
+ * The pager of the main screen: one page per entry of tabs, drawn by HorizontalPagerContent.
+ */
+@Composable
+internal fun MainPageContent(
+    tabs: List<MainScreenTab>,
+    pagerState: PagerState,
+) {
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxSize(),
+    ) { page ->
+        HorizontalPagerContent(
+            type = 0,
+            page = page,
+            mainTabs = tabs,
+            memoryTabs = emptyList(),
+            imageList = emptyList(),
+        )
+    }
+}
+
+/**
+ * A faint divider above the navigation bar, whose entries NavigationBarContent draws.
+ */
+@Composable
+internal fun MainBottomBar(
+    tabs: List<MainScreenTab>,
+    pagerState: PagerState,
+    scope: CoroutineScope,
+    bookTagViewModel: BookTagViewModel,
+    allNoteViewModel: AllNoteViewModel,
+    noteTagViewModel: NoteTagViewModel,
+    chartViewModel: ChartViewModel,
+    appConfigViewModel: AppConfigViewModel,
+    homeViewModel: HomeViewModel,
+    shelfViewModel: BookShelfViewModel,
+    navController: NavHostController,
+) {
+    Column {
+        HorizontalDivider(
+            thickness = 0.5.dp,
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f),
+        )
+        NavigationBar(
+            modifier = Modifier.padding(horizontal = 6.dp),
+            containerColor = MaterialTheme.colorScheme.background,
+            tonalElevation = 0.dp,
+        ) {
+            NavigationBarContent(
+                tabs, pagerState, scope, bookTagViewModel, allNoteViewModel, noteTagViewModel,
+                chartViewModel, appConfigViewModel, homeViewModel, shelfViewModel, navController,
+            )
+        }
+    }
+}
+
+/**
+ * The activity-scoped view model of the given class, resolved through Koin.
+ */
+internal fun <T : ViewModel> ComponentActivity.createViewModel(clazz: KClass<T>): T =
+    resolveViewModel(
+        clazz,
+        viewModelStore,
+        extras = defaultViewModelCreationExtras,
+        scope = getKoinScope(),
+    )

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package com.valdelor.book.pkg.ui.main
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.tooling.getPreviewProviderParameters
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.navigation.NavHostController
 import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.calendar.ComposeCalendarActivity
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerComposeActivity
@@ -135,7 +137,7 @@ internal class MainScreenLambda private constructor(
                                 // A non-empty home shelf with no anchor shows a toast and aborts
                                 // instead of opening a record with no book.
                                 val bookId = homeViewModel.anchorId.value ?: run {
-                                    showToast(text = "请先添加书籍")
+                                    showToast("请先添加书籍")
                                     return@mainTabLongClickAction
                                 }
 
@@ -146,7 +148,7 @@ internal class MainScreenLambda private constructor(
 
                                 ReadingRecordActivity.launch(
                                     bookId = bookId,
-                                    initialTimerInfo = timerInfo,
+                                    timerInfo = timerInfo,
                                 )
                             } else {
                                 // The timestamp is taken inside the callback, so it reflects when
@@ -155,7 +157,7 @@ internal class MainScreenLambda private constructor(
                                     val now = TimeUtils.currentTimeMillis()
                                     ReadingRecordActivity.launch(
                                         bookId = bookId,
-                                        initialTimerInfo = TimerInfo(bookId, now, now, 0L, ""),
+                                        timerInfo = TimerInfo(bookId, now, now, 0L, ""),
                                     )
                                 }
                             }
@@ -164,7 +166,7 @@ internal class MainScreenLambda private constructor(
                         MainTabLongClickEvent.ADD_NOTE -> {
                             if (homeViewModel.shelfState.value.isNotEmpty()) {
                                 val bookId = homeViewModel.anchorId.value ?: run {
-                                    showToast(text = "请先添加书籍")
+                                    showToast("请先添加书籍")
 
                                     return@mainTabLongClickAction
                                 }

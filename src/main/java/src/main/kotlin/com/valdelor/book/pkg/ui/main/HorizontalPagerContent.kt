@@ -3,8 +3,9 @@ package com.valdelor.book.pkg.ui.main
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.j_2
-import com.github.drarilio.zoomimage.d_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
+import com.github.drarilio.zoomimage.CoilZoomAsyncImage
 import com.valdelor.book.pkg.ui.chart.ChartPage
 import com.valdelor.book.pkg.ui.main.home.HomeContent
 import com.valdelor.book.pkg.ui.main.memory.MemoryNotePage
@@ -12,16 +13,15 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryRecordPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryReviewPage
 import com.valdelor.book.pkg.ui.main.note.NoteScreen
-import com.valdelor.book.pkg.ui.main.shelf.ShelfScreen
+import com.valdelor.book.pkg.ui.main.shelf.BookShelfPage
 import com.valdelor.book.pkg.ui.settings.pages.AccountSettingsPage
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MemoryTab
-import s.e2_2
 import util.helper.PathHelper
 
 @Composable
-fun PagerScope.HorizontalPagerContent(
+internal fun PagerScope.HorizontalPagerContent(
     type: Int,
     page: Int,
     mainTabs: List<MainScreenTab>,
@@ -40,7 +40,7 @@ fun PagerScope.HorizontalPagerContent(
             // The when covers every MainTab value, so a new tab needs a branch here.
             when (mainTabs[page].tab) {
                 MainTab.PANDA -> HomeContent()
-                MainTab.BOOK_SHELF -> ShelfScreen()
+                MainTab.BOOK_SHELF -> BookShelfPage()
                 MainTab.CHART -> ChartPage()
                 MainTab.MEMORY -> MemoryPage()
                 MainTab.NOTE -> NoteScreen()
@@ -67,7 +67,7 @@ fun PagerScope.HorizontalPagerContent(
             // each composition.
             val path = PathHelper.getImagePath(image.fileName)
 
-            d_2.b(path, Modifier.then(e2_2.c), null, null, j_2.c, 0f, 0, null, null)
+            CoilZoomAsyncImage(path, null, Modifier.fillMaxSize(), ContentScale.Fit)
         }
     }
 }

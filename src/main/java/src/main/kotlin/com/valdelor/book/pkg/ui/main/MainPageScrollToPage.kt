@@ -5,4 +5,4 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Suspends, so callers need a coroutine; index is passed through as given.
  */
-suspend fun scrollToPage(pagerState: PagerState, index: Int) { PagerState.g(pagerState, index) }
+suspend fun scrollToPage(pagerState: PagerState, index: Int) { pagerState.scrollToPage(index) }

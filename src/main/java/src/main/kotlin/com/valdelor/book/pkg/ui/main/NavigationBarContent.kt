@@ -1,10 +1,23 @@
 package com.valdelor.book.pkg.ui.main
 
-import app.setup.e1_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import coil3.network.j_2
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
@@ -20,7 +33,7 @@ import s.b2_2
  * the pager's page count, since entry index and page index are treated as equal.
  */
 @Composable
-fun com.valdelor.book.pkg.ui.main.NavigationBarContent(
+internal fun RowScope.NavigationBarContent(
     mainTabs: List<MainScreenTab>,
     pagerState: PagerState,
     coroutineScope: CoroutineScope,
@@ -31,47 +44,70 @@ fun com.valdelor.book.pkg.ui.main.NavigationBarContent(
     singleViewModel: AppConfigViewModel,
     pandaViewModel: HomeViewModel,
     shelfListViewModel: BookShelfViewModel,
-    navigationManager: e1_2,
+    navigationManager: NavHostController,
 ) {
     // An entry counts as selected when its index equals pagerState.currentPage, so swiping the
     // pager also moves the selection.
     mainTabs.forEachIndexed { index, screenTab ->
-        j_2.c(
-            this,
-            pagerState.currentPage == index,
-            {
-                // Each click hands its own index to MainTabClickHandler, along with pagerState and
-                // coroutineScope.
+        MainNavigationBarItem(
+            selected = pagerState.currentPage == index,
+            // Each click hands its own index to MainTabClickHandler, along with pagerState and
+            // coroutineScope.
+            onClick = {
                 MainTabClickHandler(
-                    coroutineScope = coroutineScope,
-                    mainTabs = mainTabs,
-                    index = index,
-                    bookShelfViewModel = bookShelfViewModel,
-                    allNoteViewModel = allNoteViewModel,
-                    noteViewModel = noteViewModel,
-                    chartViewModel = chartViewModel,
-                    pagerState = pagerState
-                )
+                    coroutineScope, mainTabs, index, bookShelfViewModel, allNoteViewModel,
+                    noteViewModel, chartViewModel, pagerState,
+                ).invoke()
             },
-            {
-                // This uses the same index, passed as page, so both lambdas refer to the same tab.
-                MainScreenLambda(
-                    mainTabs = mainTabs,
-                    page = index,
-                    viewModel = singleViewModel,
-                    pandaViewModel = pandaViewModel,
-                    bookShelfViewModel = shelfListViewModel,
-                    navigationManager = navigationManager
-                )
-            },
-            { MainTabIcon(screenTab) },
-            null,
-            false,
-            false,
-            MaterialTheme.colorScheme.a,
-            MaterialTheme.colorScheme.o.copy(alpha = 0.55f),
-            MaterialTheme.colorScheme.a,
-            MaterialTheme.colorScheme.o.copy(alpha = 0.55f),
+            // This uses the same index, passed as page, so both lambdas refer to the same tab.
+            onLongClick = MainScreenLambda(
+                mainTabs, index, singleViewModel, pandaViewModel, shelfListViewModel,
+                navigationManager,
+            ),
+            icon = { MainTabIcon(screenTab) },
+            selectedIconColor = MaterialTheme.colorScheme.primary,
+            unselectedIconColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.55f),
         )
     }
+}
+
+/**
+ * One bottom-bar entry: a tap and a long press each run their own action, and the icon takes the
+ * selected or the unselected colour.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun RowScope.MainNavigationBarItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    selectedIconColor: Color,
+    unselectedIconColor: Color,
+) {
+    Box(
+        modifier = Modifier
+            .weight(1f)
+            .fillMaxHeight()
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        CompositionLocalProvider(
+            LocalContentColor provides if (selected) selectedIconColor else unselectedIconColor
+        ) {
+            icon()
+        }
+    }
+}
+
+/**
+ * The tab's drawable, tinted with the entry's colour and described by its title.
+ */
+@Composable
+private fun MainTabIcon(tab: MainScreenTab) {
+    Icon(
+        painter = painterResource(tab.icon),
+        contentDescription = tab.title,
+        modifier = Modifier.size(24.dp),
+    )
 }
