@@ -1,12 +1,55 @@
 package com.valdelor.book.pkg.base
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.shelf.BookSourceScreen
+import app.ui.shelf.BookShelfScreen
+import com.valdelor.book.app.ui.book.info.BookInfoScreen
 import com.valdelor.book.pkg.compose.router.AppPages
+import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.book.pkg.ui.about.AboutRoute
+import com.valdelor.book.pkg.ui.account.LoginRoute
+import com.valdelor.book.pkg.ui.account.ResetPwdScreen
+import com.valdelor.book.pkg.ui.attach.AttachStatusPage
+import com.valdelor.book.pkg.ui.attach.AttachTagPage
+import com.valdelor.book.pkg.ui.common.ChapEditPage
 import com.valdelor.book.pkg.ui.main.MainPage
+import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexPage
+import com.valdelor.book.pkg.ui.main.shelf.list.BookListRoute
+import com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksScreen
+import com.valdelor.book.pkg.ui.main.shelf.tag.TagDetailRoute
+import com.valdelor.book.pkg.ui.notedetail.NoteDetailScreen
+import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatSkillImportPage
+import com.valdelor.book.pkg.ui.quicktimer.QuickTimerTilesPage
+import com.valdelor.book.pkg.ui.reading.app.ReadAppPage
+import com.valdelor.book.pkg.ui.settings.font.FontListPage
+import com.valdelor.book.pkg.ui.settings.pages.SettingsTimerPage
+import com.valdelor.book.pkg.ui.settings.pages.SettingsTopBar
+import com.valdelor.book.pkg.ui.sync.SyncScreen
+import com.valdelor.book.pkg.ui.sync.showAliDriveSyncPage
+import com.valdelor.book.pkg.ui.sync.showBaiduSyncPage
+import com.valdelor.book.pkg.ui.sync.showLocalSyncPage
+import com.valdelor.book.pkg.ui.sync.showQuarkSyncPage
+import com.valdelor.book.pkg.ui.sync.showSyncLogSharePage
+import com.valdelor.book.pkg.ui.webview.WeChatLoginWebPage
+import com.valdelor.book.pkg.widget.config.WidgetListPage
+import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordPage
+import com.valdelor.book.pkg.widget.config.review.WidgetConfigReviewPage
+import com.valdelor.book.ui.search.SearchUnifiedPage
+import com.valdelor.panda.shared.domain.status.ReadStatus
+import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
+import org.koin.androidx.compose.koinViewModel
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -739,4 +782,416 @@ class NavGraphSetup : (Any?) -> Unit {
             }
         }
     }
+}
+
+/*
+ * The pages of the routes above. Each one reads its route's arguments from the back-stack entry and
+ * hands the page a back action that leaves it through navigateBackTo, which closes the activity
+ * when the page is the activity's own root page.
+ */
+
+@Composable
+private fun BaseComposeRootActivity.ComposeBambooCodex(
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    BambooCodexPage(onBackClick = { navigateBackTo(navController, AppPages.BAMBOO_CODEX) })
+}
+
+@Composable
+private fun TimerSettingsPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    SettingsTimerPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS_TIMER) })
+}
+
+@Composable
+private fun FontSettingsPage(
+    activity: BaseComposeRootActivity,
+    startSelect: Boolean,
+    navController: NavHostController,
+) {
+    FontListPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS_FONT) },
+        selectMode = startSelect,
+    )
+}
+
+@Composable
+private fun MemoryTabSortSettingsPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    SettingsTopBar(onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS_MEMORY_TAB_SORT) })
+}
+
+@Composable
+private fun AboutPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    AboutRoute(onBack = { activity.navigateBackTo(navController, AppPages.ABOUT) })
+}
+
+@Composable
+private fun SyncMainPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    SyncScreen(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_MAIN) })
+}
+
+@Composable
+private fun LocalSyncPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    showLocalSyncPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_LOCAL) })
+}
+
+@Composable
+private fun ADriveSyncPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    showAliDriveSyncPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_A_DRIVE) })
+}
+
+@Composable
+private fun BaiduSyncPage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    showBaiduSyncPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_BAIDU) })
+}
+
+@Composable
+private fun QuarkSyncPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    showQuarkSyncPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_QUARK) })
+}
+
+/**
+ * The login page hands the captured cookie to [onCookie], which stores it for the page below and
+ * closes the login page; going back just leaves the page.
+ */
+@Composable
+private fun QuarkLoginWebPage(navController: NavHostController, onCookie: (Any?) -> Unit) {
+    com.valdelor.book.pkg.ui.webview.QuarkLoginWebPage(
+        onBackClick = { navController.popBackStack() },
+        onLoginSuccess = { cookie -> onCookie(cookie) },
+    )
+}
+
+@Composable
+private fun SyncLogPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    showSyncLogSharePage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_LOG) })
+}
+
+@Composable
+private fun UserLoginPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    LoginRoute(onSuccess = { activity.navigateBackTo(navController, AppPages.USER_LOGIN) })
+}
+
+@Composable
+private fun ResetPasswordPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    ResetPwdScreen(onBack = { activity.navigateBackTo(navController, AppPages.USER_RESET_PWD) })
+}
+
+@Composable
+private fun VipPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.account.vip.VipPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.VIP) },
+    )
+}
+
+@Composable
+private fun ArchivedBookPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.archived.ArchivedBookPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.ARCHIVED_BOOK) },
+    )
+}
+
+@Composable
+private fun NoteDetailPage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    NoteDetailScreen(onBackClick = { activity.navigateBackTo(navController, AppPages.NOTE_DETAIL) })
+}
+
+@Composable
+private fun ReadingRecordPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.reading.record.ReadingRecordPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.READING_RECORD) },
+    )
+}
+
+@Composable
+private fun ReadingTimerPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.compose.reading.ReadingTimerPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.READING_TIMER) },
+    )
+}
+
+@Composable
+private fun ReadAppListPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    startSelect: Boolean,
+) {
+    ReadAppPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.READ_APP) },
+        enabled = startSelect,
+    )
+}
+
+/**
+ * A network search leaves for SEARCH_REMOTE with the typed keyword.
+ */
+@Composable
+private fun SearchXPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    SearchUnifiedPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.SEARCH_UNIFIED) },
+        onNetworkSearchClick = { keyword -> DataRouteHandler(navController, 1)(keyword) },
+        pageIndex = entry.arguments?.getInt("initialTab") ?: 0,
+    )
+}
+
+@Composable
+private fun ThemeMarketPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.theme.ThemeMarketPage(
+        onBack = { activity.navigateBackTo(navController, AppPages.THEME_MARKET) },
+    )
+}
+
+/**
+ * The book is the one the activity-scoped BookInfoViewModel holds; changing its source opens
+ * BOOK_INFO_CHANGE_PAGE and editing chapters opens CHAPTER_EDIT_PAGE for the given book id.
+ */
+@Composable
+private fun BookInfoPage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    val viewModel = koinViewModel<BookInfoViewModel>(
+        viewModelStoreOwner = LocalActivity.current as ComponentActivity
+    )
+    BookInfoScreen(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.BOOK_INFO_PAGE) },
+        onOpenChangeSource = { RouteActionHandler(navController, 2)() },
+        onOpenChapterEdit = { bookId -> DataRouteHandler(navController, 3)(bookId) },
+        viewModel = viewModel,
+    )
+}
+
+/**
+ * The book id is the route's path segment; the editor's view model belongs to this entry.
+ */
+@Composable
+private fun ChapterEditPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    ChapEditPage(
+        bookId = backStackEntry.arguments?.getString("bookId") ?: "",
+        viewModel = koinViewModel<ChapterEditViewModel>(),
+        onBack = { activity.navigateBackTo(navController, AppPages.CHAPTER_EDIT_PAGE) },
+    )
+}
+
+@Composable
+private fun WechatLoginWebPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    WeChatLoginWebPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WECHAT_LOGIN_WEB) },
+        onNavigateToFilter = { cookie -> DataRouteHandler(navController, 2)(cookie) },
+    )
+}
+
+@Composable
+private fun WechatSkillImportPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    WeChatSkillImportPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WECHAT_SKILL_IMPORT) },
+    )
+}
+
+/**
+ * The pages that attach the selected books or notes to a read status or to tags.
+ */
+private object Composables {
+
+    @Composable
+    fun AttachStatus(
+        activity: BaseComposeRootActivity,
+        navController: NavHostController,
+        entry: NavBackStackEntry,
+    ) {
+        AttachStatusPage(onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_STATUS) })
+    }
+
+    @Composable
+    fun AttachTag(
+        activity: BaseComposeRootActivity,
+        navController: NavHostController,
+        entry: NavBackStackEntry,
+    ) {
+        AttachTagPage(onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_TAG) })
+    }
+}
+
+/**
+ * The author comes URL-encoded in the route and is decoded here.
+ */
+@Composable
+private fun AuthorBooksPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    BookShelfScreen(
+        folderName = entry.arguments?.getString("author")
+            ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.toString()) } ?: "",
+        onBackClick = { activity.navigateBackTo(navController, AppPages.AUTHOR_BOOKS) },
+    )
+}
+
+/**
+ * The source is matched on its enum name; an unknown name falls back to PANDA.
+ */
+@Composable
+private fun SourceBooksPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    BookSourceScreen(
+        source = entry.arguments?.getString("source")
+            ?.let { name -> BookSource.entries.find { it.name == name } } ?: BookSource.PANDA,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.SOURCE_BOOKS) },
+    )
+}
+
+/**
+ * The status is matched on its enum name; an unknown name falls back to ADD.
+ */
+@Composable
+private fun StatusBooksPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    StatusBooksScreen(
+        status = entry.arguments?.getString("status")
+            ?.let { name -> ReadStatus.Status.entries.find { it.name == name } } ?: ReadStatus.Status.ADD,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.STATUS_BOOKS) },
+    )
+}
+
+@Composable
+private fun TagBooksPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    TagDetailRoute(
+        tagAlias = entry.arguments?.getString("tagId") ?: "",
+        onBackClick = { activity.navigateBackTo(navController, AppPages.TAG_BOOKS) },
+    )
+}
+
+@Composable
+private fun BookListDetailPage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    BookListRoute(
+        tag = entry.arguments?.getString("tagId") ?: "",
+        onBackClick = { activity.navigateBackTo(navController, AppPages.BOOK_LIST_DETAIL) },
+    )
+}
+
+/**
+ * The tag type is matched on its enum name (BOOK when unknown); tags is a comma-separated id list,
+ * empty when left out.
+ */
+@Composable
+private fun TagSelectorPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.compose.page.TagSelectorPage(
+        tagType = entry.arguments?.getString("tagType")
+            ?.let { name -> TagType.entries.find { it.name == name } } ?: TagType.BOOK,
+        selectedTagIds = entry.arguments?.getString("tags")
+            ?.let { str -> if (str.isNotEmpty()) str.split(",") else emptyList() } ?: emptyList(),
+        onBackClick = { activity.navigateBackTo(navController, AppPages.TAG_SELECTOR) },
+    )
+}
+
+/**
+ * A tapped widget opens its own configuration route.
+ */
+@Composable
+private fun PageWidget(activity: BaseComposeRootActivity, navController: NavHostController) {
+    WidgetListPage(
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_LIST) },
+        onWidgetClick = { config -> DataRouteHandler(navController, 0)(config) },
+    )
+}
+
+@Composable
+private fun PageQuickTimerTiles(activity: BaseComposeRootActivity, navController: NavHostController) {
+    QuickTimerTilesPage(onBackClick = { activity.navigateBackTo(navController, AppPages.QUICK_TIMER_TILES) })
+}
+
+@Composable
+private fun ConfigReadingRecordPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    WidgetConfigRecordPage(
+        widgetId = entry.arguments?.getInt("widgetId") ?: 0,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_CONFIG_RECORD) },
+    )
+}
+
+@Composable
+private fun ConfigMemoryReviewPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    WidgetConfigReviewPage(
+        widgetId = entry.arguments?.getInt("widgetId") ?: 0,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_CONFIG_REVIEW) },
+    )
 }

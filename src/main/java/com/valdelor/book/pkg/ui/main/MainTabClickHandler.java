@@ -63,7 +63,7 @@ public final class MainTabClickHandler implements kotlin.jvm.functions.Function0
 
         // page must be a valid index into tabs, or get throws IndexOutOfBoundsException.
         MainScreenTab mainTab = (MainScreenTab) tabs.get(pageIndex);
-        MainTab tab = mainTab.tab;
+        MainTab tab = mainTab.getTab();
 
         // PANDA, MEMORY and MINE only scroll. A MainTab constant not listed here reaches default
         // and throws.

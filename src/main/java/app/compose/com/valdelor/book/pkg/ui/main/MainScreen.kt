@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import navigation.LocalNavController as LocalComposeNavController
 import org.koin.android.ext.android.getKoinScope
 import org.koin.compose.koinInject
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
@@ -195,6 +196,7 @@ internal fun MainBottomBar(
 /**
  * The activity-scoped view model of the given class, resolved through Koin.
  */
+@OptIn(KoinInternalApi::class)
 internal fun <T : ViewModel> ComponentActivity.createViewModel(clazz: KClass<T>): T =
     resolveViewModel(
         clazz,

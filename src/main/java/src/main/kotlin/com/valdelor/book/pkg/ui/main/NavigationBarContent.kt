@@ -26,7 +26,6 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookTagViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
-import s.b2_2
 
 /**
  * Draws one entry per mainTabs element, in list order. mainTabs must be the same list that sets
