@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ConfirmDialogs
 import selection.isSelectable
 import theme.toastBackgroundColor
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {

@@ -2,20 +2,19 @@ package com.valdelor.book.pkg.ui.clipboard
 
 import androidx.compose.runtime.Composable
 import app.helper.AddBookDialog
-import com.valdelor.book.pkg.MainActivityActions
 import com.valdelor.book.pkg.base.BaseComposeBottomSheetFragment
 import com.valdelor.panda.shared.domain.search.LinkBook
 
 /**
- * Shows AddBookDialog for linkBook; with no linkBook the sheet renders nothing. Confirm and cancel
- * both only dismiss the sheet.
+ * Shows AddBookDialog for linkBook; with no linkBook the sheet renders nothing. Confirm runs
+ * firstHelper and cancel runs secondHelper, and both then dismiss the sheet.
  */
 class ClipboardBookDialogFragment : BaseComposeBottomSheetFragment() {
 
     companion object
 
-    var firstHelper: MainActivityActions? = null
-    var secondHelper: MainActivityActions? = null
+    var firstHelper: (() -> Unit)? = null
+    var secondHelper: (() -> Unit)? = null
     var linkBook: LinkBook? = null
 
     @Composable
@@ -24,9 +23,11 @@ class ClipboardBookDialogFragment : BaseComposeBottomSheetFragment() {
             AddBookDialog(
                 linkBook = linkBook,
                 onConfirm = {
+                    firstHelper?.invoke()
                     dismiss()
                 },
                 onCancel = {
+                    secondHelper?.invoke()
                     dismiss()
                 }
             )
