@@ -46,7 +46,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ConfirmDialogs
-import selection.isSelectable
+import com.valdelor.book.pkg.domain.selector.isSelecting
 import theme.toastBackgroundColor
 import kotlinx.datetime.Clock
 
@@ -274,13 +274,13 @@ class MainActivity : BaseActivity() {
         // Back first leaves selection mode, shelf before notes, and only then falls through to the
         // default handling.
         shelfViewModel.selectorState.value?.let {
-            if (it.isSelectable()) {
+            if (it.isSelecting) {
                 shelfViewModel.toggleSelecting()
                 return
             }
         }
         allNoteViewModel.selectorState.value?.let {
-            if (it.isSelectable()) {
+            if (it.isSelecting) {
                 allNoteViewModel.toggleSelecting()
                 return
             }
