@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.base
 
 import androidx.navigation.NavHostController
 import app.booksource.BookSourceWithBooks
-import com.valdelor.book.pkg.ui.sync.SyncScreens
+import com.valdelor.book.pkg.ui.sync.toAppPage
 import com.valdelor.panda.shared.domain.book.AuthorWithBooks
 import com.valdelor.panda.shared.domain.review.ReviewWithBooks
 import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
@@ -83,7 +83,7 @@ class DataRouteHandler(navController: NavHostController, index: Int) : (Any) -> 
                 navController.navigate("TAG_BOOKS?tagId=${it4.tag.id}")
             }
 
-            8 -> navController.navigateTo(SyncScreens.pageOf((it as SyncMeta).type))
+            8 -> navController.navigateTo(toAppPage((it as SyncMeta).type))
             9 -> {
                 val it5 = it as GroupListItem
                 // Author names are URL-encoded, since they may contain spaces or query characters.
