@@ -46,9 +46,9 @@ import kotlinx.datetime.toLocalDateTime
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ConfirmDialogs
-import selection.isSelectable
+import com.valdelor.book.pkg.domain.selector.isSelecting
 import theme.toastBackgroundColor
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -260,8 +260,8 @@ class MainActivity : BaseActivity() {
             }
 
             // The sync and export folders are emptied before the auto sync is triggered 2 s later.
-            FileUtils.deleteAllInDir(PathHelper.syncDir())
-            FileUtils.deleteAllInDir(PathHelper.exportDir())
+            FileUtils.deleteAllInDir(PathHelper.getSyncDir())
+            FileUtils.deleteAllInDir(PathHelper.getExportDir())
             delay(2000)
 
             syncViewModel.triggerAutoSync()
@@ -274,13 +274,13 @@ class MainActivity : BaseActivity() {
         // Back first leaves selection mode, shelf before notes, and only then falls through to the
         // default handling.
         shelfViewModel.selectorState.value?.let {
-            if (it.isSelectable()) {
+            if (it.isSelecting) {
                 shelfViewModel.toggleSelecting()
                 return
             }
         }
         allNoteViewModel.selectorState.value?.let {
-            if (it.isSelectable()) {
+            if (it.isSelecting) {
                 allNoteViewModel.toggleSelecting()
                 return
             }
