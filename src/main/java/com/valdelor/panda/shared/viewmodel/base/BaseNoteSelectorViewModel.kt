@@ -165,7 +165,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
     }
 
     protected suspend fun deleteNotes(ids: List<String>) {
-        noteRepository.deleteNotes(ids)
+        noteRepository.deleteNotes(_selectedNotes.value.filter { it.note.id in ids }.map { it.note })
         // 从当前列表中移除
         _selectedNotes.value = _selectedNotes.value.toMutableList().apply { removeAll { it.note.id in ids } }
     }
@@ -183,7 +183,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
             // If every checked note is already a favorite, this unfavorites them all; otherwise it
             // marks them all as favorites.
             val allChecked = _allCheckedFavorite.value
-            noteRepository.markNotesFavorite(ids, !allChecked)
+            noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note }, !allChecked)
             showToast("操作成功")
             exitSelecting()
             onDataChanged()
@@ -204,7 +204,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
             showToast("请先选择书简")
             return
         }
-        noteRepository.markNotesFavorite(ids, isFavorite)
+        noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note }, isFavorite)
         showToast("操作成功")
         exitSelecting()
         onDataChanged()

@@ -8,6 +8,7 @@ import com.valdelor.panda.shared.domain.search.PandaUseCase
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import mapper.toLinkBook
+import util.helper.PathHelper
 import storage.KeyValueStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,6 +103,12 @@ class ClipboardBookDetectionViewModel(
             }
         }
     }
+
+    /** 添加找到的图书，封面存入图片目录 */
+    fun addFoundBook() = addBook(PathHelper.getImageDir())
+
+    /** 不添加，只把当前内容标记为已处理 */
+    fun dismissFoundBook() = markProcessed()
 
     /**
      * 标记当前内容为已处理

@@ -1,6 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.report
 
-import app.time2.DateUtils
+import app.time2.endOfDay
+import app.time2.noonEpochMillis
+import app.time2.toEpochMillis
 import com.valdelor.panda.shared.base.launch
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chart.ChartValue
@@ -20,6 +22,7 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.helper.TimeUtils
+import com.valdelor.panda.shared.viewmodel.report.ReadRecordAggregates.recordTimestamp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.DatePeriod
@@ -61,8 +64,8 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
     private suspend fun buildReport(period: ReportPeriod): AnnualReportData {
         val startDate = period.startDate
         val endDate = period.endDate
-        val startMillis = DateUtils.noonEpochMillis(startDate)
-        val endMillis = DateUtils.toEpochMillis(DateUtils.endOfDay(endDate))
+        val startMillis = startDate.noonEpochMillis()
+        val endMillis = toEpochMillis(endDate.endOfDay())
 
         val records = readingRepository.getReadRecordsByTimeRange(startMillis, endMillis)
         val statuses = readStatusRepository.getReadStatusesByTimeRange(startMillis, endMillis)
@@ -417,44 +420,6 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
     companion object {
         private fun isWithinPeriod(period: ReportPeriod, date: LocalDate): Boolean {
             return date >= period.startDate && date <= period.endDate
-        }
-
-        /**
-         * The record's time is taken from the first one set, in this order: startTime, fuzzyDate,
-         * endTime, then createTime.
-         */
-        private fun recordTimestamp(record: ReadRecord): Long {
-            return when {
-                record.startTime > 0L -> record.startTime
-                record.fuzzyDate != 0L -> record.fuzzyDate
-                record.endTime > 0L -> record.endTime
-                else -> record.createTime
-            }
-        }
-
-        /**
-         * Reading time summed per day and per month; each record counts on the day of its
-         * recordTimestamp, and a record without any time is left out.
-         */
-        private object ReadRecordAggregates {
-            fun dailyDurations(records: List<ReadRecord>): Map<LocalDate, Long> {
-                val perDay = linkedMapOf<LocalDate, Long>()
-                records.forEach { record ->
-                    val millis = recordTimestamp(record)
-                    if (millis <= 0L) return@forEach
-                    val date = TimeUtils.toLocalDateTime(millis).date
-                    perDay[date] = (perDay[date] ?: 0L) + record.duration
-                }
-                return perDay
-            }
-
-            fun monthlyDurations(records: List<ReadRecord>): Map<Month, Long> {
-                val perMonth = linkedMapOf<Month, Long>()
-                dailyDurations(records).forEach { (date, duration) ->
-                    perMonth[date.month] = (perMonth[date.month] ?: 0L) + duration
-                }
-                return perMonth
-            }
         }
     }
 }

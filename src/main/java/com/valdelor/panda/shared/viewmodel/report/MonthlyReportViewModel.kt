@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.domain.chart.ChartValueBuilder
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.helper.ContentChecks
 
-import app.time2.DateUtils
+import app.time2.daysInMonth
 
 import java.util.ArrayList
 
@@ -25,11 +25,11 @@ class MonthlyReportViewModel : BaseReportViewModel() {
      * Uses the month's day count as the last day, so the range covers the whole month.
      */
     override fun endDate(date: LocalDate): LocalDate {
-        return LocalDate(date.year, date.month, DateUtils.daysInMonth(date))
+        return LocalDate(date.year, date.month, date.daysInMonth())
     }
 
     override fun buildDayRecords(day: LocalDate, records: List<ReadRecord>): ArrayList<ChartValue> {
-        val dayRecords = coil3.network.j_2.B(records)
+        val dayRecords = ReadRecordAggregates.dailyDurations(records)
         ContentChecks.checkContent("Test: records formatTimeValues $dayRecords")
         return ChartValueBuilder.createMonthValues(day.year, day.monthNumber, dayRecords)
     }

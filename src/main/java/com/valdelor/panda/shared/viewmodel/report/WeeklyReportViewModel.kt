@@ -4,7 +4,8 @@ import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.chart.ChartValueBuilder
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 
-import app.time2.DateUtils
+import app.time2.startOfMondayWeek
+import app.time2.startOfSundayWeek
 
 import java.util.ArrayList
 
@@ -20,21 +21,21 @@ class WeeklyReportViewModel : BaseReportViewModel() {
      * Both ends are derived from the same day, so the range matches the title built below.
      */
     override fun startDate(day: LocalDate): LocalDate {
-        return DateUtils.startOfMondayWeek(day)
+        return day.startOfMondayWeek()
     }
 
     override fun endDate(date: LocalDate): LocalDate {
-        return DateUtils.startOfSundayWeek(date)
+        return date.startOfSundayWeek()
     }
 
     override fun buildDayRecords(day: LocalDate, records: List<ReadRecord>): ArrayList<ChartValue> {
-        val dayRecords = coil3.network.j_2.B(records)
+        val dayRecords = ReadRecordAggregates.dailyDurations(records)
         return ChartValueBuilder.createWeekValues(day, dayRecords)
     }
 
     override fun formatDayTitle(day: LocalDate): String {
-        val start = DateUtils.startOfMondayWeek(day)
-        val end = DateUtils.startOfSundayWeek(day)
+        val start = day.startOfMondayWeek()
+        val end = day.startOfSundayWeek()
         // When the week crosses into a new year, both ends carry their own year. Otherwise the
         // year is printed once.
         val formatDay = if (start.year == end.year) {

@@ -30,7 +30,7 @@ import util.calculateVipExpiry
  * 注意：不持有任何 Scaffold context / Context
  */
 class AppConfigViewModel(
-    private val kvStore: KeyValueStore, private val userUseCase: UserUseCase
+    private val kvStore: KeyValueStore, internal val userUseCase: UserUseCase
 ) : BaseViewModel() {
 
     // 当前时间早于 2025-04-19 时为 true
@@ -44,7 +44,7 @@ class AppConfigViewModel(
      */
     val userFlow = userState
 
-    private val appSettingsState = MutableStateFlow(AppSettings.defaultSettings())
+    val appSettingsState = MutableStateFlow(AppSettings.defaultSettings())
     val appSettingsFlow = appSettingsState.asStateFlow()
 
     private val secondarySettingsState =
@@ -82,12 +82,12 @@ class AppConfigViewModel(
     fun setTabLongClickEvent(tab: MainTab, event: MainTabLongClickEvent) {
         val value = secondarySettingsState.value
         secondarySettingsState.value = when (tab) {
-            MainTab.bookShelf -> value.copy(bookShelfLongClickEvent = event)
-            MainTab.panda -> value.copy(pandaLongClickEvent = event)
-            MainTab.memory -> value.copy(noteClickEvent = event)
-            MainTab.chart -> value.copy(chartClickEvent = event)
-            MainTab.trends -> value.copy(mineClickEvent = event)
-            MainTab.mine -> value.copy(mineClickEvent = event)
+            MainTab.BOOK_SHELF -> value.copy(bookShelfLongClickEvent = event)
+            MainTab.PANDA -> value.copy(pandaLongClickEvent = event)
+            MainTab.MEMORY -> value.copy(noteClickEvent = event)
+            MainTab.CHART -> value.copy(chartClickEvent = event)
+            MainTab.NOTE -> value.copy(mineClickEvent = event)
+            MainTab.MINE -> value.copy(mineClickEvent = event)
         }
         saveSecondarySettings()
     }
@@ -150,7 +150,7 @@ class AppConfigViewModel(
             // With a token, the user is refreshed in the background. Without one, the user is
             // cleared, except while showUpdateHint is true. A null user does nothing.
             if (value.accessToken.isNotEmpty()) {
-                launchInScope { refreshUserInfo(this) }
+                launchInScope { refreshUserInfoFromServer() }
             } else {
                 if (!showUpdateHint.value) {
                     clearUser()
@@ -188,7 +188,7 @@ class AppConfigViewModel(
         // Only vipExpireTime is taken from the auth data. All other user fields keep their current
         // values.
         val userNew = value.copy(
-            vipExpireTime = calculateVipExpiry(authUser.vips),
+            vipExpireAt = authUser.vips.calculateVipExpiry(),
         )
         userState.update { userNew }
         kvStore.putString("user", kvStore.json.encodeToString(User.serializer(), userNew))
@@ -210,18 +210,18 @@ class AppConfigViewModel(
         saveAppSettings()
     }
 
-}
 
-fun currentPeriod(): ReportPeriod {
-    return ReportPeriod.forDate(TimeUtils.currentDate())
-}
+    fun currentPeriod(): ReportPeriod? {
+        return ReportPeriod.forDate(TimeUtils.currentDate())
+    }
 
-/**
- * 半年报 = '年份 * 10 + 0/1'
- */
-fun periodKey(period: ReportPeriod): Int = when (period.type) {
-    // The kind is added to period.year * 10. For example, 2024 gives 20240 for YEAR and 20241 for
-    // FIRST_HALF.
-    ReportPeriodType.YEAR -> 0
-    ReportPeriodType.FIRST_HALF -> 1
-} + period.year * 10
+    /**
+     * 半年报 = '年份 * 10 + 0/1'
+     */
+    fun periodKey(period: ReportPeriod): Int = when (period.type) {
+        // The kind is added to period.year * 10. For example, 2024 gives 20240 for YEAR and 20241 for
+        // FIRST_HALF.
+        ReportPeriodType.YEAR -> 0
+        ReportPeriodType.FIRST_HALF -> 1
+    } + period.year * 10
+}

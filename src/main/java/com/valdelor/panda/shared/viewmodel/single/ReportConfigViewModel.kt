@@ -15,28 +15,28 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.format
 
 class ReportConfigViewModel(
-    private val preferenceStore: KeyValueStore,
-    private val reportSettings: AppConfigViewModel
+    val preferenceStore: KeyValueStore,
+    val appConfigViewModel: AppConfigViewModel
 ) : BaseViewModel() {
-    var selectedDate: LocalDate? = null
+    var today: LocalDate? = null
     var periodStart: LocalDate? = null
     var reportPeriod: ReportPeriod? = null
     var needsRefresh = false
-    private val reportTypeState = MutableStateFlow<ReportType?>(null)
+    val reportTypeState = MutableStateFlow<ReportType?>(null)
     val reportTypeFlow: StateFlow<ReportType?> = reportTypeState.asStateFlow()
 
-    fun updateSyncConfig() {
+    fun markReportViewed() {
         // The year is only saved when it differs, so repeat views write nothing.
         if (reportTypeState.value == ReportType.YEAR) {
             // Remember the year whose annual report has been shown
-            val settingsState = reportSettings.settingsState
-            val period = AppConfigViewModel.currentPeriod()
+            val settingsState = appConfigViewModel.appSettingsState
+            val period = appConfigViewModel.currentPeriod()
             if (period != null) {
                 val settings = settingsState.value
-                val year = AppConfigViewModel.yearOf(period)
+                val year = appConfigViewModel.periodKey(period)
                 if (settings.annualReportShownYear != year) {
                     settingsState.value = settings.copy(annualReportShownYear = year)
-                    reportSettings.saveSettings()
+                    appConfigViewModel.saveAppSettings()
                 }
             }
         }

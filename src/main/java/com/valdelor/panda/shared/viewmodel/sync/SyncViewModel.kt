@@ -19,14 +19,14 @@ import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.sync.adrive.ADBasicInfo
 import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
 import com.valdelor.panda.shared.viewmodel.report.ReportLambda
-import ge.KeyValueStore
+import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ze.AppLogger
-import ze.ExportService
+import export.ExportService
+import logging.AppLogger
 
 /**
  * Every config mutation here is followed by saveSyncConfig, so the stored JSON under
@@ -37,7 +37,7 @@ class SyncViewModel(
     private val appSettings: AppTagViewModel,
     private val kvStore: KeyValueStore,
     private val syncRepository: SyncModule,
-    private val syncEnvironment: ExportService,
+    @JvmField val exportService: ExportService,
     private val kmpSync: KmpSyncCoordinator,
 ) : BaseViewModel() {
 
@@ -110,30 +110,30 @@ class SyncViewModel(
         // recorded. The cloud types are created from defaults and then stamped.
         _configState.value = when (type) {
             SyncType.LOCAL -> _configState.value.copy(
-                localConfig = _configState.value.localConfig?.copy(updateDate = now)
+                localConfig = _configState.value.localConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.A_DRIVE -> _configState.value.copy(
-                aDriveConfig = _configState.value.aDriveConfig?.copy(updateDate = now)
+                aDriveConfig = _configState.value.aDriveConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.WEB_DAV -> _configState.value.copy(
-                webDAVConfig = _configState.value.webDAVConfig?.copy(updateDate = now)
+                webDAVConfig = _configState.value.webDAVConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.BAIDU_PAN -> _configState.value.copy(
                 baiduConfig = (_configState.value.baiduConfig ?: BaiduConfig())
-                    .copy(updateDate = now)
+                    .copy(lastSyncTime = now)
             )
 
             SyncType.QUARK -> _configState.value.copy(
                 quarkConfig = (_configState.value.quarkConfig ?: QuarkConfig())
-                    .copy(updateDate = now)
+                    .copy(lastSyncTime = now)
             )
 
             SyncType.I_CLOUD -> _configState.value.copy(
                 iCloudConfig = (_configState.value.iCloudConfig ?: ICloudConfig.DEFAULT).copy(
-                    updateDate = now
+                    lastSyncTime = now
                 )
             )
         }
@@ -178,7 +178,7 @@ class SyncViewModel(
     fun isSyncAllowed(type: SyncType): Boolean {
         // A missing client is reported before missing authorization, so only one toast appears per
         // rejected call.
-        if (syncEnvironment.syncClient == null) {
+        if (exportService.syncClient == null) {
             showToast("同步环境未初始化")
             return false
         }
@@ -233,30 +233,30 @@ class SyncViewModel(
         // configs stay null and silently keep no flag.
         _configState.value = when (syncType) {
             SyncType.LOCAL -> _configState.value.copy(
-                localConfig = _configState.value.localConfig?.copy(filterMyDevice = enabled)
+                localConfig = _configState.value.localConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.A_DRIVE -> _configState.value.copy(
-                aDriveConfig = _configState.value.aDriveConfig?.copy(filterMyDevice = enabled)
+                aDriveConfig = _configState.value.aDriveConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.WEB_DAV -> _configState.value.copy(
-                webDAVConfig = _configState.value.webDAVConfig?.copy(filterMyDevice = enabled)
+                webDAVConfig = _configState.value.webDAVConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.BAIDU_PAN -> _configState.value.copy(
                 baiduConfig = (_configState.value.baiduConfig ?: BaiduConfig())
-                    .copy(filterMyDevice = enabled)
+                    .copy(filterSelf = enabled)
             )
 
             SyncType.QUARK -> _configState.value.copy(
                 quarkConfig = (_configState.value.quarkConfig ?: QuarkConfig())
-                    .copy(filterMyDevice = enabled)
+                    .copy(filterSelf = enabled)
             )
 
             SyncType.I_CLOUD -> _configState.value.copy(
                 iCloudConfig = (_configState.value.iCloudConfig ?: ICloudConfig.DEFAULT).copy(
-                    filterMyDevice = enabled
+                    filterSelf = enabled
                 )
             )
         }

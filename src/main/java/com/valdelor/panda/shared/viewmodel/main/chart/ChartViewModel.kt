@@ -1,9 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.main.chart
 
 import androidx.lifecycle.viewModelScope
-import coil3.network.j_2
+import com.valdelor.panda.shared.viewmodel.report.ReadRecordAggregates
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
@@ -23,7 +22,12 @@ import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
-import app.time2.DateUtils
+import app.time2.endOfDay
+import app.time2.lastDayOfMonth
+import app.time2.noonEpochMillis
+import app.time2.startOfMondayWeek
+import app.time2.startOfSundayWeek
+import app.time2.toEpochMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +76,7 @@ class ChartViewModel(
     val monthRange: StateFlow<ChartMonth> = monthRangeState
     
     private val weekStartState = MutableStateFlow(
-        DateUtils.startOfMondayWeek(TimeUtils.currentDate())
+        TimeUtils.currentDate().startOfMondayWeek()
     )
     val weekStart: StateFlow<LocalDate> = weekStartState.asStateFlow()
     
@@ -105,7 +109,7 @@ class ChartViewModel(
             if (chartMode == ChartMode.WEEK) {
                 // WEEK is anchored at noon of the week's first day. Every other mode uses noon of
                 // day 1 of the chosen month, or of January for TOTAL and YEAR.
-                DateUtils.noonEpochMillis(weekStart)
+                weekStart.noonEpochMillis()
             } else {
                 val yearNum: Int = when (chartMode) {
                     ChartMode.TOTAL -> startYear()
@@ -119,7 +123,7 @@ class ChartViewModel(
                     ChartMode.MONTH -> monthRange.month
                     else -> 1
                 }
-                DateUtils.noonEpochMillis(LocalDate(yearNum, monthNum, 1))
+                LocalDate(yearNum, monthNum, 1).noonEpochMillis()
             }
         }
 
@@ -229,14 +233,14 @@ class ChartViewModel(
         val end = TimeUtils.currentTimeMillis()
         // Both ends are at noon. Stepping 24 h from noon stays on the next calendar day even when
         // a day is an hour longer or shorter.
-        val today = DateUtils.noonEpochMillis(TimeUtils.currentDate())
+        val today = TimeUtils.currentDate().noonEpochMillis()
         
         val records = readRecordRepository.getReadRecordsByTimeRange(0L, end)
-        val durationByDate = j_2.B(records)
+        val durationByDate = ReadRecordAggregates.dailyDurations(records)
         
         val firstRecordDate = durationByDate.keys.firstOrNull()
         // With no records the loop runs once, for today alone.
-        val firstDate = firstRecordDate?.let { DateUtils.noonEpochMillis(it) } ?: today
+        val firstDate = firstRecordDate?.let { it.noonEpochMillis() } ?: today
         
         val squares = mutableListOf<HeatSquare>()
         val info = mutableListOf<HeatMapInfo>()
@@ -372,25 +376,25 @@ class ChartViewModel(
         
         when(chartModeState.value) {
             ChartMode.TOTAL -> {
-                val recordsByYear = j_2.D(records)
+                val recordsByYear = ReadRecordAggregates.yearlyDurations(records)
                 barListState.update { 
                     ChartValueBuilder.createRangeValues(startYear(), currentYear(), recordsByYear)
                 }
             }
             ChartMode.YEAR -> {
-                val recordsByMonth = j_2.C(records)
+                val recordsByMonth = ReadRecordAggregates.monthlyDurations(records)
                 barListState.update { 
                     ChartValueBuilder.createYearValues(recordsByMonth) 
                 }
             }
             ChartMode.MONTH -> {
-                val recordsByDay = j_2.B(records)
+                val recordsByDay = ReadRecordAggregates.dailyDurations(records)
                 barListState.update {
                     ChartValueBuilder.createMonthValues(monthRange.value.year, monthRange.value.month, recordsByDay)
                 }
             }
             ChartMode.WEEK -> {
-                val recordsByDay = j_2.B(records)
+                val recordsByDay = ReadRecordAggregates.dailyDurations(records)
                 barListState.update {
                     ChartValueBuilder.createWeekValues(weekStart.value, recordsByDay)
                 }
@@ -455,7 +459,7 @@ class ChartViewModel(
     private fun formatDateRange(start: LocalDate): String {
         // The end date comes from startOfSundayWeek(start). The year is printed once when both
         // ends share a year.
-        val end = DateUtils.startOfSundayWeek(start)
+        val end = start.startOfSundayWeek()
         
         return if (start.year == end.year) {
             "${start.year}年 ${start.monthNumber}月${start.dayOfMonth}日至${end.monthNumber}月${end.dayOfMonth}日"
@@ -581,7 +585,7 @@ class ChartViewModel(
     fun initYearInfo() {
         // maxMonth must be set before refresh(), because getEndTime() reads it for TOTAL.
         maxMonth = maxMonthOfYear()
-        weekStartState.update { DateUtils.startOfMondayWeek(TimeUtils.currentDate()) }
+        weekStartState.update { TimeUtils.currentDate().startOfMondayWeek() }
         viewModelScope.launch(Dispatchers.Default) {
             refresh()
         }
@@ -615,16 +619,16 @@ class ChartViewModel(
         // Every start is noon of the period's first day.
         return when (chartMode.value) {
             ChartMode.TOTAL -> {
-                DateUtils.noonEpochMillis(LocalDate(startYear(), 1, 1))
+                LocalDate(startYear(), 1, 1).noonEpochMillis()
             }
             ChartMode.YEAR -> {
-                DateUtils.noonEpochMillis(LocalDate(year.value, 1, 1))
+                LocalDate(year.value, 1, 1).noonEpochMillis()
             }
             ChartMode.MONTH -> {
-                DateUtils.noonEpochMillis(LocalDate(monthRange.value.year, monthRange.value.month, 1))
+                LocalDate(monthRange.value.year, monthRange.value.month, 1).noonEpochMillis()
             }
             ChartMode.WEEK -> {
-                DateUtils.noonEpochMillis(weekStart.value)
+                weekStart.value.noonEpochMillis()
             }
         }
     }
@@ -635,15 +639,15 @@ class ChartViewModel(
         val endTime = when (chartMode.value) {
             // TOTAL ends with month maxMonth of the current year. maxMonth follows the selected
             // year, not the current one.
-            ChartMode.TOTAL -> DateUtils.toEpochMillis(DateUtils.endOfDay(DateUtils.lastDayOfMonth(LocalDate(ny, maxMonth, 1))))
-            ChartMode.YEAR -> DateUtils.toEpochMillis(DateUtils.endOfDay(DateUtils.lastDayOfMonth(LocalDate(year.value, 12, 1))))
-            ChartMode.MONTH -> DateUtils.toEpochMillis(DateUtils.endOfDay(DateUtils.lastDayOfMonth(LocalDate(monthRange.value.year, monthRange.value.month, 1))))
+            ChartMode.TOTAL -> toEpochMillis(lastDayOfMonth(LocalDate(ny, maxMonth, 1)).endOfDay())
+            ChartMode.YEAR -> toEpochMillis(lastDayOfMonth(LocalDate(year.value, 12, 1)).endOfDay())
+            ChartMode.MONTH -> toEpochMillis(lastDayOfMonth(LocalDate(monthRange.value.year, monthRange.value.month, 1)).endOfDay())
             ChartMode.WEEK -> {
                 // The week window runs from noon of weekStart to 23:59 of the date from
                 // startOfSundayWeek.
-                val end = DateUtils.startOfSundayWeek(weekStart.value)
+                val end = weekStart.value.startOfSundayWeek()
                 ContentChecks.validateContent("getEndTime startTime: ${weekStart.value}weekEnd: $end")
-                DateUtils.toEpochMillis(end.atTime(23, 59))
+                toEpochMillis(end.atTime(23, 59))
             }
         }
         return endTime

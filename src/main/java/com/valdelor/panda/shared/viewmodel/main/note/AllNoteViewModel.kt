@@ -21,7 +21,7 @@ class AllNoteViewModel() : BaseNoteSelectorViewModel() {
      * Built lazily. It reports only whether notes and books are each non-empty.
      */
     val noteStatus by lazy {
-        combine(_notes, books) { noteInfo, bookInfos ->
+        combine(_notes, bookRepository.books) { noteInfo, bookInfos ->
             NoteStatus(noteInfo.isNotEmpty(), bookInfos.isNotEmpty())
         }
     }
@@ -29,7 +29,7 @@ class AllNoteViewModel() : BaseNoteSelectorViewModel() {
     override fun onDataChanged() {
         viewModelScope.launch {
             // Each data change replaces the list with every note from the repository.
-            _notes.value = getNoteRepository().getAllNotes()
+            _notes.value = noteRepository.getAllNotes()
         }
     }
 
