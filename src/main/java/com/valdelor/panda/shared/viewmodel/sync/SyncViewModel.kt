@@ -19,6 +19,9 @@ import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.sync.adrive.ADBasicInfo
 import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
 import com.valdelor.panda.shared.viewmodel.report.ReportLambda
+import com.valdelor.panda.shared.sync.WebDAVConfig
+import helper.FileInfoHelper
+import kotlinx.coroutines.flow.update
 import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -368,5 +371,121 @@ class SyncViewModel(
         )
         saveSyncConfig()
         showToast("夸克网盘配置已保存")
+    }
+
+    private suspend fun startSyncCoroutine(
+        background: Boolean,
+        syncType: SyncType,
+        onError: (Throwable) -> Any?,
+    ) {
+        val errorMessage = "同步失败，请查看日志"
+        // Background runs skip the overlay and toasts; errors still reach onError.
+        if (!background) showLoading()
+        _syncState.update { it.copy(isSyncing = true, syncingType = syncType) }
+        var success = false
+        try {
+            success = kmpSync.performSyncWithDiagnostics(syncType, _configState.value, this::persistADriveTokens)
+
+            if (success) {
+                stampConfigForType(syncType)
+                appContext.refresh()
+                appSettings.reload()
+            } else {
+                // A false result is reported as an exception carrying the same message as the toast.
+                onError(IllegalStateException(errorMessage))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+        // The busy flag and active type are cleared whatever the outcome.
+        _syncState.update { it.copy(isSyncing = false, syncingType = null) }
+        if (!background) {
+            hideLoading()
+            showToast(if (success) "同步完成" else errorMessage)
+        }
+    }
+
+    private suspend fun listBackupFilesCoroutine(syncType: SyncType) {
+        // The loading flag is set before the call and cleared on both the success and failure paths.
+        _filesState.update { it.copy(isLoading = true) }
+
+        try {
+            val files = kmpSync.listBackupFiles(syncType, _configState.value, this::persistADriveTokens)
+
+            // Descending order by the file's display key
+            val sortedFiles = files.sortedWith { left, right ->
+                compareValues(FileInfoHelper.displayName(right), FileInfoHelper.displayName(left))
+            }
+
+            _filesState.update { it.copy(files = sortedFiles, isLoading = false) }
+        } catch (e: Exception) {
+            // On failure only the flag resets; the previously listed files stay in state.
+            _filesState.update { it.copy(isLoading = false) }
+            showToast("获取备份列表失败，请查看日志")
+        }
+    }
+
+    private suspend fun restoreFromFileCoroutine(file: SyncFileInfo, syncType: SyncType) {
+        showLoadingWithText("正在从 ${FileInfoHelper.displayName(file)} 恢复...")
+        var success = false
+        try {
+            success = kmpSync.restoreFromBackupFile(syncType, _configState.value, file, this::persistADriveTokens)
+
+            // Refresh and reload only after a successful restore, so the restored data is picked up.
+            if (success) {
+                appContext.refresh()
+                appSettings.reload()
+            }
+        } catch (e: Exception) {
+            showToast("从 ${FileInfoHelper.displayName(file)} 恢复失败，请查看日志")
+        }
+        // Runs on both paths; a false result without an exception shows no toast.
+        hideLoading()
+        if (success) showToast("从 ${FileInfoHelper.displayName(file)} 恢复完成")
+    }
+
+    private suspend fun testWebDavCoroutine(
+        normalizedAddress: String,
+        normalizedAccount: String,
+        normalizedPassword: String,
+    ) {
+        // Tests a copy of the current config holding the entered values; configState itself is not
+        // changed.
+        val testConfig = _configState.value.let {
+            it.copy(
+                webDAVConfig = (it.webDAVConfig ?: WebDAVConfig.DEFAULT_EMPTY).copy(
+                    address = normalizedAddress,
+                    account = normalizedAccount,
+                    password = normalizedPassword,
+                ),
+            )
+        }
+
+        val result = kmpSync.testConnection(
+            SyncType.WEB_DAV,
+            testConfig,
+        ) { }
+
+        val (success, message) = if (result.isSuccess()) {
+            true to "WebDAV 连接成功"
+        } else {
+            // Uses the generic message when there is no error or it has no message.
+            false to (result.errorOrNull()?.message ?: "WebDAV 连接失败")
+        }
+
+        _webDavTestState.value = WebDavConnectionTestState(
+            testedAddress = normalizedAddress,
+            testedAccount = normalizedAccount,
+            testedPassword = normalizedPassword,
+            message = message,
+            isTesting = false,
+            isSuccess = success,
+        )
+        showToast(message)
+    }
+
+    /** 阿里云盘刷新令牌后，把新令牌存入同步配置 */
+    private fun persistADriveTokens(tokenJson: String) {
+        runCatching { kvStore.json.decodeFromString<AliAuth>(tokenJson) }.getOrNull()?.let { handleAliAuth(it) }
     }
 }
