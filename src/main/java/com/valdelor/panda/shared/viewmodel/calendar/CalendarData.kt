@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nested lists, encodable with kotlinx.serialization.
  */
 @Serializable
-internal data class CalendarData(
+data class CalendarData(
     val monthDays: List<List<Int>>,
     val records: List<List<CalendarRecordData>>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * When the day count is not a multiple of seven, rows() ends with a shorter row.
  */
 @Serializable
-internal data class CalendarImageData(
+data class CalendarImageData(
     val monthDays: List<DayBooksRecordData>,
 ) {
     // Splits the month into week rows of seven days.

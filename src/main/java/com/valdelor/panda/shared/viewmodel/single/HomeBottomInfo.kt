@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.single
 
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.settings.HomeBottom
 
 /**
@@ -7,5 +8,5 @@ import com.valdelor.panda.shared.domain.settings.HomeBottom
  */
 data class HomeBottomInfo(
     val homeBottom: HomeBottom? = null,
-    val swipeNotes: List<NoteEntity> = emptyList()
+    val swipeNotes: List<SelectableNoteInfo> = emptyList()
 )

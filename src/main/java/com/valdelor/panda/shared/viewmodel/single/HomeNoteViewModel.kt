@@ -2,6 +2,7 @@ package com.valdelor.panda.shared.viewmodel.single
 
 import androidx.lifecycle.viewModelScope
 
+import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.NoteFilters
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
@@ -50,12 +51,12 @@ class HomeNoteViewModel(
     val homeBottomInfoFlow: StateFlow<HomeBottomInfo> = combine(
         selectableNotes,
         appConfig.appSettingsFlow
-    ) { notes, _ ->
-        HomeBottomInfo(notes.size)
+    ) { notes, settings ->
+        buildHomeBottomInfo(notes, settings)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = HomeBottomInfo(0)
+        initialValue = HomeBottomInfo()
     )
 
     private val remarkStylePref = MutableStateFlow(0)
@@ -87,8 +88,8 @@ class HomeNoteViewModel(
     fun loadAll() {
         val filter = keyValueStore.getNoteReviewFilter()
         filterState.value = filter
-        viewModelScope.launch { stateSetup(this@HomeNoteViewModel) }
-        viewModelScope.launch { refreshNotes(this@HomeNoteViewModel) }
+        viewModelScope.launch { stateSetup() }
+        viewModelScope.launch { refreshNotes() }
     }
 
     fun filterAndSort(notes: List<SelectableNoteInfo>, filter: NoteReviewFilter): List<SelectableNoteInfo> {
@@ -156,6 +157,32 @@ class HomeNoteViewModel(
             if (it.note.id == current.note.id) updatedInfo else it
         }
         // The list is updated first and then saved in the background.
-        viewModelScope.launch { saveRemarkEdit(this@HomeNoteViewModel, updatedNote) }
+        viewModelScope.launch { saveRemarkEdit(updatedNote) }
+    }
+
+    /**
+     * 初始化
+     */
+    private suspend fun stateSetup() {
+        // Re-filters whenever either flow emits; suspends until collection ends or is cancelled.
+        combine(rawNotes, filterState) { notes, filter ->
+            filterAndSort(notes, filter)
+        }.collect { selectableNotes.value = it }
+    }
+
+    /**
+     * 首页笔记模块
+     */
+    private suspend fun refreshNotes() {
+        // Only delegates to refresh(); what gets refreshed is decided there.
+        refresh()
+    }
+
+    /**
+     * 把已更新备注的笔记写回仓库。
+     */
+    private suspend fun saveRemarkEdit(updateNote: Note) {
+        // The remark must already be set on updateNote; nothing is modified here.
+        noteUseCase.updateNote(updateNote)
     }
 }

@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.domain.settings.AppSettings
 internal fun buildHomeBottomInfo(list: List<SelectableNoteInfo>, settings: AppSettings): HomeBottomInfo {
     // Items keep the caller's order; settings contributes only homeBottom, as bottomType.
     return HomeBottomInfo(
-        bottomType = settings.homeBottom,
-        items = list
+        homeBottom = settings.homeBottom,
+        swipeNotes = list
     )
 }

@@ -13,13 +13,16 @@ import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.review.ReviewUseCase
 import com.valdelor.panda.shared.helper.TimeUtils
-import json.createJson
-import settings.KeyValueStore
-import storage.StringStore
+import kotlinx.serialization.json.Json
+import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.ui.util.filterNotes
+import com.valdelor.panda.shared.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.SimpleNoteFilter
+import com.valdelor.panda.shared.domain.review.ReviewWithBook
 import org.koin.core.component.get
 
 class MemoryViewModel(
@@ -28,10 +31,10 @@ class MemoryViewModel(
     private val readingRepository: ReadRecordUseCase,
     private val reviewRepository: ReviewUseCase,
     bookUseCase: BookUseCase,
-    private val preferences: KeyValueStore,
+    val preferences: KeyValueStore,
 ) : BaseBookTagViewModel(){
     init {
-        createJson {
+        Json {
             ignoreUnknownKeys = true
             encodeDefaults = true
         }
@@ -41,7 +44,7 @@ class MemoryViewModel(
      * Resolved through Koin on first use and shared by all later calls.
      */
     private val store by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<StringStore>()
+        get<KeyValueStore>()
     }
 
     // Picks up to 50 shuffled items not yet shown today and records their ids;
@@ -94,8 +97,8 @@ class MemoryViewModel(
     private val _records = MutableStateFlow<List<ReadRecord>>(emptyList())
     val records: StateFlow<List<ReadRecord>> = _records.asStateFlow()
 
-    private val _reviews = MutableStateFlow<List<Review>>(emptyList())
-    val reviews: StateFlow<List<Review>> = _reviews.asStateFlow()
+    private val _reviews = MutableStateFlow<List<ReviewWithBook>>(emptyList())
+    val reviews: StateFlow<List<ReviewWithBook>> = _reviews.asStateFlow()
 
     private val _noteFilter = MutableStateFlow(NoteFilter())
     val noteFilter: StateFlow<NoteFilter> = _noteFilter.asStateFlow()
@@ -147,6 +150,7 @@ class MemoryViewModel(
                 _noteReviewFilter.value =
                     _noteReviewFilter.value.copy(start = weekAgo, end = today)
             }
+            refreshNotes1()
         }
     }
 
@@ -169,6 +173,7 @@ class MemoryViewModel(
                     _noteReviewFilter.value.copy(start = weekAgo, end = today)
 
             }
+            refreshRecords1()
         }
     }
 
@@ -190,14 +195,15 @@ class MemoryViewModel(
                 _noteReviewFilter.value =
                     _noteReviewFilter.value.copy(start = weekAgo, end = today)
             }
+            refreshReviews1()
         }
     }
 
     fun saveReviewFilter() {
         // Persists only the note review filter, encoded under the "note_review_filter" key.
-        preferences.put(
+        preferences.putString(
             "note_review_filter",
-            preferences.base64.encodeToString(NoteReviewFilter.serializer(), _noteReviewFilter.value)
+            preferences.json.encodeToString(NoteReviewFilter.serializer(), _noteReviewFilter.value)
         )
     }
 
@@ -222,9 +228,175 @@ class MemoryViewModel(
 
 
         viewModelScope.launch {
-            noteRepository.updateNote(updatedNote)
+            saveRemark2(updatedNote)
         }
 
     }
 
+    /**
+     * Rebuilds the notes list from every stored note, using the current review filter's books, tags
+     * and order, then resets the selection.
+     */
+    private suspend fun refreshNotes1(): Unit {
+        val allNotes: List<com.valdelor.panda.shared.domain.note.SelectableNoteInfo> = noteRepository.getAllNotes()
+
+        val currentFilter: com.valdelor.panda.shared.domain.note.NoteReviewFilter = _noteReviewFilter.value
+
+        var filtered: List<com.valdelor.panda.shared.domain.note.SelectableNoteInfo> = allNotes
+        run {
+            val combinator: Boolean = currentFilter.filter.isBookAnd
+
+            val tagAnd: Boolean = currentFilter.filter.isTagAnd
+
+            val bookIds: List<String> = currentFilter.filter.books.map { it.id }
+
+            val tagIds: List<String> = currentFilter.filter.tags.map { it.id }
+
+            // The arguments are positional, so they must stay in SimpleNoteFilter's parameter order.
+            val simpleFilter: com.valdelor.panda.shared.domain.note.SimpleNoteFilter =
+                SimpleNoteFilter(
+                    combinator,
+                    tagAnd,
+                    bookIds,
+                    tagIds
+                )
+
+            filtered = filterNotes(simpleFilter, filtered)
+        }
+
+        var sorted: MutableList<com.valdelor.panda.shared.domain.note.SelectableNoteInfo> =
+            filtered.toMutableList()
+        run {
+            val orderType: NoteOrderType = currentFilter.orderType
+            if (orderType == NoteOrderType.TIME_ASC) {
+                // A list of zero or one note is already ordered, so sorting is skipped.
+                if (sorted.size > 1) {
+                    sorted.sortWith(
+                        NoteTimeAscComparator()
+                    )
+                }
+            } else if (orderType == NoteOrderType.TIME_DESC) {
+                if (sorted.size > 1) {
+                    sorted.sortWith(
+                        NoteTimeDescComparator()
+                    )
+                }
+            } else if (orderType == NoteOrderType.RANDOM) {
+                // Random order leaves the filtered list as it is here.
+            }
+        }
+
+        // Each refresh passes its own key ("notes", "records" or "reviews") and id selector to
+        // getNotShownTodayItems.
+        val finalList: List<com.valdelor.panda.shared.domain.note.SelectableNoteInfo> =
+            getNotShownTodayItems<com.valdelor.panda.shared.domain.note.SelectableNoteInfo>(
+            sorted,
+            "notes",
+            { n: com.valdelor.panda.shared.domain.note.SelectableNoteInfo -> n.note.id }
+        )
+
+        _notes.value = finalList
+
+        // This runs after the new list is published, so index 0 refers to it; that list may be empty.
+        setSelectedNoteIndex(0)
+    }
+
+    private suspend fun refreshRecords1(): Unit {
+        var records: List<com.valdelor.panda.shared.domain.reading.ReadRecord> =
+            readingRepository.getAllRecordsWithBook()
+
+        val filterState: com.valdelor.panda.shared.domain.note.NoteFilter =
+            _recordFilter.value
+
+        // An empty book selection keeps every record; otherwise the record's bookUid must match a
+        // selected book.
+        records = records.filter { rec: com.valdelor.panda.shared.domain.reading.ReadRecord ->
+            (if (filterState.books.isEmpty()) true else filterState.books.any { it: com.valdelor.panda.shared.domain.book.Book -> it.id == rec.bookUid })
+        }
+
+        // Records with an empty remark are dropped.
+        records = records.filter { rec: com.valdelor.panda.shared.domain.reading.ReadRecord ->
+            (rec.remark.length > 0)
+        }
+
+        // Both start and end chapter ids go into this one set, so each chapter is fetched once.
+        val startIds: MutableSet<String> = mutableSetOf<String>()
+        for (rec: com.valdelor.panda.shared.domain.reading.ReadRecord in records) {
+            val startChapterId = rec.startChapterId
+            if (startChapterId != null) startIds.add(startChapterId)
+            val endChapterId = rec.endChapterId
+            if (endChapterId != null) startIds.add(endChapterId)
+        }
+
+        // The repository call is skipped when no record names a chapter.
+        val chapterMap: Map<String, Chapter> = (if (startIds.isEmpty())
+            emptyMap<String, Chapter>()
+        else
+            chapterRepository.getChaptersByIds(startIds.toList()).associateBy { it.id })
+
+        records = records.map { rec: com.valdelor.panda.shared.domain.reading.ReadRecord ->
+            rec
+                .copy(
+                    startChapter = rec.startChapterId?.let { chapterMap.get(it) },
+                    endChapter = rec.endChapterId?.let { chapterMap.get(it) }
+                )
+        }
+
+        val finalList: List<com.valdelor.panda.shared.domain.reading.ReadRecord> =
+            getNotShownTodayItems<com.valdelor.panda.shared.domain.reading.ReadRecord>(
+            records,
+            "records",
+            { r: com.valdelor.panda.shared.domain.reading.ReadRecord ->
+                r.id
+            }
+        )
+
+        _records.value =
+            finalList
+    }
+
+    private suspend fun refreshReviews1(): Unit {
+        var reviews: List<com.valdelor.panda.shared.domain.review.Review> =
+            reviewRepository.getAllReviews()
+
+        val filterState: com.valdelor.panda.shared.domain.note.NoteFilter =
+            _reviewFilter.value
+
+        // An empty book selection lets every review pass.
+        reviews = reviews.filter { review: com.valdelor.panda.shared.domain.review.Review ->
+            (if (filterState.books.isEmpty()) true else filterState.books.any { it: com.valdelor.panda.shared.domain.book.Book ->
+                it.id == review.bookUid
+            })
+        }
+
+        val finalList: List<com.valdelor.panda.shared.domain.review.Review> =
+            getNotShownTodayItems<com.valdelor.panda.shared.domain.review.Review>(
+                reviews,
+                "reviews",
+                { r: com.valdelor.panda.shared.domain.review.Review -> r.id }
+            )
+
+        val allReviewsWithBooks: MutableList<ReviewWithBook> =
+            mutableListOf()
+
+        // Books are looked up one review at a time after getNotShownTodayItems, so only the kept reviews
+        // need a lookup.
+        for (review: com.valdelor.panda.shared.domain.review.Review in finalList) {
+            allReviewsWithBooks.add(
+                ReviewWithBook(
+                    review,
+                    bookRepository.getBookByUid(review.bookUid)
+                )
+            )
+        }
+
+        _reviews.value = allReviewsWithBooks
+    }
+
+    /**
+     * Passes the given note unchanged to noteRepository.updateNote; no list is refreshed here.
+     */
+    private suspend fun saveRemark2(updateNote: Note): Unit {
+        noteRepository.updateNote(updateNote)
+    }
 }

@@ -11,13 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.valdelor.panda.shared.domain.book.Book
+import kotlinx.coroutines.flow.combine
 
 class HomeViewModel(
     private val useCase: ReadingBookUseCase,
     readRecordUseCase: ReadRecordUseCase,
 ) : BaseBookTagViewModel() {
 
-    private val shelfState = MutableStateFlow<List<ReadingBook>>(emptyList())
+    val shelfState = MutableStateFlow<List<ReadingBook>>(emptyList())
     private val bookState = MutableStateFlow<List<ReadingBook>>(emptyList())
 
     val books: StateFlow<List<ReadingBook>> = bookState.asStateFlow()
@@ -25,13 +27,13 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch {
-            initState(useCase, shelfState, bookState)
+            initState()
         }
     }
 
     fun addBooks(bookIds: List<String>) {
         viewModelScope.launch {
-            addBooksFlow(useCase, shelfState, bookState, anchorId, bookIds)
+            addBooksFlow(bookIds)
         }
     }
 
@@ -66,7 +68,7 @@ class HomeViewModel(
 
             if (changedBooks.isNotEmpty()) {
                 viewModelScope.launch {
-                    changeOrdersFlow(useCase, shelfState, changedBooks)
+                    changeOrdersFlow(changedBooks)
                 }
             }
             updateAnchor()
@@ -75,7 +77,7 @@ class HomeViewModel(
 
     fun refreshBooks() {
         viewModelScope.launch {
-            refreshBooksFlow(useCase, shelfState, bookState, anchorId)
+            refreshBooksFlow()
         }
     }
 
@@ -125,8 +127,102 @@ class HomeViewModel(
             }
         }
         viewModelScope.launch {
-            removeBooksFlow(useCase, shelfState, changedBooks)
+            removeBooksFlow(changedBooks)
         }
         updateAnchor()
+    }
+
+    private suspend fun initState() {
+        shelfState.value = useCase.getAllBooks()
+        // Rebuilds the displayed shelf whenever books, loading status or shelf contents change.
+        combine(bookRepository.books, bookRepository.loadingCompletedFlow, shelfState) { books, loadingCompleted, bookShelf ->
+            combineBooks(books, loadingCompleted, bookShelf)
+        }.collect {
+            bookState.value = it
+        }
+    }
+
+    /**
+     * At most eight books stay on the shelf; when it is already full, nothing is added.
+     */
+    private suspend fun addBooksFlow(bookIds: List<String>) {
+        val existing = ArrayList(shelfState.value)
+
+        if (existing.size >= 8) {
+            return
+        }
+        val availableSlots = 8 - existing.size
+        // Only as many books as still fit on the shelf of eight
+        val toAdd = if (bookIds.size + existing.size <= 8) bookIds else bookIds.subList(0, availableSlots)
+        // The next position follows the current shelf, so five shelved books pass 6.
+        val added = useCase.addReadingBooks(toAdd, existing.size + 1)
+        existing.addAll(added)
+        shelfState.value = existing
+        refreshBooks()
+    }
+
+    private suspend fun refreshBooksFlow() {
+        val books = useCase.getAllBooks()
+        // A new shelfState value makes the combine in initState rebuild the displayed shelf.
+        shelfState.value = books
+        ContentChecks.validateContent("PandaModel refreshBooks ${books.size}\n${books.joinToString("\n"){ it.toString() }}")
+    }
+
+    private suspend fun removeBooksFlow(result: List<ReadingBook>) {
+        // All entries are persisted, deleted ones included; only the remaining ones stay on the shelf.
+        useCase.updateReadingBooks(result)
+        shelfState.value = result.filter {
+            !it.isDeleted
+        }
+    }
+
+    /**
+     * Persists the reordered books; shelfState is not touched here.
+     */
+    private suspend fun changeOrdersFlow(result: List<ReadingBook>) {
+        useCase.updateReadingBooks(result)
+    }
+
+    private suspend fun combineBooks(
+        books: List<Book>,
+        loadingCompleted: Boolean,
+        bookShelf: List<ReadingBook>
+    ): List<ReadingBook> {
+        // Placeholder entry while loading or when the shelf is empty
+        if (!loadingCompleted){
+            return listOf(ReadingBook(-1, "", false, 0L, 0L, 0L))
+        }
+
+        val removedBookIds = mutableListOf<String>()
+        // Attaches each stored book and records the ids whose book can no longer be found.
+        val dataBooks = bookShelf.map { shelf ->
+            val book = findBook(shelf.id)
+            if (book ==  null) {
+                removedBookIds.add(shelf.id)
+            }
+            // The shelf entry itself is changed, so the caller's items carry the lookup result
+            // too.
+            shelf.book = book
+            shelf
+        }
+        val temp = ArrayList(dataBooks)
+        removeBooks(removedBookIds)
+        temp.removeAll {
+            it.book == null
+        }
+        if (temp.size > 1) {
+            temp.sortWith(PositionComparator())
+        }
+        ContentChecks.validateContent("PandaModel removedBookIds: $removedBookIds ${temp.size}")
+        // An empty shelf still yields one placeholder entry, so the result is never empty.
+        if (temp.isEmpty()){
+            temp.add(ReadingBook(-1, "", false, 0L, 0L, 0L))
+        }
+        // Keeps at most eight entries, the same limit addBooks enforces.
+        return if (temp.size < 8) {
+            temp
+        } else {
+            temp.subList(0, 8)
+        }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     public BookShelfViewModel() {
-        BaseViewModel.launchInScope(this, new BookShelfViewModel$refreshBookShelf$1(this, null));
+        RefreshBookShelfKt.launchRefreshBookShelf(this);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
      */
     @Override
     public final void onSelectionChanged() {
-        final Iterable iterable = (Iterable) books.getValue();
+        final Iterable iterable = (Iterable) getBooks().getValue();
         final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -60,15 +60,15 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
         StringBuilder sb = new StringBuilder("onBookReorder: ");
         sb.append(linkedHashMap);
         contentChecks.getClass();
-        ContentChecks.validateContent(sb.toString());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookShelfViewModel$onBookRecorder$2(this, linkedHashMap, null));
+        contentChecks.validateContent(sb.toString());
+        RecordBookPositionsKt.launchRecordBookPositions(this, linkedHashMap);
     }
 
     /**
      * Does nothing when the book list is empty. Otherwise action receives exactly one book id.
      */
     public final void openFirstBook(Function1 action) {
-        MutableStateFlow mutableStateFlow = this.books;
+        MutableStateFlow mutableStateFlow = get_books();
         List list = (List) mutableStateFlow.getValue();
         if (list.isEmpty()) {
             return;

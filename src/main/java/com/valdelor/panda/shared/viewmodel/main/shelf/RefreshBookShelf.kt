@@ -5,6 +5,9 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import kotlinx.coroutines.flow.combine
 
+/** 构造时启动书架刷新，随书籍与标签的变化重新计算 */
+fun BookShelfViewModel.launchRefreshBookShelf() = launchInScope { refreshBookShelf() }
+
 private suspend fun BookShelfViewModel.refreshBookShelf() {
     // Recomputes the shelf on every change to books or tags, and suspends until both flows
     // complete.
