@@ -20,7 +20,6 @@ import bookext.hasValidBookLink
 import bookext.parseBookSource
 import chapterext.buildChapterTree
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase

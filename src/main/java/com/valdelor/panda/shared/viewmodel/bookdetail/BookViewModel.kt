@@ -1,7 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase

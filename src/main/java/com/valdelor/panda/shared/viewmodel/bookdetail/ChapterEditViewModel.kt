@@ -2,7 +2,6 @@ package com.valdelor.panda.shared.viewmodel.bookdetail
 
 import androidx.lifecycle.viewModelScope
 import chaptertree.buildChapterTree
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterFamily

@@ -84,8 +84,8 @@ class CalendarViewModel(
     private suspend fun loadCalendarData() {
         // Checking the current value first skips suspending when the repository is already ready;
         // otherwise this waits for the first true value.
-        if (!bookRepository.ready.value) {
-            bookRepository.ready.first { it }
+        if (!bookRepository.loadingCompletedFlow.value) {
+            bookRepository.loadingCompletedFlow.first { it }
         }
         val yearMonth = getSelectedMonthStart()
         val startOfMonth = yearMonth.firstDayOfMonth()

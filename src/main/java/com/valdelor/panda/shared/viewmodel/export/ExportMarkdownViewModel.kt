@@ -246,7 +246,7 @@ class ExportMarkdownViewModel(
             val allReviewsGrouped = allReviews.groupBy { it.bookUid }
             // An empty book list means the export covers every book.
             val booksToExport = if (bookIds.isEmpty()) {
-                bookRepository.allBooks.value
+                bookRepository.books.value
             } else {
                 bookRepository.getBooksByIds(bookIds)
             }

@@ -2,7 +2,6 @@ package com.valdelor.panda.shared.viewmodel.note
 
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.note.NoteUseCase

@@ -11,7 +11,6 @@ import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
-import com.valdelor.panda.shared.base.launchInScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 

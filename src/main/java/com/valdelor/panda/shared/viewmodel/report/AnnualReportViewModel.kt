@@ -3,7 +3,6 @@ package com.valdelor.panda.shared.viewmodel.report
 import app.time2.endOfDay
 import app.time2.noonEpochMillis
 import app.time2.toEpochMillis
-import com.valdelor.panda.shared.base.launch
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
@@ -50,7 +49,7 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
         if (_uiState.value.loading && _uiState.value.period == period) return
         // The copy keeps the previous report visible while the new one loads.
         _uiState.value = _uiState.value.copy(year = period.year, period = period, loading = true, error = null)
-        launch {
+        launchInScope {
             val data = buildReport(period)
             _uiState.value = AnnualReportUiState(
                 year = data.year,

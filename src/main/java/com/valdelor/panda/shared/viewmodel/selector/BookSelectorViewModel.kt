@@ -43,7 +43,7 @@ class BookSelectorViewModel() : BaseBookTagViewModel() {
             val books = mutableListOf<SelectableBook
             >()
             // Takes the books present at this moment only; the flow is not collected.
-            val bookList = bookRepository.booksFlow.value
+            val bookList = bookRepository.books.value
             for (book in bookList) {
                 val isChecked = currentBookIds?.contains(book.id) ?: false
                 if (isChecked && hideChecked) continue

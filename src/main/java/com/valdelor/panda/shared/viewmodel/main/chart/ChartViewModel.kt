@@ -320,7 +320,7 @@ class ChartViewModel(
         
         // 获取已完成的书籍信息并计算价格总额
         val finishedBookUids = finishedStatuses.map { it.bookUid }.distinct()
-        val allBooks = bookRepository.getBooksByUids(finishedBookUids)
+        val allBooks = bookRepository.getBooksByIds(finishedBookUids)
         
         bookStatusState.update { allBooks }
         finishedCountState.update { finishedStatuses.size }
@@ -368,7 +368,7 @@ class ChartViewModel(
         val records = readRecordRepository.getReadRecordsByTimeRange(startTime, endTime)
         // 获取书籍信息并计算价格总额
         val bookUids = records.map { it.bookUid }.distinct()
-        val allBooks = bookRepository.getBooksByUids(bookUids)
+        val allBooks = bookRepository.getBooksByIds(bookUids)
 
         bookRecordsState.update { allBooks }
         bookCountState.update { allBooks.size }
@@ -422,7 +422,7 @@ class ChartViewModel(
         val allBookDurations = durationByBook.keys.toList()
         // Books that getBooksByUids does not return are left out. Matching uses book.id against
         // the record's bookUid.
-        val books = bookRepository.getBooksByUids(allBookDurations)
+        val books = bookRepository.getBooksByIds(allBookDurations)
         val bookDurations = books.map { book ->
             val totalDuration = durationByBook[book.id] ?: 0L
             val readCount = countByBook[book.id] ?: 0

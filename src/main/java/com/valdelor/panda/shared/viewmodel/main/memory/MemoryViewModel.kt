@@ -385,7 +385,7 @@ class MemoryViewModel(
             allReviewsWithBooks.add(
                 ReviewWithBook(
                     review,
-                    bookRepository.getBookByUid(review.bookUid)
+                    bookRepository.getBook(review.bookUid)
                 )
             )
         }

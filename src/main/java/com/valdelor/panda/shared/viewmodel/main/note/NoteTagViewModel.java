@@ -33,13 +33,13 @@ public final class NoteTagViewModel extends BaseBookTagViewModel {
         this.countState = StateFlowKt.MutableStateFlow(0);
         this.tagsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.tags = kotlinx.coroutines.flow.FlowKt.asStateFlow(tagsState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteTagViewModel$init$1(this, null));
+        NoteTagViewModelInitKt.launchObserveTags(this);
     }
 
     /**
      * Every call launches a new refresh task, and nothing here cancels an earlier one.
      */
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteTagViewModel$refresh$1(this, null));
+        NoteTagViewModelRefreshKt.launchRefreshTags(this);
     }
 }

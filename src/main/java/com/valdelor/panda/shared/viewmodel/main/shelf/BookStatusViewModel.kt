@@ -68,7 +68,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
     private fun listenerReadStatusBooks() {
         launchInScope {
             combine(
-                bookRepository.bookFlow,
+                bookRepository.books,
                 extraRepository.statusFlow
             ) { books, statusMap ->
                 ContentChecks.validateContent("listenerReadStatusBooks:  $statusMap")

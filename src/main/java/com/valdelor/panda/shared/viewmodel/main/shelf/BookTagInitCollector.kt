@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
  */
 internal suspend fun BookTagViewModel.refreshData() {
     // 1. 获取所有书
-    val allBooksFlow = bookRepository.getAllBooks()
+    val allBooksFlow = bookRepository.books
 
     // 2. 获取所有标签
     val tagsFlow = appTagViewModel.tagsFlow

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun BookStarViewModel.listenerStarsBooks() {
     viewModelScope.launch {
-        bookRepository.booksFlow.combine(starsByBook) { books, starsMap ->
+        bookRepository.books.combine(starsByBook) { books, starsMap ->
             val allBooks = books.toMutableList()
             val result = mutableListOf<ReviewWithBooks>()
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
  */
 internal suspend fun ReadStatusBooksViewModel.listenerReadStatusBooks() {
     combine(
-        bookRepository.getAllBooks(),
+        bookRepository.books,
         bookRelViewModel.value.statusFlow,
         readStatus
     ) { allBooks, statusMap, status ->

@@ -1,14 +1,19 @@
 package com.valdelor.panda.shared.viewmodel.main.note
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
-/** 订阅 [getAppTagViewModel] 的 tagsFlow，组合 noteTags + count 后用 [buildNoteTagList] 构建列表。 */
+/** 构造时在 viewModelScope 里开始订阅标签 */
+fun NoteTagViewModel.launchObserveTags() = viewModelScope.launch { observeTags() }
+
+/** 订阅 [appTagViewModel] 的 tagsFlow，组合 noteTags + count 后用 [buildNoteTagList] 构建列表。 */
 internal suspend fun NoteTagViewModel.observeTags() {
     // combine waits for a first value from all three flows, then rebuilds the whole list whenever
     // any one of them changes.
-    combine(getAppTagViewModel().tagsFlow, noteTagsState, countState) { tags, noteTags, count ->
+    combine(appTagViewModel.tagsFlow, noteTagsState, countState) { tags, noteTags, count ->
         buildNoteTagList(tags, noteTags, count)
     }.collect {
-        tags.value = it
+        tagsState.value = it
     }
 }

@@ -1,7 +1,12 @@
 package com.valdelor.panda.shared.viewmodel.main.note
 
+import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.rel.NoteTagRel
 import com.valdelor.panda.shared.helper.ContentChecks
+import kotlinx.coroutines.launch
+
+/** 每次调用都开始一次新的刷新 */
+fun NoteTagViewModel.launchRefreshTags() = viewModelScope.launch { refreshTags() }
 
 /** 重新聚合 noteTagsState + countState：从 repository 读最新的 tagId → NoteTagRel 列表与笔记数。 */
 internal suspend fun NoteTagViewModel.refreshTags() {
