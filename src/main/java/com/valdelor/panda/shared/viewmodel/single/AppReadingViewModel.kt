@@ -6,6 +6,7 @@ import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
+import com.valdelor.panda.shared.domain.read.ReadApp
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppUseCase
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
@@ -73,7 +74,7 @@ class AppReadingViewModel(
     private val bookState = MutableStateFlow<Book?>(null)
     val bookFlow = bookState.asStateFlow()
 
-    private val readAppState = MutableStateFlow<ReadAppInfo?>(null)
+    private val readAppState = MutableStateFlow<ReadApp?>(null)
     val readAppFlow = readAppState.asStateFlow()
 
     private var bookId = ""
@@ -371,7 +372,7 @@ class AppReadingViewModel(
                 readAppRepo.add(bookId, app)
             } else {
                 val readingApp = readAppState.value!!.copy(
-                    app = app.app, pkg = app.pkg, launcher = app.launcher,
+                    name = app.app, pkg = app.pkg, launcher = app.launcher,
                     updateTime = TimeUtils.currentTimeMillis()
                 )
                 readAppRepo.update(readingApp)

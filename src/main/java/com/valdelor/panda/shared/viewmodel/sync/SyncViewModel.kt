@@ -319,7 +319,7 @@ class SyncViewModel(
                 nickname = info.nickname,
                 avatar = info.avatar,
                 driverId = info.driverId,
-                dirId = info.rootDirId,
+                rootDirId = info.rootDirId,
                 mediaDirId = info.mediaDirId
             )
         )
@@ -357,8 +357,8 @@ class SyncViewModel(
                 accessToken = accessToken,
                 refreshToken = refreshToken,
                 expiresIn = expiresIn,
-                bdUserName = username,
-                avatarUrl = avatar
+                username = username,
+                avatar = avatar
             )
         )
         saveSyncConfig()

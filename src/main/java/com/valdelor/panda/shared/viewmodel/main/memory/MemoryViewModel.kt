@@ -3,6 +3,7 @@ package com.valdelor.panda.shared.viewmodel.main.memory
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
+import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
