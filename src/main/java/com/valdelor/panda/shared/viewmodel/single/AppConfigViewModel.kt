@@ -185,7 +185,7 @@ class AppConfigViewModel(
         ContentChecks.checkContent(
             "refreshUserInfo: $authUser"
         )
-        // Only vipExpireTime is taken from the auth data. All other user fields keep their current
+        // Only vipExpireAt is taken from the auth data. All other user fields keep their current
         // values.
         val userNew = value.copy(
             vipExpireAt = authUser.vips.calculateVipExpiry(),

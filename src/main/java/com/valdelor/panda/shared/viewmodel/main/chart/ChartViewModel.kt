@@ -311,7 +311,7 @@ class ChartViewModel(
     // 刷新阅读状态数据
     private suspend fun refreshReadStatus(startTime: Long, endTime: Long) {
         // 获取指定时间范围内的阅读状态记录
-        val statuses = statusRepository.getReadStatuses(startTime, endTime)
+        val statuses = statusRepository.getReadStatusByTimeRange(startTime, endTime)
         
         readStatusesState.update { statuses }
         
@@ -440,14 +440,14 @@ class ChartViewModel(
     
     // 刷新标签与书籍关系
     private suspend fun refreshTagWithBookCount(startTime: Long, endTime: Long) {
-        val relations = tagRepository.getBookTagRels(startTime, endTime)
+        val relations = tagRepository.getAllBookTagRelsByTimeRange(startTime, endTime)
         val grouped = relations.groupBy { it.tagId }
         tagBookCounts.update { grouped }
     }
     
     // 刷新标签与笔记关系
     private suspend fun refreshTagWithNoteCount(startTime: Long, endTime: Long) {
-        val relations = tagRepository.getNoteTagRels(startTime, endTime)
+        val relations = tagRepository.getAllNoteTagRelsByTimeRange(startTime, endTime)
         val grouped = relations.groupBy { it.tagId }
         tagNoteCounts.update { grouped }
     }
