@@ -1,19 +1,31 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.domain.tag.TagWithBook
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class BookListViewModel(
-    private val tagRepository: TagUseCase,
-    private val tagBooksState: MutableStateFlow<Map<String, List<BookListRel>>>,
-) : ViewModel() {
+    private val tagUseCase: TagUseCase,
+) : BaseBookTagViewModel() {
+    val tagBooksState = MutableStateFlow<Map<String, List<BookListRel>>>(HashMap())
+
+    // The sources are handed over in this order: books, tags, then the tag-to-books map. Keep
+    // the transform's parameters in the same order.
+    // tagWithBooks is built only here. refresh launches a task but never rebuilds this flow.
+    val tagWithBooks: StateFlow<List<TagWithBook>> =
+        combine(bookRepository.books, appTagViewModel.bookListTags, tagBooksState) { books, tags, tagBooks ->
+            combineTagWithBooks(books, tags, tagBooks)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * Replaces the whole map with relations grouped by tagId, so a tag without relations has no
@@ -21,7 +33,7 @@ class BookListViewModel(
      */
     fun refresh() {
         viewModelScope.launch {
-            val tagRels = tagRepository.getAllListTagRels()
+            val tagRels = tagUseCase.getAllListTagRels()
             val tagRelMap = tagRels.groupBy { it.tagId }
             tagBooksState.value = tagRelMap
         }

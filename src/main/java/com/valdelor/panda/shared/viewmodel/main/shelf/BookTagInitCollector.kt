@@ -10,7 +10,7 @@ internal suspend fun BookTagViewModel.refreshData() {
     val allBooksFlow = bookRepository.books
 
     // 2. 获取所有标签
-    val tagsFlow = appTagViewModel.tagsFlow
+    val tagsFlow = appTagViewModel.bookTags
 
     // 3. combine 并加到 StateFlow
     combine(allBooksFlow, tagsFlow, tagCounts) { allBooks, tags, tagBooks->

@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 /** 构造时在 viewModelScope 里开始订阅标签 */
 fun NoteTagViewModel.launchObserveTags() = viewModelScope.launch { observeTags() }
 
-/** 订阅 [appTagViewModel] 的 tagsFlow，组合 noteTags + count 后用 [buildNoteTagList] 构建列表。 */
+/** 订阅 [appTagViewModel] 的 noteTags，组合 noteTags + count 后用 [buildNoteTagList] 构建列表。 */
 internal suspend fun NoteTagViewModel.observeTags() {
     // combine waits for a first value from all three flows, then rebuilds the whole list whenever
     // any one of them changes.
-    combine(appTagViewModel.tagsFlow, noteTagsState, countState) { tags, noteTags, count ->
+    combine(appTagViewModel.noteTags, noteTagsState, countState) { tags, noteTags, count ->
         buildNoteTagList(tags, noteTags, count)
     }.collect {
         tagsState.value = it
