@@ -61,7 +61,7 @@ class CalendarViewModel(
     fun selectDate(date: LocalDate) {
         selectedDate.value = date
         // Each selection launches a new load; earlier loads are not cancelled.
-        init()
+        refresh()
     }
 
     // 获取选中日期所在月份的第一天
@@ -70,7 +70,13 @@ class CalendarViewModel(
         return LocalDate(selectedDate.value.year, selectedDate.value.monthNumber, 1)
     }
 
-    fun init() {
+    /** 上一个月 */
+    fun previousMonth() = selectDate(getSelectedMonthStart().minus(DatePeriod(months = 1)))
+
+    /** 下一个月 */
+    fun nextMonth() = selectDate(getSelectedMonthStart().plus(DatePeriod(months = 1)))
+
+    fun refresh() {
         viewModelScope.launch {
             // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
             loadCalendarData()
