@@ -47,7 +47,7 @@ class AppConfigViewModel(
     val appSettingsState = MutableStateFlow(AppSettings.defaultSettings())
     val appSettingsFlow = appSettingsState.asStateFlow()
 
-    private val secondarySettingsState =
+    val secondarySettingsState =
         MutableStateFlow<AppSecondarySettings>(AppSecondarySettings.createDefault())
     val secondarySettingsFlow = secondarySettingsState.asStateFlow()
 
@@ -171,7 +171,7 @@ class AppConfigViewModel(
      * Every secondary setter funnels here, and the whole object is re-encoded and stored under
      * "secondary_settings".
      */
-    private fun saveSecondarySettings() {
+    fun saveSecondarySettings() {
         val value = secondarySettingsState.value
         val contentStr = kvStore.json.encodeToString(AppSecondarySettings.serializer(), value)
         ContentChecks.checkContent("updateSecondarySettings: $contentStr")
@@ -192,6 +192,21 @@ class AppConfigViewModel(
         )
         userState.update { userNew }
         kvStore.putString("user", kvStore.json.encodeToString(User.serializer(), userNew))
+    }
+
+    fun setShowDayReport(show: Boolean) {
+        appSettingsState.value = appSettingsState.value.copy(showDayReport = show)
+        saveAppSettings()
+    }
+
+    fun setShowWeekReport(show: Boolean) {
+        appSettingsState.value = appSettingsState.value.copy(showWeekReport = show)
+        saveAppSettings()
+    }
+
+    fun setEnableClipboardBookDetection(enable: Boolean) {
+        appSettingsState.value = appSettingsState.value.copy(enableClipboardBookDetection = enable)
+        saveAppSettings()
     }
 
     fun toggleReport(type: ReportType) {
