@@ -19,14 +19,17 @@ import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.sync.adrive.ADBasicInfo
 import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
 import com.valdelor.panda.shared.viewmodel.report.ReportLambda
-import ge.KeyValueStore
+import com.valdelor.panda.shared.sync.WebDAVConfig
+import helper.FileInfoHelper
+import kotlinx.coroutines.flow.update
+import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ze.AppLogger
-import ze.ExportService
+import export.ExportService
+import logging.AppLogger
 
 /**
  * Every config mutation here is followed by saveSyncConfig, so the stored JSON under
@@ -37,7 +40,7 @@ class SyncViewModel(
     private val appSettings: AppTagViewModel,
     private val kvStore: KeyValueStore,
     private val syncRepository: SyncModule,
-    private val syncEnvironment: ExportService,
+    @JvmField val exportService: ExportService,
     private val kmpSync: KmpSyncCoordinator,
 ) : BaseViewModel() {
 
@@ -110,30 +113,30 @@ class SyncViewModel(
         // recorded. The cloud types are created from defaults and then stamped.
         _configState.value = when (type) {
             SyncType.LOCAL -> _configState.value.copy(
-                localConfig = _configState.value.localConfig?.copy(updateDate = now)
+                localConfig = _configState.value.localConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.A_DRIVE -> _configState.value.copy(
-                aDriveConfig = _configState.value.aDriveConfig?.copy(updateDate = now)
+                aDriveConfig = _configState.value.aDriveConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.WEB_DAV -> _configState.value.copy(
-                webDAVConfig = _configState.value.webDAVConfig?.copy(updateDate = now)
+                webDAVConfig = _configState.value.webDAVConfig?.copy(lastSyncTime = now)
             )
 
             SyncType.BAIDU_PAN -> _configState.value.copy(
                 baiduConfig = (_configState.value.baiduConfig ?: BaiduConfig())
-                    .copy(updateDate = now)
+                    .copy(lastSyncTime = now)
             )
 
             SyncType.QUARK -> _configState.value.copy(
                 quarkConfig = (_configState.value.quarkConfig ?: QuarkConfig())
-                    .copy(updateDate = now)
+                    .copy(lastSyncTime = now)
             )
 
             SyncType.I_CLOUD -> _configState.value.copy(
                 iCloudConfig = (_configState.value.iCloudConfig ?: ICloudConfig.DEFAULT).copy(
-                    updateDate = now
+                    lastSyncTime = now
                 )
             )
         }
@@ -178,7 +181,7 @@ class SyncViewModel(
     fun isSyncAllowed(type: SyncType): Boolean {
         // A missing client is reported before missing authorization, so only one toast appears per
         // rejected call.
-        if (syncEnvironment.syncClient == null) {
+        if (exportService.syncClient == null) {
             showToast("同步环境未初始化")
             return false
         }
@@ -233,30 +236,30 @@ class SyncViewModel(
         // configs stay null and silently keep no flag.
         _configState.value = when (syncType) {
             SyncType.LOCAL -> _configState.value.copy(
-                localConfig = _configState.value.localConfig?.copy(filterMyDevice = enabled)
+                localConfig = _configState.value.localConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.A_DRIVE -> _configState.value.copy(
-                aDriveConfig = _configState.value.aDriveConfig?.copy(filterMyDevice = enabled)
+                aDriveConfig = _configState.value.aDriveConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.WEB_DAV -> _configState.value.copy(
-                webDAVConfig = _configState.value.webDAVConfig?.copy(filterMyDevice = enabled)
+                webDAVConfig = _configState.value.webDAVConfig?.copy(filterSelf = enabled)
             )
 
             SyncType.BAIDU_PAN -> _configState.value.copy(
                 baiduConfig = (_configState.value.baiduConfig ?: BaiduConfig())
-                    .copy(filterMyDevice = enabled)
+                    .copy(filterSelf = enabled)
             )
 
             SyncType.QUARK -> _configState.value.copy(
                 quarkConfig = (_configState.value.quarkConfig ?: QuarkConfig())
-                    .copy(filterMyDevice = enabled)
+                    .copy(filterSelf = enabled)
             )
 
             SyncType.I_CLOUD -> _configState.value.copy(
                 iCloudConfig = (_configState.value.iCloudConfig ?: ICloudConfig.DEFAULT).copy(
-                    filterMyDevice = enabled
+                    filterSelf = enabled
                 )
             )
         }
@@ -316,7 +319,7 @@ class SyncViewModel(
                 nickname = info.nickname,
                 avatar = info.avatar,
                 driverId = info.driverId,
-                dirId = info.rootDirId,
+                rootDirId = info.rootDirId,
                 mediaDirId = info.mediaDirId
             )
         )
@@ -354,8 +357,8 @@ class SyncViewModel(
                 accessToken = accessToken,
                 refreshToken = refreshToken,
                 expiresIn = expiresIn,
-                bdUserName = username,
-                avatarUrl = avatar
+                username = username,
+                avatar = avatar
             )
         )
         saveSyncConfig()
@@ -368,5 +371,121 @@ class SyncViewModel(
         )
         saveSyncConfig()
         showToast("夸克网盘配置已保存")
+    }
+
+    private suspend fun startSyncCoroutine(
+        background: Boolean,
+        syncType: SyncType,
+        onError: (Throwable) -> Any?,
+    ) {
+        val errorMessage = "同步失败，请查看日志"
+        // Background runs skip the overlay and toasts; errors still reach onError.
+        if (!background) showLoading()
+        _syncState.update { it.copy(isSyncing = true, syncingType = syncType) }
+        var success = false
+        try {
+            success = kmpSync.performSyncWithDiagnostics(syncType, _configState.value, this::persistADriveTokens)
+
+            if (success) {
+                stampConfigForType(syncType)
+                appContext.refresh()
+                appSettings.reload()
+            } else {
+                // A false result is reported as an exception carrying the same message as the toast.
+                onError(IllegalStateException(errorMessage))
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+        // The busy flag and active type are cleared whatever the outcome.
+        _syncState.update { it.copy(isSyncing = false, syncingType = null) }
+        if (!background) {
+            hideLoading()
+            showToast(if (success) "同步完成" else errorMessage)
+        }
+    }
+
+    private suspend fun listBackupFilesCoroutine(syncType: SyncType) {
+        // The loading flag is set before the call and cleared on both the success and failure paths.
+        _filesState.update { it.copy(isLoading = true) }
+
+        try {
+            val files = kmpSync.listBackupFiles(syncType, _configState.value, this::persistADriveTokens)
+
+            // Descending order by the file's display key
+            val sortedFiles = files.sortedWith { left, right ->
+                compareValues(FileInfoHelper.displayName(right), FileInfoHelper.displayName(left))
+            }
+
+            _filesState.update { it.copy(files = sortedFiles, isLoading = false) }
+        } catch (e: Exception) {
+            // On failure only the flag resets; the previously listed files stay in state.
+            _filesState.update { it.copy(isLoading = false) }
+            showToast("获取备份列表失败，请查看日志")
+        }
+    }
+
+    private suspend fun restoreFromFileCoroutine(file: SyncFileInfo, syncType: SyncType) {
+        showLoadingWithText("正在从 ${FileInfoHelper.displayName(file)} 恢复...")
+        var success = false
+        try {
+            success = kmpSync.restoreFromBackupFile(syncType, _configState.value, file, this::persistADriveTokens)
+
+            // Refresh and reload only after a successful restore, so the restored data is picked up.
+            if (success) {
+                appContext.refresh()
+                appSettings.reload()
+            }
+        } catch (e: Exception) {
+            showToast("从 ${FileInfoHelper.displayName(file)} 恢复失败，请查看日志")
+        }
+        // Runs on both paths; a false result without an exception shows no toast.
+        hideLoading()
+        if (success) showToast("从 ${FileInfoHelper.displayName(file)} 恢复完成")
+    }
+
+    private suspend fun testWebDavCoroutine(
+        normalizedAddress: String,
+        normalizedAccount: String,
+        normalizedPassword: String,
+    ) {
+        // Tests a copy of the current config holding the entered values; configState itself is not
+        // changed.
+        val testConfig = _configState.value.let {
+            it.copy(
+                webDAVConfig = (it.webDAVConfig ?: WebDAVConfig.DEFAULT_EMPTY).copy(
+                    address = normalizedAddress,
+                    account = normalizedAccount,
+                    password = normalizedPassword,
+                ),
+            )
+        }
+
+        val result = kmpSync.testConnection(
+            SyncType.WEB_DAV,
+            testConfig,
+        ) { }
+
+        val (success, message) = if (result.isSuccess()) {
+            true to "WebDAV 连接成功"
+        } else {
+            // Uses the generic message when there is no error or it has no message.
+            false to (result.errorOrNull()?.message ?: "WebDAV 连接失败")
+        }
+
+        _webDavTestState.value = WebDavConnectionTestState(
+            testedAddress = normalizedAddress,
+            testedAccount = normalizedAccount,
+            testedPassword = normalizedPassword,
+            message = message,
+            isTesting = false,
+            isSuccess = success,
+        )
+        showToast(message)
+    }
+
+    /** 阿里云盘刷新令牌后，把新令牌存入同步配置 */
+    private fun persistADriveTokens(tokenJson: String) {
+        runCatching { kvStore.json.decodeFromString<AliAuth>(tokenJson) }.getOrNull()?.let { handleAliAuth(it) }
     }
 }
