@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.data.db.BookDatabase
 /**
  * Room needs a migration for every version step an installed database may be on.
  */
-actual class DatabaseFactory(val application: Application) {
+class DatabaseFactory(val application: Application) {
     val migration1To2 = Migration1To2()
     val migration2To3 = Migration2To3()
     val migration4To5 = Migration4To5()
@@ -25,7 +25,7 @@ actual class DatabaseFactory(val application: Application) {
      * Returns an unfinished builder. The build extension adds the callback, driver and SQL
      * migrations.
      */
-    actual fun createBuilder(path: String): RoomDatabase.Builder<BookDatabase> {
+    fun createBuilder(path: String): RoomDatabase.Builder<BookDatabase> {
         return Room.databaseBuilder<BookDatabase>(application, path)
             .addMigrations(migration1To2, migration2To3, EmptyMigration3To4(3, 4), migration4To5, migration5To6, migration6To7, migration7To8, migration8To9, migration9To10, migration10To11, migration11To12)
     }

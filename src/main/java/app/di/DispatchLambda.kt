@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.di
 
 import android.content.Context
@@ -23,20 +25,21 @@ import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendar
 import com.valdelor.panda.shared.base.BaseViewModel
 import dataimpl.DataSourceImpl
 import datasource.DataSource
-import definition.Definition
+import org.koin.core.definition.BeanDefinition
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import events.UiEvent
-import instance.PrototypeFactory
+import org.koin.core.instance.FactoryInstanceFactory
 import kotlin.reflect.KClass
-import module.DefinitionModule
+import org.koin.core.module.Module
 import motion.AnimatedEntry
 import motion.CapturingLambda
 import net.RetrofitProvider
 import nl.adaptivity.xmlutil.EventType
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.Kind
 import parsing.PositionedText
 import popup.PopupItem
-import registry.Scopes
+import org.koin.core.registry.ScopeRegistry
 import retrofit2.Retrofit
 import kotlinx.serialization.builtins.serializer
 import syncapi.SyncConfigSource
@@ -52,7 +55,7 @@ class DispatchLambda(
 ) : (Any?) -> Any? {
     /**
      * Ordinals 0 to 28 pick a body; any other value, including negatives, registers the module
-     * definitions, so the argument must then be a DefinitionModule.
+     * definitions, so the argument must then be a Koin Module.
      */
     override fun invoke(p1: Any?): Any? = when (dispatchOrdinal) {
         0 -> { val v = p1 as View; Unit }
@@ -98,7 +101,7 @@ class DispatchLambda(
         28 -> { val it = p1 as TagEntity; it.name }
         else -> {
             // Module definitions: four singletons, each also bound to a second type, then the factories.
-            val module = p1 as DefinitionModule
+            val module = p1 as Module
             // Singletons go into this set only when the module is created at start; the factories
             // below never do.
             val eagerInstances = module.eagerInstances
@@ -106,19 +109,19 @@ class DispatchLambda(
             // One provider instance is built per module setup and captured by the Retrofit
             // definition.
             val retrofitDefinition = CapturingLambda(retrofitProvider, 3)
-            val rootQualifier = Scopes.rootQualifier
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             val singleton = Kind.Singleton
             val emptySecondaryTypes = emptyList<KClass<*>>()
 
             // Each singleton follows the same steps: declare it, maybe mark it eager, add a
             // secondary type, then save a mapping under that type's name followed by the scope
             // qualifier.
-            val retrofitFactory = BackendHelpers.declareSingle(
-                Definition(rootQualifier, Retrofit::class, retrofitDefinition, singleton, emptySecondaryTypes),
+            val retrofitFactory = BackendHelpers.createAndConfigure(
+                BeanDefinition(rootQualifier, Retrofit::class, null, retrofitDefinition, singleton, emptySecondaryTypes),
                 module,
             )
             // Read once and applied to all four singletons.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(retrofitFactory)
             }
@@ -127,13 +130,13 @@ class DispatchLambda(
             retrofitBean.secondaryTypes = retrofitBean.secondaryTypes.plus(retrofitType)
             val retrofitScope = retrofitBean.scopeQualifier
             val retrofitKey = StringBuilder()
-            BackendHelpers.appendFullName(retrofitType, retrofitKey, ':', "", ':')
-            // The key is the type name written by appendFullName, then the scope qualifier;
+            BackendHelpers.appendIndexKeyPrefix(retrofitType, retrofitKey, ':', "", ':')
+            // The key is the type name written by appendIndexKeyPrefix, then the scope qualifier;
             // lookups must build the same string to find this factory.
             module.saveMapping(retrofitKey.append(retrofitScope).toString(), retrofitFactory)
 
-            val syncFactory = BackendHelpers.declareSingle(
-                Definition(rootQualifier, SyncConfigViewModel::class, FeatureLambda(12), singleton, emptySecondaryTypes),
+            val syncFactory = BackendHelpers.createAndConfigure(
+                BeanDefinition(rootQualifier, SyncConfigViewModel::class, null, FeatureLambda(12), singleton, emptySecondaryTypes),
                 module,
             )
             if (createdAtStart) {
@@ -145,11 +148,11 @@ class DispatchLambda(
             syncBean.secondaryTypes = syncBean.secondaryTypes.plus(syncType)
             val syncScope = syncBean.scopeQualifier
             val syncKey = StringBuilder()
-            BackendHelpers.appendFullName(syncType, syncKey, ':', "", ':')
+            BackendHelpers.appendIndexKeyPrefix(syncType, syncKey, ':', "", ':')
             module.saveMapping(syncKey.append(syncScope).toString(), syncFactory)
 
-            val dataFactory = BackendHelpers.declareSingle(
-                Definition(rootQualifier, DataSourceImpl::class, FeatureLambda(13), singleton, emptySecondaryTypes),
+            val dataFactory = BackendHelpers.createAndConfigure(
+                BeanDefinition(rootQualifier, DataSourceImpl::class, null, FeatureLambda(13), singleton, emptySecondaryTypes),
                 module,
             )
             if (createdAtStart) {
@@ -161,11 +164,11 @@ class DispatchLambda(
             dataBean.secondaryTypes = dataBean.secondaryTypes.plus(dataType)
             val dataScope = dataBean.scopeQualifier
             val dataKey = StringBuilder()
-            BackendHelpers.appendFullName(dataType, dataKey, ':', "", ':')
+            BackendHelpers.appendIndexKeyPrefix(dataType, dataKey, ':', "", ':')
             module.saveMapping(dataKey.append(dataScope).toString(), dataFactory)
 
-            val themeFactory = BackendHelpers.declareSingle(
-                Definition(rootQualifier, ThemeViewModel::class, FeatureLambda(14), singleton, emptySecondaryTypes),
+            val themeFactory = BackendHelpers.createAndConfigure(
+                BeanDefinition(rootQualifier, ThemeViewModel::class, null, FeatureLambda(14), singleton, emptySecondaryTypes),
                 module,
             )
             if (createdAtStart) {
@@ -177,28 +180,28 @@ class DispatchLambda(
             themeBean.secondaryTypes = themeBean.secondaryTypes.plus(themeType)
             val themeScope = themeBean.scopeQualifier
             val themeKey = StringBuilder()
-            BackendHelpers.appendFullName(themeType, themeKey, ':', "", ':')
+            BackendHelpers.appendIndexKeyPrefix(themeType, themeKey, ':', "", ':')
             module.saveMapping(themeKey.append(themeScope).toString(), themeFactory)
 
             // Factory kind gives a new instance on every request; these get no secondary types and
             // no extra mappings.
             val prototype = Kind.Factory
-            val fontDefinition = Definition(rootQualifier, FontListViewModel::class, FeatureLambda(15), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(fontDefinition))
-            val reportDefinition = Definition(rootQualifier, ReportViewModel::class, FeatureLambda(16), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(reportDefinition))
-            val mainDefinition = Definition(rootQualifier, MainPageBase::class, FeatureLambda(17), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(mainDefinition))
-            val testPreviewDefinition = Definition(rootQualifier, WidgetTestPreviewViewModel::class, FeatureLambda(7), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(testPreviewDefinition))
-            val bookCalendarDefinition = Definition(rootQualifier, BookCalendarWidgetConfig::class, FeatureLambda(8), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(bookCalendarDefinition))
-            val bookWidgetDefinition = Definition(rootQualifier, BaseBookWidgetConfigViewModel::class, FeatureLambda(9), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(bookWidgetDefinition))
-            val summaryCalendarDefinition = Definition(rootQualifier, WidgetConfigSummaryCalendarViewModel::class, FeatureLambda(10), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(summaryCalendarDefinition))
-            val summaryBarDefinition = Definition(rootQualifier, WidgetConfigSummaryBarViewModel::class, FeatureLambda(11), prototype, emptySecondaryTypes)
-            module.indexPrimaryType(PrototypeFactory(summaryBarDefinition))
+            val fontDefinition = BeanDefinition(rootQualifier, FontListViewModel::class, null, FeatureLambda(15), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(fontDefinition))
+            val reportDefinition = BeanDefinition(rootQualifier, ReportViewModel::class, null, FeatureLambda(16), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(reportDefinition))
+            val mainDefinition = BeanDefinition(rootQualifier, MainPageBase::class, null, FeatureLambda(17), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(mainDefinition))
+            val testPreviewDefinition = BeanDefinition(rootQualifier, WidgetTestPreviewViewModel::class, null, FeatureLambda(7), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(testPreviewDefinition))
+            val bookCalendarDefinition = BeanDefinition(rootQualifier, BookCalendarWidgetConfig::class, null, FeatureLambda(8), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(bookCalendarDefinition))
+            val bookWidgetDefinition = BeanDefinition(rootQualifier, BaseBookWidgetConfigViewModel::class, null, FeatureLambda(9), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(bookWidgetDefinition))
+            val summaryCalendarDefinition = BeanDefinition(rootQualifier, WidgetConfigSummaryCalendarViewModel::class, null, FeatureLambda(10), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(summaryCalendarDefinition))
+            val summaryBarDefinition = BeanDefinition(rootQualifier, WidgetConfigSummaryBarViewModel::class, null, FeatureLambda(11), prototype, emptySecondaryTypes)
+            module.indexPrimaryType(FactoryInstanceFactory(summaryBarDefinition))
             Unit
         }
     }

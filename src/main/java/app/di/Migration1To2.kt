@@ -9,7 +9,7 @@ import androidx.sqlite.execSQL
  * Room runs this when opening a version 1 database. Both migrate overloads must run the same
  * statements, since Room calls only the one that matches the driver in use.
  */
-internal class Migration1To2 : Migration(1, 2) {
+class Migration1To2 : Migration(1, 2) {
 	override fun migrate(connection: SQLiteConnection) {
 		// Each added column is NOT NULL, so SQLite needs the default. Existing rows get '' or
 		// position 0.

@@ -16,7 +16,7 @@ class ReadAppMigration9To10 : Migration(9, 10) {
      * must run identical SQL.
      */
     override fun migrate(connection: SQLiteConnection) {
-        val now = TimeUtils.instance.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         connection.execSQL("CREATE TABLE IF NOT EXISTS `read_app_info` (`id` TEXT NOT NULL, `app` TEXT NOT NULL, `pkg` TEXT NOT NULL, `launcher` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // Plain INSERT fails on the primary key if this id already exists. Both rows share one
         // timestamp and start with syncTime 0.
@@ -25,7 +25,7 @@ class ReadAppMigration9To10 : Migration(9, 10) {
     }
 
     override fun migrate(database: SupportSQLiteDatabase) {
-        val now = TimeUtils.instance.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         database.execSQL("CREATE TABLE IF NOT EXISTS `read_app_info` (`id` TEXT NOT NULL, `app` TEXT NOT NULL, `pkg` TEXT NOT NULL, `launcher` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         database.execSQL("INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES ('we_read', '微信读书', 'com.tencent.calvaza', 'com.tencent.calvaza.LauncherActivity', 0, $now, $now, 0)")
         database.execSQL("INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES ('legado', '阅读', 'id.legado.app.release', 'io.legado.app.ui.welcome.WelcomeActivity', 0, $now, $now, 0)")

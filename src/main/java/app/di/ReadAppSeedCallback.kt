@@ -17,10 +17,10 @@ class ReadAppSeedCallback : RoomDatabase.Callback() {
         super.onCreate(connection)
 
         // Seeding is skipped whenever isIos reports true for AppPlatform.ANDROID.
-        if (isIos(AppPlatform.ANDROID)) return
+        if (AppPlatform.ANDROID.isIos()) return
 
         // One timestamp serves both rows' createTime and updateTime, and syncTime starts at 0.
-        val now = TimeUtils.instance.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         connection.execSQL(
             "INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) " +
                     "VALUES ('we_read', '微信读书', 'com.tencent.calvaza', 'com.tencent.calvaza.LauncherActivity', 0, $now, $now, 0)"

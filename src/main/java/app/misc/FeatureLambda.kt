@@ -39,6 +39,8 @@ import com.valdelor.panda.shared.sync.kmp.KmpSyncClient
 import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import previews.PreviewContent
 import screens.ScreenContent
 import syncstate.SyncStateStore
@@ -131,140 +133,140 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
             7 -> {
                 // Ids 7 to 28 and the else branch build objects. p1 is a scope and p2 is
                 // type-checked but never read, and each call constructs a new instance.
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return WidgetTestPreviewViewModel()
             }
             8 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return WidgetConfigViewModel()
             }
             9 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return WidgetSettingsViewModel()
             }
             10 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 // Each dependency is looked up by class with two null arguments. A null or
                 // wrong-typed result fails the cast here. Argument order must follow the
                 // constructor.
                 return WidgetConfigSummaryCalendarViewModel(
-                    scope.a(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
-                    scope.a(BookUseCase::class, null, null) as BookUseCase,
-                    scope.a(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
+                    scope.get<Any>(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
+                    scope.get<Any>(BookUseCase::class, null, null) as BookUseCase,
+                    scope.get<Any>(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
                 )
             }
             11 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 return WidgetConfigSummaryBarViewModel(
-                    scope.a(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
-                    scope.a(BookUseCase::class, null, null) as BookUseCase,
-                    scope.a(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
+                    scope.get<Any>(WidgetConfigUseCase::class, null, null) as WidgetConfigUseCase,
+                    scope.get<Any>(BookUseCase::class, null, null) as BookUseCase,
+                    scope.get<Any>(ReadingBookUseCase::class, null, null) as ReadingBookUseCase,
                 )
             }
             12 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 // The SyncViewModel comes from the scope, so the scope must be able to supply one.
-                return SyncConfigViewModel(scope.a(SyncViewModel::class, null, null) as SyncViewModel)
+                return SyncConfigViewModel(scope.get<Any>(SyncViewModel::class, null, null) as SyncViewModel)
             }
             13 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return AppStateHolder()
             }
             14 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return ThemeViewModel()
             }
             15 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
-                return FontListViewModel(scope.a(AppConfigViewModel::class, null, null) as AppConfigViewModel)
+                val scope = p1 as Scope
+                p2 as ParametersHolder
+                return FontListViewModel(scope.get<Any>(AppConfigViewModel::class, null, null) as AppConfigViewModel)
             }
             16 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return ReportViewModel()
             }
             17 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return MainPageBase()
             }
             18 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return SharedFlowViewModel()
             }
             19 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
-                return AppTagViewModel(scope.a(TagUseCase::class, null, null) as TagUseCase)
+                val scope = p1 as Scope
+                p2 as ParametersHolder
+                return AppTagViewModel(scope.get<Any>(TagUseCase::class, null, null) as TagUseCase)
             }
             20 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
-                return AppReadStatusViewModel(scope.a(ReadStatusUseCase::class, null, null) as ReadStatusUseCase)
+                val scope = p1 as Scope
+                p2 as ParametersHolder
+                return AppReadStatusViewModel(scope.get<Any>(ReadStatusUseCase::class, null, null) as ReadStatusUseCase)
             }
             21 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 return AppBookViewModel(
-                    scope.a(BookUseCase::class, null, null) as BookUseCase,
-                    scope.a(ChapterUseCase::class, null, null) as ChapterUseCase,
+                    scope.get<Any>(BookUseCase::class, null, null) as BookUseCase,
+                    scope.get<Any>(ChapterUseCase::class, null, null) as ChapterUseCase,
                 )
             }
             22 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return LazyKoinRepository()
             }
             23 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return PandaService()
             }
             24 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return NotificationService()
             }
             25 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return WeChatService()
             }
             26 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return OcrService()
             }
             27 -> {
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return KmpSyncClient()
             }
             28 -> {
-                val scope = p1 as wp.a_2
-                p2 as sp.a_2
+                val scope = p1 as Scope
+                p2 as ParametersHolder
                 // The client is what id 27 builds and the store is what the else branch builds.
                 // Both are resolved from the scope, not constructed directly.
                 return KmpSyncCoordinator(
-                    scope.a(KmpSyncClient::class, null, null) as KmpSyncClient,
-                    scope.a(SyncStateStore::class, null, null) as SyncStateStore,
+                    scope.get<Any>(KmpSyncClient::class, null, null) as KmpSyncClient,
+                    scope.get<Any>(SyncStateStore::class, null, null) as SyncStateStore,
                 )
             }
             else -> {
                 // This branch handles every id not listed above, including negative ids, so an
                 // unknown id yields a new SyncStateStore and never an error.
-                p1 as wp.a_2
-                p2 as sp.a_2
+                p1 as Scope
+                p2 as ParametersHolder
                 return SyncStateStore()
             }
         }

@@ -634,9 +634,9 @@ fun CharsetEncoder.encodeToBytes(input: CharSequence, fromIndex: Int, toIndex: I
     return bytes
 }
 
-fun requireKoin(): lp.a_2 {
+fun getKoinInstance(): org.koin.core.Koin {
     // Throws until Koin has been started.
-    return np.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+    return org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
 }
 
 fun Charset.charsetName(): String = name()

@@ -7,10 +7,10 @@ import androidx.room.util.l_2
 import com.elnerel.core.InvalidConfig
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.helper.TextUtil
 import injection.ScopeLookup
-import instance.DefinitionHolder
+import org.koin.core.instance.SingleInstanceFactory as DefinitionHolder
 import korlibs.time.TimeSpan
 import kotlin.collections.k0_2
 import kotlin.collections.x_2
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.r_2
 import layout.LayoutNodes
 import layout.ModifierUtils
-import module.ModuleBuilder
-import naming.ClassNames
-import reflect.ClassIdentifier
+import org.koin.core.module.Module as ModuleBuilder
+import org.koin.ext.getFullName
+import kotlin.reflect.KClass
 import reflect.PropertyHandle
 import scope.ScopeParams
 
@@ -43,9 +43,9 @@ object BackendHelpers {
         list.add(Pair(name, value))
     }
 
-    fun appendDelimited(classId: ClassIdentifier, builder: StringBuilder, open: Char, text: String, close: Char) {
+    fun appendIndexKeyPrefix(classId: KClass<*>, builder: StringBuilder, open: Char, text: String, close: Char) {
         // Example: full name "a.B", '(' , "x", ')' gives "a.B(x)".
-        builder.append(ClassNames.fullName(classId))
+        builder.append(classId.getFullName())
         builder.append(open)
         builder.append(text)
         builder.append(close)
@@ -197,11 +197,11 @@ object BackendHelpers {
         return Pair(text, span)
     }
 
-    fun createAndConfigure(beanDefinition: BeanDefinition, moduleBuilder: ModuleBuilder): DefinitionHolder {
+    fun <T> createAndConfigure(beanDefinition: BeanDefinition<T>, moduleBuilder: ModuleBuilder): DefinitionHolder<T> {
         val definition = DefinitionHolder(beanDefinition)
         // The holder is registered before it is returned, so callers get an already registered
         // instance.
-        moduleBuilder.register(definition)
+        moduleBuilder.indexPrimaryType(definition)
         return definition
     }
 

@@ -39,6 +39,7 @@ import com.valdelor.book.pkg.data.db.table.tag.BookListTable
 import com.valdelor.book.pkg.data.db.table.tag.BookTagTable
 import com.valdelor.book.pkg.data.db.table.tag.NoteTagTable
 import com.valdelor.book.pkg.data.db.table.tag.TagTable
+import com.valdelor.book.pkg.data.db.dao.currentTime
 import com.valdelor.book.pkg.helper.TimeHelper
 
 /**
@@ -109,7 +110,7 @@ abstract class BookDatabase : RoomDatabase() {
                                 super.onCreate(db)
                                 // One timestamp for both rows, so their createTime and updateTime
                                 // are equal.
-                                val now = TimeHelper.instance.currentTime()
+                                val now = TimeHelper.currentTime()
                                 //阅读软件配置
                                 db.execSQL(
                                     "INSERT INTO `read_app_info` (`id`, `app`, `pkg`, `launcher`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES ('we_read', '微信读书', 'com.tencent.calvaza', 'com.tencent.calvaza.LauncherActivity', 0, $now, $now, 0)"
@@ -241,7 +242,7 @@ abstract class BookDatabase : RoomDatabase() {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Seeds the same rows with the same values as onCreate does for fresh installs.
                 // Keep both in step.
-                val now = TimeHelper.instance.currentTime()
+                val now = TimeHelper.currentTime()
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `read_app_info` (`id` TEXT NOT NULL, `app` TEXT NOT NULL, `pkg` TEXT NOT NULL, `launcher` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`id`))"
                 )
@@ -260,7 +261,7 @@ abstract class BookDatabase : RoomDatabase() {
                     "CREATE TABLE IF NOT EXISTS `read_source` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `syncTime` INTEGER NOT NULL, PRIMARY KEY(`id`))"
                 )
 
-                val now = TimeHelper.instance.currentTime()
+                val now = TimeHelper.currentTime()
 
                 database.execSQL(
                     "INSERT INTO `read_source` (`id`, `name`, `isDeleted`, `createTime`, `updateTime`, `syncTime`) VALUES ('we_read', '微信读书', 0, $now, $now, 0)"

@@ -7,7 +7,7 @@ import app.util3.AppUtilsKt2;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class LazyKoinRepository implements mp.a_2 {
+public final class LazyKoinRepository implements org.koin.core.component.KoinComponent {
     public final Object lazyFirst;
     public final Object lazySecond;
 
@@ -19,7 +19,7 @@ public final class LazyKoinRepository implements mp.a_2 {
     }
 
     @Override
-    public final lp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
     }
 }

@@ -116,3 +116,9 @@ interface BookDao {
     @Query("UPDATE review SET isDeleted = 1, updateTime = :now WHERE book_uid IN (:bookIds)")
     fun markBookReviewDeleted(bookIds: List<String>, now: Long = TimeHelper.currentTime())
 }
+
+/**
+ * The current time in milliseconds, the unit of the createTime, updateTime and syncTime columns.
+ * The DAOs of this package and the database's seed rows stamp their rows with it.
+ */
+fun TimeHelper.currentTime(): Long = System.currentTimeMillis()

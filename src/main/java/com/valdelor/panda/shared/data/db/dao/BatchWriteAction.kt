@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.data.db.dao
 
 import androidx.sqlite.SQLiteConnection
-import relation.NoteTagEntity
+import entity.NoteTagEntity
 
 /**
  * 按 kind 把 items 交给 DAO 中对应的适配器批量写入。

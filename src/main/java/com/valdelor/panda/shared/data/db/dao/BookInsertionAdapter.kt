@@ -26,14 +26,14 @@ class BookInsertionAdapter() : androidx.room.EntityInsertAdapter<BookTable>() {
         statement.bindLong(13, entity.progressType.toLong())
         // totalProgress, currentProgress and price are bound without toLong, unlike the other
         // numeric fields.
-        statement.bindLong(14, entity.totalProgress)
-        statement.bindLong(15, entity.currentProgress)
+        statement.bindLong(14, entity.totalProgress.toLong())
+        statement.bindLong(15, entity.currentProgress.toLong())
         statement.bindLong(16, entity.startChapter.toLong())
         statement.bindLong(17, entity.endChapter.toLong())
         // isArchived and isDeleted are stored as 1 or 0.
         statement.bindLong(18, (if (entity.isArchived) 1 else 0).toLong())
         statement.bindLong(19, entity.primaryColor.toLong())
-        statement.bindLong(20, entity.price)
+        statement.bindLong(20, entity.price.toLong())
         statement.bindText(21, entity.readSource)
         statement.bindLong(22, entity.chapterResourceType.toLong())
         statement.bindLong(23, entity.autoAddChapterIndex.toLong())

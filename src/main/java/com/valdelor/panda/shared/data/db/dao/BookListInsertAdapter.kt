@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.BookList
+import entity.BookList
 
 /**
  * Binds eight parameters, 1-based, in the column order of createQuery. isDeleted is stored as 1 or

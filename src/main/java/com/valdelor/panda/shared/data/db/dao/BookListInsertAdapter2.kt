@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import tag.BookList
+import entity.BookList
 
 class BookListInsertAdapter2 : EntityInsertAdapter<BookList>() {
 	/**

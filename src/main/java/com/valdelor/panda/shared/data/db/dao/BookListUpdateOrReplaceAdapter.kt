@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import tag.BookList
+import entity.BookList
 
 class BookListUpdateOrReplaceAdapter : EntityDeleteOrUpdateAdapter<BookList>() {
 	/**

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.BookList
+import entity.BookList
 
 /**
  * Binding and SQL are identical to BookListInsertAdapter, so both replace conflicting book_list

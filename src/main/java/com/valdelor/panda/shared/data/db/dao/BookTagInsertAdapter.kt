@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import tag.BookTag
+import entity.BookTag
 
 class BookTagInsertAdapter : EntityInsertAdapter<BookTag>() {
 	/**

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import relation.BookTag
+import entity.BookTag
 
 /**
  * This class has the same query and binds as BookTagInsertionAdapter, so a change to the book_tag

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.BookTag
+import entity.BookTag
 
 /**
  * Binds nine parameters: seven SET values, then bookId and tagId again for the WHERE clause.

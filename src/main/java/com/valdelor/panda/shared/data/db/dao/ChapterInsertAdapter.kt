@@ -14,10 +14,10 @@ class ChapterInsertAdapter : EntityInsertAdapter<ChapterTable>() {
 	 */
 	override fun bind(statement: SQLiteStatement, entity: ChapterTable) {
 		statement.bindText(1, entity.bookUid)
-		statement.bindLong(2, entity.level)
+		statement.bindLong(2, entity.level.toLong())
 		statement.bindText(3, entity.title)
-		statement.bindLong(4, entity.position)
-		statement.bindLong(5, entity.wordCount)
+		statement.bindLong(4, entity.position.toLong())
+		statement.bindLong(5, entity.wordCount.toLong())
 		statement.bindText(6, entity.id)
 		// Stored as 1 or 0, since SQLite has no boolean type.
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L

@@ -2,8 +2,8 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import relation.BookTag
-import relation.NoteTagEntity
+import entity.BookTag
+import entity.NoteTagEntity
 import app.data.table.NoteTable
 import app.data.table.ReadRecordTable
 import app.data.table.ReadStatusTable

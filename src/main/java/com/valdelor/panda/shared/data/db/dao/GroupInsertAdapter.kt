@@ -13,7 +13,7 @@ class GroupInsertAdapter : EntityInsertAdapter<GroupTable>() {
 
 	override fun bind(statement: SQLiteStatement, entity: GroupTable) {
 		statement.bindText(1, entity.name)
-		statement.bindLong(2, entity.position)
+		statement.bindLong(2, entity.position.toLong())
 		statement.bindText(3, entity.id)
 		// Stored as 1 or 0.
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L

@@ -12,9 +12,9 @@ class NoteImageInsertAdapter : EntityInsertAdapter<NoteImageTable>() {
     override fun bind(statement: SQLiteStatement, entity: NoteImageTable) {
         statement.bindText(1, entity.noteId)
         statement.bindText(2, entity.fileName)
-        statement.bindLong(3, entity.position)
-        statement.bindLong(4, entity.width)
-        statement.bindLong(5, entity.height)
+        statement.bindLong(3, entity.position.toLong())
+        statement.bindLong(4, entity.width.toLong())
+        statement.bindLong(5, entity.height.toLong())
         statement.bindText(6, entity.mimeType)
         statement.bindLong(7, entity.fileSize)
         statement.bindText(8, entity.id)

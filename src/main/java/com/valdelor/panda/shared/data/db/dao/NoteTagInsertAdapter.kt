@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.NoteTagEntity
+import entity.NoteTagEntity
 
 /**
  * Binds seven parameters, 1-based, matching the column list in createQuery. isDeleted is written

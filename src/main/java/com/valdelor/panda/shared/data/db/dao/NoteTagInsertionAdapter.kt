@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import relation.NoteTagEntity
+import entity.NoteTagEntity
 
 public class NoteTagInsertionAdapter : EntityInsertAdapter<NoteTagEntity>() {
     /**

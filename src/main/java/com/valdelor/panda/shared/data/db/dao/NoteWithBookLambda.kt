@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.reading.RelNoteWithBook
 import app.data.table.BookTable
-import table.BookTag
+import entity.BookTag
 import app.data.table.ChapterTable
 import app.data.table.NoteImageTable
 import app.data.table.NoteTable

@@ -14,9 +14,9 @@ class ReadStatusInsertAdapter2 : EntityInsertAdapter<ReadStatusTable>() {
 	override fun bind(statement: SQLiteStatement, entity: ReadStatusTable) {
 		statement.bindText(1, entity.bookUid)
 		// The `type` column, second in the list, takes entity.status.
-		statement.bindLong(2, entity.status)
+		statement.bindLong(2, entity.status.toLong())
 		statement.bindLong(3, entity.time)
-		statement.bindLong(4, entity.number)
+		statement.bindLong(4, entity.number.toLong())
 		statement.bindText(5, entity.remark)
 		statement.bindText(6, entity.id)
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L

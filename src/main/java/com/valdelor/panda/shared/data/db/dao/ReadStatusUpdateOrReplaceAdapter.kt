@@ -13,9 +13,9 @@ class ReadStatusUpdateOrReplaceAdapter : EntityDeleteOrUpdateAdapter<ReadStatusT
 
 	override fun bind(statement: SQLiteStatement, entity: ReadStatusTable) {
 		statement.bindText(1, entity.bookUid)
-		statement.bindLong(2, entity.status)
+		statement.bindLong(2, entity.status.toLong())
 		statement.bindLong(3, entity.time)
-		statement.bindLong(4, entity.number)
+		statement.bindLong(4, entity.number.toLong())
 		statement.bindText(5, entity.remark)
 		// id is read once and bound to both SET (6) and WHERE (11), so this update never changes a
 		// row's id.

@@ -13,8 +13,8 @@ class ReadingBookRowInsertAdapter : EntityInsertAdapter<ReadingBookTable>() {
 			"INSERT OR REPLACE INTO `reading_book` (`position`,`readType`,`id`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?)"
 
 	override fun bind(statement: SQLiteStatement, entity: ReadingBookTable) {
-		statement.bindLong(1, entity.position)
-		statement.bindLong(2, entity.readType)
+		statement.bindLong(1, entity.position.toLong())
+		statement.bindLong(2, entity.readType.toLong())
 		statement.bindText(3, entity.id)
 		// Stored as 1 or 0; SQLite has no boolean type.
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L

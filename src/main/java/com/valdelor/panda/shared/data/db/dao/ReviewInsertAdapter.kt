@@ -9,10 +9,10 @@ internal class ReviewInsertAdapter() : EntityInsertAdapter<ReviewTable>() {
      * If the key conflicts with an existing row, that row is replaced and the insert does not
      * fail.
      */
-    public override fun b(): String =
+    public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `review` (`review`,`star`,`book_uid`,`number`,`id`,`isDeleted`,`createTime`,`updateTime`,`syncTime`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-    public override fun a(statement: SQLiteStatement, entity: ReviewTable) {
+    public override fun bind(statement: SQLiteStatement, entity: ReviewTable) {
         statement.bindText(1, entity.review)
         statement.bindDouble(2, entity.star.toDouble())
         statement.bindText(3, entity.bookUid)

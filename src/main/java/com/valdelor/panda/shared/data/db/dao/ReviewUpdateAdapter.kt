@@ -9,10 +9,10 @@ internal class ReviewUpdateAdapter() : EntityDeleteOrUpdateAdapter<ReviewTable>(
      * On a constraint conflict, OR REPLACE removes the conflicting row so the update can go
      * through.
      */
-    public override fun b(): String =
+    public override fun createQuery(): String =
         "UPDATE OR REPLACE `review` SET `review` = ?,`star` = ?,`book_uid` = ?,`number` = ?,`id` = ?,`isDeleted` = ?,`createTime` = ?,`updateTime` = ?,`syncTime` = ? WHERE `id` = ?"
 
-    public override fun a(statement: SQLiteStatement, entity: ReviewTable) {
+    public override fun bind(statement: SQLiteStatement, entity: ReviewTable) {
         statement.bindText(1, entity.review)
         statement.bindDouble(2, entity.star.toDouble())
         statement.bindText(3, entity.bookUid)

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import tag.TagEntity
+import entity.TagEntity
 
 class TagInsertAdapter : EntityInsertAdapter<TagEntity>() {
   protected override fun createQuery(): String =

@@ -19,6 +19,6 @@ class ThemeInsertAdapter : EntityInsertAdapter<ThemeTable>() {
 		statement.bindLong(7, entity.updateTime)
 		// isDeleted is bound as a Long directly, unlike the Boolean flags elsewhere that are
 		// mapped to 1 or 0.
-		statement.bindLong(8, entity.isDeleted)
+		statement.bindLong(8, entity.isDeleted.toLong())
 	}
 }

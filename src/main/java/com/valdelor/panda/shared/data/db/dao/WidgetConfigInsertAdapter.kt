@@ -7,8 +7,8 @@ import app.data.table.WidgetConfigTable
 class WidgetConfigInsertAdapter : EntityInsertAdapter<WidgetConfigTable>(){
     override fun bind(statement: SQLiteStatement, entity: WidgetConfigTable) {
         // Bind indices 1 to 5 must follow the column list in createQuery.
-        statement.bindLong(1, entity.widgetId)
-        statement.bindLong(2, entity.widgetType)
+        statement.bindLong(1, entity.widgetId.toLong())
+        statement.bindLong(2, entity.widgetType.toLong())
         statement.bindText(3, entity.config)
         statement.bindLong(4, entity.createTime)
         statement.bindLong(5, entity.updateTime)
