@@ -7,12 +7,13 @@ import com.valdelor.panda.shared.domain.search.PandaUseCase
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import org.koin.core.definition.Definition
 
 /**
  * Each get() infers its type from the local's declared type, so these annotations select the
  * bindings; any missing definition fails before BookInfoViewModel is built.
  */
-fun bookDetailSharedViewModelDefinition(): DispatchLambda =
+fun bookDetailSharedViewModelDefinition(): Definition<BookInfoViewModel> =
     {
         val bookUseCase: BookUseCase = get()
         val tagUseCase: TagUseCase = get()

@@ -2,11 +2,12 @@ package app.di
 
 import com.valdelor.panda.shared.larkbase.LarkBaseTokenStore
 import lh.LarkBaseAuth
+import org.koin.core.definition.Definition
 
 /**
  * The token store is built around the LarkBaseAuth resolved from the container.
  */
-fun larkBaseTokenStoreDefinition(): DispatchLambda =
+fun larkBaseTokenStoreDefinition(): Definition<LarkBaseTokenStore> =
     {
         val auth = get<LarkBaseAuth>()
         LarkBaseTokenStore(auth)

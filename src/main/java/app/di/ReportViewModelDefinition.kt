@@ -1,8 +1,9 @@
 package app.di
 
 import com.valdelor.panda.shared.viewmodel.report.WeeklyReportViewModel
+import org.koin.core.definition.Definition
 
 /**
  * No dependencies; every call constructs a new WeeklyReportViewModel instance.
  */
-fun reportViewModelDefinition(): DispatchLambda = { WeeklyReportViewModel() }
+fun reportViewModelDefinition(): Definition<WeeklyReportViewModel> = { WeeklyReportViewModel() }

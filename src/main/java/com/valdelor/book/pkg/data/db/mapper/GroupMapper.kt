@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.helper.IdGenerator
 fun String.addBookToGroup(bookUid: String): GroupBookTable {
     val now = TimeUtils.getNowMills()
     return GroupBookTable(
-        uid = this,
+        groupUid = this,
         bookUid = bookUid,
         position = 0,
         id = IdGenerator.newId(),

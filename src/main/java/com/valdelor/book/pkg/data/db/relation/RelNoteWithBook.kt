@@ -39,5 +39,5 @@ data class RelNoteWithBook(
             entityColumn = "tag_id"
         )
     )
-    val tags: List<TagTable>
+    val tags: MutableList<TagTable>
 )

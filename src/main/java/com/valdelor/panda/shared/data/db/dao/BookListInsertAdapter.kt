@@ -13,7 +13,7 @@ class BookListInsertAdapter : EntityInsertAdapter<BookList>() {
         statement.bindText(1, entity.bookId)
         statement.bindText(2, entity.tagId)
         statement.bindText(3, entity.recommend)
-        statement.bindLong(4, entity.position)
+        statement.bindLong(4, entity.position.toLong())
         val tmp = entity.isDeleted
         statement.bindLong(5, if (tmp) 1L else 0L)
         statement.bindLong(6, entity.createTime)

@@ -16,7 +16,7 @@ class BookListInsertAdapter2 : EntityInsertAdapter<BookList>() {
 		statement.bindText(1, entity.bookId)
 		statement.bindText(2, entity.tagId)
 		statement.bindText(3, entity.recommend)
-		statement.bindLong(4, entity.position)
+		statement.bindLong(4, entity.position.toLong())
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L
 		statement.bindLong(5, _tmp)
 		statement.bindLong(6, entity.createTime)

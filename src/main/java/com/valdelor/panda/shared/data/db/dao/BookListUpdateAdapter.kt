@@ -18,7 +18,7 @@ class BookListUpdateAdapter : EntityDeleteOrUpdateAdapter<BookList>() {
 		val _tmpTagId: String = entity.tagId
 		statement.bindText(2, _tmpTagId)
 		statement.bindText(3, entity.recommend)
-		statement.bindLong(4, entity.position)
+		statement.bindLong(4, entity.position.toLong())
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L
 		statement.bindLong(5, _tmp)
 		statement.bindLong(6, entity.createTime)

@@ -15,7 +15,7 @@ class BookTagInsertAdapter : EntityInsertAdapter<BookTag>() {
 	override fun bind(statement: SQLiteStatement, entity: BookTag) {
 		statement.bindText(1, entity.bookId)
 		statement.bindText(2, entity.tagId)
-		statement.bindLong(3, entity.position)
+		statement.bindLong(3, entity.position.toLong())
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L
 		statement.bindLong(4, _tmp)
 		statement.bindLong(5, entity.createTime)

@@ -14,7 +14,7 @@ public class BookTagInsertionAdapter : EntityInsertAdapter<BookTag>() {
     protected override fun bind(statement: SQLiteStatement, entity: BookTag) {
         statement.bindText(1, entity.bookId)
         statement.bindText(2, entity.tagId)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         // isDeleted is stored as 1 or 0.
         val _tmp: Int = if (entity.isDeleted) 1 else 0
         statement.bindLong(4, _tmp.toLong())

@@ -18,7 +18,7 @@ public class BookTagInsertionAdapterOld : EntityInsertAdapter<BookTag>() {
     protected override fun bind(statement: SQLiteStatement, entity: BookTag) {
         statement.bindText(1, entity.bookId)
         statement.bindText(2, entity.tagId)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         val _tmp: Int = if (entity.isDeleted) 1 else 0
         statement.bindLong(4, _tmp.toLong())
         statement.bindLong(5, entity.createTime)

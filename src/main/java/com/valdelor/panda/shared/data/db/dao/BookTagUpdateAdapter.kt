@@ -15,7 +15,7 @@ class BookTagUpdateAdapter : EntityDeleteOrUpdateAdapter<BookTag>() {
         statement.bindText(1, _tmp)
         val _tmp_1 = entity.tagId
         statement.bindText(2, _tmp_1)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         val _tmp_2 = entity.isDeleted
         statement.bindLong(4, if (_tmp_2) 1L else 0L)
         statement.bindLong(5, entity.createTime)

@@ -17,7 +17,7 @@ class BookTagUpdateAdapter2 : EntityDeleteOrUpdateAdapter<BookTag>() {
 		statement.bindText(1, _tmpBookId)
 		val _tmpTagId: String = entity.tagId
 		statement.bindText(2, _tmpTagId)
-		statement.bindLong(3, entity.position)
+		statement.bindLong(3, entity.position.toLong())
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L
 		statement.bindLong(4, _tmp)
 		statement.bindLong(5, entity.createTime)

@@ -14,7 +14,7 @@ class GroupBookInsertAdapter : EntityInsertAdapter<GroupBookTable>() {
 	override fun bind(statement: SQLiteStatement, entity: GroupBookTable) {
 		statement.bindText(1, entity.groupUid)
 		statement.bindText(2, entity.bookUid)
-		statement.bindLong(3, entity.position)
+		statement.bindLong(3, entity.position.toLong())
 		// id is 4th here, after group_uid, book_uid and position.
 		statement.bindText(4, entity.id)
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L

@@ -12,7 +12,7 @@ class NoteTagInsertAdapter : EntityInsertAdapter<NoteTagEntity>() {
     override fun bind(statement: SQLiteStatement, entity: NoteTagEntity) {
         statement.bindText(1, entity.noteId)
         statement.bindText(2, entity.tagId)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         val tmp = entity.isDeleted
         statement.bindLong(4, if (tmp) 1L else 0L)
         statement.bindLong(5, entity.createTime)

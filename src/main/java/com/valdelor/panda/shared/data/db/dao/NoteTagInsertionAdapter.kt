@@ -15,7 +15,7 @@ public class NoteTagInsertionAdapter : EntityInsertAdapter<NoteTagEntity>() {
     protected override fun bind(statement: SQLiteStatement, entity: NoteTagEntity) {
         statement.bindText(1, entity.noteId)
         statement.bindText(2, entity.tagId)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         // The flag is stored as 1 or 0.
         val _tmp: Int = if (entity.isDeleted) 1 else 0
         statement.bindLong(4, _tmp.toLong())

@@ -13,8 +13,8 @@ class ReadingBookInsertAdapter : EntityInsertAdapter<ReadingBookTable>() {
 
 	override fun bind(statement: SQLiteStatement, entity: ReadingBookTable) {
 		// position leads the column list here, so it takes index 1 and id takes index 3.
-		statement.bindLong(1, entity.position)
-		statement.bindLong(2, entity.readType)
+		statement.bindLong(1, entity.position.toLong())
+		statement.bindLong(2, entity.readType.toLong())
 		statement.bindText(3, entity.id)
 		val _tmp: Long = if (entity.isDeleted) 1L else 0L
 		statement.bindLong(4, _tmp)
