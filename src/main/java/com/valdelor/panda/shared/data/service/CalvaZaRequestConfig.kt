@@ -42,7 +42,7 @@ object CalvaZaRequestConfig {
 
         // Android sends a Windows desktop User-Agent and other platforms a macOS one. Setting
         // through headers[] replaces any earlier User-Agent.
-        if (isAndroid(AppPlatform.ANDROID)) {
+        if (AppPlatform.ANDROID.isAndroid()) {
             headers[HttpHeaders.UserAgent] =
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36"
         } else {
