@@ -1,4 +1,5 @@
 @file:OptIn(KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.di.modules
 
@@ -70,7 +71,10 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.new
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 import shared.SharedDataService
 import storage.KeyValueStore
 import sync.SyncComponent
@@ -872,5 +876,64 @@ class ModuleConfigurator(
                 p1 as co.a_2
             }
         }
+    }
+}
+
+/**
+ * Builds the use cases (and the stores beside them) registered in branches 4 and 5, picked by
+ * [id]. Each constructor parameter is resolved from the scope by its type.
+ */
+class UseCaseDefinition(val id: Int) : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
+        0 -> scope.new(::VipUseCase)
+        1 -> scope.new(::UserUseCase)
+        2 -> scope.new(::ThemeUseCase)
+        3 -> scope.new(::ReadAppInfoUseCase)
+        4 -> scope.new(::ChapterUseCase)
+        5 -> scope.new(::ReadingPersonaSnapshotUseCase)
+        6 -> scope.new(::SearchLocalUseCase)
+        7 -> scope.new(::PandaUseCase)
+        8 -> scope.new(::SearchService)
+        9 -> scope.new(::NoteTagRelUseCase)
+        10 -> scope.new(::WeChatUseCase)
+        11 -> scope.new(::ImportUseCase)
+        12 -> scope.new(::ExtraTools)
+        13 -> scope.new(::NoteUseCase)
+        14 -> scope.new(::KeyValueStore)
+        15 -> scope.new(::WidgetConfigUseCase)
+        16 -> scope.new(::SharedDataService)
+        17 -> scope.new(::ChartUseCase)
+        18 -> scope.new(::ReadAppUseCase)
+        19 -> scope.new(::BambooCodexStatsUseCase)
+        20 -> scope.new(::CodexLookup)
+        21 -> scope.new(::ReadStatusUseCase)
+        22 -> scope.new(::BookTagRelUseCase)
+        23 -> scope.new(::BookListRelUseCase)
+        24 -> scope.new(::ReviewUseCase)
+        25 -> scope.new(::BookListUseCase)
+        26 -> scope.new(::BookUseCase)
+        27 -> scope.new(::ReadingBookUseCase)
+        28 -> scope.new(::TagUseCase)
+        else -> scope.new(::ReadRecordUseCase)
+    }
+}
+
+/**
+ * Builds the view models registered in branch 6, picked by [id]. Each constructor parameter is
+ * resolved from the scope by its type.
+ */
+class ViewModelDefinition(val id: Int) : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
+        0 -> scope.new(::HomeNoteViewModel)
+        1 -> scope.new(::ReportConfigViewModel)
+        2 -> scope.new(::AppConfigViewModel)
+        3 -> scope.new(::AppReadingViewModel)
+        4 -> scope.new(::SyncViewModel)
+        5 -> scope.new(::AllNoteViewModel)
+        6 -> scope.new(::MemoryViewModel)
+        7 -> scope.new(::BambooCodexViewModel)
+        else -> scope.new(::ReadingPersonaViewModel)
     }
 }

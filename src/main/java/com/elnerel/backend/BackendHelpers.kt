@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.elnerel.backend
 
 import androidx.compose.ui.graphics.vector.PathBuilder
