@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.BookTag
+import entity.BookTag
 
 /**
  * Binds nine parameters: seven SET values, then bookId and tagId again for the WHERE clause.
@@ -15,7 +15,7 @@ class BookTagUpdateAdapter : EntityDeleteOrUpdateAdapter<BookTag>() {
         statement.bindText(1, _tmp)
         val _tmp_1 = entity.tagId
         statement.bindText(2, _tmp_1)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         val _tmp_2 = entity.isDeleted
         statement.bindLong(4, if (_tmp_2) 1L else 0L)
         statement.bindLong(5, entity.createTime)

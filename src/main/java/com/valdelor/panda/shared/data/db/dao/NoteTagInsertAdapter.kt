@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import crossref.NoteTagEntity
+import entity.NoteTagEntity
 
 /**
  * Binds seven parameters, 1-based, matching the column list in createQuery. isDeleted is written
@@ -12,7 +12,7 @@ class NoteTagInsertAdapter : EntityInsertAdapter<NoteTagEntity>() {
     override fun bind(statement: SQLiteStatement, entity: NoteTagEntity) {
         statement.bindText(1, entity.noteId)
         statement.bindText(2, entity.tagId)
-        statement.bindLong(3, entity.position)
+        statement.bindLong(3, entity.position.toLong())
         val tmp = entity.isDeleted
         statement.bindLong(4, if (tmp) 1L else 0L)
         statement.bindLong(5, entity.createTime)
