@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util3
 
 import android.animation.AnimatorSet

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt2")
+
 package app.util3
 
 import android.content.Context

@@ -38,7 +38,7 @@ import org.koin.core.context.GlobalContext;
 
 import app.heatmap.KoinProvider;
 
-import services.ExportService;
+import export.ExportService;
 
 public final class BookApplication implements ApplicationLifecycle, KoinComponent, OnAppStatusChangedListener {
     /**
