@@ -137,7 +137,7 @@ fun BookItem(
             )
     }
     Column(modifier = itemModifier) {
-        BookCover(book.book.cover)
+        BookCover(book.book.cover, Modifier.fillMaxWidth())
         Spacer(modifier = Modifier.height(6.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (selectable) {
@@ -206,11 +206,11 @@ fun GridBookList(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        items(bookList, key = selector) {
+        items(bookList, key = selector) { item ->
             // This key must equal the key given to items, because the reorder state finds the
             // dragged item by key. selector must therefore return a distinct, stable value per
             // book, since lazy grids reject duplicate keys.
-            ReorderableItem(state, key = selector(it)) {
+            ReorderableItem(state, key = selector(item)) {
                 // The drag handle is active only when onDragEnd is set. On release it reports
                 // bookList as it stands after every move of that drag, not the books passed in.
                 BookItem(
@@ -218,7 +218,7 @@ fun GridBookList(
                         enabled = onDragEnd != null,
                         onDragStopped = { onDragEnd?.invoke(bookList) }
                     ),
-                    book = it,
+                    book = item,
                     selectable = selectable,
                     onBookClick = onItemClick,
                     onBookLongClick = onItemLongClick,
@@ -315,10 +315,10 @@ fun LinearBookList(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        items(bookList, key = selector) {
+        items(bookList, key = selector) { item ->
             // Same key rule as in GridBookList: the key must match the items key and be unique per
             // book.
-            ReorderableItem(state, key = selector(it)) {
+            ReorderableItem(state, key = selector(item)) {
                 // Same drag rule as in GridBookList: the handle works only with onDragEnd set and
                 // reports the reordered bookList.
                 BookCheckItem(
@@ -326,7 +326,7 @@ fun LinearBookList(
                         enabled = onDragEnd != null,
                         onDragStopped = { onDragEnd?.invoke(bookList) }
                     ),
-                    book = it,
+                    book = item,
                     selectable = selectable,
                     onBookClick = onItemClick,
                     onBookLongClick = onItemLongClick,

@@ -9,18 +9,21 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import components.AppTabBarWithActions
-import locals.LocalNavController
+import navigation.LocalNavController
 import com.valdelor.panda.shared.base.app.BookRelViewModel
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import androidx.compose.ui.platform.d3_2
-import androidx.compose.animation.core.l0_2
-import s.e2_2
+import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfScreen
+import com.valdelor.book.pkg.ui.main.shelf.category.BookCategoryScreen
+import com.valdelor.book.pkg.ui.main.shelf.list.BookListsScreen
 
 @Composable
-fun BookShelfPage() {
+fun ShelfScreen() {
 
 
 
@@ -37,10 +40,12 @@ fun BookShelfPage() {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Observe the lifecycle of the page while it is shown
     DisposableEffect(lifecycleOwner) {
-        val lifecycleEventObserver = d3_2(viewModel,6)
+        val lifecycleEventObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
+        }
         lifecycleOwner.lifecycle.addObserver(lifecycleEventObserver)
-        // The effect's result is built from the same owner and observer that were just added.
-        l0_2(19,lifecycleOwner,lifecycleEventObserver)
+        // The observer is removed from the same owner it was added to.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(lifecycleEventObserver) }
     }
 
     Column(
@@ -61,8 +66,15 @@ fun BookShelfPage() {
 
         HorizontalPager(
             state = pagerState ,
-            modifier = Modifier.then(e2_2.c),
-            pageContent = CardClickListener.pageContent
+            modifier = Modifier.fillMaxSize(),
+            pageContent = { page ->
+                // Pages follow the order of tabs.
+                when (page) {
+                    0 -> BookShelfScreen()
+                    1 -> BookCategoryScreen()
+                    else -> BookListsScreen()
+                }
+            }
         )
     }
 }

@@ -1,8 +1,10 @@
 package com.valdelor.book.pkg.ui.main.shelf
 
 import androidx.compose.runtime.Composable
-import app.setup.ComposeNavController
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.NavHostController
 import com.blankj.utilcode.util.AppUtils
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
@@ -12,11 +14,10 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 
 /**
  * Renders one fixed group of entries chosen by variant. Each entry's action is either a
- * RouteActionHandler, which gets navController (possibly null), or a MemoryMiscAction, which gets
- * only a number.
+ * RouteActionHandler, which gets navController, or a MemoryMiscAction, which gets only a number.
  */
 class ShelfSectionsLambda(
-    private val navController: ComposeNavController?,
+    private val navController: NavHostController,
     private val variant:Int
 ) {
 
@@ -27,10 +28,10 @@ class ShelfSectionsLambda(
         // negatives, falls through to the single log entry.
         when (variant) {
             0 -> {
-                m0_2.i(
+                IconButton(
                     onClick = RouteActionHandler(navController, 7)
                         ,
-                    content = CardClickListener.actionIcon
+                    content = { Icon(painterResource(R.drawable.ic_search), contentDescription = "Search") }
                 )
             }
 

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.ui.book.BookActivity
+import com.valdelor.book.pkg.ui.book.BookItem
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
@@ -62,7 +63,8 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import pinyin.PinyinUtils
-import selector.isEnabled
+import com.valdelor.book.pkg.domain.selector.isSelecting
+import com.valdelor.panda.shared.domain.selector.SelectorState
 
 private val prefixPinyin = mapOf(
     "\u957f\u5b89" to "changan",
@@ -78,19 +80,19 @@ fun BookShelfHeaderList(
 ) {
     val books by viewModel.books.collectAsStateWithLifecycle()
     val selectorState by viewModel.selectorState.collectAsStateWithLifecycle()
-    val checkedCount by viewModel.checkedCount.collectAsStateWithLifecycle()
-    val editing = selectorState.isEnabled()
+    val checkedCount = viewModel.selectedCount.collectAsStateWithLifecycle().value as Int
+    val editing = (selectorState as SelectorState?).isSelecting
 
     // Sections keyed by the upper-case first letter of the pinyin sort key, "#" for anything else
     val groups = remember(books) {
         books
-            .sortedWith(compareBy(BookShelfSectionComparator()) { toSortKey(it.book.name) })
+            .sortedWith(compareBy { toSortKey(it.book.name) })
             .groupBy { item ->
                 val first = toSortKey(item.book.name).firstOrNull()
                 if (first != null && first in 'a'..'z') first.uppercase() else "#"
             }
             .map { (title, items) -> BookShelfPinyinSection(title, items) }
-            .sortedWith(BookShelfPinyinSectionComparator())
+            .sortedWith(BookShelfSectionComparator())
     }
     val indexList = remember(groups) { groups.map { it.title } }
     // Position of each section header in the lazy list: one header row plus the book rows
@@ -98,8 +100,8 @@ fun BookShelfHeaderList(
         var position = 0
         groups.associate { group ->
             val rows = when (style) {
-                BookListStyle.GRID -> group.books.size
-                BookListStyle.LIST -> (group.books.size + 2) / 3
+                BookListStyle.LINEAR -> group.books.size
+                BookListStyle.GRID_3 -> (group.books.size + 2) / 3
                 else -> (group.books.size + 3) / 4
             }
             val start = position
@@ -143,9 +145,9 @@ fun BookShelfHeaderList(
         ) {
             SelectionBar(
                 count = checkedCount,
-                selecting = selectorState.isEnabled(),
-                onSelectAll = { viewModel.selectAll() },
-                onCancel = { viewModel.exitSelection() },
+                selecting = (selectorState as SelectorState?).isSelecting,
+                onSelectAll = { viewModel.setAllSelected(true) },
+                onCancel = { viewModel.exitSelecting() },
             )
         }
         if (books.isEmpty()) {
@@ -185,8 +187,8 @@ fun BookShelfHeaderList(
                         // These must stay in step with the row counts in sectionPositions, or
                         // index-bar jumps land on the wrong header.
                         val columns = when (style) {
-                            BookListStyle.GRID -> 1
-                            BookListStyle.LIST -> 3
+                            BookListStyle.LINEAR -> 1
+                            BookListStyle.GRID_3 -> 3
                             else -> 4
                         }
                         items(group.books.chunked(columns)) { row ->
@@ -194,9 +196,10 @@ fun BookShelfHeaderList(
                                 row.forEach { item ->
                                     BookItem(
                                         book = item,
-                                        isEditState = editing,
-                                        bookListStyle = style,
-                                        onClick = { onBookClick(viewModel, item, editing) },
+                                        selectable = editing,
+                                        onBookClick = { onBookClick(viewModel, item, editing) },
+                                        onBookLongClick = { startSelection(viewModel, item) },
+                                        onBookCheckChange = { book, checked -> viewModel.setBookChecked(book.book.id, checked) },
                                         modifier = Modifier.weight(1f),
                                     )
                                 }
@@ -251,7 +254,7 @@ fun BookShelfHeaderList(
                     .padding(8.dp),
                 horizontalArrangement = Arrangement.Center,
             ) {
-                TextButton(onClick = { scope.launch { viewModel.deleteCheckedBooks() } }) {
+                TextButton(onClick = { scope.launch { deleteBooks(viewModel, viewModel.getCheckedBookIds()) } }) {
                     Text("删除")
                 }
             }
@@ -412,10 +415,16 @@ private fun indexAtOffset(list: List<String>, offset: Float, itemHeight: Float):
 private fun onBookClick(viewModel: BookShelfViewModel, book: SelectableBook, selecting: Boolean) {
     // In selection mode a click toggles the checked state instead of opening the book.
     if (selecting) {
-        viewModel.setChecked(book.book.id, !book.isChecked)
+        viewModel.setBookChecked(book.book.id, !book.isChecked)
         return
     }
-    BookActivity.open(book.book.id)
+    BookActivity.start(book.book.id)
+}
+
+// A long press starts multi-select with the pressed book already checked.
+private fun startSelection(viewModel: BookShelfViewModel, book: SelectableBook) {
+    viewModel.toggleSelecting()
+    viewModel.setBookChecked(book.book.id, true)
 }
 
 private fun toSortKey(name: String): String {

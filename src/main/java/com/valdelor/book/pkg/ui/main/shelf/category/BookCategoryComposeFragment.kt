@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.category
 
 import androidx.compose.runtime.Composable
-import coil3.network.j_2
 import com.valdelor.book.pkg.base.BaseComposeFragment
 
 /**
@@ -10,6 +9,6 @@ import com.valdelor.book.pkg.base.BaseComposeFragment
 class BookCategoryComposeFragment : BaseComposeFragment() {
     @Composable
     override fun Content() {
-        j_2.f()
+        BookCategoryScreen()
     }
 }

@@ -9,10 +9,10 @@ import com.valdelor.book.pkg.base.BaseComposeFragment
 class BookListComposeFragment : BaseComposeFragment() {
 
     /**
-     * The whole page is the shared ShelfScreen, called with a null argument.
+     * The whole page is BookListsScreen.
      */
     @Composable
     override fun Content() {
-        ShelfScreen(null)
+        BookListsScreen()
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.valdelor.book.pkg.base.BaseComposeFragment
 
 /**
- * Hosts TagsScreen with a null argument, so this fragment passes no tag in.
+ * Hosts TagsScreen with its default arguments.
  */
 class BookTagsComposeFragment : BaseComposeFragment() {
     @Composable
     override fun Content() {
-        TagsScreen(null)
+        TagsScreen()
     }
 }

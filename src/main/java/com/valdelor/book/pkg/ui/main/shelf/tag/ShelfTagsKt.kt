@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.book.pkg.compose.dialog.InputDialog
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.domain.tag.TagWithBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookTagViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
@@ -45,7 +46,7 @@ fun TagsBody(
 ) {
     // Hiding the add entry is also what puts every TagItem into edit mode.
     var hideAddTag by remember { mutableStateOf(false) }
-    val visibleTags = if (hideAddTag) tags.filter { !it.isAdd() } else tags
+    val visibleTags = if (hideAddTag) tags.filter { !it.isAdd } else tags
     // Keyed on visibleTags, so the local drag order resets whenever the source list changes or the
     // add entry is hidden or shown. That is why saveOrder runs before hideAddTag is toggled, or an
     // unsaved reorder would be lost.
@@ -91,7 +92,7 @@ fun TagsBody(
                 TagItem(
                     tag = item,
                     editMode = hideAddTag,
-                    onClick = { if (item.isAdd()) onAddTagClick() else onTagClick(item) },
+                    onClick = { if (item.isAdd) onAddTagClick() else onTagClick(item) },
                     onEdit = { onEditTagClick(item) },
                     onDragStopped = saveOrder,
                     reorderableState = reorderableState
@@ -122,9 +123,9 @@ fun TagsScreen(
         InputDialog(
             title = "添加标签",
             hint = "请输入标签名称",
-            onDismiss = { showAddDialog = false },
-            onConfirm = { name ->
-                tagViewModel.addTag(name)
+            onDismissRequest = { showAddDialog = false },
+            onConfirmClick = { name ->
+                tagViewModel.addTag(name, TagType.BOOK)
             }
         )
     }
@@ -134,12 +135,12 @@ fun TagsScreen(
             title = "编辑标签",
             hint = "请输入标签名称",
             initialText = current.tag.name,
-            onDismiss = { editingTag = null },
-            onConfirm = { name ->
+            onDismissRequest = { editingTag = null },
+            onConfirmClick = { name ->
                 scope.launch {
                     // Runs in the composition's scope, so it is cancelled if TagsScreen leaves
                     // composition.
-                    tagViewModel.editTag(current, name)
+                    tagViewModel.renameTag(current.tag, name)
                 }
             }
         )
@@ -150,10 +151,10 @@ fun TagsScreen(
         onAddTagClick = { showAddDialog = true },
         onEditTagClick = { editingTag = it },
         onTagClick = { tag ->
-            navController.navigateTo(tag)
+            navController.navigate("TAG_BOOKS?tagId=${tag.tag.id}")
         },
         onTagsReordered = {
-            tagViewModel.reorderTags(it)
+            tagViewModel.onBookTagReorder(it.map { tag -> tag.tag.id })
         },
     )
 }
