@@ -1,16 +1,15 @@
 package com.valdelor.book.pkg.ui.main.shelf.books
 
 import androidx.compose.runtime.Composable
-import app.helpers.ComposeHelpers
 import com.valdelor.book.pkg.base.BaseComposeFragment
 
 /**
- * The screen's content is drawn entirely by the shared tag-section renderer.
+ * The screen's content is the bookshelf page that the main screen's shelf tab shows first.
  */
 class BookShelfComposeFragment : BaseComposeFragment() {
 
     @Composable
     override fun Content() {
-        ComposeHelpers.renderTagSection()
+        BookShelfScreen()
     }
 }

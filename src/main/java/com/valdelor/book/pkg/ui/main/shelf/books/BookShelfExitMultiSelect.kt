@@ -6,5 +6,5 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
  * Returns a callback; nothing exits until it is invoked.
  */
 internal fun exitMultiSelectAction(viewModel: BookShelfViewModel): () -> Unit = {
-    viewModel.exitMultiSelect()
+    viewModel.exitSelecting()
 }

@@ -407,7 +407,7 @@ private fun SelectionBar(
  * = 80 gives 2. Offsets above or below the bar clamp to the first or last entry. The list must not
  * be empty.
  */
-private fun indexAtOffset(list: List<String>, offset: Float, itemHeight: Float): Int? {
+internal fun indexAtOffset(list: List<String>, offset: Float, itemHeight: Float): Int? {
     val value = (offset / itemHeight).toInt().coerceIn(0, list.lastIndex)
     return if (value >= 0 && value < list.size) value else null
 }
