@@ -198,7 +198,7 @@ fun BookShelfHeaderList(
                                         book = item,
                                         selectable = editing,
                                         onBookClick = { onBookClick(viewModel, item, editing) },
-                                        onBookLongClick = { startSelection(viewModel, item) },
+                                        onBookLongClick = { BookShelfCheckLambda(viewModel, item, editing) },
                                         onBookCheckChange = { book, checked -> viewModel.setBookChecked(book.book.id, checked) },
                                         modifier = Modifier.weight(1f),
                                     )
@@ -412,19 +412,13 @@ internal fun indexAtOffset(list: List<String>, offset: Float, itemHeight: Float)
     return if (value >= 0 && value < list.size) value else null
 }
 
-private fun onBookClick(viewModel: BookShelfViewModel, book: SelectableBook, selecting: Boolean) {
+internal fun onBookClick(viewModel: BookShelfViewModel, book: SelectableBook, selecting: Boolean) {
     // In selection mode a click toggles the checked state instead of opening the book.
     if (selecting) {
         viewModel.setBookChecked(book.book.id, !book.isChecked)
         return
     }
     BookActivity.start(book.book.id)
-}
-
-// A long press starts multi-select with the pressed book already checked.
-private fun startSelection(viewModel: BookShelfViewModel, book: SelectableBook) {
-    viewModel.toggleSelecting()
-    viewModel.setBookChecked(book.book.id, true)
 }
 
 private fun toSortKey(name: String): String {

@@ -4,14 +4,14 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 
 /**
- * Tap handling is left entirely to onBookTap.
+ * Tap handling is left entirely to onBookClick.
  */
 fun BookShelfSelectCaptureLambda(
     viewModel: BookShelfViewModel,
     book: SelectableBook,
     isSelecting: Boolean
 ) {
-    onBookTap(viewModel, book, isSelecting)
+    onBookClick(viewModel, book, isSelecting)
 }
 
 /**
@@ -25,6 +25,6 @@ fun BookShelfCheckCaptureLambda(
 ) {
     if (!isSelecting) {
         book.isChecked = true
-        viewModel.updateSelection()
+        viewModel.toggleSelecting()
     }
 }

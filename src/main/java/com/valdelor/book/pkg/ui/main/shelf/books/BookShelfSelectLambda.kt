@@ -8,7 +8,7 @@ fun BookShelfSelectLambda(
     book: SelectableBook,
     isSelecting: Boolean
 ) {
-    onBookTap(viewModel, book, isSelecting)
+    onBookClick(viewModel, book, isSelecting)
 }
 
 /**
@@ -22,6 +22,6 @@ fun BookShelfCheckLambda(
 ) {
     if (!isSelecting) {
         book.isChecked = true
-        viewModel.updateSelection()
+        viewModel.toggleSelecting()
     }
 }

@@ -14,7 +14,7 @@ class TagActionHandler(
             // Kind 0 expects a String; any other kind expects a List, and a value of the wrong
             // type throws ClassCastException.
             0 -> viewModel.addTag(p1 as String, TagType.BOOK)
-            else -> viewModel.reorderTags(p1 as List<String>)
+            else -> viewModel.onBookTagReorder(p1 as List<String>)
         }
     }
 }
