@@ -42,13 +42,13 @@ public final class ShelfContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BookShelfListPageKt.BookShelfScreen(this.viewModel, composer, flags1);
+                BookShelfListPageKt.BookShelfScreen(this.viewModel, composer, flags1, 0);
                 return Unit.INSTANCE;
             // Every kind other than 0 or 1, including negative values, lands on the tags screen,
             // so an unexpected kind never throws here.
             default:
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShelfTagsKt.TagsScreen(this.viewModel, composer, flags2);
+                ShelfTagsKt.TagsScreen(this.viewModel, composer, flags2, 0);
                 return Unit.INSTANCE;
         }
     }

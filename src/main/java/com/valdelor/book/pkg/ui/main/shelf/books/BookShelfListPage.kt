@@ -263,7 +263,7 @@ fun BookShelfHeaderList(
 }
 
 @Composable
-private fun IndexBar(
+internal fun IndexBar(
     list: List<String>,
     selectedIndex: Int,
     selecting: Boolean,

@@ -19,7 +19,7 @@ fun BookShelfStatusPage(
     val readStatusViewModel = koinViewModel<ReadStatusBooksViewModel>(key = status.title)
     // Reloads only when status changes, not on every recomposition.
     LaunchedEffect(status) {
-        readStatusViewModel.loadStatus(status)
+        readStatusViewModel.selectStatus(status)
     }
     // Reads the current settings once here; the flow is not collected.
     val bookListStyle = appConfigViewModel.appSettingsFlow
@@ -27,9 +27,7 @@ fun BookShelfStatusPage(
         .bookListStyle
     BookListScreen(
         readStatusViewModel,
-        null,
-        bookListStyle,
-        {},
-        null,
+        style = bookListStyle,
+        emptyContent = {},
     )
 }
