@@ -6,5 +6,5 @@ import androidx.compose.foundation.pager.PagerState
  * Suspends until the call below completes, then returns.
  */
 suspend fun scrollToPage(pagerState: PagerState, index: Int) {
-    PagerState.g(pagerState, index)
+    pagerState.scrollToPage(index)
 }
