@@ -18,7 +18,7 @@ private class BookClickHandler(
             0 -> if (selectMode) {
                 viewModel.setBookChecked(book.book.id, !book.isChecked)
             } else {
-                BookActivity.openBookDetail(book.book.id)
+                BookActivity.start(book.book.id)
             }
 
             1 -> {
@@ -32,7 +32,7 @@ private class BookClickHandler(
             }
 
             2 -> if (!selectMode) {
-                BookActivity.openBookDetail(book.book.id)
+                BookActivity.start(book.book.id)
             } else {
                 viewModel.setBookChecked(book.book.id, !book.isChecked)
             }

@@ -14,7 +14,7 @@ public final class IgnoreOffsetAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        long packedValue = ((Offset) obj).packedValue;
+        Offset offset = (Offset) obj;
         return Unit.INSTANCE;
     }
 }
