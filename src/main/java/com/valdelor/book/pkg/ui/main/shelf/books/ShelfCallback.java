@@ -29,7 +29,7 @@ public final class ShelfCallback implements Function0 {
             case 0:
                 List<String> list = (List) this.param1;
                 Map map = (Map) this.param2;
-                androidx.compose.foundation.lazy.y_2 listState = (androidx.compose.foundation.lazy.y_2) this.param3;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.param3;
                 // Starting at size() makes the first previous() return the last key.
                 ListIterator<String> listIterator = list.listIterator(list.size());
                 int foundIndex;
@@ -39,7 +39,7 @@ public final class ShelfCallback implements Function0 {
                         Integer num = (Integer) map.get(((String) listIterator.previous()));
                         if (num != null) {
                             int intValue = num.intValue();
-                            if (listState.e.a() >= intValue) {
+                            if (listState.getFirstVisibleItemIndex() >= intValue) {
                                 // After previous(), nextIndex() is the index of the key just read.
                                 // Keys [A,B,C] with offsets 0, 5, 12 and a current value of 7 give
                                 // 1; keys without an offset are skipped.
