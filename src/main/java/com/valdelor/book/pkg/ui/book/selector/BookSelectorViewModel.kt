@@ -52,7 +52,7 @@ class BookSelectorViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val selectableBooks = mutableListOf<SelectableBook>()
-            mAppBookViewModel.books.value.forEach { book ->
+            getAppBookViewModel().books.value.forEach { book ->
                 val selected = selectedBookIds?.contains(book.id) ?: false
                 // With hideSelected, already-selected books are left out entirely instead of being
                 // shown as selected.
