@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryRecordPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryReviewPage
 import com.valdelor.book.pkg.ui.main.note.NoteScreen
-import com.valdelor.book.pkg.ui.main.shelf.BookShelfPage
+import com.valdelor.book.pkg.ui.main.shelf.ShelfScreen
 import com.valdelor.book.pkg.ui.settings.pages.AccountSettingsPage
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.domain.settings.MainTab
@@ -40,7 +40,7 @@ internal fun PagerScope.HorizontalPagerContent(
             // The when covers every MainTab value, so a new tab needs a branch here.
             when (mainTabs[page].tab) {
                 MainTab.PANDA -> HomeContent()
-                MainTab.BOOK_SHELF -> BookShelfPage()
+                MainTab.BOOK_SHELF -> ShelfScreen()
                 MainTab.CHART -> ChartPage()
                 MainTab.MEMORY -> MemoryPage()
                 MainTab.NOTE -> NoteScreen()
