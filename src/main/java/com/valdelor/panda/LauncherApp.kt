@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt requires this as the application class to set up injection.
  */
-@HiltAndroidApp
-class LauncherApp : Application() {
+@HiltAndroidApp(Application::class)
+class LauncherApp : Hilt_LauncherApp() {
 
 }

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import input.MarkdownClickListener
 import views.setOnClickAction
 
-@AndroidEntryPoint
-class MarkdownTextInputActivity : BaseActivity<ActivityMarkdownTextInputBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MarkdownTextInputActivity : Hilt_MarkdownTextInputActivity<ActivityMarkdownTextInputBinding>() {
 
     var textContent: String? = null
     var textHint: String? = null

@@ -50,8 +50,8 @@ import selection.isSelectable
 import theme.toastBackgroundColor
 import kotlin.time.Clock
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val singleViewModel: AppConfigViewModel by inject()
     private val allNoteViewModel: AllNoteViewModel by inject()

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.compose.router.AppPages
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CommonComposeActivity : BaseComposeActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class CommonComposeActivity : Hilt_CommonComposeActivity() {
 
 	private var page: AppPages = AppPages.SETTINGS
 

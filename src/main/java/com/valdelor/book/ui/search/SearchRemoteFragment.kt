@@ -20,8 +20,8 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SearchRemoteFragment : DialogFragment<FragmentSearchRemoteBinding>() {
+@AndroidEntryPoint(DialogFragment::class)
+class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import app.transform.RoundedCornersTransformation
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
 
   /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * desc   : 网络链接测试页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class NetworkTestFragment : Hilt_NetworkTestFragment<FragmentNetworkTestBinding>() {
 
     /**

@@ -13,8 +13,8 @@ import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatt
 import java.time.LocalDate
 import views.setVisible
 
-@AndroidEntryPoint
-class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>() {
+@AndroidEntryPoint(BaseSheetFragment::class)
+class AppDateSheetFragment: Hilt_AppDateSheetFragment<FragmentAppDateTimeSheetBinding>() {
 
     companion object {
         fun show(

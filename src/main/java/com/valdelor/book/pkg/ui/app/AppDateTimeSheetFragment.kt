@@ -17,8 +17,8 @@ import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatt
 import views.setVisible
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AppDateTimeSheetFragment : BaseSheetFragment<FragmentAppDateTimeSheetBinding>() {
+@AndroidEntryPoint(BaseSheetFragment::class)
+class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTimeSheetBinding>() {
 
     companion object {
 

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.databinding.FragmentAppOptionsSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding>() {
+@AndroidEntryPoint(BaseSheetFragment::class)
+class AppOptionsSheetFragment : Hilt_AppOptionsSheetFragment<FragmentAppOptionsSheetBinding>() {
 
     companion object {
     }

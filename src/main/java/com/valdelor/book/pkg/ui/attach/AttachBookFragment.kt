@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint
-class AttachBookFragment : BaseDialogFragment<FragmentNoteAttachBookBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
 

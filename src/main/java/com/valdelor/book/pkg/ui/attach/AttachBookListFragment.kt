@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import launcher.registerFragmentResultLauncher
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint
-class AttachBookListFragment : BaseDialogFragment<FragmentAttachBookListBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookListBinding>() {
     private lateinit var mBookIds: ArrayList<String>
 
  private var onFinish:(()->Unit)? = null

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppDialogFragment::class)
 class AttachStatusFragment : Hilt_AttachStatusFragment<FragmentAttachStatusBinding>() {
 
     internal val viewModel by viewModels<AttachStatusViewModel>()

@@ -23,8 +23,8 @@ import helper.registerFragmentResultLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AttachTagFragment : BaseDialogFragment<FragmentAttachTagBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
 

@@ -14,8 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Book activity
  */
-@AndroidEntryPoint
-class BookActivity : BaseVBActivity<ActivityBookBinding>() {
+@AndroidEntryPoint(BaseVBActivity::class)
+class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
 
     companion object {
         /**

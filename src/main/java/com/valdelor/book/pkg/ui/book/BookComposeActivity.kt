@@ -11,8 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Book activity
  */
-@AndroidEntryPoint
-class BookComposeActivity : BookBaseActivity() {
+@AndroidEntryPoint(BookBaseActivity::class)
+class BookComposeActivity : Hilt_BookComposeActivity() {
 
     companion object {}
 

@@ -55,8 +55,8 @@ import views.onClickAction
 import views.setVisibilityByFlag
 import views.showOptionsSheet
 
-@AndroidEntryPoint
-class BookFragment : BaseAppFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
+@AndroidEntryPoint(BaseAppFragment::class)
+class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
     /**
      * viewModels() keys by class by default, so this and readStatusViewModel resolve to the same
      * fragment-scoped BookDetailStatusViewModel instance.

@@ -7,8 +7,8 @@ import com.valdelor.book.pkg.databinding.FragmentBookIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ColorHelper
 
-@AndroidEntryPoint
-class BookIntroFragment : BaseFragment<FragmentBookIntroBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
 
     private var content = ""
 

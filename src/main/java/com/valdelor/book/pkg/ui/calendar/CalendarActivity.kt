@@ -6,8 +6,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt needs this annotation to inject dependencies into this activity.
  */
-@AndroidEntryPoint
-class CalendarActivity : AppActivity<ActivityCalendarBinding>() {
+@AndroidEntryPoint(AppActivity::class)
+class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>() {
 
     companion object
 }

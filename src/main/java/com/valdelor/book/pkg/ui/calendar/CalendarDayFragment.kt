@@ -31,7 +31,7 @@ import java.time.LocalDate
 import theme.ThemeColors
 import theme.ThemeDrawables
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class CalendarDayFragment : Hilt_CalendarDayFragment<FragmentCalendarDayBinding>() {
     companion object {
         fun show(fragmentManager: FragmentManager, date: LocalDate) {

@@ -3,8 +3,8 @@ package com.valdelor.book.pkg.ui.calendar
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ComposeCalendarActivity : AppComposeActivity() {
+@AndroidEntryPoint(AppComposeActivity::class)
+class ComposeCalendarActivity : Hilt_ComposeCalendarActivity() {
 
     @Composable
     override fun Content() {

@@ -18,8 +18,8 @@ import java.time.LocalDate
 /**
  * 年度日历页面
  */
-@AndroidEntryPoint
-class YearCalendarActivity : BaseVBActivity<ActivityYearCalendarBinding>() {
+@AndroidEntryPoint(BaseVBActivity::class)
+class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBinding>() {
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A concrete Fragment for selecting a range of values using two EditText inputs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppNoLimitRangeInputFragment : Hilt_AppNoLimitRangeInputFragment<FragmentAppRangeInputBinding>() {
 
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A concrete Fragment for entering a single numeric value.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppNumProgressFragment : Hilt_AppNumProgressFragment<FragmentAppSliderBinding>() {
 
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A concrete Fragment for selecting a range of values using two EditText inputs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppRangeInputFragment : Hilt_AppRangeInputFragment<FragmentAppRangeInputBinding>() {
 
 

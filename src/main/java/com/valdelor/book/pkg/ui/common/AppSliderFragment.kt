@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppDialogFragment::class)
 class AppSliderFragment :
-    BaseAppDialogFragment<FragmentAppSliderBinding>(FragmentAppSliderBinding::inflate) {
+    Hilt_AppSliderFragment<FragmentAppSliderBinding>(FragmentAppSliderBinding::inflate) {
 
     companion object {
         fun create(

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A concrete Fragment for selecting a range of values with floating-point bound.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRangeBinding>() {
 
     // Instance variables for bundle arguments

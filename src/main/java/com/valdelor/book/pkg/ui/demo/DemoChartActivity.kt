@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
 import kotlin.random.Random
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class DemoChartActivity : Hilt_DemoChartActivity<ActivityDemoChartBinding>() {
 
 

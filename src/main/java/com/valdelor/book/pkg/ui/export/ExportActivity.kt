@@ -4,7 +4,7 @@ import androidx.activity.enableEdgeToEdge
 import com.valdelor.book.pkg.databinding.ActivityExportBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ExportActivity : Hilt_ExportActivity<ActivityExportBinding>() {
 
     companion object

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import theme.ThemeColors
 import theme.Shapes
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), CardStackListener {
 
     @Inject

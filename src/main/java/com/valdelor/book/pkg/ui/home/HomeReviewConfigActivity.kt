@@ -6,8 +6,8 @@ import com.valdelor.book.pkg.ui.tts.TTSNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeReviewConfigActivity : BaseVBActivity<ActivityHomeReviewConfigBinding>() {
+@AndroidEntryPoint(BaseVBActivity::class)
+class HomeReviewConfigActivity : Hilt_HomeReviewConfigActivity<ActivityHomeReviewConfigBinding>() {
 
     /**
      * Field-injected rather than obtained through a ViewModel provider.

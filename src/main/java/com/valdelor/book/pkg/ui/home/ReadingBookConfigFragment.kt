@@ -22,9 +22,9 @@ import theme.ShapeBuilder
 import theme.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ReadingBookConfigFragment :
-    BaseBottomSheetDialogFragment<FragmentReadingBookConfigBinding>() {
+    Hilt_ReadingBookConfigFragment<FragmentReadingBookConfigBinding>() {
 
     /**
      * Scoped to the host activity, so remove and move calls act on the same state the home screen

@@ -12,8 +12,8 @@ import com.ralnevik.common.databinding.ActivityReviewInputBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ext.setOnClickAction
 
-@AndroidEntryPoint
-class ReviewEditActivity : BaseViewBindingActivity<ActivityReviewInputBinding>() {
+@AndroidEntryPoint(BaseViewBindingActivity::class)
+class ReviewEditActivity : Hilt_ReviewEditActivity<ActivityReviewInputBinding>() {
 
     var review: String? = null
     var reviewStar: Float? = null

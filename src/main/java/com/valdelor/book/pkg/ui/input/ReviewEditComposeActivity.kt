@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import ext.renderCommentHeader
 
-@AndroidEntryPoint
-class ReviewEditComposeActivity : BaseComposeActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class ReviewEditComposeActivity : Hilt_ReviewEditComposeActivity() {
 
     var review: String? = null
     var reviewStar: Float? = null

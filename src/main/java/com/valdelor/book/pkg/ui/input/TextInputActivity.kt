@@ -31,6 +31,7 @@ import kotlin.collections.ArrayList
 /**
  * 文本输入 Activity
  */
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class TextInputActivity :
     Hilt_TextInputActivity<ActivityTextInputBinding>() {
 

@@ -4,8 +4,8 @@ import android.view.View
 import com.valdelor.book.pkg.databinding.FragmentNoteHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NoteClassificationFragment : VMTopBarFragment<FragmentNoteHistoryBinding>() {
+@AndroidEntryPoint(VMTopBarFragment::class)
+class NoteClassificationFragment : Hilt_NoteClassificationFragment<FragmentNoteHistoryBinding>() {
 
     /**
      * Reuses the note history layout binding and adds nothing beyond the base view setup.

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 笔记过滤弹窗
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseDialogFragment::class)
 class NoteFilterFragment : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() {
 
     //  筛选配置实体类

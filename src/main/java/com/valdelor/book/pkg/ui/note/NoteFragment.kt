@@ -32,7 +32,7 @@ import com.ralnevik.common.ext.addOnPageSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
 
     private val bookShelfViewModel by activityViewModels<BookShelfViewModel>()

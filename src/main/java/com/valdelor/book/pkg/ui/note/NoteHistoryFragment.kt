@@ -18,8 +18,8 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NoteHistoryFragment : VMTopBarFragment<FragmentNoteHistoryBinding>() {
+@AndroidEntryPoint(VMTopBarFragment::class)
+class NoteHistoryFragment : Hilt_NoteHistoryFragment<FragmentNoteHistoryBinding>() {
 
     /**
      * Both view models are shared with the host activity, so selection and shelf state match its

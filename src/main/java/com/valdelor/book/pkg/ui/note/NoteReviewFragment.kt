@@ -4,8 +4,8 @@ import android.view.View
 import com.valdelor.book.pkg.databinding.FragmentNoteReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NoteReviewFragment : VMTopBarFragment<FragmentNoteReviewBinding>() {
+@AndroidEntryPoint(VMTopBarFragment::class)
+class NoteReviewFragment : Hilt_NoteReviewFragment<FragmentNoteReviewBinding>() {
 
     override fun initView(view: View) {
         // Only the base setup runs here.

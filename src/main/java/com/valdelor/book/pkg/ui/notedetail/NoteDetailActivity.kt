@@ -13,6 +13,7 @@ import com.ralnevik.common.R
  * Both screens read the same "note_id" and "book_id" extras. A non-empty note_id wins over
  * book_id.
  */
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class NoteDetailActivity : Hilt_NoteDetailActivity<ActivityNoteDetailBinding>() {
     /**
      * Not synchronized. It is only read from lifecycle callbacks on the main thread.

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
 class NoteDetailComposeActivity : Hilt_NoteDetailComposeActivity() {
 
     /**

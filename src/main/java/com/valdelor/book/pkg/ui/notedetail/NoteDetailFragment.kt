@@ -25,8 +25,8 @@ import helper.registerFragmentResultLauncher
 import helper.registerFragmentSelectLauncher
 import launcher.registerViewLauncher
 
-@AndroidEntryPoint
-class NoteDetailFragment : BaseAppFragment<FragmentNoteDetailBinding>() {
+@AndroidEntryPoint(BaseAppFragment::class)
+class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() {
 
     companion object {
         const val DEFAULT_ARG = 0

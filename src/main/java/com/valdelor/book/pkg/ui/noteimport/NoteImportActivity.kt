@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt requires the hosting activity to be an entry point for its annotated fragments.
  */
-@AndroidEntryPoint
-class NoteImportActivity : BaseActivity<ActivityNoteImportBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class NoteImportActivity : Hilt_NoteImportActivity<ActivityNoteImportBinding>() {
     companion object
 }

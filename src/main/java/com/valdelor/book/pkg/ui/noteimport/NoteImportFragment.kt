@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import noteimportui.ImportScreen
 
-@AndroidEntryPoint
-class NoteImportFragment : BaseComposeFragment() {
+@AndroidEntryPoint(BaseComposeFragment::class)
+class NoteImportFragment : Hilt_NoteImportFragment() {
     @Composable
     override fun Content() {
         val hasScope = AppUtils.isAppDebug()

@@ -12,9 +12,9 @@ import com.ralnevik.common.databinding.FragmentBookShelfOptionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseImmersionFragment::class)
 class AppOptionFragment :
-    BaseImmersionFragment<FragmentBookShelfOptionBinding>() {
+    Hilt_AppOptionFragment<FragmentBookShelfOptionBinding>() {
     var options = listOf<BookEO>()
 
     override fun initArgs(bundle: Bundle?) {

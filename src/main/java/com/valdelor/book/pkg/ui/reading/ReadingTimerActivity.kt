@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 /**
  * 阅读计时
  */
-@AndroidEntryPoint
-class ReadingTimerActivity : BackBindingActivity<ActivityReadingTimerBinding>({
+@AndroidEntryPoint(BackBindingActivity::class)
+class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBinding>({
     ActivityReadingTimerBinding.inflate(layoutInflater)
 }) {
 

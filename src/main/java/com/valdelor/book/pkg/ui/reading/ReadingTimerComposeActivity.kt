@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 /**
  * 阅读计时
  */
-@AndroidEntryPoint
-class ReadingTimerComposeActivity : PandaComposeActivity() {
+@AndroidEntryPoint(PandaComposeActivity::class)
+class ReadingTimerComposeActivity : Hilt_ReadingTimerComposeActivity() {
 
     /**
      * Null extras give initBook a null id, and a missing key gives the default. Returning true

@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import util.helper.ThemeHelper
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBinding>() {
     /**
      * Scoped to the activity rather than the fragment, so timer state outlives this view and is

@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * 显示正计时的 Service
  */
+@dagger.hilt.android.AndroidEntryPoint(android.app.Service::class)
 class ReadingTimerService : Hilt_ReadingTimerService() {
     /**
      * Start and stop entry points that callers use without holding a service instance.

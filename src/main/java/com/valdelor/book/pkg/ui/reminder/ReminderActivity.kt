@@ -8,5 +8,5 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point that adds nothing beyond its layout binding.
  */
-@AndroidEntryPoint
-class ReminderActivity : BaseActivity<ActivityReminderListBinding>()
+@AndroidEntryPoint(BaseActivity::class)
+class ReminderActivity : Hilt_ReminderActivity<ActivityReminderListBinding>()

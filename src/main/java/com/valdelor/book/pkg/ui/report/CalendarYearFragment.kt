@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import reportargs.parseReportPeriod
 import viewext.isVisibleCompat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBinding>() {
     private val viewModel: VerticalYearCalendarViewModel by viewModel()
 

@@ -8,8 +8,8 @@ import com.valdelor.panda.shared.viewmodel.report.DailyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.setGone
 
-@AndroidEntryPoint
-class ReportDayFragment : DailyReportFragment<FragmentReportMonthBinding>() {
+@AndroidEntryPoint(DailyReportFragment::class)
+class ReportDayFragment : Hilt_ReportDayFragment<FragmentReportMonthBinding>() {
 
     /**
      * Scoped to this fragment, so each daily page keeps its own state.

@@ -6,8 +6,8 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.MonthlyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportMonthFragment : MonthlyReportFragment<FragmentReportMonthBinding>() {
+@AndroidEntryPoint(MonthlyReportFragment::class)
+class ReportMonthFragment : Hilt_ReportMonthFragment<FragmentReportMonthBinding>() {
 
     /**
      * Scoped to this fragment, so each monthly page has its own view model.

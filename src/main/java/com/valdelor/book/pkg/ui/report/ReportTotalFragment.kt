@@ -9,8 +9,8 @@ import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint
-class ReportTotalFragment : YearlyReportFragment<FragmentReportMonthBinding>() {
+@AndroidEntryPoint(YearlyReportFragment::class)
+class ReportTotalFragment : Hilt_ReportTotalFragment<FragmentReportMonthBinding>() {
 
     private val viewModelLazy: YearRangeReportViewModel by viewModels()
 

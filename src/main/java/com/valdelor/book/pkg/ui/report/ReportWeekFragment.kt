@@ -6,8 +6,8 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.WeeklyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportWeekFragment : WeeklyReportFragment<FragmentReportMonthBinding>() {
+@AndroidEntryPoint(WeeklyReportFragment::class)
+class ReportWeekFragment : Hilt_ReportWeekFragment<FragmentReportMonthBinding>() {
 
     /**
      * Scoped to this fragment, so each weekly page keeps its own state.

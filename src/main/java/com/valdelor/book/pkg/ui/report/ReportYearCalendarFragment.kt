@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.setVisibilityByFlag
 import app.widget.AppUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentReportYearCalendarBinding>() {
 
     private val viewModel: VerticalYearCalendarViewModel by viewModels()

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.YearlyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReportFragment::class)
 class ReportYearFragment : Hilt_ReportYearFragment<FragmentReportMonthBinding>() {
 
     private val yearlyViewModel: YearlyReportViewModel by viewModels()

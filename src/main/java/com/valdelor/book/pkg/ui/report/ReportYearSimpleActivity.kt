@@ -24,7 +24,7 @@ import ext.setOnClickAction
 import ext.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReportYearSimpleActivity : Hilt_ReportYearSimpleActivity<ActivityReportYearSimpleBinding>() {
 
     private val annualReportViewModel: AnnualReportViewModel by viewModels()

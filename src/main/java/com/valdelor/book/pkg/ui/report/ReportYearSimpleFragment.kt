@@ -13,6 +13,7 @@ import java.time.LocalDate
 import kotlin.LazyThreadSafetyMode
 import reportargs.readReportPeriod
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
     private var period: ReportPeriod = ReportPeriod(0)
     private var reportData: AnnualReportData? = null

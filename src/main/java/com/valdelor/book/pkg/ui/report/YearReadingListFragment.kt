@@ -19,6 +19,7 @@ import reading.YearReadingAdapter
 import reports.parseReportPeriod
 import views.setVisibilityByFlag
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReadingListBinding>() {
     /**
      * Placeholder until initView() parses the arguments; the footer and rendered images read

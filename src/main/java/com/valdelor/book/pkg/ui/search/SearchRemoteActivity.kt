@@ -6,8 +6,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point, so the Hilt fragments it hosts can be injected.
  */
-@AndroidEntryPoint
-class SearchRemoteActivity : BaseActivity<ActivitySearchRemoteBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SearchRemoteActivity : Hilt_SearchRemoteActivity<ActivitySearchRemoteBinding>() {
 
     companion object
 }

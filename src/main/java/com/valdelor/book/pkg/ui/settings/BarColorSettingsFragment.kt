@@ -6,8 +6,8 @@ import com.valdelor.book.pkg.databinding.FragmentBarColorSettingsBinding
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BarColorSettingsFragment : BaseBindingTransparentImmersionFragment<FragmentBarColorSettingsBinding>() {
+@AndroidEntryPoint(BaseBindingTransparentImmersionFragment::class)
+class BarColorSettingsFragment : Hilt_BarColorSettingsFragment<FragmentBarColorSettingsBinding>() {
     override fun initView(view: View) {
         // The toolbar's back arrow pops this fragment off the navigation back stack.
         binding.toolbar.setNavigationOnClickListener {

@@ -18,7 +18,7 @@ import shape.RoundBackgroundFactory
 import time.TimeProvider
 import views.setOnClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
     override val toolbarView: View

@@ -6,9 +6,9 @@ import com.valdelor.book.pkg.databinding.FragmentSettingsEditorBinding
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsEditorFragment :
-    BaseFragment<FragmentSettingsEditorBinding>() {
+    Hilt_SettingsEditorFragment<FragmentSettingsEditorBinding>() {
     override fun getToolbar(): View = binding.toolbar
 
     override fun onViewCreated(view: View) {

@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.bindClick
 import ext.isVisible
 
-@AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     override fun getToolbar(): View = binding.toolbar
 
     override fun onViewCreated(view: View) {

@@ -14,8 +14,8 @@ import com.evdavex.mojito.entension.collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showDialogMenu
 
-@AndroidEntryPoint
-internal class SettingsMainFragment : BaseAppFragment<FragmentSettingsMainBinding>(
+@AndroidEntryPoint(BaseAppFragment::class)
+internal class SettingsMainFragment : Hilt_SettingsMainFragment<FragmentSettingsMainBinding>(
         FragmentSettingsMainBinding::inflate
 ) {
     override val toolbar: View

@@ -25,8 +25,8 @@ import kotlinx.coroutines.withContext
  * Receives shares and selected text from other apps; onCreate and onNewIntent both route the
  * intent through handleShare.
  */
-@AndroidEntryPoint
-class SystemShareActivity : BaseBindingActivity<ActivitySystemShareBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class SystemShareActivity : Hilt_SystemShareActivity<ActivitySystemShareBinding>() {
     companion object {
         const val ZERO = 0
     }

@@ -36,7 +36,7 @@ import com.ralnevik.common.ext.addOnPageSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class BookShelfFragment :
     Hilt_BookShelfFragment<FragmentBookShelfBinding>(),
     CommandCallback {

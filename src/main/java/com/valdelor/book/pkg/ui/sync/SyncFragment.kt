@@ -6,6 +6,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSyncBinding
 import viewext.setting
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SyncFragment : Hilt_SyncFragment<FragmentSyncBinding>() {
 
     override fun initView(view: View) {

@@ -13,8 +13,8 @@ import indicator.bindIndicator
 import pager.TagPagerAdapter
 import views.onClick
 
-@AndroidEntryPoint
-class TagActivity : BaseActivity<ActivityTagBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class TagActivity : Hilt_TagActivity<ActivityTagBinding>() {
 
     /**
      * Keep this order in step with both title lists below: page 0 is BookTagFragment and takes the

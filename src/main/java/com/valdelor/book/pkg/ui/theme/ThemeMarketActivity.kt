@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ThemeMarketActivity : BaseComposeActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class ThemeMarketActivity : Hilt_ThemeMarketActivity() {
 
     companion object
 

@@ -9,9 +9,9 @@ import com.evdavex.mojito.entension.collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVBActivity::class)
 class TTSReadActivity :
-    BaseVBActivity<ActivityTtsReadBinding>() {
+    Hilt_TTSReadActivity<ActivityTtsReadBinding>() {
 
     companion object
 

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.valdelor.book.pkg.extension.showToast
 import util.mainHandler
 
-@AndroidEntryPoint
-class TTSReadAloudService : BaseReadAloudService(), TextToSpeech.OnInitListener {
+@AndroidEntryPoint(BaseReadAloudService::class)
+class TTSReadAloudService : Hilt_TTSReadAloudService(), TextToSpeech.OnInitListener {
 
     companion object {
         private val NON_READABLE_REGEX = Regex("^(\\s|\\p{C}|\\p{P}|\\p{Z}|\\p{S})+$")

@@ -8,8 +8,8 @@ import app.helper.registerActivityResultLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-abstract class BaseBookWidgetConfigActivity : BaseWidgetConfigActivity() {
+@AndroidEntryPoint(BaseWidgetConfigActivity::class)
+abstract class BaseBookWidgetConfigActivity : Hilt_BaseBookWidgetConfigActivity() {
 
 	val viewModel = registerActivityResultLauncher(BookWidgetConfigSetter(this))
 

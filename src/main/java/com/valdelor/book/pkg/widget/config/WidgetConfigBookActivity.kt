@@ -23,9 +23,9 @@ import widgetconfig.parseWidgetConfig
 /**
  * 书籍的小组件配置界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(WidgetConfigActivity::class)
 class WidgetConfigBookActivity :
-    WidgetConfigActivity<ActivityWidgetBookConfigBinding>() {
+    Hilt_WidgetConfigBookActivity<ActivityWidgetBookConfigBinding>() {
     /**
      * The NONE mode does no locking, so viewModel must only be read from the main thread.
      */

@@ -40,7 +40,7 @@ import widgetview.bindNote
 import widgetview.registerResultLauncher
 import widgetview.setWidgetColors
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
 class WidgetConfigNoteActivity :
     Hilt_WidgetConfigNoteActivity<ActivityWidgetNoteConfigBinding>() {
 

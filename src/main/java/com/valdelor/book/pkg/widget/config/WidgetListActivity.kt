@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() {
 
     /**

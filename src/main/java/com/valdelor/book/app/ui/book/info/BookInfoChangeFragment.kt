@@ -20,6 +20,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import app.empty.EmptyStateHelper
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookInfoChangeFragment :
     Hilt_BookInfoChangeFragment<FragmentSearchRemoteBinding>() {
     /**

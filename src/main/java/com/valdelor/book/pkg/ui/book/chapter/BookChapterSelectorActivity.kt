@@ -22,9 +22,9 @@ import com.ralnevik.common.view.holderview.SearchView
 import dagger.hilt.android.AndroidEntryPoint
 import theme.ThemeColors
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityWithSearch::class)
 class BookChapterSelectorActivity :
-    BaseActivityWithSearch<ActivityBookSelectorBinding>() {
+    Hilt_BookChapterSelectorActivity<ActivityBookSelectorBinding>() {
     private val viewModel by viewModels<BookChapterSelectorViewModel>()
 
     override fun initObserver() {

@@ -33,8 +33,8 @@ import util.createShowToolbarAnimator
 import util.isSelectable
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint
-class BookNoteFragment : ViewBindingFragment<FragmentBookNoteBinding>(), NoteCmdListener {
+@AndroidEntryPoint(ViewBindingFragment::class)
+class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteCmdListener {
     private val bookDetailViewModel by requireActivityBookViewModels<BookNoteViewModel>()
     private val settingsViewModel by requireActivityBookViewModels<BookDetailViewModel>()
 

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import views.setOnClickAction
 
-@AndroidEntryPoint
-class BookRecordFragment : ContentHeaderAppBarFragment<FragmentBookReadRecordBinding>() {
+@AndroidEntryPoint(ContentHeaderAppBarFragment::class)
+class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding>() {
     /**
      * Both view models are scoped to the host activity, so this fragment shares the same
      * BookDetailViewModel instance that holds the current bookId.

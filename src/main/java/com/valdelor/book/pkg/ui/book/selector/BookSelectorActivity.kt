@@ -25,7 +25,7 @@ import viewext.onFastClick
 import viewext.setVisibilityByFlag
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBinding>() {
 
     @Inject

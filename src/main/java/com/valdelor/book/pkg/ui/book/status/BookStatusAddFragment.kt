@@ -23,6 +23,7 @@ import java.util.Calendar
  * Without initialStatus the sheet adds a new status. With one it edits or deletes that status, and
  * can also add a new status seeded from it.
  */
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppBottomSheetFragment::class)
 class BookStatusAddFragment(
     private val initialStatus: ReadStatus? = null
 ) : Hilt_BookStatusAddFragment<FragmentBookStatusAddBinding>() {

@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.color.ColorHelper
 import views.setOnClickAction
 
-@AndroidEntryPoint
-class BookStatusFragment : UiFragment<FragmentBookReviewBinding>() {
+@AndroidEntryPoint(UiFragment::class)
+class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() {
 
     /**
      * Both view models are scoped to the activity, so this page shares their state with the other

@@ -47,7 +47,7 @@ import visibility.gone
 import visibility.show
 import visibility.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback {
 
     private val pandaViewModel: HomeViewModel by viewModel()

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
-@AndroidEntryPoint
-class ReadingBookConfigFragment : BaseBottomSheetFragment<FragmentReadingBookConfigBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class ReadingBookConfigFragment : Hilt_ReadingBookConfigFragment<FragmentReadingBookConfigBinding>() {
 
     /**
      * Scoped to the host activity, so this sheet shares books and pin state with the activity's

@@ -19,8 +19,8 @@ import launcher.registerBookPicker
 import launcher.registerTagPicker
 import shape.ShapeDrawables
 
-@AndroidEntryPoint
-class NoteFilterFragment(private val filter: NoteFilter) : BaseBindDialogFragment<FragmentNoteFilterBinding>() {
+@AndroidEntryPoint(BaseBindDialogFragment::class)
+class NoteFilterFragment(private val filter: NoteFilter) : Hilt_NoteFilterFragment<FragmentNoteFilterBinding>() {
 
     /**
      * Activity-scoped, so this and activityViewModel resolve to the same NoteViewModel instance.

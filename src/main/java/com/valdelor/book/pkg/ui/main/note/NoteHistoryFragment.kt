@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NoteHistoryFragment : BaseFragment<FragmentNoteHistoryBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class NoteHistoryFragment : Hilt_NoteHistoryFragment<FragmentNoteHistoryBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: EmptyHolder

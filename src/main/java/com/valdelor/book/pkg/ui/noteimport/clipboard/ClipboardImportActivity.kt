@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.helpers.ComposeHelpers
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ClipboardImportActivity : Hilt_ClipboardImportActivity<ActivityWeChatClipboardImportBinding>() {
     /**
      * NONE is enough because the view model is only read from the activity's main-thread

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ClipboardImportFragment : Hilt_ClipboardImportFragment<FragmentClipboardImportBinding>() {
 
     private val viewModel: ClipboardImportViewModel by viewModels()

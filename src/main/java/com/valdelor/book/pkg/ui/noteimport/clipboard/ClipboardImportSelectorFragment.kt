@@ -21,8 +21,8 @@ import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@AndroidEntryPoint
-class ClipboardImportSelectorFragment : BaseVBFragment<FragmentClipboardImportSelectorBinding>() {
+@AndroidEntryPoint(BaseVBFragment::class)
+class ClipboardImportSelectorFragment : Hilt_ClipboardImportSelectorFragment<FragmentClipboardImportSelectorBinding>() {
 
     private val viewModel: ClipboardImportViewModel by viewModel()
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class WeChatAuthImportFragment :
     Hilt_WeChatAuthImportFragment<FragmentWeChatAuthImportBinding>() {
     // Shared with the parent fragment

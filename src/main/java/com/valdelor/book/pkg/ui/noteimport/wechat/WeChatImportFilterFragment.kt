@@ -29,9 +29,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import viewutil.appClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WeChatImportFilterFragment :
-    BaseFragment<FragmentWeChatImportFilterBinding>() {
+    Hilt_WeChatImportFilterFragment<FragmentWeChatImportFilterBinding>() {
 
     private val args by navArgs<FilterArgs>()
 

@@ -9,8 +9,8 @@ import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WeChatImportFragment : BaseImportFragment<FragmentWeChatImportBinding>() {
+@AndroidEntryPoint(BaseImportFragment::class)
+class WeChatImportFragment : Hilt_WeChatImportFragment<FragmentWeChatImportBinding>() {
 
     /**
      * Scoped to this fragment by viewModels(), so its state survives configuration changes such as

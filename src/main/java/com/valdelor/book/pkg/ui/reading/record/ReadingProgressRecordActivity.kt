@@ -8,8 +8,8 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class ReadingProgressRecordActivity : AppActivity<ActivityReadingProgressRecordBinding>() {
+@AndroidEntryPoint(AppActivity::class)
+class ReadingProgressRecordActivity : Hilt_ReadingProgressRecordActivity<ActivityReadingProgressRecordBinding>() {
     companion object {
         /**
          * The "book_id" key written here must match the one read back in checkArguments.

@@ -7,8 +7,8 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class ReadingProgressRecordEditActivity : AppActivity<ActivityReadingProgressRecordBinding>() {
+@AndroidEntryPoint(AppActivity::class)
+class ReadingProgressRecordEditActivity : Hilt_ReadingProgressRecordEditActivity<ActivityReadingProgressRecordBinding>() {
     companion object
 
     private val vm by lazy(LazyThreadSafetyMode.NONE) {

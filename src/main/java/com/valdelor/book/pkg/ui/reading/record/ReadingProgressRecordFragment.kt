@@ -24,6 +24,7 @@ import highlight.HighlightUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
     private val viewModel: ReadingProgressRecordViewModel by viewModel()

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.misc.TimerFloatManager
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class ReadingRecordActivity : AppActivity<ActivityReadingRecordBinding>() {
+@AndroidEntryPoint(AppActivity::class)
+class ReadingRecordActivity : Hilt_ReadingRecordActivity<ActivityReadingRecordBinding>() {
     companion object {
         /**
          * The same keys are read back by checkArguments here and in ReadingRecordComposeActivity.

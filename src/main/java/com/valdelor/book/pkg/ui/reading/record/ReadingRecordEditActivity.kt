@@ -7,8 +7,8 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class ReadingRecordEditActivity : AppActivity<ActivityReadingRecordBinding>() {
+@AndroidEntryPoint(AppActivity::class)
+class ReadingRecordEditActivity : Hilt_ReadingRecordEditActivity<ActivityReadingRecordBinding>() {
     companion object
 
     private val vm by lazy(LazyThreadSafetyMode.NONE) {

@@ -41,6 +41,7 @@ import kotlin.math.max
 /**
  * @description 阅读记录页面
  */
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBinding>() {
 
     private val singleViewModel: AppReadingViewModel by inject()

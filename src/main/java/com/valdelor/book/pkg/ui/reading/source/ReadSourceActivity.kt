@@ -22,8 +22,8 @@ import theme.textColor
 import dialog.showConfirm
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReadSourceActivity : BaseActivity<ActivityReadSourceBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() {
 
     private val viewModel: ReadSourceViewModel by viewModels()
 

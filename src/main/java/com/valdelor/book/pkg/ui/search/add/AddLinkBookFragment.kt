@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import theme.ThemeColors
 
-@AndroidEntryPoint
-class AddLinkBookFragment : BaseBookInfoFragment<FragmentBookInfoBinding>() {
+@AndroidEntryPoint(BaseBookInfoFragment::class)
+class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() {
     /**
      * Scoped to the activity, so this fragment shares the link book, tags and progress state with
      * the rest of the activity.

@@ -24,8 +24,8 @@ import selector.isSelectionMode
 
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class SearchLocalActivity : BaseToolbarActivity<ActivitySearchLocalBinding>(){
+@AndroidEntryPoint(BaseToolbarActivity::class)
+class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>(){
 
     /**
      * NONE skips locking, so these lazy view models must be read only on the main thread.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorFragment::class)
 class SearchLocalBookFragment : Hilt_SearchLocalBookFragment<FragmentSearchLocalListBinding>() {
 
     @Inject

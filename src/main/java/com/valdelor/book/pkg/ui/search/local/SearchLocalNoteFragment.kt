@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorFragment::class)
 class SearchLocalNoteFragment : Hilt_SearchLocalNoteFragment<FragmentSearchLocalListBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyHolder

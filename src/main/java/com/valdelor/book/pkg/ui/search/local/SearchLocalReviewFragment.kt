@@ -16,7 +16,7 @@ import empty.EmptyHolder
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SearchLocalReviewFragment : Hilt_SearchLocalReviewFragment<FragmentSearchLocalListBinding>() {
 
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 //查本地标签
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SearchLocalTagFragment : Hilt_SearchLocalTagFragment<FragmentSearchLocalListBinding>() {
 
     @Inject

@@ -24,8 +24,8 @@ import app.ui.color.ShapeDrawables
 import util.helper.PathHelper
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class FontListActivity : BaseBindingTransparentImmersionActivity<ActivityFontListBinding>() {
+@AndroidEntryPoint(BaseBindingTransparentImmersionActivity::class)
+class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
 
     private var selectFont: Boolean = false
 

@@ -8,8 +8,8 @@ import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class NoteShareActivity : AbsShareActivity<ActivityShareBinding>() {
+@AndroidEntryPoint(AbsShareActivity::class)
+class NoteShareActivity : Hilt_NoteShareActivity<ActivityShareBinding>() {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ShareNoteViewModel::class.java]

@@ -57,7 +57,7 @@ import util.helper.PathHelper
 import app.transform.RoundedCornersTransformation
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
 
     companion object

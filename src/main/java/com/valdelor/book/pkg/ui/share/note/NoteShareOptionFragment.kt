@@ -10,9 +10,9 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AbsShareOptionFragment::class)
 class NoteShareOptionFragment :
-    AbsShareOptionFragment<FragmentShareNoteOptionBinding>() {
+    Hilt_NoteShareOptionFragment<FragmentShareNoteOptionBinding>() {
 
     /**
      * Scoped to the activity, so this fragment edits the same ShareNoteViewModel instance the

@@ -18,8 +18,8 @@ import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.showIf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthorBooksActivity : BaseAuthorBookActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseAuthorBookActivity::class)
+class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>() {
     companion object Launcher {
         fun start(author: String) {
             val bundle = Bundle()

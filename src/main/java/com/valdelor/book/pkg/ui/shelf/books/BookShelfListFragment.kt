@@ -14,9 +14,9 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BookShelfListFragment :
-    BaseFragment<FragmentBookShelfListBinding>() {
+    Hilt_BookShelfListFragment<FragmentBookShelfListBinding>() {
 
     /**
      * Scoped to the host activity, so selection state is shared with anything else using that

@@ -13,8 +13,8 @@ import com.evdavex.mojito.base.BaseVBFragment
 import com.ralnevik.common.base.BaseFragmentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CategoryFragment : BaseVBFragment<FragmentBookCategoryBinding>() {
+@AndroidEntryPoint(BaseVBFragment::class)
+class CategoryFragment : Hilt_CategoryFragment<FragmentBookCategoryBinding>() {
 
     /**
      * Keep this order in step with tabNames below; both lists go to the adapter side by side, so

@@ -58,8 +58,8 @@ import kotlinx.coroutines.withContext
  * - 支持添加书籍、多选书籍
  * - 支持编辑书单信息、分享、删除书单
  */
-@AndroidEntryPoint
-class BookListActivity : BaseTopicActivity<ActivityBookListBinding>() {
+@AndroidEntryPoint(BaseTopicActivity::class)
+class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>() {
 
     /**
      * The id is stored under "book_id", which parseArguments reads back into bookId.

@@ -27,7 +27,7 @@ import com.evdavex.mojito.entension.visibleOrInvisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class BookListFragment: Hilt_BookListFragment<FragmentBookTagBinding>() {
     private val viewModel : BookListViewModel by viewModels()
 

@@ -16,8 +16,8 @@ import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReadSourceBooksActivity : BaseBooksListActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBooksListActivity::class)
+class ReadSourceBooksActivity : Hilt_ReadSourceBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object
 

@@ -24,8 +24,8 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ReadSourceBooksFragment : StatusBooksFragment<FragmentStatusBooksBinding>() {
+@AndroidEntryPoint(StatusBooksFragment::class)
+class ReadSourceBooksFragment : Hilt_ReadSourceBooksFragment<FragmentStatusBooksBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper

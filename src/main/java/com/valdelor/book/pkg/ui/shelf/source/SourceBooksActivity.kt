@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 展示某一来源的书籍
  */
-@AndroidEntryPoint
-class SourceBooksActivity : BaseBooksActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBooksActivity::class)
+class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>() {
     companion object Launcher {
         private const val ARG_SOURCE = "arg_book_source"
         fun start(status: BookSource) {

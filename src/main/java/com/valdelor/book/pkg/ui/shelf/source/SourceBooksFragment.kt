@@ -24,7 +24,7 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>() {
 
     @Inject

@@ -16,8 +16,8 @@ import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StarBooksActivity : BaseMoreBooksActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseMoreBooksActivity::class)
+class StarBooksActivity : Hilt_StarBooksActivity<ActivityStatusBooksBinding>() {
     private val viewModelLazy = viewModels<StarBooksViewModel>()
 
     private var star: Float = 0F

@@ -27,7 +27,7 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class StarBooksFragment : Hilt_StarBooksFragment<FragmentStatusBooksBinding>() {
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper

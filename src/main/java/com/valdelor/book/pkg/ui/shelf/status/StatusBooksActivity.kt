@@ -17,8 +17,8 @@ import com.evdavex.mojito.entension.repeatOnLifecycle
 import com.evdavex.mojito.entension.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatusBooksActivity : BaseBooksActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBooksActivity::class)
+class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object {
         const val ARG_STATUS = "arg_status"

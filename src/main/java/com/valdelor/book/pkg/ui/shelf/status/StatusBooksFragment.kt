@@ -25,8 +25,8 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StatusBooksFragment : BaseBooksFragment<FragmentStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBooksFragment::class)
+class StatusBooksFragment : Hilt_StatusBooksFragment<FragmentStatusBooksBinding>() {
 
     val viewModel by viewModels<StatusBookViewModel>()
 

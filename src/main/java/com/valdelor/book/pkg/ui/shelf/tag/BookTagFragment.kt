@@ -31,7 +31,7 @@ import com.evdavex.mojito.entension.visibleOrInvisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class BookTagFragment : Hilt_BookTagFragment<FragmentBookTagBinding>() {
     /**
      * Scoped to the host activity, so this fragment shares the instance with the activity and its

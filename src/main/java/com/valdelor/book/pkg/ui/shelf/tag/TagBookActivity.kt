@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class TagBookActivity: Hilt_TagBookActivity<ActivityTagBookBinding>() {
 
     override fun getToolbar(): ConstraintLayout {

@@ -18,8 +18,8 @@ import com.evdavex.mojito.entension.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NoteFavoriteActivity : BaseNoteSelectorActivity<ActivityTagNoteBinding>() {
+@AndroidEntryPoint(BaseNoteSelectorActivity::class)
+class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>() {
 
     @Inject
     lateinit var appConfigViewModel: AppConfigViewModel

@@ -31,8 +31,8 @@ import theme.bgAttr
 import theme.resolve
 import theme.textAttr
 
-@AndroidEntryPoint
-class NoteTagFragment : BaseVBFragment<FragmentNoteTagBinding>() {
+@AndroidEntryPoint(BaseVBFragment::class)
+class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: HolderViewHelper

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
 class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
     @Inject
     lateinit var appConfigViewModel: AppConfigViewModel

@@ -26,8 +26,8 @@ import views.textSetVisible
  * 选择、添加标签
  * 选择、添加书单
  */
-@AndroidEntryPoint
-class TagSelectorActivity : BaseVBActivity<ActivityTagSelectorBinding>() {
+@AndroidEntryPoint(BaseVBActivity::class)
+class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>() {
 
     /**
      * Created on first use without locking; it is only touched from the main thread.

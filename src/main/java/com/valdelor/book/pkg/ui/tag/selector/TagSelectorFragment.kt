@@ -14,8 +14,8 @@ import com.evdavex.mojito.entension.collectInLifecycle
 import com.ralnevik.common.base.BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TagSelectorFragment : BaseBottomSheetFragment<FragmentTagSelectorBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class TagSelectorFragment : Hilt_TagSelectorFragment<FragmentTagSelectorBinding>() {
 
     /**
      * Unsynchronized lazy. It is read from lifecycle callbacks, which run on the main thread.

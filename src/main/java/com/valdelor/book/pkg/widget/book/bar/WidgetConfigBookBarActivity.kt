@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import widget.bar.BookBarWidgetConfigViewModel
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.widget.book.BaseBookWidgetConfigActivity::class)
 class WidgetConfigBookBarActivity : Hilt_WidgetConfigBookBarActivity() {
     companion object {
     }

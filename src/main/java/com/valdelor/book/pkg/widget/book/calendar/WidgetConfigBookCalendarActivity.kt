@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import widget.calendar.BookCalendarWidgetConfig
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.widget.book.BaseBookWidgetConfigActivity::class)
 class WidgetConfigBookCalendarActivity : Hilt_WidgetConfigBookCalendarActivity() {
     companion object {
     }

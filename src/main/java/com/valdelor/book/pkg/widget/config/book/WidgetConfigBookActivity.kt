@@ -14,8 +14,8 @@ import launcher.registerActivityResultLauncher
 import widgetconfig.parseBookConfig
 import widgetview.bindBookWidget
 
-@AndroidEntryPoint
-class WidgetConfigBookActivity : WidgetConfigBookBaseActivity<ActivityWidgetBookConfigBinding>() {
+@AndroidEntryPoint(WidgetConfigBookBaseActivity::class)
+class WidgetConfigBookActivity : Hilt_WidgetConfigBookActivity<ActivityWidgetBookConfigBinding>() {
 
     /**
      * Not synchronized: only read on the main thread, including from InitialBookSelector.

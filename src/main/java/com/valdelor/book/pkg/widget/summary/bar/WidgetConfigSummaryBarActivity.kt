@@ -18,6 +18,7 @@ import widgetbinding.bindBookWidget
 import widgetconfig.toWidgetReadBookConfig
 import kotlinx.coroutines.launch
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
 class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<ActivityWidgetBookConfigBinding>() {
   val viewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(this)[WidgetConfigSummaryBarViewModel::class.java]

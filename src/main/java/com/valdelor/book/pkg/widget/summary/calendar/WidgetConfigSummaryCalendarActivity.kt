@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import widgetbinding.bindBookWidget
 import widgetconfig.getBookReadConfig
 
-@AndroidEntryPoint
-class WidgetConfigSummaryCalendarActivity : BaseWidgetConfigActivity<ActivityWidgetBookConfigBinding>() {
+@AndroidEntryPoint(BaseWidgetConfigActivity::class)
+class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActivity<ActivityWidgetBookConfigBinding>() {
     /**
      * Created on first access without locking, so it must only be touched from the main thread.
      */

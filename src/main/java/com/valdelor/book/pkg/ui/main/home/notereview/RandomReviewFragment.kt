@@ -25,8 +25,8 @@ import app.ui.color.ShapeDrawables
 import theme.adjustColor
 import views.visibleOrGone
 
-@AndroidEntryPoint
-class RandomReviewFragment : BaseAppActivityFragment<FragmentRandomReviewBinding>() {
+@AndroidEntryPoint(BaseAppActivityFragment::class)
+class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBinding>() {
     companion object {
         const val defaultPosition = 0
     }

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 import viewext.gone
 import viewext.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
 class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>() {
     /**
      * NONE skips locking, so the view model must only be first read from the main thread.

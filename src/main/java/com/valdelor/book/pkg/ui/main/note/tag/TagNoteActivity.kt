@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
 class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
 
     val viewModel: NoteViewModel2 by lazy(LazyThreadSafetyMode.NONE) {

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewext.setOnClick
 import viewext.setVisible
 
-@AndroidEntryPoint
-class AuthorBooksActivity : BaseBookListPageActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBookListPageActivity::class)
+class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>() {
     private var authorName = ""
 
     private val viewModel: ShelfViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import picker.FilePickerFactory
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BookShelfStatusFragment : BaseFragment<FragmentBookShelfBooksBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class BookShelfStatusFragment : Hilt_BookShelfStatusFragment<FragmentBookShelfBooksBinding>(),
     BookCmdListener {
 
     private var selectMode = false

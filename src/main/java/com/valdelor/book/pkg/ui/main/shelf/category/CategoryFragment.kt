@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagFragment
 import dagger.hilt.android.AndroidEntryPoint
 import indicator.FilePickerFactory
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppFragment::class)
 class CategoryFragment : Hilt_CategoryFragment<FragmentBookCategoryBinding>() {
 
     override fun isLazyLoadEnabled(): Boolean {

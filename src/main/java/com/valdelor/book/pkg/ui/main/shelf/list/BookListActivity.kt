@@ -36,8 +36,8 @@ import shadow.ShadowHelper
 import style.ShadowStyle
 import viewext.setOnClickAction
 
-@AndroidEntryPoint
-class BookListActivity : BaseBookSelectorActivity<ActivityBookListBinding>(),
+@AndroidEntryPoint(BaseBookSelectorActivity::class)
+class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
     KoinComponent {
 
     companion object {

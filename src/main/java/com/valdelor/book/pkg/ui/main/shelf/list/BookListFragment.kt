@@ -20,7 +20,7 @@ import com.evdavex.mojito.entension.collectWithState
 import dagger.hilt.android.AndroidEntryPoint
 import ui.SettingItemHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookListFragment : Hilt_BookListFragment<FragmentBookTagBinding>() {
 
     override fun isLazyLoadEnabled(): Boolean {

@@ -28,6 +28,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 /**
  * 分享书单页
  */
+@dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ShareBookListActivity : Hilt_ShareBookListActivity<ActivityBookListShareBinding>() {
 
     private var bookId: String = ""

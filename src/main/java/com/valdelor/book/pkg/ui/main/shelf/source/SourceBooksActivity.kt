@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewext.setGone
 import viewext.setOnClick
 
-@AndroidEntryPoint
-class SourceBooksActivity : BaseBookListPageActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BaseBookListPageActivity::class)
+class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>() {
 
     private var bookSource: BookSource = BookSource.PANDA
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import model.SourceWithBooks
 import ui.SettingItemHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SourceBooksFragment : Hilt_SourceBooksFragment<FragmentStatusBooksBinding>() {
 
     override fun isLazyLoadEnabled(): Boolean {

@@ -23,8 +23,8 @@ import helper.SettingItemHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StarBooksFragment: BaseFragment<FragmentStatusBooksBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class StarBooksFragment: Hilt_StarBooksFragment<FragmentStatusBooksBinding>() {
 
     private val viewModel: StarBooksViewModel by viewModel()
 

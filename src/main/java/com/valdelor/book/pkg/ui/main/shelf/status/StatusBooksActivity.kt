@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.setInvisible
 import views.setOnClickAction
 
-@AndroidEntryPoint
-class StatusBooksActivity : BookListActivity<ActivityStatusBooksBinding>() {
+@AndroidEntryPoint(BookListActivity::class)
+class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object {
 

@@ -23,8 +23,8 @@ import helper.SettingItemHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StatusBooksFragment: BaseFragment<FragmentStatusBooksBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class StatusBooksFragment: Hilt_StatusBooksFragment<FragmentStatusBooksBinding>() {
     private val viewModel: StatusBooksViewModel by viewModel()
 
     override fun isRefreshEnabled(): Boolean = false

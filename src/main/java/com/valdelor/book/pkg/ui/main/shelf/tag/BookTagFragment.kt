@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewext.setVisible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookTagFragment : Hilt_BookTagFragment<FragmentBookTagBinding>() {
 
     val shelfViewModel: ShelfViewModel by viewModel()

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 标签图书 */
-@AndroidEntryPoint
-class TagBookActivity : BaseAttachActivity<ActivityTagBookBinding>() {
+@AndroidEntryPoint(BaseAttachActivity::class)
+class TagBookActivity : Hilt_TagBookActivity<ActivityTagBookBinding>() {
 
     @Inject
     lateinit var mEmptyHolder: EmptyHolder

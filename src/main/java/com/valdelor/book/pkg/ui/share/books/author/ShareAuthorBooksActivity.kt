@@ -11,8 +11,8 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Empty until checkArguments finds "arg_author"; returning false there stops setup.
  */
-@AndroidEntryPoint
-class ShareAuthorBooksActivity : AbshractShareBooksActivity<ActivityShareBooksBinding>() {
+@AndroidEntryPoint(AbshractShareBooksActivity::class)
+class ShareAuthorBooksActivity : Hilt_ShareAuthorBooksActivity<ActivityShareBooksBinding>() {
 
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[BooksShareViewModel::class.java]

@@ -8,8 +8,8 @@ import com.valdelor.panda.shared.viewmodel.share.ShareTagsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class ShareTagActivity : AbshractShareBooksActivity<ActivityShareBooksBinding>() {
+@AndroidEntryPoint(AbshractShareBooksActivity::class)
+class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
 
     /**
      * NONE skips locking, so the first read of viewModel must not race across threads.
