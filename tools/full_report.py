@@ -52,15 +52,44 @@ def report(lang, errs, files):
     return sum(per_file.values())
 
 
+def hilt_bases(kt):
+    """The build's kapt writes Hilt_X for each entry point `@AndroidEntryPoint(B::class) class X : Hilt_X<...>()`;
+    this report runs no kapt, so it writes a bare `Hilt_X extends B` in its place (the tree's own Hilt_X copies
+    are left out of the build; where X passes constructor arguments the tree's copy stays) and returns them with
+    the tree copies that they replace."""
+    shims, replaced = [], set()
+    for path in kt:
+        text = open(path, errors='replace').read()
+        m = re.search(r'^@(?:dagger\.hilt\.android\.)?(?:AndroidEntryPoint|HiltAndroidApp)\(([\w.]+)::class\)\s*\n'
+                      r'(?:.*\n)*?\s*class\s+(\w+)[^{]*?:\s*Hilt_\2\s*(<[^(]*>)?\s*\(\s*\)', text, re.M)
+        pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+        if not m or not pkg:
+            continue
+        base, name, args = m.group(1), m.group(2), m.group(3) or ''
+        if '.' not in base:
+            imp = re.search(r'^import\s+([\w.]+\.%s)\s*$' % base, text, re.M)
+            base = imp.group(1) if imp else f'{pkg.group(1)}.{base}'
+        params = ', '.join(f'T{i}' for i in range(len(re.findall(r'[^,<>]+(?:<[^<>]*>)?', args[1:-1])))) if args else ''
+        params = f'<{params}>' if params else ''
+        out = os.path.join(OUT, 'hilt-bases', *pkg.group(1).split('.'), f'Hilt_{name}.java')
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        with open(out, 'w') as f:
+            f.write(f'package {pkg.group(1)};\npublic abstract class Hilt_{name}{params} extends {base}{params} {{}}\n')
+        shims.append(out)
+        replaced.add(os.path.join(os.path.dirname(path), f'Hilt_{name}.java'))
+    return shims, replaced
+
+
 def main(compile_cp, compiler_cp, *plugins):
     os.makedirs(OUT, exist_ok=True)
     kt, java = sources('.kt'), sources('.java')
+    shims, replaced = hilt_bases(kt)
     heap = os.environ.get('FULL_REPORT_HEAP', '12g')
     ktext = run('kotlin', ['java', f'-Xmx{heap}', '-Xss16m', '-cp', compiler_cp,
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler'],
                 ['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xskip-metadata-version-check',
                  '-cp', compile_cp, '-d', f'{OUT}/kotlin-classes']
-                + [f'-Xplugin={p}' for p in plugins] + kt + java)
+                + [f'-Xplugin={p}' for p in plugins] + kt + [j for j in java if j not in replaced] + shims)
     jtext = run('java', ['javac', f'-J-Xmx{heap}'],
                 ['-nowarn', '-proc:none', '-implicit:none', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                  '-encoding', 'UTF-8', '--release', '17', '-cp', 'target/classes' + os.pathsep + compile_cp,

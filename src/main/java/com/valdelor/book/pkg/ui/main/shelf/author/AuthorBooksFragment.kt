@@ -20,6 +20,7 @@ import javax.inject.Inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.setVisible
 
+@dagger.hilt.android.AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class AuthorBooksFragment :
     Hilt_AuthorBooksFragment<FragmentStatusBooksBinding>() {
         

@@ -20,6 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  *
  * innerFragment
  */
+@dagger.hilt.android.AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class BookShelfListFragment : Hilt_BookShelfListFragment<FragmentBookShelfListBinding>() {
     /**
      * 关闭下拉刷新
