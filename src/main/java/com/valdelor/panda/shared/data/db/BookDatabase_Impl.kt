@@ -5,6 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.data.db.BookDatabaseOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import app.data.db.DaoProvider
 import com.valdelor.panda.shared.data.db.dao.AppDatabase
 import com.valdelor.panda.shared.data.db.dao.BookDao
@@ -87,6 +88,24 @@ class BookDatabase_Impl : BookDatabase() {
     "reading_book", "chapter", "group", "group_book", "note", "tag", "review", "read_records", "read_status",
     "book_tag", "note_tag", "book_list", "widget_config", "read_app", "read_app_info", "read_source", "theme",
     "note_image")
+
+    /**
+     * Empties the same tables that createInvalidationTracker lists. The schema declares foreign keys,
+     * so Room defers their checks until every table is cleared.
+     */
+    public override fun clearAllTables() {
+        super.performClear(true, "book", "reading_book", "chapter", "group", "group_book", "note", "tag", "review",
+            "read_records", "read_status", "book_tag", "note_tag", "book_list", "widget_config", "read_app",
+            "read_app_info", "read_source", "theme", "note_image")
+    }
+
+    /**
+     * BookDatabaseOpenDelegate stands outside this class, so it reaches RoomDatabase's protected
+     * tracker set-up through here when a connection opens.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 
     public override fun createOpenDelegate(): RoomOpenDelegate
         = BookDatabaseOpenDelegate(this)
