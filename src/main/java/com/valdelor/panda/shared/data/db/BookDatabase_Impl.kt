@@ -180,4 +180,10 @@ class BookDatabase_Impl : BookDatabase() {
 
     public override fun bookDao(): NoteImageDao = _bookDao.value as NoteImageDao
 
+    companion object {
+        /**
+         * The schema version, the one that BookDatabaseOpenDelegate creates and validates.
+         */
+        const val VERSION = 17
+    }
 }
