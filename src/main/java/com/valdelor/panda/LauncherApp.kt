@@ -1,12 +1,12 @@
 package com.valdelor.panda
 
-import android.app.Application
+import com.evdavex.mojito.base.BaseApplication
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt requires this as the application class to set up injection.
  */
-@HiltAndroidApp
-class LauncherApp : Application() {
+@HiltAndroidApp(BaseApplication::class)
+class LauncherApp : Hilt_LauncherApp() {
 
 }

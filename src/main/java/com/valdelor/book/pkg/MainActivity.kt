@@ -50,8 +50,8 @@ import com.valdelor.book.pkg.domain.selector.isSelecting
 import theme.toastBackgroundColor
 import kotlinx.datetime.Clock
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val singleViewModel: AppConfigViewModel by inject()
     private val allNoteViewModel: AllNoteViewModel by inject()

@@ -47,7 +47,7 @@ import com.evdavex.mojito.entension.gone
 import visibility.show
 import com.evdavex.mojito.entension.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), NoteCardCallback {
 
     private val pandaViewModel: HomeViewModel by viewModel()
