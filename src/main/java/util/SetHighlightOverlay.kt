@@ -11,7 +11,6 @@ import android.animation.ObjectAnimator
 import app.koin.FloatAnimListener
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import app.koin.ViewRemovalListener
-import com.valdelor.panda.shared.platform.AppPlatform
 
 fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
@@ -84,12 +83,4 @@ fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
     return showSet.also {
         it.addListener(null)
     }
-}
-
-fun AppPlatform.isIos(): Boolean {
-    return this == AppPlatform.IOS
-}
-
-fun AppPlatform.isAndroid(): Boolean {
-    return this == AppPlatform.ANDROID
 }

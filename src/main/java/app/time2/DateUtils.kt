@@ -4,7 +4,6 @@ package app.time2
 
 import java.time.temporal.ChronoUnit
 
-import highlight.HighlightUtil
 
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.DayOfWeek
@@ -14,15 +13,14 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atTime
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
-
-import numbers.NumberUtils
+import kotlinx.datetime.toInstant
 
 fun LocalDate.daysInMonth(): Int {
     val thisFirstDay = firstDayOfMonth()
     val firstDayOfNextMonth = thisFirstDay.plus(DatePeriod(months = 1))
     // This counts the days from the first of the month to the date built above, then narrows the
     // Long to Int.
-    return NumberUtils.toInt(thisFirstDay.value.until(firstDayOfNextMonth.value, ChronoUnit.DAYS))
+    return thisFirstDay.value.until(firstDayOfNextMonth.value, ChronoUnit.DAYS).toInt()
 }
 
 fun LocalDate.endOfDay(): LocalDateTime {
@@ -58,5 +56,5 @@ fun LocalDate.noonEpochMillis(): Long {
 }
 
 fun toEpochMillis(time: LocalDateTime): Long {
-    return HighlightUtil.toInstant(time, TimeZone.currentSystemDefault()).toEpochMilliseconds()
+    return time.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
 }

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valdelor.panda.shared.base.app.AppUiState
+import com.valdelor.panda.shared.base.app.SharedFlowViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +13,14 @@ import org.koin.core.component.inject
 
 abstract class BaseViewModel : ViewModel(), KoinComponent {
 
-    private val uiState: AppUiState by inject()
+    private val uiState: SharedFlowViewModel by inject()
 
     fun showLoading() {
         showLoadingWithText("")
     }
 
     fun showLoadingWithText(content: String) {
-        uiState.messageFlow.c(true to content)
+        uiState.messageFlow.tryEmit(true to content)
     }
 
     /**
@@ -31,11 +31,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             // If the ViewModel is cleared during the delay, neither the hide nor onFinish runs.
             launchInScope {
                 delay(delayMillisecond)
-                uiState.messageFlow.c(false to "")
+                uiState.messageFlow.tryEmit(false to "")
                 onFinish()
             }
         } else {
-            uiState.messageFlow.c(false to "")
+            uiState.messageFlow.tryEmit(false to "")
             onFinish()
         }
     }
@@ -43,8 +43,8 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     fun showToast(msg: String?) {
         if (msg.isNullOrEmpty()) return
         // Each toast is followed by an empty event. Null or empty messages send nothing.
-        uiState.eventFlow.c(msg)
-        uiState.eventFlow.c("")
+        uiState.eventFlow.tryEmit(msg)
+        uiState.eventFlow.tryEmit("")
     }
 
 

@@ -2,5 +2,5 @@ package com.valdelor.panda.shared.helper;
 
 public abstract class DefaultsHolder {
 
-    public static final PlaceholderConfig DEFAULT = new PlaceholderConfig(0);
+    public static final StringCodec DEFAULT = new StringCodec();
 }

@@ -1,9 +1,9 @@
 package com.valdelor.panda.shared.helper
 
-import app.time2.DateUtils
-import kotlin.time.Clock
+import app.time2.noonEpochMillis
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -39,6 +39,9 @@ object TimeUtils {
      * 7 gives "07". Values of 10 and over are unchanged.
      */
     fun Int.padTwo(): String = if (this < 10) "0$this" else "$this"
+
+    @JvmName("padTwoOf")
+    fun padTwo(value: Int): String = value.padTwo()
 
     /** 将时间戳格式化为 yyyy-MM 格式 */
     fun formatYearMonth(millis: Long): String {
@@ -110,7 +113,7 @@ object TimeUtils {
             date.contains(" ") -> date.split(" ").first()
             else -> date
         }
-        return DateUtils.noonEpochMillis(LocalDate.parse(noonDate, formatter))
+        return LocalDate.parse(noonDate, formatter).noonEpochMillis()
     }
 
     fun parseDefaultDate(date: String): Long {
@@ -119,7 +122,7 @@ object TimeUtils {
             char('-')
             monthNumber(padding = Padding.NONE)
             char('-')
-            day(padding = Padding.NONE)
+            dayOfMonth(padding = Padding.NONE)
         }
         return parseDate(date, formatter)
     }
@@ -129,4 +132,7 @@ object TimeUtils {
      * zone.
      */
     fun Long.toLocalDateTime(): LocalDateTime = Instant.fromEpochMilliseconds(this).toLocalDateTime(TimeZone.currentSystemDefault())
+
+    @JvmName("toLocalDateTimeOf")
+    fun toLocalDateTime(millis: Long): LocalDateTime = millis.toLocalDateTime()
 }

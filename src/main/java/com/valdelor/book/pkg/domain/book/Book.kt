@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.domain.StatusTimeLine
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.domain.source.toBookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.valdelor.book.pkg.helper.IdGenerator2
+import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import android.graphics.Color
@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 @Keep
 @Parcelize
 data class Book(
-    val id: String = IdGenerator2.generateId(),
+    val id: String = IdUtils.randomId(),
     val rawId: String = "",
     val name: String,
     val cover: String,

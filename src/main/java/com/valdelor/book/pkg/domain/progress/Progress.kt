@@ -29,7 +29,7 @@ data class Progress(
     val currentProgressText: String
         get() = when (progressType) {
             ProgressType.NONE -> ""
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 // A progress before startChapter is shown as the start chapter.
                 val chapter =
                     chapters.firstOrNull { it.position == max(currentProgress, startChapter) }
@@ -47,8 +47,8 @@ data class Progress(
                     }
                 } ?: chapters.firstOrNull()?.title ?: ""
             }
-            ProgressType.PAGE -> "第 $currentProgress 页"
-            ProgressType.PERCENT -> "%$currentProgress"
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> "第 $currentProgress 页"
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> "%$currentProgress"
         }
 
     /**
@@ -67,14 +67,14 @@ data class Progress(
     val currentProgressPercent: Float
         get() = when (progressType) {
             ProgressType.NONE -> 0F
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 // At least one chapter counts as read, e.g. startChapter 2, realEndChapter 12 and
                 // currentProgress 2 give 1 / 10 = 0.1.
                 max(currentProgress - startChapter, 1).toFloat() / (realEndChapter - startChapter).toFloat()
             }
-            ProgressType.PAGE -> currentProgress.toFloat() / totalProgress.toFloat()
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> currentProgress.toFloat() / totalProgress.toFloat()
             // E.g. 35 gives 0.35.
-            ProgressType.PERCENT -> currentProgress.toFloat() / 100F
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> currentProgress.toFloat() / 100F
         }
 
     /**
@@ -82,12 +82,12 @@ data class Progress(
      */
     fun getProgressPercent(progress: Int): Float = when (progressType) {
         ProgressType.NONE -> 0F
-        ProgressType.CHAPTER -> {
+        ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
             // Same rule as currentProgressPercent, applied to the given progress.
             max(progress - startChapter, 1).toFloat() / (realEndChapter - startChapter).toFloat()
         }
-        ProgressType.PAGE -> progress.toFloat() / totalProgress.toFloat()
-        ProgressType.PERCENT -> progress.toFloat() / 100F
+        ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> progress.toFloat() / totalProgress.toFloat()
+        ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> progress.toFloat() / 100F
     }
 
 
@@ -97,7 +97,7 @@ data class Progress(
     val progress: String
         get() = when (progressType) {
             ProgressType.NONE -> ""
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 val buffer = StringBuffer()
                 // Both ends of the range are included.
                 val list = chapters.filter { it.position in startChapter..realEndChapter }
@@ -115,8 +115,8 @@ data class Progress(
                 }
                 buffer.toString()
             }
-            ProgressType.PAGE -> "共 $totalProgress 页"
-            ProgressType.PERCENT -> "%100"
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> "共 $totalProgress 页"
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> "%100"
         }
 
 }

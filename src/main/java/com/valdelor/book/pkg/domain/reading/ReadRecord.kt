@@ -44,9 +44,8 @@ data class ReadRecord(
     /**
      * A fuzzyDate of 0 means unset, so the timeline falls back to startTime.
      */
-    override fun getTimeline(): Long {
-        return if (fuzzyDate == 0L) startTime else fuzzyDate
-    }
+    override val timeline: Long
+        get() = if (fuzzyDate == 0L) startTime else fuzzyDate
 
     fun formatProgressType(progressType: ProgressType): String {
         return when (progressType) {

@@ -20,7 +20,6 @@ data class Review(
      * Timeline position uses createTime only, so edits never move a review; an unset createTime
      * places it at 0.
      */
-    override fun getTimeline(): Long {
-        return createTime
-    }
+    override val timeline: Long
+        get() = createTime
 }

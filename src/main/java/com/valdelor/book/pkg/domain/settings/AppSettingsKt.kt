@@ -17,6 +17,7 @@ fun MainTab.title(): String {
         MainTab.BOOK_SHELF -> "书架"
         MainTab.NOTE -> "书简"
         MainTab.CHART -> "统计"
+        MainTab.MEMORY -> "回忆"
         MainTab.MINE -> "我的"
     }
 }

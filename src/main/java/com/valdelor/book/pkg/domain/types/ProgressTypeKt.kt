@@ -18,7 +18,7 @@ val ProgressType.title: String
     get() =
         when (this) {
             ProgressType.NONE -> ""
-            ProgressType.CHAPTER -> "章节"
-            ProgressType.PAGE -> "页码"
-            ProgressType.PERCENT -> "百分比"
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> "章节"
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> "页码"
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> "百分比"
         }

@@ -1,11 +1,11 @@
 package com.valdelor.panda.shared.domain.book
 
-import booksource.parseBookSource
 import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.book.pkg.domain.source.toBookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.serialization.Serializable
-import numbers.formatFloat
+import helper.toDefaultPrecisionString
 import sync.config.TimelineProvider
 
 @Serializable
@@ -61,16 +61,16 @@ data class Book(
         // rawId wins when it contains an underscore, then id; when neither does, an empty string
         // is parsed.
         val sourceId = rawId.takeIf { it.contains("_") } ?: (id.takeIf { it.contains("_") } ?: "")
-        return sourceId.parseBookSource()
+        return sourceId.toBookSource()
     }
 
     /**
      * Counts above 10000 are shown in units of ten thousand: 12345 becomes 1.2345, goes through
-     * formatFloat(1), then gets a "w" suffix. Exactly 10000 stays plain.
+     * toDefaultPrecisionString(1), then gets a "w" suffix. Exactly 10000 stays plain.
      */
     fun formatWordCount(): String =
         if (wordCount > 10000) {
-            "${(wordCount / 10000f).formatFloat(1)}w"
+            "${(wordCount / 10000f).toDefaultPrecisionString(1)}w"
         } else {
             "$wordCount"
         }

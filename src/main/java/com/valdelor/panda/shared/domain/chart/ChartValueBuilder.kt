@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.chart
 
-import app.time2.DateUtils
+import app.time2.daysInMonth
 import util.isIos
 import com.valdelor.panda.shared.platform.AppPlatform
 import kotlinx.datetime.DateTimeUnit
@@ -65,7 +65,7 @@ object ChartValueBuilder {
         data: LinkedHashMap<LocalDate, Long>
     ): ArrayList<ChartValue> {
         // 获取该月的天数
-        val daysInMonth = DateUtils.daysInMonth(LocalDate(year, month, 1))
+        val daysInMonth = LocalDate(year, month, 1).daysInMonth()
         val ret = ArrayList<ChartValue>()
 
         for (day in 1..daysInMonth) {
@@ -74,7 +74,7 @@ object ChartValueBuilder {
             val date = LocalDate(year, month, day)
 
             // 决定显示的标签
-            val label = if (isIos(AppPlatform.ANDROID)) {
+            val label = if (AppPlatform.ANDROID.isIos()) {
                 // 每天都显示日期
                 day.toString()
             } else {

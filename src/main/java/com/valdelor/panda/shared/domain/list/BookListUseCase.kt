@@ -7,7 +7,7 @@ import entity.BookList
 import app.feature.ComponentContract
 import mapper.toBookListRel
 import mapper.toBookListSnapshot
-import util.withIoContext
+import concurrent.withIoContext
 
 /** 收藏夹关系业务，维护收藏夹与书的关联。 */
 class BookListUseCase : ComponentContract {
@@ -34,7 +34,7 @@ class BookListUseCase : ComponentContract {
     /** 按标签 id 标记关联删除 */
     suspend fun markBookListDeleted(tagId: String) = withIoContext {
         // The timestamp is read once and passed in with the tag id.
-        val now = TimeUtils.now()
+        val now = TimeUtils.currentTimeMillis()
         getDao().markNoteListDeleted(tagId, now)
     }
 

@@ -2,210 +2,63 @@ package com.valdelor.panda.shared.domain.note
 
 import com.valdelor.panda.shared.data.db.dao.NoteDao
 import com.valdelor.panda.shared.data.db.dao.NoteImageDao
-import com.valdelor.panda.shared.data.db.dao.TagDao
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.domain.tag.Tag
 
 /**
- * DAOs are resolved lazily through Koin, and every call moves to Dispatchers.Default, so callers
- * may invoke these from any coroutine context.
+ * 书简用例：每个方法交给同一包中的实现（*Body、Mark*、Get* 等）去读写三个 DAO。
  */
-class NoteUseCase : KoinComponent {
+class NoteUseCase(
+    internal val noteDao: NoteDao,
+    internal val noteImageDao: NoteImageDao,
+    internal val noteTagDao: NoteTagDao,
+) {
 
-    private val noteDao: NoteDao by inject()
-    private val tagDao: TagDao by inject()
-    private val imageDao: NoteImageDao by inject()
+    suspend fun addNote(bookId: String, chapterUid: String, note: String, thought: String): Long =
+        addNoteBody(bookId, chapterUid, note, thought)
 
-    suspend fun addNote(
-        bookId: String,
-        title: String,
-        content: String,
-        chapter: String
-    ): List<Note>? = withContext(Dispatchers.Default) {
-        noteDao.getNotesByTitleAndBook(bookId, title)
-    }
+    suspend fun addNoteImages(drafts: List<NoteImageDraft>, noteId: String): List<NoteImage> =
+        addNoteImagesBody(drafts, noteId)
 
-    // 根据笔记获取书籍
-    suspend fun getNoteWithBook(noteId: String): Note? {
-        return withContext(Dispatchers.Default) {
-            noteDao.getNoteById(noteId)
-        }
-    }
+    suspend fun getNoteImages(noteId: String): List<NoteImage> = noteImages(noteId)
 
-    // 根据 ID 查询笔记
-    suspend fun getNoteById(id: String): Note? {
-        return withContext(Dispatchers.Default) {
-            noteDao.getNoteById(id)
-        }
-    }
+    suspend fun getAllNotes(): List<SelectableNoteInfo> = getAllNoteBody()
 
-    // 按标签筛选笔记
-    suspend fun getNotesByTagIds(tagIds: ArrayList<String>): List<Note> {
-        return withContext(Dispatchers.Default) {
-            noteDao.getNotesByTagIds(tagIds)
-        }
-    }
+    suspend fun getNoteById(id: String): Note? = noteById(id)
 
-    // 按特定标签查询笔记
-    suspend fun getNotesByTagId(tagId: String): List<Note> {
-        return withContext(Dispatchers.Default) {
-            // 1. 先查询 NoteTagCrossRef 拿到所有对应的 noteId
-            val noteIds = tagDao.getNoteIdsByTagId(tagId)
-            // Returns early so the note query never runs with an empty id list.
-            if (noteIds.isEmpty()) return@withContext emptyList()
-            // 2. 根据这些 noteId 查询对应的 Note
-            noteDao.getNotesByIds(noteIds)
-        }
-    }
+    suspend fun getNoteWithBook(noteId: String): SelectableNoteInfo? = noteWithBook(noteId)
 
+    suspend fun getNotesByBooks(bookIds: List<String>): List<SelectableNoteInfo> = notesByBooks(bookIds)
 
-    suspend fun insertNoteTags(note: Note, tagIds: ArrayList<String>) {
-        withContext(Dispatchers.Default) {
-            // Existing links are removed first, so tagIds replaces the note's tags rather than
-            // adding to them; an empty list leaves the note with no tags.
-            tagDao.deleteCrossRefsByNoteId(note.id)
-            val crossRefList = tagIds.map { tagId ->
-                NoteTagCR(
-                    noteId = note.id,
-                    tagId = tagId,
-                    updatedAt = currentTime()
-                )
-            }
-            tagDao.insertNoteTagCRs(crossRefList)
-        }
-    }
+    suspend fun getNotesByTagId(tagId: String): List<SelectableNoteInfo> = notesByTagId(tagId)
 
-    suspend fun getNotesByBooks(bookIds: List<String>): List<Note> {
-        return withContext(Dispatchers.Default) {
-            noteDao.getNotesByBooks(bookIds)
-        }
-    }
+    suspend fun getNotesByTagIds(tagIds: List<String>): List<SelectableNoteInfo> = GetNotesByTagIds(this, tagIds).run()
 
-    // 将笔记移动到指定章节
-    suspend fun moveNotesToChapter(notes: List<Note>, chapterId: String) {
-        withContext(Dispatchers.Default) {
-            // The notes passed in are not modified; updated copies with a fresh updatedAt are
-            // written.
-            val updatedNotes = notes.map { note ->
-                note.copy(
-                    chapterInfoId = chapterId, updatedAt = currentTime()
-                )
-            }
-            // 批量更新笔记
-            updateNotes(ArrayList(updatedNotes))
-        }
-    }
+    suspend fun getNoteByTimeRange(startTime: Long, endTime: Long): List<Note> = noteByTimeRange(startTime, endTime)
 
-    suspend fun updateNote(note: Note) {
-        return withContext(Dispatchers.Default) {
-            noteDao.updateNote(note)
-        }
-    }
+    suspend fun getBookSelectableNotes(bookId: String): List<SelectableNote> = getBookSelectableNotesBody(bookId)
 
-    suspend fun updateNotes(notes: ArrayList<Note>) {
-        withContext(Dispatchers.Default) {
-            noteDao.updateNotes(notes)
-        }
-    }
+    suspend fun getCollectedNoteCount(): Int = collectedNoteCount()
 
-    // 删除笔记
-    suspend fun deleteNotes(notes: List<Note>) {
-        withContext(Dispatchers.Default) {
-            noteDao.deleteNotes(notes)
-        }
-    }
+    suspend fun getCollectedNotes(): List<SelectableNoteInfo> = collectedNotes()
 
-    // 移除笔记
-    suspend fun markNoteDeleted(note: Note) = withContext(Dispatchers.Default) {
-        // Writes the note exactly as given; no field is set here.
-        noteDao.updateNote(note)
-    }
+    suspend fun insertNoteTags(note: Note, tags: List<Tag>) = InsertNoteTags(tags, this, note).run()
 
-    suspend fun transNotes(noteList: ArrayList<Note>, targetBookId: String) {
-        withContext(Dispatchers.Default) {
-            // Notes are written one at a time, and the caller's objects keep their old bookId
-            // because copy makes new instances.
-            noteList.forEach {
-                it.copy(bookId = targetBookId)
-                    .apply {
-                        noteDao.updateNote(this)
-                    }
-            }
-        }
-    }
+    suspend fun moveNotesToChapter(noteIds: List<String>, chapterUid: String) =
+        MoveNotesToChapter(noteIds, this, chapterUid).run()
 
-    // 移除笔记标签
-    suspend fun markNoteTagsDeleted(noteId: String) = withContext(Dispatchers.Default) {
-        tagDao.deleteCrossRefsByNoteId(noteId)
-    }
+    suspend fun attachNotesWithBook(noteIds: List<String>, bookId: String) = transNotes(noteIds, bookId)
 
-    // 移除图片
-    suspend fun markNoteImageDeleted(id: String) = withContext(Dispatchers.Default) {
-        imageDao.markImageDeleted(id)
-    }
+    suspend fun deleteNotes(noteIds: List<String>) = deleteNotesBody(noteIds)
 
-    // 移除图片
-    suspend fun markNoteImagesDeleted(noteId: String) = withContext(Dispatchers.Default) {
-        imageDao.markImagesDeletedByNote(noteId)
-    }
+    suspend fun markNoteDeleted(note: Note) = MarkNoteDeleted(this, note).run()
 
-    // 更新favorite status
-    suspend fun markNotesFavorite(notes: List<Note>, isFavorite: Boolean) {
-        withContext(Dispatchers.Default) {
-            val updatedNotes = notes.map {
-                // updatedAt is refreshed along with the flag so the change carries a newer
-                // timestamp.
-                it.copy(isFavorite = isFavorite, updatedAt = currentTime())
-            }
-            noteDao.updateNotes(updatedNotes)
-        }
-    }
+    suspend fun markNoteTagsDeleted(noteId: String) = MarkNoteTagsDeleted(this, noteId).run()
 
-    suspend fun getAllNote(): List<Note> = withContext(Dispatchers.Default) {
-        noteDao.getActiveNotes()
-    }
+    suspend fun markNoteImageDeleted(imageId: String) = MarkNoteImageDeleted(this, imageId).run()
 
+    suspend fun markNoteImagesDeleted(noteId: String) = MarkNoteImagesDeleted(this, noteId).run()
 
-    suspend fun getCollectedNoteCount(): Int {
-        return withContext(Dispatchers.Default) {
-            noteDao.getCollectedNoteCount()
-        }
-    }
-
-    suspend fun getCollectedNotes(): List<Note> = withContext(Dispatchers.Default) {
-        noteDao.getCollectedNotes()
-    }
-
-    suspend fun getNoteByTimeRange(startTime: Long, endTime: Long): List<Note> =
-        withContext(Dispatchers.Default) {
-            noteDao.getNoteByTimeRange(startTime, endTime)
-        }
-
-    suspend fun getBookSelectableNotes(bookId: String): List<Note> =
-        withContext(Dispatchers.Default) {
-            noteDao.getBookSelectableNotes(bookId)
-        }
-
-    // 为笔记添加多张图片
-    suspend fun addNoteImages(images: List<NoteImage>, noteId: String) {
-        withContext(Dispatchers.Default) {
-            // Any noteId or createdAt already on an image is overwritten.
-            val updatedImages = images.map { image ->
-                image.copy(
-                    noteId = noteId,
-                    createdAt = currentTime()
-                )
-            }
-            imageDao.insertImages(updatedImages)
-        }
-    }
-
-    suspend fun getNoteImages(noteId: String): List<NoteImage> {
-        return withContext(Dispatchers.Default) {
-            imageDao.getImagesByNote(noteId)
-        }
-    }
-
+    suspend fun markNotesFavorite(noteIds: List<String>, isFavorite: Boolean) =
+        MarkNotesFavorite(this, noteIds, isFavorite).run()
 }

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.read
 
 import com.valdelor.panda.shared.helper.TimeUtils
-import coroutine.runSuspending
+import concurrent.withIoContext as runSuspending
 import util.toAppInfo
 
 /**

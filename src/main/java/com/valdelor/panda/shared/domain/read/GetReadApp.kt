@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.read
 
-import coroutine.runSuspending
+import concurrent.withIoContext as runSuspending
 
 suspend fun ReadAppUseCase.getReadApp(bookId: String): ReadApp? {
     return runSuspending {

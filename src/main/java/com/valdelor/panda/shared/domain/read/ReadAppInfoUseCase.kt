@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.read
 
 import com.valdelor.panda.shared.data.db.dao.ListDao
-import coroutine.runSuspending
+import concurrent.withIoContext as runSuspending
 import app.feature.ComponentContract
 import koin.Koin
 import util.getKoinInstance

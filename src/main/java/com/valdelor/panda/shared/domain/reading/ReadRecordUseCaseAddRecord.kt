@@ -25,7 +25,7 @@ internal suspend fun ReadRecordUseCase.addRecordBody(
     // entries would change what existing rows mean. createTime and updateTime share one clock
     // read. syncTime starts at 0.
     val table = ReadRecordTable(
-        book_uid = bookId,
+        bookUid = bookId,
         duration = duration,
         remark = remark,
         isCountdown = false,

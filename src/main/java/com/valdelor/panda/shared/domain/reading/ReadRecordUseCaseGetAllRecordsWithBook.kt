@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.reading
 
-import books.toBook
+import mapper.toBook
 import com.valdelor.panda.shared.domain.types.ProgressType
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun ReadRecordUseCase.getAllRecordsWithBookBody(): List<ReadRec
         // The joined book is attached, but only the chapter ids are copied, not chapter objects.
         ReadRecord(
             id = readRecord.id,
-            bookUid = readRecord.book_uid,
+            bookUid = readRecord.bookUid,
             duration = readRecord.duration,
             remark = readRecord.remark,
             isCountdown = readRecord.isCountdown,

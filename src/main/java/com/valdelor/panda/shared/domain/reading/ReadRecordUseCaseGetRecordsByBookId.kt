@@ -13,7 +13,7 @@ internal suspend fun ReadRecordUseCase.getRecordsByBookIdBody(bookId: String): L
         val readRecord = it.readRecord
         ReadRecord(
             id = readRecord.id,
-            bookUid = readRecord.book_uid,
+            bookUid = readRecord.bookUid,
             duration = readRecord.duration,
             remark = readRecord.remark,
             isCountdown = readRecord.isCountdown,

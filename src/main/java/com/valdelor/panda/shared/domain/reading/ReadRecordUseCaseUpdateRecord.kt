@@ -10,7 +10,7 @@ internal suspend fun ReadRecordUseCase.updateRecordBody(record: ReadRecord): Rea
     // refreshed. progressType is encoded as its ordinal again, or -1 when null.
     val table = ReadRecordTable(
         id = record.id,
-        book_uid = record.bookUid,
+        bookUid = record.bookUid,
         duration = record.duration,
         remark = record.remark,
         isCountdown = record.isCountdown,

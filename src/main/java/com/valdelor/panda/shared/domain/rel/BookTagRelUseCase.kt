@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.rel
 import com.valdelor.panda.shared.data.db.dao.NoteTagDao
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
-import concurrent.runInBackground
+import concurrent.withIoContext as runInBackground
 import entity.NoteTagEntity
 import mapper.toEntity
 import mapper.toNoteTagRel

@@ -56,7 +56,7 @@ data class ReportPeriod(
             return when {
                 now.month == Month.JUNE || now.month == Month.JULY ->
                     ReportPeriod(year = now.year, type = ReportPeriodType.FIRST_HALF)
-                now.month == Month.DECEMBER && now.day >= 20 ->
+                now.month == Month.DECEMBER && now.dayOfMonth >= 20 ->
                     ReportPeriod(year = now.year)
                 now.month == Month.JANUARY ->
                     ReportPeriod(year = now.year - 1)

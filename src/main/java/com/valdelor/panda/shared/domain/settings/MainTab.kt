@@ -8,5 +8,6 @@ enum class MainTab {
     BOOK_SHELF,
     NOTE,
     CHART,
+    MEMORY,
     MINE
 }

@@ -2,14 +2,16 @@ package com.valdelor.panda.shared.domain.status
 
 import android.os.Parcelable
 
-import com.valdelor.book.pkg.domain.StatusTimeLine
+import sync.config.TimelineProvider
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 
 /**
  * 阅读状态
  */
 @Parcelize
+@Serializable
 data class ReadStatus(
 /**
  * 状态ID
@@ -51,14 +53,13 @@ data class ReadStatus(
  * 是否删除
  */
     val isDeleted: Boolean
-):Parcelable, StatusTimeLine {
+):Parcelable, TimelineProvider {
 
     /**
      * Uses the event time, not createTime, so a status built without a time sorts at zero.
      */
-    override fun getTimeline(): Long {
-        return time
-    }
+    override val timeline: Long
+        get() = time
 
     /**
      * The type is the stored value and must stay unique and unchanged.
@@ -72,6 +73,7 @@ data class ReadStatus(
         FINISHED(2, "已读"),
         ABORTED(3, "弃读"),
         RESTARTED(4, "复读"),
+        NEXT_TIME(6, "下次一定"),
         ADD(5, "添加");
     }
 }

@@ -10,4 +10,10 @@ enum class ProgressType {
     PAGE,
     /** 进度显示百分比 */
     PERCENT,
+    /** 进度显示章节，不计时长 */
+    CHAPTER_NO_TIME,
+    /** 进度显示页码，不计时长 */
+    PAGE_NO_TIME,
+    /** 进度显示百分比，不计时长 */
+    PERCENT_NO_TIME,
 }

@@ -1,0 +1,11 @@
+package util
+
+import com.valdelor.panda.shared.platform.AppPlatform
+
+fun AppPlatform.isIos(): Boolean {
+    return this == AppPlatform.IOS
+}
+
+fun AppPlatform.isAndroid(): Boolean {
+    return this == AppPlatform.ANDROID
+}
