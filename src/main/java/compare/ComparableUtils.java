@@ -1,17 +1,18 @@
 package compare;
 
-import androidx.compose.ui.semantics.d0;
+import java.util.Comparator;
 
-import func.Selector;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 public class ComparableUtils {
 
     /**
      * An empty selector array throws IllegalArgumentException.
      */
-    public static d0 withRequirements(final Selector... fs) {
+    public static Comparator withRequirements(final Function1... fs) {
         if (fs.length > 0) {
-            return new d0(fs, 2);
+            return ComparisonsKt.compareBy(fs);
         }
         throw new IllegalArgumentException("Failed requirement.");
     }

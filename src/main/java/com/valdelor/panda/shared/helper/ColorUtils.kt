@@ -55,9 +55,9 @@ object ColorUtils {
             } else {
                 hslToArgb(
                     ColorCoordinates(
-                        h = sourceHsl.h,
-                        s = (0.12 + sourceHsl.s * 0.55).coerceIn(0.20, 0.48),
-                        l = 0.42,
+                        sourceHsl.h,
+                        (0.12 + sourceHsl.s * 0.55).coerceIn(0.20, 0.48),
+                        0.42,
                     ),
                 )
             }
@@ -221,7 +221,7 @@ object ColorUtils {
         if (sourceCandidate != null) {
             val hsl = rgbToHsl(sourceCandidate)
             if (hsl.l in 0.08..0.92 && hsl.s >= 0.12) {
-                return SourceSelection(sourceCandidate, shouldPersistSourceColor = false)
+                return SourceSelection(sourceCandidate, false)
             }
         }
 
@@ -251,25 +251,25 @@ object ColorUtils {
                 green(sourceCandidate) != green(sampleCandidate.argb) ||
                 (sourceCandidate and 0xFF) != (sampleCandidate.argb and 0xFF)
             return SourceSelection(
-                sourceColor = sampleCandidate.argb,
-                shouldPersistSourceColor = shouldPersistSourceColor,
+                sampleCandidate.argb,
+                shouldPersistSourceColor,
             )
         }
 
         // A primary color that failed the quality gate is still preferred over the secondary when
         // no sample qualifies.
         if (sourceCandidate != null) {
-            return SourceSelection(sourceColor = sourceCandidate, shouldPersistSourceColor = false)
+            return SourceSelection(sourceCandidate, false)
         }
 
         val secondaryCandidate = validColorOrNull(secondarySourceColor)
         if (secondaryCandidate != null) {
-            return SourceSelection(sourceColor = secondaryCandidate, shouldPersistSourceColor = false)
+            return SourceSelection(secondaryCandidate, false)
         }
 
         return SourceSelection(
-            sourceColor = DEFAULT_BOOK_COLOR,
-            shouldPersistSourceColor = false,
+            DEFAULT_BOOK_COLOR,
+            false,
         )
     }
 
@@ -375,15 +375,15 @@ object ColorUtils {
             )
         )
         return BookMorandiPalette(
-            sourceColor = resolvedSourceColor,
-            backgroundColor = backgroundColor,
-            primaryTextColor = primarySource,
-            secondaryTextColor = secondarySource,
-            dividerColor = toneColor(0.16, primarySource),
-            chipBackgroundColor = chipBackgroundColor,
-            chipTextColor = primarySource,
-            primaryContrast = contrastRatio(primarySource, backgroundColor),
-            secondaryContrast = contrastRatio(blend(secondarySource, backgroundColor), backgroundColor),
+            resolvedSourceColor,
+            backgroundColor,
+            primarySource,
+            secondarySource,
+            toneColor(0.16, primarySource),
+            chipBackgroundColor,
+            primarySource,
+            contrastRatio(primarySource, backgroundColor),
+            contrastRatio(blend(secondarySource, backgroundColor), backgroundColor),
         )
     }
 

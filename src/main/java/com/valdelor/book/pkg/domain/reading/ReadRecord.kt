@@ -49,15 +49,15 @@ data class ReadRecord(
 
     fun formatProgressType(progressType: ProgressType): String {
         return when (progressType) {
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 "章节: "
             }
 
-            ProgressType.PAGE -> {
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
                 "页数: "
             }
 
-            ProgressType.PERCENT -> {
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
                 "百分比: "
             }
 
@@ -69,17 +69,17 @@ data class ReadRecord(
 
     fun getProgressEnd(progressType: ProgressType): String {
         return when (progressType) {
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 "${endChapter?.title}"
             }
 
-            ProgressType.PAGE -> {
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
                 "$endProgress"
             }
 
             // No percent sign is appended here, unlike formatProgressEnd; an endProgress of 40
             // gives "40".
-            ProgressType.PERCENT -> {
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
                 "$endProgress"
             }
 
@@ -91,16 +91,16 @@ data class ReadRecord(
 
     fun getProgressStart(progressType: ProgressType): String {
         return when (progressType) {
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 startChapter?.title ?: ""
             }
 
-            ProgressType.PAGE -> {
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
                 // Page 0 is treated as unset and shown as empty text.
                 if (startProgress > 0) "$startProgress" else ""
             }
 
-            ProgressType.PERCENT -> {
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
                 // Unlike pages, 0 is a valid percent here: a startProgress of 0 gives "0%".
                 if (startProgress >= 0) "$startProgress%" else ""
             }
@@ -113,7 +113,7 @@ data class ReadRecord(
 
     fun formatProgress(progressType: ProgressType): String {
         return when (progressType) {
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 // Equal ids, including both chapters being null, show a single title; chapters A
                 // and B give "A ~ B".
                 if (startChapter?.id == endChapter?.id) {
@@ -123,11 +123,11 @@ data class ReadRecord(
                 }
             }
 
-            ProgressType.PAGE -> {
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
                 "${startProgress}~${endProgress}"
             }
 
-            ProgressType.PERCENT -> {
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
                 "${startProgress}~${endProgress}"
             }
 
@@ -139,7 +139,7 @@ data class ReadRecord(
 
     fun formatProgressEnd(progressType: ProgressType): String {
         return when (progressType) {
-            ProgressType.CHAPTER -> {
+            ProgressType.CHAPTER, ProgressType.CHAPTER_NO_TIME -> {
                 // Matching ids, both null included, leave the end empty.
                 if (startChapter?.id == endChapter?.id) {
                     ""
@@ -148,13 +148,13 @@ data class ReadRecord(
                 }
             }
 
-            ProgressType.PAGE -> {
+            ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
                 // Zero or negative end values are hidden, so an end of 0 gives empty text for both
                 // pages and percent.
                 if (endProgress > 0)  "$endProgress" else ""
             }
 
-            ProgressType.PERCENT -> {
+            ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
                 if (endProgress > 0)  "$endProgress%" else ""
             }
 

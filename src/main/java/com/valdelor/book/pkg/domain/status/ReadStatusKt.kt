@@ -50,6 +50,7 @@ fun Status.continueReadText(): String = when (this) {
     Status.ABORTED -> "开始阅读"
     Status.RESTARTED -> "继续阅读"
     Status.ADD -> "开始阅读"
+    Status.NEXT_TIME -> "开始阅读"
 }
 
 /**
