@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.panda.shared.helper.TimeUtils
 
 @Keep
 @Parcelize
@@ -101,7 +101,7 @@ fun Book.basicInfo(): StringBuilder {
     val builder = StringBuilder()
     if (author.isNotEmpty()) builder.append(author)
     if (publisher.isNotEmpty()) builder.append(" / $publisher")
-    if (pubDate != 0L) builder.append(" / ${TimeHelper.formatDate(pubDate)} 出版")
+    if (pubDate != 0L) builder.append(" / ${TimeUtils.formatDate(pubDate)} 出版")
     if (translator.isNotEmpty()) builder.append(" / $translator 译")
 
     // Drop the leading separator when the author is missing

@@ -1,11 +1,14 @@
 package com.valdelor.panda.shared.domain.tag
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * kotlinx.serialization uses property names as keys, so renaming a property changes the encoded
  * form.
  */
+@Parcelize
 @Serializable
 data class Tag(
     val id : String,
@@ -17,4 +20,4 @@ data class Tag(
     val syncTime: Long,
     val createTime: Long,
     val updateTime: Long
-)
+) : Parcelable
