@@ -1,6 +1,6 @@
 package app.feature;
 
-import mp.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Extends KoinComponent and declares nothing of its own.

@@ -108,7 +108,7 @@ class AppBookViewModel(private val bookUseCase: BookUseCase, private val chapter
             launchInScope {
                 // 按章节列表补全缺失的章节进度
                 needRestart.forEach { book ->
-                    val chapters = chapterUseCase.getChapters(book.id)
+                    val chapters = chapterUseCase.getBookChapter(book.id)
                     updateBook(book.copy(endChapter = chapters.size, totalProgress = chapters.size))
                 }
             }
@@ -150,7 +150,7 @@ class AppBookViewModel(private val bookUseCase: BookUseCase, private val chapter
             }
         }
         booksFlow.value = newList
-        bookUseCase.updateBooks(newList)
+        bookUseCase.updateAllBooks(newList)
     }
 
 }

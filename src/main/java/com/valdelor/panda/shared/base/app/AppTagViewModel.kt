@@ -136,7 +136,7 @@ class AppTagViewModel(
 
     private fun refreshBookTag() {
         viewModelScope.launch {
-            val tags = repository.getTags(TagType.BOOK)
+            val tags = repository.getTagsByType(TagType.BOOK)
             // Entries are only added or overwritten. Ids missing from the fresh list keep their
             // old map entry.
             tags.forEach { bookTagById[it.id] = it }
@@ -146,7 +146,7 @@ class AppTagViewModel(
 
     private fun refreshBookListTag() {
         viewModelScope.launch {
-            val tags = repository.getTags(TagType.BOOK_LIST)
+            val tags = repository.getTagsByType(TagType.BOOK_LIST)
             tags.forEach { bookListTagById[it.id] = it }
             _bookListTags.value = tags
         }
@@ -154,7 +154,7 @@ class AppTagViewModel(
 
     private fun refreshNoteTag() {
         viewModelScope.launch {
-            val tags = repository.getTags(TagType.NOTE)
+            val tags = repository.getTagsByType(TagType.NOTE)
             tags.forEach { noteTagById[it.id] = it }
             _noteTags.value = tags
         }

@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.read
 import com.valdelor.panda.shared.data.db.dao.ListDao
 import concurrent.withIoContext as runSuspending
 import app.feature.ComponentContract
-import koin.Koin
+import org.koin.core.Koin
 import util.getKoinInstance
 
 class ReadAppInfoUseCase : ComponentContract {
