@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.base.app
 import com.valdelor.panda.shared.domain.status.groupByBook
 import com.valdelor.panda.shared.helper.ContentChecks
 
-suspend fun AppBookRelViewModel.refreshStatuses() {
+suspend fun BookRelViewModel.refreshStatuses() {
     val statusesByBook = statusRepository.getAllReadStatus().groupByBook()
     val statuses = statusesByBook.values
         .map { it.sortedWith(ReadStatusTimeDescComparator()).first() }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Holds two maps, one for statuses and one for tags, each starting as its own empty HashMap.
  */
-public final class AppBookRelViewModel extends BaseViewModel {
+public final class BookRelViewModel extends BaseViewModel {
 
     public final ReadStatusUseCase statusRepository;
 
@@ -24,7 +24,7 @@ public final class AppBookRelViewModel extends BaseViewModel {
     public final MutableStateFlow tagMap;
     public final StateFlow tagFlow;
 
-    public AppBookRelViewModel(ReadStatusUseCase statusRepository) {
+    public BookRelViewModel(ReadStatusUseCase statusRepository) {
         super();
         this.statusRepository = statusRepository;
 
@@ -40,7 +40,7 @@ public final class AppBookRelViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        // The work runs in AppBookRelViewModel$refresh$1, which receives this view model.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppBookRelViewModel$refresh$1(this, null));
+        // The work runs in refreshStatuses, which receives this view model.
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RefreshStatusesKt.refreshStatuses(this, continuation));
     }
 }
