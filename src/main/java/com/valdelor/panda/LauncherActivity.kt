@@ -62,7 +62,7 @@ class LauncherActivity : BaseActivity() {
     }
 
     private fun goMain() {
-        Log.d(TAG, "goMain: ${TimeUtils.currentTimeMillis}")
+        Log.d(TAG, "goMain: ${TimeUtils.currentTimeMillis()}")
         startActivity(Intent(this, MainActivity::class.java))
         // Zero animations make the switch to MainActivity show no transition.
         overridePendingTransition(0, 0)
@@ -71,6 +71,6 @@ class LauncherActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Log.d(TAG, "onDestroy: ${TimeUtils.currentTimeMillis}")
+        Log.d(TAG, "onDestroy: ${TimeUtils.currentTimeMillis()}")
     }
 }

@@ -6,19 +6,19 @@ import com.valdelor.book.pkg.domain.StatusTimeLine
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.domain.source.toBookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.valdelor.book.pkg.helper.IdGenerator2
+import com.valdelor.panda.shared.helper.IdUtils
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.panda.shared.helper.TimeUtils
 
 @Keep
 @Parcelize
 data class Book(
-    val id: String = IdGenerator2.generateId(),
+    val id: String = IdUtils.randomId(),
     val rawId: String = "",
     val name: String,
     val cover: String,
@@ -101,7 +101,7 @@ fun Book.basicInfo(): StringBuilder {
     val builder = StringBuilder()
     if (author.isNotEmpty()) builder.append(author)
     if (publisher.isNotEmpty()) builder.append(" / $publisher")
-    if (pubDate != 0L) builder.append(" / ${TimeHelper.formatDate(pubDate)} 出版")
+    if (pubDate != 0L) builder.append(" / ${TimeUtils.formatDate(pubDate)} 出版")
     if (translator.isNotEmpty()) builder.append(" / $translator 译")
 
     // Drop the leading separator when the author is missing

@@ -1,9 +1,9 @@
 package com.valdelor.panda.shared.domain.read
 
 import com.valdelor.panda.shared.data.db.dao.ListDao
-import coroutine.runSuspending
+import concurrent.withIoContext as runSuspending
 import app.feature.ComponentContract
-import koin.Koin
+import org.koin.core.Koin
 import util.getKoinInstance
 
 class ReadAppInfoUseCase : ComponentContract {
