@@ -27,6 +27,25 @@ object DataModules {
             // One database instance for the app's lifetime; DatabaseBuilder.build() runs once,
             // when it is first resolved.
             single<BookDatabase> { DatabaseBuilder.build() }
+            // The DAOs come off that one database; the use cases inject each one by its type.
+            single { get<BookDatabase>().groupDao() }
+            single { get<BookDatabase>().noteDao() }
+            single { get<BookDatabase>().bookDao() }
+            single { get<BookDatabase>().tagDao() }
+            single { get<BookDatabase>().bookTagDao() }
+            single { get<BookDatabase>().noteTagDao() }
+            single { get<BookDatabase>().readStatusDao() }
+            single { get<BookDatabase>().readingBookDao() }
+            single { get<BookDatabase>().reviewDao() }
+            single { get<BookDatabase>().readRecordsDao() }
+            single { get<BookDatabase>().bookListDao() }
+            single { get<BookDatabase>().groupBookDao() }
+            single { get<BookDatabase>().reminderDao() }
+            single { get<BookDatabase>().chapterDao() }
+            single { get<BookDatabase>().statisticsDao() }
+            single { get<BookDatabase>().syncDao() }
+            single { get<BookDatabase>().themeDao() }
+            single { get<BookDatabase>().noteImageDao() }
         }
 
     /**

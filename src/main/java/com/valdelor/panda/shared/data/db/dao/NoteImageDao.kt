@@ -1,7 +1,10 @@
 package com.valdelor.panda.shared.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import app.data.table.NoteImageTable
 import com.valdelor.panda.shared.helper.TimeUtils
 
 /**
@@ -16,4 +19,22 @@ interface NoteImageDao {
      */
     @Query("UPDATE note_image SET isDeleted = 1, updateTime = :updateTime WHERE note_id = :noteId")
     suspend fun softDeleteNoteImages(noteId: String, updateTime: Long = TimeUtils.currentTimeMillis())
+
+    @Query("SELECT COUNT(*) FROM note_image WHERE note_id = :noteId AND isDeleted = 0")
+    suspend fun countImagesByNoteId(noteId: String): Int
+
+    @Query("SELECT MAX(position) FROM note_image WHERE note_id = :noteId AND isDeleted = 0")
+    suspend fun findMaxPositionByNoteId(noteId: String): Int?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertNoteImages(images: List<NoteImageTable>)
+
+    @Query("SELECT * FROM note_image WHERE note_id = :noteId AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getNoteImagesByNoteId(noteId: String): List<NoteImageTable>
+
+    @Query("SELECT * FROM note_image WHERE note_id IN (:noteIds) AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun findNoteImagesByNoteIds(noteIds: List<String>): List<NoteImageTable>
+
+    @Query("UPDATE note_image SET isDeleted = 1, updateTime = :updateTime WHERE id = :id")
+    suspend fun markNoteImageDeleted(id: String, updateTime: Long)
 }

@@ -1,0 +1,42 @@
+package com.valdelor.panda.shared.data.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import app.data.table.ReadRecordTable
+
+/**
+ * Reading sessions of the read_records table, latest start first.
+ */
+@Dao
+interface ReadRecordDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertRecord(record: ReadRecordTable): Long
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateRecord(record: ReadRecordTable)
+
+    @Query("SELECT * FROM read_records WHERE id = :id")
+    suspend fun getRecordById(id: String): ReadRecordTable?
+
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 ORDER BY startTime DESC")
+    suspend fun getAllReadRecords(): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE book_uid = :bookId AND isDeleted = 0 ORDER BY startTime DESC")
+    suspend fun getReadRecordsByBook(bookId: String): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE book_uid = :bookId AND isDeleted = 0 ORDER BY startTime ASC")
+    suspend fun getReadRecordsByBookId(bookId: String): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE book_uid IN (:bookIds) AND isDeleted = 0 ORDER BY startTime DESC")
+    suspend fun getReadRecordsByBooks(bookIds: List<String>): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 AND startTime BETWEEN :startTime AND :endTime ORDER BY startTime DESC")
+    suspend fun getReadRecordsByTimeRange(startTime: Long, endTime: Long): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 AND remark LIKE '%' || :keyword || '%' ORDER BY startTime DESC")
+    suspend fun searchReadRecord(keyword: String): List<ReadRecordTable>
+}
