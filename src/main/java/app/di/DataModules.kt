@@ -81,18 +81,8 @@ object DataModules {
 
     val bookModule =
         module {
-            single {
-                // Named arguments bind each dependency by name; isLarkBaseEnabled is read when
-                // this single is first created.
-                SearchLocalUseCase(
-                    bookRepository = get(),
-                    searchBookUseCase = get(),
-                    searchBookHistoryRepository = get(),
-                    larkBaseTokenStore = get(),
-                    dataStore = get(),
-                    enableLarkBase = isLarkBaseEnabled,
-                )
-            }
+            // SearchLocalUseCase injects its DAOs itself.
+            single { SearchLocalUseCase() }
         }
 
     /**

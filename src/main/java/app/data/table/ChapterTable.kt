@@ -6,19 +6,19 @@ import androidx.room.PrimaryKey
 import sync.HighlightUtil
 
 /**
- * Row of bt_book_chapter, keyed by id. It shares the HighlightUtil overrides with the other
+ * Row of chapter, keyed by book_uid, position, level and title. It shares the HighlightUtil overrides with the other
  * entities in this package.
  */
-@Entity("bt_book_chapter")
+@Entity(tableName = "chapter", primaryKeys = ["book_uid", "position", "level", "title"])
 data class ChapterTable(
     @ColumnInfo("book_uid") val bookUid: String,
     @ColumnInfo("level") val level: Int,
     @ColumnInfo("title") val title: String,
     @ColumnInfo("position") val position: Int,
-    @ColumnInfo("word_count") val wordCount: Int,
-    @PrimaryKey @ColumnInfo("id") override val id: String,
-    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
-    @ColumnInfo("create_time") override val createTime: Long,
-    @ColumnInfo("update_time") override val updateTime: Long,
-    @ColumnInfo("sync_time") override val syncTime: Long,
+    @ColumnInfo("wordCount") val wordCount: Int,
+    @ColumnInfo("id") override val id: String,
+    @ColumnInfo("isDeleted") override val isDeleted: Boolean,
+    @ColumnInfo("createTime") override val createTime: Long,
+    @ColumnInfo("updateTime") override val updateTime: Long,
+    @ColumnInfo("syncTime") override val syncTime: Long,
 ) : HighlightUtil()

@@ -6,17 +6,16 @@ import androidx.room.PrimaryKey
 import sync.HighlightUtil
 
 /**
- * Row of bt_group_book pairing a group_uid with a book_uid. The key is its own id, so the schema
- * does not force a pair to be unique.
+ * Row of group_book pairing a group_uid with a book_uid, the pair being its key.
  */
-@Entity("bt_group_book")
+@Entity(tableName = "group_book", primaryKeys = ["group_uid", "book_uid"])
 data class GroupBookTable(
     @ColumnInfo("group_uid") val groupUid: String,
     @ColumnInfo("book_uid") val bookUid: String,
     @ColumnInfo("position") val position: Int,
-    @PrimaryKey @ColumnInfo("id") override val id: String,
-    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
-    @ColumnInfo("create_time") override val createTime: Long,
-    @ColumnInfo("update_time") override val updateTime: Long,
-    @ColumnInfo("sync_time") override val syncTime: Long,
+    @ColumnInfo("id") override val id: String,
+    @ColumnInfo("isDeleted") override val isDeleted: Boolean,
+    @ColumnInfo("createTime") override val createTime: Long,
+    @ColumnInfo("updateTime") override val updateTime: Long,
+    @ColumnInfo("syncTime") override val syncTime: Long,
 ) : HighlightUtil()

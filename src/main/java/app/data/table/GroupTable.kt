@@ -6,16 +6,16 @@ import androidx.room.PrimaryKey
 import sync.HighlightUtil
 
 /**
- * Row of bt_group, keyed by id. It carries the same HighlightUtil override fields as the other
+ * Row of group, keyed by id. It carries the same HighlightUtil override fields as the other
  * entities here.
  */
-@Entity("bt_group")
+@Entity("group")
 data class GroupTable(
     @ColumnInfo("name") val name: String,
     @ColumnInfo("position") val position: Int,
     @PrimaryKey @ColumnInfo("id") override val id: String,
-    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
-    @ColumnInfo("create_time") override val createTime: Long,
-    @ColumnInfo("update_time") override val updateTime: Long,
-    @ColumnInfo("sync_time") override val syncTime: Long,
+    @ColumnInfo("isDeleted") override val isDeleted: Boolean,
+    @ColumnInfo("createTime") override val createTime: Long,
+    @ColumnInfo("updateTime") override val updateTime: Long,
+    @ColumnInfo("syncTime") override val syncTime: Long,
 ) : HighlightUtil()

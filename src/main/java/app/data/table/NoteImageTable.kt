@@ -7,13 +7,13 @@ import androidx.room.PrimaryKey
 import sync.HighlightUtil
 
 /**
- * Indexes on note_id and create_time. Adding or dropping one changes the Room schema.
+ * Indexes on note_id and createTime. Adding or dropping one changes the Room schema.
  */
 @Entity(
-    tableName = "bt_note_image",
+    tableName = "note_image",
     indices = [
         Index(value = ["note_id"]),
-        Index(value = ["create_time"]),
+        Index(value = ["createTime"]),
     ]
 )
 /**
@@ -22,15 +22,15 @@ import sync.HighlightUtil
  */
 data class NoteImageTable (
     @ColumnInfo("note_id") val noteId : String,
-    @ColumnInfo("filename") val fileName : String,
+    @ColumnInfo("fileName") val fileName : String,
     @ColumnInfo("position") val position :Int,
     @ColumnInfo("width") val width : Int,
     @ColumnInfo("height") val height : Int,
-    @ColumnInfo("mime_type") val mimeType : String,
-    @ColumnInfo("file_size") val fileSize: Long,
+    @ColumnInfo("mimeType") val mimeType : String,
+    @ColumnInfo("fileSize") val fileSize: Long,
     @PrimaryKey @ColumnInfo("id") override val id : String,
-    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
-    @ColumnInfo("create_time") override val createTime: Long,
-    @ColumnInfo("update_time") override val updateTime: Long,
-    @ColumnInfo("sync_time") override val syncTime: Long,
+    @ColumnInfo("isDeleted") override val isDeleted: Boolean,
+    @ColumnInfo("createTime") override val createTime: Long,
+    @ColumnInfo("updateTime") override val updateTime: Long,
+    @ColumnInfo("syncTime") override val syncTime: Long,
 ): HighlightUtil()

@@ -6,22 +6,22 @@ import androidx.room.PrimaryKey
 import sync.HighlightUtil
 
 /**
- * Row of bt_book_note. chapter_uid is the only nullable column in these entities, so readers must
+ * Row of note. chapter_uid is the only nullable column in these entities, so readers must
  * handle null.
  */
-@Entity("bt_book_note")
+@Entity("note")
 data class NoteTable(
     @ColumnInfo("book_uid") val bookUid: String,
     @ColumnInfo("chapter_uid") val chapterUid: String?,
     @ColumnInfo("note") val note: String,
     @ColumnInfo("thought") val thought: String,
-    @ColumnInfo("is_favorite") val isFavorite: Boolean,
+    @ColumnInfo("isFavorite") val isFavorite: Boolean,
     @ColumnInfo("page") val page: Int,
     @PrimaryKey @ColumnInfo("id") override val id: String,
-    @ColumnInfo("is_deleted") override val isDeleted: Boolean,
-    @ColumnInfo("create_time") override val createTime: Long,
-    @ColumnInfo("update_time") override val updateTime: Long,
-    @ColumnInfo("sync_time") override val syncTime: Long,
+    @ColumnInfo("isDeleted") override val isDeleted: Boolean,
+    @ColumnInfo("createTime") override val createTime: Long,
+    @ColumnInfo("updateTime") override val updateTime: Long,
+    @ColumnInfo("syncTime") override val syncTime: Long,
 ) : HighlightUtil() {
     /**
      * Shorter constructor. It fills isFavorite with false, page with -1, isDeleted with false and

@@ -1,9 +1,12 @@
 package app.data.table
 
+import androidx.room.Entity
+
 /**
  * Generated equals compares every field, timestamps included, and this table has no id or
  * isDeleted field.
  */
+@Entity(tableName = "read_app", primaryKeys = ["bookId"])
 data class ReadAppTable(
     val bookId: String,
     val name: String,

@@ -1,13 +1,16 @@
 package app.data.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import base.HighlightUtil
 
 /**
  * Equality and copy see only these constructor fields, never inherited HighlightUtil state.
  * startChapter and endChapter may be null.
  */
+@Entity(tableName = "read_records", primaryKeys = ["id"])
 data class ReadRecordTable(
-    val bookUid: String,
+    @ColumnInfo(name = "book_uid") val bookUid: String,
     val duration: Long,
     val remark: String,
     val isCountdown: Boolean,
@@ -15,8 +18,8 @@ data class ReadRecordTable(
     val startTime: Long,
     val endTime: Long,
     val fuzzyDate: Long,
-    val startChapter: String?,
-    val endChapter: String?,
+    @ColumnInfo(name = "start_chapter") val startChapter: String?,
+    @ColumnInfo(name = "end_chapter") val endChapter: String?,
     val startPosition: Int,
     val endPosition: Int,
     val progressType: Int,

@@ -1,13 +1,16 @@
 package app.data.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import base.HighlightUtil
 
 /**
  * HighlightUtil state is left out of generated equals, hashCode and toString.
  */
+@Entity(tableName = "read_status", primaryKeys = ["id"])
 data class ReadStatusTable(
-    val bookUid: String,
-    val status: Int,
+    @ColumnInfo(name = "book_uid") val bookUid: String,
+    @ColumnInfo(name = "type") val status: Int,
     val time: Long,
     val number: Int,
     val remark: String,

@@ -1,10 +1,12 @@
 package app.data.table
 
+import androidx.room.Entity
 import base.HighlightUtil
 
 /**
  * copy() rebuilds from constructor fields only, so it never carries over HighlightUtil state.
  */
+@Entity(tableName = "reading_book", primaryKeys = ["id"])
 data class ReadingBookTable(
     val position: Int,
     val readType: Int,

@@ -1,14 +1,17 @@
 package app.data.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import base.HighlightUtil
 
 /**
  * Equality ignores inherited HighlightUtil state. star is a Float, not a whole number.
  */
+@Entity(tableName = "review", primaryKeys = ["id"])
 data class ReviewTable(
     val review: String,
     val star: Float,
-    val bookUid: String,
+    @ColumnInfo(name = "book_uid") val bookUid: String,
     val number: Int,
     val id: String,
     val isDeleted: Boolean,

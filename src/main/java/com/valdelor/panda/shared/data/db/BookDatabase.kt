@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.data.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.valdelor.panda.shared.data.db.dao.AppDatabase
 import com.valdelor.panda.shared.data.db.dao.BookDao
@@ -20,12 +21,41 @@ import com.valdelor.panda.shared.data.db.dao.SyncDao
 import com.valdelor.panda.shared.data.db.dao.TagDao
 import com.valdelor.panda.shared.data.db.dao.TagDao2
 import app.data.db.BookMigration
+import app.data.table.BookTable
+import app.data.table.ChapterTable
+import app.data.table.GroupBookTable
+import app.data.table.GroupTable
+import app.data.table.NoteImageTable
+import app.data.table.NoteTable
+import app.data.table.ReadAppInfoTable
+import app.data.table.ReadAppTable
+import app.data.table.ReadRecordTable
+import app.data.table.ReadSourceTable
+import app.data.table.ReadStatusTable
+import app.data.table.ReadingBookTable
+import app.data.table.ReviewTable
+import app.data.table.WidgetConfigTable
+import entity.BookList
+import entity.BookTag
+import entity.NoteTagEntity
+import entity.TagEntity
 
 /**
  * Database type whose abstract accessors each hand out one DAO. Several accessor names differ from
  * the DAO type they return, so callers must go by the return types listed here, not by the names.
  * The SQL steps for upgrading older files live in the companion object.
  */
+@Database(
+    entities = [
+        BookTable::class, ReadingBookTable::class, ChapterTable::class, GroupTable::class,
+        GroupBookTable::class, NoteTable::class, TagEntity::class, ReviewTable::class,
+        ReadRecordTable::class, ReadStatusTable::class, BookTag::class, NoteTagEntity::class,
+        BookList::class, WidgetConfigTable::class, ReadAppTable::class, ReadAppInfoTable::class,
+        ReadSourceTable::class, NoteImageTable::class,
+    ],
+    version = 17,
+    exportSchema = false,
+)
 abstract class BookDatabase : RoomDatabase() {
     /**
      * Returns a ReadStatusDao even though the name says reading book. The readStatusDao accessor
