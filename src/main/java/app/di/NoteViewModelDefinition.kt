@@ -14,8 +14,8 @@ class NoteViewModelDefinition : Function2<Scope, ParametersHolder, NoteTagViewMo
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): NoteTagViewModel {
 		return NoteTagViewModel(
-			tagUseCase = scope.get<TagUseCase>(),
-			noteUseCase = scope.get<NoteUseCase>()
+			scope.get<TagUseCase>(),
+			scope.get<NoteUseCase>()
 		)
 	}
 

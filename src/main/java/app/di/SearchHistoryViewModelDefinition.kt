@@ -16,7 +16,7 @@ class SearchHistoryViewModelDefinition : Function2<Scope, ParametersHolder, Sear
 		params: ParametersHolder
 	): SearchLocalReadingRecordViewModel {
 		return SearchLocalReadingRecordViewModel(
-			searchLocalReadinguseCase = scope.get<SearchLocalUseCase>()
+			repository = scope.get<SearchLocalUseCase>()
 		)
 	}
 

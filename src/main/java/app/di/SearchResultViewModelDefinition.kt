@@ -16,7 +16,7 @@ class SearchResultViewModelDefinition : Function2<Scope, ParametersHolder, Searc
 		params: ParametersHolder
 	): SearchLocalReviewViewModel {
 		return SearchLocalReviewViewModel(
-			searchLocalReadingRecordUseCase = scope.get<SearchLocalUseCase>()
+			repository = scope.get<SearchLocalUseCase>()
 		)
 	}
 

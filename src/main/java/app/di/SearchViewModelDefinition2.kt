@@ -16,7 +16,7 @@ class SearchViewModelDefinition2 : Function2<Scope, ParametersHolder, SearchLoca
 		params: ParametersHolder
 	): SearchLocalNoteViewModel {
 		return SearchLocalNoteViewModel(
-			searchLocalReadinguseCase = scope.get<SearchLocalUseCase>()
+			searchUseCase = scope.get<SearchLocalUseCase>()
 		)
 	}
 

@@ -10,7 +10,7 @@ class ShelfReviewViewModelDefinition : Function2<Scope, ParametersHolder, BookSt
 	override fun invoke(scope: Scope, params: ParametersHolder): BookStarViewModel {
 		// ReviewUseCase is resolved at call time, and a missing definition makes get throw.
 		return BookStarViewModel(
-			reviewUseCase = scope.get<ReviewUseCase>()
+			scope.get<ReviewUseCase>()
 		)
 	}
 

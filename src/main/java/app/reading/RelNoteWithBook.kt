@@ -6,43 +6,40 @@ import androidx.room.Relation
 
 import app.data.table.BookTable
 import app.data.table.ChapterTable
+import app.data.table.NoteImageTable
 import app.data.table.NoteTable
 import com.valdelor.book.pkg.data.db.table.tag.TagTable
+import entity.NoteTagEntity
 
 /**
- * The book and chapter come from the note's book_id and chapter_id. Tags and images are matched by
- * the note's id through their junction tables, with note_id on the note side.
+ * The book and chapter come from the note's book_uid and chapter_uid. Tags are matched by the
+ * note's id through the note_tag junction table, images by their own note_id.
  */
 data class RelNoteWithBook(
     @Embedded
     val note: NoteTable,
     @Relation(
         entity = BookTable::class,
-        parentColumn = "book_id",
+        parentColumn = "book_uid",
         entityColumn = "id",
     ) val book: BookTable,
     @Relation(
-        parentColumn = "chapter_id",
+        parentColumn = "chapter_uid",
         entityColumn = "id",
     ) val chapter: ChapterTable?,
     @Relation(
         parentColumn = "id",
         entityColumn = "id",
         associateBy = androidx.room.Junction(
-            value = app.data.table.NoteTagTable::class,
+            value = NoteTagEntity::class,
             parentColumn = "note_id",
             entityColumn = "tag_id",
         )
     )
-    val tags: List<TagTable>,
+    val tags: MutableList<TagTable>,
     @Relation(
         parentColumn = "id",
-        entityColumn = "id",
-        associateBy = Junction(
-            value = net.fast.NoteImage::class,
-            parentColumn = "note_id",
-            entityColumn = "image_id",
-        )
+        entityColumn = "note_id",
     )
-    val images: List<ImageUrl>,
+    val images: List<NoteImageTable>,
 )
