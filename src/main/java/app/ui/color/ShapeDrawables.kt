@@ -1,6 +1,6 @@
 package app.ui.color
 
-import app.shape.l_2
+import com.google.android.material.shape.MaterialShapeDrawable
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -29,7 +29,7 @@ fun createGradientDrawable(strokeColor: Int): GradientDrawable {
         )
         orientation = GradientDrawable.Orientation.BOTTOM_TOP
         shape = GradientDrawable.RECTANGLE
-        val radius = SizeUtils.dp2px(4f)
+        val radius = SizeUtils.dp2px(4f).toFloat()
         // cornerRadii holds four x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so only the bottom corners are rounded.
         cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius)
@@ -42,41 +42,41 @@ fun createGradientDrawable(strokeColor: Int): GradientDrawable {
  * @param backgroundColor The fill color of the shape
  * @return drawable with rounded bottom corners and the specified fill color
  */
-fun createRoundedDrawable(backgroundColor: Int): l_2 {
-    return l_2().apply {
-        m(ColorStateList.valueOf(backgroundColor))
-        val builder = a.a.g()
-        builder.d(SizeUtils.dp2px(10f))
-        builder.e(SizeUtils.dp2px(10f))
-        setShapeAppearanceModel(builder.a())
+fun createRoundedDrawable(backgroundColor: Int): MaterialShapeDrawable {
+    return MaterialShapeDrawable().apply {
+        setFillColor(ColorStateList.valueOf(backgroundColor))
+        val builder = shapeAppearanceModel.toBuilder()
+        builder.setBottomLeftCornerSize(SizeUtils.dp2px(10f).toFloat())
+        builder.setBottomRightCornerSize(SizeUtils.dp2px(10f).toFloat())
+        setShapeAppearanceModel(builder.build())
     }
 }
 
 /**
  * Translucent black drawable with rounded corners.
  */
-fun createShadowDrawable(): l_2 {
+fun createShadowDrawable(): MaterialShapeDrawable {
     val brandColor = ColorHelper.brandColor
     return createCornerDrawable(4f, ColorUtils.setAlphaComponent(Color.BLACK, 0.3f))
 }
 
-fun createCornerDrawable(radius: Float, backgroundColor: Int): l_2 {
-    return l_2().apply {
-        m(ColorStateList.valueOf(backgroundColor))
-        val builder = a.a.g()
-        builder.c(SizeUtils.dp2px(radius))
-        setShapeAppearanceModel(builder.a())
+fun createCornerDrawable(radius: Float, backgroundColor: Int): MaterialShapeDrawable {
+    return MaterialShapeDrawable().apply {
+        setFillColor(ColorStateList.valueOf(backgroundColor))
+        val builder = shapeAppearanceModel.toBuilder()
+        builder.setAllCornerSizes(SizeUtils.dp2px(radius).toFloat())
+        setShapeAppearanceModel(builder.build())
     }
 }
 
-fun createStrokedDrawable(cornerRadius: Float, strokeWidth: Float, strokeColor: Int, fillColor: Int): l_2 {
-    return l_2().apply {
-        m(ColorStateList.valueOf(fillColor))
-        r(ColorStateList.valueOf(strokeColor))
-        s(SizeUtils.dp2px(strokeWidth))
-        val builder = a.a.g()
-        builder.c(SizeUtils.dp2px(cornerRadius))
-        setShapeAppearanceModel(builder.a())
+fun createStrokedDrawable(cornerRadius: Float, strokeWidth: Float, strokeColor: Int, fillColor: Int): MaterialShapeDrawable {
+    return MaterialShapeDrawable().apply {
+        setFillColor(ColorStateList.valueOf(fillColor))
+        setStrokeColor(ColorStateList.valueOf(strokeColor))
+        setStrokeWidth(SizeUtils.dp2px(strokeWidth).toFloat())
+        val builder = shapeAppearanceModel.toBuilder()
+        builder.setAllCornerSizes(SizeUtils.dp2px(cornerRadius).toFloat())
+        setShapeAppearanceModel(builder.build())
     }
 }
 
@@ -84,7 +84,7 @@ fun createStrokedDrawable(cornerRadius: Float, strokeWidth: Float, strokeColor: 
  * Stroke width is always 1. The fillColor default is evaluated on each call, so it follows the
  * theme current at that moment.
  */
-fun createStrokedDrawableWithDefault(strokeColor: Int, cornerRadius: Float, fillColor: Int = ColorHelper.colorSurface()): l_2 {
+fun createStrokedDrawableWithDefault(strokeColor: Int, cornerRadius: Float, fillColor: Int = ColorHelper.colorSurface()): MaterialShapeDrawable {
     return createStrokedDrawable(cornerRadius, 1f, strokeColor, fillColor)
 }
 
@@ -94,24 +94,24 @@ fun createStrokedDrawableWithDefault(strokeColor: Int, cornerRadius: Float, fill
  * @param cornerRadius The corner radius
  * @return drawable with rounded corners
  */
-fun createSurfaceDrawable(cornerRadius: Float): l_2 {
-    return l_2().apply {
+fun createSurfaceDrawable(cornerRadius: Float): MaterialShapeDrawable {
+    return MaterialShapeDrawable().apply {
         // The surface color is resolved when the drawable is built and does not change if the
         // theme changes later.
-        m(ColorStateList.valueOf(ColorHelper.colorSurface()))
-        val builder = a.a.g()
-        builder.c(SizeUtils.dp2px(cornerRadius))
-        setShapeAppearanceModel(builder.a())
+        setFillColor(ColorStateList.valueOf(ColorHelper.colorSurface()))
+        val builder = shapeAppearanceModel.toBuilder()
+        builder.setAllCornerSizes(SizeUtils.dp2px(cornerRadius).toFloat())
+        setShapeAppearanceModel(builder.build())
     }
 }
 
-fun createTopCornersDrawable(radius: Float, backgroundColor: Int): l_2 {
-    return l_2().apply {
-        m(ColorStateList.valueOf(backgroundColor))
-        val builder = a.a.g()
-        builder.f(SizeUtils.dp2px(radius))
-        builder.g(SizeUtils.dp2px(radius))
-        setShapeAppearanceModel(builder.a())
+fun createTopCornersDrawable(radius: Float, backgroundColor: Int): MaterialShapeDrawable {
+    return MaterialShapeDrawable().apply {
+        setFillColor(ColorStateList.valueOf(backgroundColor))
+        val builder = shapeAppearanceModel.toBuilder()
+        builder.setTopLeftCornerSize(SizeUtils.dp2px(radius).toFloat())
+        builder.setTopRightCornerSize(SizeUtils.dp2px(radius).toFloat())
+        setShapeAppearanceModel(builder.build())
     }
 }
 }

@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseAppBottomSheetFragment<VB : ViewBinding> : BaseBottomSheetFragment<VB>() {
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    public val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     /**

@@ -21,7 +21,7 @@ class ReportConfigClickListener(
                 val state = list.secondarySettingsFlow.value
                 // Read before the toggle, so this holds the old value.
                 val reportShowBooks = state.reportShowBooks
-                list.secondarySettingsFlow.value = state.copy(reportShowBooks = !reportShowBooks)
+                list.secondarySettingsState.value = state.copy(reportShowBooks = !reportShowBooks)
                 list.saveSecondarySettings()
                 // Turning books on hides only the configured hidden ids. Turning them off hides
                 // every book in the fragment's list.

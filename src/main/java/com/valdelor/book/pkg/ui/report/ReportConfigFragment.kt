@@ -14,6 +14,10 @@ import com.valdelor.book.pkg.databinding.FragmentReportConfigBinding
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
+import android.content.Context
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -22,11 +26,15 @@ import com.evdavex.mojito.entension.setVisibilityByFlag
  * Bottom sheet for report settings. Its only output to the parent is viewModel.configModified.
  */
 class ReportConfigFragment(
-    private val books: List<Book>,
-    private val viewModel: BaseReportViewModel
+    val books: List<Book>,
+    val viewModel: BaseReportViewModel
 ) : BaseAppBottomSheetFragment<FragmentReportConfigBinding>() {
 
-    private val configViewModel: ReportViewModel by viewModels()
+    val configViewModel: ReportViewModel by viewModels()
+
+    /** The app settings, also read by ReportConfigClickListener. */
+    val deferredHolder: Lazy<AppConfigViewModel> = inject()
+    private val settingsViewModel by deferredHolder
 
     override fun initView(view: View) {
         super.initView(view)
@@ -37,11 +45,7 @@ class ReportConfigFragment(
             SelectableBook(book, book.id !in configViewModel.selectedItems)
         }
 
-        binding.btnFinish.setOnClickListener {
-            // Finishing clears configModified before closing, whatever the toggle did earlier.
-            viewModel.configModified = false
-            dismiss()
-        }
+        binding.btnFinish.setOnClickListener(ReportConfigClickListener(this, 0))
 
         binding.itemBookVisibility.setOnClickListener {
             val modified = configViewModel.setReportShowBookList(
@@ -64,15 +68,21 @@ class ReportConfigFragment(
             addType<SelectableBook>(R.layout.item_book_select)
         }
 
-        binding.btnFinish.setTextColor(primaryContentColor)
-        binding.btnFinish.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+        binding.btnFinish.setTextColor(getOnPrimaryColor())
+        binding.btnFinish.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+    }
+
+    fun onSettingsClick() {
+        // Finishing clears configModified before closing, whatever the toggle did earlier.
+        viewModel.configModified = false
+        dismiss()
     }
 
     override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // The toggle and the list's visibility follow the settings flow, so both stay in step with
         // the stored setting.
         collectOnStarted(settingsViewModel.secondarySettingsFlow) { settings ->
-            binding.itemBookVisibility.isChecked = settings.reportShowBooks
+            binding.itemBookVisibility.setChecked(settings.reportShowBooks)
             binding.rvBooks.setVisibilityByFlag(settings.reportShowBooks)
         }
 
@@ -80,4 +90,24 @@ class ReportConfigFragment(
             binding.rvBooks.models = models
         }
     }
+}
+
+/**
+ * The books the report hides: those whose ids are in selectedItems.
+ */
+val ReportViewModel.hiddenBookIds: Set<String>
+    get() = selectedItems.toSet()
+
+/**
+ * Stores whether the report lists its books. Returns true only when the stored setting changed.
+ */
+fun ReportViewModel.setReportShowBookList(context: Context, show: Boolean): Boolean {
+    val settings = GlobalContext.get().get<AppConfigViewModel>()
+    val current = settings.secondarySettingsState.value
+    if (current.reportShowBooks == show) {
+        return false
+    }
+    settings.secondarySettingsState.value = current.copy(reportShowBooks = show)
+    settings.saveSecondarySettings()
+    return true
 }

@@ -13,13 +13,16 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingItemBinding
 import app.util3.appKoin
-import app.util4.toOnSurfaceColor
-import app.util4.toPrimaryColor
-import app.util4.toSurfaceColor
-import app.util4.toTrackColor
-import lp.Koin
-import mp.KoinComponent
-import mp.inject
+import app.util4.getOnSurfaceColor
+import app.util4.getPrimaryColor
+import app.util4.getSurfaceColor
+import app.util4.getTrackColor
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import com.ralnevik.common.base.options.settings.SettingHint
+import com.ralnevik.common.base.options.settings.SettingSuffix
+import com.ralnevik.common.base.options.settings.SettingSuffixText
 import app.ui.color.ShapeDrawables
 
 class SettingItem @JvmOverloads constructor(
@@ -78,10 +81,10 @@ class SettingItem @JvmOverloads constructor(
         refreshViews()
 
         // 开关的选中/未选中颜色
-        val primaryColor = mAppThemeViewModel.themeColorState.flow.value.toPrimaryColor()
-        val themeColor = mAppThemeViewModel.themeColorState.flow.value
+        val primaryColor = mAppThemeViewModel.themeFlow.value.getPrimaryColor()
+        val themeColor = mAppThemeViewModel.themeFlow.value
         val onPrimaryColor = themeColor.onPrimary.toInt()
-        val trackColor = mAppThemeViewModel.themeColorState.flow.value.toTrackColor()
+        val trackColor = mAppThemeViewModel.themeFlow.value.getTrackColor()
         // The first matching state wins. Checked gives an onPrimary thumb icon over a primary
         // track; unchecked gives a primary icon over trackColor.
         binding.suffixSwitch.thumbIconTintList = ColorStateList(
@@ -100,10 +103,10 @@ class SettingItem @JvmOverloads constructor(
     override fun getKoin(): Koin = appKoin()
 
     val onSurfaceColor: Int
-        get() = mAppThemeViewModel.themeColorState.flow.value.toOnSurfaceColor()
+        get() = mAppThemeViewModel.themeFlow.value.getOnSurfaceColor()
 
     val surfaceColor: Int
-        get() = mAppThemeViewModel.themeColorState.flow.value.toSurfaceColor()
+        get() = mAppThemeViewModel.themeFlow.value.getSurfaceColor()
 
     fun refreshViews() {
         binding.tvTitle.text = title
@@ -129,13 +132,19 @@ class SettingItem @JvmOverloads constructor(
         val drawable = when (backgroundResId) {
             // The drawable resources are only matched by id; a shape in surfaceColor replaces
             // them. The bottom shape takes no radius argument here.
-            R.drawable.bg_setting_item_all -> ShapeDrawables.roundRect(10.0f, surfaceColor)
-            R.drawable.bg_setting_item_top -> ShapeDrawables.topRoundRect(10.0f, surfaceColor)
-            R.drawable.bg_setting_item_bottom -> ShapeDrawables.bottomRoundRect(surfaceColor)
-            else -> ShapeDrawables.roundRect(0.0f, surfaceColor)
+            R.drawable.bg_setting_item_all -> ShapeDrawables.createCornerDrawable(10.0f, surfaceColor)
+            R.drawable.bg_setting_item_top -> ShapeDrawables.createTopCornersDrawable(10.0f, surfaceColor)
+            R.drawable.bg_setting_item_bottom -> ShapeDrawables.createRoundedDrawable(surfaceColor)
+            else -> ShapeDrawables.createCornerDrawable(0.0f, surfaceColor)
         }
         setBackground(drawable)
     }
+
+    /**
+     * Whether the switch suffix is on.
+     */
+    val isChecked: Boolean
+        get() = binding.suffixSwitch.isChecked
 
     fun setChecked(checked: Boolean) {
         when (suffix) {
