@@ -105,7 +105,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
         // Top dialogs get App_Theme_Dialog_Top in onCreate, before onCreateView and onStart run.
         if (isTopDialog()) {
-            this.t(R.style.App_Theme_Dialog_Top)
+            setStyle(STYLE_NORMAL, R.style.App_Theme_Dialog_Top)
         }
     }
 

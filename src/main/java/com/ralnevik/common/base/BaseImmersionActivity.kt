@@ -51,13 +51,13 @@ abstract class BaseImmersionActivity<VB : ViewBinding> : BaseVBActivity<VB>() {
             // 设置背景色
             title.setBackgroundColor(getBackgroundColor())
             if (title is Toolbar) {
-                title.setTitleTextColor(getTitleColor())
+                title.setTitleTextColor(getToolbarTitleColor())
             }
             // MaterialToolbar extends Toolbar, so both branches run for it and the title color is
             // set twice.
             if (title is MaterialToolbar) {
-                title.setNavigationIconTint(getTitleColor())
-                title.setTitleTextColor(getTitleColor())
+                title.setNavigationIconTint(getToolbarTitleColor())
+                title.setTitleTextColor(getToolbarTitleColor())
             }
             // 设置顶部标题栏 View
             immersionBar.titleBar(title)
@@ -94,7 +94,7 @@ abstract class BaseImmersionActivity<VB : ViewBinding> : BaseVBActivity<VB>() {
     /**
      * 获取 ToolBar Title 的颜色
      */
-    open fun getTitleColor(): Int {
+    open fun getToolbarTitleColor(): Int {
         return ColorHelper.colorOnBackground()
     }
 

@@ -14,7 +14,7 @@ import com.valdelor.book.pkg.extension.showToast
  *   0 保存至相册、1 分享、其余 弹出熊猫配置选项。
  */
 class ReportActionFunction(
-    private val fragment: BaseReportFragment,
+    private val fragment: BaseReportFragment<*>,
     private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -15,7 +15,7 @@ import com.evdavex.mojito.entension.setVisibilityByFlag
  * - 其他: 按位置切换报告图样式
  */
 class ReportCellBinder(
-    private val fragment: BaseReportFragment,
+    private val fragment: BaseReportFragment<*>,
     private val mode: Int,
 ) : (Any) -> Unit {
 

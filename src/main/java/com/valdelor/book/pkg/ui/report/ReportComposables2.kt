@@ -139,8 +139,8 @@ fun ReportContent(
 fun ReportPage(
     reportType: ReportType,
     date: LocalDate,
-    topMargin: Int,
-    bottomMargin: Int
+    minYear: Int,
+    maxYear: Int
 ) {
     /**
      * 日报、周报、月报、年报和全部统计viewModel都有共同的父类，根据传递的reportType参数进行切换。
@@ -167,21 +167,21 @@ fun ReportPage(
 
     //日期或报告类型变化时刷新报告数据
     LaunchedEffect(date, reportType){
-        // Only date and reportType restart this effect. Margins are read when it launches.
-        viewModel.refreshReport(date, topMargin, bottomMargin)
+        // Only date and reportType restart this effect. The year bounds are read when it launches.
+        loadReportDay(viewModel, minYear, maxYear, date)
     }
     // visibleDayRecords starts as null until its first emission, so starRecords may be null. The
     // other values use each flow's current value.
     ReportContent(
         title = viewModel.dayTitleFlow.collectAsState().value,
         subTitle = viewModel.totalReadDurationFlow.collectAsState().value,
-        longestTimeTitle = viewModel.longestTimeTitleFlow.collectAsState().value,
-        longestTime = viewModel.longestReadDurationFlow.collectAsState().value,
-        starRecords = viewModel.visibleDayRecords.collectAsState(null).value,
+        longestTimeTitle = viewModel.summaryLabelFlow.collectAsState().value,
+        longestTime = viewModel.summaryDurationFlow.collectAsState().value,
+        starRecords = viewModel.dayRecord.collectAsState(null).value,
         starList = viewModel.dayReadRecordsFlow.collectAsState().value,
         isDay = reportType == ReportType.DAY,
         reportImageType = secondarySettings.reportImageType,
-        onReportImageTypeChange = { appConfigInstance.saveAppSettings(it)},
+        onReportImageTypeChange = { appConfigInstance.setReportImageType(it)},
         onShare = {shareScope.launchShare(contentCaptureLayer)},
         onSave = {shareScope.launchSave(contentCaptureLayer)},
         graphicsLayer = contentCaptureLayer,

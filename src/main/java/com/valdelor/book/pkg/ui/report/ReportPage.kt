@@ -9,6 +9,9 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
 import java.time.LocalDate
 import com.valdelor.book.pkg.extension.showToast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDate
 
 suspend fun loadReportDay(
     viewModel: BaseReportViewModel,
@@ -22,8 +25,8 @@ suspend fun loadReportDay(
         viewModel.endYear = maxYear
     }
     // The years are set before loading, so this load already uses the new range.
-    viewModel.loadDay(
-        date.toKotlinxLocalDate()
+    viewModel.init(
+        date.toKotlinLocalDate()
     )
 }
 
@@ -39,3 +42,13 @@ suspend fun saveReport(graphicsLayer: GraphicsLayer) {
     // The toast is shown once u_2.a returns, whatever it did.
     showToast("已保存至相册")
 }
+
+/**
+ * Shares the report image from this scope, so leaving the page cancels it.
+ */
+fun CoroutineScope.launchShare(graphicsLayer: GraphicsLayer) = launch { shareReport(graphicsLayer) }
+
+/**
+ * Saves the report image to the album from this scope.
+ */
+fun CoroutineScope.launchSave(graphicsLayer: GraphicsLayer) = launch { saveReport(graphicsLayer) }

@@ -21,7 +21,7 @@ class ReportYearSimpleCallbacks(
     override operator fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val fragment = target as com.valdelor.book.pkg.ui.report.BaseReportFragment
+                val fragment = target as com.valdelor.book.pkg.ui.report.BaseReportFragment<*>
                 val adapter = p1 as com.drake.brv.BindingAdapter
                 val recyclerView = p2 as androidx.recyclerview.widget.RecyclerView
                 adapter.addType<BookReadRecordGroup>(R.layout.cell_calendar_day)

@@ -18,7 +18,7 @@ class ShareRecordClickAction(
         when (kind) {
             0 -> {
                 fragment.dismiss()
-                val activity = fragment.hostActivity
+                val activity = fragment.activity
                 // a_2.a() runs only when the sheet sits over ReadingRecordActivity. Other hosts
                 // just dismiss.
                 if (activity is ReadingRecordActivity) {

@@ -6,12 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.google.android.material.datepicker.q_2
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareRecordBinding
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
-import com.valdelor.book.pkg.ui.common.ActionThunk
-import com.valdelor.book.pkg.ui.share.note.NoteShareDispatcher
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.DefaultsHolder
@@ -19,7 +16,10 @@ import com.valdelor.panda.shared.viewmodel.share.ShareRecordViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.widget.AppUtils
 import app.ui.color.ShapeDrawables
-import app.helpers.ComposeHelpers
+import com.evdavex.mojito.entension.setGone
+import com.evdavex.mojito.entension.setVisibilityByFlag
+import com.evdavex.mojito.entension.visible
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.LazyThreadSafetyMode
 
 class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBinding>() {
@@ -29,10 +29,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
     /**
      * NONE skips locking, so the view model must first be touched on the main thread only.
      */
-    private val viewModel: ShareRecordViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ActionThunk(28, this, NoteShareDispatcher(this, 3))
-    )
+    private val viewModel: ShareRecordViewModel by viewModel()
     private var remarkColor = -1
 
     private var labelColor = ColorUtils.setAlphaComponent(-1, 0.45f)
@@ -54,9 +51,9 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
 
         viewModel.init(mRecord.bookUid)
         val btnCancel = binding!!.btnCancel
-        ComposeHelpers.setOnClickAction(btnCancel, ShareRecordClickAction(this, 0))
+        btnCancel.setOnClickListener { ShareRecordClickAction(this, 0).invoke() }
         val btnShare = binding!!.btnShare
-        ComposeHelpers.setOnClickAction(btnShare, ShareRecordClickAction(this, 1))
+        btnShare.setOnClickListener { ShareRecordClickAction(this, 1).invoke() }
         val tvBookName = binding!!.tvBookName
         tvBookName.setTextColor(-1)
         val tvCurrentProgress = binding!!.tvCurrentProgress
@@ -67,23 +64,25 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         tvAuthor.setTextColor(ColorUtils.setAlphaComponent(-1, 0.55f))
         val tvVia = binding!!.tvVia
         tvVia.setTextColor(-1)
-        val notJuTouClickListener = q_2(this, 13)
-        binding!!.settingsNotJuTou.setOnClickListener(notJuTouClickListener)
+        binding!!.settingsNotJuTou.setOnClickListener {
+            notJuTouChecked = !notJuTouChecked
+            updateRemark()
+        }
         updateRemark()
 
         val btnShare_ = binding!!.btnShare
-        btnShare_.setTextColor(onPrimaryColor)
+        btnShare_.setTextColor(getOnPrimaryColor())
         val btnCancel_ = binding!!.btnCancel
-        btnCancel_.setTextColor(onBackgroundColor)
+        btnCancel_.setTextColor(getOnBackgroundColor())
 
         binding!!.btnShare.background = ShapeDrawables.createCornerDrawable(
             20f,
-            primaryColor
+            getPrimaryColor()
         )
 
         binding!!.btnCancel.background = ShapeDrawables.createCornerDrawable(
             20f,
-            ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f)
+            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
         )
     }
 
@@ -91,7 +90,6 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         // observeState
         var viewModel = this.viewModel
         collectOnStarted(
-            this,
             viewModel.bookFlow
         ) {
             // Null emissions are ignored, so the previous name, author and cover stay in place.
@@ -108,7 +106,6 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         }
 
         collectOnStarted(
-            this,
             viewModel.progressFlow
         ) {
             if (it != null) {
@@ -121,8 +118,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
                 val groupProgress = binding!!.groupProgress
                 // For ProgressType.NONE the text and bar are still updated, but the group is
                 // hidden.
-                ComposeHelpers.setVisibilityByFlag(
-                    groupProgress,
+                groupProgress.setVisibilityByFlag(
                     it.progressType != ProgressType.NONE
                 )
             }
@@ -137,13 +133,13 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
 
     fun updateRemark() {
         // Synced before the empty check, so the switch state is set even when it ends up hidden.
-        binding!!.settingsNotJuTou.isChecked = notJuTouChecked
+        binding!!.settingsNotJuTou.setChecked(notJuTouChecked)
         var record2 = mRecord
         var remarkColor2 = remarkColor
         var labelColor2 = labelColor
         if (record2.remark.isNotEmpty()) {
             var tvReadThought = binding!!.tvReadThought
-            ComposeHelpers.setVisible(tvReadThought)
+            tvReadThought.visible()
 
             var notJuTouChecked2 = notJuTouChecked
             var remark = record2.remark
@@ -153,19 +149,19 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
             }
 
             var spanUtils = SpanUtils.with(binding!!.tvReadThought)
-            spanUtils.a("\n")
-            spanUtils.a("批注: ")
+            spanUtils.append("\n")
+            spanUtils.append("批注: ")
             // Each colour is set right after the segment it styles: the label colour for the
             // prefix, the remark colour for the remark.
-            spanUtils.d = labelColor2
-            spanUtils.a(remark)
-            spanUtils.d = remarkColor2
-            spanUtils.m = true
-            spanUtils.c()
+            spanUtils.setForegroundColor(labelColor2)
+            spanUtils.append(remark)
+            spanUtils.setForegroundColor(remarkColor2)
+            spanUtils.setBold()
+            spanUtils.create()
         } else {
             // With no remark the switch is hidden and the remark view is left as is.
             var settingsNotJuTou = binding!!.settingsNotJuTou
-            ComposeHelpers.setGone(settingsNotJuTou)
+            settingsNotJuTou.setGone()
             return
         }
     }
