@@ -5,8 +5,7 @@ import android.view.View
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.StringUtils
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.setOnClick
-import com.evdavex.mojito.entension.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.evdavex.mojito.entension.visible
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.CommonLayoutEmptyBinding
@@ -46,7 +45,7 @@ class HolderViewHelper @Inject constructor(@ActivityContext private val context:
             btnRetry.gone()
             btnRetry.setOnClickListener(null)
             // With null or empty content the message is hidden and only the animation shows.
-            tvEmpty.setVisible(!emptyContent.isNullOrEmpty())
+            tvEmpty.setVisibilityByFlag(!emptyContent.isNullOrEmpty())
             tvEmpty.text = emptyContent.toString()
             tvEmpty.setTextColor(ThemeColors.resolve(ThemeColors.primary()))
         }
@@ -57,7 +56,7 @@ class HolderViewHelper @Inject constructor(@ActivityContext private val context:
         binding.lavEmpty.apply {
             setRepeatCount(LottieDrawable.INFINITE)
             setRepeatMode(LottieDrawable.RESTART)
-            s()
+            playAnimation()
         }
     }
 
@@ -75,7 +74,7 @@ class HolderViewHelper @Inject constructor(@ActivityContext private val context:
             btnRetry.apply {
                 text = retryContent
                 visible()
-                setOnClick {
+                setOnClickListener {
                     onRetryClicked?.invoke()
                 }
             }
@@ -88,7 +87,7 @@ class HolderViewHelper @Inject constructor(@ActivityContext private val context:
         binding.lavEmpty.apply {
             setRepeatCount(LottieDrawable.INFINITE)
             setRepeatMode(LottieDrawable.RESTART)
-            s()
+            playAnimation()
         }
     }
 }

@@ -8,7 +8,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.evdavex.mojito.entension.setOnClick
 import com.ralnevik.common.R
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.base.options.AppOptionDesc
@@ -22,7 +21,7 @@ import theme.ThemeColors
 /**
  * 全局选项弹窗
  */
-fun FragmentActivity.showOptions(
+fun FragmentActivity.showAppOptionDialog(
         options: List<Any>,
         clickToDismiss: Boolean = true,
         onClickOption: ((option: AppOption) -> Unit)? = null,
@@ -52,13 +51,13 @@ fun FragmentActivity.showOptions(
                     getBindingOrNull<CellOptionBinding>()?.run {
                         item.update(
                                 title = optionItem.title,
-                                subtitle = optionItem.subtitle,
+                                subTitle = optionItem.subtitle,
                                 suffix = optionItem.suffix,
-                                extraInfo = optionItem.background,
-                                isCheck = optionItem.isChecked,
-                                isLast = this@onBind.modelPosition == this@setup.modelCount - 1)
+                                background = optionItem.background,
+                                checked = optionItem.checked,
+                                noMargin = this@onBind.modelPosition == this@setup.modelCount - 1)
                         // The callback runs before dismissal, so it sees the dialog still showing.
-                        root.setOnClick {
+                        root.setOnClickListener {
                             onClickOption?.invoke(optionItem)
                             // With clickToDismiss false the sheet stays open, allowing several
                             // options to be clicked in turn.
@@ -90,7 +89,7 @@ fun FragmentActivity.showOptions(
                 }
             }
         }
-    }.Z(options)
+    }.models = options
 
     dialog.show()
     // The dialog is already showing when returned, so the caller can dismiss it later.

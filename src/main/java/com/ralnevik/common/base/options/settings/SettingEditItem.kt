@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.evdavex.mojito.entension.visibleOrGone
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingEditItemBinding
 

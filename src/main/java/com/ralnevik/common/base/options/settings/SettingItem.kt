@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.evdavex.mojito.entension.dp
-import com.evdavex.mojito.entension.visibleOrGone
-import com.evdavex.mojito.entension.visibleOrInvisible
+import com.blankj.utilcode.util.SizeUtils
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
+import com.evdavex.mojito.entension.setVisibilityByFlagInvisible as visibleOrInvisible
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingItemBinding
 import settingsuffix.chevronIsCheck
@@ -86,7 +86,7 @@ class SettingItem : ConstraintLayout {
         // Only these two backgrounds show the bottom divider.
         showBottomDivider = background == R.drawable.bg_setting_item || background == R.drawable.bg_setting_item_top
         (layoutParams as MarginLayoutParams).apply {
-            bottomMargin = if (showBottomDivider || noMargin) 0 else 16.dp
+            bottomMargin = if (showBottomDivider || noMargin) 0 else SizeUtils.dp2px(16f)
         }.also { layoutParams = it }
         setBackgroundResource(background)
         setChecked(checked)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.evdavex.mojito.entension.visibleOrInvisible
+import com.evdavex.mojito.entension.setVisibilityByFlagInvisible as visibleOrInvisible
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.CellSelectableRowBinding
 
