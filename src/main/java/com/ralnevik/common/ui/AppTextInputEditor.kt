@@ -20,10 +20,8 @@ import views.setOnClickAction
  * 文本输入对话框
  */
 class AppTextInputEditor : BaseDialogFragment<DialogTextInputBinding>() {
-    override val isTopDialog: Boolean
-        get() = true
-    override val isFullWidthDialog: Boolean
-        get() = true
+    override fun isTopDialog(): Boolean = true
+    override fun isFullWidthDialog(): Boolean = true
 
     override fun getDialogHeight(): Int {
         // 屏幕高度的一半

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.KeyboardUtils
-import com.evdavex.mojito.entension.click
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.visible
 import com.ralnevik.common.R
@@ -39,11 +38,11 @@ class SearchView @JvmOverloads constructor(
 
         gravity = Gravity.CENTER_VERTICAL
 
-        binding.ivBack.click {
+        binding.ivBack.setOnClickListener {
             onBack?.invoke()
 
         }
-        binding.ivSearch.click {
+        binding.ivSearch.setOnClickListener {
             submitSearch()
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -68,7 +67,7 @@ class SearchView @JvmOverloads constructor(
         })
         // Kept hidden until switchToCreateMode swaps it in for the search icon.
         binding.btnCreate.gone()
-        binding.btnCreate.click {
+        binding.btnCreate.setOnClickListener {
             onCreateKeyword?.invoke(binding.etSearch.text.toString().trim())
         }
     }
