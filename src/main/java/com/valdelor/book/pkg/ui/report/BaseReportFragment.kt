@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R
 import extensions.click
-import extensions.visibleOrGone
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
 import app.ui.color.ColorHelper.percent
 import app.ui.color.ShapeDrawables
 import java.time.LocalDate
@@ -47,43 +47,43 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
     /**
      * Throws if the binding is null, so call it only while the view exists.
      */
-    fun requireBinding(): FragmentReportMonthBinding = mBinding!!
+    fun requireBinding(): FragmentReportMonthBinding = bindingOrNull!!
 
     // Shows a duration in seconds as seconds, minutes, or hours and minutes.
     fun setDurationText(textView: AppCompatTextView, duration: Long, size: Int) {
         val prefix = ""
         val spanUtils = SpanUtils.with(textView)
         if (prefix.isNotEmpty()) {
-            spanUtils.a(prefix)
+            spanUtils.append(prefix)
         }
         if (duration < 60) {
-            spanUtils.a(duration.toString())
-            spanUtils.m = true
-            spanUtils.f(size)
-            spanUtils.a(" 秒")
+            spanUtils.append(duration.toString())
+            spanUtils.setBold()
+            spanUtils.setFontSize(size, true)
+            spanUtils.append(" 秒")
         } else {
             // Whole minutes only, so leftover seconds are dropped: 119 seconds shows as 1 minute.
             val totalMinutes = duration / 60
             if (totalMinutes < 60) {
-                spanUtils.a(totalMinutes.toString())
-                spanUtils.m = true
-                spanUtils.f(size)
-                spanUtils.a(" 分钟")
+                spanUtils.append(totalMinutes.toString())
+                spanUtils.setBold()
+                spanUtils.setFontSize(size, true)
+                spanUtils.append(" 分钟")
             } else {
                 // For example, 3725 seconds gives 62 minutes, shown as 1 hour 2 minutes.
                 val hours = totalMinutes / 60
                 val minutes = totalMinutes % 60
-                spanUtils.a(hours.toString())
-                spanUtils.m = true
-                spanUtils.f(size)
-                spanUtils.a(" 小时 ")
-                spanUtils.a(minutes.toString())
-                spanUtils.m = true
-                spanUtils.f(size)
-                spanUtils.a(" 分钟")
+                spanUtils.append(hours.toString())
+                spanUtils.setBold()
+                spanUtils.setFontSize(size, true)
+                spanUtils.append(" 小时 ")
+                spanUtils.append(minutes.toString())
+                spanUtils.setBold()
+                spanUtils.setFontSize(size, true)
+                spanUtils.append(" 分钟")
             }
         }
-        spanUtils.c()
+        spanUtils.create()
     }
 
     override fun initView(view: View) {
@@ -98,7 +98,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
                 it.dayOfMonth
             )
         }
-        getViewModel().loadDay(kotlinLocalDate)
+        getViewModel().init(kotlinLocalDate)
         val dialog = dialog as? BottomSheetDialog
         dialog?.apply {
             j = true
@@ -151,19 +151,19 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             clContainer.background =
                 ShapeDrawables.createRectDrawable(radius = 0f, fillColorInt = surfaceColor)
 
-            divider.setDividerColor(onSurfaceColor percent 0.05f)
-            ivSetting.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-            btnShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-            btnCancel.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-            ivPandaConfig.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+            divider.setDividerColor(getOnSurfaceColor() percent 0.05f)
+            ivSetting.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            btnShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            btnCancel.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            ivPandaConfig.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
 
-            tvDuration.setTextColor(onSurfaceColor)
-            tvVia.setTextColor(onSurfaceColor)
+            tvDuration.setTextColor(getOnSurfaceColor())
+            tvVia.setTextColor(getOnSurfaceColor())
 
-            tvDay.setTextColor(onSurfaceColor percent 0.55f)
-            tvDuration.setTextColor(onSurfaceColor)
-            tvLongestDuration.setTextColor(onSurfaceColor)
-            tvLongestTitle.setTextColor(onSurfaceColor percent 0.55f)
+            tvDay.setTextColor(getOnSurfaceColor() percent 0.55f)
+            tvDuration.setTextColor(getOnSurfaceColor())
+            tvLongestDuration.setTextColor(getOnSurfaceColor())
+            tvLongestTitle.setTextColor(getOnSurfaceColor() percent 0.55f)
         }
     }
 
@@ -193,7 +193,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             requireBinding.tvLongestDuration.visibleOrGone(it != 0L && showInfo)
             setDurationText(requireBinding.tvLongestDuration, it, 30)
         }
-        collectOnStarted(getViewModel().visibleDayRecords) { list ->
+        collectOnStarted(getViewModel().dayRecord) { list ->
             val requireBinding = requireBinding()
             // A null list returns early and leaves the previous rows in place; an empty list is
             // submitted and then hides the list.
