@@ -151,19 +151,19 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             clContainer.background =
                 ShapeDrawables.createRectDrawable(radius = 0f, fillColorInt = surfaceColor)
 
-            divider.setDividerColor(getOnSurfaceColor() percent 0.05f)
-            ivSetting.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-            btnShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-            btnCancel.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-            ivPandaConfig.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            divider.setDividerColor(onSurfaceColor percent 0.05f)
+            ivSetting.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+            btnShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+            btnCancel.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+            ivPandaConfig.imageTintList = ColorStateList.valueOf(onBackgroundColor)
 
-            tvDuration.setTextColor(getOnSurfaceColor())
-            tvVia.setTextColor(getOnSurfaceColor())
+            tvDuration.setTextColor(onSurfaceColor)
+            tvVia.setTextColor(onSurfaceColor)
 
-            tvDay.setTextColor(getOnSurfaceColor() percent 0.55f)
-            tvDuration.setTextColor(getOnSurfaceColor())
-            tvLongestDuration.setTextColor(getOnSurfaceColor())
-            tvLongestTitle.setTextColor(getOnSurfaceColor() percent 0.55f)
+            tvDay.setTextColor(onSurfaceColor percent 0.55f)
+            tvDuration.setTextColor(onSurfaceColor)
+            tvLongestDuration.setTextColor(onSurfaceColor)
+            tvLongestTitle.setTextColor(onSurfaceColor percent 0.55f)
         }
     }
 

@@ -69,7 +69,7 @@ class ReportConfigFragment(
         }
 
         binding.btnFinish.setTextColor(getOnPrimaryColor())
-        binding.btnFinish.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+        binding.btnFinish.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
     }
 
     fun onSettingsClick() {

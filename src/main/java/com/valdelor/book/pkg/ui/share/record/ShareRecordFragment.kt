@@ -71,18 +71,18 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         updateRemark()
 
         val btnShare_ = binding!!.btnShare
-        btnShare_.setTextColor(getOnPrimaryColor())
+        btnShare_.setTextColor(onPrimaryColor)
         val btnCancel_ = binding!!.btnCancel
-        btnCancel_.setTextColor(getOnBackgroundColor())
+        btnCancel_.setTextColor(onBackgroundColor)
 
         binding!!.btnShare.background = ShapeDrawables.createCornerDrawable(
             20f,
-            getPrimaryColor()
+            primaryColor
         )
 
         binding!!.btnCancel.background = ShapeDrawables.createCornerDrawable(
             20f,
-            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f)
         )
     }
 
