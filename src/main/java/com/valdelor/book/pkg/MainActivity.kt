@@ -30,7 +30,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.valdelor.panda.shared.viewmodel.single.ReportConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle
-import common.AttrColors
+import theme.AttrColors
 import util.helper.PathHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.time2.lastDayOfMonth
@@ -62,8 +62,8 @@ class MainActivity : BaseActivity() {
     private val syncViewModel: SyncViewModel by inject()
     private val clipboardViewModel: ClipboardBookDetectionViewModel by inject()
 
-    override val currentPage: AppPages
-        get() = AppPages.MAIN
+    override fun getCurrentPage(): AppPages
+        = AppPages.MAIN
 
     override fun preCreate(savedInstanceState: Bundle?) {
         super.preCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseAppBottomSheetFragment<VB : ViewBinding> : BaseBottomSheetFragment<VB>() {
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    public val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     /**
@@ -55,6 +55,13 @@ abstract class BaseAppBottomSheetFragment<VB : ViewBinding> : BaseBottomSheetFra
 
     @ColorInt
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
+
+    // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("onBackgroundColorValue") val onBackgroundColor: Int get() = getOnBackgroundColor()
+    @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
+    @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
+    @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
 
 }

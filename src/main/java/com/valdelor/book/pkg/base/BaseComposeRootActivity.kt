@@ -34,12 +34,12 @@ abstract class BaseComposeRootActivity : BaseComposeActivity(), NavControllerPro
     }
 
     /**
-     * 返回到 [page]：命中 [currentPage] 时走 `finish()`，否则 `popBackStack()` 回栈。
+     * 返回到 [page]：命中 [getCurrentPage] 时走 `finish()`，否则 `popBackStack()` 回栈。
      */
     fun navigateBackTo(navController: NavHostController, page: AppPages) {
         // On this Activity's own root page the whole Activity closes. Any other page pops one
         // back-stack entry.
-        if (currentPage == page) {
+        if (getCurrentPage() == page) {
             finish()
             return
         }
@@ -49,12 +49,12 @@ abstract class BaseComposeRootActivity : BaseComposeActivity(), NavControllerPro
     /**
      * 本 Activity 对应的根页面。
      */
-    abstract val currentPage: AppPages
+    abstract fun getCurrentPage(): AppPages
 
 }
 
 /**
- * The root NavHost: it opens on the activity's [BaseComposeRootActivity.currentPage] and registers
+ * The root NavHost: it opens on the activity's [BaseComposeRootActivity.getCurrentPage] and registers
  * the routes of [NavGraphSetup].
  */
 @Composable
@@ -62,7 +62,7 @@ fun RootNavHost(navController: NavHostController, activity: BaseComposeRootActiv
     val routes = remember(navController, activity) { NavGraphSetup(activity, navController) }
     NavHost(
         navController = navController,
-        startDestination = activity.currentPage.name,
+        startDestination = activity.getCurrentPage().name,
     ) {
         routes(this)
     }

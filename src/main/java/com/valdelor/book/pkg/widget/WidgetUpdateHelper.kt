@@ -5,12 +5,14 @@ import widget.calendar.BookCalendarWidgetContent
 import widget.calendar.BookCalendarWidgetProvider
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
+import com.evdavex.mojito.widget.AppWidgetUpdater
+import com.valdelor.book.pkg.widget.book.BookWidgetUpdater
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidgetUpdate
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget2
 import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidget
-import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidget2
+import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidgetUpdate as ReviewGlanceWidget2
 import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget
 import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget2
 import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidget
@@ -41,7 +43,7 @@ object WidgetUpdateHelper {
                 val widgetManager = GlanceAppWidgetManager(context)
                 val bookWidgetIds = widgetManager.getGlanceIds(BookCalendarWidgetContent::class.java)
                 for (id in bookWidgetIds) {
-                    BookCalendarWidgetProvider.updateWidget(context, id)
+                    BookCalendarWidgetProvider.INSTANCE.updateWidget(context, id)
                 }
                 val widgetIds3 = widgetManager.getGlanceIds(GlanceWidgetContent::class.java)
                 for (id in widgetIds3) {
@@ -49,11 +51,11 @@ object WidgetUpdateHelper {
                 }
                 val widgetIds2 = widgetManager.getGlanceIds(SummaryCalendarWidget2::class.java)
                 for (id in widgetIds2) {
-                    SummaryCalendarWidget.updateWidget(context, id)
+                    SummaryCalendarWidget.INSTANCE.updateWidget(context, id)
                 }
                 val widgetIds1 = widgetManager.getGlanceIds(SummaryBarWidget2::class.java)
                 for (id in widgetIds1) {
-                    SummaryBarWidget.updateWidget(context, id)
+                    SummaryBarWidget.INSTANCE.updateWidget(context, id)
                 }
 
                 // One updater instance is reused for every id of this kind.
@@ -81,4 +83,13 @@ object WidgetUpdateHelper {
             }
         }
     }
+}
+
+/**
+ * The app widgets drawn with RemoteViews (not Glance), each refreshed through its
+ * [AppWidgetUpdater.updateAll].
+ */
+object WidgetRegistry {
+
+    val widgets: List<AppWidgetUpdater> = listOf(BookWidgetUpdater.INSTANCE)
 }

@@ -19,7 +19,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel;
 
 import app.util4.CommonUtilsKt;
 
-import dialog.ConfirmDialogs;
+import popup.ConfirmDialogs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -152,9 +152,9 @@ public final class SettingsActions implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 22:
-                // Mask 53 is binary 110101, so parameters 0, 2, 4 and 5 take their defaults. Only
-                // the second and fourth arguments are used.
-                ConfirmDialogs.showConfirm$default(ConfirmDialogs.INSTANCE, null, "合并后会根据第一条书简的关联章节(如果有的话)生成一条新的书简", null, "合并", null, null, 53);
+                // Only the message and the confirm text are given; the title, the cancel text and
+                // both actions stay the prompt's defaults.
+                ConfirmDialogs.INSTANCE.show("提示", "合并后会根据第一条书简的关联章节(如果有的话)生成一条新的书简", "取消", "合并", null, null);
                 unit = Unit.INSTANCE;
                 break;
             case 23:

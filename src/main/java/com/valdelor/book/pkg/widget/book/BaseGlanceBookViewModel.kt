@@ -9,7 +9,7 @@ import kotlinx.serialization.encodeToString
 import app.widget.AppUtils
 
 @Suppress("unused")
-abstract class BaseGlanceBookViewModel : BaseGlanceWidgetUpdate() {
+abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
     final override suspend fun buildWidgetState(
         config: WidgetConfig,
         widgetId: Int,

@@ -15,6 +15,7 @@ import com.ralnevik.common.base.BaseBottomSheetFragment
 import app.helper.FragmentSelectCallback
 import app.helper.registerFragmentSelectLauncher
 import app.ui.color.ShapeDrawables
+import app.ui.color.ColorHelper.brandColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
