@@ -135,7 +135,10 @@ class AppFontInterceptor: Interceptor {
 
     }
 
-    companion object {
+    companion object TypefaceHolder {
+
+        /** The app font, as the holder's callers read it; null when no font name is stored. */
+        @get:JvmName("typefaceValue") val typeface: Typeface? get() = getTypeface()
 
         /**
          * Returns null when no font name is stored.

@@ -41,7 +41,7 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
         // subclasses react in onThemeChanged.
         collectOnStarted(viewModel.themeFlow) {
             if (this@BaseAppActivity !is RandomReviewFragment) applyImmersion()
-            binding.root.setBackgroundColor(getBackgroundColor2())
+            mBinding.root.setBackgroundColor(getBackgroundColor2())
             onThemeChanged(it)
         }
     }
@@ -76,9 +76,9 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
 
     /**
-     * Final, so the status bar always takes the onBackground color of the current theme.
+     * Final, so the title bar's text always takes the onBackground color of the current theme.
      */
-    final override fun getStatusBarColor(): Int = getOnBackgroundColor()
+    final override fun getTitleColor(): Int = getOnBackgroundColor()
 
     override fun getBackgroundColor() = getBackgroundColor2()
 

@@ -14,8 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel
 import com.valdelor.panda.shared.viewmodel.single.HomeNoteViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -37,7 +39,7 @@ fun HomeContent() {
         // owner changes; no lifecycle observer is added, so returning to the foreground does not
         // refresh.
         if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            homeNoteViewModel.refresh()
+            homeNoteViewModel.viewModelScope.launch { homeNoteViewModel.refresh() }
             calendarViewModel.refresh()
         }
 
