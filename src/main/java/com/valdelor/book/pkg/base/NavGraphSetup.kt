@@ -978,6 +978,21 @@ private fun SearchXPage(
     )
 }
 
+/**
+ * The network search, started with the keyword the route carries.
+ */
+@Composable
+private fun SearchRemotePage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.ui.search.SearchRemotePage(
+        initialKeyword = entry.arguments?.getString("keyword") ?: "",
+        onBack = { activity.navigateBackTo(navController, AppPages.SEARCH_REMOTE) },
+    )
+}
+
 @Composable
 private fun ThemeMarketPage(
     activity: BaseComposeRootActivity,
