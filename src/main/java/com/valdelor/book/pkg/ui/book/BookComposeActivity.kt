@@ -32,8 +32,8 @@ class BookComposeActivity : Hilt_BookComposeActivity() {
         !bookId.isNullOrEmpty()
     }
 
-    override val currentPage: AppPages
-        get() = AppPages.BOOK_DETAIL
+    override fun getCurrentPage(): AppPages
+        = AppPages.BOOK_DETAIL
 
     /**
      * Back first ends note selection. Only a back outside selection mode goes to the base class.
