@@ -4,6 +4,7 @@ import android.content.Context
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
 import com.valdelor.panda.shared.domain.settings.AppReadingInfo
 import com.valdelor.panda.shared.domain.settings.AppSettings
+import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.domain.user.User
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -49,4 +50,8 @@ class KeyValueStore(context: Context) {
 
     fun getNoteReviewFilter(): NoteReviewFilter =
         decode("note_review_filter", NoteReviewFilter.serializer()) ?: NoteReviewFilter()
+
+    /** 书单分享设置，分享页以 JSON 存在 k_share_book_list 下 */
+    fun getBooksShareConfig(): BooksShareConfig =
+        decode("k_share_book_list", BooksShareConfig.serializer()) ?: BooksShareConfig()
 }

@@ -3,7 +3,7 @@ package app.di
 import com.valdelor.panda.shared.domain.search.PandaUseCase
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.valdelor.panda.shared.viewmodel.clipboard.ClipboardBookDetectionViewModel
-import ge.KeyValueStore
+import storage.KeyValueStore
 import org.koin.core.definition.Definition
 
 /**

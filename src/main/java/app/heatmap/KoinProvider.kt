@@ -17,7 +17,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import ge.KeyValueStore
+import storage.KeyValueStore
 import mp.KoinComponent
 
 /**

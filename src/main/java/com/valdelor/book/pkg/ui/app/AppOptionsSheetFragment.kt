@@ -11,9 +11,9 @@ class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding
     companion object {
     }
 
-    private var listener: ((Int, String) -> Unit)? = null
-    private var defaultPosition = 0
-    private var items: List<String> = emptyList()
+    var onSelected: ((Int, String) -> Unit)? = null
+    var defaultPosition = 0
+    var options: List<String> = emptyList()
 
     override fun setupSystemBars(view: View) {
         super.setupSystemBars(view)
@@ -22,11 +22,9 @@ class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding
             // The position is read from the wheel at click time. The selection callback below does
             // nothing with it.
             val position = binding.optionWheel.wheelView.currentPosition
-            // Both arguments come from the position. The second is its decimal text, so position 2
-            // gives "2", not the item string.
-            listener?.invoke(
+            onSelected?.invoke(
                 position,
-                position.toString()
+                options.getOrElse(position) { "" }
             )
             finish()
         }
@@ -35,7 +33,7 @@ class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding
         wheel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         wheel.setSelectedTextColor(onSurfaceColor)
         wheel.setCurtainColor(surfaceColor)
-        wheel.setData(items)
+        wheel.setData(options)
         wheel.setDefaultPosition(defaultPosition)
         wheel.setOnOptionSelectedListener { position, data ->
         }

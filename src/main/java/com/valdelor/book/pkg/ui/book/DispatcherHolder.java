@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import menu.ActionMenuKt;
-import store.KeyValueStore;
+import storage.KeyValueStore;
 import widget.SectionTitleKt;
 
 /**

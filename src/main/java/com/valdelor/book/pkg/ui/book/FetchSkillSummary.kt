@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.book
 
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
-import keyvalue.KeyValueStore
+import storage.KeyValueStore
 
 internal suspend fun (suspend (String, String) -> CalvaZaGatewayImportSummary).fetchSkillSummary(
     localKVUseCase: KeyValueStore,

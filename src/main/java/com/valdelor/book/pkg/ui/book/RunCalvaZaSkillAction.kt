@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportSummary
-import keyvalue.KeyValueStore
+import storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util4.dismissPopup

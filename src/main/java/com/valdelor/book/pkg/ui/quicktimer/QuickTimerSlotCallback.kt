@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.quicktimer
 
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
-import store.KeyValueStore
+import storage.KeyValueStore
 import util.AppUtils
 
 /**

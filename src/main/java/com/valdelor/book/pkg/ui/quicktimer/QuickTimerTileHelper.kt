@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import store.KeyValueStore
+import storage.KeyValueStore
 import util.AppUtils
 
 /** 阅读计时快捷方式共享帮助类，供 TileService 和 UI 复用。 */

@@ -20,7 +20,7 @@ import picker.rememberBookPickerLauncher
 import kotlin.collections.Map
 import kotlin.collections.associateBy
 import org.koin.compose.koinInject
-import store.KeyValueStore
+import storage.KeyValueStore
 
 /**
  * Quick-timer tiles page: holds the [QuickTimerTileConfig] read from [KeyValueStore] in Compose

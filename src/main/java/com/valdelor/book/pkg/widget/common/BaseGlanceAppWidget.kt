@@ -12,7 +12,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.mp.KoinPlatformTools
-import store.KeyValueStore
+import storage.KeyValueStore
 
 /**
  * Glance Widget 基类

@@ -15,14 +15,14 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
 
     protected val noteRepository: NoteUseCase by inject()
 
-    private val _selectedNotes = MutableStateFlow<List<SelectableNoteInfo>>(ArrayList())
+    protected val _selectedNotes = MutableStateFlow<List<SelectableNoteInfo>>(ArrayList())
     val selectedNotesFlow: StateFlow<List<SelectableNoteInfo>> = _selectedNotes
 
     private val _allCheckedFavorite = MutableStateFlow(false)
     val allCheckedFavoriteFlow: StateFlow<Boolean> = _allCheckedFavorite
 
     // 获取当前选中笔记的 id
-    private fun getCheckedNoteIds(): ArrayList<String> {
+    protected fun getCheckedNoteIds(): ArrayList<String> {
         return ArrayList(_selectedNotes.value.filter { it.isChecked }.map { it.note.id })
     }
 

@@ -24,24 +24,27 @@ class BookDetailStatusViewModel(
     private lateinit var mBookId: String
 
     private val reviewsFlow = MutableStateFlow<List<TimelineProvider>>(emptyList())
-    val reviewsStateFlow: StateFlow<List<TimelineProvider>> = reviewsFlow
+    val reviewsReadOnly: StateFlow<List<TimelineProvider>> = reviewsFlow
 
     private val readStatusesFlow = MutableStateFlow<List<Review>>(emptyList())
-    val readStatusesStateFlow: StateFlow<List<Review>> = readStatusesFlow
+    val readStatusesReadOnly: StateFlow<List<Review>> = readStatusesFlow
 
     private val notesFlow = MutableStateFlow<List<ReadStatus>>(emptyList())
-    val notesStateFlow: StateFlow<List<ReadStatus>> = notesFlow
+    val notesReadOnly: StateFlow<List<ReadStatus>> = notesFlow
 
     private val selectedReviewFlow = MutableStateFlow<ReadStatus?>(null)
-    val selectedReviewStateFlow: StateFlow<ReadStatus?> = selectedReviewFlow
+    val selectedReviewReadOnly: StateFlow<ReadStatus?> = selectedReviewFlow
 
     private val errorFlow = MutableStateFlow<Review?>(null)
-    val errorStateFlow: StateFlow<Review?> = errorFlow
+    val errorReadOnly: StateFlow<Review?> = errorFlow
+
+    /** The book's review that submitReview edits; null makes the next submit add a review. */
+    private var currentReview: Review? = null
 
     private val orderFlow = MutableStateFlow(
         AppOrder.ORDER_BY_TIME_DESC
     )
-    val orderStateFlow: StateFlow<AppOrder> = orderFlow
+    val orderFlowReadOnly: StateFlow<AppOrder> = orderFlow
 
     fun setBookId(bookId: String) {
         this.mBookId = bookId
@@ -78,7 +81,8 @@ class BookDetailStatusViewModel(
         }
     }
 
-    fun deleteReview(id: String) {
+    fun deleteReview(review: Review) {
+        val id = review.id
         viewModelScope.launch {
             reviewRepository.deleteReviews(listOf(id))
             // reviewsFlow mixes ReadStatus and Review entries; only Review entries are matched by
@@ -100,6 +104,7 @@ class BookDetailStatusViewModel(
             readStatusesFlow.value = reviews
             notesFlow.value = notes
             errorFlow.value = reviews.firstOrNull()
+            currentReview = reviews.firstOrNull()
             if (notes.isNotEmpty()) {
                 // On equal timelines maxByOrNull keeps the first of them.
                 selectedReviewFlow.value = notes.maxByOrNull { rd -> rd.timeline }
@@ -134,6 +139,50 @@ class BookDetailStatusViewModel(
             }
 
             reviewsFlow.value = newReviewList
+        }
+    }
+
+    fun sortReviews(order: AppOrder) {
+        orderFlow.value = order
+        // Sorts a copy and assigns the new list, because a StateFlow only emits when the new value
+        // differs from the old one, so sorting the current list in place would not reach
+        // collectors.
+        val review = reviewsFlow.value.toMutableList()
+        when (orderFlow.value) {
+            AppOrder.ORDER_BY_TIME_ASC -> {
+                // Lists of zero or one entry are stored again unsorted.
+                if (review.size > 1)
+                    review.sortWith(TimelineAscComparator())
+            }
+            AppOrder.ORDER_BY_TIME_DESC -> {
+                if (review.size > 1)
+                    review.sortWith(TimelineDescComparator())
+            }
+        }
+        reviewsFlow.value = review
+    }
+
+    /**
+     * Empty text with a zero score clears any review being edited and stores nothing. Otherwise a
+     * new review is added when none is being edited, or the edited review gets the new content and
+     * score.
+     */
+    fun submitReview(score: Float, review: String) {
+        if (review.isEmpty() && score == 0f) {
+            currentReview = null
+            return
+        }
+        val newReview = currentReview?.copy(
+            review = review,
+            star = score
+        )
+        if (newReview == null) {
+            addReview(review, score)
+        } else {
+            // Cleared as soon as the update is launched, so the next submit adds a new review
+            // instead of editing this one again.
+            currentReview = null
+            updateReview(newReview)
         }
     }
 

@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 
-import store.KeyValueStore
+import storage.KeyValueStore
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,7 +57,7 @@ class BookListDetailViewModel(
     }
 
     fun loadTag(tagId: String) {
-        _shareConfig.value = shareConfigProvider.getShareConfig()
+        _shareConfig.value = shareConfigProvider.getBooksShareConfig()
 
         _tagId.value = tagId
         viewModelScope.launch { listenerTag() }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import store.KeyValueStore;
+import storage.KeyValueStore;
 
 /**
  * 分享 ViewModel 的抽象基类。

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.domain.share.NoteShareColor
 import com.valdelor.panda.shared.domain.share.NoteShareConfig
 import com.valdelor.panda.shared.domain.share.SelectedNoteShareColor
 import com.valdelor.panda.shared.helper.Logger
-import kvstore.KeyValueStore
+import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppInfoUseCase
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
-import config.KeyValueStore
+import storage.KeyValueStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -31,14 +31,17 @@ import app.time2.toEpochMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.atTime
+import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 
 /**
@@ -65,7 +68,7 @@ class ChartViewModel(
     private val chartModeState = MutableStateFlow(ChartMode.TOTAL)
     val chartMode: StateFlow<ChartMode> = chartModeState
     
-    private val yearState = MutableStateFlow(currentYear())
+    val yearState = MutableStateFlow(currentYear())
     val year: StateFlow<Int> = yearState
     
     /**
@@ -84,7 +87,7 @@ class ChartViewModel(
     val barValue = barValueState.asStateFlow()
     
     private val labelState = MutableStateFlow("全部")
-    val label = labelState.asStateFlow()
+    val labelFlow = labelState.asStateFlow()
     
     private val barListState = MutableStateFlow<List<ChartValue>>(emptyList())
     val barList: StateFlow<List<ChartValue>> = barListState.asStateFlow()
@@ -99,7 +102,7 @@ class ChartViewModel(
     val barValues: StateFlow<List<ChartValue>> = barValuesState.asStateFlow()
     
     private val titleState = MutableStateFlow("")
-    val title: StateFlow<String> = titleState.asStateFlow()
+    val titleFlow: StateFlow<String> = titleState.asStateFlow()
     
     // 组合图表条件，得出当前的起始时间
     val currentTime: Flow<Long> =
@@ -141,6 +144,35 @@ class ChartViewModel(
     
     // 阅读状态数据
     private val readStatusesState = MutableStateFlow<List<ReadStatus>>(emptyList())
+
+    /** 阅读状态分布：区间内没有状态的书记为“添加”，其余每种状态一项 */
+    val readStatusValues: StateFlow<List<ChartValue>> =
+        combine(readStatusesState, bookRepository.books) { statuses, books ->
+            val statusBookIds = statuses.map { it.bookUid }.toSet()
+            val addCount = books.count { it.id !in statusBookIds }
+            val values = mutableListOf<ChartValue>()
+            if (addCount != 0) values.add(ChartValue(ReadStatus.Status.ADD.title, addCount.toFloat()))
+            statuses.groupingBy { it.status }.eachCount().forEach { (status, count) ->
+                values.add(ChartValue(status.title, count.toFloat()))
+            }
+            values
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** 书籍标签分布：只列区间内有书的标签 */
+    val bookTagInfo: StateFlow<List<ChartValue>> =
+        combine(appTagViewModel.bookTags, tagBookCounts) { tags, rels ->
+            tags.mapNotNull { tag ->
+                rels[tag.id]?.size?.takeIf { it > 0 }?.let { ChartValue(tag.name, it.toFloat(), tag.id) }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** 书简标签分布：只列区间内有书简的标签 */
+    val noteTagInfo: StateFlow<List<ChartValue>> =
+        combine(appTagViewModel.noteTags, tagNoteCounts) { tags, rels ->
+            tags.mapNotNull { tag ->
+                rels[tag.id]?.size?.takeIf { it > 0 }?.let { ChartValue(tag.name, it.toFloat(), tag.id) }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     
     private val bookListState = MutableStateFlow<List<Book>>(emptyList())
     val bookList = bookListState.asStateFlow()
@@ -180,13 +212,13 @@ class ChartViewModel(
     private val totalReadSumState = MutableStateFlow(0)
     private val wordCountState = MutableStateFlow(0)
     
-    val isLoading = isLoadingState.asStateFlow()
-    val bookCount = bookCountState.asStateFlow()
-    val priceSum = priceSumState.asStateFlow()
-    val finishedCount = finishedCountState.asStateFlow()
-    val finishedPrice = finishedPriceState.asStateFlow()
-    val totalReadSum = totalReadSumState.asStateFlow()
-    val wordCount = wordCountState.asStateFlow()
+    val isLoadingFlow = isLoadingState.asStateFlow()
+    val bookCountFlow = bookCountState.asStateFlow()
+    val priceSumFlow = priceSumState.asStateFlow()
+    val finishedCountFlow = finishedCountState.asStateFlow()
+    val finishedPriceFlow = finishedPriceState.asStateFlow()
+    val totalReadSumFlow = totalReadSumState.asStateFlow()
+    val wordCountFlow = wordCountState.asStateFlow()
     
     // 按小时统计阅读记录的分布，用于24小时图表
     private suspend fun refresh24HourReadingPreference() {
@@ -346,22 +378,22 @@ class ChartViewModel(
      * and init starts refreshes that write these flows.
      */
     private val bookRecordsState = MutableStateFlow<List<Book>>(emptyList())
-    val bookRecords = bookRecordsState.asStateFlow()
+    val bookRecordsFlow = bookRecordsState.asStateFlow()
     
     private val bookStatusState = MutableStateFlow<List<Book>>(emptyList())
-    val bookStatus = bookStatusState.asStateFlow()
+    val bookStatusFlow = bookStatusState.asStateFlow()
     
     private val bookDurationsState = MutableStateFlow<List<BookWithReadDuration>>(emptyList())
-    val bookDurations = bookDurationsState.asStateFlow()
+    val bookDurationsFlow = bookDurationsState.asStateFlow()
     
     private val sortedFinishedState = MutableStateFlow<List<Book>>(emptyList())
-    val sortedFinished = sortedFinishedState.asStateFlow()
+    val sortedFinishedFlow = sortedFinishedState.asStateFlow()
     
     private val readTimeRowsState = MutableStateFlow<List<Book>>(emptyList())
-    val readTimeRows = readTimeRowsState.asStateFlow()
+    val readTimeRowsFlow = readTimeRowsState.asStateFlow()
     
     private val sortedRowsState = MutableStateFlow<List<Book>>(emptyList())
-    val sortedRows = sortedRowsState.asStateFlow()
+    val sortedRowsFlow = sortedRowsState.asStateFlow()
     
     // 刷新阅读时间
     private suspend fun refreshReadTime(startTime: Long, endTime: Long) {
@@ -551,6 +583,8 @@ class ChartViewModel(
                 }
                 val value = barList.value.sumOf { it.y.toInt() }.toFloat()
                 barValueState.update { ChartValue( newTitle, value) }
+                titleState.update { newTitle }
+                labelState.update { newTitle }
             }
             else -> {
                 val selectedValue = barList.value.getOrNull(selectedIndex)
@@ -651,6 +685,41 @@ class ChartViewModel(
             }
         }
         return endTime
+    }
+
+    /** 标题栏的左箭头：上一年、上一月或上一周，不早于起始年份 */
+    fun bookStart() {
+        when (chartMode.value) {
+            ChartMode.TOTAL -> {}
+            ChartMode.YEAR -> if (year.value > startYear()) yearState.update { it - 1 }
+            ChartMode.MONTH -> {
+                val month = monthRange.value
+                if (month.month > 1) monthRangeState.update { ChartMonth(month.year, month.month - 1) }
+                else if (month.year > startYear()) monthRangeState.update { ChartMonth(month.year - 1, 12) }
+            }
+            ChartMode.WEEK -> {
+                val previous = weekStart.value.minus(7, DateTimeUnit.DAY)
+                if (previous.year >= startYear()) weekStartState.update { previous }
+            }
+        }
+    }
+
+    /** 标题栏的右箭头：下一年、下一月或下一周，不晚于当前 */
+    fun bookEnd() {
+        val today = TimeUtils.currentDate()
+        when (chartMode.value) {
+            ChartMode.TOTAL -> {}
+            ChartMode.YEAR -> if (year.value < currentYear()) yearState.update { it + 1 }
+            ChartMode.MONTH -> {
+                val month = monthRange.value
+                val next = if (month.month < 12) ChartMonth(month.year, month.month + 1) else ChartMonth(month.year + 1, 1)
+                if (LocalDate(next.year, next.month, 1) <= today) monthRangeState.update { next }
+            }
+            ChartMode.WEEK -> {
+                val next = weekStart.value.plus(7, DateTimeUnit.DAY)
+                if (next <= today) weekStartState.update { next }
+            }
+        }
     }
 
     fun startYear() : Int {

@@ -67,7 +67,7 @@ public final class BookShelfViewModel extends BaseBookSelectorViewModel {
     /**
      * Does nothing when the book list is empty. Otherwise action receives exactly one book id.
      */
-    public final void openFirstBook(Function1 action) {
+    public final void openFirstBook(Function1<? super String, kotlin.Unit> action) {
         MutableStateFlow mutableStateFlow = get_books();
         List list = (List) mutableStateFlow.getValue();
         if (list.isEmpty()) {
