@@ -32,7 +32,7 @@ import org.koin.compose.koinInject
 @Composable
 fun ChartPanel() {
     val viewModel = koinInject<ChartViewModel>()
-    val chartMode by viewModel.chartModeFlow.collectAsStateWithLifecycle()
+    val chartMode by viewModel.chartMode.collectAsStateWithLifecycle()
     // The cast throws if the host activity is not a FragmentActivity; editTime needs its support
     // fragment manager.
     val activity = LocalActivity.current as FragmentActivity

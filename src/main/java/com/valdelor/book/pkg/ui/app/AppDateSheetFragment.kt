@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.app
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import callback.DateSelectedListener
+import picker.OnDateSetListener
 import com.blankj.utilcode.util.ColorUtils
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import java.time.LocalDate
-import views.setVisible
+import com.evdavex.mojito.entension.visible
 
 @AndroidEntryPoint
 class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>() {
@@ -20,13 +20,13 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
         fun show(
             fm: FragmentManager,
             oldDate: DateEntity,
-            listener: DateSelectedListener,
+            listener: OnDateSetListener,
         ) {
             // The picker bounds are fixed at 1 January 1900 through 31 December 3000. Months and
             // days are 1-based.
             val startDate = DateEntity.target(1900, 1, 1)
             val endDate = DateEntity.target(3000, 12, 31)
-            newInstance(
+            show(
                 DateMode.YEAR_MONTH_DAY,
                 fm,
                 oldDate,
@@ -37,13 +37,13 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
         }
 
 
-        private fun newInstance(
+        fun show(
             @DateMode dateMode: Int,
             fm: FragmentManager,
             currentEntity: DateEntity,
             startEntity: DateEntity,
             endEntity: DateEntity,
-            listener: DateSelectedListener,
+            listener: OnDateSetListener,
         ): AppDateSheetFragment {
             val fragment = AppDateSheetFragment()
             val args = Bundle()
@@ -61,7 +61,7 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
         }
     }
 
-    private var listener: DateSelectedListener? = null
+    private var listener: OnDateSetListener? = null
 
     @DateMode
     private var dateMode: Int = 1
@@ -92,9 +92,8 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
         super.setupSystemBars(view)
 
         binding.btnConfirm.setOnClickListener {
-            // The month is 1-based here, as in DateEntity.target(1900, 1, 1). LocalDate.of throws
-            // if the three values do not form a real date.
-            listener?.onDateSelected(LocalDate.of(year, month, day))
+            // The month is 1-based here, as in DateEntity.target(1900, 1, 1).
+            listener?.onDateSet(year, month, day)
             finish()
         }
 
@@ -103,7 +102,7 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
                 endDate,
                 currentDate
             )
-            setVisible(binding.dateWheel)
+            binding.dateWheel.visible()
             binding.dateWheel.setDateFormatter(DateFormatter())
             binding.dateWheel.setDateMode(dateMode)
             binding.dateWheel.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))

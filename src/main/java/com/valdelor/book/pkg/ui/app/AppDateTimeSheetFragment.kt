@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
-import views.setVisible
+import com.evdavex.mojito.entension.visible
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -89,7 +89,7 @@ class AppDateTimeSheetFragment : BaseSheetFragment<FragmentAppDateTimeSheetBindi
 
         }
 
-            setVisible(binding.dateTimeWheel)
+            binding.dateTimeWheel.visible()
             // This time mode hides seconds, but confirm still reads selectedSecond from the wheel.
             binding.dateTimeWheel.setDateMode(DateMode.YEAR_MONTH_DAY)
             binding.dateTimeWheel.setTimeMode(TimeMode.HOUR_24_NO_SECOND)

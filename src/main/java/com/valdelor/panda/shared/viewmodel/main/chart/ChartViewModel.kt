@@ -1,6 +1,13 @@
 package com.valdelor.panda.shared.viewmodel.main.chart
 
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
+import app.chart.summary.YearSelectHandler
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
+import com.valdelor.book.pkg.ui.app.AppOptionsSheetFragment
 import com.valdelor.panda.shared.viewmodel.report.ReadRecordAggregates
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.Book
@@ -685,6 +692,48 @@ class ChartViewModel(
             }
         }
         return endTime
+    }
+
+    /**
+     * 标题栏的时间：年份用选项表，月份用年月滚轮，周用日期滚轮（选中日所在的周）
+     */
+    fun editTime(fragmentManager: FragmentManager, activity: FragmentActivity) {
+        val startYear = startYear()
+        val currentYear = currentYear()
+        val today = TimeUtils.currentDate()
+        when (chartMode.value) {
+            ChartMode.TOTAL -> {}
+            ChartMode.YEAR -> {
+                val items = (startYear..currentYear).map { "${it}年" }
+                val fragment = AppOptionsSheetFragment()
+                fragment.options = items
+                fragment.defaultPosition = items.indexOf("${year.value}年")
+                fragment.onSelected = YearSelectHandler(this)
+                fragment.show(fragmentManager, "AppOptionsSheetFragment")
+            }
+            ChartMode.MONTH -> {
+                val selected = monthRange.value
+                AppDateSheetFragment.show(
+                    DateMode.YEAR_MONTH,
+                    fragmentManager,
+                    DateEntity.target(selected.year, selected.month, 1),
+                    DateEntity.target(startYear, 1, 1),
+                    // The range ends on day 1 of the current month, so months after it cannot
+                    // be chosen.
+                    DateEntity.target(currentYear, today.monthNumber, 1),
+                ) { y, m, _ -> monthRangeState.value = ChartMonth(y, m) }
+            }
+            ChartMode.WEEK -> {
+                val selected = weekStart.value
+                AppDateSheetFragment.show(
+                    DateMode.YEAR_MONTH_DAY,
+                    fragmentManager,
+                    DateEntity.target(selected.year, selected.monthNumber, selected.dayOfMonth),
+                    DateEntity.target(startYear, 1, 1),
+                    DateEntity.target(today.year, today.monthNumber, today.dayOfMonth),
+                ) { y, m, d -> weekStartState.value = LocalDate(y, m, d).startOfMondayWeek() }
+            }
+        }
     }
 
     /** 标题栏的左箭头：上一年、上一月或上一周，不早于起始年份 */
