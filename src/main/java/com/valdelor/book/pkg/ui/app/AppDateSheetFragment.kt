@@ -88,8 +88,8 @@ class AppDateSheetFragment: BaseSheetFragment<FragmentAppDateTimeSheetBinding>()
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.btnConfirm.setOnClickListener {
             // The month is 1-based here, as in DateEntity.target(1900, 1, 1).

@@ -61,8 +61,8 @@ class AppDateTimeSheetFragment : BaseSheetFragment<FragmentAppDateTimeSheetBindi
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
 
 

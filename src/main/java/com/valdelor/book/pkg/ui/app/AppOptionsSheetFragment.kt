@@ -15,8 +15,8 @@ class AppOptionsSheetFragment : BaseSheetFragment<FragmentAppOptionsSheetBinding
     var defaultPosition = 0
     var options: List<String> = emptyList()
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.btnConfirm.setOnClickListener {
             // The position is read from the wheel at click time. The selection callback below does
