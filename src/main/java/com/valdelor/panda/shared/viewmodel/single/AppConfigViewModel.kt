@@ -84,9 +84,9 @@ class AppConfigViewModel(
         secondarySettingsState.value = when (tab) {
             MainTab.BOOK_SHELF -> value.copy(bookShelfLongClickEvent = event)
             MainTab.PANDA -> value.copy(pandaLongClickEvent = event)
-            MainTab.MEMORY -> value.copy(noteClickEvent = event)
+            MainTab.MEMORY -> value.copy(mineClickEvent = event)
             MainTab.CHART -> value.copy(chartClickEvent = event)
-            MainTab.NOTE -> value.copy(mineClickEvent = event)
+            MainTab.NOTE -> value.copy(noteClickEvent = event)
             MainTab.MINE -> value.copy(mineClickEvent = event)
         }
         saveSecondarySettings()
