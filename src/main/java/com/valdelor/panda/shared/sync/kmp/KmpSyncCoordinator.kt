@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.helper.FileUtils
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
-import notetext.displayName
+import helper.FileInfoHelper
 import logger.AppLogger
 import util.helper.PathHelper
 
@@ -59,8 +59,8 @@ class KmpSyncCoordinator(private val backend: KmpSyncClient, private val diagnos
         AppLogger.log("restoreFromBackupFile \u521d\u59cb\u5316\u5931\u8d25: ${initResult.errorOrNull()?.message}")
         return false
       }
-      AppLogger.log("== \u5f00\u59cb\u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d: ${file.displayName()}")
-      AppLogger.log("== \u6307\u5b9a\u5907\u4efd\u8f93\u5165: name=${file.displayName()}, path=${file.filePath.ifBlank { "<empty>" }}, size=${file.fileSize}")
+      AppLogger.log("== \u5f00\u59cb\u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d: ${FileInfoHelper.displayName(file)}")
+      AppLogger.log("== \u6307\u5b9a\u5907\u4efd\u8f93\u5165: name=${FileInfoHelper.displayName(file)}, path=${file.filePath.ifBlank { "<empty>" }}, size=${file.fileSize}")
       val remote = resolveBackupFile(engine, request, syncType, file)
       AppLogger.log("== \u6307\u5b9a\u5907\u4efd\u5b9a\u4f4d: name=${remote.fileName}, path=${remote.path.ifBlank { "<empty>" }}, id=${remote.id.ifBlank { "<empty>" }}, size=${remote.size}")
       // Throws IllegalStateException if mode has been cleared since the start of the restore.
@@ -84,7 +84,7 @@ class KmpSyncCoordinator(private val backend: KmpSyncClient, private val diagnos
       // Runs a full sync after import and discards its events; if it throws, the exception
       // propagates and true is never returned.
       syncAfterRestore(engine, request)
-      AppLogger.log("== \u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d\u6210\u529f: ${file.displayName()}")
+      AppLogger.log("== \u4ece\u6307\u5b9a\u5907\u4efd\u6062\u590d\u6210\u529f: ${FileInfoHelper.displayName(file)}")
       return true
     } finally {
       engine.close()

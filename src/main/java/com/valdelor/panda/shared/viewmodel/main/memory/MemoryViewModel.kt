@@ -5,6 +5,7 @@ import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
 import com.valdelor.panda.shared.domain.note.NoteUseCase
@@ -213,7 +214,7 @@ class MemoryViewModel(
         val info = _notes.value.getOrNull(_selectedNoteIndex.value) ?: return
         val note = info.note
 
-        val updatedNote = note.copy(remark = thought, updateTime = TimeUtils.currentTimeMillis())
+        val updatedNote = note.copy(thought = thought, updateTime = TimeUtils.currentTimeMillis())
         val updatedInfo = info.copy(note = updatedNote)
         val updateList = notes.value.map { item->
             var item = item
