@@ -2,6 +2,7 @@ package storage
 
 import android.content.Context
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
+import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileConfig
 import com.valdelor.panda.shared.domain.settings.AppReadingInfo
 import com.valdelor.panda.shared.domain.settings.AppSettings
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
@@ -54,4 +55,12 @@ class KeyValueStore(context: Context) {
     /** 书单分享设置，分享页以 JSON 存在 k_share_book_list 下 */
     fun getBooksShareConfig(): BooksShareConfig =
         decode("k_share_book_list", BooksShareConfig.serializer()) ?: BooksShareConfig()
+
+    /** 快捷计时磁贴的书籍绑定；没有存过时为默认配置 */
+    fun getQuickTimerConfig(): QuickTimerTileConfig =
+        decode("quick_timer_tile_config", QuickTimerTileConfig.serializer()) ?: QuickTimerTileConfig()
+
+    fun saveQuickTimerConfig(config: QuickTimerTileConfig) {
+        putString("quick_timer_tile_config", json.encodeToString(QuickTimerTileConfig.serializer(), config))
+    }
 }

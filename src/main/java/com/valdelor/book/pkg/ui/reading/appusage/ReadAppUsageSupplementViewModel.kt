@@ -79,7 +79,7 @@ class ReadAppUsageSupplementViewModel(
         viewModelScope.launch {
             // A missing or non-numeric value falls back to 5 minutes, and other values are clamped
             // to 1..240. For example, "0" becomes 1 and "500" becomes 240.
-            val thresholdMinutes = appInfoRepository.value.get("read_app_usage_min_minutes")
+            val thresholdMinutes = appInfoRepository.value.getString("read_app_usage_min_minutes")
                 ?.toIntOrNull()
                 ?.coerceIn(1, 240) ?: DEFAULT_ACTIVITY_THRESHOLD_MINUTES
             // Clear the selection because the record list is about to be replaced.

@@ -26,7 +26,7 @@ class AllNoteViewModel() : BaseNoteSelectorViewModel() {
         }
     }
 
-    override fun onDataChanged() {
+    public override fun onDataChanged() {
         viewModelScope.launch {
             // Each data change replaces the list with every note from the repository.
             _notes.value = noteRepository.getAllNotes()
