@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.helper.LogHelper
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import relation.BookTag
+import entity.BookTag
 import androidx.lifecycle.viewModelScope
 import bookext.hasValidBookLink
 import bookext.parseBookSource
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import progressext.isChapterProgress
+import app.util3.isChapter
 
 class BookInfoViewModel(private val bookUseCase: BookUseCase,
                         private val tagUseCase: TagUseCase,
@@ -279,7 +279,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         // In chapter mode the total becomes the chapter count. A start or end of 0 counts as unset
         // and takes the first or last chapter's position. Chapters at positions 1..20 with both
         // bounds 0 give start 1 and end 20.
-        val p = if (type.isChapterProgress()) {
+        val p = if (type.isChapter()) {
             progress.copy(
                 progressType = type,
                 totalProgress = progress.chapters.size,

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.books
 
 import androidx.lifecycle.viewModelScope
-import db.BookTag
+import entity.BookTag
 import helper.toBookTagRel
 import kotlinx.coroutines.launch
 

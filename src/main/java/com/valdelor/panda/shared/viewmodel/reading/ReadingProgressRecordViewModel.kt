@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import progress.isChapterProgress
+import app.util3.isChapter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -140,7 +140,7 @@ class ReadingProgressRecordViewModel(
      */
     private fun updateTextStates() {
         val bookProgressType = book.value?.progressType
-        if (bookProgressType != null && isChapterProgress(bookProgressType)) {
+        if (bookProgressType != null && bookProgressType.isChapter()) {
             _startText.value = startChapter?.title ?: ""
             _endText.value = endChapter?.title ?: ""
         } else if (isPageType()) {
