@@ -3,7 +3,6 @@ package com.valdelor.panda.shared.viewmodel.booklist
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import kotlinx.coroutines.flow.combine
-import mapper.toSelectableBook
 
 internal suspend fun BookListDetailViewModel.listenBooks() {
     // Emits whenever books or rels change. Output follows rel order, and rels without a matching
@@ -21,7 +20,7 @@ internal suspend fun BookListDetailViewModel.listenBooks() {
         for (rel in rels) {
             val book = booksMap[rel.bookId]
             if (book != null) {
-                selectableBooks.add(toSelectableBook(book, bookListItem = rel))
+                selectableBooks.add(SelectableBook(book, bookListItem = rel))
             }
         }
         selectableBooks

@@ -3,7 +3,6 @@ package com.valdelor.panda.shared.viewmodel.books
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.rel.BookTagRel
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import helper.toSelectable
 
 object ListenerBooksCombiner {
     fun combine(books: List<Book>, rels: List<BookTagRel>): List<SelectableBook> {
@@ -22,7 +21,7 @@ object ListenerBooksCombiner {
             val book = idBookMap[sortedRel.bookId]
             // Relations whose book is not loaded are dropped, and the order follows position.
             if (book != null) {
-                result.add(book.toSelectable())
+                result.add(SelectableBook(book))
             }
         }
         return result

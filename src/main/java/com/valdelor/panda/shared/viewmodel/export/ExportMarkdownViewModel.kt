@@ -19,9 +19,9 @@ import com.valdelor.panda.shared.domain.review.ReviewUseCase
 import com.valdelor.panda.shared.domain.types.ProgressType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import util.getUnitSuffix
-import util.isNoTimeProgress
-import util.usesPageOrPercent
+import app.util3.unitSuffix
+import app.util3.isNoTime
+import app.util3.isPercentOrPage
 
 /**
  * Markdown 导出 ViewModel
@@ -114,7 +114,7 @@ class ExportMarkdownViewModel(
     private fun formatRecord(record: ReadRecord): String = buildString {
         // A record without a progress type is handled as NONE.
         val progressType = record.progressType ?: ProgressType.NONE
-        val isNoTime = isNoTimeProgress(progressType)
+        val isNoTime = progressType.isNoTime()
         // For no-time progress only the start date is shown. Otherwise a non-zero fuzzyDate
         // replaces the real range. A range that ends on its start day shows the end as hour and
         // minute only.
@@ -141,7 +141,7 @@ class ExportMarkdownViewModel(
             val duration = TimeUtils.formatDuration(record.duration)
             append("⏱️ **阅读时长**: ${duration.trim()}\n\n")
 
-            if (usesPageOrPercent(progressType)) {
+            if (progressType.isPercentOrPage()) {
                 val progressStart = record.getProgressStart(progressType)
                 val progressEnd = record.formatProgressEnd(progressType)
                 val progressLabel = record.formatProgressType(progressType)
@@ -160,7 +160,7 @@ class ExportMarkdownViewModel(
                             ProgressType.PAGE -> "页/分钟"
                             else -> "%/分钟"
                         }
-                        append("📊 **阅读量**: $diff${getUnitSuffix(progressType)}\n\n")
+                        append("📊 **阅读量**: $diff${progressType.unitSuffix()}\n\n")
                         append("🚀 **阅读速度**: $speed$speedUnit\n\n")
                     }
                 } else if (progressEnd.isNotEmpty()) {
@@ -170,7 +170,7 @@ class ExportMarkdownViewModel(
         } else {
             val endProgress = record.getProgressEnd(progressType)
             if (endProgress.isNotEmpty()) {
-                append("📖 **阅读至**: $endProgress${getUnitSuffix(progressType)}\n\n")
+                append("📖 **阅读至**: $endProgress${progressType.unitSuffix()}\n\n")
             }
         }
 

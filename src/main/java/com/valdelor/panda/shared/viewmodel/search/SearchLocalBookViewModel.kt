@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import mapper.toSelectable
+import com.valdelor.panda.shared.platform.book.SelectableBook
 
 /**
  * Search state for local books; result rows come from the inherited books flow as selectable
@@ -43,7 +43,7 @@ class SearchLocalBookViewModel(
             val result = repository.searchBook(keyword)
             ContentChecks.validateContent("startSearch $keyword $result")
             // Results are mapped to selectable items before being published.
-            this@SearchLocalBookViewModel.books.value = result.map { it.toSelectable() }.toMutableList()
+            this@SearchLocalBookViewModel.books.value = result.map { SelectableBook(it) }.toMutableList()
         }
     }
 }

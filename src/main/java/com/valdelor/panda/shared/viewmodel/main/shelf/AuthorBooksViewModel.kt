@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.book.AuthorWithBooks
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.valdelor.panda.shared.platform.book.toSelectableBook
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -26,7 +25,7 @@ class AuthorBooksViewModel(
             // Books of the author matching the query, all unselected.
             combine(authorBooks, searchQuery) { authorBooks, query ->
                 authorBooks.find { it.author == query }?.books
-                    ?.map { book -> book.toSelectableBook() }
+                    ?.map { book -> SelectableBook(book) }
                     ?.toMutableList()
                     ?: mutableListOf()
             }.collect { items.value = it }

@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
 import com.valdelor.panda.shared.helper.ContentChecks
 import kotlinx.coroutines.flow.combine
-import mapper.toSelectable
+import com.valdelor.panda.shared.platform.book.SelectableBook
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
@@ -59,7 +59,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
                 val books = statusBooks.firstOrNull {
                     it.status == selected
                 }?.books ?: mutableListOf()
-                books.map(Book::toSelectable)
+                books.map { SelectableBook(it) }
                     .toMutableList()
             }.collect(booksSink)
         }

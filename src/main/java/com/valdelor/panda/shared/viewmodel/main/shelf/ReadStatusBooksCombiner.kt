@@ -1,6 +1,5 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf
 
-import helper.SelectableBookFactory
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.helper.ContentChecks
@@ -26,7 +25,7 @@ fun combineReadStatusBooks(
             // Removing the book means only its newest status is used; later duplicates map to
             // null.
             mutableMap.remove(readStatus.bookUid)
-            SelectableBookFactory.create(markedBook, readStatus = readStatus)
+            SelectableBook(markedBook, readStatus = readStatus)
         } else {
             null
         }
