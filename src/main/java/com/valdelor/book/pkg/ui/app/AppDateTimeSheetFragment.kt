@@ -14,7 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
-import views.setVisible
+import com.evdavex.mojito.entension.visible
 import java.util.Calendar
 
 @AndroidEntryPoint(BaseSheetFragment::class)
@@ -61,8 +61,8 @@ class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTi
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
 
 
@@ -89,7 +89,7 @@ class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTi
 
         }
 
-            setVisible(binding.dateTimeWheel)
+            binding.dateTimeWheel.visible()
             // This time mode hides seconds, but confirm still reads selectedSecond from the wheel.
             binding.dateTimeWheel.setDateMode(DateMode.YEAR_MONTH_DAY)
             binding.dateTimeWheel.setTimeMode(TimeMode.HOUR_24_NO_SECOND)
