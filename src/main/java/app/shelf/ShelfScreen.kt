@@ -9,10 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.setup.LocalComposeNavController
-import app.core.emptyStatePanda
-import app.ui.grouplist.GroupListItem
-import app.util3.GridSection
+import com.valdelor.book.pkg.base.DataRouteHandler
+import common.GridSection
+import grouplist.GroupListItem
+import navigation.LocalNavController
+import states.emptyStatePanda
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceBooksViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -25,7 +26,7 @@ fun ShelfContent() {
     // composable. onDispose therefore clears it explicitly.
     val viewModel: SourceBooksViewModel =
         koinViewModel<SourceBooksViewModel>(viewModelStoreOwner = componentActivity)
-    val navController = LocalComposeNavController.current
+    val navController = LocalNavController.current
     val booksWithSource by viewModel.sourceBooksFlow.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
     // When the lifecycle owner changes, the old observer is removed and clear() runs before
@@ -72,14 +73,14 @@ fun ShelfContent() {
             }
             GroupListItem(
                 title = name,
-                imageUrl = bookCover,
-                originalItem = item,
+                covers = bookCover,
+                data = item,
                 false
             )
         }
         GridSection(
-            items = groups,
-            onGroupClick = { navController.navigateTo(ItemX.BookList(it.source)) }
+            data = groups,
+            onItemClick = DataRouteHandler(navController, 10)
         )
     }
 }

@@ -397,34 +397,6 @@ fun setTraceCounter(value: Long, counterName: String) {
     }
 }
 
-@Composable
-fun GridSection(
-    list: ArrayList<Any?>,
-    footerFactory: () -> Unit = {},
-    keyProvider: (Int) -> Any = { it },
-    itemFactory: (Any?) -> Unit,
-) {
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(3),
-        modifier = Modifier
-            .padding(horizontal = 20.dp)
-            .fillMaxSize(),
-        state = rememberLazyGridState(),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        // Keys must be unique within the grid. The default key is the index, so items are
-        // identified by position, not by content.
-        items(count = list.size, key = keyProvider) { index ->
-            itemFactory(list[index])
-        }
-        // The footer spans all 3 columns, so it always sits on its own row after the items.
-        item(span = { GridItemSpan(3) }) {
-            footerFactory()
-        }
-    }
-}
-
 /**
  * Reads the cloud UUID from the system, or builds a random one when none is available.
  */

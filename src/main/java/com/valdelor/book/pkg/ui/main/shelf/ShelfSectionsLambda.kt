@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.RouteActionHandler
-import com.valdelor.book.pkg.compose.view.SettingsItemCard
+import com.valdelor.book.pkg.compose.view.SettingItem as SettingsItemCard
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 
 /**
@@ -64,7 +64,7 @@ class ShelfSectionsLambda(
                 // This entry gets no navController, unlike its neighbours.
                 SettingsItemCard(
                     title = getStringResource(R.string.export),
-                    onClick = MemoryMiscAction(12)
+                    onClick = { MemoryMiscAction(12)() }
                 )
                 // Entries under AppUtils.isAppDebug() are shown only when it returns true. Otherwise their
                 // action numbers are never built here.
@@ -86,12 +86,12 @@ class ShelfSectionsLambda(
                 if (AppUtils.isAppDebug()) {
                     SettingsItemCard(
                         title = "莫兰迪配色 Demo",
-                        onClick = MemoryMiscAction(11),
+                        onClick = { MemoryMiscAction(11)() },
                     )
                 }
                 SettingsItemCard(
                     title = getStringResource(R.string.read_app),
-                    onClick = MemoryMiscAction(13)
+                    onClick = { MemoryMiscAction(13)() }
                 )
                 SettingsItemCard(
                     title = "从阅读 App 补录",

@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.valdelor.book.pkg.base.DataRouteHandler
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
 import common.GridSection
-import grouplist.GroupItem
+import grouplist.GroupListItem
 import kotlinx.serialization.encodeToString
 import navigation.LocalNavController
 import org.koin.androidx.compose.koinViewModel
@@ -45,17 +46,14 @@ fun StatusList() {
                 } else {
                     "${it.status.toDisplayLabel()}\n(${it.books.size})"
                 }
-                GroupItem(
+                GroupListItem(
                     title = title,
                     covers = it.books.map { it.cover },
                     data = it,
                     selected = false
                 )
             },
-            onItemClick = {
-                val serializedStatus = json.encodeToString(it.data!!.status)
-                navController.navigate("books?status=${serializedStatus}")
-            }
+            onItemClick = DataRouteHandler(navController, 6)
         )
     }
 }
