@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.platform.book
 
+import com.drake.brv.item.ItemDrag
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.status.ReadStatus
@@ -12,7 +13,7 @@ class SelectableBook(
     var enableOrder: Boolean = false,
     var bookListItem: BookListRel? = null,
     var readStatus: ReadStatus? = null
- ): b9.a_2 {
+ ): ItemDrag {
 
         // No dragging unless ordering is enabled; inside a book list only vertical moves (3), otherwise all directions (15)
         override var itemOrientationDrag: Int
