@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.platform.book
 
+import com.drake.brv.item.ItemDrag
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.status.ReadStatus
