@@ -1,10 +1,11 @@
 package app.booksource
 
 import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.panda.shared.domain.book.Book
 
 /**
- * Books are typed List<*>, so elements need a cast when read.
+ * Books listed under one source.
  */
 data class BookSourceWithBooks(
-    val source: BookSource, val books: List<*>
+    val source: BookSource, val books: List<Book>
 )

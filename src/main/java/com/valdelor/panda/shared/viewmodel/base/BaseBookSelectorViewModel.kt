@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.base
 
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
+import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +45,12 @@ abstract class BaseBookSelectorViewModel : BaseBookTagViewModel() {
             }
         }
         return ids
+    }
+
+    /** 用新的书籍列表替换可选笔记本数据，全部未勾选 */
+    fun setBooks(books: List<Book>) {
+        _books.value = books.map { SelectableBook(it) }.toMutableList()
+        updateSelectionState()
     }
 
     override fun onSelectionExited() {

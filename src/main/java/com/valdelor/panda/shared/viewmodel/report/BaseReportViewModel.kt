@@ -30,6 +30,9 @@ abstract class BaseReportViewModel : BaseViewModel() {
     protected val readStatusRepository: ReadStatusUseCase by inject()
     protected val appState: AppBookViewModel by inject()
 
+    /** Set by the report settings sheet: whether its last toggle changed the report settings. */
+    var configModified = false
+
     protected val selectedDay = MutableStateFlow(TimeUtils.currentDate())
 
     private val _dayTitle = MutableStateFlow("")
@@ -73,10 +76,10 @@ abstract class BaseReportViewModel : BaseViewModel() {
 
                 val sd = startDate(day)
                 // The range starts at noon of the start date and ends at the end of the end date.
-                val startTime = noonEpochMillis(sd)
+                val startTime = sd.noonEpochMillis()
                 // endDate receives the computed start date, not the requested day.
                 val ed = endDate(sd)
-                val endTime = endOfDay(ed).toEpochMillis()
+                val endTime = toEpochMillis(ed.endOfDay())
 
 
                 val readRecords = readRecordRepository.getReadRecordsByTimeRange(startTime, endTime)

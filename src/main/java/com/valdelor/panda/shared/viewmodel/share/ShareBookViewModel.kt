@@ -107,4 +107,18 @@ class ShareBookViewModel(
     fun toggleShowReview() {
         shareConfigState.value = shareConfigState.value.copy(showReview = !shareConfigState.value.showReview)
     }
+
+    /**
+     * 加载书籍的标签、书评、阅读状态与阅读记录
+     */
+    private suspend fun loadBook(bookId: String) {
+        tagsState.value = tagRepository.getTagsByBookId(bookId)
+        reviewsState.value = reviewRepository.queryBookReview(bookId)
+        readStatusState.value = statusRepository.getReadStatusesByBookId(bookId)
+        readRecordsState.value = readingRepository.getReadRecordsByBook(bookId)
+    }
+
+    private suspend fun loadChapters(bookId: String) {
+        chaptersState.value = chapterRepository.getBookChapter(bookId)
+    }
 }

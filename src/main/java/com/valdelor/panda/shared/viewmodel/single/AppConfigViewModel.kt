@@ -9,6 +9,7 @@ import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
 import com.valdelor.panda.shared.domain.settings.AppSettings
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.helper.ContentChecks
@@ -92,7 +93,7 @@ class AppConfigViewModel(
         saveSecondarySettings()
     }
 
-    fun setMemoryTabOrder(order: ArrayList<MainTab>) {
+    fun setMemoryTabOrder(order: List<MemoryTab>) {
         val secondarySetting = secondarySettingsState.value
         // List equality compares elements in order, so a reordering counts as a change and is
         // saved.

@@ -127,7 +127,7 @@ class HomeNoteViewModel(
     }
 
     suspend fun refresh(): Boolean {
-        val notes = noteUseCase.loadNotes()
+        val notes = noteUseCase.getAllNotes()
         ContentChecks.validateContent("init: ${notes.size}")
         // Stays true unless the notes were re-sorted in a non-random order
         var isRandom = true

@@ -350,7 +350,7 @@ class ChartViewModel(
     // 刷新阅读状态数据
     private suspend fun refreshReadStatus(startTime: Long, endTime: Long) {
         // 获取指定时间范围内的阅读状态记录
-        val statuses = statusRepository.getReadStatusByTimeRange(startTime, endTime)
+        val statuses = statusRepository.getReadStatusesByTimeRange(startTime, endTime)
         
         readStatusesState.update { statuses }
         

@@ -1,6 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.main.panda
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.Utils
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.ReadingBook
 import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
@@ -75,6 +77,21 @@ class HomeViewModel(
 
     }
 
+    /**
+     * 执行操作后提示结果文案
+     */
+    fun postUiEffect(action: (HomeViewModel) -> Unit, message: (Context) -> String) {
+        action(this)
+        showToast(message(Utils.getApp()))
+    }
+
+    /**
+     * 把选中的书加入首页在读书架
+     */
+    fun setPinedBook(bookId: Long) {
+        addBooks(listOf(bookId.toString()))
+    }
+
     fun refreshBooks() {
         viewModelScope.launch {
             refreshBooksFlow()
@@ -100,7 +117,7 @@ class HomeViewModel(
         if (bookIds.isEmpty()) {
             return
         }
-        // Works on shelfState, not bookState. Removed books get position -1 and isAdd set, and the
+        // Works on shelfState, not bookState. Removed books get position -1, which marks isAdd, and the
         // rest are renumbered from 1 in shelf order. For example, removing b from shelf [a, b, c]
         // gives a=1, b=-1, c=2.
         val oldState = shelfState.value.toMutableList()
@@ -112,7 +129,6 @@ class HomeViewModel(
                 changedBooks.add(
                     oldBook.copy(
                         position = -1,
-                        isAdd = true,
                         updateTime = timestamp
                     )
                 )

@@ -5,9 +5,11 @@ import com.valdelor.panda.shared.domain.status.ReadStatusWithBooks
 import com.valdelor.panda.shared.helper.ContentChecks
 import kotlinx.coroutines.flow.combine
 import com.valdelor.panda.shared.platform.book.SelectableBook
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -33,9 +35,28 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
     /**
      * 根据状态过滤出来的书籍列表
      */
-    private val books2 = MutableStateFlow<List<Book>>(emptyList())
+    private val books2 = MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
 
     val readOnlyBooks2 = books2.asStateFlow()
+
+    private val readBookSink = FlowCollector<List<ReadStatusWithBooks>> { books2.value = it }
+    private val booksSink = FlowCollector<MutableList<SelectableBook>> { _books.value = it }
+    private var initialized = false
+
+    /**
+     * 开始按阅读状态分组书籍，并把当前状态的书籍放入可选列表；只在第一次调用时开始监听
+     */
+    fun initialize(owner: LifecycleOwner) {
+        if (initialized) return
+        initialized = true
+        listenerReadStatusBooks()
+        listenerBooks()
+    }
+
+    fun initialize(status: ReadStatus.Status, owner: LifecycleOwner) {
+        statusFilter.value = status
+        initialize(owner)
+    }
 
     fun selectStatus(status: ReadStatus.Status) {
         statusFilter.value = status
@@ -97,7 +118,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
                     // Entries whose status claimed no book are dropped by the filter below.
                     ReadStatusWithBooks(
                         status = it,
-                        statuses = statuses,
+                        readStatus = statuses,
                         books = supportBook
                     )
                 }.filter { it.books.isNotEmpty() }

@@ -2,10 +2,11 @@ package com.valdelor.panda.shared.viewmodel.main.shelf
 
 import androidx.lifecycle.viewModelScope
 import app.booksource.BookSourceWithBooks
-import bookutil.parseBookSource
+import com.valdelor.book.pkg.domain.source.toBookSource as parseBookSource
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -15,7 +16,8 @@ class SourceBooksViewModel : BaseBookSelectorViewModel() {
 
     private val selectedSource = MutableStateFlow(BookSource.WE_CHAT)
     private val bookList = MutableStateFlow<List<BookSourceWithBooks>>(arrayListOf())
-    val bookListFlow: StateFlow<List<BookSourceWithBooks>> = this.bookList
+    val sourceBooksFlow: StateFlow<List<BookSourceWithBooks>> = this.bookList
+    private var sourceJob: Job? = null
 
     fun selectSource(source: BookSource) {
         this.selectedSource.value = source
@@ -26,6 +28,36 @@ class SourceBooksViewModel : BaseBookSelectorViewModel() {
                 groupedBooks.find { it.source == selectedSource }?.books ?: arrayListOf()
             }.collect { books -> this@SourceBooksViewModel.setBooks(books) }
         }
+    }
+
+    /**
+     * 按来源分组书籍，书籍变化时重新分组，直到页面不可见
+     */
+    fun loadSources() {
+        sourceJob?.cancel()
+        sourceJob = viewModelScope.launch {
+            bookRepository.books.collect { groupBooksBySource() }
+        }
+    }
+
+    fun onPageInvisible() {
+        sourceJob?.cancel()
+        sourceJob = null
+    }
+
+    /**
+     * 页面重新可见：不在跟随书籍变化时重新分组
+     */
+    fun onPageVisible() {
+        if (sourceJob == null) loadSources()
+    }
+
+    /**
+     * 离开页面：停止分组并清空来源列表
+     */
+    fun clear() {
+        onPageInvisible()
+        bookList.value = arrayListOf()
     }
 
     fun groupBooksBySource() {
