@@ -14,16 +14,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AppBookViewModel(private val bookUseCase: BookUseCase, private val chapterUseCase: ChapterUseCase) :
+class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapterUseCase: ChapterUseCase) :
     BaseViewModel() {
 
     private val bookCache = BookCache(0)
 
-    private val loadingFlow = MutableStateFlow(false)
+    internal val loadingFlow = MutableStateFlow(false)
     private val booksFlow = MutableStateFlow(emptyList<Book>())
 
     val books: StateFlow<List<Book>> = booksFlow.asStateFlow()
     val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
+    val loadingCompletedFlow: StateFlow<Boolean> = loading
 
     suspend fun deleteBooks(bookIds: List<String>) {
         // Local state changes only after the use case returns, so a thrown failure leaves the list
@@ -45,7 +46,7 @@ class AppBookViewModel(private val bookUseCase: BookUseCase, private val chapter
 
     fun init() {
         viewModelScope.launch {
-            refreshBooks()
+            initLoad()
         }
     }
 
@@ -143,8 +144,8 @@ class AppBookViewModel(private val bookUseCase: BookUseCase, private val chapter
         oldBookList.forEach {
             map[it.id]?.let { position ->
                 val newBook = it.copy(
-                    sortOrder = position,
-                    updatedAt = updateAt
+                    position = position,
+                    updateTime = updateAt
                 )
                 newList.add(newBook)
             }

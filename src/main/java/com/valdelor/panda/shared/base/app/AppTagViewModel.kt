@@ -78,7 +78,7 @@ class AppTagViewModel(
             // timestamp.
             val tag = it.copy(
                 position = indexMap[it.id] ?: 0,
-                updatedAt = now
+                updateTime = now
             )
 
             tagById[tag.id] = tag

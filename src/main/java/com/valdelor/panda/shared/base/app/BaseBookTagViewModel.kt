@@ -17,7 +17,7 @@ abstract class BaseBookTagViewModel: SelectorViewModel() {
 
     protected val appTagViewModel: AppTagViewModel by inject()
 
-    protected val extraRepository: DataExtraUseCase by inject()
+    protected val extraRepository: BookRelViewModel by inject()
 
     suspend fun renameTag(tag: Tag, newName: String) {
         return editTag(tag.copy(name = newName))
@@ -42,7 +42,7 @@ abstract class BaseBookTagViewModel: SelectorViewModel() {
         return bookRepository.getBook(bookId)
     }
 
-    suspend fun updateTagPositions(tag: List<Tag>) {
+    suspend fun updateTagPositions(tag: List<String>) {
         bookRepository.deleteBooks(tag)
     }
 

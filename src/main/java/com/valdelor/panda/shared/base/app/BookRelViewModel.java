@@ -3,6 +3,7 @@ package com.valdelor.panda.shared.base.app;
 import androidx.lifecycle.ViewModelKt;
 
 import com.valdelor.panda.shared.base.BaseViewModel;
+import com.valdelor.panda.shared.domain.status.ReadStatus;
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Holds two maps, one for statuses and one for tags, each starting as its own empty HashMap.
@@ -18,23 +21,23 @@ public final class BookRelViewModel extends BaseViewModel {
 
     public final ReadStatusUseCase statusRepository;
 
-    public final MutableStateFlow statusMap;
-    public final StateFlow statusFlow;
+    public final MutableStateFlow<Map<ReadStatus.Status, List<ReadStatus>>> statusMap;
+    public final StateFlow<Map<ReadStatus.Status, List<ReadStatus>>> statusFlow;
 
-    public final MutableStateFlow tagMap;
-    public final StateFlow tagFlow;
+    public final MutableStateFlow<Map<String, ReadStatus>> tagMap;
+    public final StateFlow<Map<String, ReadStatus>> tagFlow;
 
     public BookRelViewModel(ReadStatusUseCase statusRepository) {
         super();
         this.statusRepository = statusRepository;
 
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new HashMap());
+        MutableStateFlow<Map<ReadStatus.Status, List<ReadStatus>>> mutableStateFlow = StateFlowKt.MutableStateFlow(new HashMap<>());
         this.statusMap = mutableStateFlow;
         // statusFlow is built from the same object stored in statusMap, so both fields reach one
         // holder.
         this.statusFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
 
-        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(new HashMap());
+        MutableStateFlow<Map<String, ReadStatus>> mutableStateFlow2 = StateFlowKt.MutableStateFlow(new HashMap<>());
         this.tagMap = mutableStateFlow2;
         this.tagFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow2);
     }

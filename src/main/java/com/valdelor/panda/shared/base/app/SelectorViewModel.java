@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.base.app;
 import com.valdelor.panda.shared.base.BaseViewModel;
 import com.valdelor.panda.shared.domain.selector.SelectorState;
 
-import app.util3.AppUtilsKt;
+import com.valdelor.panda.shared.domain.selector.SelectorStateExtKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,11 +29,11 @@ public abstract class SelectorViewModel extends BaseViewModel {
      * still set.
      */
     public final void exitSelecting() {
-        if (!AppUtilsKt.isSelectable((SelectorState) selectorState.getValue())) {
+        if (!SelectorStateExtKt.isSelectable((SelectorState) selectorState.getValue())) {
             return;
         }
         onSelectionExited();
-        selectorState.j(SelectorState.NONE);
+        selectorState.setValue(SelectorState.NONE);
 
         Integer zero = 0;
 
@@ -44,7 +44,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
 
     public final boolean isSelecting() {
         SelectorState value = (SelectorState) selectorState.getValue();
-        return value != null && AppUtilsKt.isSelectable(value);
+        return value != null && SelectorStateExtKt.isSelectable(value);
     }
 
     public void onAllSelectedChanged(boolean z) {
@@ -66,7 +66,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         SelectorState state;
         MutableStateFlow stateFlow = this.selectorState;
 
-        if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
+        if (SelectorStateExtKt.isSelectable((SelectorState) stateFlow.getValue())) {
             exitSelecting();
             return;
         }
@@ -84,7 +84,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         } else {
             state = SelectorState.SELECTING;
         }
-        stateFlow.j(state);
+        stateFlow.setValue(state);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
         countFlow.setValue(boxedCount);
         MutableStateFlow stateFlow = this.selectorState;
 
-        if (AppUtilsKt.isSelectable((SelectorState) stateFlow.getValue())) {
+        if (SelectorStateExtKt.isSelectable((SelectorState) stateFlow.getValue())) {
             int totalCount = getTotalCount();
             if (totalCount > 0 && selectedCount == totalCount) {
                 state = SelectorState.ALL_SELECTED;
@@ -111,7 +111,7 @@ public abstract class SelectorViewModel extends BaseViewModel {
             } else {
                 state = SelectorState.SELECTING;
             }
-            stateFlow.j(state);
+            stateFlow.setValue(state);
         }
     }
 

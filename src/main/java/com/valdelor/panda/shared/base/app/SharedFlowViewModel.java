@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedFlowViewModel extends ViewModel {
-    public final MutableSharedFlow eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<String> eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     /**
      * Field initializers run top to bottom, so each wrapper must come after the field it wraps.
      */
-    public final SharedFlow eventStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
+    public final SharedFlow<String> eventStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
 
-    public final MutableSharedFlow messageFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<kotlin.Pair<Boolean, String>> messageFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final SharedFlow messageStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messageFlow);
+    public final SharedFlow<kotlin.Pair<Boolean, String>> messageStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messageFlow);
 
-    public final MutableSharedFlow actionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<String> actionFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final SharedFlow actionStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(actionFlow);
+    public final SharedFlow<String> actionStateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(actionFlow);
 }

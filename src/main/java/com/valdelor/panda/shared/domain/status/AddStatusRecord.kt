@@ -18,11 +18,11 @@ internal suspend fun ReadStatusUseCase.addStatusRecord(
     val currentTimeMillis = TimeUtils.currentTimeMillis()
     val entity = ReadStatusTable(
         bookUid = bookId,
-        statusType = status.ordinal,
+        status = status.ordinal,
         time = time,
-        progress = number,
+        number = number,
         remark = remark,
-        uid = IdUtils.randomId(),
+        id = IdUtils.randomId(),
         isDeleted = false,
         createTime = currentTimeMillis,
         updateTime = currentTimeMillis,

@@ -16,11 +16,11 @@ internal suspend fun ReadStatusUseCase.addStatusToBookList(
     val entities = bookIds.map { id ->
         ReadStatusTable(
             bookUid = id,
-            statusType = status.ordinal,
+            status = status.ordinal,
             time = currentTimeMillis,
-            progress = number,
+            number = number,
             remark = remark,
-            uid = IdUtils.randomId(),
+            id = IdUtils.randomId(),
             isDeleted = false,
             createTime = currentTimeMillis,
             updateTime = currentTimeMillis,

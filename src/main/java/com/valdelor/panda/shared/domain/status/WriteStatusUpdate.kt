@@ -10,11 +10,11 @@ internal suspend fun ReadStatusUseCase.writeStatusUpdate(status: ReadStatus) {
     dao.updateStatus(
         ReadStatusTable(
             bookUid = status.bookUid,
-            statusType = status.status.type,
+            status = status.status.type,
             time = status.time,
-            progress = status.number,
+            number = status.number,
             remark = status.remark,
-            uid = status.id,
+            id = status.id,
             isDeleted = status.isDeleted,
             createTime = status.createTime,
             updateTime = TimeUtils.currentTimeMillis(),

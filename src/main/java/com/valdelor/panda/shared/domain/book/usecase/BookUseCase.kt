@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import mapper.toBook
 import mapper.toBookTable
 
-internal class BookUseCase(private val bookDao: BookDao) {
+class BookUseCase(private val bookDao: BookDao) {
 
     suspend fun getBook(bookId: String): Book? {
         // Database reads run on the IO dispatcher. The result is null when no row matches bookId.
