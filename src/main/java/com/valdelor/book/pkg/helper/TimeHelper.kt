@@ -12,6 +12,41 @@ import kotlin.time.DurationUnit
 object TimeHelper {
 
     /**
+     * Callers reach the helper both as TimeHelper and as TimeHelper.instance.
+     */
+    val instance: TimeHelper get() = this
+
+    /**
+     * 当前时间戳（毫秒）; the callers name it now, currentTime, currentTimeMillis, nowMillis,
+     * getTimeMillis, getCurrentTimeMillis, nowInMilliseconds and timeNow.
+     */
+    fun now(): Long = System.currentTimeMillis()
+
+    fun currentTime(): Long = now()
+
+    fun currentTimeMillis(): Long = now()
+
+    fun nowMillis(): Long = now()
+
+    fun nowInMilliseconds(): Long = now()
+
+    fun getTimeMillis(): Long = now()
+
+    fun getCurrentTimeMillis(): Long = now()
+
+    val timeNow: Long get() = now()
+
+    /**
+     * 毫秒时间戳所在的年份 (yyyy)
+     */
+    fun formatYear(millis: Long): String = TimeUtils.millis2String(millis, "yyyy")
+
+    /**
+     * Same text as formatFullDuration; callers trim its leading space.
+     */
+    fun formatDuration(durationSeconds: Long): String = formatFullDuration(durationSeconds)
+
+    /**
      * 将秒数格式化为 时:分:秒 (HH:mm:ss)
      */
     fun formatClock(millis: Long): String {

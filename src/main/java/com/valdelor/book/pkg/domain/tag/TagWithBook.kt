@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.tag
 
 import com.valdelor.book.pkg.domain.book.Book
-import z0.c
+import com.drake.brv.item.ItemDrag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.domain.tag.Tag
 
@@ -9,7 +9,7 @@ data class TagWithBook(
     val tag: Tag,
     val books: List<Book>,
     val isAdd: Boolean = false
-) : c {
+) : ItemDrag {
     companion object {
         /**
          * One shared instance for the add slot; its empty tag id makes itemOrientationDrag 0, and

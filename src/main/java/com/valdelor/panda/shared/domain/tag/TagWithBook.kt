@@ -1,16 +1,15 @@
 package com.valdelor.panda.shared.domain.tag
 
 import com.valdelor.panda.shared.domain.book.Book
-import com.valdelor.panda.shared.platform.ItemDragOrientation
+import com.drake.brv.item.ItemDrag
 import kotlinx.serialization.Serializable
-import draggable.ItemDraggable
 
 @Serializable
 class TagWithBook(
     val tag: Tag,
     val books: MutableList<Book>,
     val isAdd : Boolean = false
-) : ItemDraggable() {
+) : ItemDrag {
     companion object {
         /**
          * One shared placeholder for the add entry; every reference sees the same mutable books
@@ -34,15 +33,16 @@ class TagWithBook(
         )
     }
 
-    // A tag without an id (the "add" placeholder) cannot be dragged.
-    override fun getItemDragOrientation(): ItemDragOrientation {
-        if (tag.id.isEmpty()) return ItemDragOrientation.NONE
-        return ItemDragOrientation.ALL
-    }
-
+    // A tag without an id (the "add" placeholder) cannot be dragged (0); the others move in all
+    // directions (15).
     /**
-     * The value is ignored; getItemDragOrientation always derives the orientation from tag.id.
+     * The value set is ignored; the orientation is always derived from tag.id.
      */
-    override fun setItemDragOrientation(value: ItemDragOrientation) {
-    }
+    override var itemOrientationDrag: Int
+        get() {
+            if (tag.id.isEmpty()) return 0
+            return 15
+        }
+        set(value) {
+        }
 }
