@@ -44,6 +44,6 @@ internal suspend fun ReadRecordUseCase.addRecordBody(
         updateTime = now,
         syncTime = 0L,
     )
-    readRecordDao.insertReadRecord(table)
+    readRecordDao.insertRecord(table)
     return table.to()
 }

@@ -4,5 +4,5 @@ import helper.to
 
 internal suspend fun ReadRecordUseCase.getRecordByIdBody(recordId: String): ReadRecord? {
     // Returns null when no record has this id.
-    return readRecordDao.getReadRecordById(recordId)?.to()
+    return readRecordDao.getRecordById(recordId)?.to()
 }

@@ -28,6 +28,6 @@ internal suspend fun ReadRecordUseCase.updateRecordBody(record: ReadRecord): Rea
         updateTime = now,
         syncTime = record.syncTime,
     )
-    readRecordDao.updateReadRecord(table)
+    readRecordDao.updateRecord(table)
     return table.to()
 }
