@@ -22,10 +22,11 @@ class AppDelegate(private val application: BaseApplication) {
         modules = metaData?.keySet().orEmpty().filter { metaData?.getString(it) == MODULE_VALUE }.sorted()
             .map { Class.forName(it).getDeclaredConstructor().newInstance() as ModuleConfigAdapter }
         val options = ApiConfigSnapshot()
+        val config = ApiClientConfig()
         for (module in modules) {
             module.applyOptions(application, options)
             module.createLifecycles(application, lifecycles)
-            module.configureModule(application, ApiClientConfig())
+            module.configureModule(application, config)
         }
     }
 
