@@ -27,7 +27,7 @@ import com.elnerel.adrive.ADriveException
  * Order matters. The concurrency check runs before the 401 check, and the 401 check before the
  * error-code mapping, so those cases win over any code the body carries.
  */
-internal fun toSyncError(error: Throwable): SyncError = when (error) {
+internal fun Throwable.toSyncError(): SyncError = when (val error = this) {
     is ADriveException -> when {
         error.isConcurrencyLimited ->
             RateLimited("阿里云盘请求并发过多，请稍后重试")

@@ -9,5 +9,5 @@ data class SyncInProgress(
     /**
      * A result holding this error always reports isRetryable as false.
      */
-    override fun isRetryable(): Boolean = false
+    override val isRetryable: Boolean get() = false
 }

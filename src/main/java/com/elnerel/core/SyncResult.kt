@@ -5,26 +5,19 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed class SyncResult<out T> {
 
-    data class Success<T>(val data: T) : SyncResult<T>()
-
-    /**
-     * Typed as SyncResult<Nothing>, so with out T one Failure value fits any SyncResult type.
-     */
-    data class Failure(val error: SyncError) : SyncResult<Nothing>()
-
-    fun isSuccess(): Boolean = this is Success
-    fun isFailure(): Boolean = this is Failure
+    fun isSuccess(): Boolean = this is SyncSuccess
+    fun isFailure(): Boolean = this is SyncResultFailure
 
     fun getOrNull(): T? =
         when (this) {
-            is Success -> data
-            is Failure -> null
+            is SyncSuccess -> value
+            is SyncResultFailure -> null
         }
 
     fun getOrDefault(default: @UnsafeVariance T): T =
         when (this) {
-            is Success -> data
-            is Failure -> default
+            is SyncSuccess -> value
+            is SyncResultFailure -> default
         }
 
     /**
@@ -33,14 +26,14 @@ sealed class SyncResult<out T> {
      */
     fun getOrThrow(): T =
         when (this) {
-            is Success -> data
-            is Failure -> throw SyncException(error)
+            is SyncSuccess -> value
+            is SyncResultFailure -> throw SyncException(error)
         }
 
     fun errorOrNull(): SyncError? =
         when (this) {
-            is Success -> null
-            is Failure -> error
+            is SyncSuccess -> null
+            is SyncResultFailure -> error
         }
 
     /**
@@ -49,23 +42,23 @@ sealed class SyncResult<out T> {
      */
     fun <R> map(transform: (T) -> R): SyncResult<R> =
         when (this) {
-            is Success -> Success(transform(data))
-            is Failure -> this as SyncResult<R>
+            is SyncSuccess -> SyncSuccess(transform(value))
+            is SyncResultFailure -> this as SyncResult<R>
         }
 
     fun <R> flatMap(transform: (T) -> SyncResult<R>): SyncResult<R> =
         when (this) {
-            is Success -> transform(data)
-            is Failure -> this as SyncResult<R>
+            is SyncSuccess -> transform(value)
+            is SyncResultFailure -> this as SyncResult<R>
         }
 
     fun onSuccess(action: (T) -> Unit): SyncResult<T> {
-        if (this is Success) action(data)
+        if (this is SyncSuccess) action(value)
         return this
     }
 
     fun onFailure(action: (SyncError) -> Unit): SyncResult<T> {
-        if (this is Failure) action(error)
+        if (this is SyncResultFailure) action(error)
         return this
     }
 
@@ -79,44 +72,44 @@ sealed class SyncResult<out T> {
 
     fun isRetryable(): Boolean =
         when (this) {
-            is Success -> false
-            is Failure -> error.isRetryable()
+            is SyncSuccess -> false
+            is SyncResultFailure -> error.isRetryable
         }
 
     fun isFatal(): Boolean =
         when (this) {
-            is Success -> false
-            is Failure -> error.isFatal()
+            is SyncSuccess -> false
+            is SyncResultFailure -> error.isFatal
         }
 
     fun isAuthError(): Boolean =
         when (this) {
-            is Success -> false
-            is Failure -> error is AuthError
+            is SyncSuccess -> false
+            is SyncResultFailure -> error is AuthError
         }
 
     fun getErrorMessage(): String? =
         when (this) {
-            is Success -> null
-            is Failure -> error.message
+            is SyncSuccess -> null
+            is SyncResultFailure -> error.message
         }
 
     inline fun recover(transform: (SyncError) -> @UnsafeVariance T): SyncResult<T> =
         when (this) {
-            is Success -> this
-            is Failure -> Success(transform(error))
+            is SyncSuccess -> this
+            is SyncResultFailure -> SyncSuccess(transform(error))
         }
 
     inline fun recoverWith(transform: (SyncError) -> SyncResult<@UnsafeVariance T>): SyncResult<T> =
         when (this) {
-            is Success -> this
-            is Failure -> transform(error)
+            is SyncSuccess -> this
+            is SyncResultFailure -> transform(error)
         }
 
     inline fun mapError(transform: (SyncError) -> SyncError): SyncResult<T> =
         when (this) {
-            is Success -> this
-            is Failure -> Failure(transform(error))
+            is SyncSuccess -> this
+            is SyncResultFailure -> SyncResultFailure(transform(error))
         }
 
     inline fun <R, V> combine(
@@ -126,16 +119,17 @@ sealed class SyncResult<out T> {
         when {
             // The receiver's failure wins: when both fail, only this error is returned and other's
             // is dropped.
-            this is Failure -> this as SyncResult<V>
-            other is Failure -> other as SyncResult<V>
+            this is SyncResultFailure -> this as SyncResult<V>
+            other is SyncResultFailure -> other as SyncResult<V>
             else -> {
-                val a = (this as Success).data
-                val b = (other as Success).data
-                Success(transform(a, b))
+                val a = (this as SyncSuccess).value
+                val b = (other as SyncSuccess).value
+                SyncSuccess(transform(a, b))
             }
         }
 
     companion object {
-        fun failure(error: SyncError): Failure = Failure(error)
+        fun <T> success(value: T): SyncResult<T> = SyncSuccess(value)
+        fun failure(error: SyncError): SyncResultFailure<Nothing> = SyncResultFailure(error)
     }
 }

@@ -1,6 +1,6 @@
 package com.elnerel.model
 
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,7 +13,7 @@ data class AggregateProgress(
     val totalBytes: Long,
     val speedBytesPerSecond: Long,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent {
     /**
      * Multiplying by 100.0 first keeps this in Double math; 512 of 2048 bytes gives 25.0.

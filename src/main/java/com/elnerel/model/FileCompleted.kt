@@ -1,6 +1,6 @@
 package com.elnerel.model
 
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,5 +12,5 @@ data class FileCompleted(
     val success: Boolean,
     val errorMessage: String? = null,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent

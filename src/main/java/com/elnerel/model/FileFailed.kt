@@ -1,7 +1,7 @@
 package com.elnerel.model
 
 import com.elnerel.core.SyncError
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +14,5 @@ data class FileFailed(
     val error: SyncError,
     val attemptCount: Int = 1,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent

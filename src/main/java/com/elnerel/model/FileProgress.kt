@@ -1,6 +1,6 @@
 package com.elnerel.model
 
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,7 +10,7 @@ data class FileProgress(
     val totalBytes: Long,
     val speedBytesPerSecond: Long,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent {
 
     /**

@@ -1,11 +1,11 @@
 package com.elnerel.model
 
 import com.elnerel.core.SyncError
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
- * When decoding input without a timestamp, d_2.J() fills it at decode time.
+ * When decoding input without a timestamp, TimeUtils.currentTimeMillis() fills it at decode time.
  */
 @Serializable
 data class StepFailed(
@@ -13,5 +13,5 @@ data class StepFailed(
     val phase: SyncPhase,
     val error: SyncError,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent

@@ -1,15 +1,15 @@
 package com.elnerel.model
 
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
- * Each instance evaluates d_2.J() separately, including on decode when timestamp is absent.
+ * Each instance evaluates TimeUtils.currentTimeMillis() separately, including on decode when timestamp is absent.
  */
 @Serializable
 data class StepStarted(
     val step: SyncStep,
     val phase: SyncPhase,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent

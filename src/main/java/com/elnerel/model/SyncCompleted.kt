@@ -1,6 +1,6 @@
 package com.elnerel.model
 
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,5 +24,5 @@ data class SyncCompleted(
     val successCount: Int,
     val failCount: Int,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J()
+    override val timestamp: Long = TimeUtils.currentTimeMillis()
 ) : ProgressEvent

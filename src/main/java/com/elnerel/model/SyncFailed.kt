@@ -1,7 +1,7 @@
 package com.elnerel.model
 
 import com.elnerel.core.SyncError
-import com.patrykandpatrick.vico.views.common.d_2
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,5 +13,5 @@ data class SyncFailed(
     val step: SyncStep? = null,
     val error: SyncError,
     override val syncId: String = "",
-    override val timestamp: Long = d_2.J(),
+    override val timestamp: Long = TimeUtils.currentTimeMillis(),
 ) : ProgressEvent

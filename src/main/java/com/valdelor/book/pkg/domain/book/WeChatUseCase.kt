@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.valdelor.book.pkg.base.Resource
-import com.valdelor.book.pkg.core.extension.toResourceFlow
+import com.valdelor.book.pkg.core.extension.useCaseFlow
 import com.valdelor.book.pkg.data.db.dao.BookDao
 import com.valdelor.book.pkg.data.db.dao.ChapterDao
 import com.valdelor.book.pkg.data.db.dao.NoteDao
@@ -371,7 +371,7 @@ class WeChatUseCase @Inject constructor(
             LogUtils.i("preLogin result received")
             emit(Resource.Success(result))
         }
-        return requestFlow.toResourceFlow()
+        return requestFlow.useCaseFlow()
     }
 
     suspend fun login(resp: WeChatPreLoginResp): WeChatLoginResp {

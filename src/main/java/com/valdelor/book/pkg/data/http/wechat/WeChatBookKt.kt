@@ -2,7 +2,7 @@
 
 package com.valdelor.book.pkg.data.http.wechat
 
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.data.db.table.BookTable
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.types.ProgressType
@@ -18,33 +18,32 @@ fun WeChatBook.toBookTable(
     chapterProgress: Int,
     readInfoBook: WeChatBook,
 ): BookTable {
-    // Chapter-based progress: total and availableVersions both take chapterSize. categoryId stores
-    // the isbn, and both read times start at the same time.
+    // Chapter-based progress: total and end chapter both take chapterSize, and the create and
+    // update times are both the last read time.
     return BookTable(
-        id = "",
-        bookId = IdGenerator.generateId(bookId, BookSource.WE_CHAT),
+        id = IdGenerator.generateId(bookId, BookSource.WE_CHAT),
+        rawId = bookId,
         name = title,
         cover = cover.toClearCover(),
         author = author,
-        subtitle = "",
-        summary = intro.ifEmpty { readInfoBook.intro },
+        intro = intro.ifEmpty { readInfoBook.intro },
         translator = translator.ifEmpty { readInfoBook.translator },
         publisher = publisher.ifEmpty { readInfoBook.publisher },
-        publishTime = h0_2.i(publishTime),
-        categoryId = isbn,
-        totalWords = totalWords,
-        readProgress = position,
+        pubDate = TimeUtils.string2Millis(publishTime),
+        isbn = isbn,
+        wordCount = totalWords,
+        position = position,
         progressType = ProgressType.CHAPTER.ordinal,
-        total = chapterSize,
-        progress = chapterProgress,
-        currentVersion = 1,
-        availableVersions = chapterSize,
-        isFinished = false,
-        rating = 0,
-        readStatus = 0,
+        totalProgress = chapterSize,
+        currentProgress = chapterProgress,
+        startChapter = 0,
+        endChapter = chapterSize,
+        isArchived = false,
+        primaryColor = 0,
+        price = 0,
         isDeleted = false,
-        firstReadTime = time,
-        lastReadTime = time,
-        finishTime = 0L,
+        createTime = time,
+        updateTime = time,
+        syncTime = 0L,
     )
 }

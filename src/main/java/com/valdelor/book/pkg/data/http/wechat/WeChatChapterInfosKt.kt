@@ -19,21 +19,21 @@ fun WeChatChapterInfos.toChapters(): List<ChapterTable> {
     // Chapter ids come from chapterIdx, so two chapters with the same index share an id.
     return dataZero.chapters.map {
         ChapterTable(
-            bookId = bookId,
+            bookUid = bookId,
             // a level of 0 is treated as top level
             level = if (it.level == 0) 1 else it.level,
             title = it.title,
-            chapterIdx = it.chapterIdx,
+            position = it.chapterIdx,
             wordCount = it.wordCount,
-            chapterId = IdGenerator.chapterId(
+            id = IdGenerator.chapterId(
                 it.chapterIdx.toString(),
                 bookId,
                 BookSource.WE_CHAT
             ),
-            isSync = false,
+            isDeleted = false,
             createTime = now,
             updateTime = now,
-            fetchTime = 0
+            syncTime = 0
         )
     }
 }

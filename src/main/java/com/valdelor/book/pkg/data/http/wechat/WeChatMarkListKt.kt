@@ -31,16 +31,16 @@ fun WeChatMarkList.toNoteTables(): List<NoteTable> {
         }
         // createTime is in seconds, so 1000 becomes 1000000 ms.
         NoteTable(
-            bookId = bookId,
-            chapterId = chapterId,
-            quote = mark.markText,
+            bookUid = bookId,
+            chapterUid = chapterId,
+            note = mark.markText,
             thought = "",
-            isSync = false,
-            noteId = noteId,
-            isPublic = false,
+            isFavorite = false,
+            id = noteId,
+            isDeleted = false,
             createTime = mark.createTime * 1000L,
             updateTime = mark.createTime * 1000L,
-            fetchTime = 0L
+            syncTime = 0L
         )
     }
 }

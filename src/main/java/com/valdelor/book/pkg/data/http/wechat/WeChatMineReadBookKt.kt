@@ -16,40 +16,40 @@ fun ReadBook.toReadStatus(): List<ReadStatusTable> {
     val statusBegin = startReadingTime * 1000
     // The begin row's id is built from the start time, option 0 and the raw book id.
     val beginStatus = ReadStatusTable(
-        bookId = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
+        bookUid = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
         status = ReadStatus.Status.READING.ordinal,
-        timestamp = statusBegin,
-        timestampType = 1,
-        content = "",
-        statusId = IdGenerator.readStatusId(
+        time = statusBegin,
+        number = 1,
+        remark = "",
+        id = IdGenerator.readStatusId(
             timestamp = statusBegin,
             statusOption = 0,
             bookId = bookId
         ),
-        isSync = false,
+        isDeleted = false,
         createTime = statusBegin,
         updateTime = statusBegin,
-        fetchTime = 0L
+        syncTime = 0L
     )
     // markStatus 4 adds a finished status
     if (markStatus != 4) return listOf(beginStatus)
     // Seconds to milliseconds, as for the start time: 2000 becomes 2000000.
     val statusFinish = finishTime * 1000L
     val finishStatus = ReadStatusTable(
-        bookId = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
+        bookUid = IdGenerator.bookId(bookId, BookSource.WE_CHAT),
         status = ReadStatus.Status.FINISHED.ordinal,
-        timestamp = statusFinish,
-        timestampType = 1,
-        content = "",
-        statusId = IdGenerator.readStatusId(
+        time = statusFinish,
+        number = 1,
+        remark = "",
+        id = IdGenerator.readStatusId(
             timestamp = statusBegin,
             statusOption = statusFinish,
             bookId = bookId
         ),
-        isSync = false,
+        isDeleted = false,
         createTime = statusFinish,
         updateTime = statusFinish,
-        fetchTime = 0L
+        syncTime = 0L
     )
     // The begin row always comes before the finish row.
     return listOf(beginStatus, finishStatus)

@@ -14,22 +14,22 @@ fun WeChatReadInfo.toReadRecords(): List<ReadRecordTable> {
     return this.readDetail.readInfo.map {
         // Start, record, create and update times all take the same readDate value.
         ReadRecordTable(
-            bookId = bookId,
-            dayTime = it.readTime,
-            content = "",
-            isSync = false,
-            isFinish = false,
-            startTimestamp = it.readDate * 1000L,
-            recordTimestamp = it.readDate * 1000L,
-            openBook = null,
-            book = null,
-            startPage = 0,
-            endPage = 0,
-            recordId = IdGenerator.readRecordId(it.readDate, it.readTime, bookId),
-            isPublic = false,
+            bookUid = bookId,
+            duration = it.readTime,
+            remark = "",
+            isCountdown = false,
+            isFinished = false,
+            startTime = it.readDate * 1000L,
+            endTime = it.readDate * 1000L,
+            startChapter = null,
+            endChapter = null,
+            startPosition = 0,
+            endPosition = 0,
+            id = IdGenerator.readRecordId(it.readDate, it.readTime, bookId),
+            isDeleted = false,
             createTime = it.readDate * 1000L,
             updateTime = it.readDate * 1000L,
-            fetchTime = 0
+            syncTime = 0
         )
     }
 }

@@ -17,20 +17,20 @@ data class WeChatReview(
  * modifyTime reuses it, and a null note becomes an empty string.
  */
 fun Review.toNoteTable(): NoteTable = NoteTable(
-    bookId = IdGenerator.generateBookId(this.review.bookId, BookSource.WE_CHAT),
-    chapterId = IdGenerator.generateChapterId(
+    bookUid = IdGenerator.generateBookId(this.review.bookId, BookSource.WE_CHAT),
+    chapterUid = IdGenerator.generateChapterId(
         this.review.chapterIdx.toString(),
         this.review.bookId,
         BookSource.WE_CHAT
     ),
-    content = this.review.note ?: "",
-    remark = this.review.remark,
-    pinned = false,
+    note = this.review.note ?: "",
+    thought = this.review.remark,
+    isFavorite = false,
     id = IdGenerator.generateId(this.reviewId, this.review.bookId, BookSource.WE_CHAT),
-    deleted = false,
+    isDeleted = false,
     createTime = this.review.createTime * 1000L,
-    modifyTime = this.review.createTime * 1000L,
-    markdownContent = 0
+    updateTime = this.review.createTime * 1000L,
+    syncTime = 0L
 )
 
 fun WeChatReview.toNoteTables(): List<NoteTable> =
@@ -40,15 +40,15 @@ fun WeChatReview.toNoteTables(): List<NoteTable> =
         }
 
 fun Review.toReviewTable(): ReviewTable = ReviewTable(
-    content = this.review.remark,
-    score = 0f,
-    bookId = IdGenerator.generateBookId(this.review.bookId, BookSource.WE_CHAT),
-    dailyReview = 1,
+    review = this.review.remark,
+    star = 0f,
+    bookUid = IdGenerator.generateBookId(this.review.bookId, BookSource.WE_CHAT),
+    number = 1,
     id = IdGenerator.generateId(this.reviewId, this.review.bookId, BookSource.WE_CHAT),
-    deleted = false,
+    isDeleted = false,
     createTime = this.review.createTime * 1000L,
-    modifyTime = this.review.createTime * 1000L,
-    markdownContent = 0
+    updateTime = this.review.createTime * 1000L,
+    syncTime = 0L
 )
 
 /**
