@@ -52,3 +52,10 @@ fun SimpleNoteFilter.filterNotes(notes: List<SelectableNoteInfo>): List<Selectab
 
     return tempNotes.toMutableList()
 }
+
+/**
+ * The callers pass the filter first and sort the result in place.
+ */
+@JvmName("filterNotesMutable")
+fun filterNotes(filter: SimpleNoteFilter, notes: List<SelectableNoteInfo>): MutableList<SelectableNoteInfo> =
+    filter.filterNotes(notes).toMutableList()

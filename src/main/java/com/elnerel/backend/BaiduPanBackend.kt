@@ -9,7 +9,7 @@ import com.elnerel.baidu.BaiduUserInfo
 import com.elnerel.core.ConnectionFailed
 import com.elnerel.core.FileNotFound
 import com.elnerel.core.InvalidConfig
-import com.elnerel.core.SyncFailure
+import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncSuccess
 import com.elnerel.model.SyncFile
@@ -54,7 +54,7 @@ class BaiduPanBackend : SyncService {
 
         when (val quota = ensureAuthorized()) {
             is SyncSuccess -> Unit
-            is SyncFailure -> return@withContext SyncResult.failure(quota.error)
+            is SyncResultFailure -> return@withContext SyncResult.failure(quota.error)
         }
 
         // The configured root is created, or confirmed, only after authorization succeeds.
@@ -63,7 +63,7 @@ class BaiduPanBackend : SyncService {
                 Logger2.info(LogTag.get(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)
             }
-            is SyncFailure ->
+            is SyncResultFailure ->
                 SyncResult.failure(ConnectionFailed("百度网盘初始化失败: ${remoteDir.error.message}"))
         }
     }
@@ -104,7 +104,7 @@ class BaiduPanBackend : SyncService {
                 SyncResult.Companion.success(Unit)
             }
 
-            is SyncFailure -> SyncResult.Companion.failure(remove.error)
+            is SyncResultFailure -> SyncResult.Companion.failure(remove.error)
         }
     }
 
@@ -122,7 +122,7 @@ class BaiduPanBackend : SyncService {
                 Logger2.info(LogTag.get(), "百度网盘上传成功: $remotePath")
                 SyncResult.success(Unit)
             }
-            is SyncFailure -> SyncResult.failure(uploaded.error)
+            is SyncResultFailure -> SyncResult.failure(uploaded.error)
         }
     }
 
@@ -139,7 +139,7 @@ class BaiduPanBackend : SyncService {
             is SyncSuccess -> metas.value.list.firstOrNull()?.dlink
                 ?: return@withContext SyncResult.failure(
                     ConnectionFailed("获取百度网盘下载链接失败: ${file.relativePath}"))
-            is SyncFailure -> return@withContext SyncResult.failure(metas.error)
+            is SyncResultFailure -> return@withContext SyncResult.failure(metas.error)
         }
 
         val targetFile = File(localPath).resolve(file.fileName)
@@ -156,7 +156,7 @@ class BaiduPanBackend : SyncService {
                 Logger2.info(LogTag.get(), "百度网盘下载成功: ${file.relativePath}")
                 SyncResult.success(Unit)
             }
-            is SyncFailure -> SyncResult.failure(response.error)
+            is SyncResultFailure -> SyncResult.failure(response.error)
         }
     }
 
@@ -169,7 +169,7 @@ class BaiduPanBackend : SyncService {
 
         when (val created = authorizedCall { token -> client.createDirectory(token, normalizedPath) }) {
             is SyncSuccess -> SyncResult.success(Unit)
-            is SyncFailure -> SyncResult.failure(created.error)
+            is SyncResultFailure -> SyncResult.failure(created.error)
         }
     }
 
@@ -197,7 +197,7 @@ class BaiduPanBackend : SyncService {
                 }
             }
 
-            is SyncFailure -> return SyncResult.Companion.failure(userInfoResult.error)
+            is SyncResultFailure -> return SyncResult.Companion.failure(userInfoResult.error)
         }
 
         // A refresh is reached only when accessToken is still blank and a refreshToken exists. A
@@ -208,7 +208,7 @@ class BaiduPanBackend : SyncService {
 
         return when (val refresh = refreshAccessToken(clientConfig)) {
             is SyncSuccess -> SyncResult.success(Unit)
-            is SyncFailure -> SyncResult.failure(refresh.error)
+            is SyncResultFailure -> SyncResult.failure(refresh.error)
         }
     }
 
@@ -234,7 +234,7 @@ class BaiduPanBackend : SyncService {
                 // becomes the refresh result.
                 client.getUserInfo(accessToken)
             }
-            is SyncFailure -> SyncResult.failure(refreshed.error)
+            is SyncResultFailure -> SyncResult.failure(refreshed.error)
         }
     }
 
@@ -257,7 +257,7 @@ class BaiduPanBackend : SyncService {
 
         return when (val refreshTokenResult = refreshAccessToken(clientConfig)) {
             is SyncSuccess -> SyncResult.success(accessToken)
-            is SyncFailure -> SyncResult.failure(refreshTokenResult.error)
+            is SyncResultFailure -> SyncResult.failure(refreshTokenResult.error)
         }
     }
 
@@ -272,7 +272,7 @@ class BaiduPanBackend : SyncService {
 
         return when (val refreshed = attemptRefreshIfPossible()) {
             is SyncSuccess -> call(refreshed.value)
-            is SyncFailure -> SyncResult.failure(refreshed.error)
+            is SyncResultFailure -> SyncResult.failure(refreshed.error)
         }
     }
 
@@ -289,7 +289,7 @@ class BaiduPanBackend : SyncService {
                     if (item.isDir) {
                         when (val nested = collectFilesRecursively(normalizedPath)) {
                             is SyncSuccess -> files.addAll(nested.value)
-                            is SyncFailure -> return SyncResult.failure(nested.error)
+                            is SyncResultFailure -> return SyncResult.failure(nested.error)
                         }
                     } else {
                         files.add(
@@ -308,7 +308,7 @@ class BaiduPanBackend : SyncService {
                 }
                 SyncResult.success(files)
             }
-            is SyncFailure -> SyncResult.failure(directChildren.error)
+            is SyncResultFailure -> SyncResult.failure(directChildren.error)
         }
     }
 
@@ -316,7 +316,7 @@ class BaiduPanBackend : SyncService {
         val normalizedPath = normalizePath(path)
         return when (val listed = authorizedCall { token -> client.listFiles(token, normalizedPath) }) {
             is SyncSuccess -> SyncResult.success(listed.value.list)
-            is SyncFailure -> {
+            is SyncResultFailure -> {
                 // For any path other than the root, every listing failure, including auth and
                 // network errors, is reported as FileNotFound. The root keeps the original error.
                 if (normalizedPath != "/") {
@@ -345,7 +345,7 @@ class BaiduPanBackend : SyncService {
                     SyncResult.failure(FileNotFound("远端文件不存在: $normalizedPath", normalizedPath))
                 }
             }
-            is SyncFailure -> SyncResult.failure(parentList.error)
+            is SyncResultFailure -> SyncResult.failure(parentList.error)
         }
     }
 

@@ -3,6 +3,7 @@ package com.elnerel.backend
 import com.elnerel.core.InvalidConfig
 import com.elnerel.core.PermissionDenied
 import com.elnerel.core.SyncResult
+import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.Unknown
 import com.elnerel.model.SyncFile
 
@@ -45,7 +46,7 @@ class ICloudBackend : SyncService {
          */
         private fun normalizeDocumentsDir(raw: String): String = raw.trim().replace('\\', '/').trim('/')
 
-        internal fun unavailableResult(): SyncResult.Failure = invalidConfigResult("iCloud backend 未初始化")
+        internal fun unavailableResult(): SyncResultFailure<Nothing> = invalidConfigResult("iCloud backend 未初始化")
     }
 
     private val json = Json { ignoreUnknownKeys = true }

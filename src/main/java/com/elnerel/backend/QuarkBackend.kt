@@ -2,7 +2,7 @@ package com.elnerel.backend
 
 import com.elnerel.core.FileNotFound
 import com.elnerel.core.RemoteError
-import com.elnerel.core.SyncFailure
+import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncSuccess
 import com.elnerel.model.SyncFile
@@ -27,16 +27,16 @@ class QuarkBackend : SyncService {
     override suspend fun listFiles(path: String): SyncResult<List<SyncFile>> = withContext(Dispatchers.IO) {
         when (val directoryResult = resolveDirectoryId(path, create = false)) {
             is SyncSuccess -> collectFilesRecursively(directoryResult.value, path.normalizePath())
-            is SyncFailure -> directoryResult
+            is SyncResultFailure -> directoryResult
         }
     }
 
     override suspend fun uploadFile(localPath: String, remotePath: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         val normalizedRemotePath = remotePath.normalizePath()
         when (val parentResult = resolveDirectoryId(normalizedRemotePath.parentPath(), create = true)) {
-            is SyncFailure -> parentResult
+            is SyncResultFailure -> parentResult
             is SyncSuccess -> when (val uploadResult = client.uploadFile(parentResult.value, normalizedRemotePath.substringAfterLast('/', ""), localPath)) {
-                is SyncFailure -> uploadResult
+                is SyncResultFailure -> uploadResult
                 is SyncSuccess -> {
                     SyncSuccess(Unit)
                 }
@@ -47,7 +47,7 @@ class QuarkBackend : SyncService {
     override suspend fun createDirectory(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         when (val result = resolveDirectoryId(path, create = true)) {
             is SyncSuccess -> SyncSuccess(Unit)
-            is SyncFailure -> result
+            is SyncResultFailure -> result
         }
     }
 
@@ -56,9 +56,9 @@ class QuarkBackend : SyncService {
         when (fileIdResult) {
             is SyncSuccess -> when (val result = client.downloadFile(fileIdResult.value, localPath)) {
                 is SyncSuccess -> SyncSuccess(Unit)
-                is SyncFailure -> result
+                is SyncResultFailure -> result
             }
-            is SyncFailure -> fileIdResult
+            is SyncResultFailure -> fileIdResult
         }
     }
 
@@ -67,9 +67,9 @@ class QuarkBackend : SyncService {
         when (fileIdResult) {
             is SyncSuccess -> when (val result = client.deleteFile(fileIdResult.value)) {
                 is SyncSuccess -> SyncSuccess(Unit)
-                is SyncFailure -> result
+                is SyncResultFailure -> result
             }
-            is SyncFailure -> fileIdResult
+            is SyncResultFailure -> fileIdResult
         }
     }
 
@@ -89,7 +89,7 @@ class QuarkBackend : SyncService {
         }
         return when (val result = resolveFileByPath(file.path)) {
             is SyncSuccess -> SyncSuccess(result.value.fid)
-            is SyncFailure -> result
+            is SyncResultFailure -> result
         }
     }
 
@@ -125,7 +125,7 @@ class QuarkBackend : SyncService {
         if (result.isFailure()) {
             return when (result) {
                 is SyncSuccess -> SyncSuccess(emptyList())
-                is SyncFailure -> result
+                is SyncResultFailure -> result
             }
         }
         val files = mutableListOf<SyncFile>()
@@ -181,7 +181,7 @@ class QuarkBackend : SyncService {
                     SyncResult.failure(RemoteError("" + name))
                 }
             }
-            is SyncFailure -> result
+            is SyncResultFailure -> result
         }
     }
 
@@ -194,7 +194,7 @@ class QuarkBackend : SyncService {
             if (result.isFailure()) {
                 return when (result) {
                     is SyncSuccess -> SyncSuccess(files)
-                    is SyncFailure -> result
+                    is SyncResultFailure -> result
                 }
             }
             val data = result.getOrNull()!!
@@ -229,7 +229,7 @@ class QuarkBackend : SyncService {
             if (result.isFailure()) {
                 return when (result) {
                     is SyncSuccess -> SyncSuccess(currentFid)
-                    is SyncFailure -> result
+                    is SyncResultFailure -> result
                 }
             }
             val children = result.getOrNull()
@@ -265,12 +265,12 @@ class QuarkBackend : SyncService {
                             ?: return SyncResult.failure(FileNotFound("远端文件不存在: $normalized", normalized))
                         SyncSuccess(item)
                     }
-                    is SyncFailure -> {
+                    is SyncResultFailure -> {
                         items
                     }
                 }
             }
-            is SyncFailure -> {
+            is SyncResultFailure -> {
                 directoryResult
             }
         }

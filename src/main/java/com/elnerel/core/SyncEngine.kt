@@ -500,7 +500,7 @@ class SyncEngine(
             // expression over the sealed result exhaustive.
             return when (remoteResult) {
                 is SyncSuccess -> SyncSuccess(Unit)
-                is SyncFailure -> remoteResult
+                is SyncResultFailure -> remoteResult
             }
         }
         val remoteFiles = remoteResult.getOrNull()!!

@@ -12,6 +12,8 @@ import kotlinx.serialization.Serializable
  * @property isDir 是否为目录
  * @property modifiedTime 修改时间（毫秒）
  * @property deviceId 备份文件名中的设备ID
+ * @property hash 后端给出的内容摘要
+ * @property mimeType 文件类型
  */
 @Serializable
 data class SyncFile(
@@ -22,4 +24,6 @@ data class SyncFile(
     val isDir: Boolean = false,
     val modifiedTime: Long = 0L,
     val deviceId: String = "",
+    val hash: String? = null,
+    val mimeType: String? = null,
 )

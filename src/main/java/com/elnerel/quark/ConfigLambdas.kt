@@ -1,8 +1,8 @@
 package com.elnerel.quark
 
-internal val CONFIG_DEFAULT_LAMBDA = { it: go.e_2 ->
-    it.c = true
-    it.b = false
+internal val CONFIG_DEFAULT_LAMBDA = { it: kotlinx.serialization.json.JsonBuilder ->
+    it.ignoreUnknownKeys = true
+    it.explicitNulls = false
 }
 
 /**

@@ -77,7 +77,7 @@ abstract class WidgetRenderer {
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
         wrapper.layout(0, 0, wrapper.measuredWidth, wrapper.measuredHeight)
-        val imageView = wrapper.findViewById<View>(R.id.imageView)
+        val imageView = wrapper.findViewById<View>(R.id.imageView)!!
         val measuredWidth = imageView.measuredWidth
         val measuredHeight = imageView.measuredHeight
         view.measure(

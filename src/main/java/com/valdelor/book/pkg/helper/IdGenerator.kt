@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.helper
 
 import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.helper.IdUtils
 
 /**
@@ -52,6 +53,11 @@ object IdGenerator {
     fun generateId(id: String, bookId: String, source: BookSource): String = generate(id, bookId, source)
 
     fun noteId(id: String, bookId: String, source: BookSource): String = generate(id, bookId, source)
+
+    /**
+     * 标签ID: from the tag's type and name alone, so the same tag added twice keeps one row.
+     */
+    fun generateTagId(name: String, type: TagType): String = "tag_${type.ordinal}_$name"
 
     /**
      * 阅读状态ID: one status of a book at one moment.

@@ -1,12 +1,15 @@
 package com.valdelor.book.pkg.helper
 
+import android.app.Activity
 import android.content.Intent
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 object ShareHelper {
     suspend fun share(content: String, title: String) {
@@ -32,5 +35,16 @@ object ShareHelper {
             // Any failure is only logged, and the user gets no feedback.
             LogUtils.a("export error: $e", e.stackTraceToString())
         }
+    }
+
+    /**
+     * Copies the file at path into the cache's share_dir, which the share provider serves; the
+     * folder is emptied first, so it only holds the file being shared.
+     */
+    private fun shareFile(path: String, activity: Activity): File {
+        val source = File(path)
+        val shareDir = File(activity.cacheDir, "share_dir")
+        if (!shareDir.exists()) shareDir.mkdirs() else FileUtils.deleteAllInDir(shareDir)
+        return File(shareDir, source.name).also { source.copyTo(it, overwrite = true) }
     }
 }

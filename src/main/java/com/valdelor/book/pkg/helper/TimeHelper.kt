@@ -17,6 +17,11 @@ object TimeHelper {
     val instance: TimeHelper get() = this
 
     /**
+     * The mappers read the time as TimeHelper.clock.now().
+     */
+    val clock: TimeHelper get() = this
+
+    /**
      * 当前时间戳（毫秒）; the callers name it now, currentTime, currentTimeMillis, nowMillis,
      * getTimeMillis, getCurrentTimeMillis, nowInMilliseconds and timeNow.
      */

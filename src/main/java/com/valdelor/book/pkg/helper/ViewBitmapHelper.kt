@@ -14,11 +14,11 @@ object ViewBitmapHelper {
         
         // Save the original cache state
         val originalCacheState = view.isDrawingCacheEnabled
-        val originalWillNotCacheState = view.willNotCacheDrawing
+        val originalWillNotCacheState = view.willNotCacheDrawing()
         
         // Enable drawing cache
         view.isDrawingCacheEnabled = true
-        view.willNotCacheDrawing = false
+        view.setWillNotCacheDrawing(false)
         
         // Try to get the drawing cache
         val drawingCache = view.drawingCache
@@ -26,7 +26,7 @@ object ViewBitmapHelper {
             // Create a copy of the bitmap to ensure it's independent
             val bitmap = Bitmap.createBitmap(drawingCache)
             // Restore original state
-            view.willNotCacheDrawing = originalWillNotCacheState
+            view.setWillNotCacheDrawing(originalWillNotCacheState)
             view.isDrawingCacheEnabled = originalCacheState
             return bitmap
         }
@@ -38,7 +38,7 @@ object ViewBitmapHelper {
         if (cacheAfterBuild != null && !cacheAfterBuild.isRecycled) {
             val bitmap = Bitmap.createBitmap(cacheAfterBuild)
             // Restore original state
-            view.willNotCacheDrawing = originalWillNotCacheState
+            view.setWillNotCacheDrawing(originalWillNotCacheState)
             view.isDrawingCacheEnabled = originalCacheState
             return bitmap
         }
@@ -53,7 +53,7 @@ object ViewBitmapHelper {
         view.draw(canvas)
         
         // Restore original state
-        view.willNotCacheDrawing = originalWillNotCacheState
+        view.setWillNotCacheDrawing(originalWillNotCacheState)
         view.isDrawingCacheEnabled = originalCacheState
         
         return bitmap

@@ -39,15 +39,15 @@ class BookUseCase @Inject constructor(private val mBookDao: BookDao) {
             val totalProgress = progress.totalProgress
             val startChapter = progress.startChapter
             val endChapter = progress.endChapter
-            // A new book starts unread, not pinned and not archived, with updateTime equal to
-            // addTime and a finishTime of 0.
+            // A new book starts unread, not deleted and not archived, with updateTime equal to
+            // addTime and a syncTime of 0.
             val book = Book(
                 bookId,
                 id,
                 name,
                 cover,
                 author,
-                intro = intro,
+                summary = intro,
                 translator = translator,
                 publisher = publisher,
                 pubDate = pubDate,
@@ -58,13 +58,13 @@ class BookUseCase @Inject constructor(private val mBookDao: BookDao) {
                 totalProgress = totalProgress,
                 startChapter = startChapter,
                 endChapter = endChapter,
-                readProgress = 0,
-                isTop = false,
+                currentProgress = 0,
+                isDeleted = false,
                 price = price,
                 isArchived = false,
-                addTime = addTime,
+                createTime = addTime,
                 updateTime = addTime,
-                finishTime = 0L
+                syncTime = 0L
             ).toAdd()
             // The returned Book is mapped from this same inserted value, not read back from the
             // database.

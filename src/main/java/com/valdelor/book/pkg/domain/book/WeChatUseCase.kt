@@ -68,7 +68,7 @@ import qrcode.QRCodeUtils
 
 @Singleton
 class WeChatUseCase @Inject constructor(
-    private val mService: WeChatService,
+    internal val mService: WeChatService,
     private val mPandaService: PandaService,
     private val mBookDao: BookDao,
     private val mNoteDao: NoteDao,
@@ -156,7 +156,7 @@ class WeChatUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             val params = HashMap<String, Any>()
             params["count"] = count
-            val result = mService.mineBookShelf(params)
+            val result = mService.mindReadBook(params)
             LogUtils.i("result = $result")
             result
         }
@@ -198,7 +198,7 @@ class WeChatUseCase @Inject constructor(
 
     suspend fun bookNote(bookId: String): WeChatReview {
         return withContext(Dispatchers.IO) {
-            val result = mService.bookNote(bookId)
+            val result = loadBookNote(bookId)
             LogUtils.i("result = $result")
             result
         }

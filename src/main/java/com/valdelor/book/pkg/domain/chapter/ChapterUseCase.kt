@@ -62,7 +62,7 @@ class ChapterUseCase @Inject constructor(
             // When rawId differs from bookId, chapters are re-keyed to bookId before they are
             // stored.
             mChapterDao.insertAll(chapters.map { chapter ->
-                if (bookId == rawId) chapter.toUpdate() else chapter.copy(bookId = bookId).toUpdate()
+                if (bookId == rawId) chapter.toUpdate() else chapter.copy(bookUid = bookId).toUpdate()
             })
         }
         return@withContext chapters

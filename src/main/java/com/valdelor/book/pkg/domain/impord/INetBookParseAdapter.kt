@@ -33,15 +33,15 @@ abstract class INetBookParseAdapter : INetBookParse {
     fun generateChapter(index: Int, bookId: String, chapterName: String, level: Int, time: Long): Chapter {
         return Chapter(
             id = IdGenerator.generateChapterId(index.toString(), bookId, bookSource()),
-            bookId = IdGenerator.generateBookId(bookId, bookSource()),
+            bookUid = IdGenerator.generateBookId(bookId, bookSource()),
             level = level,
-            name = chapterName,
-            num = index,
+            title = chapterName,
+            position = index,
             wordCount = 0,
-            hasChild = false,
+            isDeleted = false,
             createTime = time,
             updateTime = time,
-            order = 0
+            syncTime = 0
         )
     }
 

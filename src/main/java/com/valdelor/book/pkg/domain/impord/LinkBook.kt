@@ -4,7 +4,6 @@ import android.os.Parcelable
 import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.helper.IdGenerator
-import com.valdelor.book.pkg.helper.IdGenerator2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -37,7 +36,7 @@ data class LinkBook(
          */
         val EMPTY = LinkBook(
             source = BookSource.PANDA,
-            id = IdGenerator.generateBookId(IdGenerator2.nextId(), BookSource.PANDA),
+            id = IdGenerator.generateBookId(IdGenerator.nextId(), BookSource.PANDA),
             name = "",
             cover = "",
             author = "",

@@ -56,7 +56,7 @@ class LinkBookUseCase @Inject constructor(
       }
       // The page is fetched from the URL the parser rebuilds from the id, not from the URL as
       // given.
-      val document = parser.getDocument(parser.getUrl(url, id))
+      val document = parser.getDocument(parser.getUrl(url, id)) ?: return@withContext null
       parser.parseChapters(document, id)
     }
   }
@@ -72,7 +72,7 @@ class LinkBookUseCase @Inject constructor(
       // LinkBook is returned.
       try {
         val source = parser.bookSource()
-        val document = parser.getDocument(parser.getUrl(url, id))
+        val document = parser.getDocument(parser.getUrl(url, id)) ?: return@withContext null
         val bookName = parser.parseBookName(document)
         val author = parser.parseAuthor(document)
         val cover = parser.parseCover(document)
@@ -83,9 +83,9 @@ class LinkBookUseCase @Inject constructor(
         val isbn = parser.parseISBN(document)
         val chapters = parser.parseChapters(document, id)
         LinkBook(
-          bookSource = source,
-          sourceBookId = id,
-          bookName = bookName,
+          source = source,
+          id = id,
+          name = bookName,
           cover = cover,
           author = author,
           intro = intro,

@@ -94,16 +94,16 @@ class NoteUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             val currentTime = TimeHelper.currentTime()
             val noteTable = NoteTable(
-                bookId = bookId,
-                chapterId = chapterUid,
+                bookUid = bookId,
+                chapterUid = chapterUid,
                 note = note,
                 thought = thought,
                 isFavorite = false,
                 id = IdGenerator.generateId(),
                 isDeleted = false,
-                createAt = currentTime,
-                updateAt = currentTime,
-                dirty = 0
+                createTime = currentTime,
+                updateTime = currentTime,
+                syncTime = 0
             )
             mNoteDao.insert(noteTable)
         }
@@ -157,13 +157,13 @@ class NoteUseCase @Inject constructor(
             // Tags are counted from 1; the sort order is one above that count
             val noteTagTables = tags.mapIndexed { index, tag ->
                 NoteTagTable(
-                    note = note.id,
-                    tag = tag.id,
-                    sortOrder = index + 2,
+                    noteId = note.id,
+                    tagId = tag.id,
+                    position = index + 2,
                     isDeleted = false,
-                    createAt = currentTime + index + 1,
-                    updateAt = currentTime + index + 1,
-                    dirty = 0
+                    createTime = currentTime + index + 1,
+                    updateTime = currentTime + index + 1,
+                    syncTime = 0
                 )
             }
             mTagRelDao.insertNoteTags(noteTagTables)

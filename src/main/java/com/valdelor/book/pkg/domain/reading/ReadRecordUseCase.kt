@@ -4,7 +4,7 @@ import com.valdelor.book.pkg.data.db.dao.ReadRecordDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.mapper.toUpdateTable
 import com.valdelor.book.pkg.data.db.table.ReadRecordTable
-import com.valdelor.book.pkg.helper.IdGenerator2
+import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,15 +27,15 @@ class ReadRecordUseCase @Inject constructor(
         // One timestamp serves as both created and modified time, so a new record starts out
         // unmodified.
         val cTime = TimeHelper.currentTime()
-        // This is an exact-time entry: rIsFuzzyDate is always false here even though fuzzyDate is
-        // stored, and rDeletedTime stays 0 while the record is not deleted.
+        // A new record is neither a countdown nor a finishing day, and syncTime stays 0 until it is
+        // synced.
         val record = ReadRecordTable(
-            bookId = bookId, rTaskTime = duration, rRemark = remark,
-            rIsFuzzyDate = false, rHadFinishedDay = false,
-            rStartTime = startTime, rEndTime = endTime, rFuzzyDate = fuzzyDate,
-            rStartChapterIndex = startChapter, rEndChapterIndex = endChapter,
-            rStartChapterOffset = startPosition, rEndChapterOffset = endPosition,
-            rId = IdGenerator2.nextId(), rWasDeleted = false, rCreatedTime = cTime, rModifiedTime = cTime, rDeletedTime = 0L
+            bookUid = bookId, duration = duration, remark = remark,
+            isCountdown = false, isFinished = false,
+            startTime = startTime, endTime = endTime, fuzzyDate = fuzzyDate,
+            startChapter = startChapter, endChapter = endChapter,
+            startPosition = startPosition, endPosition = endPosition,
+            id = IdGenerator.nextId(), isDeleted = false, createTime = cTime, updateTime = cTime, syncTime = 0L
         )
         mRecordDao.insert(record)
         // The id is generated before insert, so the returned record already carries it without

@@ -70,9 +70,9 @@ class NoteTagRelUseCase @Inject constructor(
                 var order = -1
                 tagIds.forEach { tagId ->
                     val table = NoteTagTable(
-                        noteId = noteId, tagId = tagId, tagOrder = order,
-                        pendingInsert = false, modifyTime = now, insertTime = now,
-                        deleteTime = 0L
+                        noteId = noteId, tagId = tagId, position = order,
+                        isDeleted = false, createTime = now, updateTime = now,
+                        syncTime = 0L
                     )
                     order -= 1
                     tables.add(table)

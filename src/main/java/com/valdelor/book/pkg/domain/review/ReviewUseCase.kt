@@ -7,7 +7,6 @@ import com.valdelor.book.pkg.data.db.mapper.toUpdateReview
 import com.valdelor.book.pkg.data.db.table.ReviewTable
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.book.pkg.helper.IdGenerator
-import com.valdelor.book.pkg.helper.IdGenerator2
 import com.valdelor.book.pkg.helper.TimeHelper
 
 import javax.inject.Inject
@@ -32,7 +31,7 @@ class ReviewUseCase @Inject constructor(
                 star,
                 bookId,
                 number,
-                IdGenerator.generate(IdGenerator2.get(), bookId, BookSource.WE_CHAT),
+                IdGenerator.generate(IdGenerator.nextId(), bookId, BookSource.WE_CHAT),
                 false,
                 now,
                 now,

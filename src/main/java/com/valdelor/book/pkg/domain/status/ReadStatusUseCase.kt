@@ -21,19 +21,18 @@ class ReadStatusUseCase @Inject constructor(
     ): ReadStatus {
         return withContext(Dispatchers.IO) {
             val ts = TimeHelper.currentTimeMillis()
-            // Status is stored by its ordinal, so reordering ReadStatus.Status values changes the
-            // meaning of rows already saved. `time` comes from the caller, while createTime and
-            // modifyTime are both set to now.
+            // Status is stored by its type, the number toDomain reads back. `time` comes from the
+            // caller, while createTime and updateTime are both set to now.
             val table = ReadStatusTable(
-                bookId = bookId,
-                status = status.ordinal,
+                bookUid = bookId,
+                status = status.type,
                 time = time,
                 number = number,
                 remark = remark,
                 id = IdGenerator.nextId(),
                 false,
                 createTime = ts,
-                modifyTime = ts,
+                updateTime = ts,
                 0L
             )
             mReadStatusDao.insert(table)
@@ -50,19 +49,19 @@ class ReadStatusUseCase @Inject constructor(
     ) {
         withContext(Dispatchers.IO) {
             val ts = TimeHelper.currentTimeMillis()
-            // Every book gets the same timestamp as its `time`, createTime and modifyTime, but its
+            // Every book gets the same timestamp as its `time`, createTime and updateTime, but its
             // own generated id. An empty list inserts nothing.
             val entities = bookIds.map { bookId ->
                 ReadStatusTable(
-                    bookId = bookId,
-                    status = status.ordinal,
+                    bookUid = bookId,
+                    status = status.type,
                     time = ts,
                     number = number,
                     remark = remark,
                     id = IdGenerator.nextId(),
                     false,
                     createTime = ts,
-                    modifyTime = ts,
+                    updateTime = ts,
                     0L
                 )
             }

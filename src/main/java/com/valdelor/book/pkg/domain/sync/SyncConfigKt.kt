@@ -15,5 +15,5 @@ val SyncFileInfo.fileName: String
 
 // 是否正在同步中
 fun SyncState.isSyncing(): Boolean {
-    return isLocalSyncing() || isWebDAVSyncing() || isADriveSyncing()
+    return isLocalSyncing || isWebDAVSyncing || isADriveSyncing
 }

@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.domain.sync
 import android.os.Build
 import android.util.Log
 
-import com.blankj.utilcode.util.r1_2
 import com.blankj.utilcode.util.FileUtils
 
 import java.io.File
@@ -48,7 +47,7 @@ class SyncUtils {
                 if (normalizedEntryName.contains("../")) {
                     Log.e("ZipUtils", "entryName: $normalizedEntryName is dangerous!")
                 } else {
-                    if (!r1_2.a(dirFile, dirs, zip, entry, normalizedEntryName)) {
+                    if (!unzipChildFile(dirFile, dirs, zip, entry, normalizedEntryName)) {
                         // A false result stops the whole extraction; the zip is still closed and
                         // files already written stay.
                         return@use
@@ -56,5 +55,25 @@ class SyncUtils {
                 }
             }
         }
+    }
+
+    /**
+     * Writes one entry under destDir, creating its folders; false when a file or folder could not
+     * be created.
+     */
+    @Throws(IOException::class)
+    private fun unzipChildFile(destDir: File, files: MutableList<File>, zip: ZipFile, entry: ZipEntry, name: String): Boolean {
+        val file = File(destDir, name)
+        files.add(file)
+        if (entry.isDirectory) {
+            return FileUtils.createOrExistsDir(file)
+        }
+        if (!FileUtils.createOrExistsFile(file)) {
+            return false
+        }
+        zip.getInputStream(entry).use { input ->
+            file.outputStream().use { output -> input.copyTo(output) }
+        }
+        return true
     }
 }

@@ -43,14 +43,14 @@ class TagUseCase @Inject constructor(
         // with both equal.
         val table = TagTable(
             name = name,
-            type = type.ordinal,
+            tagType = type.ordinal,
             position = position,
-            briefIntroduction = "",
+            remark = "",
             id = IdGenerator.generateTagId(name, type),
-            deleted = false,
-            hashCode = 0,
-            createDatetime = now,
-            updateDatetime = now
+            isDeleted = false,
+            syncTime = 0,
+            createTime = now,
+            updateTime = now
         )
         mTagDao.insertAll(listOf(table))
         table.toDomain()

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.sync
 
 import androidx.lifecycle.viewModelScope
 
-import common.ErrorLogger
+import logging.ErrorLogger
 import common.hideLoading
 import common.showLoading
 

@@ -25,7 +25,7 @@ interface ReadRecordDao {
 
     @Transaction
     @Query("select * from read_records where book_uid = :bookId and isDeleted = 0 order by startTime DESC")
-    suspend fun getReadRecordsByBook(bookId: String): List<ReadRecordTable>?
+    suspend fun getReadRecordsByBook(bookId: String): List<ReadRecordTable>
 
     @Query("select min(startTime) from read_records where isDeleted = 0")
     fun getMinYear(): Long?

@@ -22,7 +22,7 @@ interface ReadSourceDao {
         "select * from read_source where isDeleted = 0 ORDER BY createTime DESC"
     )
     @Transaction
-    suspend fun getReadSource(): List<ReadSourceTable>?
+    suspend fun getReadSource(): List<ReadSourceTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun add(data: ReadSourceTable): Long?

@@ -21,11 +21,11 @@ interface ReadStatusDao {
      */
     @Query("select * from read_status where isDeleted = 0 order by createTime ASC")
     @Transaction
-    suspend fun fetchAllReadStatus(): List<ReadStatusTable>?
+    suspend fun fetchAllReadStatus(): List<ReadStatusTable>
 
     @Query("select * from read_status where book_uid = :bookId and isDeleted = 0")
     @Transaction
-    suspend fun queryBookReadStatus(bookId: String): List<ReadStatusTable>?
+    suspend fun queryBookReadStatus(bookId: String): List<ReadStatusTable>
 
     @Query("select * from read_status where book_uid = :bookId order by time DESC limit 1")
     @Transaction
@@ -33,7 +33,7 @@ interface ReadStatusDao {
 
     @Query("select * from read_status where time >= :startTime and time <= :endTime and isDeleted = 0 order by createTime ASC")
     @Transaction
-    suspend fun getReadStatusByTimeRange(startTime: Long, endTime: Long): List<ReadStatusTable>?
+    suspend fun getReadStatusByTimeRange(startTime: Long, endTime: Long): List<ReadStatusTable>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(data: ReadStatusTable)

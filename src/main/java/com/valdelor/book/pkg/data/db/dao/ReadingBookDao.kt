@@ -22,7 +22,7 @@ interface ReadingBookDao {
         "select * from reading_book WHERE isDeleted = 0 " +
                 "order by position ASC"
     )
-    suspend fun getReadingBooks(): List<ReadingBookTable>?
+    suspend fun getReadingBooks(): List<ReadingBookTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction

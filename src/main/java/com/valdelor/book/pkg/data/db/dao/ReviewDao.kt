@@ -19,15 +19,15 @@ interface ReviewDao {
      */
     @Query("select * from review where isDeleted = 0 order by createTime desc")
     @Transaction
-    suspend fun getAllReviews(): List<ReviewTable>?
+    suspend fun getAllReviews(): List<ReviewTable>
 
     @Query("select * from review where isDeleted = 0 AND star > 0 AND book_uid IN (:bookIds) order by createTime desc")
     @Transaction
-    suspend fun getStarReviewsByBookIds(bookIds: List<String>): List<ReviewTable>?
+    suspend fun getStarReviewsByBookIds(bookIds: List<String>): List<ReviewTable>
 
     @Query("select * from review where isDeleted = 0 AND book_uid IN (:bookIds) order by createTime desc")
     @Transaction
-    suspend fun getReviewsByBookIds(bookIds: List<String>): List<ReviewTable>?
+    suspend fun getReviewsByBookIds(bookIds: List<String>): List<ReviewTable>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(data: ReviewTable): Long?
@@ -47,9 +47,9 @@ interface ReviewDao {
      */
     @Query("select * from review where book_uid = :bookId and isDeleted = 0 order by createTime desc")
     @Transaction
-    suspend fun queryBookReview(bookId: String): List<ReviewTable>?
+    suspend fun queryBookReview(bookId: String): List<ReviewTable>
 
     @Query("select * from review where review like '%' || :keyword || '%'")
     @Transaction
-    suspend fun searchReviews(keyword: String): List<ReviewTable>?
+    suspend fun searchReviews(keyword: String): List<ReviewTable>
 }

@@ -103,69 +103,69 @@ interface TableDao {
      */
     @Query("select * from book")
     @Transaction
-    suspend fun books(): List<BookTable>?
+    suspend fun books(): List<BookTable>
 
     @Query("select * from reading_book")
     @Transaction
-    suspend fun readingBooks(): List<ReadingBookTable>?
+    suspend fun readingBooks(): List<ReadingBookTable>
 
     @Query("select * from book_list")
     @Transaction
-    suspend fun bookList(): List<BookListTable>?
+    suspend fun bookList(): List<BookListTable>
 
     @Query("select * from book_tag")
     @Transaction
-    suspend fun bookTags(): List<BookTagTable>?
+    suspend fun bookTags(): List<BookTagTable>
 
     @Query("select * from chapter")
     @Transaction
-    suspend fun chapters(): List<ChapterTable>?
+    suspend fun chapters(): List<ChapterTable>
 
     @Query("select * from `group`")
     @Transaction
-    suspend fun groups(): List<GroupTable>?
+    suspend fun groups(): List<GroupTable>
 
     @Query("select * from group_book")
     @Transaction
-    suspend fun groupBooks(): List<GroupBookTable>?
+    suspend fun groupBooks(): List<GroupBookTable>
 
     @Query("select * from note")
     @Transaction
-    suspend fun notes(): List<NoteTable>?
+    suspend fun notes(): List<NoteTable>
 
     @Query("select * from note_tag")
     @Transaction
-    suspend fun noteTags(): List<NoteTagTable>?
+    suspend fun noteTags(): List<NoteTagTable>
 
     @Query("select * from read_app_info")
     @Transaction
-    suspend fun readAppInfo(): List<ReadAppInfoTable>?
+    suspend fun readAppInfo(): List<ReadAppInfoTable>
 
     @Query("select * from read_app")
     @Transaction
-    suspend fun readApps(): List<ReadAppTable>?
+    suspend fun readApps(): List<ReadAppTable>
 
     @Query("select * from read_records")
     @Transaction
-    suspend fun readRecords(): List<ReadRecordTable>?
+    suspend fun readRecords(): List<ReadRecordTable>
 
     @Query("select * from read_source")
     @Transaction
-    suspend fun readSources(): List<ReadSourceTable>?
+    suspend fun readSources(): List<ReadSourceTable>
 
     @Query("select * from read_status")
     @Transaction
-    suspend fun readStatus(): List<ReadStatusTable>?
+    suspend fun readStatus(): List<ReadStatusTable>
 
     @Query("select * from review")
     @Transaction
-    suspend fun reviews(): List<ReviewTable>?
+    suspend fun reviews(): List<ReviewTable>
 
     @Query("select * from tag")
     @Transaction
-    suspend fun tags(): List<TagTable>?
+    suspend fun tags(): List<TagTable>
 
     @Query("select * from widget_config")
     @Transaction
-    suspend fun widgetConfigs(): List<WidgetConfigTable>?
+    suspend fun widgetConfigs(): List<WidgetConfigTable>
 }

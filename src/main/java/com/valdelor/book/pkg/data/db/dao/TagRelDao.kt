@@ -57,4 +57,40 @@ interface TagRelDao {
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun attachBookWithBookListOnConflictAbort(rels: List<BookListTable>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertNoteTags(data: List<NoteTagTable>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBookList(data: List<BookListTable>)
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateBookListRel(rels: List<BookListTable>)
+
+    @Query("UPDATE note_tag SET isDeleted = 1, updateTime = :now WHERE note_id = :noteId")
+    suspend fun markNoteTagsDeleted(noteId: String, now: Long)
+
+    @Query("UPDATE book_list SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId")
+    suspend fun markBookListDeletedByTagId(tagId: String, now: Long)
+
+    @Query("SELECT * FROM book_list WHERE tag_id = :tagId AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllBookListRelsByTagId(tagId: String): List<BookListTable>
+
+    /**
+     * The time range is matched on createTime, as the other by-time-range queries do.
+     */
+    @Query("SELECT * FROM note_tag WHERE createTime >= :startTime AND createTime <= :endTime AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllNoteTagRelsByTimeRange(startTime: Long, endTime: Long): List<NoteTagTable>
+
+    @Query("SELECT * FROM book_tag WHERE createTime >= :startTime AND createTime <= :endTime AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllBookTagRelsByTimeRange(startTime: Long, endTime: Long): List<BookTagTable>
+
+    @Query("SELECT * FROM note_tag WHERE isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllNoteTagRels(): List<NoteTagTable>
+
+    @Query("SELECT * FROM book_tag WHERE isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllBookTagRels(): List<BookTagTable>
+
+    @Query("SELECT * FROM book_list WHERE isDeleted = 0 ORDER BY position ASC")
+    suspend fun getAllBookListRels(): List<BookListTable>
 }

@@ -32,7 +32,7 @@ interface WidgetConfigDao {
     fun getWidgetById(widgetId: Int): WidgetConfigTable?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(data: WidgetConfigTable): Long?
+    suspend fun insert(data: WidgetConfigTable): Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(data: WidgetConfigTable)

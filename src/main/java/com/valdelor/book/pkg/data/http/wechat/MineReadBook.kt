@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.data.http.wechat
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.blankj.utilcode.util.LogUtils
+import com.valdelor.book.pkg.domain.book.WeChatUseCase
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ data class MineReadBook(
  * logged before it is returned.
  */
 suspend fun WeChatUseCase.mineReadBook(count: Int): MineReadBook = withContext(Dispatchers.IO) {
-    val params: MutableMap<String, Any?> = HashMap()
+    val params = HashMap<String, Any>()
     params["listType"] = 3
     params["count"] = count
     params["yearRange"] = "0_0"

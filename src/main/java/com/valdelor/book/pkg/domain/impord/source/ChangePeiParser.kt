@@ -13,7 +13,7 @@ import javax.inject.Inject
 import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 
-import html.HtmlParser
+import org.jsoup.Jsoup
 
 class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
 
@@ -34,7 +34,7 @@ class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
   }
 
   override fun parseAuthor(document: Document): String {
-    return document.selectFirst("div.author-name")?.Q0()?.text()
+    return document.selectFirst("div.author-name")?.firstElementChild()?.text()
       ?.trim()
       ?.toString().orEmpty()
   }
@@ -56,10 +56,10 @@ class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
       var chapterType = 1
       var orderNum = 1
       // volumes and chapters are the children of the list's first child
-      var child = chapters.Q0()?.Q0()
+      var child = chapters.firstElementChild()?.firstElementChild()
       while (child != null) {
-        LogUtils.i("className: ${child.G0()}")
-        when (child.G0()) {
+        LogUtils.i("className: ${child.className()}")
+        when (child.className()) {
           "volume" -> {
             val content = child.getElementsByTag("span").firstOrNull()?.text()
             if (!content.isNullOrEmpty()) {
@@ -72,9 +72,9 @@ class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
           }
 
           "chapter" -> {
-            LogUtils.i("a.name ${child.Q0()?.nextElementSibling()}")
+            LogUtils.i("a.name ${child.firstElementChild()?.nextElementSibling()}")
             LogUtils.i("a.name $child")
-            val content = child.Q0()?.nextElementSibling()?.text()
+            val content = child.firstElementChild()?.nextElementSibling()?.text()
             // Entries with empty titles are skipped and use no order number.
             if (!content.isNullOrEmpty()) {
               chapterList.add(generateChapter(orderNum++, bookId, content, chapterType, now))
@@ -128,7 +128,7 @@ class ChangePeiParser @Inject constructor() : INetBookParseAdapter() {
     // The intro is stored as HTML in the data-text attribute. It is wrapped in a div so that its
     // <p> tags can be parsed.
     val text: String = div.attr("data-text")
-    val textDiv = HtmlParser.parse("<div>$text</div>")
+    val textDiv = Jsoup.parse("<div>$text</div>")
     val sb: StringBuilder = StringBuilder()
     // Each paragraph becomes one line. trimEnd removes the last newline.
     textDiv.getElementsByTag("p").forEach { sb.append("${it.text()}\n") }

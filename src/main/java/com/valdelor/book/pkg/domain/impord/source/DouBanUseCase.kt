@@ -49,7 +49,7 @@ class DouBanUseCase @Inject constructor() : INetBookParseAdapter() {
       val chapterType = 1
       var orderNum = 1
       chapters.getElementsByTag("br").forEach {
-        val content = it.T()?.toString()?.trim()
+        val content = it.previousSibling()?.toString()?.trim()
         // Blank text between <br> tags is skipped and uses no order number.
         if (!content.isNullOrEmpty()) {
           chapterReal.add(generateChapter(orderNum++, bookId, content, chapterType, now))
@@ -73,7 +73,7 @@ class DouBanUseCase @Inject constructor() : INetBookParseAdapter() {
     // result is "".
     return document.getElementById("info")
       ?.selectFirst("span.pl:contains(ISBN:)")
-      ?.H()
+      ?.nextSibling()
       ?.toString()
       ?.trim()
       .orEmpty()
@@ -104,7 +104,7 @@ class DouBanUseCase @Inject constructor() : INetBookParseAdapter() {
   override fun parsePublishDate(document: Document): String {
     return document.getElementById("info")
       ?.selectFirst("span.pl:contains(出版年:)")
-      ?.H()
+      ?.nextSibling()
       ?.toString()
       ?.trim()
       .orEmpty()

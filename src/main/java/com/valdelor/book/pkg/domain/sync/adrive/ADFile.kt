@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.domain.sync.adrive
 
-import e.a_2
+import androidx.annotation.Keep as a_2
 
-import gb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 文件信息

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.sync.adrive
 
-import e.a_2
-import gb.b_2
+import androidx.annotation.Keep as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @a_2
 data class ADFolderInfo(
