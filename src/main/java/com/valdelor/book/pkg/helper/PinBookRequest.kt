@@ -36,17 +36,17 @@ suspend fun pinBookRequest(
         return
     }
     // One timestamp serves as both the creation time and the update time.
-    val timestamp = TimeHelper.currentTime
+    val timestamp = TimeHelper.currentTime()
     WidgetConfig(
         widgetId = widgetId,
-        type = WidgetType.BOOK,
+        widgetType = WidgetType.BOOK,
         config = GsonUtils.toJson(WidgetBookConfig(bookId)),
-        createAt = timestamp,
-        updateAt = timestamp
+        createTime = timestamp,
+        updateTime = timestamp
     ).also {
         ShortcutHelper.widgetConfigUseCase.insert(it)
         // The config is inserted before the refresh, so the new widget can find its book.
-        BookWidgetUpdater.updater.updateAll(Utils.getApp(), false)
+        BookWidgetUpdater.INSTANCE.updateAll(Utils.getApp(), false)
     }
     showToast("添加成功")
 }

@@ -25,12 +25,18 @@ import java.lang.reflect.InvocationTargetException
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 
 /** 主要用来判断是否有添加到桌面权限，并请求将小组件添加到桌面
  */
 object ShortcutHelper : KoinComponent {
     private val scope
             by inject<CoroutineScope>()
+
+    /**
+     * pinBookRequest stores the new widget's config through it.
+     */
+    val widgetConfigUseCase by inject<WidgetConfigUseCase>()
     private val mainScope = MainScope()
 
     /**
@@ -91,7 +97,7 @@ object ShortcutHelper : KoinComponent {
                     }
                     // 正常机型的处理
                     mainScope.launch {
-                        requestPinBook(
+                        pinBookRequest(
                             this@run,
                             changeData,
                             result,

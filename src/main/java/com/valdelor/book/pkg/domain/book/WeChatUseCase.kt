@@ -215,7 +215,7 @@ class WeChatUseCase @Inject constructor(
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun addWithBooks(books: List<ReadBook>, minBookPosition: Int) {
         withContext(Dispatchers.IO) {
-            val tags = mAppTagViewModel.mBookTags.value
+            val tags = mAppTagViewModel.bookTags.value
             val tagMaps = HashMap<String, Tag>()
             tags.forEach { tagMaps[it.name] = it }
             val bookTables = ArrayList<BookTable>()
@@ -312,7 +312,7 @@ class WeChatUseCase @Inject constructor(
             }
             // When similarBook has the same id, only the book row is dropped. Its chapters, notes,
             // reviews, records and status are still returned and inserted.
-            if (it.similarBook != null && book.id == it.similarBook?.id) {
+            if (it.similarBook != null && book?.id == it.similarBook?.id) {
                 // 同一本书
                 book = null
             }

@@ -1,17 +1,22 @@
 package com.valdelor.book.pkg.helper.file
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,10 +31,62 @@ suspend fun handleResult(
 	data : Intent?,
 	type : FileType,
 	isClearPreviousFilePath : Boolean,
-) {
+) : List<PickedFile> {
 	// Handling runs on the IO dispatcher, and the caller resumes on its own dispatcher afterwards.
 	return withContext(Dispatchers.IO) {
 		handleResultInBackground(resultCode, data, isClearPreviousFilePath, type, requestCode)
+	}
+}
+
+/**
+ * 选择结果: the local path of one picked file, or of the picked folder.
+ */
+data class PickedFile(
+	val path : String,
+	val name : String,
+)
+
+/**
+ * A cancelled pick gives an empty list. Picked files are copied into the cache's file_picker
+ * folder, which is emptied first when isClearPreviousFilePath is set; a picked folder is given as
+ * its path on the device's storage.
+ */
+private fun handleResultInBackground(
+	resultCode : Int,
+	data : Intent?,
+	isClearPreviousFilePath : Boolean,
+	type : FileType,
+	requestCode : Int,
+) : List<PickedFile> {
+	if (resultCode != Activity.RESULT_OK || data == null) return emptyList()
+	val clipData = data.clipData
+	val uris : List<Uri> = if (clipData != null) {
+		(0 until clipData.itemCount).map { clipData.getItemAt(it).uri }
+	} else {
+		listOfNotNull(data.data)
+	}
+	Log.d("FilePicker", "handleResult() requestCode = $requestCode, type = $type, count = ${uris.size}")
+	if (type === FileType.DIR) {
+		return uris.map { uri ->
+			// A tree id reads "primary:Documents/Books"; the primary volume is external storage.
+			val treeId = DocumentsContract.getTreeDocumentId(uri)
+			val relative = treeId.substringAfter(':', "")
+			val root = Environment.getExternalStorageDirectory().absolutePath
+			PickedFile(if (relative.isEmpty()) root else root + File.separator + relative, relative.substringAfterLast('/'))
+		}
+	}
+	val resolver = Utils.getApp().contentResolver
+	val cacheDir = File(Utils.getApp().cacheDir, "file_picker")
+	if (isClearPreviousFilePath) FileUtils.deleteAllInDir(cacheDir)
+	FileUtils.createOrExistsDir(cacheDir)
+	return uris.mapNotNull { uri ->
+		val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+			if (cursor.moveToFirst()) cursor.getString(0) else null
+		} ?: uri.lastPathSegment ?: return@mapNotNull null
+		val target = File(cacheDir, name)
+		val input = resolver.openInputStream(uri) ?: return@mapNotNull null
+		input.use { source -> target.outputStream().use { source.copyTo(it) } }
+		PickedFile(target.absolutePath, name)
 	}
 }
 
