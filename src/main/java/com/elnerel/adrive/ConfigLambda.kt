@@ -14,9 +14,9 @@ class ConfigLambda(@JvmField val selector: Int) : Function1<Any?, Any?> {
         when (this.selector) {
             0 -> {
                 arg as JsonBuilder
-                arg.c = true
-                arg.b = false
-                arg.g = true
+                arg.ignoreUnknownKeys = true
+                arg.explicitNulls = false
+                arg.coerceInputValues = true
                 return Unit
             }
 

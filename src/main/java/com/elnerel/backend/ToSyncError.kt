@@ -59,7 +59,7 @@ internal fun Throwable.toSyncError(): SyncError = when (val error = this) {
             ADriveErrorCode.NOT_FOUND_FILE_ID ->
                 FileNotFound(
                     error.messageText.ifBlank { "阿里云盘文件不存在" },
-                    remotePath = error.code.ifBlank { "阿里云盘远端文件" },
+                    filePath = error.code.ifBlank { "阿里云盘远端文件" },
                 )
 
             ADriveErrorCode.FORBIDDEN_FILE_IN_RECYCLE_BIN,

@@ -32,7 +32,7 @@ internal suspend fun mediaResult(
         // Recomputed, not accumulated, on every call. A failed database step counts as 1,
         // otherwise restoredDbCount is used: 3 restored plus 5 listed gives 8, while a failed step
         // plus 5 gives 6.
-        totalFiles.element = (if (dbResult.isFailure) 1 else restoredDbCount) + restoredFilesInList
+        totalFiles.element = (if (dbResult.isFailure()) 1 else restoredDbCount) + restoredFilesInList
 
         // Each call bumps exactly one of the two counters.
         if (success) mediaSuccessCount.element++ else mediaFailCount.element++
@@ -41,7 +41,7 @@ internal suspend fun mediaResult(
             FileCompleted(
                 file = file,
                 success = success,
-                error = error?.message,
+                errorMessage = error?.message,
                 syncId = syncId
             )
         )
@@ -52,7 +52,7 @@ internal suspend fun mediaResult(
                     file = file,
                     phase = SyncPhase.RESTORE,
                     error = error,
-                    attempt = attempt,
+                    attemptCount = attempt,
                     syncId = syncId
                 )
             )
