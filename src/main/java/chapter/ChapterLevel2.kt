@@ -6,13 +6,15 @@ import node.NestedNode
 
 data class ChapterLevel2(
     val chapter: Chapter,
-    var mChildrenList: List<Chapter>,
+    var children: List<Any>,
 ) : ExpandableNode, NestedNode {
 
     override var expanded: Boolean = true
 
-    override fun childNodes(): List<Chapter> {
+    var hideDivider: Boolean = false
+
+    override fun childNodes(): List<Any> {
         // Children are returned unfiltered, since this level has no keyword.
-        return mChildrenList
+        return children
     }
 }

@@ -13,11 +13,11 @@ fun TextInputEditText.insertAtSelection(
     // A negative start means the field has no cursor, so nothing is inserted.
     if (start < 0) return
     if (start == end) {
-        text.insert(start, content)
+        text?.insert(start, content)
     } else {
         // The end is inserted first so that start still points at the same character. With "abc",
         // selection 1..2 and "*", the result is "a*b*c".
-        text.insert(end, content)
-        text.insert(start, content)
+        text?.insert(end, content)
+        text?.insert(start, content)
     }
 }

@@ -8,12 +8,12 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless singleton. getKoin delegates every call to the app-wide accessor and caches no
  * instance.
  */
-public final class KoinHolder implements mp.KoinComponent {
+public final class KoinHolder implements org.koin.core.component.KoinComponent {
 
     public static final KoinHolder INSTANCE = new KoinHolder();
 
     static {
-        zp.b_2.a.getClass();
+        org.koin.mp.KoinPlatformTools.INSTANCE.getClass();
     }
 
     /**
@@ -28,7 +28,11 @@ public final class KoinHolder implements mp.KoinComponent {
     private KoinHolder() { }
 
     @Override
-    public final lp.Koin getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
+    }
+
+    public static org.koin.core.Koin current() {
+        return INSTANCE.getKoin();
     }
 }

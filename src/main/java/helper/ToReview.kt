@@ -26,15 +26,12 @@ internal fun CalvaZaReview.toReview(
         ),
     )
     return NoteTable(
-        bookId = localBookId,
-        chapterInfoId = chapterId,
-        contentBeforeChange = abstractText,
-        contentAfterChange = content,
-        isPublic = false,
-        color = -1,
-        noteId = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),
-        isDelete = false,
-        addTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
+        bookUid = localBookId,
+        chapterUid = chapterId,
+        note = abstractText,
+        thought = content,
+        id = IdUtils.chapterIdWithSource(noteId, localBookId, BookSource.WE_CHAT),
+        createTime = createTime.takeIf { it > 0 }?.times(1000) ?: now,
         updateTime = now,
     )
 }

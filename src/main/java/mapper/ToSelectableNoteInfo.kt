@@ -8,6 +8,9 @@ import app.data.table.NoteImageTable
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.helper.TimeUtils
 import app.data.table.NoteTable
+import app.data.table.ChapterTable
+import com.valdelor.panda.shared.domain.chapter.Chapter
+import com.valdelor.book.pkg.data.db.mapper.toDomain as toTag
 
 fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
     val tags = tags
@@ -37,17 +40,17 @@ fun RelNoteWithBook.toSelectableNoteInfo(): SelectableNoteInfo {
 fun NoteImageTable.toNoteImage(): NoteImage {
     return NoteImage(
         id,
-        noteUid,
-        md5,
-        order,
-        isThought,
-        shortSide,
-        longestSide,
-        updateTime,
+        noteId,
+        fileName,
+        position,
+        width,
+        height,
+        mimeType,
+        fileSize,
         isDeleted,
         createTime,
-        wasModified,
-        isCompressed
+        updateTime,
+        syncTime
     )
 }
 
@@ -60,7 +63,7 @@ fun Note.toNoteData(): NoteTable {
         chapterUid = chapterUid,
         note = note,
         thought = thought,
-        uid = id,
+        id = id,
         page = page,
         isFavorite = isFavorite,
         isDeleted = isDeleted,
@@ -69,3 +72,32 @@ fun Note.toNoteData(): NoteTable {
         syncTime = syncTime
     )
 }
+
+fun NoteTable.toNote(): Note {
+    return Note(
+        id,
+        bookUid,
+        chapterUid,
+        note,
+        thought,
+        page,
+        isFavorite,
+        isDeleted,
+        createTime,
+        updateTime,
+        syncTime
+    )
+}
+
+fun ChapterTable.toChapter(): Chapter = Chapter(
+    id = id,
+    bookUid = bookUid,
+    level = level,
+    title = title,
+    position = position,
+    wordCount = wordCount,
+    isDeleted = isDeleted,
+    createTime = createTime,
+    updateTime = updateTime,
+    syncTime = syncTime
+)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.R
@@ -109,4 +110,18 @@ class YearReadingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val FOOTER_PADDING = SizeUtils.dp2px(16f)
         val FOOTER_SIZE = SizeUtils.dp2px(16f)
     }
+}
+
+/**
+ * A row of [YearReadingAdapter]: a month row (its label and the container the covers are added
+ * to) or the footer row. The views the other row type lacks stay null.
+ */
+class YearReadingHolder(
+    val adapter: YearReadingAdapter,
+    view: View,
+    val viewType: Int,
+) : RecyclerView.ViewHolder(view) {
+    val tvMonthName: TextView? = view.findViewById(R.id.tvMonthAbbr)
+    val llPlaceholder: LinearLayout? = view.findViewById(R.id.llBooks)
+    val tvFooter: TextView? = view.findViewById(R.id.tvFooter)
 }

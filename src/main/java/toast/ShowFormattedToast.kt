@@ -1,7 +1,6 @@
 package toast
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q1_2
 import com.blankj.utilcode.util.StringUtils
 
 fun showFormattedToast(msg: String?) {
@@ -14,6 +13,6 @@ fun showFormattedToast(msg: String?) {
         } else if (text.isEmpty()) {
             text = "toast nothing"
         }
-        q1_2.e(androidx.appcompat.widget.r0_2(ToastUtils.g, text, 1, 2))
+        ToastUtils.showLong(text)
     }
 }

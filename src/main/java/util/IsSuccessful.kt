@@ -3,7 +3,7 @@ package util
 import com.valdelor.panda.shared.data.proto.PandaResponse
 import com.valdelor.panda.shared.data.proto.PandaNoDataResponse
 
-fun PandaResponse?.isSuccessful(): Boolean {
+fun PandaResponse<*>?.isSuccessful(): Boolean {
     return this != null && code == 200
 }
 

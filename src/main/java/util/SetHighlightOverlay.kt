@@ -11,11 +11,16 @@ import android.animation.ObjectAnimator
 import app.koin.FloatAnimListener
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import app.koin.ViewRemovalListener
+import app.ui.color.createCornerDrawable
+import app.util4.getOnSurfaceColor
+import app.util4.getPrimaryColor
+import com.evdavex.mojito.entension.setVisibilityByFlag
+import com.evdavex.mojito.entension.visible as setVisible
 
 fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
     view.foreground = if (highlighted) {
-        ShapeDrawables.roundedRect(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
+        createCornerDrawable(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
     } else {
         null
     }
@@ -24,7 +29,7 @@ fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
 fun AppCompatImageView.updateSelectionTint(isSelected: Boolean, isButtonEnabled: Boolean) {
     this.isSelected = isSelected
     // The theme color is read once per call, so a later theme change shows only on the next call.
-    val themeColor = ThemeHolder.themeViewModel.theme.color.value
+    val themeColor = ThemeHolder.themeViewModel.themeFlow.value
     this.imageTintList = ColorStateList.valueOf(
         if (isSelected) themeColor.getPrimaryColor() else themeColor.getOnSurfaceColor()
     )

@@ -1,6 +1,6 @@
 package vipgate
 
-import app.util4.isVip
+import account.isVip
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 

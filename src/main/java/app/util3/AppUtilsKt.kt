@@ -368,22 +368,6 @@ fun RectCompat.toRectFromRounded(): IntRect {
     )
 }
 
-fun NoteTable.toNote(): Note {
-    return Note(
-        uid,
-        bookUid,
-        chapterUid,
-        note,
-        thought,
-        page,
-        isFavorite,
-        isDeleted,
-        createTime,
-        updateTime,
-        syncTime
-    )
-}
-
 @Composable
 fun ShowGroupedList(
     data: List<ProcessedGroup>,

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.sync.SyncType;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class SyncModule implements mp.a_2 {
+public final class SyncModule implements org.koin.core.component.KoinComponent {
    public static final class Marker2 {
       private Marker2() {}
    }
@@ -30,7 +30,7 @@ public final class SyncModule implements mp.a_2 {
    }
    
    @Override
-   public final lp.a_2 getKoin() {
+   public final org.koin.core.Koin getKoin() {
       return AppUtilsKt.getKoinInstance();
    }
 }

@@ -1,6 +1,6 @@
 package widget.calendar;
 
-import androidx.glance.appwidget.h0_2;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 import com.valdelor.book.pkg.widget.book.BaseBookViewModel;
 import com.valdelor.panda.shared.domain.widget.WidgetType;
@@ -20,7 +20,7 @@ public final class BookCalendarWidgetProvider extends BaseBookViewModel {
      * Returns a new content instance on every call and caches nothing.
      */
     @Override
-    public h0_2 getGlanceWidget() {
+    public GlanceAppWidget getGlanceWidget() {
         return new BookCalendarWidgetContent();
     }
 

@@ -1,10 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.MutableState
-import checks.NullChecks
-import com.valdelor.book.pkg.ui.calendar.setState
-import com.valdelor.book.pkg.ui.common.setDropdownExpanded
-import com.valdelor.book.pkg.ui.common.setMenuExpanded
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.settings.AppSettings
 
@@ -18,17 +16,17 @@ class n_2(
 ): ()-> Any? {
     override fun invoke(): Any? {
         return when(a){
-            0 -> j_2(b.value as Function1<Any?, Unit>)
-            1 -> androidx.compose.foundation.lazy.grid.i_2(b.value as Function1<Any?, Unit>)
+            0 -> LazyListIntervalContent(b.value as Function1<LazyListScope, Unit>)
+            1 -> androidx.compose.foundation.lazy.grid.LazyGridIntervalContent(b.value as Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, Unit>)
             2 -> if (b == null) null else b.value
             // Branches 3 to 5 return the value and fail with "Required value was null." when it is
             // null.
-            3 -> (b.value as androidx.compose.ui.layout.v_2?) ?: NullChecks.fail("Required value was null.")
+            3 -> (b.value as androidx.compose.ui.layout.LayoutCoordinates?) ?: error("Required value was null.")
             4 -> {
-                (b.value as androidx.compose.ui.layout.v_2?) ?: NullChecks.fail("Required value was null.")
+                (b.value as androidx.compose.ui.layout.LayoutCoordinates?) ?: error("Required value was null.")
             }
             5 -> {
-                (b.value as androidx.compose.ui.layout.v_2?) ?: NullChecks.fail("Required value was null.")
+                (b.value as androidx.compose.ui.layout.LayoutCoordinates?) ?: error("Required value was null.")
             }
             6 -> b.value
             7 -> {
@@ -54,13 +52,13 @@ class n_2(
             17 -> { b.value = null }
             18 -> { b.value = false }
             19 -> { b.value = false }
-            20 -> setState(b, true)
-            21 -> setState(b, false)
+            20 -> { b.value = true }
+            21 -> { b.value = false }
             22 -> { b.value = "" }
             23 -> { b.value = true }
             24 -> { b.value = false }
-            25 -> setDropdownExpanded(b, false)
-            26 -> setMenuExpanded(b, false)
+            25 -> { b.value = false }
+            26 -> { b.value = false }
             27 -> { b.value = null }
             28 -> {
                 val settings = b.value as AppSettings

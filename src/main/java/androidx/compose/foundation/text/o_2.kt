@@ -31,12 +31,12 @@ class o_2(
             }
 
             2 -> {
-                val offset = p1 as s0.e_2
-                (b.value as (s0.e_2) -> Unit).invoke(offset)
+                val offset = p1 as androidx.compose.ui.geometry.Offset
+                (b.value as (androidx.compose.ui.geometry.Offset) -> Unit).invoke(offset)
             }
 
             3, 4, 5, 6 -> {
-                b.value = p1 as androidx.compose.ui.layout.v_2
+                b.value = p1 as androidx.compose.ui.layout.LayoutCoordinates
             }
 
             11, 20, 9, 18, 15 , 8, 10, -> {
@@ -60,28 +60,27 @@ class o_2(
                 // Cases 25 to 28 never replace the filter outright: they copy the current
                 // NoteFilter and change one field, so the other criteria survive.
                 val currentFilter = b.value as NoteFilter
-                b.value = currentFilter.copy(hasBookmark = bookmarkChecked)
+                b.value = currentFilter.copy(isBookAnd = bookmarkChecked)
             }
 
             26 -> {
                 val readNotesChecked = p1 as Boolean
                 val currentFilter = b.value as NoteFilter
-                b.value = currentFilter.copy(readNotesOnly = readNotesChecked)
+                b.value = currentFilter.copy(isTagAnd = readNotesChecked)
             }
 
             27 -> {
                 val book = p1 as Book
                 val currentFilter = b.value as NoteFilter
-                // The new book list comes from combining the current list with the given book
-                // through e0_2.Y.
-                val updatedBooks = kotlin.collections.e0_2.Y(currentFilter.books, book)
+                // The new book list is the current list without the given book.
+                val updatedBooks = currentFilter.books - book
                 b.value = currentFilter.copy(books = updatedBooks)
             }
 
             28 -> {
                 val tag = p1 as Tag
                 val currentFilter = b.value as NoteFilter
-                val updatedTags = kotlin.collections.e0_2.Y(currentFilter.tags, tag)
+                val updatedTags = currentFilter.tags - tag
                 b.value = currentFilter.copy(tags = updatedTags)
             }
 

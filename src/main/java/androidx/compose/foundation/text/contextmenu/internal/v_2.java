@@ -21,7 +21,7 @@ public final class v_2 {
             if (Build.VERSION.SDK_INT >= 34) {
                 u_2.a.getClass();
                 try {
-                    pendingIntent.send(t_2.e(ActivityOptions.makeBasic()).toBundle());
+                    pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     return;
                 } catch (PendingIntent.CanceledException e) {
                     Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);

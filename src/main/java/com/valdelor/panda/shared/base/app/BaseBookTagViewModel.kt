@@ -15,7 +15,7 @@ abstract class BaseBookTagViewModel: SelectorViewModel() {
 
     protected val bookRepository: AppBookViewModel by inject()
 
-    protected val appTagViewModel: AppTagViewModel by inject()
+    val appTagViewModel: AppTagViewModel by inject()
 
     protected val extraRepository: BookRelViewModel by inject()
 

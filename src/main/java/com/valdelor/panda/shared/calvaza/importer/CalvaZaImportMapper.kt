@@ -115,7 +115,7 @@ internal fun CalvaZaReview.toReviewNote(
 }
 
 // Uses the source id when present, otherwise the kind plus a hash of the identifying parts.
-private fun stableKey(kind: String, id: String, items: List<String>): String {
+internal fun stableKey(kind: String, id: String, items: List<String>): String {
     // hashCode can be negative, which gives keys like "review_-42".
     return id.ifBlank { "${kind}_${items.joinToString("_").hashCode()}" }
 }

@@ -21,7 +21,7 @@ internal fun buildNoteTagList(
         addAll(
             tags.map { tag ->
                 TagWithNoteInfo(
-                    noteNum = noteTagMap[tag.id]?.size ?: 0,
+                    count = noteTagMap[tag.id]?.size ?: 0,
                     tag = tag
                 )
             }.sortedWith(TagNameComparator())

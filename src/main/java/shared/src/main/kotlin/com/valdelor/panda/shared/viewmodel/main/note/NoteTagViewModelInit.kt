@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.main.note
 
 import androidx.lifecycle.viewModelScope
+import com.valdelor.panda.shared.domain.rel.NoteTagRel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,8 @@ internal suspend fun NoteTagViewModel.observeTags() {
     // combine waits for a first value from all three flows, then rebuilds the whole list whenever
     // any one of them changes.
     combine(appTagViewModel.noteTags, noteTagsState, countState) { tags, noteTags, count ->
-        buildNoteTagList(tags, noteTags, count)
+        @Suppress("UNCHECKED_CAST")
+        buildNoteTagList(tags, noteTags as Map<String, List<NoteTagRel>>, count as Int)
     }.collect {
         tagsState.value = it
     }
