@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.util3.run
 
 /**
  * Converts a Drawable into a Bitmap of the drawable's intrinsic size.
  * @param drawable The image to convert
  * @return A Bitmap containing this Drawable's graphics.
  */
-fun drawableToBitmap(drawable: Drawable): Bitmap {
+fun Drawable.drawableToBitmap(): Bitmap {
+    val drawable = this
     val width = drawable.intrinsicWidth
     val height = drawable.intrinsicHeight
     if (drawable is BitmapDrawable) {

@@ -11,7 +11,6 @@ import android.animation.ObjectAnimator
 import app.koin.FloatAnimListener
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import app.koin.ViewRemovalListener
-import app.ui.color.createCornerDrawable
 import app.util4.getOnSurfaceColor
 import app.util4.getPrimaryColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -20,7 +19,7 @@ import com.evdavex.mojito.entension.visible as setVisible
 fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
     view.foreground = if (highlighted) {
-        createCornerDrawable(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
+        ShapeDrawables.createCornerDrawable(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
     } else {
         null
     }

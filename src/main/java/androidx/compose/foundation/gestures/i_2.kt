@@ -34,7 +34,7 @@ import com.valdelor.panda.shared.viewmodel.main.panda.PandaViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
-import dialogs.ConfirmDialogs
+import popup.ConfirmDialogs
 import host.ScreenHost
 import kotlin.jvm.internal.Ref.IntRef
 import membership.Membership
@@ -392,7 +392,7 @@ class i_2(
                 // When this sync type is already authorized, a confirmation dialog is shown.
                 // Otherwise the authorization action runs through AccountGuard.
                 if ((syncConfig.value as SyncConfig).isAuthorized(SyncType.BAIDU_PAN)) {
-                    ConfirmDialogs.show("退出授权登录？", "", "退出", SyncPageCallback(controller, 1), 20)
+                    ConfirmDialogs.show(title = "退出授权登录？", message = "", confirmText = "退出", onConfirm = SyncPageCallback(controller, 1))
                 } else {
                     AccountGuard.runWithAccount(appViewModel, SyncPageAction(controller, 1))
                 }

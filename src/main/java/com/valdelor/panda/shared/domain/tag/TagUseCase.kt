@@ -11,11 +11,11 @@ import entity.BookTag
 import entity.TagEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import relmapper.toBookListRel
-import relmapper.toBookTagRel
-import relmapper.toNoteTagRel
-import tagmapper.toTag
-import tagmapper.toTagEntity
+import mapper.toBookListRel
+import mapper.toBookTagRel
+import mapper.toNoteTagRel
+import mapper.toTag
+import mapper.toTagEntity
 
 class TagUseCase(
     private val tagDao: TagDao2,
