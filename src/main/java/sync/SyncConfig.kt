@@ -23,3 +23,8 @@ data class SyncConfig(
         }
     }
 }
+
+/**
+ * The sync engine and the backends name the same configuration SyncConfig2.
+ */
+typealias SyncConfig2 = SyncConfig

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.g_2
-import click.setOnClick
+import views.setOnClickAction as setOnClick
 import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentResetPwdBinding

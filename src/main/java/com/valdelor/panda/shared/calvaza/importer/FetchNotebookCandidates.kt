@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.calvaza.importer
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.calvaza.model.CalvaZaNotebook
-import mapper.HighlightUtil
+import mapper.toBook
 
 class FetchNotebookCandidates(
     private val useCase: CalvaZaGatewayImportUseCase,
@@ -26,7 +26,7 @@ class FetchNotebookCandidates(
         }
 
         // Local books are keyed by source-prefixed ID to match notebook entries.
-        val books = useCase.getBookDao().loadAll().map(HighlightUtil::toBook).associateBy { it.id }
+        val books = useCase.getBookDao().loadAll().map { it.toBook() }.associateBy { it.id }
         return notebooks.map { item ->
             val localBook = books[IdUtils.withSourcePrefix(item.bookId, BookSource.WE_CHAT)]
             val brief = item.book

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.widget
 
-import bookmapper.toBook
+import mapper.toBook
 import coil3.network.j_2
 import com.valdelor.panda.shared.data.db.dao.AppDatabase
 import com.valdelor.panda.shared.data.db.dao.BookDao

@@ -35,7 +35,7 @@ import app.util4.dismissPopup
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables.createCornerDrawable
 import com.valdelor.book.pkg.extension.showToast
-import user.isVipUser
+import account.isVip as isVipUser
 import com.evdavex.mojito.entension.setGone
 import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag

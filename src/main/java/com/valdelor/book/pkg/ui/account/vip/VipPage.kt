@@ -25,7 +25,7 @@ import navigation.LocalNavController
 import navigation.navigateToLogin
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import user.isVipUser
+import account.isVip as isVipUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util4.dismissPopup

@@ -1,0 +1,10 @@
+package views
+
+import android.view.View
+
+/**
+ * Runs [action] on every click of the view.
+ */
+fun View.setOnClickAction(action: () -> Unit) {
+    setOnClickListener { action() }
+}
