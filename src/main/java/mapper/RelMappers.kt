@@ -3,6 +3,7 @@ package mapper
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.rel.BookTagRel
 import com.valdelor.panda.shared.domain.rel.NoteTagRel
+import com.valdelor.panda.shared.helper.TimeUtils
 import entity.BookList
 import entity.BookTag
 import entity.NoteTagEntity
@@ -25,3 +26,19 @@ fun BookList.toBookListRel(): BookListRel =
 
 fun NoteTagRel.toEntity(): NoteTagEntity =
     NoteTagEntity(noteId, tagId, position, isDeleted, createTime, updateTime, syncTime)
+
+/**
+ * The relation as its book_list row. Passing false keeps the relation's updateTime; otherwise it
+ * is set to now.
+ */
+fun BookListRel.toBookListSnapshot(needUpdateTime: Boolean = true): BookList =
+    BookList(
+        position = position,
+        createTime = createTime,
+        updateTime = if (needUpdateTime) TimeUtils.currentTimeMillis() else updateTime,
+        syncTime = syncTime,
+        bookId = bookId,
+        tagId = tagId,
+        recommend = recommend,
+        isDeleted = isDeleted,
+    )
