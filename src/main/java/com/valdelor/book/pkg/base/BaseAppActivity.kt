@@ -32,7 +32,7 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
         .build()
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

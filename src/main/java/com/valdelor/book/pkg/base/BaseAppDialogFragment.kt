@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     /**
@@ -50,6 +50,9 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
 
     @ColorInt
     fun getPrimaryColor(): Int = viewModel.themeFlow.value.primary.toInt()
+
+    @ColorInt
+    fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
 
 
 }

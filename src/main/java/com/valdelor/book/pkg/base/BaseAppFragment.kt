@@ -14,8 +14,8 @@ import org.koin.android.ext.android.inject
 abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
 
 
-    val singleViewModel : AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val singleViewModel : AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     open fun onThemeChanged(theme: ThemeColor) {

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel
  */
 fun initBookIds(bookIds: List<String>, viewModel: AttachBookListViewModel) {
     if (bookIds.isNotEmpty()) {
-        viewModel.pendingBookIds.clear()
-        viewModel.pendingBookIds.addAll(bookIds)
+        viewModel.bookIds.clear()
+        viewModel.bookIds.addAll(bookIds)
     }
 }

@@ -5,6 +5,6 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
 fun initTargetIds(targetIds: List<String>, viewModel: AttachBookViewModel) {
     if (targetIds.isNotEmpty()) {
         // Appends without clearing, so note ids already pending are kept.
-        viewModel.pendingNoteIds.addAll(ArrayList(targetIds))
+        viewModel.noteIds.addAll(ArrayList(targetIds))
     }
 }

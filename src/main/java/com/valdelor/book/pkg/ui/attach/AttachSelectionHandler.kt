@@ -14,7 +14,7 @@ class AttachSelectionHandler(
     override fun invoke(value: Any) {
         when (this.caseIndex) {
             0 -> {
-                val ids = value as List<*>
+                val ids = value as List<String>
                 val selectedTags = viewModel.selectedTags
                 val list1 = viewModel.getTagsByIds(TagType.BOOK_LIST, ids)
                 selectedTags.value = list1

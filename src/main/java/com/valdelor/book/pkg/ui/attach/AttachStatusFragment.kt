@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.attach
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppDialogFragment::class)
 class AttachStatusFragment : Hilt_AttachStatusFragment<FragmentAttachStatusBinding>() {
 
-    internal val viewModel by viewModels<AttachStatusViewModel>()
+    internal val viewModel by viewModel<AttachStatusViewModel>()
 
     /**
      * Scoped to the hosting activity, so refresh() reaches state outside this dialog.
@@ -38,39 +38,39 @@ class AttachStatusFragment : Hilt_AttachStatusFragment<FragmentAttachStatusBindi
         mBookIds = bundle?.getStringArrayList("book_ids") ?: arrayListOf()
     }
 
-    override fun initData() {
+    override fun afterViewCreated() {
         // Clearing first means a repeated call leaves exactly mBookIds, without duplicates.
-        viewModel.pendingBookIds.clear()
-        viewModel.pendingBookIds.addAll(mBookIds)
+        viewModel.bookIds.clear()
+        viewModel.bookIds.addAll(mBookIds)
     }
 
     override fun initView(view: View) {
         // 状态选择
         binding.statusWant.apply {
             binding.tvTitle.text = ReadStatus.Status.WANT.toDisplayLabel()
-            setOnClickListener { viewModel.selectedStatusFlow.value = ReadStatus.Status.WANT }
+            setOnClickListener { viewModel.selectStatus(ReadStatus.Status.WANT) }
         }
         binding.statusReading.apply {
             binding.tvTitle.text = ReadStatus.Status.READING.toDisplayLabel()
-            setOnClickListener { viewModel.selectedStatusFlow.value = ReadStatus.Status.READING }
+            setOnClickListener { viewModel.selectStatus(ReadStatus.Status.READING) }
         }
         binding.statusFinished.apply {
             binding.tvTitle.text = ReadStatus.Status.FINISHED.toDisplayLabel()
-            setOnClickListener { viewModel.selectedStatusFlow.value = ReadStatus.Status.FINISHED }
+            setOnClickListener { viewModel.selectStatus(ReadStatus.Status.FINISHED) }
         }
         binding.statusNextTimeMust.apply {
             binding.tvTitle.text = ReadStatus.Status.NEXT_TIME.toDisplayLabel()
-            setOnClickListener { viewModel.selectedStatusFlow.value = ReadStatus.Status.NEXT_TIME }
+            setOnClickListener { viewModel.selectStatus(ReadStatus.Status.NEXT_TIME) }
         }
         binding.statusAbort.apply {
             binding.tvTitle.text = ReadStatus.Status.ABORTED.toDisplayLabel()
-            setOnClickListener { viewModel.selectedStatusFlow.value = ReadStatus.Status.ABORTED }
+            setOnClickListener { viewModel.selectStatus(ReadStatus.Status.ABORTED) }
         }
 
         // Reads the theme value once, when the view is built.
         binding.layerStatus.background = ShapeDrawables.createCornerDrawable(
-            corner = 10f,
-            backgroundColor = themeViewModel().themeHolder.flow.value.surface.toInt()
+            radius = 10f,
+            backgroundColor = getSurfaceColor()
         )
 
         // The attach coroutine is cancelled with the fragment's lifecycle.
@@ -78,7 +78,7 @@ class AttachStatusFragment : Hilt_AttachStatusFragment<FragmentAttachStatusBindi
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(viewModel.selectedStatusFlow) { status ->
+        collectOnStarted(viewModel.selectedStatus) { status ->
             binding.statusWant.updatePanda(false)
             binding.statusReading.updatePanda(false)
             binding.statusFinished.updatePanda(false)

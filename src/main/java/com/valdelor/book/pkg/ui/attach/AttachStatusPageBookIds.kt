@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachStatusViewModel
 fun setPendingBookIds(viewModel: AttachStatusViewModel, bookIds: List<String>) {
     // An empty list keeps the previously pending ids instead of clearing them.
     if (bookIds.isNotEmpty()) {
-        viewModel.pendingBookIds.clear()
-        viewModel.pendingBookIds.addAll(bookIds)
+        viewModel.bookIds.clear()
+        viewModel.bookIds.addAll(bookIds)
     }
 }

@@ -28,7 +28,7 @@ fun AttachStatusPage(
 ) {
     val scope = rememberCoroutineScope()
     val statusOptions = viewModel.statusOptions.collectAsStateWithLifecycle()
-    val selectedStatus = viewModel.selectedStatusFlow.collectAsStateWithLifecycle()
+    val selectedStatus = viewModel.selectedStatus.collectAsStateWithLifecycle()
     // Keyed on list, so the effect runs again whenever a different list is passed in.
     LaunchedEffect(list) {
         attachStatusPageEffect(list, viewModel)
@@ -41,7 +41,7 @@ fun AttachStatusPage(
             scope.launch {
                 // Reads the flow at click time, not the composed snapshot, so the latest selection
                 // is used.
-                val status = viewModel.selectedStatusFlow.value
+                val status = viewModel.selectedStatus.value
                 if (status == null) {
                     onBackClick() // 如果没有选择，直接返回
                     return@launch

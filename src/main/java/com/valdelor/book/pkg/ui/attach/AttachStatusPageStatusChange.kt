@@ -5,5 +5,5 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachStatusViewModel
 
 fun statusChangeHandler(viewModel: AttachStatusViewModel): (ReadStatus.Status) -> Unit {
     // The returned handler stays bound to this particular view model instance.
-    return viewModel::changeStatus
+    return viewModel::selectStatus
 }

@@ -30,7 +30,7 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
 
     private lateinit var mTargetIds: ArrayList<String>
 
-    private lateinit var mTagType: TagType
+    internal lateinit var mTagType: TagType
 
     internal var onAttached: (() -> Unit)? = null
 

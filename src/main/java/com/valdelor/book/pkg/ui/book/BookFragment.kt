@@ -62,7 +62,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
      * fragment-scoped BookDetailStatusViewModel instance.
      */
     private val tagViewModel: BaseBookTagViewModel by viewModels()
-    private val bookDetailViewModel : BookDetailViewModel by viewModels()
+    internal val bookDetailViewModel : BookDetailViewModel by viewModels()
     private val reviewViewModel : BookDetailStatusViewModel by viewModels()
     private val noteViewModel: BookRecordViewModel by viewModels()
     private val readStatusViewModel : BookDetailStatusViewModel by viewModels()

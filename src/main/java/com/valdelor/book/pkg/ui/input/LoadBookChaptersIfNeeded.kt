@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.input
 
 import androidx.compose.runtime.MutableState
+import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ private fun loadBookChaptersIfNeeded(
         bookId: String?,
         scope: CoroutineScope,
         chapterUseCase: ChapterUseCase,
-        chapters: MutableState<List<behaviourJavaClass>>
+        chapters: MutableState<List<Chapter>>
 ) {
     // A null or empty id skips loading and leaves the current list untouched.
     if (!bookId.isNullOrEmpty()) {

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.notedetail
 
 import android.content.Context
+import android.net.Uri
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class ImagePickHandler(
 
         // A missing note or image list counts as 0. For example, 7 images and 4 picks give
         // remaining 2, a toast, and processing with 2.
-        val currentCount = viewModel.noteInfo.state.value?.images?.size ?: 0
+        val currentCount = viewModel.noteInfo.value?.images?.size ?: 0
         val remaining = 9 - currentCount
         if (remaining <= 0) {
             showToast("最多添加 9 张图片")
@@ -34,7 +35,7 @@ class ImagePickHandler(
         }
 
         scope.launch {
-            processPickedImages(context, result, remaining, viewModel)
+            saveAndAddPickedImages(context, result.filterIsInstance<Uri>(), remaining, viewModel)
         }
     }
 }

@@ -28,7 +28,7 @@ class NoteImageActions(
                     title = "删除图片",
                     content = "确定删除这张图片吗？",
                     confirm = "删除",
-                    onConfirm = { viewModel.deleteImage(image) },
+                    onConfirm = { viewModel.deleteImage(image.id) },
                 )
             }
         }

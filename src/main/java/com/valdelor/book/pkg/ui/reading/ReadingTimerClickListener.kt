@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.core.showConfirmDialog
+import dialog.showConfirmDialog
 import app.helpers.ComposeHelpers
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity

@@ -44,12 +44,12 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
      * Scoped to the activity rather than the fragment, so timer state outlives this view and is
      * shared with anything else using the same activity.
      */
-    private val viewModel: AppReadingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val viewModel: AppReadingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(requireActivity())[AppReadingViewModel::class.java]
     }
     private val contextHolder: ContextHolder = HighlightUtil.register(this) { }
-    private var isInitialized = false
-    private var isRunning = false
+    internal var isInitialized = false
+    internal var isRunning = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -57,7 +57,7 @@ abstract class BaseSelectorViewModel : BaseViewModel() {
      */
     fun exitSelectMode() {
         // Returns early when not selecting, so checks are kept and no state is written.
-        if (!mutableSelectorState.value.isSelecting()) {
+        if (!mutableSelectorState.value.isSelecting) {
             return
         }
         uncheckAll()
@@ -80,7 +80,7 @@ abstract class BaseSelectorViewModel : BaseViewModel() {
 
     fun isSelecting(): Boolean {
         // A null state, the initial value, counts as not selecting.
-        return mutableSelectorState.value?.isSelecting() == true
+        return mutableSelectorState.value.isSelecting
     }
 
 }

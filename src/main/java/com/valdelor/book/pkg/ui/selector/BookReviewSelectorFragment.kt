@@ -11,24 +11,22 @@ import com.valdelor.book.pkg.databinding.FragmentBookReviewSelectorBinding
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.viewmodel.selector.BookReviewSelectorViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * If onReviewSelected is null, tapping a review does nothing.
  */
-internal class BookReviewSelectorFragment(private val bookId: String, private val onReviewSelected: ((Review) -> Unit)?) :
+internal class BookReviewSelectorFragment(private val bookId: String, internal val onReviewSelected: ((Review) -> Unit)?) :
     BaseAppBottomSheetFragment<FragmentBookReviewSelectorBinding>() {
     /**
      * Built on first access and kept for the lifetime of this fragment instance.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        BookReviewSelectorViewModel()
-    }
+    private val viewModel by viewModel<BookReviewSelectorViewModel>()
 
     override fun afterViewCreated() {
         // Loading starts only after the view exists. Results arrive through reviewsFlow, which is
         // observed in initViewObserver.
-        viewModel.loadReviews(bookId)
+        viewModel.init(bookId)
     }
 
     override fun initView(view: View) {
@@ -47,7 +45,7 @@ internal class BookReviewSelectorFragment(private val bookId: String, private va
 
     override fun initViewObserver(owner: LifecycleOwner) {
         // 监听评论列表
-        collectOnStarted(this, viewModel.reviewsFlow) {
+        collectOnStarted(viewModel.reviewsFlow) {
             // Each emission replaces the whole list.
             binding.rvBookReviews.models = it
         }

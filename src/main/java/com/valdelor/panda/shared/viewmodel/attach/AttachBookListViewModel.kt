@@ -14,7 +14,7 @@ class AttachBookListViewModel(private val bookTagRelation: BookListRelUseCase) :
      * from the old one.
      */
     private val _selectedTags = MutableStateFlow<List<Tag>>(emptyList())
-    val selectedTags: StateFlow<List<Tag>> = _selectedTags
+    val selectedTags: MutableStateFlow<List<Tag>> = _selectedTags
     val bookIds = mutableListOf<String>()
 
     fun removeSelectedTag(tag: Tag) {

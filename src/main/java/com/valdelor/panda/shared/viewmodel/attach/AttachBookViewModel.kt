@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class AttachBookViewModel(private val noteRepository: NoteUseCase) : BaseBookTagViewModel() {
     private val _selectedBook = MutableStateFlow<Book?>(null)
-    val selectedBook: StateFlow<Book?> = _selectedBook
+    val selectedBook: MutableStateFlow<Book?> = _selectedBook
     /**
      * The caller fills this before attach. Every id here is linked to the one selected book.
      */

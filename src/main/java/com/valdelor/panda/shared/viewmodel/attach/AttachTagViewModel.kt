@@ -15,7 +15,7 @@ class AttachTagViewModel(
 ) : BaseBookTagViewModel() {
 
     private val _selectedTags = MutableStateFlow<List<Tag>>(emptyList())
-    val selectedTags: StateFlow<List<Tag>> = _selectedTags
+    val selectedTags: MutableStateFlow<List<Tag>> = _selectedTags
     val targetIds = mutableListOf<String>()
     /**
      * Decides which relation attach writes. It is set through initTargets together with targetIds.

@@ -20,7 +20,7 @@ class BookChapterSelectorViewModel @Inject constructor(mUseCase: ChapterUseCase)
     private val _chapters = MutableStateFlow<List<ChapterLevel1>>(mutableListOf())
     private val chapterList: MutableList<ChapterLevel1> = mutableListOf()
     val chapters: StateFlow<List<ChapterLevel1>> = _chapters
-    private var bookId: String = ""
+    internal var bookId: String = ""
 
     /**
      * 关键字

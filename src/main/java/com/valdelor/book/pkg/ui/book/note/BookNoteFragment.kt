@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType
 import com.evdavex.mojito.base.ViewBindingFragment
 import com.evdavex.mojito.entension.collectOnStarted
-import core.showConfirmDialog
+import dialog.showConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.showOptionsSheet
 import util.createHideAnimator
@@ -35,7 +35,7 @@ import com.valdelor.book.pkg.extension.showToast
 
 @AndroidEntryPoint(ViewBindingFragment::class)
 class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteCmdListener {
-    private val bookDetailViewModel by requireActivityBookViewModels<BookNoteViewModel>()
+    internal val bookDetailViewModel by requireActivityBookViewModels<BookNoteViewModel>()
     private val settingsViewModel by requireActivityBookViewModels<BookDetailViewModel>()
 
     private var selectMode: Boolean = false

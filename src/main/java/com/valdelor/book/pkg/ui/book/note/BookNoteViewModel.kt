@@ -188,14 +188,14 @@ class BookNoteViewModel @Inject constructor(
         val chapterNotes = ArrayList<ChapterNoteLevel1>()
         for (chapter in chapters) {
             val chapterNote = chapter.copy()
-            chapterNote.isItemExpand = expand
+            chapterNote.itemExpand = expand
             chapterNote.setSubList(chapter.notes)
             chapterNotes.add(chapterNote)
         }
         val difChapterNotes = ArrayList<ChapterNoteLevel1>()
         for (chapter in allChapters) {
             val chapterNote = chapter.copy()
-            chapterNote.isItemExpand = expand
+            chapterNote.itemExpand = expand
             chapterNote.setSubList(chapter.notes)
             difChapterNotes.add(chapterNote)
         }

@@ -32,7 +32,7 @@ class BookStatusAddFragment(
      * Non-null only in edit mode. The add label and the visibility of edit and delete depend on
      * it.
      */
-    private var originalStatus: ReadStatus? = null
+    internal var originalStatus: ReadStatus? = null
 
     @JvmField
     var addListener: ((ReadStatus.Status, Long, Int) -> Unit)? = null
@@ -44,8 +44,8 @@ class BookStatusAddFragment(
      * These defaults are used for a new entry: reading, the current time and the first read.
      */
     private var status: ReadStatus.Status = ReadStatus.Status.READING
-    private var time: Long = TimeHelper.getTimeMillis()
-    private var number: Int = 1
+    internal var time: Long = TimeHelper.getTimeMillis()
+    internal var number: Int = 1
 
     override fun initArguments(bundle: Bundle) {
         // Copies the given status into the editable fields. originalStatus stays unchanged so edit

@@ -25,15 +25,15 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
      * Both view models are scoped to the activity, so this page shares their state with the other
      * pages of the same book screen.
      */
-    private val detailViewModel by activityViewModel<BookDetailStatusViewModel>()
+    internal val detailViewModel by activityViewModel<BookDetailStatusViewModel>()
 
-    private val bookViewModel by activityViewModel<BookDetailViewModel>()
+    internal val bookViewModel by activityViewModel<BookDetailViewModel>()
 
     /**
      * Each run of this lambda points the status view model at the book currently held by
      * bookViewModel.
      */
-    private val contentDelegate = contentWithHighlight {
+    internal val contentDelegate = contentWithHighlight {
         detailViewModel.bookId = bookViewModel.bookId
     }
 

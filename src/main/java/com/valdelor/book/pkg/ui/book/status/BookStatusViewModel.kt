@@ -142,7 +142,7 @@ class BookStatusViewModel @Inject constructor(
             return
         }
 
-        val newReview = editingReview?.copy(review = review, ratingNum = ratingNum)
+        val newReview = editingReview?.copy(review = review, star = ratingNum)
         // With no review being edited, this saves a new review.
         if (newReview == null) {
             addReview(review, ratingNum)
@@ -172,7 +172,7 @@ class BookStatusViewModel @Inject constructor(
     fun updateReadStatus(status: ReadStatus) {
         viewModelScope.launch {
             // Stamps the current time, so after refresh the status counts as the newest.
-            val newStatus = status.copy(timeline = TimeHelper.now())
+            val newStatus = status.copy(time = TimeHelper.now())
             mReadStatusUseCase.updateStatus(newStatus)
             refresh()
         }

@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
-import dialogs.showConfirmDialog
+import dialog.showConfirmDialog
 
 /**
  * kinds 0 and 2 both sort reviews, kind 1 deletes a Review after confirmation, and any other kind

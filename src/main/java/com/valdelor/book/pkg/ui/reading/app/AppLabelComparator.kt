@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.app
 
 import com.blankj.utilcode.util.AppUtils
-import sorting.sortKey
+import com.valdelor.book.pkg.ui.main.shelf.books.toSortKey
 
 /**
  * Orders apps by sortKey of their labels, not the raw label strings.
@@ -9,8 +9,8 @@ import sorting.sortKey
 internal class AppLabelComparator : Comparator<AppUtils.AppInfo> {
     override fun compare(o1: AppUtils.AppInfo, o2: AppUtils.AppInfo): Int {
         return compareValues(
-            sortKey(o1.name),
-            sortKey(o2.name),
+            toSortKey(o1.name),
+            toSortKey(o2.name),
         )
     }
 }

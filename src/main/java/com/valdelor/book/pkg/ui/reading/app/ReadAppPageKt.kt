@@ -43,7 +43,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.util3.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel

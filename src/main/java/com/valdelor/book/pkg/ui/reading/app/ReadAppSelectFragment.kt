@@ -37,7 +37,7 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
             val rvApps = binding!!.rvApps
             // Entries are ordered by the toSortKey of each one's b, not by the order the query
             // returned them.
-            rvApps.models = apps.sortedBy { it.name.toSortKey() }
+            rvApps.models = apps.sortedBy { toSortKey(it.name) }
 
             dismissPopup()
         }

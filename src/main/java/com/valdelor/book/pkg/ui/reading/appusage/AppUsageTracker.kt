@@ -83,11 +83,11 @@ internal class AppUsageTracker(context: Context) {
             ReadAppUsageRecord(
                 id = "${appInfo.pkg}-$startedAt-$endedAt",
                 appName = appInfo.app,
-                packageName = appInfo.pkg,
-                startedAtEpochMillis = startedAt,
-                endedAtEpochMillis = endedAt,
+                pkg = appInfo.pkg,
+                startTime = startedAt,
+                endTime = endedAt,
                 durationSeconds = durationSeconds,
-                isActiveSession = false,
+                isSupplemented = false,
             ),
         )
     }

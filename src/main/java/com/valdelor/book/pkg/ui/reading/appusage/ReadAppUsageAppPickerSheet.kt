@@ -41,7 +41,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmap
-import app.util3.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
 import kotlinx.coroutines.Dispatchers

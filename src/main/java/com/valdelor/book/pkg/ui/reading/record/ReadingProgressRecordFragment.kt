@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.cancel.CancelDialog
 import app.core.addOnBackPressedCallback
-import app.core.showConfirmDialog
+import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
 import app.util3.usesPageOrPercent
@@ -27,12 +27,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
-    private val viewModel: ReadingProgressRecordViewModel by viewModel()
+    internal val viewModel: ReadingProgressRecordViewModel by viewModel()
     val launcher = HighlightUtil.createForContext(this) {
         SetClipboardNoteAction(viewModel).invoke(it)
     }
 
-    private fun confirmExit() {
+    internal fun confirmExit() {
         // A finished record closes without confirmation. Only an unfinished one asks before
         // discarding.
         if (viewModel.isFinished.value) {
@@ -75,10 +75,10 @@ class ReadingProgressRecordFragment :
                 // Both buttons lead away from the screen: confirm runs AddMarkReadAction and
                 // cancel runs ExitReadingRecordAction.
                 showConfirmDialog(
-                    title = "提示", content = "该书籍似乎已读完，是否为该书添加已读状态",
-                    confirmTitle = "添加",
-                    confirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
-                    cancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
+                    title = "提示", message = "该书籍似乎已读完，是否为该书添加已读状态",
+                    confirmText = "添加",
+                    onConfirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
+                    onCancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
                 )
             } else {
                 // 保存后退出

@@ -46,7 +46,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
 
     private val singleViewModel: AppReadingViewModel by inject()
     private val mainViewModel: MainViewModel by inject()
-    private val viewModel: ReadingRecordViewModel by viewModel()
+    internal val viewModel: ReadingRecordViewModel by viewModel()
     private val briefDurationActivityLauncher =
         registerFragmentSelectLauncher { result ->
             viewModel.setBriefDuration(result)
@@ -125,7 +125,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
      * Chapter progress opens a chapter picker preselected with the current start or end chapter;
      * page and percent progress open a range input instead. Any other progress type does nothing.
      */
-    private fun selectPosition(begin: Boolean) {
+    internal fun selectPosition(begin: Boolean) {
         // 章节进度选章节，页码与百分比进度弹出范围输入
         if (viewModel.isChapterProgress()) {
             val chapters = viewModel.chapters.value
@@ -224,7 +224,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
      * A record opened from an existing id closes without asking. A new record asks first:
      * confirming closes without saving, and the cancel button ("保存") saves through saveRecord.
      */
-    private fun confirmDiscard() {
+    internal fun confirmDiscard() {
         if (viewModel.fromRecordIdFlowView.value) {
             mActivity?.finish()
         } else {
@@ -240,7 +240,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         }
     }
 
-    private fun saveRecord() {
+    internal fun saveRecord() {
         lifecycleScope.launch {
             // Widgets are refreshed right after saving, before any dialog. Whichever choice the
             // user makes in the finished-book dialog, the record is still passed to

@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
 import com.valdelor.book.pkg.ui.app.AppDateTimeSheetFragment
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
-import core.showConfirmDialog
+import dialog.showConfirmDialog
 import app.helper.TextUtil
 import helper.launchBookSelectorWithDefaults
 import helper.launchTextInput
@@ -94,7 +94,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
             }
             11 -> fragment.confirmDiscard()
             // Deletion runs only after the user confirms, through a new handler of kind 1.
-            12 -> showConfirmDialog(null, "删除操作不可撤销，确认删除该记录吗？", null, null, null, RecordActionHandler(fragment, 1), 29)
+            12 -> showConfirmDialog(message = "删除操作不可撤销，确认删除该记录吗？", onConfirm = RecordActionHandler(fragment, 1))
             else -> {
                 val activity = fragment.hostActivity
                 if (activity != null) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import cancel.CancelHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
-import core.showConfirmDialog
+import dialog.showConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class RecordDialogAction private constructor(val kind: Int, val owner: Any?, val
                     onDeleted()
                 }
             }
-            1 -> showConfirmDialog(null, "删除操作不可撤销，确认删除该记录吗？", null, null, null, RecordDialogAction(this.owner as CoroutineScope, viewModel, this.payload as Function0<Unit>, 0), 29)
+            1 -> showConfirmDialog(message = "删除操作不可撤销，确认删除该记录吗？", onConfirm = RecordDialogAction(this.owner as CoroutineScope, viewModel, this.payload as Function0<Unit>, 0))
             else -> {
                 // Nothing happens while the owner's value is true.
                 if ((this.owner as State<Boolean>).value) return

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.source
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.domain.read.ReadSource
 import com.valdelor.book.pkg.domain.read.ReadSourceUseCase
-import com.valdelor.book.pkg.helper.DateTimeHelper
+import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -53,7 +53,7 @@ class ReadSourceViewModel @Inject constructor(
     fun updateApp(source: ReadSource, name: String, updateBook: Boolean) {
         viewModelScope.launch {
             // Rename and stamp the update time
-            val n = source.copy(name = name, updatedAt = DateTimeHelper.now())
+            val n = source.copy(name = name, updateTime = TimeHelper.now())
             mUseCase.update(n)
             mutableSources.value = sources.value.map {
                 if (it.id == source.id) {

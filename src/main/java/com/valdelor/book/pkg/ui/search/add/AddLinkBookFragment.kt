@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseBookInfoFragment
-import com.valdelor.book.pkg.core.extension.showConfirmDialog
+import dialog.showConfirmDialog
 import com.valdelor.book.pkg.core.extension.showHintDialog
 import com.valdelor.book.pkg.databinding.FragmentBookInfoBinding
 import com.valdelor.book.pkg.domain.book.formatPrice
@@ -83,9 +83,9 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
                 // The cancel button continues the add, without a remark. Confirm opens the
                 // existing book instead of saving.
                 showConfirmDialog(
-                    content = "已存在相似书籍，添加可能覆盖已存在书籍信息或，是否继续？",
-                    cancel = "继续添加",
-                    confirm = "去看看",
+                    message = "已存在相似书籍，添加可能覆盖已存在书籍信息或，是否继续？",
+                    cancelText = "继续添加",
+                    confirmText = "去看看",
                     onCancel = {
                         lifecycleScope.launch {
                             saveBook()

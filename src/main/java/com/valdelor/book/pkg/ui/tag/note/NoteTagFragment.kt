@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.core.extension.showConfirmDialog
+import dialog.showConfirmDialog
 import com.valdelor.book.pkg.core.extension.showInputDialog
 import com.valdelor.book.pkg.databinding.CellNoteTagBinding
 import com.valdelor.book.pkg.databinding.CellNoteTagHeaderBinding

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.core.extension.showConfirmDialog
+import dialog.showConfirmDialog
 import com.valdelor.book.pkg.core.extension.showInputDialog
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.book.pkg.ui.app.AppConfigViewModel

@@ -421,7 +421,7 @@ internal fun onBookClick(viewModel: BookShelfViewModel, book: SelectableBook, se
     BookActivity.start(book.book.id)
 }
 
-private fun toSortKey(name: String): String {
+internal fun toSortKey(name: String): String {
     // Surrounding whitespace is removed first, then leading and trailing brackets and quotes, so
     // titles such as 《name》 sort by their first real character.
     val cleaned = name.trim().trim('《', '〈', '“', '‘', '「', '『', '【', '[', '(', '"', '\'')
