@@ -18,6 +18,9 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
 
     lateinit var mBinding: VB
 
+    /** The inflated binding, read by the activities as binding (as BaseVBFragment gives its own). */
+    val binding: VB get() = mBinding
+
     /**
      * Always 0 because the content view comes from the binding.
      */

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.ralnevik.common.base.BaseDialogFragment
+import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ShapeDrawables
 import app.empty.EmptyStateHelper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseAppDialogFragment::class)
 class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
@@ -33,7 +33,7 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
     private var onFinish:(()->Unit)? = null
     private val sharedViewModel = registerFragmentSelectLauncher<AttachBookViewModel, Book> { book ->
         book?.let {
-            viewModel.selectedBook = it
+            viewModel.selectedBook.value = it
         }
     }
 
@@ -65,7 +65,7 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
     }
 
     override fun afterViewCreated() {
-        viewModel.pendingNoteIds.addAll(mTargetIds)
+        viewModel.noteIds.addAll(mTargetIds)
     }
 
     override fun initView(view: View) {
@@ -101,7 +101,7 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
     override fun initViewObserver(owner: LifecycleOwner) {
         // Null emissions are skipped, so the cover and placeholder text stay as they are until a
         // book is chosen.
-        collectOnStarted(viewModel.selectedBookFlow){ book->
+        collectOnStarted(viewModel.selectedBook){ book->
             book?:return@collectOnStarted
 
             binding.ivBookCover.loadCover(book.cover)

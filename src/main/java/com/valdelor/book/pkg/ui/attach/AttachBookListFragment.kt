@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.databinding.FragmentAttachBookListBinding
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.ralnevik.common.base.BaseDialogFragment
+import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import launcher.registerFragmentResultLauncher
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseAppDialogFragment::class)
 class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookListBinding>() {
     private lateinit var mBookIds: ArrayList<String>
 
@@ -64,7 +64,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
     }
 
     override fun afterViewCreated() {
-        viewModel.pendingBookIds.apply {
+        viewModel.bookIds.apply {
             // Cleared first so the pending ids hold only this dialog's books, even if the view
             // model kept earlier ones.
             clear()
@@ -97,7 +97,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(viewModel.selectedTagsFlow){ selectedTags->
+        collectOnStarted(viewModel.selectedTags){ selectedTags->
           binding.rvTags.models = selectedTags
             // An empty selection shows the empty state in the theme's onBackground color.
             // Otherwise the empty state is refreshed.

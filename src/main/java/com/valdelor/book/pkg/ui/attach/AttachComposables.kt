@@ -51,7 +51,7 @@ fun AttachTagPage(
         viewModelStoreOwner = LocalActivity.current as FragmentActivity
     ),
 ) {
-    val selectedTags = viewModel.selectedTagsFlow.collectAsStateWithLifecycle()
+    val selectedTags = viewModel.selectedTags.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     // Here as? gives null for such a host instead of throwing.
     val activity = LocalActivity.current as? FragmentActivity
@@ -60,7 +60,7 @@ fun AttachTagPage(
     val tagSelectorLauncher = rememberTagPickerLauncher(tagSelectorHandle)
     // init reruns only when tagIds or camePageTagType change, not on every recomposition.
     LaunchedEffect(tagIds, camePageTagType) {
-        viewModel.init(camePageTagType, tagIds)
+        viewModel.initTargets(camePageTagType, tagIds)
     }
     val tags = selectedTags.value
     val onSelectTag = remember(activity, tagSelectorLauncher, selectedTags) {

@@ -24,7 +24,7 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 
 import g1.c1_2
 
-import selection.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import util.setHighlightOverlay
 import util.updateSelectionTint
 
@@ -194,7 +194,7 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                     val checkbox: AppCompatImageView = binding.checkbox
                     // The tint depends both on the checked flag and on whether the current state
                     // allows selection.
-                    checkbox.updateSelectionTint(note.isChecked, state.isSelectable())
+                    checkbox.updateSelectionTint(note.isChecked, state.isSelectable)
                     val noteView: BasicNoteView = binding.noteView
                     // The overlay follows the same checked flag as the checkbox, so both reflect
                     // one value.

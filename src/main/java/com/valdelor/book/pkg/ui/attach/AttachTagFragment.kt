@@ -16,14 +16,14 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.attach.AttachTagViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.ralnevik.common.base.BaseDialogFragment
+import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import helper.registerFragmentResultLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseAppDialogFragment::class)
 class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
@@ -75,7 +75,7 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
         registerFragmentResultLauncher(AttachTagFlutterCallback(this))
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(viewModel.selectedTagsFlow) { tags ->
+        collectOnStarted(viewModel.selectedTags) { tags ->
             binding.rvTags.models = tags
             // An empty selection shows a hint in the list area; any selection clears that
             // placeholder.

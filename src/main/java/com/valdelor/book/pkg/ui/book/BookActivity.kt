@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.ActivityBookBinding
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
-import com.evdavex.mojito.base.BaseVBActivity
+import com.valdelor.book.pkg.base.BaseAppActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Book activity
  */
-@AndroidEntryPoint(BaseVBActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
 
     companion object {

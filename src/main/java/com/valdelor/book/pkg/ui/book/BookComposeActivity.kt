@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Book activity
  */
-@AndroidEntryPoint(BookBaseActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
 class BookComposeActivity : Hilt_BookComposeActivity() {
 
     companion object {}

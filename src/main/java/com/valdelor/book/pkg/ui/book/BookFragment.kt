@@ -120,20 +120,12 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         }
         val addOption = AppOption(
             R.string.add_book_review,
-            CommonR.drawable.bg_setting_item_top,
-            222,
-            null,
-            null,
-            false
+            background = CommonR.drawable.bg_setting_item_top
         )
 
         val editOption = AppOption(
             R.string.edit_book_review,
-            CommonR.drawable.bg_setting_item_bottom,
-            222,
-            null,
-            null,
-            false
+            background = CommonR.drawable.bg_setting_item_bottom
         )
         val options = listOf(addOption, editOption)
         // Options are told apart only by their title resource, so the two titles must stay

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.databinding.FragmentBookIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ColorHelper
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
 
     private var content = ""

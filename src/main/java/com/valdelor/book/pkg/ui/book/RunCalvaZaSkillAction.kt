@@ -20,7 +20,7 @@ suspend fun BookDetailViewModel.runCalvaZaSkillAction(
     localKVUseCase: KeyValueStore,
 ) {
     // Read once up front so every later step uses the book the action ran for.
-    val currentBookId = getBookId()
+    val currentBookId = bookId
     showPopupOnCurrentActivity()
     try {
         when (

@@ -10,9 +10,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ralnevik.common.databinding.ActivityReviewInputBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ext.setOnClickAction
 
-@AndroidEntryPoint(BaseViewBindingActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReviewEditActivity : Hilt_ReviewEditActivity<ActivityReviewInputBinding>() {
 
     var review: String? = null
@@ -33,7 +32,7 @@ class ReviewEditActivity : Hilt_ReviewEditActivity<ActivityReviewInputBinding>()
 
         binding.tilContent.setHint("\u8bc4\u8bba")
 
-        binding.btnOk.setOnClickAction { _: View? ->
+        binding.btnOk.setOnClickListener { _: View? ->
             val content = binding.etContent.text.toString().trim()
             val intent = Intent()
             // These keys match the ones read in checkArguments, so a result can be passed back in
@@ -44,20 +43,20 @@ class ReviewEditActivity : Hilt_ReviewEditActivity<ActivityReviewInputBinding>()
             finish()
         }
 
-        binding.btnCancel.setOnClickAction { _: View? -> finish() }
+        binding.btnCancel.setOnClickListener { _: View? -> finish() }
 
 
-        binding.btnOk.setTextColor(onPrimaryColor)
-        binding.btnCancel.setTextColor(onBackgroundColor)
+        binding.btnOk.setTextColor(getOnPrimaryColor())
+        binding.btnCancel.setTextColor(getOnBackgroundColor())
 
-        binding.btnOk.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
-        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(onBackgroundColor, .15f))
+        binding.btnOk.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(getOnBackgroundColor(), .15f))
 
-        binding.etContent.setTextColor(onBackgroundColor)
-        binding.etContent.setHintTextColor(onBackgroundColor)
-        binding.tilContent.setBoxStrokeColorStateList(ColorStateList.valueOf(primaryColor))
-        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(primaryColor))
-        binding.tilContent.setHintTextColor(ColorStateList.valueOf(primaryColor))
+        binding.etContent.setTextColor(getOnBackgroundColor())
+        binding.etContent.setHintTextColor(getOnBackgroundColor())
+        binding.tilContent.setBoxStrokeColorStateList(ColorStateList.valueOf(getPrimaryColor()))
+        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(getPrimaryColor()))
+        binding.tilContent.setHintTextColor(ColorStateList.valueOf(getPrimaryColor()))
 
     }
 

@@ -18,7 +18,6 @@ import com.valdelor.panda.shared.data.service.OcrService
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.ralnevik.common.databinding.ActivityTextInputBinding
 import com.ralnevik.common.ui.editor.TextEditor
-import extensions.setOnClickAction
 import kotlinx.coroutines.launch
 import model.ResultHolder
 import org.koin.core.context.GlobalContext
@@ -122,11 +121,11 @@ class TextInputActivity :
             binding.tilContent.hint = it
         }
 
-        binding.btnOk.setOnClickAction {
+        binding.btnOk.setOnClickListener {
             submit(UiAction.Submit)
         }
 
-        binding.btnCancel.setOnClickAction {
+        binding.btnCancel.setOnClickListener {
             submit(UiAction.Cancel)
         }
 

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.ChipTagBinding
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.tag.Tag
 import kotlin.collections.first
-import shape.DrawableFactory
+import app.ui.color.ShapeDrawables as DrawableFactory
 
 /**
  * Callbacks of [NoteDetailFragment]'s selectors and tag list; [kind] selects
@@ -38,10 +38,10 @@ class NoteDetailCallback(
                 tagBinding.tvTag.text = tag.name
                 tagBinding.tvTag.textSize = 14f
                 tagBinding.tvTag.background = DrawableFactory.createStrokedDrawableWithDefault(
-                    ColorUtils.setAlphaComponent(fragment.primaryColor, 0.05f),
+                    ColorUtils.setAlphaComponent(fragment.getPrimaryColor(), 0.05f),
                     10f,
                 )
-                tagBinding.tvTag.setTextColor(fragment.onSurfaceColor)
+                tagBinding.tvTag.setTextColor(fragment.getOnSurfaceColor())
             }
             3 -> fragment.noteViewModel.changeChapter(result as Chapter)
             4 -> {

@@ -17,10 +17,11 @@ import com.valdelor.book.pkg.databinding.FragmentNoteDetailBinding
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
 import com.evdavex.mojito.base.BaseFragment
 import com.evdavex.mojito.entension.collectOnStarted
+import com.evdavex.mojito.entension.setVisibilityByFlag
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import drawable.DrawableFactory
+import app.ui.color.ShapeDrawables as DrawableFactory
 import helper.registerFragmentResultLauncher
 import helper.registerFragmentSelectLauncher
 import launcher.registerViewLauncher
@@ -73,49 +74,49 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
     }
 
     override fun initView(view: View) {
-        binding.clBackground.setBackgroundColor(backgroundColor)
+        binding.clBackground.setBackgroundColor(getThemeBackgroundColor())
 
         binding.tvThought.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, backgroundColor
+            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
         )
 
-        binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
+        binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
 
-        binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, backgroundColor)
+        binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
 
         binding.tvNote.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, backgroundColor
+            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
         )
 
-        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
+        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f))
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.ivBook.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.ivPage.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.ivTag.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.ivChapter.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivBook.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivPage.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivTag.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivChapter.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
         binding.ivDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
-        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
 
-        binding.tvBookName.setTextColor(onBackgroundColor)
-        binding.tvChapter.setTextColor(onBackgroundColor)
-        binding.tvPage.setTextColor(onBackgroundColor)
+        binding.tvBookName.setTextColor(getOnBackgroundColor())
+        binding.tvChapter.setTextColor(getOnBackgroundColor())
+        binding.tvPage.setTextColor(getOnBackgroundColor())
 
-        binding.ivBack.setOnClickAction {
+        binding.ivBack.setOnClickListener {
             finishFragment()
         }
 
-        binding.ivBook.setOnClickAction {
+        binding.ivBook.setOnClickListener {
             selectBookLauncher.get().launch(BookCoordinator::class.java)
         }
-        binding.ivChapter.setOnClickAction {
+        binding.ivChapter.setOnClickListener {
             // The chapter picker is scoped to the note's current bookId, so nothing opens until
             // noteInfo has a value.
             noteViewModel.noteInfo.value?.let { info ->
@@ -124,11 +125,11 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             }
         }
 
-        binding.ivTag.setOnClickAction {
+        binding.ivTag.setOnClickListener {
             selectTagsLauncher.get().launch()
         }
 
-        binding.clThought.setOnClickAction {
+        binding.clThought.setOnClickListener {
             selectThoughtLauncher.get().launch()
         }
 
@@ -139,14 +140,14 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             addType<NoteSimpleTag>(R.layout.view_simple_tag_item_vh)
         }
 
-        binding.ivDelete.setOnClickAction {
+        binding.ivDelete.setOnClickListener {
             // The delete request is issued before the fragment is closed, so it is never skipped
             // by leaving the screen.
             noteViewModel.deleteNote()
             finishFragment()
         }
 
-        binding.tvBookName.setOnClickAction {
+        binding.tvBookName.setOnClickListener {
             noteViewModel.noteInfo.value?.let {
                 startHijackFragment<BookDetailFragment, _>(
                     BookDetailArgs(it.book.id)
@@ -154,7 +155,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             }
         }
 
-        binding.tvShare.setOnClickAction {
+        binding.tvShare.setOnClickListener {
             ViewUtils.getNoteDetailFragmentView(
                 resources.displayMetrics.widthPixels, binding.ghStatusBarHeight.layoutParams.height
             )?.let {
@@ -163,7 +164,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             }
         }
 
-        binding.ivPage.setOnClickAction {
+        binding.ivPage.setOnClickListener {
             noteViewModel.noteInfo.value?.let {
                 selectPageVM.showPageDialog(
                     requireContext(), it.note.page ?: 1f, requireContext().colorValue(
@@ -211,7 +212,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // The question line always shows the placeholder text in the dimmer colour.
             binding.tvQuestion.text = "点击输入问题"
             binding.tvQuestion.setTextColor(
-                ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
+                ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f)
             )
 
             // The text is trimmed first, so a whitespace-only thought counts as empty and shows
@@ -219,10 +220,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             val thought = info.note.thought.trim()
             if (thought.isEmpty()) {
                 binding.tvThought.text = "点击输入想法"
-                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
             } else {
                 binding.tvThought.text = thought
-                binding.tvThought.setTextColor(onSurfaceColor)
+                binding.tvThought.setTextColor(getOnSurfaceColor())
             }
 
             // Trimmed like the thought, so a blank note falls back to the placeholder.
@@ -232,20 +233,20 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
             if (note.isEmpty()) {
                 binding.tvNote.text = "点击输入书简"
-                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
             } else {
                 binding.tvNote.text = note
-                binding.tvNote.setTextColor(onSurfaceColor)
+                binding.tvNote.setTextColor(getOnSurfaceColor())
             }
 
             // The listener is replaced on every emission, so opening full screen always uses the
             // latest thought, note, chapter, page and tags rather than the first ones loaded.
-            binding.clNote.setOnClickAction {
+            binding.clNote.setOnClickListener {
                 requireContext().startActivity(
                     NoteFullScreenWebActivity.getStartIntent(
                         requireContext(), NoteFullScreenContent(
                             info.note.thought.trim(), info.note.note.trim(),
-                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), backgroundColor, onSurfaceColor
+                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), getOnSurfaceColor()
                     ), null
                 )
             }
@@ -255,7 +256,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // A favourite uses a fixed red tint regardless of theme; otherwise the icon follows
             // onBackgroundColor.
             binding.ivCollect.imageTintList =
-                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else onBackgroundColor)
+                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else getOnBackgroundColor())
         }
 
         // Font size and line height are reapplied on every settings emission, so changes show

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * 阅读计时
  */
-@AndroidEntryPoint(BackBindingActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBinding>({
     ActivityReadingTimerBinding.inflate(layoutInflater)
 }) {

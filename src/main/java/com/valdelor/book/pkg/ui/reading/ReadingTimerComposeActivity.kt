@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * 阅读计时
  */
-@AndroidEntryPoint(PandaComposeActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeRootActivity::class)
 class ReadingTimerComposeActivity : Hilt_ReadingTimerComposeActivity() {
 
     /**

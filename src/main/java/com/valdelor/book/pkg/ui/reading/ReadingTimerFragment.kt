@@ -15,7 +15,6 @@ import app.misc.TimerFloatManager
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
-import app.ui.view.setOnClick
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -78,12 +77,12 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
             ivBackground.setOnClickListener { }
 
             // 返回按钮
-            ivBack.setOnClick {
+            ivBack.setOnClickListener {
                 findNavController().navigateUp()
             }
 
             // 切换横竖屏
-            ivDirection.setOnClick {
+            ivDirection.setOnClickListener {
                 // Applies to the top activity; any orientation other than landscape, including
                 // unspecified or sensor, switches to landscape.
                 ActivityUtils.getTopActivity()?.let {
@@ -104,11 +103,11 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                     24f,
                     normalColorPrimaryContainer
                 )
-            }.setOnClick {
+            }.setOnClickListener {
                 viewModel.startOrPause()
             }
 
-            ivAddNote.setOnClick {
+            ivAddNote.setOnClickListener {
                 viewModel.addNote()
             }
 
@@ -126,7 +125,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                 background = ShapeDrawables.createCornerDrawable(
                     24f, transparentColorSecondaryContainer
                 )
-            }.setOnClick {
+            }.setOnClickListener {
                 viewModel.stop()
             }
 
@@ -153,12 +152,12 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                 launchCalvaZa()
             }
 
-            binding.ivCover.setOnClick {
+            binding.ivCover.setOnClickListener {
                 launchCalvaZa()
             }
             
             // 读草稿按钮点击事件
-            binding.ivReadDraft?.setOnClick {
+            binding.ivReadDraft?.setOnClickListener {
                 launchCalvaZa()
             }
         }
@@ -176,7 +175,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                 }
                 
                 // 关闭计时页面
-                mActivity?.finish()
+                baseActivity?.finish()
                 
                 // 显示悬浮窗
                 TimerFloatManager.showTimerFloat()

@@ -22,7 +22,7 @@ import util.createHideAnimator
 import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.extension.showToast
 
 /**
@@ -59,7 +59,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
                     getRecyclerView().bindingAdapter
                         .notifyItemRangeChanged(0, size, state)
                 }
-                val newSelectMode = state.isSelectable()
+                val newSelectMode = state.isSelectable
                 // The list refresh above always runs, but the bars animate only when selectability
                 // flips. Moving between two selectable states changes no views.
                 if (selectMode == newSelectMode)
@@ -183,7 +183,7 @@ abstract class BaseBookSelectorActivity<VB : androidx.viewbinding.ViewBinding> :
         val state = getSelectorViewModel().selectorStateFlow.value
         // While selection is active, back leaves selection mode instead of closing the screen. A
         // null state counts as not selecting.
-        if(state == null || !state.isSelectable()){
+        if(state == null || !state.isSelectable){
             super.onBackPressed()
         }else{
             getSelectorViewModel().toggleSelecting()

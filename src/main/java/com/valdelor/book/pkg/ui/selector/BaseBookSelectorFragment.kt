@@ -10,7 +10,7 @@ import util.createHideAnimator
 import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.extension.showToast
 import app.widget.cmd.BookCmdListener
 import com.blankj.utilcode.util.LogUtils

@@ -21,7 +21,7 @@ import util.createHideAnimator
 import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 abstract class BaseNoteSelectorActivity<VB : ViewBinding> : BaseAppActivity<VB>(),
     NoteCmdListener {

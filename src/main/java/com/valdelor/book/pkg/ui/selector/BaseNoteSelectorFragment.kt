@@ -10,7 +10,7 @@ import util.createHideAnimator
 import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
-import anim.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import app.widget.cmd.NoteCmdListener
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
@@ -71,7 +71,7 @@ abstract class BaseNoteSelectorFragment<VB : ViewBinding> : BaseAppFragment<VB>(
                 // Repaints positions from 0 up to the current size of selectedNotesFlow, passing
                 // the new state as the payload so items can update in place.
                 getRecyclerView().bindingAdapter.notifyItemRangeChanged(0, itemCount, it)
-                val allCheck = it.isSelectable()
+                val allCheck = it.isSelectable
 
                 // The animation runs only when isSelectable() flips. Repeated emissions with the
                 // same result only refresh the list. Because allSelected starts false, a first

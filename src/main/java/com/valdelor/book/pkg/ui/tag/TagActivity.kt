@@ -6,14 +6,14 @@ import com.valdelor.book.pkg.databinding.ActivityTagBinding
 import com.valdelor.book.pkg.ui.main.note.tag.NoteTagFragment
 import com.valdelor.book.pkg.ui.main.shelf.tag.BookTagFragment
 import com.valdelor.book.pkg.ui.reading.app.TagBackClick
-import com.ralnevik.common.base.BaseActivity
+import com.valdelor.book.pkg.base.BaseAppActivity
 import dagger.hilt.android.AndroidEntryPoint
 import action.TagAddClick
 import indicator.bindIndicator
 import pager.TagPagerAdapter
 import views.onClick
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class TagActivity : Hilt_TagActivity<ActivityTagBinding>() {
 
     /**

@@ -5,6 +5,6 @@ import com.valdelor.panda.shared.domain.book.Book
 /**
  * Writes the whole book back, so newBook must carry the progress.
  */
-private suspend fun BookViewModel.changeCurrentProgress(newBook: Book) {
+private suspend fun BookDetailViewModel.changeCurrentProgress(newBook: Book) {
     bookRepository.updateBook(newBook)
 }

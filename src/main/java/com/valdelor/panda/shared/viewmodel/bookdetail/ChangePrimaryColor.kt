@@ -5,6 +5,6 @@ import com.valdelor.panda.shared.domain.book.Book
 /**
  * Writes the whole book back, so newBook must carry the colour.
  */
-private suspend fun BookViewModel.changePrimaryColor(newBook: Book) {
+private suspend fun BookDetailViewModel.changePrimaryColor(newBook: Book) {
     bookRepository.updateBook(newBook)
 }

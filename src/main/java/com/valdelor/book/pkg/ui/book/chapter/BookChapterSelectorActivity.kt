@@ -15,14 +15,13 @@ import com.valdelor.book.pkg.domain.book.Chapter
 import com.valdelor.book.pkg.domain.book.ChapterLevel1
 import com.evdavex.mojito.entension.dp
 import com.evdavex.mojito.entension.isVisible
-import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.repeatOnLifecycle
 import com.evdavex.mojito.entension.setupButton
 import com.ralnevik.common.view.holderview.SearchView
 import dagger.hilt.android.AndroidEntryPoint
 import theme.ThemeColors
 
-@AndroidEntryPoint(BaseActivityWithSearch::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class BookChapterSelectorActivity :
     Hilt_BookChapterSelectorActivity<ActivityBookSelectorBinding>() {
     private val viewModel by viewModels<BookChapterSelectorViewModel>()
@@ -100,7 +99,7 @@ class BookChapterSelectorActivity :
                             bind.ivExpand.setImageResource(R.drawable.ic_arrow_down)
                         else
                             bind.ivExpand.setImageResource(R.drawable.ic_arrow_right)
-                        bind.ivExpand.onClick {
+                        bind.ivExpand.setOnClickListener {
                             this@onBind.expandOrCollapse(true)
                         }
 

@@ -49,7 +49,7 @@ class BookChapterSelectorViewModel @Inject constructor(mUseCase: ChapterUseCase)
                     if (chapterLevel1 != null && subList.isNotEmpty()) {
                         // Copied with toList because subList is cleared and reused for the next
                         // group.
-                        chapterLevel1.subList = subList.toList()
+                        chapterLevel1.setSubList(subList.toList())
                         subList.clear()
                     }
                     chapterLevel1 = ChapterLevel1(chapter)
@@ -61,7 +61,7 @@ class BookChapterSelectorViewModel @Inject constructor(mUseCase: ChapterUseCase)
 
             // The last group has no following level-1 entry to flush it, so it is attached here.
             if (chapterLevel1 != null && subList.isNotEmpty()) {
-                chapterLevel1.subList = subList.toList()
+                chapterLevel1.setSubList(subList.toList())
             }
             subList.clear()
             // chapterList keeps the unfiltered tree that filterChapters works from.

@@ -33,7 +33,7 @@ class BookChapterViewModel @Inject constructor(mUseCase: ChapterUseCase) : BaseV
                 if (chapter.level == 1) {
                     if (chapterLevel1 != null && subList.isNotEmpty()) {
                         // toList copies the group, since subList is cleared and reused.
-                        chapterLevel1.subList = subList.toList()
+                        chapterLevel1.setSubList(subList.toList())
                         subList.clear()
                     }
                     chapterLevel1 = ChapterLevel1(chapter)
@@ -45,7 +45,7 @@ class BookChapterViewModel @Inject constructor(mUseCase: ChapterUseCase) : BaseV
 
             // 最后一个一级章节的子章节
             if (chapterLevel1 != null && subList.isNotEmpty()) {
-                chapterLevel1.subList = subList.toList()
+                chapterLevel1.setSubList(subList.toList())
             }
 
             // No blank check here; the id goes straight to the use case.

@@ -21,7 +21,7 @@ import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType
-import com.evdavex.mojito.base.ViewBindingFragment
+import com.valdelor.book.pkg.base.BaseAppFragment
 import com.evdavex.mojito.entension.collectOnStarted
 import dialog.showConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,10 +30,10 @@ import util.createHideAnimator
 import util.createHideToolbarAnimator
 import util.createShowAnimator
 import util.createShowToolbarAnimator
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.extension.showToast
 
-@AndroidEntryPoint(ViewBindingFragment::class)
+@AndroidEntryPoint(BaseAppFragment::class)
 class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteCmdListener {
     internal val bookDetailViewModel by requireActivityBookViewModels<BookNoteViewModel>()
     private val settingsViewModel by requireActivityBookViewModels<BookDetailViewModel>()
@@ -71,8 +71,8 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
             addType<BookNoteViewModel.UiItem.Note>(R.layout.item_book_note)
         }.e = AttachContentLambda(9)
 
-        tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
-        tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
@@ -87,7 +87,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
                     when (chapter.showChapter) {
                         ShowChapterType.SHOW_ALL -> R.string.show_chapter_all
                         ShowChapterType.SHOW_ONLY_NOTE -> R.string.show_chapter_only_note
-                        ShowChapterType.HIDE_CHAPTER -> R.string.hide_chapter
+                        ShowChapterType.HIDE -> R.string.hide_chapter
                     }
                 )
 
@@ -96,7 +96,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
                 rvNotes.models = when (chapter.showChapter) {
                     ShowChapterType.SHOW_ALL -> chapter.allChapters
                     ShowChapterType.SHOW_ONLY_NOTE -> chapter.chapters
-                    ShowChapterType.HIDE_CHAPTER -> chapter.notes
+                    ShowChapterType.HIDE -> chapter.notes
                 }
             }
         }
@@ -110,7 +110,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
             // A null selector state is ignored entirely. No animation runs and no rows are
             // rebound.
             it ?: return@collectOnStarted
-            val selectable = it.isSelectable()
+            val selectable = it.isSelectable
             // Compare before overwriting selectMode. The show and hide animations run only when
             // the mode flips, so emissions that keep the same mode do not replay them.
             val changed = selectMode != selectable

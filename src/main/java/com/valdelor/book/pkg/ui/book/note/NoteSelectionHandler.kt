@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.panda.shared.domain.note.SelectableNote
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel
-import selection.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
  * 书简列表的选择与生命周期回调：

@@ -15,9 +15,8 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.evdavex.mojito.entension.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import views.setOnClickAction
 
-@AndroidEntryPoint(ContentHeaderAppBarFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding>() {
     /**
      * Both view models are scoped to the host activity, so this fragment shares the same
@@ -35,7 +34,7 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
 
     override fun initView(view: View) {
 
-        binding.tvFilter.setOnClickAction {
+        binding.tvFilter.setOnClickListener {
             viewModel.setOrder(it)
         }
 
@@ -44,10 +43,10 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
         }
 
 
-        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
-        binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
 
-        binding.tvCheckReadSpeed.setOnClickAction { viewModel.selectProgressType(it) }
+        binding.tvCheckReadSpeed.setOnClickListener { viewModel.selectProgressType(it) }
 
     }
 

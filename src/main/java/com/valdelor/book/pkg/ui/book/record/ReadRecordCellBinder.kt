@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.book.record
 
 import android.view.View
 import app.ui.color.ShapeDrawables
-import util.getUnitSuffix
-import util.isNoTimeProgress
-import util.usesPageOrPercent
+import app.util3.isNoTime
+import app.util3.isPercentOrPage
+import app.util3.unitSuffix
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.blankj.utilcode.util.SpanUtils
@@ -45,8 +45,8 @@ class ReadRecordCellBinder(
 
                 binding?.apply {
                     tvEmoji.background = ShapeDrawables.createSurfaceDrawable(16f)
-                    divider.dividerColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f)
-                    tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
+                    divider.dividerColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.05f)
+                    tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.getSurfaceColor())
 
                     // A type set on the record itself takes precedence over the book's progress
                     // type.
@@ -54,61 +54,61 @@ class ReadRecordCellBinder(
 
                     tvTime.text = coil3.network.j_2.M(record, " 阅读")
 
-                        tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
-                        tvBookReadRecord.setTextColor(fragment.onSurfaceColor)
+                        tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.55f))
+                        tvBookReadRecord.setTextColor(fragment.getOnSurfaceColor())
 
                         // In the spans below, d is the colour of the text just appended and m makes it bold
-                        if (type.isNoTimeProgress()) {
-                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
+                        if (type.isNoTime()) {
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.45f)
                             // Progress-only records show how far the reader got and the remark,
                             // with no duration line.
                             SpanUtils.with(tvBookReadRecord).apply {
-                                a("阅读至: ")
-                                d = labelColor
+                                append("阅读至: ")
+                                setForegroundColor(labelColor)
                                 val endProgress = record.getProgressEnd(type)
                                 // With an empty end progress, both the value and its unit suffix
                                 // are left out and only the label remains.
                                 if (endProgress.isNotEmpty()) {
-                                    a(endProgress + " ")
-                                    d = fragment.onSurfaceColor
-                                    a(type.getUnitSuffix())
-                                    d = fragment.onSurfaceColor
+                                    append(endProgress + " ")
+                                    setForegroundColor(fragment.getOnSurfaceColor())
+                                    append(type.unitSuffix())
+                                    setForegroundColor(fragment.getOnSurfaceColor())
                                 }
                                 // The remark gets its own line only when it is non-empty; the same
                                 // rule applies in the timed branch.
                                 if (record.remark.isNotEmpty()) {
-                                    a("\n")
-                                    a("批注: ")
-                                    d = labelColor
-                                    a(record.remark)
+                                    append("\n")
+                                    append("批注: ")
+                                    setForegroundColor(labelColor)
+                                    append(record.remark)
                                 }
-                            }.c()
+                            }.create()
 
                         } else {
-                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.45f)
                             SpanUtils.with(tvBookReadRecord).apply {
-                                a("时长: ")
-                                d = labelColor
-                                a(TimeHelper.formatFullDuration(record.duration).trim().toString())
-                                d = fragment.onSurfaceColor
+                                append("时长: ")
+                                setForegroundColor(labelColor)
+                                append(TimeHelper.formatFullDuration(record.duration).trim().toString())
+                                setForegroundColor(fragment.getOnSurfaceColor())
                                 val progressTypeLabel = record.formatProgressType(type)
                                 // Page and percent types show a start~end range with a total and a
                                 // rate; other types show only the end value.
-                                if (type.usesPageOrPercent()) {
+                                if (type.isPercentOrPage()) {
                                     val startProgress = record.getProgressStart(type)
                                     // When the start is empty, the range opens with "~" directly
                                     // after the duration line, without a newline or label.
                                     if (startProgress.isNotEmpty()) {
-                                        a("\n")
-                                        a(progressTypeLabel)
-                                        d = labelColor
-                                        a(startProgress)
+                                        append("\n")
+                                        append(progressTypeLabel)
+                                        setForegroundColor(labelColor)
+                                        append(startProgress)
                                     }
                                     val displayEnd = record.formatProgressEnd(type)
                                     if (displayEnd.isNotEmpty()) {
-                                        a("~")
-                                        d = labelColor
-                                        a(displayEnd)
+                                        append("~")
+                                        setForegroundColor(labelColor)
+                                        append(displayEnd)
                                         // The total uses the raw progress numbers, not the
                                         // formatted strings, and is skipped when end is not past
                                         // start.
@@ -118,60 +118,60 @@ class ReadRecordCellBinder(
                                             // the per-minute label added at the end. For example,
                                             // a count of 30 over a duration of 1800 gives 1.0.
                                             val avgCPM = (count) * 1.0 / record.duration * 60
-                                            a("（共")
-                                            d = labelColor
+                                            append("（共")
+                                            setForegroundColor(labelColor)
                                             // PAGE shows the rate with one decimal and the page
                                             // unit; every other type is shown as percent with two
                                             // decimals.
                                             when (type) {
                                                 ProgressType.PAGE -> {
-                                                    a(count.toString())
-                                                    m = true
-                                                    d = labelColor
-                                                    a("页，")
-                                                    d = labelColor
-                                                    a(String.format("%.1f", avgCPM))
-                                                    d = labelColor
-                                                    m = true
-                                                    a("页")
-                                                    d = labelColor
+                                                    append(count.toString())
+                                                    setBold()
+                                                    setForegroundColor(labelColor)
+                                                    append("页，")
+                                                    setForegroundColor(labelColor)
+                                                    append(String.format("%.1f", avgCPM))
+                                                    setForegroundColor(labelColor)
+                                                    setBold()
+                                                    append("页")
+                                                    setForegroundColor(labelColor)
                                                 }
 
                                                 else -> {
-                                                    a(count.toString())
-                                                    d = labelColor
-                                                    m = true
-                                                    a("%")
-                                                    d = labelColor
-                                                    a("，")
-                                                    a(String.format("%.2f", avgCPM))
-                                                    d = labelColor
-                                                    m = true
-                                                    a("%")
-                                                    d = labelColor
+                                                    append(count.toString())
+                                                    setForegroundColor(labelColor)
+                                                    setBold()
+                                                    append("%")
+                                                    setForegroundColor(labelColor)
+                                                    append("，")
+                                                    append(String.format("%.2f", avgCPM))
+                                                    setForegroundColor(labelColor)
+                                                    setBold()
+                                                    append("%")
+                                                    setForegroundColor(labelColor)
                                                 }
                                             }
-                                            a("/分钟）")
-                                            d = labelColor
+                                            append("/分钟）")
+                                            setForegroundColor(labelColor)
                                         }
                                     }
                                 } else {
                                     com.blankj.utilcode.util.LogUtils.d("[record]${record}")
                                     val endProgress = record.getProgressEnd(type)
                                     if (endProgress.isNotEmpty()) {
-                                        a("\n")
-                                        a(progressTypeLabel)
-                                        d = labelColor
-                                        a(endProgress)
+                                        append("\n")
+                                        append(progressTypeLabel)
+                                        setForegroundColor(labelColor)
+                                        append(endProgress)
                                     }
                                 }
                                 if (record.remark.isNotEmpty()) {
-                                    a("\n")
-                                    a("批注: ")
-                                    d = labelColor
-                                    a(record.remark)
+                                    append("\n")
+                                    append("批注: ")
+                                    setForegroundColor(labelColor)
+                                    append(record.remark)
                                 }
-                            }.c()
+                            }.create()
                         }
 
                     // Dialog labels are built from the same options list that the chosen index is

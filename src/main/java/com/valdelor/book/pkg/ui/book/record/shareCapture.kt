@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.record
 
 import android.content.Context
 import androidx.compose.ui.graphics.asAndroidBitmap
-import capture.CaptureController
+import dev.shreyaspatil.capturable.controller.CaptureController
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.extension.showToast
@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.extension.showToast
 suspend fun shareCapture(captureController: CaptureController, context: Context) {
     // A failure in capturing or starting the activity is reported by toast instead of propagating.
     runCatching {
-        val bitmap = captureController.capture().await()
+        val bitmap = captureController.captureAsync().await()
         // The result of u_2.a goes to v_2.b with a title, and the returned intent is started from
         // context.
         IntentUtils.getShareTextImageIntent("分享书籍", ImageUtils.save2Album(bitmap.asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)).also {

@@ -10,5 +10,5 @@ private fun syncBookId(
     viewModel: BookDetailStatusViewModel,
     bookViewModel: BookDetailViewModel
 ) {
-    viewModel.bookId = bookViewModel.bookId
+    viewModel.setBookId(bookViewModel.bookId)
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
-import app.helpers.ComposeHelpers
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -102,15 +102,15 @@ class BookStatusAddFragment(
         }
         // addListener is read only here, so it has to be assigned before the view is set up. show
         // assigns it before showing.
-        ComposeHelpers.setVisibilityByFlag(binding.btnAdd, addListener != null)
+        binding.btnAdd.setVisibilityByFlag(addListener != null)
         binding.btnAdd.text = if (originalStatus == null) "添加状态" else "添加为新状态"
         binding.btnAdd.setOnClickListener {
             addListener?.invoke(this.status, time, number)
             dismiss()
         }
 
-        ComposeHelpers.setVisibilityByFlag(binding.btnEdit, originalStatus != null)
-        ComposeHelpers.setOnClickAction(binding.btnEdit) {
+        binding.btnEdit.setVisibilityByFlag(originalStatus != null)
+        binding.btnEdit.setOnClickListener {
             // The edit result keeps the other fields of the original and replaces only status,
             // time and number.
             originalStatus?.let { old ->
@@ -118,7 +118,7 @@ class BookStatusAddFragment(
             }
             dismiss()
         }
-        ComposeHelpers.setVisibilityByFlag(binding.btnDelete, originalStatus != null)
+        binding.btnDelete.setVisibilityByFlag(originalStatus != null)
         binding.btnDelete.setOnClickListener {
             // Delete passes the original unchanged through the same callback that edit uses. This
             // button is shown only when originalStatus is non-null.

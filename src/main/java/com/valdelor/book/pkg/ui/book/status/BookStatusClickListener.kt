@@ -45,9 +45,9 @@ class BookStatusMultiClickListener(
                 // Options appear in this list order; the chosen one goes to BookStatusCallback
                 // index 1 with this review.
                 val appOptions = listOf(
-                    AppOption(R.string.share, R.drawable.bg_setting_item_all, 158, null, null, false),
-                    AppOption(R.string.edit, R.drawable.bg_setting_item_all, 158, null, null, false),
-                    AppOption(R.string.delete, R.drawable.bg_setting_item_all, 222, null, null, false),
+                    AppOption(R.string.share, background = R.drawable.bg_setting_item_all, bottomMargin = 16),
+                    AppOption(R.string.edit, background = R.drawable.bg_setting_item_all, bottomMargin = 16),
+                    AppOption(R.string.delete, background = R.drawable.bg_setting_item_all),
                 )
                 // With no host activity the click does nothing.
                 fragment.hostActivity?.showOptionsSheet(appOptions, BookStatusCallback(1, fragment, review))

@@ -16,9 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import highlight.contentWithHighlight
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.color.ColorHelper
-import views.setOnClickAction
 
-@AndroidEntryPoint(UiFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() {
 
     /**
@@ -41,7 +40,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         val textColor = getOnBackgroundColor()
         ColorHelper.brandColor
         binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.45f))
-        binding.tvFilter.setOnClickAction {
+        binding.tvFilter.setOnClickListener {
             showFilterMenu(it)
         }
         

@@ -466,74 +466,74 @@ class StatusLambda(
                 // view below takes its color from the same generated theme.
                 binding.mTextColor = colors.textColor
                 binding.mSubTextColor = colors.subTextColor
-                (binding.mBinding as FragmentShareRecordBinding).clContainer.background =
+                binding.binding.clContainer.background =
                     GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
                         colors.gradientColors.toIntArray()
                     )
-                (binding.mBinding as FragmentShareRecordBinding).tvBookName.setTextColor(colors.textColor)
-                (binding.mBinding as FragmentShareRecordBinding).tvCurrentProgress.setTextColor(colors.textColor)
-                (binding.mBinding as FragmentShareRecordBinding).divider.setDividerColor(colors.dividerColor)
-                (binding.mBinding as FragmentShareRecordBinding).tvAuthor.setTextColor(colors.subTextColor)
-                (binding.mBinding as FragmentShareRecordBinding).tvVia.setTextColor(colors.subTextColor)
-                (binding.mBinding as FragmentShareRecordBinding).bookProgressView.setMPrimaryColor(colors.progressColor)
-                (binding.mBinding as FragmentShareRecordBinding).bookProgressView.setMBackgroundColor(colors.progressBackgroundColor)
+                binding.binding.tvBookName.setTextColor(colors.textColor)
+                binding.binding.tvCurrentProgress.setTextColor(colors.textColor)
+                binding.binding.divider.setDividerColor(colors.dividerColor)
+                binding.binding.tvAuthor.setTextColor(colors.subTextColor)
+                binding.binding.tvVia.setTextColor(colors.subTextColor)
+                binding.binding.bookProgressView.setMPrimaryColor(colors.progressColor)
+                binding.binding.bookProgressView.setMBackgroundColor(colors.progressBackgroundColor)
                 val record = binding.mRecord
                 // The record's own progress type wins, and the book's type is used only when the
                 // record has none.
                 val progressType = record.getProgressType() ?: firstCapture.getProgressType()
-                val readTime = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadTime)
-                readTime.a("阅读时间: ")
-                readTime.d = colors.subTextColor
-                readTime.a(coil3.network.j_2.M(record, ""))
-                readTime.d = colors.textColor
-                readTime.m = true
-                readTime.c()
+                val readTime = SpanUtils.with(binding.binding.tvReadTime)
+                readTime.append("阅读时间: ")
+                readTime.setForegroundColor(colors.subTextColor)
+                readTime.append(coil3.network.j_2.M(record, ""))
+                readTime.setForegroundColor(colors.textColor)
+                readTime.setBold()
+                readTime.create()
                 binding.getBackgroundColor()
                 // End-only types print just "阅读至" and the end value. The unit follows only when
                 // the end text is non-empty.
                 if (progressType.showsEndOnly()) {
-                    val vStart = SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadDuration)
-                    vStart.a("阅读至: ")
-                    vStart.d = colors.subTextColor
+                    val vStart = SpanUtils.with(binding.binding.tvReadDuration)
+                    vStart.append("阅读至: ")
+                    vStart.setForegroundColor(colors.subTextColor)
                     val progressEnd = record.getProgressEnd(progressType)
                     if (progressEnd.length > 0) {
-                        vStart.a("$progressEnd ")
-                        vStart.d = colors.textColor
-                        vStart.a(progressType.unitText())
-                        vStart.d = colors.textColor
+                        vStart.append("$progressEnd ")
+                        vStart.setForegroundColor(colors.textColor)
+                        vStart.append(progressType.unitText())
+                        vStart.setForegroundColor(colors.textColor)
                     }
-                    vStart.c()
+                    vStart.create()
                 } else {
                     val progressEnd = record.formatProgressType(progressType)
                     val progressStart = record.getProgressStart(progressType)
                     val duration = SpanUtils.with(
-                        (binding.mBinding as FragmentShareRecordBinding).tvReadDuration
+                        binding.binding.tvReadDuration
                     )
-                    duration.a("阅读时长: ")
-                    duration.d = colors.subTextColor
-                    duration.a(TimeHelper.formatFullDuration(record.getDuration()).trim().toString())
-                    duration.d = colors.textColor
-                    duration.m = true
-                    duration.c()
+                    duration.append("阅读时长: ")
+                    duration.setForegroundColor(colors.subTextColor)
+                    duration.append(TimeHelper.formatFullDuration(record.getDuration()).trim().toString())
+                    duration.setForegroundColor(colors.textColor)
+                    duration.setBold()
+                    duration.create()
                     // The start~end line is built only when a start exists and the type has a
                     // range. Otherwise only the end value is shown, and tvReadChapter stays as it
                     // was when that end text is empty.
                     if (progressStart.length > 0 && progressType.hasRange()) {
                         val section =
-                            SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
-                        section.a("阅读$progressEnd")
-                        section.d = colors.subTextColor
-                        section.a(progressStart)
-                        section.d = colors.textColor
-                        section.m = true
+                            SpanUtils.with(binding.binding.tvReadChapter)
+                        section.append("阅读$progressEnd")
+                        section.setForegroundColor(colors.subTextColor)
+                        section.append(progressStart)
+                        section.setForegroundColor(colors.textColor)
+                        section.setBold()
                         val field = record.formatProgressEnd(progressType)
                         if (field.length > 0) {
-                            section.a(" ~ ")
-                            section.d = colors.subTextColor
-                            section.a(field)
-                            section.d = colors.textColor
-                            section.m = true
+                            section.append(" ~ ")
+                            section.setForegroundColor(colors.subTextColor)
+                            section.append(field)
+                            section.setForegroundColor(colors.textColor)
+                            section.setBold()
                             // The span between start and end progress. With start 10 and end 40 it
                             // is 30, and the per-minute rate is only shown when this is positive.
                             val maxIndex =
@@ -541,54 +541,54 @@ class StatusLambda(
                             if (maxIndex > 0) {
                                 // progress made per minute of reading
                                 val totalProgress = maxIndex * 1.0 / record.getDuration() * 60
-                                section.a("（共")
-                                section.d = colors.subTextColor
+                                section.append("（共")
+                                section.setForegroundColor(colors.subTextColor)
                                 // Pages print the rate with one decimal ("1.0页"). Every other
                                 // progress type is shown as a percentage with two decimals
                                 // ("1.00%").
                                 if (progressType == ProgressType.PAGE) {
-                                    section.a("$maxIndex")
-                                    section.m = true
-                                    section.d = colors.subTextColor
-                                    section.a("页，")
-                                    section.d = colors.subTextColor
-                                    section.a(String.format("%.1f", totalProgress))
-                                    section.d = colors.subTextColor
-                                    section.m = true
-                                    section.a("页")
-                                    section.d = colors.subTextColor
+                                    section.append("$maxIndex")
+                                    section.setBold()
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.append("页，")
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.append(String.format("%.1f", totalProgress))
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setBold()
+                                    section.append("页")
+                                    section.setForegroundColor(colors.subTextColor)
                                 } else {
-                                    section.a("$maxIndex")
-                                    section.d = colors.subTextColor
-                                    section.m = true
-                                    section.a("%")
-                                    section.d = colors.subTextColor
-                                    section.a("，")
-                                    section.d = colors.subTextColor
-                                    section.a(String.format("%.2f", totalProgress))
-                                    section.d = colors.subTextColor
-                                    section.m = true
-                                    section.a("%")
-                                    section.d = colors.subTextColor
+                                    section.append("$maxIndex")
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setBold()
+                                    section.append("%")
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.append("，")
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.append(String.format("%.2f", totalProgress))
+                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setBold()
+                                    section.append("%")
+                                    section.setForegroundColor(colors.subTextColor)
                                 }
-                                section.a("/分钟）")
-                                section.d = colors.subTextColor
+                                section.append("/分钟）")
+                                section.setForegroundColor(colors.subTextColor)
                             }
                         }
-                        section.c()
-                        (binding.mBinding as FragmentShareRecordBinding).tvReadChapter.visible()
+                        section.create()
+                        binding.binding.tvReadChapter.visible()
                     } else {
                         val field = record.formatProgressEnd(progressType)
                         if (field.length > 0) {
                             val section =
-                                SpanUtils.with((binding.mBinding as FragmentShareRecordBinding).tvReadChapter)
-                            section.a("阅读$progressEnd")
-                            section.d = colors.subTextColor
-                            section.a(field)
-                            section.d = colors.textColor
-                            section.m = true
-                            section.c()
-                            (binding.mBinding as FragmentShareRecordBinding).tvReadChapter.visible()
+                                SpanUtils.with(binding.binding.tvReadChapter)
+                            section.append("阅读$progressEnd")
+                            section.setForegroundColor(colors.subTextColor)
+                            section.append(field)
+                            section.setForegroundColor(colors.textColor)
+                            section.setBold()
+                            section.create()
+                            binding.binding.tvReadChapter.visible()
                         }
                     }
                 }

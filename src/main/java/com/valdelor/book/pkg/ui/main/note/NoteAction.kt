@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.note
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.base.app.TagViewModel
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -23,7 +23,7 @@ class NoteAction(
      */
     override fun invoke(input: Any) {
         when (type) {
-            1 -> (target as BookViewModel)
+            1 -> (target as BookDetailViewModel)
                 .run {
                     (payload as MutableState<NoteFilter>)
                         .run {

@@ -72,10 +72,10 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
         }
         // styling
         val onBackgroundColor = this.onBackgroundColor
-        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.ivAdd.imageTintList = ColorStateList.valueOf(onBackgroundColor)
-        binding.tvTitle.setTextColor(onBackgroundColor)
-        binding.tvTip.setTextColor(onBackgroundColor)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivAdd.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.tvTitle.setTextColor(getOnBackgroundColor())
+        binding.tvTip.setTextColor(getOnBackgroundColor())
 
     }
 

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AppActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingProgressRecordActivity : Hilt_ReadingProgressRecordActivity<ActivityReadingProgressRecordBinding>() {
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AppActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingProgressRecordEditActivity : Hilt_ReadingProgressRecordEditActivity<ActivityReadingProgressRecordBinding>() {
     companion object
 

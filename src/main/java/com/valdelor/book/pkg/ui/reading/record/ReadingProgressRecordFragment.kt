@@ -10,7 +10,6 @@ import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
 import app.util3.usesPageOrPercent
 import com.evdavex.mojito.entension.setGone
-import app.view.setOnClickAction
 import app.view.setVisible
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -36,7 +35,7 @@ class ReadingProgressRecordFragment :
         // A finished record closes without confirmation. Only an unfinished one asks before
         // discarding.
         if (viewModel.isFinished.value) {
-            mActivity?.finish()
+            baseActivity?.finish()
             return
         }
 
@@ -46,7 +45,7 @@ class ReadingProgressRecordFragment :
             confirmTitle = "确定",
             cancel = {},
             confirm = {
-                mActivity?.finish()
+                baseActivity?.finish()
             }
         )
     }
@@ -82,7 +81,7 @@ class ReadingProgressRecordFragment :
                 )
             } else {
                 // 保存后退出
-                mActivity?.finish()
+                baseActivity?.finish()
                 showToast("记录已保存")
             }
         }
@@ -99,11 +98,11 @@ class ReadingProgressRecordFragment :
 
     override fun initView(view: View) {
         // System back and the toolbar back icon share the same exit check.
-        mActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
+        baseActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
             confirmExit()
         }
 
-        binding.ivBack.setOnClickAction {
+        binding.ivBack.setOnClickListener {
             confirmExit()
         }
 
@@ -112,26 +111,26 @@ class ReadingProgressRecordFragment :
 
         // This stays hidden until the isFinished collector shows it for an existing record.
         binding.tvDelete.setGone()
-        binding.tvDelete.setOnClickAction {
+        binding.tvDelete.setOnClickListener {
             lifecycleScope.launch {
                 // The screen stays open when deleteRecord() returns false.
                 if (viewModel.deleteRecord()) {
-                    mActivity?.finish()
+                    baseActivity?.finish()
                 }
             }
         }
 
-        binding.itemStartTime.setOnClickAction {
+        binding.itemStartTime.setOnClickListener {
             EditReadingStartTimeAction(this).invoke()
         }
-        binding.itemEndPosition.setOnClickAction {
+        binding.itemEndPosition.setOnClickListener {
             EditReadingEndPositionAction(this).invoke()
         }
-        binding.btnSave.setOnClickAction {
+        binding.btnSave.setOnClickListener {
             saveRecord()
         }
 
-        binding.itemRemark.setOnClickAction {
+        binding.itemRemark.setOnClickListener {
             RemarkEditDialog(requireContext()) { input ->
                 viewModel.setRemark(input)
             }.show()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.misc.TimerFloatManager
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AppActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingRecordActivity : Hilt_ReadingRecordActivity<ActivityReadingRecordBinding>() {
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AppActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingRecordEditActivity : Hilt_ReadingRecordEditActivity<ActivityReadingRecordBinding>() {
     companion object
 

@@ -34,7 +34,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.registerActivityCallback
 import app.misc.TimerFloatManager
-import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import kotlin.math.max
 
@@ -60,11 +59,11 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     override fun initView(view: View) {
         // System back and the toolbar back icon share this path, so a new record is never dropped
         // without the prompt.
-        mActivity?.onBackPressedDispatcher?.addCallback { confirmDiscard() }
+        baseActivity?.onBackPressedDispatcher?.addCallback { confirmDiscard() }
 
-        binding.ivBack.setOnClickAction { confirmDiscard() }
+        binding.ivBack.setOnClickListener { confirmDiscard() }
 
-        binding.tvDelete.setOnClickAction {
+        binding.tvDelete.setOnClickListener {
             AlertHelper.show(
                 "提示",
                 "是否删除该记录？删除后不可恢复",
@@ -77,48 +76,48 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                         viewModel.deleteRecord().let {
                             if (!it) return@launch
                             WidgetUpdateHelper.updateAll()
-                            mActivity?.finish()
+                            baseActivity?.finish()
                         }
                     }
                 },
             )
         }
-        binding.tvChangeBook.setOnClickAction { selectBook() }
+        binding.tvChangeBook.setOnClickListener { selectBook() }
         binding.itemTimeType.setOnClickListener { lightToggle() }
-        binding.itemStartTime.setOnClickAction { showTimePicker(true) }
-        binding.itemEndTime.setOnClickAction { showTimePicker(false) }
-        binding.itemDuration.setOnClickAction {
+        binding.itemStartTime.setOnClickListener { showTimePicker(true) }
+        binding.itemEndTime.setOnClickListener { showTimePicker(false) }
+        binding.itemDuration.setOnClickListener {
             // The duration picker opens with the current duration. Its result comes back through
             // briefDurationActivityLauncher.
             briefDurationActivityLauncher.launch(viewModel.readDuration.value)
         }
-        binding.itemStartPosition.setOnClickAction {
+        binding.itemStartPosition.setOnClickListener {
             this@ReadingRecordFragment.selectPosition(
                 true
             )
         }
-        binding.itemEndPosition.setOnClickAction {
+        binding.itemEndPosition.setOnClickListener {
             this@ReadingRecordFragment.selectPosition(
                 false
             )
         }
 
-        binding.btnSave.setOnClickAction { saveRecord() }
+        binding.btnSave.setOnClickListener { saveRecord() }
 
-        binding.itemRemark.setOnClickAction {
+        binding.itemRemark.setOnClickListener {
             this@ReadingRecordFragment.showInput(viewModel.title.value, Input.Type.Note)
         }
 
-        binding.itemProgressType.setOnClickAction { selectBookProgressType() }
+        binding.itemProgressType.setOnClickListener { selectBookProgressType() }
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
         binding.tvDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
-        binding.tvName.setTextColor(onBackgroundColor)
-        binding.tvChangeBook.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvName.setTextColor(getOnBackgroundColor())
+        binding.tvChangeBook.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
 
-        binding.btnSave.setTextColor(onPrimaryColor)
-        binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+        binding.btnSave.setTextColor(getOnPrimaryColor())
+        binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
     }
 
     /**
@@ -130,11 +129,11 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         if (viewModel.isChapterProgress()) {
             val chapters = viewModel.chapters.value
             if (begin) {
-                mActivity?.showInputChapter(chapters, viewModel.startChapter?.id) { selectedChapter ->
+                baseActivity?.showInputChapter(chapters, viewModel.startChapter?.id) { selectedChapter ->
                     viewModel.syncStartChapter(selectedChapter)
                 }
             } else {
-                mActivity?.showInputChapter(chapters, viewModel.endChapter?.id) { selectedChapter ->
+                baseActivity?.showInputChapter(chapters, viewModel.endChapter?.id) { selectedChapter ->
                     viewModel.syncEndChapter(selectedChapter)
                 }
             }
@@ -217,7 +216,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     override fun getTitleBarView(): View = binding.toolbar
 
     override fun configureImmersionBar(bar: ImmersionBar) {
-        bar.navigationBarColor(ColorUtils.int2ArgbString(surfaceColor))
+        bar.navigationBarColor(ColorUtils.int2ArgbString(getSurfaceColor()))
     }
 
     /**
@@ -226,14 +225,14 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
      */
     internal fun confirmDiscard() {
         if (viewModel.fromRecordIdFlowView.value) {
-            mActivity?.finish()
+            baseActivity?.finish()
         } else {
             AlertHelper.show(
                 "提示",
                 "是否放弃该记录与阅读草稿？",
                 "继续阅读",
                 "保存",
-                confirmBlock = { mActivity?.finish() },
+                confirmBlock = { baseActivity?.finish() },
                 cancelBlock = { saveRecord() },
             )
 
@@ -273,7 +272,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         val hasMainActivity = com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity::class.java)
         // The float timer is dismissed and the saved record posted only when the host is
         // ReadingRecordActivity.
-        if (mActivity is ReadingRecordActivity) {
+        if (baseActivity is ReadingRecordActivity) {
             TimerFloatManager.dismissTimerFloat()
             singleViewModel.recordSaved.post(record)
         }
@@ -283,7 +282,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                 com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
             else a_2.a()
         } else {
-            mActivity?.finish()
+            baseActivity?.finish()
         }
         "记录已保存".toast()
     }

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.record
 
 import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
-import core.koinScopeOf
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Kind 0 yields the host activity, kind 1 the AppReadingViewModel, and any other kind the
@@ -12,8 +12,8 @@ class RecordViewModelProvider(val fragment: ReadingRecordFragment, val kind: Int
     override fun invoke(): Any? {
         return when (this.kind) {
             0 -> fragment.requireActivity()
-            1 -> koinScopeOf(fragment).get(AppReadingViewModel::class, null, null)
-            else -> koinScopeOf(fragment).get(HomeViewModel::class, null, null)
+            1 -> fragment.getKoinScope().get(AppReadingViewModel::class, null, null)
+            else -> fragment.getKoinScope().get(HomeViewModel::class, null, null)
         }
     }
 }

@@ -22,7 +22,7 @@ import theme.textColor
 import dialog.showConfirm
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(com.ralnevik.common.base.BaseImmersionActivity::class)
 class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() {
 
     private val viewModel: ReadSourceViewModel by viewModels()

@@ -19,7 +19,6 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.extension.showToast
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.evdavex.mojito.entension.collectOnLifecycle
-import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
      */
     override val viewModel: AddLinkBookViewModel by activityViewModels()
 
-    override fun getToolbar() = mBinding.toolbar
+    override fun getToolbar() = binding.toolbar
 
     override fun initView(view: View) {
         super.initView(view)
@@ -44,28 +43,28 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
         }
         val linkBook = viewModel.linkBookFlow.value
         linkBook?.apply {
-            mBinding.ivCover.loadBookCoverOrDefault(cover) {
+            binding.ivCover.loadBookCoverOrDefault(cover) {
                 viewModel.setSelectedIndex(it)
             }
-            mBinding.etBookName.setText(name)
-            mBinding.etBookName.setTextColor(ThemeColors.textColor())
-            mBinding.itemAuthorName.setContent(author)
-            mBinding.itemPublisher.setContent(publisher)
-            mBinding.itemTranslatorName.setContent(translator)
-            mBinding.itemIsbn.setContent(isbn)
+            binding.etBookName.setText(name)
+            binding.etBookName.setTextColor(ThemeColors.textColor())
+            binding.itemAuthorName.setContent(author)
+            binding.itemPublisher.setContent(publisher)
+            binding.itemTranslatorName.setContent(translator)
+            binding.itemIsbn.setContent(isbn)
         }
-        mBinding.tvTags.onClick {
+        binding.tvTags.setOnClickListener {
             // Tags are read back from the chips now shown. The cast holds because only chips are
             // added to groupTags.
             val tags = buildList {
-                repeat(mBinding.groupTags.childCount) { i ->
-                    val chip = mBinding.groupTags.getChildAt(i) as Chip
+                repeat(binding.groupTags.childCount) { i ->
+                    val chip = binding.groupTags.getChildAt(i) as Chip
                     add(chip.text.toString())
                 }
             }
             changeTags(viewModel.getTagsByNames(tags))
         }
-        mBinding.ivSave.onClick {
+        binding.ivSave.setOnClickListener {
             val book = viewModel.getBookFromLinkBook()
             // A null result means no similar book exists, so the user is only asked for an
             // optional remark before saving.
@@ -103,9 +102,9 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
         collectOnLifecycle(viewModel.tagNamesFlow) {
             // Each emission replaces the chips, so the group mirrors the latest tag list instead
             // of appending to it.
-            mBinding.groupTags.removeAllViews()
+            binding.groupTags.removeAllViews()
             it.forEach { name ->
-                val chip = Chip(mActivity).apply {
+                val chip = Chip(baseActivity).apply {
                     text = name
                     isCloseIconVisible = true
                     isChecked = true
@@ -116,42 +115,42 @@ class AddLinkBookFragment : Hilt_AddLinkBookFragment<FragmentBookInfoBinding>() 
                         viewModel.removeTag(name)
                     }
                 }
-                mBinding.groupTags.addView(chip)
+                binding.groupTags.addView(chip)
             }
         }
         collectOnLifecycle(viewModel.progressFlow) { readProgressEntity ->
-            mBinding.itemProgressType.setContent(readProgressEntity.progressType.getTitle())
-            mBinding.itemTotalProgress.setContent(readProgressEntity.progress)
+            binding.itemProgressType.setContent(readProgressEntity.progressType.getTitle())
+            binding.itemTotalProgress.setContent(readProgressEntity.progress)
             val isChapterProgress = readProgressEntity.progressType.isChapter()
             // Chapter progress shows start and end rows below, so the total row is no longer the
             // bottom item and keeps its divider.
-            mBinding.itemTotalProgress.setBackgroundResource(if (isChapterProgress) R.drawable.bg_setting_item else R.drawable.bg_setting_item_bottom)
-            mBinding.itemTotalProgress.setDivider(isChapterProgress)
-            mBinding.itemStartChapter.setVisible(isChapterProgress)
-            mBinding.itemEndChapter.setVisible(isChapterProgress)
+            binding.itemTotalProgress.setBackgroundResource(if (isChapterProgress) R.drawable.bg_setting_item else R.drawable.bg_setting_item_bottom)
+            binding.itemTotalProgress.setDivider(isChapterProgress)
+            binding.itemStartChapter.setVisible(isChapterProgress)
+            binding.itemEndChapter.setVisible(isChapterProgress)
 
-            mBinding.itemStartChapter.setContent(readProgressEntity.startChapter)
-            mBinding.itemEndChapter.setContent(readProgressEntity.endChapter)
+            binding.itemStartChapter.setContent(readProgressEntity.startChapter)
+            binding.itemEndChapter.setContent(readProgressEntity.endChapter)
         }
         collectOnLifecycle(viewModel.linkBookFlow) {
             if (it != null) {
-                mBinding.ivCover.loadCover(it.cover)
-                mBinding.tvIntro.setText(it.intro.ifEmpty { "点击输入书籍简介" })
+                binding.ivCover.loadCover(it.cover)
+                binding.tvIntro.setText(it.intro.ifEmpty { "点击输入书籍简介" })
                 // A word count of 0 is treated as unknown and shows the input prompt.
-                mBinding.itemWordCount.setContent(if (it.wordCount == 0) "点击输入字数" else "${it.wordCount} 字")
-                mBinding.itemUpdateBookSource.setContent(it.source.title)
-                mBinding.itemPrice.setContent(it.price.formatPrice())
+                binding.itemWordCount.setContent(if (it.wordCount == 0) "点击输入字数" else "${it.wordCount} 字")
+                binding.itemUpdateBookSource.setContent(it.source.title)
+                binding.itemPrice.setContent(it.price.formatPrice())
             }
         }
     }
 
     override suspend fun saveBook(remark: String) {
         viewModel.addBook(
-            name = mBinding.etBookName.text.toString().trim(),
-            author = mBinding.itemAuthorName.content,
-            translator = mBinding.itemTranslatorName.content,
-            publisher = mBinding.itemPublisher.content,
-            isbn = mBinding.itemIsbn.content,
+            name = binding.etBookName.text.toString().trim(),
+            author = binding.itemAuthorName.content,
+            translator = binding.itemTranslatorName.content,
+            publisher = binding.itemPublisher.content,
+            isbn = binding.itemIsbn.content,
             remark = remark,
         )
         showToast("添加成功")

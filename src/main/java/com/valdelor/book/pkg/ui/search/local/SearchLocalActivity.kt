@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.viewmodel.search.SearchReviewViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchViewModel
 import com.evdavex.mojito.entension.launchAndCollect
-import com.ralnevik.common.base.BaseToolbarActivity
+import com.valdelor.book.pkg.base.BaseAppActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +24,7 @@ import selector.isSelectionMode
 
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(BaseToolbarActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>(){
 
     /**

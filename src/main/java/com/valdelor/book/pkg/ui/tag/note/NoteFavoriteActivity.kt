@@ -13,7 +13,6 @@ import com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
 import com.evdavex.mojito.entension.hide
-import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -75,7 +74,7 @@ class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>()
         // command bar.
         mBinding.noteCmdView.setRemoveVisible(false)
         mBinding.noteCmdView.setMergeNotesVisible(false)
-        mBinding.ivBack.onClick { finish() }
+        mBinding.ivBack.setOnClickListener { finish() }
         mBinding.tvMenu.hide()
     }
 

@@ -41,8 +41,8 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
 
     override fun initView(view: View) {
         super.initView(view)
-        mEmptyHolder.bindHolderView(mBinding.rvTags)
-        mBinding.rvTags.linear().divider {
+        mEmptyHolder.bindHolderView(binding.rvTags)
+        binding.rvTags.linear().divider {
             orientation = DividerOrientation.VERTICAL
             setDivider(8, true)
             setMargin(16, 16, true)
@@ -141,14 +141,14 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
             }
         }
         // Header row that opens the add-tag dialog
-        mBinding.rvTags.bindingAdapter.addHeader("+ 添加")
+        binding.rvTags.bindingAdapter.addHeader("+ 添加")
     }
 
     override fun initViewObserver(viewLifecycleOwner: LifecycleOwner) {
         super.initViewObserver(viewLifecycleOwner)
         // Only the models are replaced here; the header added in initView stays above them.
         collectOnLifecycle(viewModel.tags) { list ->
-            mBinding.rvTags.models = list
+            binding.rvTags.models = list
             // An empty list swaps in the holder view, which offers the same add-tag action as the
             // header.
             if (list.isEmpty()) {
@@ -171,7 +171,7 @@ class NoteTagFragment : Hilt_NoteTagFragment<FragmentNoteTagBinding>() {
 
     fun scrollToTop() {
         // Position 0 is the header row, so this scrolls to the very top.
-        mBinding.rvTags.smoothScrollToPosition(0)
+        binding.rvTags.smoothScrollToPosition(0)
     }
 
     override fun onResume() {

@@ -16,7 +16,6 @@ import com.valdelor.book.pkg.ui.app.AppConfigViewModel
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.NoteCmdView
 import com.evdavex.mojito.entension.collectOnLifecycle
-import com.evdavex.mojito.entension.onClick
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.ui.showAppOptionDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,14 +96,14 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        binding.ivBack.onClick { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         // On this screen, remove means unlinking notes from the tag, and merging is hidden.
         binding.noteCmdView.setRemoveVisible(true)
         binding.noteCmdView.setMergeNotesVisible(false)
-        binding.tvTitle.onClick {
+        binding.tvTitle.setOnClickListener {
             editTag()
         }
-        binding.tvMenu.onClick {
+        binding.tvMenu.setOnClickListener {
             val options = listOf(
                 AppOption(
                     titleRes = R.string.edit, titleDrawableRes = R.drawable.bg_setting_item_top

@@ -13,11 +13,10 @@ import com.valdelor.book.pkg.databinding.ChipTagBinding
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
-import com.evdavex.mojito.base.BaseVBActivity
+import com.valdelor.book.pkg.base.BaseAppActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ShapeDrawables
-import views.setOnClickAction
 import views.textSetGone
 import views.textSetVisible
 
@@ -26,7 +25,7 @@ import views.textSetVisible
  * 选择、添加标签
  * 选择、添加书单
  */
-@AndroidEntryPoint(BaseVBActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>() {
 
     /**
@@ -101,7 +100,7 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                 b.tvTag.text = m.name
                 b.tvTag.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
                 b.tvTag.setTextColor(getOnPrimaryColor())
-                b.root.setOnClickAction(TagToggleAction(this@TagSelectorActivity, m, 0))
+                b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 0)() }
             }
         }
         binding.rvUnselectedTags.setup {
@@ -115,10 +114,10 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                     ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
                 )
                 b.tvTag.setTextColor(getOnBackgroundColor())
-                b.root.setOnClickAction(TagToggleAction(this@TagSelectorActivity, m, 1))
+                b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 1)() }
             }
         }
-        binding.tvComplete.setOnClickAction(TagSelectorAction(this, 1))
+        binding.tvComplete.setOnClickListener { TagSelectorAction(this, 1)() }
         binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
         binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
         binding.tvComplete.setTextColor(getOnPrimaryColor())

@@ -11,10 +11,10 @@ import com.valdelor.book.pkg.ui.report.SelectorInitializer
 import com.valdelor.book.pkg.ui.report.SelectorOwner
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
 import com.evdavex.mojito.entension.collectInLifecycle
-import com.ralnevik.common.base.BaseBottomSheetFragment
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseBottomSheetFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class TagSelectorFragment : Hilt_TagSelectorFragment<FragmentTagSelectorBinding>() {
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
-class BookViewModel(
+class BookDetailViewModel(
     private val chapterRepository: ChapterUseCase,
     private val bookRelRepository: BookTagRelUseCase,
 ) : BaseBookTagViewModel() {
