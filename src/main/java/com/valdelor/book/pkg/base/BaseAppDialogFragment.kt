@@ -43,6 +43,9 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
     protected fun getBackgroundColor(): Int = viewModel.themeFlow.value.background.toInt()
 
     @ColorInt
+    fun getOnBackgroundColor(): Int = viewModel.themeFlow.value.onBackground.toInt()
+
+    @ColorInt
     fun getOnPrimaryColor(): Int = viewModel.themeFlow.value.onPrimary.toInt()
 
     @ColorInt

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.attach
 
 import androidx.compose.foundation.gestures.f1_2
@@ -25,7 +26,7 @@ class AttachAdapterSetup(
                 // Mode 0 and the else branch differ only in the fragment type, the f1_2 argument
                 // and the bind callback.
                 p1.addType<Tag>(R.layout.chip_tag_with_delete)
-                p1.g(R.id.cl_container, block = f1_2(10, target, p1))
+                p1.onClick(R.id.cl_container) { f1_2(10, target, p1)(this, it) }
                 p1.onBind(AttachBookListAdapterCallback(target, 1))
             }
             1 -> {
@@ -33,10 +34,10 @@ class AttachAdapterSetup(
                 p1 as Composer
                 val intValue = p2 as Int
                 // Only the low two bits of p2 decide which branch runs.
-                if (p1.S(intValue and 1, (intValue and 3) != 2)) {
+                if (p1.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     TopBarWithTitle("关联状态", target, null, null, p1, 6, 12)
                 } else {
-                    p1.V()
+                    p1.skipToGroupEnd()
                 }
             }
             else -> {
@@ -44,7 +45,7 @@ class AttachAdapterSetup(
                 p1 as BindingAdapter
                 p2 as RecyclerView
                 p1.addType<Tag>(R.layout.chip_tag_with_delete)
-                p1.g(R.id.cl_container, block = f1_2(11, target, p1))
+                p1.onClick(R.id.cl_container) { f1_2(11, target, p1)(this, it) }
                 p1.onBind(AttachTagAdapterCallback(target, 1))
             }
         }

@@ -102,7 +102,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
             // An empty selection shows the empty state in the theme's onBackground color.
             // Otherwise the empty state is refreshed.
             if(selectedTags.isEmpty()){
-                mEmptyHolder.showEmpty(getThemeViewModel().themeState.themeColor.value.onBackground.toInt(),message ="点击右上角选择书单")
+                mEmptyHolder.showEmpty(getOnBackgroundColor(), text ="点击右上角选择书单")
             }else{
                 mEmptyHolder.refresh()
             }

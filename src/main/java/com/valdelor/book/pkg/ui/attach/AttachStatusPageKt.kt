@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -16,13 +17,14 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 /**
- * Shows the read-status picker and attaches the chosen status to the books picked in appViewModel.
- * The page closes on confirm only if no status was chosen or the attach succeeds.
+ * Shows the read-status picker and attaches the chosen status to the pending book ids of the
+ * view model ([list] replaces them when not empty). The page closes on confirm only if no status
+ * was chosen or the attach succeeds.
  */
 @Composable
 fun AttachStatusPage(
     onBackClick: () -> Unit,
-    list: List<ReadStatus.Status> = emptyList(),
+    list: List<String> = emptyList(),
     viewModel: AttachStatusViewModel = koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity),
     appViewModel: BookRelViewModel = koinInject(),
 ) {
@@ -31,7 +33,7 @@ fun AttachStatusPage(
     val selectedStatus = viewModel.selectedStatus.collectAsStateWithLifecycle()
     // Keyed on list, so the effect runs again whenever a different list is passed in.
     LaunchedEffect(list) {
-        attachStatusPageEffect(list, viewModel)
+        setPendingBookIds(viewModel, list)
     }
     AttachStatusContent(
         statusOptions.value.toList(),
@@ -47,10 +49,8 @@ fun AttachStatusPage(
                     return@launch
                 }
 
-                val books = appViewModel.getPickBooks()
-                val success = viewModel.attachActionProcess(books, status, scope)
                 // On failure the page stays open.
-                if (success) onBackClick()
+                attachStatusAndBack(viewModel, appViewModel, null, onBackClick)
             }
         },
         onBackClick,
@@ -68,7 +68,7 @@ fun AttachStatusContent(
 ) {
     Scaffold(
         topBar = {
-            AttachAdapterSetup(onBackClick)
+            AttachAdapterSetup(onBackClick, 1).invoke(currentComposer, 0)
         },
         content = {
             AboutComposable(

@@ -81,7 +81,7 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
             // placeholder.
             if (tags.isEmpty()) {
                 mEmptyHolder.showEmpty(
-                    themeViewModel.theme.currentTheme.value.onBackground.toInt(),
+                    getOnBackgroundColor(),
                     "点击右上角选择标签"
                 )
             } else {

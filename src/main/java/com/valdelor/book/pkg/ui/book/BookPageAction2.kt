@@ -22,10 +22,10 @@ class BookPageAction2(
             0 -> viewModel.toggleSelecting()
             // Ids 1–3 and 7–9 open the same three attach dialogs for the checked book ids. They
             // differ only in the follow-up id handed on.
-            1 -> AttachTagFragment.showBook(
+            1 -> AttachTagFragment.show(
                 (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
-                BookPageAction2(viewModel, 0)
+                action = BookPageAction2(viewModel, 0)
             )
 
             2 -> AttachBookListFragment.show(
@@ -44,10 +44,10 @@ class BookPageAction2(
             4 -> viewModel.exitSelecting()
             5 -> viewModel.toggleSelecting()
             6 -> viewModel.toggleSelecting()
-            7 -> AttachTagFragment.showBook(
+            7 -> AttachTagFragment.show(
                 (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
                 viewModel.getCheckedBookIds(),
-                BookPageAction2(viewModel, 12)
+                action = BookPageAction2(viewModel, 12)
             )
 
             8 -> AttachBookListFragment.show(

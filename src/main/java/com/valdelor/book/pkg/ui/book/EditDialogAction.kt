@@ -42,7 +42,7 @@ class EditDialogAction(
                 val progress = p2 as Float
                 // progress goes first and content second, the reverse of the invoke parameter
                 // order.
-                viewModel.updateContent(progress, content)
+                viewModel.submitReview(progress, content)
                 return Unit
             }
             else -> {

@@ -35,7 +35,7 @@ fun NoteDetailScreen(
     // one view model instance.
     val viewModel: NoteDetailViewModel = koinViewModel(viewModelStoreOwner = activity)
 
-    val noteInfo by viewModel.noteInfoState.collectAsStateWithLifecycle()
+    val noteInfo by viewModel.noteInfo.collectAsStateWithLifecycle()
     val chapters by viewModel.chapters.collectAsStateWithLifecycle()
     // Flattens one level, each chapter followed by its children: A(a1, a2), B() gives [A, a1, a2,
     // B].
@@ -167,7 +167,7 @@ private fun confirmAndDelete(
     viewModel: NoteDetailViewModel,
     onBackClick: () -> Unit
 ) {
-    viewModel.deleteChecked {
+    viewModel.deleteNote {
         onBackClick()
     }
 }

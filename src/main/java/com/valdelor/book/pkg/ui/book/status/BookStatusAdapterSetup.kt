@@ -31,7 +31,7 @@ class BookStatusAdapterSetup(
                 val content = first as String
                 // second must be a non-null Float; null or a Double throws here.
                 val rating = second as Float
-                fragment.detailViewModel.saveReview(rating, content)
+                fragment.detailViewModel.submitReview(rating, content)
             }
         }
     }

@@ -43,7 +43,7 @@ class BookStatusAddFragment(
     /**
      * These defaults are used for a new entry: reading, the current time and the first read.
      */
-    private var status: ReadStatus.Status = ReadStatus.Status.READING
+    internal var status: ReadStatus.Status = ReadStatus.Status.READING
     internal var time: Long = TimeHelper.getTimeMillis()
     internal var number: Int = 1
 

@@ -50,7 +50,7 @@ class BookStatusMultiClickListener(
                     AppOption(R.string.delete, background = R.drawable.bg_setting_item_all),
                 )
                 // With no host activity the click does nothing.
-                fragment.hostActivity?.showOptionsSheet(appOptions, BookStatusCallback(1, fragment, review))
+                fragment.baseActivity?.showOptionsSheet(appOptions, BookStatusCallback(1, fragment, review))
             }
 
             1 -> {

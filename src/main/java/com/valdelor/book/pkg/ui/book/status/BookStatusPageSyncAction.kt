@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class BookStatusPageSyncAction(
     private val detailViewModel: BookDetailStatusViewModel,
     private val bookViewModel: BookDetailViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        detailViewModel.bookId = bookViewModel.bookId
+        detailViewModel.setBookId(bookViewModel.bookId)
     }
 }

@@ -13,10 +13,10 @@ internal class ReadStatusSaveAction(
                 // status with deleted set and a fresh updateTime.
                 val status = fragment.originalStatus!!
                 val updatedStatus = status.copy(
-                    status = fragment.selectedStatus,
+                    status = fragment.status,
                     time = fragment.time,
                     updateTime = System.currentTimeMillis(),
-                    deleted = true,
+                    isDeleted = true,
                 )
                 fragment.dismissListener?.invoke(updatedStatus)
                 fragment.dismiss()
@@ -27,7 +27,7 @@ internal class ReadStatusSaveAction(
                 val status = fragment.originalStatus
                 if (status != null) {
                     val updatedStatus = status.copy(
-                        status = fragment.selectedStatus,
+                        status = fragment.status,
                         time = fragment.time,
                         number = fragment.number,
                     )

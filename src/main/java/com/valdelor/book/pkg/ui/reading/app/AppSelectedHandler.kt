@@ -12,8 +12,8 @@ class AppSelectedHandler(
     val loading: MutableState<Boolean>
 ) : Function1<AppInfo, Unit> {
     override fun invoke(appInfo: AppInfo) {
-        scope.launch { selectReadApp(viewModel, appInfo) }
-        // Runs right after launch returns, so loading is cleared before selectReadApp has
+        scope.launch { readAppPageAddApp(viewModel, appInfo) }
+        // Runs right after launch returns, so loading is cleared before readAppPageAddApp has
         // finished.
         loading.value = false
     }

@@ -67,7 +67,7 @@ fun ReadAppPage(
 ) {
     val context = LocalContext.current
     // The list starts out empty and fills in once the view model emits.
-    val apps by viewModel.apps.collectAsStateWithLifecycle(emptyList())
+    val apps by viewModel.appsState.collectAsStateWithLifecycle()
     var showAppSelectSheet by remember { mutableStateOf(false) }
     // App waiting for the delete confirmation
     var deleteTarget by remember { mutableStateOf<ReadAppInfo?>(null) }
@@ -78,7 +78,7 @@ fun ReadAppPage(
     // With the Unit key, load runs once each time the page enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.load()
+        viewModel.refresh()
     }
 
     // The dialog is shown for as long as deleteTarget is non-null. Confirm, cancel and dismiss all
@@ -88,7 +88,7 @@ fun ReadAppPage(
             onDismissRequest = { deleteTarget = null },
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.remove(value)
+                    viewModel.deleteApp(value.id)
                     deleteTarget = null
                 }) {
                     Text(text = stringResource(android.R.string.ok))
@@ -100,7 +100,7 @@ fun ReadAppPage(
                 }
             },
             title = { Text(text = stringResource(android.R.string.dialog_alert_title)) },
-            text = { Text(text = value.name) }
+            text = { Text(text = value.app) }
         )
     }
 
@@ -132,7 +132,7 @@ fun ReadAppPage(
         onAddClick = { showAppSelectSheet = true },
         onDeleteClick = { deleteTarget = it },
         onStartClick = { app ->
-            AppUtils.launchApp(app.packageName)
+            AppUtils.launchApp(app.pkg)
         },
         onSelectClick = { app ->
             appReadingViewModel.handleStartReading(app)
@@ -270,7 +270,7 @@ fun ReadAppItem(
             modifier = Modifier.padding(12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = info.name, modifier = Modifier.weight(1f))
+            Text(text = info.app, modifier = Modifier.weight(1f))
             IconButton(onClick = onClick, enabled = enabled) {
                 Icon(imageVector = Icons.Default.PlayArrow, contentDescription = null)
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.valdelor.book.pkg.helper.DurationFormatter
+import com.valdelor.book.pkg.helper.TimeHelper as DurationFormatter
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
 

@@ -58,7 +58,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
                 // The duration cannot be edited while the timer is running.
                 if ((fragment.viewModel.timingFlowView.value as Boolean)) return
                 // Nothing happens if the fragment has no host activity.
-                val activity = fragment.hostActivity ?: return
+                val activity = fragment.baseActivity ?: return
                 val duration = (fragment.viewModel.readDurationFlowView.value as Number).toLong()
                 CancelHelper.cancelWith(activity, duration, RecordValueCallback(fragment, 6))
             }
@@ -74,20 +74,20 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
                 (fragment.appReadingViewModel.value as AppReadingViewModel).continueViewingAfterStore(status, duration, startTime, readingStatus)
                 // The current screen is finished before the timer screen is opened, so it is not
                 // left beneath it.
-                val activity = fragment.hostActivity
+                val activity = fragment.baseActivity
                 if (activity != null) {
                     activity.finish()
                 }
                 ActivityUtils.startActivity(ReadingTimerActivity::class.java)
             }
             9 -> {
-                val activity = fragment.hostActivity
+                val activity = fragment.baseActivity
                 if (activity != null) {
                     launchTextInput(fragment.activityViewModelDelegate, activity, fragment.viewModel.titleFlowView.value as String, "对于刚刚所读的内容，你有什么感想呢？", fragment.viewModel.getBookId())
                 }
             }
             10 -> {
-                val activity = fragment.hostActivity
+                val activity = fragment.baseActivity
                 if (activity != null) {
                     TextUtil.showReadingProgressPopup(activity, (fragment.binding as FragmentReadingRecordBinding).itemProgressType.contentView, false, RecordValueCallback(fragment, 5))
                 }
@@ -96,7 +96,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
             // Deletion runs only after the user confirms, through a new handler of kind 1.
             12 -> showConfirmDialog(message = "删除操作不可撤销，确认删除该记录吗？", onConfirm = RecordActionHandler(fragment, 1))
             else -> {
-                val activity = fragment.hostActivity
+                val activity = fragment.baseActivity
                 if (activity != null) {
                     launchBookSelectorWithDefaults(fragment.sharedViewModelDelegate, activity, false, null, 14)
                 }

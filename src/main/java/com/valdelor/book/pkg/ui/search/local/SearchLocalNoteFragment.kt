@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.databinding.ActivitySearchLocalBinding
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchLocalNoteViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import javax.inject.Inject

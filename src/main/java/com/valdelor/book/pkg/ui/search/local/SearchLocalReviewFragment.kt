@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.common.LazyViewModelInit
 import com.valdelor.book.pkg.ui.main.shelf.tag.ShelfTagOwnerProvider
 import com.valdelor.panda.shared.viewmodel.search.SearchReviewViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import javax.inject.Inject

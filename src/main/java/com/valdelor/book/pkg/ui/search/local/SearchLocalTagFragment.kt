@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentSearchLocalListBinding
 import com.valdelor.book.pkg.ui.common.LazyViewModelInit
 import com.valdelor.panda.shared.viewmodel.search.SearchTagViewModel
-import com.evdavex.mojito.entension.collectWithLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as collectWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import empty.EmptyHolder
 import javax.inject.Inject

@@ -23,6 +23,7 @@ import com.evdavex.mojito.entension.setDebounceClick
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.holderview.HolderViewHelper
 import com.ralnevik.common.ui.showAppOptionDialog
+import com.evdavex.mojito.base.BaseVBFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
