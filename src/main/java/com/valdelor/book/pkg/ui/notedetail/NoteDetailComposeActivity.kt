@@ -17,8 +17,6 @@ class NoteDetailComposeActivity : Hilt_NoteDetailComposeActivity() {
         ViewModelProvider(this)[NoteDetailViewModel::class.java]
     }
 
-    companion object
-
     override fun getCurrentPage(): AppPages {
         return AppPages.NOTE_DETAIL
     }
@@ -56,4 +54,6 @@ class NoteDetailComposeActivity : Hilt_NoteDetailComposeActivity() {
             viewModel.initWithBook(bookId)
         }
     }
+
+    companion object
 }

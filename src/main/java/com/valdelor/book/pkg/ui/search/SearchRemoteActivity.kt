@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt entry point, so the Hilt fragments it hosts can be injected.
  */
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class SearchRemoteActivity : Hilt_SearchRemoteActivity<ActivitySearchRemoteBinding>() {
 
     companion object

@@ -30,7 +30,7 @@ import com.patrykandpatrick.vico.views.common.component.TextComponent
 import com.patrykandpatrick.vico.views.common.shader.ShaderProvider
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
-import progress.usesPageOrPercent
+import app.util3.isPercentOrPage
 import views.onClick
 import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -189,7 +189,7 @@ class BookReadDurationAndSpeedFragment :
             // A null selection leaves the previous texts and charts on screen.
             if (it == null) return@collectOnStarted
             // The speed card is shown only for progress types that use pages or percent.
-            binding.clSpeedInfo.setVisibilityByFlag(it.progressType.usesPageOrPercent)
+            binding.clSpeedInfo.setVisibilityByFlag(it.progressType.isPercentOrPage())
             binding.tvBookName.text = it.bookName
             binding.tvAuthor.text = it.basicInfo
             binding.tvAuthor.setVisibilityByFlag(it.basicInfo.isNotEmpty())

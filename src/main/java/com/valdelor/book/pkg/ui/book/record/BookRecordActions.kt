@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record
 import androidx.compose.animation.core.l0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.LifecycleOwner
-import util.isNoTimeProgress
+import app.util3.isNoTime
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.attach.AttachContentLambda
 import com.valdelor.book.pkg.ui.reading.record.ReadingProgressRecordEditActivity
@@ -41,7 +41,7 @@ class BookRecordActions(
                     R.string.edit -> {
                         // Progress-only records open the progress editor, and timed records open
                         // the full record editor.
-                        if (type.isNoTimeProgress()) {
+                        if (type.isNoTime()) {
                             ReadingProgressRecordEditActivity.open(readRecordId = record.id)
                         } else {
                             ReadingRecordEditActivity.open(record.id)

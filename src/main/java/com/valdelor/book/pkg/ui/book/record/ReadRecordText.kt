@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.types.ProgressType
-import progress.getUnitSuffix
-import progress.isNoTimeProgress
-import progress.usesPageOrPercent
+import app.util3.isNoTime
+import app.util3.isPercentOrPage
+import app.util3.unitSuffix
 
 /**
  * Text of a reading record: the reached progress, or the duration with the progress range and
@@ -36,7 +36,7 @@ class ReadRecordText(
         val boldBody = MaterialTheme.colorScheme.onSurface
         val body = buildAnnotatedString {
             // This branch shows only the reached progress and remark, never a duration.
-            if (isNoTimeProgress(progressType)) {
+            if (progressType.isNoTime()) {
                 withStyle(SpanStyle(color = normalBody)) {
                     append("阅读至: ")
                 }
@@ -48,7 +48,7 @@ class ReadRecordText(
                         append("$progressEnd ")
                     }
                     withStyle(SpanStyle(color = boldBody)) {
-                        append(getUnitSuffix(progressType))
+                        append(progressType.unitSuffix())
                     }
                 }
                 if (record.remark.isNotEmpty()) {
@@ -68,7 +68,7 @@ class ReadRecordText(
                 val progressLabel = record.formatProgressType(progressType)
                 // Page or percent types show a start~end range plus speed; other types show only
                 // the end.
-                if (usesPageOrPercent(progressType)) {
+                if (progressType.isPercentOrPage()) {
                     val start = record.getProgressStart(progressType)
                     // If start is empty, the newline and label are skipped, and the end below
                     // still follows on the duration line.

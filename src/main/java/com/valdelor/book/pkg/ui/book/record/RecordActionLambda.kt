@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import progress.isNoTimeProgress
+import app.util3.isNoTime
 import sheet.SheetState
 import vip.isVip
 
@@ -60,7 +60,7 @@ class RecordActionLambda(
                 val progressType = readRecord.progressType
                 // The record's own progress type wins. The view model's type is used only when the
                 // record has none, so older records without a type still open an editor.
-                if (isNoTimeProgress(progressType ?: viewModel.getProgressType())) {
+                if ((progressType ?: viewModel.getProgressType()).isNoTime()) {
                     val bundle = Bundle()
                     // Both editors get the same key with the record id, so either one can look up
                     // the record the same way.

@@ -7,5 +7,5 @@ import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
  * Only the app's label and package name are stored.
  */
 internal suspend fun readAppPageAddApp(viewModel: ReadAppViewModel, appInfo: AppUtils.AppInfo) {
-    viewModel.addApp(appInfo.name, appInfo.packageName, "")
+    viewModel.addApp(appInfo.name, appInfo.packageName)
 }

@@ -27,7 +27,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import ext.toast
-import ext.usesPageOrPercent
+import app.util3.isPercentOrPage
 import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
 import org.koin.android.ext.android.inject
@@ -177,10 +177,10 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                 // can be chosen. The start row is used only for page or percent progress. The end
                 // row shows for every type except NONE and is titled "当前章节" for chapter progress.
                 binding.itemProgressType.setVisibilityByFlag(book.progressType == ProgressType.NONE)
-                binding.itemStartPosition.setVisibilityByFlag(book.progressType.usesPageOrPercent)
+                binding.itemStartPosition.setVisibilityByFlag(book.progressType.isPercentOrPage())
                 binding.itemEndPosition.setVisibilityByFlag(book.progressType != ProgressType.NONE)
                 binding.itemEndPosition.title =
-                    if (book.progressType.usesPageOrPercent) "结束位置" else "当前章节"
+                    if (book.progressType.isPercentOrPage()) "结束位置" else "当前章节"
             }
         }
         // Only timed records have an end time. Untimed ones show a single reading date.
