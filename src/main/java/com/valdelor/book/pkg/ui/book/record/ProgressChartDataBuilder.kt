@@ -1,6 +1,8 @@
 package com.valdelor.book.pkg.ui.book.record
 
 import com.valdelor.panda.shared.domain.book.ReadRecordProgressSummary
+import com.patrykandpatrick.vico.compose.cartesian.data.lineSeries
+import com.patrykandpatrick.vico.views.cartesian.data.lineSeries as viewsLineSeries
 
 /**
  * Mode 0 delegates to mode 1, and both use the compose chart classes.
@@ -11,17 +13,13 @@ class ProgressChartDataBuilder(
 ) : (Any?) -> Unit {
     override fun invoke(target: Any?) {
         when (mode) {
-            0 -> a8.b_2.U(
-                target as com.patrykandpatrick.vico.compose.cartesian.data.j_2,
-                ProgressChartDataBuilder(progressSummary, 1)
-            )
-            1 -> (target as com.patrykandpatrick.vico.compose.cartesian.data.e0_2)
-                .a(progressSummary.progressX, progressSummary.progressY)
+            0 -> (target as com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModelProducer.Transaction)
+                .lineSeries(ProgressChartDataBuilder(progressSummary, 1))
+            1 -> (target as com.patrykandpatrick.vico.compose.cartesian.data.LineCartesianLayerModel.BuilderScope)
+                .series(progressSummary.progressX, progressSummary.progressY)
             else -> {
-                val transaction = target as com.patrykandpatrick.vico.views.cartesian.data.i_2
-                val scope = com.patrykandpatrick.vico.views.cartesian.data.g0_2()
-                scope.a(progressSummary.progressX, progressSummary.progressY)
-                transaction.a.add(com.patrykandpatrick.vico.views.cartesian.data.j0_2(scope.a))
+                val transaction = target as com.patrykandpatrick.vico.views.cartesian.data.CartesianChartModelProducer.Transaction
+                transaction.viewsLineSeries { series(progressSummary.progressX, progressSummary.progressY) }
             }
         }
     }

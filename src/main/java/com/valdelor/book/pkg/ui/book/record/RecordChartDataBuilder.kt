@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.ui.book.record
 
 import com.valdelor.panda.shared.domain.book.ReadRecordSummary
-import com.patrykandpatrick.vico.compose.cartesian.data.e0_2
-import com.patrykandpatrick.vico.compose.cartesian.data.j_2
-import com.patrykandpatrick.vico.compose.cartesian.data.w_2
-import com.patrykandpatrick.vico.compose.cartesian.data.y_2
-import com.patrykandpatrick.vico.compose.cartesian.data.z_2
+import com.patrykandpatrick.vico.compose.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.compose.cartesian.data.ColumnCartesianLayerModel
+import com.patrykandpatrick.vico.compose.cartesian.data.LineCartesianLayerModel
+import com.patrykandpatrick.vico.compose.cartesian.data.columnSeries
+import com.patrykandpatrick.vico.compose.cartesian.data.lineSeries
 
 /**
  * One class serves every chart step, chosen by mode. Mode 0 wraps mode 3, mode 1 builds a series
@@ -19,27 +19,25 @@ class RecordChartDataBuilder(
     override fun invoke(target: Any?) {
         when (mode) {
             0 -> {
-                a8.b_2.U(target as j_2, RecordChartDataBuilder(xValues, summary, 3))
+                (target as CartesianChartModelProducer.Transaction).lineSeries(RecordChartDataBuilder(xValues, summary, 3))
             }
             1 -> {
-                val transaction = target as j_2
+                val transaction = target as CartesianChartModelProducer.Transaction
                 val builder = RecordChartDataBuilder(xValues, summary, 2)
-                val scope = w_2()
-                builder.invoke(scope)
-                transaction.a.add(z_2(scope.a))
+                transaction.columnSeries(builder)
             }
             2 -> {
                 // 以时长作为柱状图的 y 值
-                val scope = target as w_2
+                val scope = target as ColumnCartesianLayerModel.BuilderScope
                 val durations = summary.durations
-                // zip stops at the shorter list, so unmatched x values or durations are dropped; 5
+                // Both lists are cut to the shorter one, so unmatched x values or durations are dropped; 5
                 // x values with 3 durations give 3 points.
-                scope.a.add(xValues.zip(durations) { x, y -> y_2(x, y) })
+                scope.series(xValues.take(durations.size), durations.take(xValues.size))
             }
             else -> {
-                val scope = target as e0_2
+                val scope = target as LineCartesianLayerModel.BuilderScope
                 val speeds: List<Float> = summary.speeds
-                scope.a(xValues, speeds)
+                scope.series(xValues, speeds)
             }
         }
     }

@@ -1,11 +1,9 @@
 package com.valdelor.book.pkg.ui.book.record
 
 import com.valdelor.panda.shared.domain.book.ReadRecordSummary
-import com.patrykandpatrick.vico.views.cartesian.data.b0_2
-import com.patrykandpatrick.vico.views.cartesian.data.g0_2
-import com.patrykandpatrick.vico.views.cartesian.data.i_2
-import com.patrykandpatrick.vico.views.cartesian.data.j0_2
-import com.patrykandpatrick.vico.views.cartesian.data.y_2
+import com.patrykandpatrick.vico.views.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.views.cartesian.data.columnSeries
+import com.patrykandpatrick.vico.views.cartesian.data.lineSeries
 
 /**
  * Mode 0 adds a speed series and any other mode adds a duration series, each as a new model in the
@@ -15,19 +13,15 @@ class SpeedDurationChartBuilder(
     private val xValues: List<Number>,
     private val summary: ReadRecordSummary,
     private val mode: Int,
-) : (i_2) -> Unit {
-    override fun invoke(transaction: i_2) {
+) : (CartesianChartModelProducer.Transaction) -> Unit {
+    override fun invoke(transaction: CartesianChartModelProducer.Transaction) {
         when (mode) {
             0 -> {
-                val scope = g0_2()
-                scope.a(xValues, summary.speeds)
-                transaction.a.add(j0_2(scope.a))
+                transaction.lineSeries { series(xValues, summary.speeds) }
             }
             else -> {
-                val scope = y_2()
                 // Durations pair with the same xValues as speeds, so both series share one x axis.
-                scope.a(xValues, summary.durations)
-                transaction.a.add(b0_2(scope.a))
+                transaction.columnSeries { series(xValues, summary.durations) }
             }
         }
     }
