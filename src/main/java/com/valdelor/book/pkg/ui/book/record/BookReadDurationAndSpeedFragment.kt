@@ -31,10 +31,9 @@ import com.patrykandpatrick.vico.views.common.shader.ShaderProvider
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
 import app.util3.isPercentOrPage
-import views.onClick
 import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import views.setVisible
+import com.evdavex.mojito.entension.visible
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -237,7 +236,7 @@ class BookReadDurationAndSpeedFragment :
                 binding.clProgressInfo.setGone()
                 return@collectOnStarted
             }
-            binding.clProgressInfo.setVisible()
+            binding.clProgressInfo.visible()
             progressMarkers = it.markers
             renderProgressChart()
             lifecycleScope.launch {
@@ -247,9 +246,9 @@ class BookReadDurationAndSpeedFragment :
     }
 
     override fun initView(view: View) {
-        binding.ivSave.onClick(RecordShareAction(this))
-        // Save and share use the same action, told apart only by isSave.
-        binding.ivShare.onClick(RecordShareAction(this, isSave = false))
+        binding.ivSave.setOnClickListener { RecordShareAction(this, 0)() }
+        // Save and share use the same action, told apart only by its mode (0 saves).
+        binding.ivShare.setOnClickListener { RecordShareAction(this, 1)() }
         // Axis label color for the initial white styling, replaced once applyPalette recolors the
         // labels.
         val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f)
