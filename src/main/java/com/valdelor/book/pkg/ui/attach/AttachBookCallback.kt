@@ -17,14 +17,14 @@ class AttachBookCallback(
                 target as AttachBookFragment
                 val bookIds = p1 as List<String>
                 LogUtils.d("mRequestSelectBook: $bookIds")
-                val vm = target.mViewModel
+                val vm = target.viewModel
                 // Only the first ID is used; an empty list throws NoSuchElementException.
-                vm.selectedBook.j(vm.findBook(bookIds.first()))
+                vm.selectedBook.value = vm.findBook(bookIds.first())
             }
             else -> {
                 target as AttachBookViewModel
                 // Same rule here: only the first ID counts, and an empty list throws.
-                target.selectedBook.j(target.findBook((p1 as List<String>).first()))
+                target.selectedBook.value = target.findBook((p1 as List<String>).first())
             }
         }
     }

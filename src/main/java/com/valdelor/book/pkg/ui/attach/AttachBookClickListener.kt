@@ -23,7 +23,7 @@ class AttachBookClickListener(
             else -> {
                 // A null mActivity skips the launch; otherwise only the current mBookId is
                 // preselected.
-                val parent = fragment.mActivity ?: return
+                val parent = fragment.activity ?: return
                 fragment.mRequestSelectBook.launchBookSelector(
                     parent,
                     selection = listOf(fragment.mBookId)

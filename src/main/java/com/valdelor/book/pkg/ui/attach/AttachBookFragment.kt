@@ -37,7 +37,7 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
         }
     }
 
-    private val viewModel: AttachBookViewModel by viewModels()
+    internal val viewModel: AttachBookViewModel by viewModels()
 
     companion object{
         fun show(

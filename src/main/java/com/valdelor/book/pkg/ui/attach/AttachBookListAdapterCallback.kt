@@ -20,7 +20,7 @@ class AttachBookListAdapterCallback(
                 val tagIds = p1 as List<String>
                 LogUtils.d("tags: $tagIds")
 
-                fragment.mViewModel.run {
+                fragment.viewModel.run {
                     // The type is fixed to BOOK_LIST here, unlike AttachTagAdapterCallback, which
                     // reads tagType from the view model.
                     val type = TagType.BOOK_LIST

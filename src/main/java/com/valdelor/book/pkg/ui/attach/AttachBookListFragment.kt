@@ -31,7 +31,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
 
     @Inject lateinit var mEmptyHolder: EmptyStateHelper
 
-    private val viewModel: AttachBookListViewModel by viewModels()
+    internal val viewModel: AttachBookListViewModel by viewModels()
 
     private val sharedViewModel = registerFragmentResultLauncher { tags ->
         viewModel.selectTags(tags)

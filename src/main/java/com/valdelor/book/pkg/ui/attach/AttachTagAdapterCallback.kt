@@ -20,7 +20,7 @@ class AttachTagAdapterCallback(
                 val tagIds = p1 as List<String>
                 LogUtils.d("tags: $tagIds")
 
-                fragment.mViewModel.run {
+                fragment.viewModel.run {
                     // The whole selection is replaced, so tags missing from tagIds leave the
                     // selection.
                     val type = tagType

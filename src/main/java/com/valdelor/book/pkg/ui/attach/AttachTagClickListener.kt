@@ -25,11 +25,11 @@ class AttachTagClickListener(
             }
             else -> {
                 // A null mActivity makes the click do nothing.
-                val parent = fragment.mActivity ?: return
+                val parent = fragment.activity ?: return
                 fragment.mRequestSelectTag.launchTagSelector(
                     parent,
                     fragment.mTagType,
-                    fragment.mViewModel.selectedTagsFlow.value
+                    fragment.viewModel.selectedTags.value
                 )
             }
         }

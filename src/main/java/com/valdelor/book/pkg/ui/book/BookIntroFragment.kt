@@ -22,8 +22,8 @@ class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
         }
     }
 
-    override fun setupSystemBars(parent: View?) {
-        super.setupSystemBars(parent)
+    override fun initView(parent: View) {
+        super.initView(parent)
         binding.tvContent.text = content
         // The colour is resolved from the current theme's attribute each time the bars are set up.
         binding.tvContent.setTextColor(

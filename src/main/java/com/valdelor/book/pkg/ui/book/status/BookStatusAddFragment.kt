@@ -47,7 +47,7 @@ class BookStatusAddFragment(
     internal var time: Long = TimeHelper.getTimeMillis()
     internal var number: Int = 1
 
-    override fun initArguments(bundle: Bundle) {
+    override fun initArguments(bundle: Bundle?) {
         // Copies the given status into the editable fields. originalStatus stays unchanged so edit
         // can copy from it and delete can pass it back.
         initialStatus?.let {
@@ -58,8 +58,8 @@ class BookStatusAddFragment(
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding.tvWantRead.apply {
             text = Status.WANT.toDisplayLabel()
             setTextColor(getOnSurfaceColor())
