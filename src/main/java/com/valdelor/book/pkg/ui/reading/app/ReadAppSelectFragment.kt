@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.ui.main.shelf.books.toSortKey
 class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBinding>() {
     private val viewModel by p_2({ requireActivity() })
 
-    override fun initData() {
+    override fun afterViewCreated() {
         // The popup stays up from before the app query until the sorted list is bound; both calls
         // run on the main thread.
         lifecycleScope.launch {
@@ -52,6 +52,6 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
 
     override fun onThemeChanged(theme: ThemeColor) {
         binding!!.root.background =
-            ShapeDrawables.createBackground(0f, themeViewModel().themeStore.state.value.background.toInt())
+            ShapeDrawables.createCornerDrawable(0f, getBackgroundColor())
     }
 }

@@ -151,17 +151,17 @@ class ReadAppUsageSupplementViewModel :
         val pageValue = book?.currentProgress ?: 0
         usages.forEach { usage ->
             readingRepository.value.addRecord(
-                null,
                 bookId,
-                usage.startTime,
-                usage.endTime,
+                book?.progressType,
                 usage.durationSeconds,
                 0L,
-                null,
-                null,
+                usage.startTime,
+                usage.endTime,
                 pageValue,
                 pageValue,
                 "",
+                null,
+                null,
             )
         }
         val state = stateFlow.value

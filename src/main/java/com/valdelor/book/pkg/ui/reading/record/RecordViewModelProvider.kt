@@ -12,8 +12,8 @@ class RecordViewModelProvider(val fragment: ReadingRecordFragment, val kind: Int
     override fun invoke(): Any? {
         return when (this.kind) {
             0 -> fragment.requireActivity()
-            1 -> fragment.getKoinScope().get(AppReadingViewModel::class, null, null)
-            else -> fragment.getKoinScope().get(HomeViewModel::class, null, null)
+            1 -> fragment.getKoinScope().get<AppReadingViewModel>()
+            else -> fragment.getKoinScope().get<HomeViewModel>()
         }
     }
 }
