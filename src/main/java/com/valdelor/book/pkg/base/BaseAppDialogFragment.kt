@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     /**
@@ -43,6 +43,9 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
     protected fun getBackgroundColor(): Int = viewModel.themeFlow.value.background.toInt()
 
     @ColorInt
+    fun getOnBackgroundColor(): Int = viewModel.themeFlow.value.onBackground.toInt()
+
+    @ColorInt
     fun getOnPrimaryColor(): Int = viewModel.themeFlow.value.onPrimary.toInt()
 
     @ColorInt
@@ -50,6 +53,9 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
 
     @ColorInt
     fun getPrimaryColor(): Int = viewModel.themeFlow.value.primary.toInt()
+
+    @ColorInt
+    fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
 
 
 }

@@ -20,7 +20,7 @@ class AttachBookListAdapterCallback(
                 val tagIds = p1 as List<String>
                 LogUtils.d("tags: $tagIds")
 
-                fragment.mViewModel.run {
+                fragment.viewModel.run {
                     // The type is fixed to BOOK_LIST here, unlike AttachTagAdapterCallback, which
                     // reads tagType from the view model.
                     val type = TagType.BOOK_LIST
@@ -38,9 +38,9 @@ class AttachBookListAdapterCallback(
                 val bind = vh.getBinding<ChipTagWithDeleteBinding>()
                 // Same chip styling as AttachTagAdapterCallback; change both together to keep the
                 // chips alike.
-                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.primaryColor)
+                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.getPrimaryColor())
                 bind.tvTag.text = item.name
-                bind.tvTag.setTextColor(fragment.onPrimaryColor)
+                bind.tvTag.setTextColor(fragment.getOnPrimaryColor())
             }
         }
     }

@@ -16,21 +16,21 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.attach.AttachTagViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.ralnevik.common.base.BaseDialogFragment
+import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import helper.registerFragmentResultLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseAppDialogFragment::class)
 class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
     @Inject
     lateinit var mEmptyHolder: EmptyStateHelper
 
     private lateinit var mTargetIds: ArrayList<String>
 
-    private lateinit var mTagType: TagType
+    internal lateinit var mTagType: TagType
 
     internal var onAttached: (() -> Unit)? = null
 
@@ -75,13 +75,13 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
         registerFragmentResultLauncher(AttachTagFlutterCallback(this))
 
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(viewModel.selectedTagsFlow) { tags ->
+        collectOnStarted(viewModel.selectedTags) { tags ->
             binding.rvTags.models = tags
             // An empty selection shows a hint in the list area; any selection clears that
             // placeholder.
             if (tags.isEmpty()) {
                 mEmptyHolder.showEmpty(
-                    themeViewModel.theme.currentTheme.value.onBackground.toInt(),
+                    getOnBackgroundColor(),
                     "点击右上角选择标签"
                 )
             } else {

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.databinding.FragmentBookIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ColorHelper
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
 
     private var content = ""
@@ -22,8 +22,8 @@ class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
         }
     }
 
-    override fun setupSystemBars(parent: View?) {
-        super.setupSystemBars(parent)
+    override fun initView(parent: View) {
+        super.initView(parent)
         binding.tvContent.text = content
         // The colour is resolved from the current theme's attribute each time the bars are set up.
         binding.tvContent.setTextColor(

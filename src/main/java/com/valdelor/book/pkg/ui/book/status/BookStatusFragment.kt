@@ -16,24 +16,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import highlight.contentWithHighlight
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.color.ColorHelper
-import views.setOnClickAction
 
-@AndroidEntryPoint(UiFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() {
 
     /**
      * Both view models are scoped to the activity, so this page shares their state with the other
      * pages of the same book screen.
      */
-    private val detailViewModel by activityViewModel<BookDetailStatusViewModel>()
+    internal val detailViewModel by activityViewModel<BookDetailStatusViewModel>()
 
-    private val bookViewModel by activityViewModel<BookDetailViewModel>()
+    internal val bookViewModel by activityViewModel<BookDetailViewModel>()
 
     /**
      * Each run of this lambda points the status view model at the book currently held by
      * bookViewModel.
      */
-    private val contentDelegate = contentWithHighlight {
+    internal val contentDelegate = contentWithHighlight {
         detailViewModel.bookId = bookViewModel.bookId
     }
 
@@ -41,7 +40,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         val textColor = getOnBackgroundColor()
         ColorHelper.brandColor
         binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.45f))
-        binding.tvFilter.setOnClickAction {
+        binding.tvFilter.setOnClickListener {
             showFilterMenu(it)
         }
         

@@ -5,12 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.cancel.CancelDialog
 import app.core.addOnBackPressedCallback
-import app.core.showConfirmDialog
+import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
 import app.util3.usesPageOrPercent
 import com.evdavex.mojito.entension.setGone
-import app.view.setOnClickAction
 import app.view.setVisible
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -27,16 +26,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
-    private val viewModel: ReadingProgressRecordViewModel by viewModel()
+    internal val viewModel: ReadingProgressRecordViewModel by viewModel()
     val launcher = HighlightUtil.createForContext(this) {
         SetClipboardNoteAction(viewModel).invoke(it)
     }
 
-    private fun confirmExit() {
+    internal fun confirmExit() {
         // A finished record closes without confirmation. Only an unfinished one asks before
         // discarding.
         if (viewModel.isFinished.value) {
-            mActivity?.finish()
+            baseActivity?.finish()
             return
         }
 
@@ -46,7 +45,7 @@ class ReadingProgressRecordFragment :
             confirmTitle = "确定",
             cancel = {},
             confirm = {
-                mActivity?.finish()
+                baseActivity?.finish()
             }
         )
     }
@@ -75,14 +74,14 @@ class ReadingProgressRecordFragment :
                 // Both buttons lead away from the screen: confirm runs AddMarkReadAction and
                 // cancel runs ExitReadingRecordAction.
                 showConfirmDialog(
-                    title = "提示", content = "该书籍似乎已读完，是否为该书添加已读状态",
-                    confirmTitle = "添加",
-                    confirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
-                    cancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
+                    title = "提示", message = "该书籍似乎已读完，是否为该书添加已读状态",
+                    confirmText = "添加",
+                    onConfirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
+                    onCancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
                 )
             } else {
                 // 保存后退出
-                mActivity?.finish()
+                baseActivity?.finish()
                 showToast("记录已保存")
             }
         }
@@ -99,11 +98,11 @@ class ReadingProgressRecordFragment :
 
     override fun initView(view: View) {
         // System back and the toolbar back icon share the same exit check.
-        mActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
+        baseActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
             confirmExit()
         }
 
-        binding.ivBack.setOnClickAction {
+        binding.ivBack.setOnClickListener {
             confirmExit()
         }
 
@@ -112,26 +111,26 @@ class ReadingProgressRecordFragment :
 
         // This stays hidden until the isFinished collector shows it for an existing record.
         binding.tvDelete.setGone()
-        binding.tvDelete.setOnClickAction {
+        binding.tvDelete.setOnClickListener {
             lifecycleScope.launch {
                 // The screen stays open when deleteRecord() returns false.
                 if (viewModel.deleteRecord()) {
-                    mActivity?.finish()
+                    baseActivity?.finish()
                 }
             }
         }
 
-        binding.itemStartTime.setOnClickAction {
+        binding.itemStartTime.setOnClickListener {
             EditReadingStartTimeAction(this).invoke()
         }
-        binding.itemEndPosition.setOnClickAction {
+        binding.itemEndPosition.setOnClickListener {
             EditReadingEndPositionAction(this).invoke()
         }
-        binding.btnSave.setOnClickAction {
+        binding.btnSave.setOnClickListener {
             saveRecord()
         }
 
-        binding.itemRemark.setOnClickAction {
+        binding.itemRemark.setOnClickListener {
             RemarkEditDialog(requireContext()) { input ->
                 viewModel.setRemark(input)
             }.show()
