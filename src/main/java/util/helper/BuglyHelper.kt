@@ -30,4 +30,11 @@ object BuglyHelper {
         CrashReport.postCatchedException(BuglyReportError(cause = cause))
     }
 
+    /**
+     * 发送已构造好的异常
+     */
+    fun postCrash(error: Throwable) {
+        CrashReport.postCatchedException(error)
+    }
+
 }

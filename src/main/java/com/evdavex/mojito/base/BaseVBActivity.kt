@@ -18,6 +18,9 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
 
     lateinit var mBinding: VB
 
+    /** The view binding set in initContentView, under the name the subclasses read. */
+    val binding: VB get() = mBinding
+
     /**
      * Always 0 because the content view comes from the binding.
      */

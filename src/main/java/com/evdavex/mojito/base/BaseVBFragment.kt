@@ -22,6 +22,9 @@ abstract class BaseVBFragment<B : ViewBinding> : BaseFragment(0) {
     /** The view binding between onCreateView and its release; reading it outside that throws. */
     val binding: B get() = bindingOrNull!!
 
+    /** The same binding, under the name the older fragments read it by. */
+    val mBinding: B get() = binding
+
     init {
         //开启延迟加载
         needInit = true

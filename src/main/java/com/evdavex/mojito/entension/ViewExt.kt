@@ -21,3 +21,8 @@ fun View.setVisibilityByFlag(flag: Boolean) {
 fun View.setVisibilityByFlagInvisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.INVISIBLE
 }
+
+/** Runs [action] on each click of the view. */
+fun View.setOnClickAction(action: () -> Unit) {
+    setOnClickListener { action() }
+}

@@ -32,7 +32,7 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
         .build()
 
     private val singleViewModel: AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +74,14 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
 
     @ColorInt
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
+
+    // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("backgroundColor2Value") val backgroundColor2: Int get() = getBackgroundColor2()
+    @get:JvmName("onBackgroundColorValue") val onBackgroundColor: Int get() = getOnBackgroundColor()
+    @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
+    @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
+    @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
     /**
      * Final, so the title bar's text always takes the onBackground color of the current theme.

@@ -52,6 +52,13 @@ abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
     @ColorInt
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
 
+    // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("onBackgroundColorValue") val onBackgroundColor: Int get() = getOnBackgroundColor()
+    @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
+    @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
+    @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
+
     /**
      * Final, so the title color always follows onBackground of the current theme.
      */

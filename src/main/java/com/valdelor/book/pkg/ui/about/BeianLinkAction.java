@@ -5,9 +5,9 @@ import com.valdelor.book.pkg.helper.UrlHelper;
 /**
  * Always opens the same fixed URL and reads no state.
  */
-public final class BeianLinkAction implements kotlin.jvm.functions.Function0 {
+public final class BeianLinkAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    @Override
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       UrlHelper.openUrl("https://beian.miit.gov.cn/#/Integrated/index");
       return kotlin.Unit.INSTANCE;
    }

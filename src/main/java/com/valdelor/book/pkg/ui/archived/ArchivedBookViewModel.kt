@@ -15,7 +15,7 @@ class ArchivedBookViewModel @Inject constructor() : BaseBookSelectorViewModel() 
             // Each emission rebuilds the list from archived books, clearing all selections.
             // Collection runs until the scope ends, so every init call adds another collector.
             mAppBookViewModel.books.collect { books ->
-                mutableBooks.value = books.filter { it.isArchived }.map { SelectableBook(it, false) }
+                mutableBooks.value = books.filter { it.isArchived }.mapTo(mutableListOf()) { SelectableBook(it, false) }
             }
         }
     }

@@ -15,7 +15,7 @@ class ArchivedListCallback(
         // reaches the view model.
         state.value = false
         if (it.isNotEmpty()) {
-            viewModel.markArchived(it)
+            viewModel.markArchived(it.filterIsInstance<String>())
         }
     }
 }

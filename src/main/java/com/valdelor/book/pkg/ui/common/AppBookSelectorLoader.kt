@@ -14,7 +14,7 @@ class AppBookSelectorLoader internal constructor(
      * the constructor takes them.
      */
     operator fun invoke() {
-        viewModel.loadBooks(selectedBookIds, isMultiSelect, hideSelected)
+        viewModel.init(selectedBookIds, isMultiSelect, hideSelected)
     }
 
 }

@@ -18,11 +18,11 @@ class ChapterDialogCallback(
             //添加多个章节
             0 -> {
                 // The casts inside the message also smart-cast p1 and p2 to Int for
-                // AddChaptersAction.
+                // BookDetailRangeAction.
                 showConfirmDialog(
                     msg = "将在当前章节的最后添加新章节(第" +
                         "${p1 as Int}章～第${p2 as Int}章)" ,
-                    helper = AddChaptersAction(viewModel, p1,p2)
+                    helper = BookDetailRangeAction(viewModel, p1,p2)
                 )
             }
 

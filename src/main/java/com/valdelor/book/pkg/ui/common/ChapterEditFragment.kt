@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.valdelor.book.pkg.base.BaseComposeFragment
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
-import io.ktor.client.plugins.api.c_2
+import androidx.navigation.NavArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Compose wrapper for the standalone chapter editor.
  */
 class ChapterEditFragment : BaseComposeFragment() {
-    private val args by c_2(ChapterEditFragmentArgs::class) { requireArguments() }
+    private val args by NavArgsLazy(ChapterEditFragmentArgs::class) { requireArguments() }
     private val viewModel: ChapterEditViewModel by viewModel()
 
     /**

@@ -12,6 +12,6 @@ fun ChapEditPage(
 ) {
     // Reloads only when bookId changes, not on every recomposition.
     LaunchedEffect(bookId) {
-        viewModel.loadBook(bookId)
+        viewModel.init(bookId)
     }
 }

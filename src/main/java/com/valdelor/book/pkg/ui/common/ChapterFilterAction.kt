@@ -53,7 +53,7 @@ class ChapterFilterAction(
             setup.setMargin(SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f))
             val view = b.onSurfaceColor
             val color = ColorHelper.brandColor
-            setup.e(ColorUtils.setAlphaComponent(view, 0.05f))
+            setup.setColor(ColorUtils.setAlphaComponent(view, 0.05f))
         }
     }
 }

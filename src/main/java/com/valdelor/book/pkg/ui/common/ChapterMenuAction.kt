@@ -38,7 +38,7 @@ class ChapterMenuAction(
             }
             else->{ menuExpanded.value = false
                 showConfirmDialog(msg = "添加章节前缀 该操作无法撤销，确认执行吗？",
-                    helper = { viewModel.addChapterPrefix() })
+                    helper = { viewModel.autoAddPrefix() })
             }
         }
     }

@@ -29,7 +29,7 @@ class ChapterSelectorDialog(
      * The adapter is bound to this same list, and search rewrites it in place, so it must never be
      * swapped for a new instance.
      */
-    private val chapterItems: ArrayList<Chapter> = ArrayList()
+    val chapterItems: ArrayList<Chapter> = ArrayList()
     override fun initView(view: View) {
         super.initView(view)
         val mData = chapterItems

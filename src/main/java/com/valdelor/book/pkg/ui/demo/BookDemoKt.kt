@@ -74,7 +74,7 @@ fun BookMorandiColorDemoPage(
     // Keyed on Unit, so the books load once when the page enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadBooks()
+        viewModel.init()
     }
     Scaffold(
         topBar = {

@@ -10,7 +10,7 @@ class BookMorandiColorDemoActivity : BaseComposeActivity() {
     @Composable
     override fun Content() {
         // The page gets finish as its first argument, so calling it ends this activity.
-        BookMorandiColorDemoPage(::finish, null)
+        BookMorandiColorDemoPage(::finish)
     }
 
     companion object

@@ -9,7 +9,7 @@ suspend fun initIfNotLoading(
     viewModel: AppBookViewModel
 ) {
     // 当前不在加载中时才初始化
-    if (!viewModel.loading.loadingState.value) {
+    if (!viewModel.loading.value) {
         // Called during a load, this does nothing; init is not queued for later.
         viewModel.init()
     }

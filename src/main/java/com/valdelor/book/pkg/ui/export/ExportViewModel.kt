@@ -4,7 +4,7 @@ import com.valdelor.book.pkg.domain.chapter.ChapterUseCase
 import com.valdelor.book.pkg.domain.note.NoteUseCase
 import com.valdelor.book.pkg.domain.review.ReviewUseCase
 import com.valdelor.book.pkg.ui.app.AppBookViewModel
-import com.evdavex.mojito.entension.toast
+import com.valdelor.book.pkg.extension.showToast
 import com.evdavex.mojito.mvvm.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,6 +26,6 @@ class ExportViewModel @Inject constructor(
     companion object
 
     fun showTodo() {
-        toast("TODO")
+        showToast("TODO")
     }
 }

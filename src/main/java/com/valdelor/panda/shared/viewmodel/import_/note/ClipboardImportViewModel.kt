@@ -30,7 +30,7 @@ class ClipboardImportViewModel(
     val importSourceFlow = importSource.asStateFlow()
 
     private val clipboardNotes = MutableStateFlow<List<ClipboardNote>>(arrayListOf())
-    val clipboardNotesFlow = clipboardNotes.asStateFlow()
+    val clipboardNotesFlow = clipboardNotes
 
     fun setImportSource(type: ClipboardSupportType) {
         importSource.value = type
