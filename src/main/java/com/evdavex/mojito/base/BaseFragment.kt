@@ -12,6 +12,9 @@ import androidx.lifecycle.LifecycleOwner
 abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     var baseActivity: BaseActivity? = null
+
+    /** The host activity under the name most fragments read it by; null once detached. */
+    val mActivity: BaseActivity? get() = baseActivity
     var rootView: View? = null
 
     var needInit = false

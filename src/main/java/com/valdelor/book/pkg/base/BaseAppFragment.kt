@@ -15,7 +15,7 @@ abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
 
 
     val singleViewModel : AppConfigViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val viewModel :ThemeViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
 
     open fun onThemeChanged(theme: ThemeColor) {

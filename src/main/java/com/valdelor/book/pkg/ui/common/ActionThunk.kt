@@ -1,5 +1,8 @@
 package com.valdelor.book.pkg.ui.common
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 import androidx.compose.runtime.MutableState
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
 import com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportFragment
@@ -57,6 +60,7 @@ import provider.FragmentProvider
  * Zero-argument callback whose action is chosen by [kind]; returns Unit for
  * plain callbacks or the resolved view model for view model lookups.
  */
+@OptIn(KoinInternalApi::class)
 class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<Any> {
 
     /**
@@ -112,12 +116,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // The store and creation extras both come from the activity, and null is passed in
                 // the third slot. Only the last argument depends on target. The branch returns
                 // whatever this call yields, unlike the callback branches, which return Unit.
-                q8.a_2.M(
+                resolveViewModel(
                     NoteDetailViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -125,12 +129,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ClipboardImportFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ClipboardImportFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ClipboardImportViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -144,12 +148,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ClipboardImportSelectorFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ClipboardImportSelectorFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ClipboardImportViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -170,12 +174,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReadingProgressRecordFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ReadingProgressRecordFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ReadingProgressRecordViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -184,12 +188,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // Here the activity comes from the provider's fragment field rather than from a
                 // cast of a target property.
                 val ex = (payload as RecordViewModelProvider).fragment.requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ReadingRecordViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -199,12 +203,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as CalendarYearFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as CalendarYearFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     VerticalYearCalendarViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -212,12 +216,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportConfigFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ReportConfigFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -228,12 +232,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // 15, 16, 17, 19 and 28 follow the same pattern.
                 val ex =
                     (payload as ClipboardImportProvider).target as ReportDayFragment
-                q8.a_2.M(
+                resolveViewModel(
                     DailyReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -241,12 +245,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportMonthFragment
                 val ex =
                     (payload as ClipboardImportProvider).target as ReportMonthFragment
-                q8.a_2.M(
+                resolveViewModel(
                     MonthlyReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -254,12 +258,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportTotalFragment
                 val ex =
                     (payload as ClipboardImportProvider).target as ReportTotalFragment
-                q8.a_2.M(
+                resolveViewModel(
                     YearRangeReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -267,12 +271,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportWeekFragment
                 val ex =
                     (payload as ClipboardImportProvider).target as ReportWeekFragment
-                q8.a_2.M(
+                resolveViewModel(
                     WeeklyReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -280,12 +284,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportYearCalendarFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ReportYearCalendarFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     VerticalYearCalendarViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -293,12 +297,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportYearFragment
                 val ex =
                     (payload as ClipboardImportProvider).target as ReportYearFragment
-                q8.a_2.M(
+                resolveViewModel(
                     YearlyReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -306,12 +310,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ReportYearSimpleFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ReportYearSimpleFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     AnnualReportViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -319,12 +323,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as YearReadingListFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as YearReadingListFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     VerticalYearCalendarViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -337,12 +341,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
             23 -> {
                 val fragment = target as SearchRemoteFragment
                 val ex = (payload as RequireActivityProvider).fragment.requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     SearchBookViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -351,12 +355,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // view model class requested.
                 val fragment = target as SearchRemoteFragment
                 val ex = (payload as RequireActivityProvider).fragment.requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     BookInfoViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -364,12 +368,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ShareBookOptionFragment
                 val ex =
                     ((payload as ClipboardImportProvider).target as ShareBookOptionFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ShareBookViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -377,12 +381,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as NoteShareFragment
                 val ex =
                     ((payload as NoteShareDispatcher).target as NoteShareFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ShareNoteViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -392,12 +396,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as NoteShareOptionFragment
                 val ex =
                     ((payload as NoteShareDispatcher).target as NoteShareOptionFragment).requireActivity()
-                q8.a_2.M(
+                resolveViewModel(
                     ShareNoteViewModel::class,
                     ex.viewModelStore,
                     null,
                     ex.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 
@@ -405,12 +409,12 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 val fragment = target as ShareRecordFragment
                 val ex =
                     (payload as NoteShareDispatcher).target as ShareRecordFragment
-                q8.a_2.M(
+                resolveViewModel(
                     ShareRecordViewModel::class,
                     ex.viewModelStore,
                     null,
                     fragment.defaultViewModelCreationExtras,
-                    o5.f_2.B(fragment)
+                    null, fragment.getKoinScope()
                 )
             }
 

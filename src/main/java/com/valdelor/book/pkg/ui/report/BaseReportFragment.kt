@@ -22,9 +22,9 @@ import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R
-import extensions.click
+import com.evdavex.mojito.entension.setOnClickAction as click
 import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
-import app.ui.color.ColorHelper.percent
+import color.changeAlpha as percent
 import app.ui.color.ShapeDrawables
 import java.time.LocalDate
 
@@ -101,7 +101,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
         getViewModel().init(kotlinLocalDate)
         val dialog = dialog as? BottomSheetDialog
         dialog?.apply {
-            j = true
+            dismissWithAnimation = true
             val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).apply {
@@ -111,7 +111,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     bottomSheet.layoutParams = layoutParams
 
-                    M(BottomSheetBehavior.STATE_EXPANDED)
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }
@@ -121,16 +121,16 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             btnShare.click { sharePhoto() }
 
             rvBooks.dividerSpace(
-                SizeUtils.dp2px(8), DividerOrientation.HORIZONTAL
+                SizeUtils.dp2px(8f), DividerOrientation.HORIZONTAL
             )
             rvBooks.linear()
             rvBooks.setup {
-                R.id.cl_book_container.onClick {
+                onClick(R.id.cl_book_container) {
                     // Rows whose model is not a BookReadRecordGroup ignore the tap.
                     val item = getModelOrNull<BookReadRecordGroup>() ?: return@onClick
                     BottomSheetFragmentHelpers.showBookRelatedNotesDialog(item, this@BaseReportFragment)
                 }
-                R.id.cl_alias_container.onClick {
+                onClick(R.id.cl_alias_container) {
                     val item = getModelOrNull<BookReadRecordGroup>() ?: return@onClick
                     this@BaseReportFragment.getViewModel().showActivityInfo(item.alias)
                 }
@@ -149,7 +149,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             }
 
             clContainer.background =
-                ShapeDrawables.createRectDrawable(radius = 0f, fillColorInt = surfaceColor)
+                ShapeDrawables.createCornerDrawable(radius = 0f, backgroundColor = surfaceColor)
 
             divider.setDividerColor(onSurfaceColor percent 0.05f)
             ivSetting.imageTintList = ColorStateList.valueOf(onBackgroundColor)

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.viewmodel.report.DailyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setGone
 
-@AndroidEntryPoint(DailyReportFragment::class)
+@AndroidEntryPoint(BaseReportFragment::class)
 class ReportDayFragment : Hilt_ReportDayFragment<FragmentReportMonthBinding>() {
 
     /**
@@ -22,5 +22,5 @@ class ReportDayFragment : Hilt_ReportDayFragment<FragmentReportMonthBinding>() {
         binding.groupRangeChart.setGone()
     }
 
-    override fun reportViewModel(): BaseReportViewModel = viewModelLazy
+    override fun getViewModel(): BaseReportViewModel = viewModelLazy
 }

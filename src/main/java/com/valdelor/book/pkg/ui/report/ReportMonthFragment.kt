@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.MonthlyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(MonthlyReportFragment::class)
+@AndroidEntryPoint(BaseReportFragment::class)
 class ReportMonthFragment : Hilt_ReportMonthFragment<FragmentReportMonthBinding>() {
 
     /**
@@ -14,5 +14,5 @@ class ReportMonthFragment : Hilt_ReportMonthFragment<FragmentReportMonthBinding>
      */
     private val viewModelLazy: MonthlyReportViewModel by viewModels()
 
-    override fun reportViewModel(): BaseReportViewModel = viewModelLazy
+    override fun getViewModel(): BaseReportViewModel = viewModelLazy
 }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.report
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import util.AppUtils
+import reportargs.saveReportPeriod
 
 /**
  * 年度报告 ViewPager2 的适配器。
@@ -32,19 +32,19 @@ class ReportPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> ReportYearSimpleFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
+                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
                 activity.simpleFragment = this
             }
             1 -> ReportYearCalendarFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
+                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
                 activity.calendarFragment = this
             }
             2 -> CalendarYearFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
+                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
                 activity.calendarYearFragment = this
             }
             3 -> YearReadingListFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
+                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
                 activity.yearReadingListFragment = this
             }
             else -> throw IllegalArgumentException("Invalid position: $position")

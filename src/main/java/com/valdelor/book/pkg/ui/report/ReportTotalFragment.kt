@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.viewmodel.report.YearRangeReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
-@AndroidEntryPoint(YearlyReportFragment::class)
+@AndroidEntryPoint(BaseReportFragment::class)
 class ReportTotalFragment : Hilt_ReportTotalFragment<FragmentReportMonthBinding>() {
 
     private val viewModelLazy: YearRangeReportViewModel by viewModels()
@@ -37,5 +37,5 @@ class ReportTotalFragment : Hilt_ReportTotalFragment<FragmentReportMonthBinding>
         super.initView(view)
     }
 
-    override fun reportViewModel(): BaseReportViewModel = viewModelLazy
+    override fun getViewModel(): BaseReportViewModel = viewModelLazy
 }

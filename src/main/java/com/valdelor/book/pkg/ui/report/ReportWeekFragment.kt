@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.valdelor.panda.shared.viewmodel.report.WeeklyReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(WeeklyReportFragment::class)
+@AndroidEntryPoint(BaseReportFragment::class)
 class ReportWeekFragment : Hilt_ReportWeekFragment<FragmentReportMonthBinding>() {
 
     /**
@@ -14,5 +14,5 @@ class ReportWeekFragment : Hilt_ReportWeekFragment<FragmentReportMonthBinding>()
      */
     private val viewModelLazy: WeeklyReportViewModel by viewModels()
 
-    override fun reportViewModel(): BaseReportViewModel = viewModelLazy
+    override fun getViewModel(): BaseReportViewModel = viewModelLazy
 }

@@ -16,7 +16,7 @@ import com.evdavex.mojito.base.BaseFragment
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import app.widget.AppUtils
+import reportargs.readReportPeriod
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentReportYearCalendarBinding>() {
@@ -40,7 +40,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.llContainer.setBackgroundColor(backgroundColor)
 
         // year is copied from period so both adapters receive the same year the view model loads.
-        period = AppUtils.readReportPeriod(arguments)
+        period = readReportPeriod(arguments)
         year = period.year
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)

@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.report
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.databinding.FragmentReportYearSimpleBinding
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
@@ -9,6 +10,7 @@ import com.valdelor.panda.shared.domain.report.AnnualReportData
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
+import androidx.fragment.app.activityViewModels
 import java.time.LocalDate
 import kotlin.LazyThreadSafetyMode
 import reportargs.readReportPeriod
@@ -19,9 +21,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
     private var reportData: AnnualReportData? = null
     private var readingCalendar: List<HeatMapInfo>? = null
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSingleViewModel<AnnualReportViewModel>()
-    }
+    private val viewModel: AnnualReportViewModel by activityViewModels()
 
     override fun initView(view: View) {
         // This must be set before bindViews, which falls back to it.
@@ -29,7 +29,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         val currentYear = period.year
 
         // 设置卡片背景色
-        binding.cardHeatMap.setCardBackgroundColor(requireSurfaceColor())
+        binding.cardHeatMap.setCardBackgroundColor(getSurfaceColor())
 
         // 热力图：全年视图，20列紧凑布局
         binding.heatMapView.setColumnCount(20)
@@ -72,26 +72,26 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
 
         // 总览文案
         SpanUtils.with(binding.tvReadingSummary).apply {
-            a("${p.titleLabel}，您一共\n")
-            f(16)
-            d = -1
-            a("读完 ")
-            f(16)
-            d = -1
+            append("${p.titleLabel}，您一共\n")
+            setFontSize(16, true)
+            setForegroundColor(-1)
+            append("读完 ")
+            setFontSize(16, true)
+            setForegroundColor(-1)
 
-            a("$totalBooks").f(32)
-            d = -1
-            m = true
-            a(" 本书，约 ")
-            f(16)
-            d = -1
-            a("$wordText").f(28)
-            d = -1
-            m = true
-            a(" 字")
-            f(16)
-            d = -1
-        }.c()
+            append("$totalBooks").setFontSize(32, true)
+            setForegroundColor(-1)
+            setBold()
+            append(" 本书，约 ")
+            setFontSize(16, true)
+            setForegroundColor(-1)
+            append("$wordText").setFontSize(28, true)
+            setForegroundColor(-1)
+            setBold()
+            append(" 字")
+            setFontSize(16, true)
+            setForegroundColor(-1)
+        }.create()
 
         // 时长
         val durationSeconds = data?.totalDuration ?: 856_800L
@@ -106,40 +106,40 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         }
 
         SpanUtils.with(binding.tvReadingDuration).apply {
-            a("累计阅读 ")
-            f(15)
-            d = -1
-            a(durationText)
-            f(24)
-            d = -1
-            m = true
-        }.c()
+            append("累计阅读 ")
+            setFontSize(15, true)
+            setForegroundColor(-1)
+            append(durationText)
+            setFontSize(24, true)
+            setForegroundColor(-1)
+            setBold()
+        }.create()
 
         SpanUtils.with(binding.tvTotalReadingDays).apply {
-            a("累计阅读 ")
-            f(15)
-            d = -1
-            a("$totalReadingDays")
-            f(24)
-            d = -1
-            m = true
-            a(" 天")
-            f(15)
-            d = -1
-        }.c()
+            append("累计阅读 ")
+            setFontSize(15, true)
+            setForegroundColor(-1)
+            append("$totalReadingDays")
+            setFontSize(24, true)
+            setForegroundColor(-1)
+            setBold()
+            append(" 天")
+            setFontSize(15, true)
+            setForegroundColor(-1)
+        }.create()
 
         SpanUtils.with(binding.tvConsecutiveDays).apply {
-            a("最长连续 ")
-            f(15)
-            d = -1
-            a("$maxConsecutiveDays")
-            f(24)
-            d = -1
-            m = true
-            a(" 天")
-            f(15)
-            d = -1
-        }.c()
+            append("最长连续 ")
+            setFontSize(15, true)
+            setForegroundColor(-1)
+            append("$maxConsecutiveDays")
+            setFontSize(24, true)
+            setForegroundColor(-1)
+            setBold()
+            append(" 天")
+            setFontSize(15, true)
+            setForegroundColor(-1)
+        }.create()
 
         // 励志文字
         binding.tvMotivationalText.text = "✨ 每一天的坚持，都是最好的自己 ✨"
@@ -156,7 +156,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         HeatMapInfo(kotlinx.datetime.LocalDate.parse(date.toString()), (0..7200).random())
     }
 
-    override fun initData() {
+    override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         collectOnStarted(viewModel.uiState) { uiState ->
             val data = uiState.data
             if (data != null) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reading.YearReadingAdapter
-import reports.parseReportPeriod
+import reportargs.readReportPeriod as parseReportPeriod
 import com.evdavex.mojito.entension.setVisibilityByFlag
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)

@@ -37,7 +37,7 @@ class LoginCookieCollector(
         // non-blank value.
         if (cookie.isNotBlank() && url.contains("quark.cn")) {
             val cookies = parseCookies(cookie)
-            val loginOk = loginCookieNames.any { cookies[it].orEmpty().isNotBlank() }
+            val loginOk = quarkLoginCookieNames.any { cookies[it].orEmpty().isNotBlank() }
             if (loginOk) {
                 cookieState.value = cookie
                 // This flag is shared with the confirm button, so onLoginSuccess fires at most

@@ -67,7 +67,7 @@ val httpSchemes = setOf("http", "https")
 /**
  * Any one of these with a non-empty value counts as logged in.
  */
-val loginCookieNames = listOf("__pus", "__puus", "QY_AUTH", "QC005")
+val quarkLoginCookieNames = listOf("__pus", "__puus", "QY_AUTH", "QC005")
 
 @Composable
 fun QuarkLoginWebPage(onBackClick: () -> Unit, onLoginSuccess: (String) -> Unit) {

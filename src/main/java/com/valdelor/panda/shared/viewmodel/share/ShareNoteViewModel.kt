@@ -20,7 +20,7 @@ class ShareNoteViewModel (
     private val noteIdState: MutableStateFlow<String?> = MutableStateFlow(null)
     val noteIdFlow = noteIdState.asStateFlow()
 
-    private val configState: MutableStateFlow<NoteShareConfig> = MutableStateFlow(NoteShareConfig())
+    val configState: MutableStateFlow<NoteShareConfig> = MutableStateFlow(NoteShareConfig())
     val configFlow = configState.asStateFlow()
 
     private val colorsState: MutableStateFlow<NoteShareColor> = MutableStateFlow(NoteShareColor.shareColors.first())
@@ -57,6 +57,12 @@ class ShareNoteViewModel (
                 loadNoteContent(noteId)
             }
         }
+    }
+
+    /** Replaces the share config with [transform] of it and stores the result. */
+    fun updateShareConfig(transform: (NoteShareConfig) -> NoteShareConfig) {
+        configState.value = transform(configState.value)
+        saveConfig()
     }
 
     fun saveConfig() {

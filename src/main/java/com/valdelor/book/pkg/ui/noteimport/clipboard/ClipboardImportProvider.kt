@@ -38,10 +38,12 @@ import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
 import com.valdelor.panda.shared.viewmodel.selector.BookReviewSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
-import di.koinScopeOf
-import viewmodel.createViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 
 // Supplies the view model or owner needed by the screen selected by [id].
+@OptIn(KoinInternalApi::class)
 class ClipboardImportProvider(
     val id: Int,
     val componentCapture: ComponentCallbacks,
@@ -58,8 +60,8 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as ClipboardImportActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ClipboardImportViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ClipboardImportViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             // This returns the host activity rather than the fragment, so the caller works with
@@ -80,25 +82,25 @@ class ClipboardImportProvider(
                 // with no qualifier or parameters. No viewModelStore is involved, which is why the
                 // service can use the same path as the activities and the fragment.
                 val component = componentCapture as ReadingTimerActivity
-                val scope = koinScopeOf(component)
+                val scope = component.getKoinScope()
                 scope.get(AppReadingViewModel::class, null, null)
             }
 
             4 -> {
                 val component = componentCapture as ReadingTimerComposeActivity
-                val scope = koinScopeOf(component)
+                val scope = component.getKoinScope()
                 scope.get(AppReadingViewModel::class, null, null)
             }
 
             5 -> {
                 val component = componentCapture as ReadingTimerFragment
-                val scope = koinScopeOf(component)
+                val scope = component.getKoinScope()
                 scope.get(AppReadingViewModel::class, null, null)
             }
 
             6 -> {
                 val component = componentCapture as ReadingTimerService
-                val scope = koinScopeOf(component)
+                val scope = component.getKoinScope()
                 scope.get(AppReadingViewModel::class, null, null)
             }
 
@@ -108,16 +110,16 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as ReadingProgressRecordActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ReadingProgressRecordViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ReadingProgressRecordViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             8 -> {
                 val component: ComponentActivity = componentCapture as ReadingProgressRecordEditActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ReadingProgressRecordViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ReadingProgressRecordViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             9 -> {
@@ -131,24 +133,24 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as ReadingRecordActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             11 -> {
                 val component: ComponentActivity = componentCapture as ReadingRecordComposeActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             12 -> {
                 val component: ComponentActivity = componentCapture as ReadingRecordEditActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ReadingRecordViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             13 -> {
@@ -208,15 +210,15 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as YearTimeBasicActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(AnnualReportViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(AnnualReportViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             24 -> {
                 // The view model comes from the fragment's own Koin scope, not from its activity's
                 // store.
                 val component = componentCapture as BookReviewSelectorFragment
-                val scope = koinScopeOf(component)
+                val scope = component.getKoinScope()
                 scope.get(BookReviewSelectorViewModel::class, null, null)
             }
 
@@ -224,16 +226,16 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as FontListActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(FontListViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(FontListViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             26 -> {
                 val component: ComponentActivity = componentCapture as ShareBookActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ShareBookViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ShareBookViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             27 -> {
@@ -247,8 +249,8 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as ShareBookTimelineActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ShareBookViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ShareBookViewModel::class, viewModelStore, null, extras, null, scope)
             }
 
             else -> {
@@ -257,8 +259,8 @@ class ClipboardImportProvider(
                 val component: ComponentActivity = componentCapture as ShareChartBooksActivity
                 val viewModelStore = component.viewModelStore
                 val extras = component.defaultViewModelCreationExtras
-                val scope = koinScopeOf(component)
-                createViewModel(ChartViewModel::class, viewModelStore, null, extras, scope)
+                val scope = component.getKoinScope()
+                resolveViewModel(ChartViewModel::class, viewModelStore, null, extras, null, scope)
             }
         }
 }

@@ -23,8 +23,9 @@ import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
-import views.onClick
-import views.setVisible
+import com.evdavex.mojito.entension.setOnClickAction as onClick
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 书籍阅读时间线页面
@@ -34,7 +35,7 @@ import views.setVisible
 class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBinding>() {
     // ================ 成员变量 ================
     /** viewModel */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ShareBookViewModel() }
+    private val viewModel: ShareBookViewModel by viewModel()
 
     /** 阅读记录列表 */
     private var readRecords = listOf<ReadRecord>()
@@ -43,16 +44,16 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     private var readStatuses = listOf<ReadStatus>()
 
     /** 时间线顺序 */
-    private var order = AppOrder.ORDER_BY_TIME_DESC
+    var order = AppOrder.ORDER_BY_TIME_DESC
 
     /** 时间线时间范围 */
-    private var timeRange = TimelineTimeRange()
+    var timeRange = TimelineTimeRange()
 
     /** 可用时间范围 */
-    private var timeRanges = listOf(timeRange)
+    var timeRanges = listOf(timeRange)
 
     /** 当前书籍配色 */
-    private var palette: ResolvedBookPalette = ColorUtils.paletteForColor(accentColor)
+    var palette: ResolvedBookPalette = ColorUtils.paletteForColor(accentColor)
 
     // ================ 生命周期方法 ================
     /** 检测参数 */
@@ -192,7 +193,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     }
 
     /** dp 转像素 */
-    private fun dpToPx(value: Float) = value * resources.displayMetrics.density
+    fun dpToPx(value: Float) = value * resources.displayMetrics.density
 
     /** 展示排序菜单 */
     private fun showOrderMenu() {
@@ -207,7 +208,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     }
 
     /** 更新排序文案 */
-    private fun updateOrderText() {
+    fun updateOrderText() {
         binding.tvOrder.text = when (order) {
             AppOrder.ORDER_BY_TIME_ASC -> getString(R.string.order_past_to_now)
             AppOrder.ORDER_BY_TIME_DESC -> getString(R.string.order_now_to_past)
@@ -224,7 +225,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     }
 
     /** 更新范围文案 */
-    private fun updateTimeRangeText() {
+    fun updateTimeRangeText() {
         binding.tvTimeRange.text = timeRange.title
         binding.tvTimelineTitle.text = when {
             // A null start time marks the all-time range, so no month suffix is added.
@@ -234,7 +235,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     }
 
     /** 刷新时间线 */
-    private fun refreshTimeline() {
+    fun refreshTimeline() {
         // 计算可使用的时间范围
         val allModels = readStatuses + readRecords
         // One range per month with a positive timeline, sorted oldest first. Each starts at that

@@ -17,9 +17,9 @@ import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
-import util.getUnitSuffix
-import util.isNoTimeProgress
-import util.usesPageOrPercent
+import app.util3.unitSuffix as getUnitSuffix
+import app.util3.isNoTime
+import app.util3.isPercentOrPage as usesPageOrPercent
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -90,14 +90,14 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                         binding?.apply {
                             val palette = activity.palette
                             tvEmoji.background = ShapeDrawables.createCornerDrawable(
-                                cornerDp = 16f,
-                                color = palette.headerCardColor,
+                                radius = 16f,
+                                backgroundColor = palette.headerCardColor,
                             )
                             divider.setDividerColor(palette.dividerColor)
                             // 给阅读记录卡片添加背景
                             tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(
-                                cornerDp = 10f,
-                                color = palette.headerCardColor
+                                radius = 10f,
+                                backgroundColor = palette.headerCardColor
                             )
                             tvBookReadRecord.elevation = activity.dpToPx(2f)
 
@@ -113,42 +113,42 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                             tvBookReadRecord.setTextColor(palette.primaryTextColor)
 
                             // 无时间进度
-                            if (isNoTimeProgress(type)) {
+                            if (type.isNoTime()) {
                                 // Records without time progress show only the end point and
                                 // remark. The return@apply below leaves this binding block so the
                                 // duration text is not built on top of it.
                                 SpanUtils.with(tvBookReadRecord).apply {
                                     val progressColor = palette.secondaryTextColor
                                     val bonusColor = palette.accentColor
-                                    a("阅读至: ")
-                                    d = progressColor
+                                    append("阅读至: ")
+                                    setForegroundColor(progressColor)
                                     var end = record.getProgressEnd(type)
                                     if (end.isNotEmpty()) {
-                                        a("$end ")
-                                        d = bonusColor
-                                        a(type.getUnitSuffix())
-                                        d = bonusColor
+                                        append("$end ")
+                                        setForegroundColor(bonusColor)
+                                        append(type.getUnitSuffix())
+                                        setForegroundColor(bonusColor)
                                     }
                                     val remark = record.remark
                                     if (remark.isNotEmpty()) {
-                                        a("\n")
-                                        a("批注: ")
-                                        d = progressColor
-                                        a(remark)
-                                        d = palette.primaryTextColor
+                                        append("\n")
+                                        append("批注: ")
+                                        setForegroundColor(progressColor)
+                                        append(remark)
+                                        setForegroundColor(palette.primaryTextColor)
                                     }
-                                }.c()
+                                }.create()
                                 return@apply
                             }
                             SpanUtils.with(tvBookReadRecord).apply {
                                 val progressColor = palette.secondaryTextColor
-                                a("时长: ")
-                                d = progressColor
+                                append("时长: ")
+                                setForegroundColor(progressColor)
                                 // 文本时长
                                 val textDuration =
                                     TimeHelper.formatFullDuration(record.duration)
-                                a(textDuration.trim())
-                                d = palette.accentColor
+                                append(textDuration.trim())
+                                setForegroundColor(palette.accentColor)
                                 val startOrEndLabel = record.formatProgressType(type)
                                 // Page and percent types show a start~end range with speed. Every
                                 // other type shows only the end point under the same label.
@@ -156,18 +156,18 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                                     // 显示阅读进度
                                     val start = record.getProgressStart(type)
                                     if (start.isNotEmpty()) {
-                                        a("\n")
-                                        a(startOrEndLabel)
-                                        d = progressColor
-                                        a(start)
+                                        append("\n")
+                                        append(startOrEndLabel)
+                                        setForegroundColor(progressColor)
+                                        append(start)
                                     }
                                     // The end value is appended after "~" even when the start was
                                     // empty, so "~end" can appear on its own.
                                     var end = record.formatProgressEnd(type)
                                     if (end.isNotEmpty()) {
-                                        a("~")
-                                        d = progressColor
-                                        a(end)
+                                        append("~")
+                                        setForegroundColor(progressColor)
+                                        append(end)
                                         // The speed is 60 × diff / duration, shown per minute. For
                                         // example, 30 pages over a duration of 1800 gives 60 × 30
                                         // / 1800 = 1.0, and 5% over 600 gives 0.50. The block is
@@ -176,61 +176,61 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                                         val diff = record.endProgress - record.startProgress
                                         if (diff > 0 && record.duration > 0) {
                                             val speed = 60 * (diff * 1.0 / record.duration)
-                                            a("（共")
-                                            d = progressColor
+                                            append("（共")
+                                            setForegroundColor(progressColor)
                                             // Page speed uses one decimal and percent speed uses
                                             // two.
                                             if (type === ProgressType.PAGE) {
-                                                a(diff.toString())
-                                                m = true
-                                                d = progressColor
-                                                a("页，")
-                                                d = progressColor
-                                                a(
+                                                append(diff.toString())
+                                                setBold()
+                                                setForegroundColor(progressColor)
+                                                append("页，")
+                                                setForegroundColor(progressColor)
+                                                append(
                                                     String.format("%.1f", speed)
                                                 )
-                                                d = progressColor
-                                                m = true
-                                                a("页")
-                                                d = progressColor
+                                                setForegroundColor(progressColor)
+                                                setBold()
+                                                append("页")
+                                                setForegroundColor(progressColor)
                                             } else {
-                                                a(diff.toString())
-                                                d = progressColor
-                                                m = true
-                                                a("%")
-                                                d = progressColor
-                                                a("，")
-                                                d = progressColor
-                                                a(
+                                                append(diff.toString())
+                                                setForegroundColor(progressColor)
+                                                setBold()
+                                                append("%")
+                                                setForegroundColor(progressColor)
+                                                append("，")
+                                                setForegroundColor(progressColor)
+                                                append(
                                                     String.format("%.2f", speed)
                                                 )
-                                                d = progressColor
-                                                m = true
-                                                a("%")
-                                                d = progressColor
+                                                setForegroundColor(progressColor)
+                                                setBold()
+                                                append("%")
+                                                setForegroundColor(progressColor)
                                             }
-                                            a("/分钟）")
-                                            d = progressColor
+                                            append("/分钟）")
+                                            setForegroundColor(progressColor)
                                         }
                                     }
                                 } else {
                                     val end = record.getProgressEnd(type)
                                     if (end.isNotEmpty()) {
-                                        a("\n")
-                                        a(startOrEndLabel)
-                                        d = progressColor
-                                        a(end)
+                                        append("\n")
+                                        append(startOrEndLabel)
+                                        setForegroundColor(progressColor)
+                                        append(end)
                                     }
                                 }
                                 val remark = record.remark
                                 if (remark.isNotEmpty()) {
-                                    a("\n")
-                                    a("批注: ")
-                                    d = progressColor
-                                    a(remark)
-                                    d = palette.primaryTextColor
+                                    append("\n")
+                                    append("批注: ")
+                                    setForegroundColor(progressColor)
+                                    append(remark)
+                                    setForegroundColor(palette.primaryTextColor)
                                 }
-                            }.c()
+                            }.create()
                         }
                     }
 
@@ -256,8 +256,8 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
                         binding?.apply {
                             val palette = activity.palette
                             tvEmoji.background = ShapeDrawables.createCornerDrawable(
-                                cornerDp = 16f,
-                                color = palette.headerCardColor,
+                                radius = 16f,
+                                backgroundColor = palette.headerCardColor,
                             )
 
                             val colorSecondary = palette.secondaryTextColor
@@ -284,8 +284,8 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
 
                             // 给阅读状态卡片添加背景
                             clStatusContainer.background = ShapeDrawables.createCornerDrawable(
-                                cornerDp = 10f,
-                                color = palette.headerCardColor
+                                radius = 10f,
+                                backgroundColor = palette.headerCardColor
                             )
                             clStatusContainer.elevation = activity.dpToPx(2f)
 

@@ -4,7 +4,7 @@ package com.valdelor.book.pkg.ui.share.book
  * 时间范围
  */
 data class TimelineTimeRange(
-    val startTime: Long? = null,
+    @JvmField val startTime: Long? = null,
     val title: String = "全部",
     val subtitle: String = "",
 )

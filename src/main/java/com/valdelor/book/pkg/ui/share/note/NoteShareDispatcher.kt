@@ -1,5 +1,8 @@
 package com.valdelor.book.pkg.ui.share.note
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 import com.valdelor.book.pkg.base.AppUiManager
 import com.valdelor.book.pkg.ui.chart.widget.view.YearHeatMapView
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
@@ -58,6 +61,7 @@ import zk.w_2
 /**
  * Deferred value provider; [kind] selects which value [invoke] produces from [target].
  */
+@OptIn(KoinInternalApi::class)
 class NoteShareDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
@@ -70,32 +74,32 @@ class NoteShareDispatcher(
         // The ViewModel is resolved against this activity's own viewModelStore and default
         // creation extras, as in the other activity branches.
         0 -> { val activity = target as NoteShareActivity
-            q8.a_2.M(ShareViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(ShareViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         1 -> (target as NoteShareFragment).requireActivity()
         2 -> (target as NoteShareOptionFragment).requireActivity()
         3 -> target as ShareRecordFragment
         4 -> { val activity = target as TagSelectorActivity
-            q8.a_2.M(TagSelectorViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(TagSelectorViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
-        5 -> (target as AppPopupView).getKoin().c.d.a(AppUiManager::class, null, null)
-        6 -> (target as SearchView).getKoin().c.d.a(AppUiManager::class, null, null)
+        5 -> (target as AppPopupView).getKoin().get(AppUiManager::class, null, null)
+        6 -> (target as SearchView).getKoin().get(AppUiManager::class, null, null)
         7 -> { val activity = target as WidgetTestPreviewActivity
-            q8.a_2.M(WidgetTestPreviewViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetTestPreviewViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         8 -> { val activity = target as WidgetListActivity
-            q8.a_2.M(WidgetListViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetListViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         9 -> { val activity = target as WidgetConfigBookActivity
-            q8.a_2.M(WidgetConfigBookViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetConfigBookViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         10 -> { val activity = target as WidgetConfigSummaryBarActivity
-            q8.a_2.M(WidgetConfigSummaryBarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetConfigSummaryBarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         11 -> { val activity = target as WidgetConfigSummaryCalendarActivity
-            q8.a_2.M(WidgetConfigSummaryCalendarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetConfigSummaryCalendarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
-        12 -> o5.f_2.B(target as YPAuthActivity).a(SyncManager::class, null, null)
+        12 -> (target as YPAuthActivity).getKoinScope().get(SyncManager::class, null, null)
         13 -> { val renderer = target as kotlin.reflect.jvm.internal.impl.renderer.c_2
             val changeOptions = em.v_2.a
             val options = renderer.e
@@ -128,16 +132,16 @@ class NoteShareDispatcher(
             kotlin.reflect.jvm.internal.impl.renderer.c_2(copy)
          }
         14 -> (target as l1_2).b()
-        15 -> (target as AppLineIndicator).getKoin().c.d.a(AppUiManager::class, null, null)
-        16 -> (target as TabTitleView).getKoin().c.d.a(AppUiManager::class, null, null)
+        15 -> (target as AppLineIndicator).getKoin().get(AppUiManager::class, null, null)
+        16 -> (target as TabTitleView).getKoin().get(AppUiManager::class, null, null)
         17 -> { val activity = target as WidgetConfigBookBarActivity
-            q8.a_2.M(WidgetConfigBookBarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetConfigBookBarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
         18 -> { val activity = target as WidgetConfigBookCalendarActivity
-            q8.a_2.M(WidgetConfigBookCalendarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, o5.f_2.B(activity))
+            resolveViewModel(WidgetConfigBookCalendarViewModel::class, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.getKoinScope())
          }
-        19 -> (target as SettingEditItem).getKoin().c.d.a(AppUiManager::class, null, null)
-        20 -> (target as SettingItem).getKoin().c.d.a(AppUiManager::class, null, null)
+        19 -> (target as SettingEditItem).getKoin().get(AppUiManager::class, null, null)
+        20 -> (target as SettingItem).getKoin().get(AppUiManager::class, null, null)
         21 -> { val scope = target as mm.i_2
             val declared = scope.h()
             // Filled through the mm.h_2 callback during the loop and read only after it.
@@ -168,7 +172,7 @@ class NoteShareDispatcher(
         23 -> { val scope = target as mm.t_2
             scope.h(o0_2.p(scope.b, null, 3))
          }
-        24 -> (target as ViaTextView).getKoin().c.d.a(SingleViewModel::class, null, null)
+        24 -> (target as ViaTextView).getKoin().get(SingleViewModel::class, null, null)
         25 -> { val settings = target as nl.b0_2
             buildList {
                 // Order is fixed: a's description, then b's with an "under-migration:" prefix if
@@ -214,7 +218,7 @@ class NoteShareDispatcher(
             val map = if (arrayValue != null) mapOf(ol.c_2.c to arrayValue) else null
             map ?: emptyMap()
          }
-        28 -> (target as YearHeatMapView).getKoin().c.d.a(AppUiManager::class, null, null)
+        28 -> (target as YearHeatMapView).getKoin().get(AppUiManager::class, null, null)
         else -> { val packageFragment = target as pm.r_2
             val classIds = (packageFragment.j.e as LinkedHashMap<*, *>).keys
             // Keys keep the LinkedHashMap insertion order; ids with g() true or listed in pm.l_2.d

@@ -50,7 +50,7 @@ import app.ui.color.ShapeDrawables.createSurfaceDrawable
 import color.changeAlpha
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
-import ext.isVisible
+import androidx.core.view.isVisible
 import com.evdavex.mojito.entension.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.helper.PathHelper
@@ -109,7 +109,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         imageView.background = createCornerDrawable(8f, getOnSurfaceColor().changeAlpha(0.05f))
         val url = PathHelper.getImagePath(image.fileName)
         imageView.load(url) {
-            val corner = SizeUtils.dp2px(8).toFloat()
+            val corner = SizeUtils.dp2px(8f).toFloat()
             transformations(RoundedCornersTransformation(corner, corner, corner, corner))
         }
         return imageView
@@ -137,10 +137,10 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                     val view = createImageView(layout, it)
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        SizeUtils.dp2px(140)
+                        SizeUtils.dp2px(140f)
                     )
                     if (index != list.lastIndex) {
-                        layoutParams.bottomMargin = SizeUtils.dp2px(8)
+                        layoutParams.bottomMargin = SizeUtils.dp2px(8f)
                     }
                     layout.addView(view, layoutParams)
                     // Once laid out, match the height to the image's aspect ratio
@@ -163,7 +163,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 row.forEachIndexed { index, images ->
                     val array = LinearLayout(layout.context)
                     array.orientation = LinearLayout.HORIZONTAL
-                    val height = SizeUtils.dp2px(96)
+                    val height = SizeUtils.dp2px(96f)
                     val rowLayoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         height
@@ -171,7 +171,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                     // (size - 1) / 3 is the index of the last row. With seven images it is 2, so
                     // only rows 0 and 1 get a bottom margin.
                     if (index != (list.size - 1) / 3) {
-                        rowLayoutParams.bottomMargin = SizeUtils.dp2px(6)
+                        rowLayoutParams.bottomMargin = SizeUtils.dp2px(6f)
                     }
                     layout.addView(array, rowLayoutParams)
                     // Every row always gets three weighted cells. Missing images are filled with a
@@ -190,7 +190,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                         // Only the first two cells get an end margin, so the third cell sits flush
                         // with the row edge.
                         if (index != 2) {
-                            itemLayoutParams.marginEnd = SizeUtils.dp2px(6)
+                            itemLayoutParams.marginEnd = SizeUtils.dp2px(6f)
                         }
                         array.addView(view, itemLayoutParams)
                     }
@@ -391,18 +391,18 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         binding.rvColors.apply {
             linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL)
             dividerSpace(12, DividerOrientation.VERTICAL)
-            setup(ShelfDispatchFunction(this@NoteShareFragment, 11))
+            setup { ShelfDispatchFunction(this@NoteShareFragment, 11)(this, it) }
         }
 
         // All six style views are inflated up front, so switching styles only swaps which root is
         // in the container. The two panda styles use separate instances because one view can only
         // have one parent.
-        defaultBinding = CellNoteShareDefaultBinding.inflate(LayoutInflater.from(mActivity))
-        cleanBinding = CellNoteShareCleanBinding.inflate(LayoutInflater.from(mActivity))
-        starBinding = CellNoteShareStarBinding.inflate(LayoutInflater.from(mActivity))
-        pandaReadBinding = CellNoteSharePandaBinding.inflate(LayoutInflater.from(mActivity))
-        bambooBinding = CellNoteShareBambooBinding.inflate(LayoutInflater.from(mActivity))
-        pandaChillBinding = CellNoteSharePandaBinding.inflate(LayoutInflater.from(mActivity))
+        defaultBinding = CellNoteShareDefaultBinding.inflate(LayoutInflater.from(requireActivity()))
+        cleanBinding = CellNoteShareCleanBinding.inflate(LayoutInflater.from(requireActivity()))
+        starBinding = CellNoteShareStarBinding.inflate(LayoutInflater.from(requireActivity()))
+        pandaReadBinding = CellNoteSharePandaBinding.inflate(LayoutInflater.from(requireActivity()))
+        bambooBinding = CellNoteShareBambooBinding.inflate(LayoutInflater.from(requireActivity()))
+        pandaChillBinding = CellNoteSharePandaBinding.inflate(LayoutInflater.from(requireActivity()))
 
         // Must come after the inflation above, otherwise the chosen root would still be null.
         showCurrentStyle()
@@ -414,21 +414,21 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         binding.vDivider.setBackgroundColor(getOnBackgroundColor().changeAlpha(0.05f))
     }
 
-    override fun initOnceObserver(fragment: BaseFragment) {
+    override fun onDelayedInit(fragment: BaseFragment) {
         // A config change rebinds the current note so that the image layout follows it. A null
         // note value makes bindNoteInfo return.
-        viewModel.configFlow collectOnStarted {
+        collectOnStarted(viewModel.configFlow) {
             bindNoteInfo(viewModel.noteIdFlow.value)
         }
-        viewModel.noteIdFlow collectOnStarted {
+        collectOnStarted(viewModel.noteIdFlow) {
             // Null values are skipped, so the last bound note stays on screen.
             it ?: return@collectOnStarted
             bindNoteInfo(it)
         }
-        viewModel.colorsFlow collectOnStarted {
+        collectOnStarted(viewModel.colorsFlow) {
 
         }
-        viewModel.selectedColorsFlow collectOnStarted {
+        collectOnStarted(viewModel.selectedColorsFlow) {
             binding.rvColors.models = it
         }
     }

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.share.note
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareNoteOptionBinding
 import com.valdelor.panda.shared.domain.share.ShareLabels
 import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
@@ -10,7 +11,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AbsShareOptionFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class NoteShareOptionFragment :
     Hilt_NoteShareOptionFragment<FragmentShareNoteOptionBinding>() {
 
@@ -26,8 +27,8 @@ class NoteShareOptionFragment :
         return true
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding.itemShowBookCover.apply {
             setTitle("显示封面")
             // The cover toggle is the only option here not wrapped in tryPermiumLogic.

@@ -37,7 +37,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.collectOnLifecycle
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.isVisible
+import androidx.core.view.isVisible
 import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.setVisible
 import com.evdavex.mojito.entension.visible

@@ -12,5 +12,6 @@ enum class ClipboardSupportType(val isSingleBook: Boolean) {
     DOU_BAN_APP(true),
     WANG_YI_WA_NIU(true),
     ZHANG_YUE(true),
-    ZHANG_YUE_JING_XUAN(true);
+    ZHANG_YUE_JING_XUAN(true),
+    JING_DU_TIAN_XIA(true);
 }
