@@ -51,5 +51,10 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
     @ColorInt
     fun getPrimaryColor(): Int = viewModel.themeFlow.value.primary.toInt()
 
+    // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
+    @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
+
 
 }

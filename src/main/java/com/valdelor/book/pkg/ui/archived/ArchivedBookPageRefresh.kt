@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.viewmodel.archived.ArchivedBookViewModel
 internal suspend fun archivedBookPageRefresh(viewModel: ArchivedBookViewModel) {
     // Clears the archived flag on every checked book, then toggles selection mode once the update
     // returns.
-    val ids = viewModel.checkedBookIds
-    viewModel.bookRepository.updateArchived(ids = ids, value = false)
+    val ids = viewModel.getCheckedBookIds()
+    viewModel.bookRepository.markBooksArchived(ids, false)
     viewModel.toggleSelecting()
 }

@@ -18,8 +18,8 @@ class AppNoLimitRangeInputFragment : Hilt_AppNoLimitRangeInputFragment<FragmentA
 
     var helper: ChapterDialogCallback? = null
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         binding.tvTip.text = "起始值不得大于终止值"
@@ -31,7 +31,7 @@ class AppNoLimitRangeInputFragment : Hilt_AppNoLimitRangeInputFragment<FragmentA
             val start = binding.etStart.text.toString().toLongOrNull()
             val end = binding.etEnd.text.toString().toLongOrNull()
             if (start != null && end != null && start <= end) {
-                helper?.onRangeSelected(start, end)
+                helper?.invoke(start, end)
             }
             dismiss()
         }

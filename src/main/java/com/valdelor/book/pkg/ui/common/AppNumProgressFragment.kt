@@ -35,8 +35,8 @@ class AppNumProgressFragment : Hilt_AppNumProgressFragment<FragmentAppSliderBind
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         // min and max only appear in this tip. The confirm handler does not check the entered

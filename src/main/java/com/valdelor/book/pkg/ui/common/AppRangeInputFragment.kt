@@ -38,8 +38,8 @@ class AppRangeInputFragment : Hilt_AppRangeInputFragment<FragmentAppRangeInputBi
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         binding.tvTip.text = "区间: ${minValue}~${maxValue}"

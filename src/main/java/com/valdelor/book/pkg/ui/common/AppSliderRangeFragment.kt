@@ -22,8 +22,8 @@ class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRang
     // Instance variables for bundle arguments
     private var startValue: Float = 0f
     private var endValue: Float = 0f
-    private var minValue: Float = 0f
-    private var maxValue: Float = 100f
+    var minValue: Float = 0f
+    var maxValue: Float = 100f
 
     override fun initArguments(arguments: Bundle?) {
         arguments?.let {
@@ -34,8 +34,8 @@ class AppSliderRangeFragment : Hilt_AppSliderRangeFragment<FragmentAppSliderRang
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
 
         // Material sliders reject values outside valueFrom..valueTo. startValue and endValue must

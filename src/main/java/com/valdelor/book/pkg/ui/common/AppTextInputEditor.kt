@@ -8,8 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import com.ralnevik.common.databinding.DialogTextInputBinding
-import extensions.click
-import handlers.mainHandler
+import com.evdavex.mojito.entension.setOnClickAction as click
 import app.ui.color.ShapeDrawables
 
 /**
@@ -30,11 +29,11 @@ class AppTextInputEditor(
             // 适配主题色
             tilContent.setHintTextColor(ColorStateList.valueOf(primaryColor))
             tilContent.boxStrokeColor = primaryColor
-            tilContent.helperTextColor = ColorStateList.valueOf(primaryColor)
+            tilContent.setHelperTextColor(ColorStateList.valueOf(primaryColor))
 
             clContainer.background = ShapeDrawables.createCornerDrawable(
-                cornerRadius = 0F,
-                colorInt = viewModel.themeManager.themeFlow.value.surface.toInt()
+                radius = 0F,
+                backgroundColor = viewModel.themeFlow.value.surface.toInt()
             )
 
             etContent.setText(content) // 初始化输入框内容
@@ -64,7 +63,7 @@ class AppTextInputEditor(
             }
 
             // 下一帧聚焦输入框
-            mainHandler.post {
+            etContent.post {
                 etContent.requestFocus()
             }
         }
@@ -82,8 +81,8 @@ class AppTextInputEditor(
     /**
      * Integer half of ScreenUtils.getAppScreenHeight(); odd values round down, e.g. 2341 gives 1170.
      */
-    override val dialogHeight: Int
-        get() = ScreenUtils.getAppScreenHeight() / 2
+    override fun getDialogHeight(): Int =
+        ScreenUtils.getAppScreenHeight() / 2
 
     override fun onStart() {
         // dialog is null when the fragment is not shown as a dialog, so the flag is skipped then;

@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.DialogChaptersBinding
+import com.valdelor.book.pkg.widget.common.SearchView
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import app.ui.color.ShapeDrawables
 
@@ -50,7 +51,7 @@ class ChapterSelectorDialog(
                     when (itemViewType) {
                         R.layout.dialog_chapters_add_type1 -> {
                             val item = getModel<Chapter>()
-                            (itemView as MaterialTextView).text = item.name
+                            (itemView as MaterialTextView).text = item.title
                             // Each branch sets colour, size and background because rows are
                             // recycled; without the else branch a reused row would keep the
                             // highlight.
@@ -90,7 +91,7 @@ class ChapterSelectorDialog(
                         }
                     }
                 }
-            }.i(mData)
+            }.models = mData
             rvChapters.setHasFixedSize(true)
 
             // Calculate initial position so user sees current chapter highlighted
@@ -104,7 +105,7 @@ class ChapterSelectorDialog(
             }
 
             // 设置搜索提示
-            searchView.setSearchHint("搜索章节")
+            SearchView.setSearchHint(searchView, "搜索章节")
             // 设置搜索视图监听器
             searchView.setOnTextChanged {
                 // An empty query restores every chapter in its original order.
@@ -114,7 +115,7 @@ class ChapterSelectorDialog(
                 } else {
                     chapterItems.clear()
                     chapters.filter { c ->
-                        c.name.contains(
+                        c.title.contains(
                             it,
                             ignoreCase = true,
                         ) // Apply case-insensitive contains filtering on search updates.
@@ -137,8 +138,8 @@ class ChapterSelectorDialog(
         // No-op when the layout has no design_bottom_sheet view.
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.M(3) // Expanded
-            behavior.J = true
+            behavior.state = 3 // Expanded
+            behavior.skipCollapsed = true
         }
     }
 

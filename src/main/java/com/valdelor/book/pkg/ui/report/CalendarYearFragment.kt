@@ -51,7 +51,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         binding.tvEmptyState.isVisibleCompat = false
     }
 
-    override fun initOnceObserver(fragment: BaseFragment<*>) {
+    override fun onDelayedInit(fragment: BaseFragment) {
         collectOnStarted(viewModel.yearDataFlow) { data ->
             isLoading = false
             // refreshVisibility hides the empty state. The branch below then overrides the

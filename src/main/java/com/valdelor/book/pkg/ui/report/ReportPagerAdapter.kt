@@ -32,20 +32,20 @@ class ReportPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> ReportYearSimpleFragment().apply {
-                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
-                activity.simpleFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.simpleFragment = this
             }
             1 -> ReportYearCalendarFragment().apply {
-                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
-                activity.calendarFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.calendarFragment = this
             }
             2 -> CalendarYearFragment().apply {
-                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
-                activity.calendarYearFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.calendarYearFragment = this
             }
             3 -> YearReadingListFragment().apply {
-                arguments = Bundle().also { saveReportPeriod(it, activity.period) }
-                activity.yearReadingListFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.yearReadingListFragment = this
             }
             else -> throw IllegalArgumentException("Invalid position: $position")
         }

@@ -52,7 +52,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.recyclerViewExport.adapter = exportAdapter
 
         // apply scale for export
-        val exportWidthPx = SizeUtils.dp2px(800)
+        val exportWidthPx = SizeUtils.dp2px(800f)
         val screenWidth = ScreenUtils.getAppScreenWidth()
         // Export text is scaled by exportWidthPx / screenWidth, e.g. 2160 / 1080 gives 2, so the
         // 24f export title becomes 48f.
@@ -77,7 +77,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.tvEmptyState.setVisibilityByFlag(false)
     }
 
-    override fun initOnceObserver(contentFragment: BaseFragment?) {
+    override fun onDelayedInit(contentFragment: BaseFragment) {
         collectOnStarted(viewModel.yearDataFlow) { data ->
             loading = false
             updateLoadingState()

@@ -13,7 +13,7 @@ import org.koin.core.component.inject
  */
 abstract class BaseBookTagViewModel: SelectorViewModel() {
 
-    protected val bookRepository: AppBookViewModel by inject()
+    val bookRepository: AppBookViewModel by inject()
 
     protected val appTagViewModel: AppTagViewModel by inject()
 

@@ -26,7 +26,7 @@ class ArchivedBookViewModel : BaseBookSelectorViewModel() {
     fun markArchived(bookIds: List<String>) {
         // Cancelled along with viewModelScope if the view model is cleared first.
         viewModelScope.launch {
-            bookRepository.updateArchived(bookIds, archived = true)
+            bookRepository.markBooksArchived(bookIds, true)
         }
     }
 }

@@ -111,7 +111,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
             binding.rvBooks.setup(ShelfDispatchFunction(config, 10))
             20 to 16
         }
-        binding.rvBooks.setPadding(SizeUtils.dp2px(paddings.first), SizeUtils.dp2px(paddings.second), SizeUtils.dp2px(paddings.first), SizeUtils.dp2px(paddings.second))
+        binding.rvBooks.setPadding(SizeUtils.dp2px(paddings.first.toFloat()), SizeUtils.dp2px(paddings.second.toFloat()), SizeUtils.dp2px(paddings.first.toFloat()), SizeUtils.dp2px(paddings.second.toFloat()))
         // setup installs a fresh adapter, so the current selection is pushed again here instead of
         // waiting for selectedBooksState to emit.
         binding.rvBooks.models = viewModel.selectedBooksState.value
@@ -119,17 +119,17 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
 
         // This covers every ReportImageType, so a new image type needs a branch here.
         val pandaIcon = when(config.shareImageType) {
-            ReportImageType.PANDA -> R.drawable.ic_panda_pink
-            ReportImageType.PANDA_READ -> R.drawable.ic_panda_read
+            ReportImageType.PANDA_2 -> R.drawable.ic_panda_pink
+            ReportImageType.PANDA_1 -> R.drawable.ic_panda_read
             ReportImageType.BAMBOO -> R.drawable.ic_bamboo
         }
         val pandaTop = when(config.shareImageType) {
-            ReportImageType.BAMBOO -> SizeUtils.dp2px(0)
-            else -> SizeUtils.dp2px(24)
+            ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+            else -> SizeUtils.dp2px(24f)
         }
         val pandaRight = when(config.shareImageType) {
-                ReportImageType.BAMBOO -> SizeUtils.dp2px(0)
-                else -> SizeUtils.dp2px(10)
+                ReportImageType.BAMBOO -> SizeUtils.dp2px(0f)
+                else -> SizeUtils.dp2px(10f)
             }
         // Only BAMBOO drops the icon padding and uses a fixed light background. Other types follow
         // the theme surface color.

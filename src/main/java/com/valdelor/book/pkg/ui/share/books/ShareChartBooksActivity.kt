@@ -165,15 +165,15 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
         with(binding) {
             // As an expression, this when must cover every ReportImageType.
             val pandaImage = when (config.shareImageType) {
-                ReportImageType.read -> R.drawable.ic_panda_read
-                ReportImageType.cute -> R.drawable.ic_panda_pink
-                ReportImageType.workmen -> R.drawable.ic_bamboo
+                ReportImageType.PANDA_1 -> R.drawable.ic_panda_read
+                ReportImageType.PANDA_2 -> R.drawable.ic_panda_pink
+                ReportImageType.BAMBOO -> R.drawable.ic_bamboo
             }
 
             // The workmen image has no top padding; the others use 24 before n0_2.a.
             val pandaTopPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.workmen -> 0
+                    ReportImageType.BAMBOO -> 0
                     else -> 24
                 }
             )
@@ -181,7 +181,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
             // Likewise, end padding is 0 for workmen and 10 for the others.
             val pandaEndPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.workmen -> 0
+                    ReportImageType.BAMBOO -> 0
                     else -> 10
                 }
             )

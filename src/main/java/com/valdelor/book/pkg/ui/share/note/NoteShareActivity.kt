@@ -3,12 +3,13 @@ package com.valdelor.book.pkg.ui.share.note
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.ActivityShareBinding
 import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AbsShareActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class NoteShareActivity : Hilt_NoteShareActivity<ActivityShareBinding>() {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
