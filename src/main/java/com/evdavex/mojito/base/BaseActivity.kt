@@ -43,6 +43,9 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
 
     open fun initData() {}
 
+    /** Starts the observers of the activity's data, after its views and data are set up. */
+    open fun initObserver() {}
+
     open fun initListeners() {}
 
     open fun preCreate(savedInstanceState: Bundle?) {}
@@ -57,6 +60,7 @@ abstract class BaseActivity : AppCompatActivity(), CardClickListener {
         if (!this.initContentView(savedInstanceState)) return
         initViews(savedInstanceState)
         initData()
+        initObserver()
         initListeners()
     }
 }

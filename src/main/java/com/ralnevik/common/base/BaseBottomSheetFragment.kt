@@ -33,6 +33,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
     /** The view binding between onCreateView and its release; reading it outside that throws. */
     val binding: VB get() = bindingOrNull!!
 
+    /** The same binding, under the name the older sheets read it by. */
+    val mBinding: VB get() = binding
+
     var isFirstShow = true
 
     /**

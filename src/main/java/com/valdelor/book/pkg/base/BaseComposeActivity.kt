@@ -62,17 +62,16 @@ abstract class BaseComposeActivity : BaseActivity() {
     abstract fun Content()
 
     /**
-     * Once the content is set, a Compose activity sets itself up in [initView] and then starts
-     * collecting in [initObserver].
+     * Once the content is set, a Compose activity sets itself up in [initView]; BaseActivity then
+     * starts its collectors in [initObserver].
      */
     override fun initViews(savedInstanceState: Bundle?) {
         initView(savedInstanceState)
-        initObserver()
     }
 
     open fun initView(savedInstanceState: Bundle?) = Unit
 
-    open fun initObserver() = Unit
+    override fun initObserver() = Unit
 
     /**
      * setTheme only affects views created afterwards, so it is applied in this pre-creation hook.

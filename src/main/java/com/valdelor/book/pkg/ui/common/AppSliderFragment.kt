@@ -5,16 +5,16 @@ import android.view.View
 
 import com.google.android.material.slider.LabelFormatter
 import com.valdelor.book.pkg.databinding.FragmentAppSliderBinding
-import com.evdavex.mojito.entension.onClick
+import com.evdavex.mojito.entension.setOnClickAction as onClick
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint(BaseAppDialogFragment::class)
+@AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppSliderFragment :
-    Hilt_AppSliderFragment<FragmentAppSliderBinding>(FragmentAppSliderBinding::inflate) {
+    Hilt_AppSliderFragment<FragmentAppSliderBinding>() {
 
     companion object {
         fun create(

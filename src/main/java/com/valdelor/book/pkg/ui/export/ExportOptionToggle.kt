@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Click callback that flips one export option picked by toggleIndex. The Boolean argument is
  * ignored, so each call negates the option's current value.
  */
-internal class ExportOptionToggle(
+internal class ExportOptionCheckedChange(
     private val viewModel: ExportExcelViewModel,
     private val toggleIndex: Int,
 ) : (Boolean) -> Unit {

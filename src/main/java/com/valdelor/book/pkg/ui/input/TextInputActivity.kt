@@ -155,28 +155,28 @@ class TextInputActivity :
         }.models = editorList.map { ResultHolder(it) }
 
         // 初始化后应用统一的主题颜色
-        binding.btnOk.setTextColor(getOnPrimaryColor())
-        binding.btnCancel.setTextColor(getOnBackgroundColor())
+        binding.btnOk.setTextColor(onPrimaryColor)
+        binding.btnCancel.setTextColor(onBackgroundColor)
 
         binding.btnOk.background =
             ShapeDrawables.createCornerDrawable(
                 20F,
-                getPrimaryColor(),
+                primaryColor,
             )
         // Cancel uses the on-background color at 15% alpha, so it reads as secondary next to the
         // primary-colored confirm button.
         binding.btnCancel.background =
             ShapeDrawables.createCornerDrawable(
                 20F,
-                ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15F),
+                ColorUtils.setAlphaComponent(onBackgroundColor, 0.15F),
             )
 
-        binding.etContent.setTextColor(getOnBackgroundColor())
-        binding.etContent.setHintTextColor(getOnBackgroundColor())
+        binding.etContent.setTextColor(onBackgroundColor)
+        binding.etContent.setHintTextColor(onBackgroundColor)
 
-        binding.tilContent.boxStrokeColorStateList = ColorStateList.valueOf(getPrimaryColor())
-        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(getPrimaryColor()))
-        binding.tilContent.hintTextColor = ColorStateList.valueOf(getPrimaryColor())
+        binding.tilContent.boxStrokeColorStateList = ColorStateList.valueOf(primaryColor)
+        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(primaryColor))
+        binding.tilContent.hintTextColor = ColorStateList.valueOf(primaryColor)
     }
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {

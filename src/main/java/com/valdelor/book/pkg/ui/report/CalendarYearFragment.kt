@@ -36,7 +36,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         binding.tvShareSignExport.textSize = 42f
         binding.llContainerExport.setBackgroundColor(getBackgroundColor3())
         binding.llContainer.setBackgroundColor(getBackgroundColor3())
-        binding.tvShareSign.setTextColor(getOnBackgroundColor())
+        binding.tvShareSign.setTextColor(onBackgroundColor)
     }
 
     /**
@@ -73,7 +73,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
             if (data.months.isNotEmpty()) {
                 binding.calendarViewExport.setMonths(data.months)
                 binding.tvShareSignExport.text = "${period.titleLabel} $sign"
-                binding.tvShareSignExport.setTextColor(getOnBackgroundColor())
+                binding.tvShareSignExport.setTextColor(onBackgroundColor)
             }
         }
     }

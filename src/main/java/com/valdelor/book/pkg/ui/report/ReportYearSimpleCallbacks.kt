@@ -58,7 +58,7 @@ class ReportYearSimpleCallbacks(
                     activity.period = ReportPeriod.forDate(TimeUtils.currentDate())?.let {
                         if (it.year == year) it else ReportPeriod(year)
                     } ?: ReportPeriod(year)
-                    activity.binding.tvYear.text = activity.period.getTitleLabel()
+                    activity.binding.tvYear.text = activity.period.titleLabel
                     activity.reportViewModel.load(activity.period)
                     activity.reportConfigViewModel.selectPeriod(activity.period)
                     // Each page that exists receives the new period before it rebinds or reloads.
@@ -74,8 +74,8 @@ class ReportYearSimpleCallbacks(
                         frag.periodChanged = true
                         frag.showLoading()
                         frag.calendarViewModel.selectPeriod(frag.period)
-                        frag.binding.tvYear.text = frag.period.getTitleLabel()
-                        frag.binding.tvYearExport.text = frag.period.getTitleLabel()
+                        frag.binding.tvYear.text = frag.period.titleLabel
+                        frag.binding.tvYearExport.text = frag.period.titleLabel
                     }
                     activity.calendarYearFragment?.let { frag ->
                         frag.period = activity.period

@@ -17,7 +17,7 @@ import reportargs.readReportPeriod
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
-    private var period: ReportPeriod = ReportPeriod(0)
+    var period: ReportPeriod = ReportPeriod(0)
     private var reportData: AnnualReportData? = null
     private var readingCalendar: List<HeatMapInfo>? = null
 
@@ -29,7 +29,7 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
         val currentYear = period.year
 
         // 设置卡片背景色
-        binding.cardHeatMap.setCardBackgroundColor(getSurfaceColor())
+        binding.cardHeatMap.setCardBackgroundColor(surfaceColor)
 
         // 热力图：全年视图，20列紧凑布局
         binding.heatMapView.setColumnCount(20)

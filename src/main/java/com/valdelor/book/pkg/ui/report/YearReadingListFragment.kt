@@ -33,7 +33,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
     private val viewModel: VerticalYearCalendarViewModel by viewModels()
 
     private val adapter = YearReadingAdapter()
-    private var months: List<List<CalendarRecordData>> = emptyList()
+    var months: List<List<CalendarRecordData>> = emptyList()
 
     override fun onThemeChanged(theme: ThemeColor) {
         applyTheme()

@@ -153,7 +153,7 @@ class TTSNoteViewModel @Inject constructor(
                 mutablePlaying.value
             )
         } else {
-            showToast(message = "没有更多书简了")
+            showToast(msg = "没有更多书简了")
         }
     }
 
@@ -181,7 +181,7 @@ class TTSNoteViewModel @Inject constructor(
                 mutablePlaying.value
             )
         } else {
-            showToast(message = "没有更多书简了")
+            showToast(msg = "没有更多书简了")
         }
     }
 

@@ -36,7 +36,7 @@ class ShareBookViewModel(
      * Starts from the default config. Only the toggles below change it, and this class never
      * persists it.
      */
-    private val shareConfigState: MutableStateFlow<BookShareConfig> = MutableStateFlow(BookShareConfig())
+    val shareConfigState: MutableStateFlow<BookShareConfig> = MutableStateFlow(BookShareConfig())
     val shareConfigFlow = shareConfigState.asStateFlow()
 
     private val bookState: MutableStateFlow<Book?> = MutableStateFlow(null)

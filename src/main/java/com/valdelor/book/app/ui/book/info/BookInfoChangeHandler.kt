@@ -29,27 +29,27 @@ class BookInfoChangeHandler(private val fragment: BookInfoChangeFragment, privat
                 itemBinding.ivCover.loadCover(book.cover)
                 // Background and colours are reapplied on every bind, so a reused row never keeps
                 // stale styling.
-                itemBinding.root.background = ShapeDrawables.createCornerDrawable(12F, fragment.getSurfaceColor())
+                itemBinding.root.background = ShapeDrawables.createCornerDrawable(12F, fragment.surfaceColor)
 
-                itemBinding.tvBookName.setTextColor(fragment.getOnSurfaceColor())
+                itemBinding.tvBookName.setTextColor(fragment.onSurfaceColor)
                 // Author and intro take a colour derived from on-surface with 0.55, unlike name
                 // and publisher.
-                itemBinding.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55F))
-                itemBinding.tvPublisher.setTextColor(fragment.getOnSurfaceColor())
-                itemBinding.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55F))
+                itemBinding.tvAuthor.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55F))
+                itemBinding.tvPublisher.setTextColor(fragment.onSurfaceColor)
+                itemBinding.tvIntro.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55F))
 
                 // Each text field highlights the view model's current searchKeyword in the primary
                 // colour.
-                itemBinding.tvBookName.text = highlight(fragment.getPrimaryColor(),
+                itemBinding.tvBookName.text = highlight(fragment.primaryColor,
                     book.name,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvAuthor.text = highlight(fragment.getPrimaryColor(),
+                itemBinding.tvAuthor.text = highlight(fragment.primaryColor,
                     book.author,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvIntro.text = highlight(fragment.getPrimaryColor(),
+                itemBinding.tvIntro.text = highlight(fragment.primaryColor,
                     book.intro,
                     fragment.viewModel.searchKeyword)
-                itemBinding.tvPublisher.text = highlight(fragment.getPrimaryColor(),
+                itemBinding.tvPublisher.text = highlight(fragment.primaryColor,
                     book.publisher,
                     fragment.viewModel.searchKeyword)
                 // An empty publisher hides its row with GONE, so it takes no space.

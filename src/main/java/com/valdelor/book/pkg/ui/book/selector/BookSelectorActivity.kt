@@ -65,7 +65,7 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
             // An empty list, including one emptied by the search filter, shows the empty state;
             // any result hides it again.
             if (it.isEmpty()) {
-                mEmptyHolder.showRetry("什么也没有~", getOnBackgroundColor(), null)
+                mEmptyHolder.showRetry("什么也没有~", onBackgroundColor, null)
             } else {
                 mEmptyHolder.refresh()
             }
@@ -112,11 +112,11 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
                 getBindingOrNull<CellBookSelectorBinding>()?.apply {
                     root.background = ShapeDrawables.createCornerDrawable(
                         12f,
-                        getSurfaceColor()
+                        surfaceColor
                     )
-                    tvBookName.setTextColor(getOnSurfaceColor())
-                    tvAuthor.setTextColor(getOnSurfaceColor().alphaColor(0.55f))
-                    checkbox.buttonTintList = ColorStateList.valueOf(getPrimaryColor())
+                    tvBookName.setTextColor(onSurfaceColor)
+                    tvAuthor.setTextColor(onSurfaceColor.alphaColor(0.55f))
+                    checkbox.buttonTintList = ColorStateList.valueOf(primaryColor)
                     ivCover.loadCover(model.book.cover)
                     tvBookName.text = model.book.name
                     tvAuthor.text = model.book.author
@@ -128,8 +128,8 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
             }
         }
         binding.tvComplete.apply {
-            setTextColor(getOnPrimaryColor())
-            background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+            setTextColor(onPrimaryColor)
+            background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
             setVisibilityByFlag(multiSelect)
             onFastClick {
                 val intent = Intent()

@@ -29,7 +29,7 @@ public final class ClipboardImportClickListener implements View.OnClickListener 
                 }
             // Every action other than 0 lands here, including unexpected values.
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

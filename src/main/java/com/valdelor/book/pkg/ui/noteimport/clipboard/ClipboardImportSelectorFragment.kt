@@ -21,7 +21,7 @@ import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@AndroidEntryPoint(BaseVBFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ClipboardImportSelectorFragment : Hilt_ClipboardImportSelectorFragment<FragmentClipboardImportSelectorBinding>() {
 
     private val viewModel: ClipboardImportViewModel by viewModel()
@@ -32,7 +32,7 @@ class ClipboardImportSelectorFragment : Hilt_ClipboardImportSelectorFragment<Fra
 
     override fun initView(view: View) {
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().d()
+            findNavController().navigateUp()
         }
         binding.tvConfirm.setOnClickListener {
             // Tied to the fragment's lifecycle, so a pending import is cancelled and never
@@ -41,12 +41,12 @@ class ClipboardImportSelectorFragment : Hilt_ClipboardImportSelectorFragment<Fra
                 val successful = viewModel.importNotes()
                 // Only a successful import leaves the screen; on failure the list stays open.
                 if (successful) {
-                    findNavController().d()
+                    findNavController().navigateUp()
                 }
             }
         }
         binding.rvNotes.apply {
-            dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
+            dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
             linear()
             // The list can mix ClipboardNote rows and String headers, so each type gets its own
             // layout.

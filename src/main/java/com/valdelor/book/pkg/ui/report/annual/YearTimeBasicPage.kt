@@ -33,6 +33,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
 import com.valdelor.panda.shared.domain.report.AnnualReportData
 import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
+import com.valdelor.panda.shared.domain.report.ReportPeriod
+import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -64,7 +66,7 @@ internal fun YearTimeBasicPage(year: Int, onBack: () -> Unit) {
     // Keyed on year, so the report is built once per year value rather than on every
     // recomposition.
     LaunchedEffect(year) {
-        viewModel.buildReport(year)
+        viewModel.load(ReportPeriod(year))
     }
 
     Scaffold(

@@ -4,7 +4,7 @@ import android.view.View
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareBooksConfigBinding
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
-import com.valdelor.panda.shared.domain.share.label
+import com.valdelor.panda.shared.domain.share.shareTypeLabel as label
 import com.evdavex.mojito.entension.setVisibilityByFlag
 
 class ShareBooksConfigFragment(val config: BooksShareConfig, val onConfirm: (BooksShareConfig) -> Unit) : BaseAppBottomSheetFragment<FragmentShareBooksConfigBinding>() {

@@ -18,7 +18,7 @@ class ShareChartBooksSetup(val activity: ShareChartBooksActivity, val kind: Int)
         p1 as BindingAdapter
         p2 as RecyclerView
         p1.addType<Book>(R.layout.cell_liner_book_list)
-        p1.onBind(BindItem(activity, 0))
+        p1.onBind(ShareBookCellBinder(activity, 0))
       }
       else -> {
         p1 as BindingAdapter
@@ -33,7 +33,7 @@ class ShareChartBooksSetup(val activity: ShareChartBooksActivity, val kind: Int)
           ChartBookListType.READING_PRICE, ChartBookListType.READ_PRICE -> p1.addType<Book>(R.layout.cell_share_book_price)
           else -> p1.addType<Book>(R.layout.cell_book_cover)
         }
-        p1.onBind(BindItem(activity, 1))
+        p1.onBind(ShareBookCellBinder(activity, 1))
       }
     }
   }

@@ -106,7 +106,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
     ): ImageView {
         val imageView = ImageView(layout.context)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        imageView.background = createCornerDrawable(8f, getOnSurfaceColor().changeAlpha(0.05f))
+        imageView.background = createCornerDrawable(8f, onSurfaceColor.changeAlpha(0.05f))
         val url = PathHelper.getImagePath(image.fileName)
         imageView.load(url) {
             val corner = SizeUtils.dp2px(8f).toFloat()
@@ -238,7 +238,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 bind.tvThought.text = info.note.thought
                 bind.tvThought.isVisible = info.note.thought.isNotEmpty()
 
-                val onSurface = getOnSurfaceColor()
+                val onSurface = onSurfaceColor
                 val onGray = onSurface.changeAlpha(0.55f)
                 bind.tvThought.setTextColor(onSurface)
                 bind.tvBookName.setTextColor(onGray)
@@ -267,7 +267,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
 
                 bind.clContent.background = createSurfaceDrawable(8f)
 
-                val gray = getOnSurfaceColor()
+                val gray = onSurfaceColor
                 bind.vDivider.background = createCornerDrawable(2f, gray.changeAlpha(0.05f))
 
                 bind.tvChapter.isVisible = info.chapter != null
@@ -290,7 +290,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
 
                 bind.clContent.background = createSurfaceDrawable(8f)
 
-                val gray = getOnSurfaceColor()
+                val gray = onSurfaceColor
                 bind.vDivider.background = createCornerDrawable(2f, gray.changeAlpha(0.05f))
                 bind.clContainer.background = createCornerDrawable(0f, "#EFE2E2".toColorInt())
 
@@ -333,10 +333,10 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 bind.tvNote.text = info.note.note
                 bind.tvThought.text = info.note.thought
 
-                val gray = getOnSurfaceColor()
+                val gray = onSurfaceColor
                 bind.vDivider.background = createCornerDrawable(2f, gray.changeAlpha(0.05f))
                 bind.divider.setDividerColor(
-                    getOnSurfaceColor().changeAlpha(0.05f)
+                    onSurfaceColor.changeAlpha(0.05f)
                 )
 
                 bind.tvChapter.isVisible = info.chapter != null
@@ -354,7 +354,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 bind.tvThought.text = info.note.thought
 
                 bind.ivCover.loadCover(info.book.cover, 4, 4)
-                bind.vDivider.background = createCornerDrawable(2f, getOnSurfaceColor().changeAlpha(0.05f))
+                bind.vDivider.background = createCornerDrawable(2f, onSurfaceColor.changeAlpha(0.05f))
                 bind.tvChapter.isVisible = info.chapter != null
                 bind.tvBasicInfo.isVisible = info.book.author.isNotEmpty()
                 bind.tvThought.isVisible = info.note.thought.isNotEmpty()
@@ -407,11 +407,11 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
         // Must come after the inflation above, otherwise the chosen root would still be null.
         showCurrentStyle()
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivMenu.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivSave.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.vDivider.setBackgroundColor(getOnBackgroundColor().changeAlpha(0.05f))
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivMenu.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivSave.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.vDivider.setBackgroundColor(onBackgroundColor.changeAlpha(0.05f))
     }
 
     override fun onDelayedInit(fragment: BaseFragment) {

@@ -20,6 +20,8 @@ import com.evdavex.mojito.entension.setGone
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.evdavex.mojito.entension.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlin.LazyThreadSafetyMode
 
 class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBinding>() {
@@ -41,7 +43,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
         string = bundle?.getString("record", "") ?: ""
 
         // Mirrors the encode call in show() on the same DefaultsHolder.DEFAULT.
-        mRecord = DefaultsHolder.DEFAULT.decode<ReadRecord>(
+        mRecord = DefaultsHolder.DEFAULT.decodeFromString<ReadRecord>(
             string
         )
     }
@@ -176,7 +178,7 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
                 val bundle = Bundle()
                 bundle.putString(
                     "record",
-                    DefaultsHolder.DEFAULT.encode<ReadRecord>(
+                    DefaultsHolder.DEFAULT.encodeToString<ReadRecord>(
                         record
                     )
                 )
