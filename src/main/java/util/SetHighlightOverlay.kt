@@ -12,10 +12,10 @@ import app.koin.FloatAnimListener
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import app.koin.ViewRemovalListener
 
-fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
+fun View.setHighlightOverlay(isHighlighted: Boolean, cornerRadiusDp: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
-    view.foreground = if (highlighted) {
-        ShapeDrawables.roundedRect(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
+    foreground = if (isHighlighted) {
+        ShapeDrawables.createCornerDrawable(cornerRadiusDp, ColorUtils.setAlphaComponent(-16777216, 0.3f))
     } else {
         null
     }

@@ -27,6 +27,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
 
     internal var activity: BaseActivity? = null
 
+    /** The host activity under the name the sheets read it by; null when not a BaseActivity. */
+    val mActivity: BaseActivity? get() = activity
+
     var rootView: View? = null
     var bindingOrNull: VB? = null
 

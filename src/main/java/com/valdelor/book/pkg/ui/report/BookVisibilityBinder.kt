@@ -65,8 +65,8 @@ class BookVisibilityBinder(
         val book = holder.getModelOrNull<SelectableBook>() ?: return
         val binding = holder.getBindingOrNull<CellBookVisibilityBinding>() ?: return
         binding.clContainer.background = ShapeDrawables.createCornerDrawable(
-            cornerRadiusDp = 16f,
-            colorInt = fragment.getSurfaceColor(),
+            radius = 16f,
+            backgroundColor = fragment.getSurfaceColor(),
         )
         binding.tvBookName.text = book.book.name
         binding.tvBookName.setTextColor(fragment.getOnSurfaceColor())

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.databinding.FragmentReportMonthBinding
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
-import popup.showItemsPopup
+import app.helper.TextUtil.showItemsPopup
 import com.valdelor.book.pkg.extension.showToast
 
 /**

@@ -17,7 +17,7 @@ public final class ReportPageChangeCallback extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int position) {
-        ReportYearSimpleActivity.Launcher launcher = ReportYearSimpleActivity.companion;
+        ReportYearSimpleActivity.Companion launcher = ReportYearSimpleActivity.Companion;
         BaseVBActivity reportYearSimpleActivity = this.activity;
         // 8 is View.GONE and 0 is View.VISIBLE. Page 0 hides the whole menu.
         if (position == 0) {

@@ -26,7 +26,7 @@ class ReportYearSimpleClickListener(
                 val dialog = BottomSheetDialog(activity)
                 val binding = DialogBookVisibilityBinding.inflate(activity.layoutInflater)
                 dialog.setContentView(binding.getRoot())
-                binding.getRoot().setBackgroundColor(activity.getBackgroundColor2())
+                binding.getRoot().setBackgroundColor(activity.backgroundColor2)
                 binding.tvTitle.setTextColor(activity.onBackgroundColor)
                 binding.tvClose.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(activity.onBackgroundColor, 0.55f))
                 binding.vDivider.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(activity.onBackgroundColor, 0.05f))

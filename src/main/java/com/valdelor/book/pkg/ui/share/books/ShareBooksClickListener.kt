@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.share.books
 import android.view.View
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
-import com.valdelor.panda.shared.domain.share.typeLabel
+import com.valdelor.panda.shared.domain.share.shareTypeLabel as typeLabel
 import app.helper.TextUtil
 
 /**

@@ -14,7 +14,7 @@ import com.evdavex.mojito.entension.setGone
  * kind selects the behavior: 0 applies and saves a BooksShareConfig, any other value binds one
  * book row.
  */
-class ShareBooksLambda(val activity: BaseShareBooksActivity, val kind: Int): (Any?) -> Unit {
+class ShareBooksLambda(val activity: BaseShareBooksActivity<*>, val kind: Int): (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     when(kind) {
       0 -> {
@@ -32,7 +32,7 @@ class ShareBooksLambda(val activity: BaseShareBooksActivity, val kind: Int): (An
         // content.
         val item = holder.getModelOrNull<Book>() ?: return
         val binding = holder.getBindingOrNull<CellLinerBookListBinding>() ?: return
-        binding.tvRecommend.background = ShapeDrawables.roundRect(8F, activity.getBackgroundColor2())
+        binding.tvRecommend.background = ShapeDrawables.createCornerDrawable(8F, activity.getBackgroundColor2())
         // Star, recommendation block and checkbox are always hidden in this list.
         binding.tvStar.setGone()
         binding.tvName.text = item.name

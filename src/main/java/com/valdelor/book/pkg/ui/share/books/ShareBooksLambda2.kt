@@ -216,8 +216,8 @@ class ShareBooksLambda2(
                         // here, 1 to 3 for the book types.
                         binding.root.setOnClickListener(WidgetConfigClickListener(item, 0))
 
-                        val surfaceColor = activity.getSurfaceColor()
-                        val onSurfaceColor = activity.getOnSurfaceColor()
+                        val surfaceColor = activity.surfaceColor
+                        val onSurfaceColor = activity.onSurfaceColor
 
                         binding.ivBg.setImageDrawable(ShapeDrawables.getBookRoundDrawable(16.0f, surfaceColor))
                         // These colors replace the ones set from ColorHelper above, so the
@@ -228,7 +228,7 @@ class ShareBooksLambda2(
                         binding.vDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                         binding.ivRefresh.imageTintList = ColorStateList.valueOf(onSurfaceColor)
                         binding.root.background =
-                            ShapeDrawables.getBookRoundDrawable(10.0f, activity.getSurfaceColor())
+                            ShapeDrawables.getBookRoundDrawable(10.0f, activity.surfaceColor)
                     }
                 }
 

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.share.note
 import android.view.View
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.panda.shared.domain.share.NoteShareImageLayout
-import com.valdelor.panda.shared.domain.share.ShareLabels
+import com.valdelor.panda.shared.domain.share.imageLayoutLabel
 import app.helper.TextUtil
 
 class NoteShareOptionClickListener(
@@ -55,14 +55,14 @@ class NoteShareOptionClickListener(
                 // Labels are built in entries order, so a popup index maps straight back to the
                 // same entries element handed to StatusLambda.
                 val entries = NoteShareImageLayout.entries
-                val activity = optionFragment.hostActivity
+                val activity = optionFragment.mActivity
                 // With no host activity the popup is silently skipped.
                 if (activity != null) {
                     var contentView = optionFragment.binding!!.itemImageLayout.contentView
                     TextUtil.showItemsPopup(
                         activity,
                         contentView,
-                        entries.map { ShareLabels.imageLayoutLabel(it) },
+                        entries.map { it.imageLayoutLabel() },
                         StatusLambda(21, optionFragment, entries)
                     )
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareNoteOptionBinding
-import com.valdelor.panda.shared.domain.share.ShareLabels
+import com.valdelor.panda.shared.domain.share.imageLayoutLabel
 import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
@@ -110,7 +110,7 @@ class NoteShareOptionFragment :
             binding.itemShowChapter.setChecked(config.showChapter)
             binding.itemShowBookCover.setChecked(config.showBookCover)
             binding.itemUseCoverStyle.setChecked(config.useCoverPalette)
-            binding.itemImageLayout.setContent(ShareLabels.imageLayoutLabel(config.imageLayout))
+            binding.itemImageLayout.setContent(config.imageLayout.imageLayoutLabel())
         }
 
     }
