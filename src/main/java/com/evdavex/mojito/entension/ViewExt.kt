@@ -23,6 +23,6 @@ fun View.setVisibilityByFlagInvisible(flag: Boolean) {
 }
 
 /** Runs [action] on each click of the view. */
-fun View.setOnClickAction(action: () -> Unit) {
+fun View.setOnClickAction(action: () -> Any?) {
     setOnClickListener { action() }
 }

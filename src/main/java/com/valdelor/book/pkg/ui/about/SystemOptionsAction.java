@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.about;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SystemOptionsAction implements kotlin.jvm.functions.Function0 {
+public final class SystemOptionsAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int kind;
    public final CoroutineScope scope;
 
@@ -13,7 +13,7 @@ public final class SystemOptionsAction implements kotlin.jvm.functions.Function0
    }
 
    @Override
-   public final Object invoke() {
+   public final kotlin.Unit invoke() {
       // Kind 0 starts the $1$1 block and any other kind starts the $2$1 block; both go into scope
       // on kotlinx.coroutines.Dispatchers.getIO().
       switch (this.kind) {

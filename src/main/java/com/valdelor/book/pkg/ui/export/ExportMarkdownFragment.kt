@@ -133,15 +133,15 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
     override fun initViewObserver(owner: LifecycleOwner) {
         // 是否合并成一个文件的两个Checkbox
         collectOnStarted(viewModel.includeDatesFlow) {
-            binding.itemExportOneFile.isChecked = it
-            binding.itemExportOneBookOneFile.isChecked = !it
+            binding.itemExportOneFile.setChecked(it)
+            binding.itemExportOneBookOneFile.setChecked(!it)
         }
 
         // 观察筛选类型
         collectOnStarted(viewModel.filterTypeFlow) { filterType ->
-            binding.itemExportAll.isChecked = filterType == FilterType.NONE
-            binding.itemExportFilterBook.isChecked = filterType == FilterType.BOOK
-            binding.itemExportFilterTag.isChecked = filterType == FilterType.TAG
+            binding.itemExportAll.setChecked(filterType == FilterType.NONE)
+            binding.itemExportFilterBook.setChecked(filterType == FilterType.BOOK)
+            binding.itemExportFilterTag.setChecked(filterType == FilterType.TAG)
             // For NONE both the add button and the list are hidden, so the label set below is not
             // seen.
             binding.tvAddBookOrTag.visibleByFlag(filterType != FilterType.NONE)
@@ -153,9 +153,9 @@ class ExportMarkdownFragment : BaseAppFragment<FragmentExportMarkdownBinding>() 
                 FilterType.TAG -> binding.rvBooksOrTags.models = viewModel.selectedBooksFlow.value
             }
         }
-        collectOnStarted(viewModel.exportingFlow) { binding.itemExportReview.isChecked = it }
-        collectOnStarted(viewModel.includeStatsFlow) { binding.itemExportAdaptObsidian.isChecked = it }
-        collectOnStarted(viewModel.includeRemarksFlow) { binding.itemExportBookWithNoNote.isChecked = it }
+        collectOnStarted(viewModel.exportingFlow) { binding.itemExportReview.setChecked(it) }
+        collectOnStarted(viewModel.includeStatsFlow) { binding.itemExportAdaptObsidian.setChecked(it) }
+        collectOnStarted(viewModel.includeRemarksFlow) { binding.itemExportBookWithNoNote.setChecked(it) }
 
         // 书籍和标签
         collectOnStarted(viewModel.booksFlow) {

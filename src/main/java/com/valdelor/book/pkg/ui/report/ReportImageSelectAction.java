@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Every action passes its image type to onSelect, then sets expanded to false. Any action other
  * than 0 or 1 selects BAMBOO.
  */
-public final class ReportImageSelectAction implements Function0 {
+public final class ReportImageSelectAction implements Function0<Unit> {
     public final int action;
     public final Function1 onSelect;
     public final MutableState expanded;
@@ -24,7 +24,7 @@ public final class ReportImageSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 ReportImageType reportImageType = ReportImageType.PANDA_1;

@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.stateIn
 class ChapterEditViewModel(
     private val chapterRepository: ChapterUseCase,
 ) : BaseBookSelectorViewModel() {
-    private val bookState = MutableStateFlow<Book?>(null)
-    private val chaptersState = MutableStateFlow<List<Chapter>>(emptyList())
+    val bookState = MutableStateFlow<Book?>(null)
+    val chaptersState = MutableStateFlow<List<Chapter>>(emptyList())
     private val selectedChapterState = MutableStateFlow<Chapter?>(null)
 
     /**

@@ -83,8 +83,8 @@ fun ClipboardImportPage(
     onSelectBookClick: () -> Unit,
     viewModel: ClipboardImportViewModel = koinViewModel(),
 ) {
-    val book by viewModel.selectedBook.collectAsState()
-    val type by viewModel.importSource.collectAsState()
+    val book by viewModel.selectedBookFlow.collectAsState()
+    val type by viewModel.importSourceFlow.collectAsState()
     val parsedNotes by viewModel.clipboardNotesFlow.collectAsState()
     // Typed text is kept here, not in the view model, and survives configuration changes. Parse
     // reads this value, not content.

@@ -165,7 +165,7 @@ class ShareBookTimelineActivity : BaseAppActivity<ActivityShareBookTimelineBindi
     }
 
     /** 测量完整卡片并生成图片 */
-    private fun captureBitmap(): Bitmap? {
+    fun captureBitmap(): Bitmap? {
         val container = binding.flContainer
         // Before first layout the width is 0, so fall back to the screen width.
         val width = container.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels

@@ -208,7 +208,7 @@ class ShareBooksLambda2(
                         // no note; the text views are then left as they were.
                         val root = binding.root
                         val layoutParams = root.layoutParams as ViewGroup.LayoutParams
-                        layoutParams.height = SizeUtils.dp2px(110)
+                        layoutParams.height = SizeUtils.dp2px(110f)
                         root.layoutParams = layoutParams
                         binding.ivBg.setGone()
 

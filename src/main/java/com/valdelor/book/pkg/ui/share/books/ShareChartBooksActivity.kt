@@ -108,7 +108,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                     20 to 16
                 }
             }.run {
-                rvBooks.setPadding(SizeUtils.dp2px(first), SizeUtils.dp2px(second), SizeUtils.dp2px(first), SizeUtils.dp2px(second))
+                rvBooks.setPadding(SizeUtils.dp2px(first.toFloat()), SizeUtils.dp2px(second.toFloat()), SizeUtils.dp2px(first.toFloat()), SizeUtils.dp2px(second.toFloat()))
             }
         }
 
@@ -173,16 +173,16 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
             // The workmen image has no top padding; the others use 24 before n0_2.a.
             val pandaTopPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.BAMBOO -> 0
-                    else -> 24
+                    ReportImageType.BAMBOO -> 0f
+                    else -> 24f
                 }
             )
 
             // Likewise, end padding is 0 for workmen and 10 for the others.
             val pandaEndPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.BAMBOO -> 0
-                    else -> 10
+                    ReportImageType.BAMBOO -> 0f
+                    else -> 10f
                 }
             )
 
