@@ -167,7 +167,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
             if (it > 255) 255 else it
         }
         val bgColor = getBackgroundColor3()
-        val textColor = getOnBackgroundColor()
+        val textColor = onBackgroundColor
 
         // Masking with 0xFFFFFF keeps the RGB of the background colour and swaps in the computed
         // alpha.
