@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport
 import androidx.compose.runtime.Composable
 
 import com.blankj.utilcode.util.AppUtils
+import com.valdelor.book.pkg.base.BaseComposeFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
