@@ -16,10 +16,10 @@ import app.util4.getPrimaryColor
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.evdavex.mojito.entension.visible as setVisible
 
-fun setHighlightOverlay(view: View, highlighted: Boolean, cornerRadius: Float) {
+fun View.setHighlightOverlay(isHighlighted: Boolean, cornerRadiusDp: Float) {
     // Clearing sets the foreground to null, which also drops any foreground set elsewhere.
-    view.foreground = if (highlighted) {
-        ShapeDrawables.createCornerDrawable(cornerRadius, ColorUtils.setAlphaComponent(-16777216, 0.3f))
+    foreground = if (isHighlighted) {
+        ShapeDrawables.createCornerDrawable(cornerRadiusDp, ColorUtils.setAlphaComponent(-16777216, 0.3f))
     } else {
         null
     }

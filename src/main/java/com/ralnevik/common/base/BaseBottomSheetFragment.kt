@@ -27,11 +27,17 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
 
     internal var activity: BaseActivity? = null
 
+    /** The host activity under the name the sheets read it by; null when not a BaseActivity. */
+    val mActivity: BaseActivity? get() = activity
+
     var rootView: View? = null
     var bindingOrNull: VB? = null
 
     /** The view binding between onCreateView and its release; reading it outside that throws. */
     val binding: VB get() = bindingOrNull!!
+
+    /** The same binding, under the name the older sheets read it by. */
+    val mBinding: VB get() = binding
 
     var isFirstShow = true
 

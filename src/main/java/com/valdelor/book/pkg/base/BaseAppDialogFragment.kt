@@ -56,6 +56,10 @@ abstract class BaseAppDialogFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
 
     @ColorInt
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
+    // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
+    @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
 
 
 }

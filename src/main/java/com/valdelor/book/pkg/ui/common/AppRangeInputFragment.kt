@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.common
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.helpers.setOnClickAction
+import com.evdavex.mojito.entension.setOnClickAction
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.databinding.FragmentAppRangeInputBinding
@@ -38,8 +38,8 @@ class AppRangeInputFragment : Hilt_AppRangeInputFragment<FragmentAppRangeInputBi
         }
     }
 
-    override fun setupSystemBars(view: View) {
-        super.setupSystemBars(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         binding.tvTip.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(ColorHelper.colorOnBackground(), 0.55f))
         binding.tvTip.text = "区间: ${minValue}~${maxValue}"

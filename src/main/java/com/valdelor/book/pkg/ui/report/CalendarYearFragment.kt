@@ -36,7 +36,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         binding.tvShareSignExport.textSize = 42f
         binding.llContainerExport.setBackgroundColor(getBackgroundColor3())
         binding.llContainer.setBackgroundColor(getBackgroundColor3())
-        binding.tvShareSign.setTextColor(getOnBackgroundColor())
+        binding.tvShareSign.setTextColor(onBackgroundColor)
     }
 
     /**
@@ -51,7 +51,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
         binding.tvEmptyState.isVisibleCompat = false
     }
 
-    override fun initOnceObserver(fragment: BaseFragment<*>) {
+    override fun onDelayedInit(fragment: BaseFragment) {
         collectOnStarted(viewModel.yearDataFlow) { data ->
             isLoading = false
             // refreshVisibility hides the empty state. The branch below then overrides the
@@ -73,7 +73,7 @@ class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBindi
             if (data.months.isNotEmpty()) {
                 binding.calendarViewExport.setMonths(data.months)
                 binding.tvShareSignExport.text = "${period.titleLabel} $sign"
-                binding.tvShareSignExport.setTextColor(getOnBackgroundColor())
+                binding.tvShareSignExport.setTextColor(onBackgroundColor)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.report
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import util.AppUtils
+import reportargs.saveReportPeriod
 
 /**
  * 年度报告 ViewPager2 的适配器。
@@ -32,20 +32,20 @@ class ReportPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> ReportYearSimpleFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
-                activity.simpleFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.simpleFragment = this
             }
             1 -> ReportYearCalendarFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
-                activity.calendarFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.calendarFragment = this
             }
             2 -> CalendarYearFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
-                activity.calendarYearFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.calendarYearFragment = this
             }
             3 -> YearReadingListFragment().apply {
-                arguments = Bundle().also { AppUtils.saveReportPeriod(it, activity.period) }
-                activity.yearReadingListFragment = this
+                arguments = Bundle().also { saveReportPeriod(it, this@ReportPagerAdapter.activity.period) }
+                this@ReportPagerAdapter.activity.yearReadingListFragment = this
             }
             else -> throw IllegalArgumentException("Invalid position: $position")
         }

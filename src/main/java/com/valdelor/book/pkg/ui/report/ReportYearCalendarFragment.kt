@@ -16,7 +16,7 @@ import com.evdavex.mojito.base.BaseFragment
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import app.widget.AppUtils
+import reportargs.readReportPeriod
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentReportYearCalendarBinding>() {
@@ -40,7 +40,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.llContainer.setBackgroundColor(backgroundColor)
 
         // year is copied from period so both adapters receive the same year the view model loads.
-        period = AppUtils.readReportPeriod(arguments)
+        period = readReportPeriod(arguments)
         year = period.year
 
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
@@ -52,7 +52,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.recyclerViewExport.adapter = exportAdapter
 
         // apply scale for export
-        val exportWidthPx = SizeUtils.dp2px(800)
+        val exportWidthPx = SizeUtils.dp2px(800f)
         val screenWidth = ScreenUtils.getAppScreenWidth()
         // Export text is scaled by exportWidthPx / screenWidth, e.g. 2160 / 1080 gives 2, so the
         // 24f export title becomes 48f.
@@ -77,7 +77,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.tvEmptyState.setVisibilityByFlag(false)
     }
 
-    override fun initOnceObserver(contentFragment: BaseFragment?) {
+    override fun onDelayedInit(contentFragment: BaseFragment) {
         collectOnStarted(viewModel.yearDataFlow) { data ->
             loading = false
             updateLoadingState()

@@ -22,7 +22,7 @@ import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import extensions.setOnClickAction
+import com.evdavex.mojito.entension.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>() {
@@ -108,7 +108,7 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
                     20 to 16
                 }
             }.run {
-                rvBooks.setPadding(SizeUtils.dp2px(first), SizeUtils.dp2px(second), SizeUtils.dp2px(first), SizeUtils.dp2px(second))
+                rvBooks.setPadding(SizeUtils.dp2px(first.toFloat()), SizeUtils.dp2px(second.toFloat()), SizeUtils.dp2px(first.toFloat()), SizeUtils.dp2px(second.toFloat()))
             }
         }
 
@@ -165,24 +165,24 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
         with(binding) {
             // As an expression, this when must cover every ReportImageType.
             val pandaImage = when (config.shareImageType) {
-                ReportImageType.read -> R.drawable.ic_panda_read
-                ReportImageType.cute -> R.drawable.ic_panda_pink
-                ReportImageType.workmen -> R.drawable.ic_bamboo
+                ReportImageType.PANDA_1 -> R.drawable.ic_panda_read
+                ReportImageType.PANDA_2 -> R.drawable.ic_panda_pink
+                ReportImageType.BAMBOO -> R.drawable.ic_bamboo
             }
 
             // The workmen image has no top padding; the others use 24 before n0_2.a.
             val pandaTopPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.workmen -> 0
-                    else -> 24
+                    ReportImageType.BAMBOO -> 0f
+                    else -> 24f
                 }
             )
 
             // Likewise, end padding is 0 for workmen and 10 for the others.
             val pandaEndPadding = SizeUtils.dp2px(
                 when (config.shareImageType) {
-                    ReportImageType.workmen -> 0
-                    else -> 10
+                    ReportImageType.BAMBOO -> 0f
+                    else -> 10f
                 }
             )
 
