@@ -410,7 +410,7 @@ object TextUtil {
         items: List<String>,
         itemListener: (Int) -> Unit
     ): AppPopupView {
-        val customPop = AppPopupView(activity, items) { position -> itemListener(position) }
+        val customPop = AppPopupView(activity, items) { position, _ -> itemListener(position) }
         // The popup closes on back press or an outside touch, draws no dimming shadow and is
         // anchored to view.
         val option = PopupOptions().apply {

@@ -37,6 +37,9 @@ object ColorHelper {
         return AttrColors.resolve(colorAttr)
     }
 
+    /** This colour with its alpha set to [alpha] (0f to 1f), as the dimmed dividers and labels take it. */
+    fun Int.onAlpha(alpha: Float): Int = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(this, alpha)
+
     /**
      * Adjust a color only if s or l is set
      * @param color int: android color

@@ -40,7 +40,7 @@ object WidgetHelper {
         return 0
     }
 
-    fun colorForLevel(level: Int): Long {
+    fun colorForLevel(level: Int): Color {
         val primary = androidx.compose.ui.graphics.Color(0xFF27655A)
         val surface = androidx.compose.ui.graphics.Color(0xFFF0F0F0)
         // Any level outside 1 to 5, including 0 and negatives, gets the surface color.

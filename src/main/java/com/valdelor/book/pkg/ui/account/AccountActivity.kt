@@ -7,8 +7,8 @@ class AccountActivity : BaseComposeRootActivity() {
     /**
      * This activity always opens on the login page of the app router.
      */
-    override val startPage: AppPages
-        get() = AppPages.USER_LOGIN
+    override fun getCurrentPage(): AppPages =
+        AppPages.USER_LOGIN
 
     companion object
 }

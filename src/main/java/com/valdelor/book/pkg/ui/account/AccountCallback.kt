@@ -32,3 +32,8 @@ fun exclusiveCheckHandler(
         exclusiveState.value = false
     }
 }
+
+/** Asks for the verification code that a password reset needs, sent to [email]. */
+suspend fun resetPasswordCoroutine(userViewModel: UserViewModel, email: String) {
+    userViewModel.sendCode(email)
+}

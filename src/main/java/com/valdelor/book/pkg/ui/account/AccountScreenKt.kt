@@ -163,13 +163,13 @@ private fun AnimatedPandaState(compact: Boolean) {
 internal fun AccountTextField(
     value: String,
     onValueChange: (String) -> Unit,
-    label: String,
-    icon: ImageVector,
+    placeholder: String,
+    leadingIcon: ImageVector,
     keyboardOptions: KeyboardOptions,
     modifier: Modifier = Modifier,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     onFocusChange: (Boolean) -> Unit = {},
-    trailing: @Composable () -> Unit = {}
+    trailingIcon: @Composable () -> Unit = {}
 ) {
     // The caller's modifier is applied first, so its size or padding wraps the fixed 48dp-high
     // bordered row.
@@ -182,7 +182,7 @@ internal fun AccountTextField(
             .padding(start = 18.dp, end = 8.dp),
     ) {
         Icon(
-            imageVector = icon,
+            imageVector = leadingIcon,
             contentDescription = null,
             tint = AccountPrimaryColor,
             modifier = Modifier.size(22.dp),
@@ -202,7 +202,7 @@ internal fun AccountTextField(
                 Box {
                     // Placeholder shown while the field is empty
                     if (value.isEmpty()) {
-                        Text(text = label, color = AccountHintColor, fontSize = 15.sp)
+                        Text(text = placeholder, color = AccountHintColor, fontSize = 15.sp)
                     }
                     // The text is drawn after the placeholder, so the cursor sits on top of the
                     // hint. The hint disappears as soon as value is non-empty.
@@ -210,6 +210,6 @@ internal fun AccountTextField(
                 }
             },
         )
-        trailing()
+        trailingIcon()
     }
 }

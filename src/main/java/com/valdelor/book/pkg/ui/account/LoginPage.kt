@@ -115,7 +115,7 @@ fun LoginContent(
     onSubmit: () -> Unit,
     modifier: Modifier
 ) {
-    LoginCard(modifier = modifier) {
+    ContentCard(modifier = modifier) {
         Column {
             AuthModeTabs(
                 selected = isLogin,
@@ -284,7 +284,7 @@ fun LoginSection(
 ) {
     // The scaffold gets one combined flag: true while either the password or the confirm field has
     // focus.
-    LoginScaffold(onBack, passwordFocused || confirmPasswordFocused) {
+    AccountScreen(onBack, passwordFocused || confirmPasswordFocused) {
         LoginContent(
             email = email,
             onEmailChange = onEmailChange,

@@ -17,3 +17,13 @@ fun loginSubmitHandler(
         loginSubmitCoroutine(userViewModel, email, password, onSuccess)
     }
 }
+
+/** Logs in, then runs [onSuccess] only when the view model reports success. */
+suspend fun loginSubmitCoroutine(
+    userViewModel: UserViewModel,
+    email: String,
+    password: String,
+    onSuccess: () -> Unit
+) {
+    if (userViewModel.login(email, password)) onSuccess()
+}

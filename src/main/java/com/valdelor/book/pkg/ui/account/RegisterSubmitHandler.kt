@@ -17,3 +17,14 @@ fun registerSubmitHandler(
         registerSubmitCoroutine(userViewModel, email, password, confirm, onSuccess)
     }
 }
+
+/** Registers, then runs [onSuccess] only when the view model reports success. */
+suspend fun registerSubmitCoroutine(
+    userViewModel: UserViewModel,
+    email: String,
+    password: String,
+    confirm: String,
+    onSuccess: () -> Unit
+) {
+    if (userViewModel.register(email, password, confirm)) onSuccess()
+}

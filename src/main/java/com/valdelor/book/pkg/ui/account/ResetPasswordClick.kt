@@ -10,6 +10,6 @@ class ResetPasswordClick(
 ) {
     suspend operator fun invoke() {
         // Has no onBackClick, so the screen stays open whatever resetPassword does.
-        userViewModel.resetPassword(email, password, code)
+        userViewModel.resetPwd(email, code, password)
     }
 }

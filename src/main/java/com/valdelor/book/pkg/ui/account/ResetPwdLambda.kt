@@ -80,3 +80,8 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
         }
     }
 }
+
+/** Sets the new password with the emailed verification code. */
+suspend fun resetPwdCoroutine(userViewModel: UserViewModel, email: String, password: String, code: String) {
+    userViewModel.resetPwd(email, code, password)
+}

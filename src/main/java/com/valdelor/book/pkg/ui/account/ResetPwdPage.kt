@@ -71,11 +71,11 @@ fun ResetPwdBody(
 
     // The panda flag is true while either password field has focus, so the eyes stay covered when
     // focus moves straight from one password field to the other.
-    AccountAuthScreen(
+    AccountScreen(
         onBack,
         newPasswordFocused.value || confirmPasswordFocused.value,
     ) {
-        AccountFormCard(
+        ContentCard(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
@@ -103,7 +103,7 @@ fun ResetPwdBody(
                 leadingIcon = Icons.Outlined.Lock,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = if (newPasswordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-                onFocusChanged = { newPasswordFocused.value = it },
+                onFocusChange = { newPasswordFocused.value = it },
                 trailingIcon = {
                     IconButton(onClick = { newPasswordVisible.value = !newPasswordVisible.value }) {
                         Icon(
@@ -121,7 +121,7 @@ fun ResetPwdBody(
                 leadingIcon = Icons.Outlined.Lock,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = if (confirmPasswordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-                onFocusChanged = { confirmPasswordFocused.value = it },
+                onFocusChange = { confirmPasswordFocused.value = it },
                 trailingIcon = {
                     IconButton(onClick = { confirmPasswordVisible.value = !confirmPasswordVisible.value }) {
                         Icon(
@@ -202,12 +202,12 @@ fun ResetPwdScreen(viewModel: UserViewModel = koinViewModel(), onBack: () -> Uni
         onBack = onBack,
         onSendCode = { email ->
             coroutineScope.launch {
-                viewModel.sendResetPasswordVerificationCode(email = email)
+                viewModel.sendCode(email)
             }
         },
         onSubmit = { email, password, code ->
             coroutineScope.launch {
-                viewModel.resetPassword(email, password, code)
+                viewModel.resetPwd(email, code, password)
             }
         },
         onMessage = { },

@@ -154,7 +154,7 @@ fun RecordCell(data: CalendarRecordData, cellWidth: Float) {
         Box(
             modifier = Modifier.padding(horizontal = 2.dp)
                 .fillMaxSize()
-                .background(Color(palette.primaryBackgroundColor), RoundedCornerShape(2.dp))
+                .background(Color(palette.backgroundColor), RoundedCornerShape(2.dp))
                 .padding(horizontal = 2.dp),
             contentAlignment = Alignment.CenterStart,
         ) {

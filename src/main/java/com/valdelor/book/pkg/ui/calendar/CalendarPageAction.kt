@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.helper.CurrentUserHolder
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import highlight.HighlightUtil
+import user.isVipUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class CalendarPageAction(
                 // The menu closes before the VIP check, so it closes whether the image action runs
                 // or the VIP page opens.
                 state.value = false
-                if (HighlightUtil.isVip(CurrentUserHolder.appConfigViewModel.userFlow.value)) {
+                if (CurrentUserHolder.appConfigViewModel.userFlow.value.isVipUser()) {
                     scope.launch { saveCalendarImage(graphicsLayer) }
                 } else VipActivity.Companion.launchVipPage()
             }
@@ -42,7 +42,7 @@ class CalendarPageAction(
                 val scope = first as CoroutineScope
                 val graphicsLayer = second as GraphicsLayer
                 state.value = false
-                if (HighlightUtil.isVip(CurrentUserHolder.appConfigViewModel.userFlow.value)) {
+                if (CurrentUserHolder.appConfigViewModel.userFlow.value.isVipUser()) {
                     scope.launch { shareCalendarImage(graphicsLayer) }
                 } else VipActivity.Companion.launchVipPage()
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.calendar;
 
-import account.HighlightUtil;
+import user.UserVip;
 
 import androidx.compose.runtime.MutableState;
 
@@ -51,7 +51,7 @@ public final class VipCheckAction implements Function0 {
                     visibleState.setValue(Boolean.FALSE);
                     CurrentUserHolder.INSTANCE.getClass();
                     // Non-VIP users are sent to the VIP page instead
-                    if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.appConfigViewModelLazy)
+                    if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.appConfigViewModelLazy)
                             .getValue()).currentUser.getValue())) {
                         viewModel.setCalendarEvent(false);
                     } else {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
-import highlight.HighlightUtil
+import user.isVipUser
 import com.valdelor.book.pkg.extension.showToast
 
 /**
@@ -40,7 +40,7 @@ class YearCalendarAction(
             2 -> {
                 // Delegating to case 3 keeps a single save path, gated here by the VIP check.
                 val saveAction = YearCalendarAction(activity, 3)
-                if (HighlightUtil.isVip(activity.appConfigViewModel.userFlow.value)) {
+                if (activity.appConfigViewModel.userFlow.value.isVipUser()) {
                     saveAction.invoke()
                 } else VipActivity.Companion.launchVipPage()
             }

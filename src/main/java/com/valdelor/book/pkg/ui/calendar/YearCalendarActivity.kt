@@ -28,8 +28,8 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
     private val viewModel: VerticalYearCalendarViewModel by viewModel()
 
     // 当前显示模式
-    private var isVertical = false
-    private var isHeatMap = false
+    var isVertical = false
+    var isHeatMap = false
 
     override fun getTitleBarView(): View = binding.toolbar
 
@@ -101,7 +101,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
      * Each show function leaves exactly one of the three containers visible. The switch click
      * depends on this to detect the current mode.
      */
-    private fun showHorizontal() {
+    fun showHorizontal() {
         isVertical = false
         isHeatMap = false
         binding.yearCalendarView.isVisible = true
@@ -114,7 +114,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
      * Vertical mode is shown by toggling horizontalScrollView, not verticalYearCalendarView
      * itself.
      */
-    private fun showVertical() {
+    fun showVertical() {
         isVertical = true
         isHeatMap = false
         binding.yearCalendarView.isVisible = false
@@ -123,7 +123,7 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
         showToast("已切换到竖版")
     }
 
-    private fun showHeatMap() {
+    fun showHeatMap() {
         isHeatMap = true
         binding.yearCalendarView.isVisible = false
         binding.horizontalScrollView.isVisible = false

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.fragment.app.FragmentManager;
 
-import app.util.HighlightUtil;
+import user.UserVip;
 
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.book.pkg.ui.demo.StripeBookDemoActivity;
@@ -48,7 +48,7 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
         // The mode and user are read when the click happens, not when the handler is built.
         ChartMode chartMode = (ChartMode) this.chartModeState.getValue();
         User user = (User) this.singleViewModel.userFlow.getValue();
-        boolean isVipUser = HighlightUtil.isVip(user);
+        boolean isVipUser = UserVip.isVipUser(user);
         if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(StripeBookDemoActivity.class);
         } else if (chartMode == ChartMode.TOTAL || isVipUser) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * or opens the tile setup page when no usable book is bound.
  */
 abstract class BaseQuickTimerTileService(
-    private val slotIndex: Int,
+    val slotIndex: Int,
 ) : TileService() {
     /**
      * Main.immediate keeps tile updates and activity starts on the main thread. SupervisorJob
@@ -39,7 +39,7 @@ abstract class BaseQuickTimerTileService(
     override fun onClick() {
         super.onClick()
         scope.launch {
-            val config = QuickTimerTileHelper.getManager().getQuickTimerConfig()
+            val config = QuickTimerTileHelper.manager.getQuickTimerConfig()
             // Read separately from the loaded book, so a binding whose book no longer loads can be
             // told apart from an empty slot.
             val boundBookId = config.slot(slotIndex).bookId
@@ -116,7 +116,7 @@ abstract class BaseQuickTimerTileService(
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             tile.subtitle = when {
                 boundBook == null -> "未绑定"
-                QuickTimerTileHelper.getManager().getReadingInfo()?.bookId == boundBook.id -> "计时中"
+                QuickTimerTileHelper.manager.getReadingInfo()?.bookId == boundBook.id -> "计时中"
                 else -> boundBook.name
             }
         }
@@ -131,7 +131,7 @@ abstract class BaseQuickTimerTileService(
             append(
                 when {
                     boundBook == null -> "未绑定"
-                    QuickTimerTileHelper.getManager().getReadingInfo()?.bookId == boundBook.id -> "计时中"
+                    QuickTimerTileHelper.manager.getReadingInfo()?.bookId == boundBook.id -> "计时中"
                     else -> boundBook.name
                 },
             )
@@ -139,7 +139,7 @@ abstract class BaseQuickTimerTileService(
         // Active only while the current reading session is on the bound book.
         tile.state = when {
             boundBook == null -> Tile.STATE_INACTIVE
-            QuickTimerTileHelper.getManager().getReadingInfo()?.bookId == boundBook.id -> Tile.STATE_ACTIVE
+            QuickTimerTileHelper.manager.getReadingInfo()?.bookId == boundBook.id -> Tile.STATE_ACTIVE
             else -> Tile.STATE_INACTIVE
         }
         tile.updateTile()

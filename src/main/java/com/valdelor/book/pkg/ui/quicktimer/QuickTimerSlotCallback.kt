@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.quicktimer
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
 import storage.KeyValueStore
-import util.AppUtils
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * 快捷计时槽位操作的共享回调。
@@ -28,21 +28,21 @@ class QuickTimerSlotCallback(
                 val bookId = selectedBooks.firstOrNull() as? String ?: return
                 QuickTimerTileHelper.bindBook(activity, bookId, slot)
                 // Read after bindBook has saved, so the state receives the updated config.
-                val c = manager.config
+                val c = manager.getQuickTimerConfig()
                 configState.value = c
                 slotState.value = null
-                AppUtils.showToast("已绑定到快捷计时 $slot")
+                showToast("已绑定到快捷计时 $slot")
             }
             else -> {
                 // Any mode other than 0 requires an Int slot.
                 val slot = p1 as Int
                 val m = QuickTimerTileHelper.manager
-                m.save(m.config.clear(slot))
+                m.saveQuickTimerConfig(m.getQuickTimerConfig().clear(slot))
                 QuickTimerTileHelper.requestTileListeningState(activity)
-                val c = manager.config
+                val c = manager.getQuickTimerConfig()
                 slotState.value = c
                 configState.value = null
-                AppUtils.showToast("已清空快捷计时 $slot")
+                showToast("已清空快捷计时 $slot")
             }
         }
     }

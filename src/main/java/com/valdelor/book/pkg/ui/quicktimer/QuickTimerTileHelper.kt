@@ -16,7 +16,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import storage.KeyValueStore
-import util.AppUtils
+import util.getKoinInstance
 
 /** 阅读计时快捷方式共享帮助类，供 TileService 和 UI 复用。 */
 object QuickTimerTileHelper : KoinComponent {
@@ -26,13 +26,13 @@ object QuickTimerTileHelper : KoinComponent {
     /** 将书籍绑定到指定槽位，并通知挂件刷新 */
     fun bindBook(context: Context, bookId: String, slot: Int) {
         val m = QuickTimerTileHelper.manager
-        m.save(m.config.bindBook(slot, bookId))
+        m.saveQuickTimerConfig(m.getQuickTimerConfig().bindBook(slot, bookId))
         requestTileListeningState(context)
     }
 
     /** 加载指定槽位绑定的书籍，未绑定或书籍无效时返回 null */
     suspend fun loadBoundBook(slot: Int): Book? {
-        val tileConfig = manager.config
+        val tileConfig = manager.getQuickTimerConfig()
         val bookId = tileConfig.slot(slot).bookId
         // An empty id means the slot is unbound, so the book lookup is skipped.
         if (bookId.isEmpty()) return null
@@ -73,7 +73,7 @@ object QuickTimerTileHelper : KoinComponent {
         val label = getTileLabel(slot)
         val icon = Icon.createWithResource(activity, R.drawable.ic_timer_black_24dp)
         // The result callback runs on the activity's main executor.
-        statusBarService.requestAddTileService(
+        statusBarService?.requestAddTileService(
             componentName,
             label,
             icon,
@@ -91,12 +91,12 @@ object QuickTimerTileHelper : KoinComponent {
         // finished.
         withContext(Dispatchers.IO) {
             val m = QuickTimerTileHelper.manager
-            m.save(m.config.clear(slot))
+            m.saveQuickTimerConfig(m.getQuickTimerConfig().clear(slot))
         }
         requestTileListeningState(context)
     }
 
-    override fun getKoin(): Koin = AppUtils.appKoin()
+    override fun getKoin(): Koin = getKoinInstance()
 }
 
 /** Books that a quick-timer slot may time: those neither deleted nor archived. */

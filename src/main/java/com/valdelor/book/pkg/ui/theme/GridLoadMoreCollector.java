@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.foundation.lazy.grid.s_2;
-import androidx.compose.foundation.lazy.grid.t_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,13 +24,13 @@ public final class GridLoadMoreCollector implements kotlinx.coroutines.flow.Flow
 
   @Override
   public final Object emit(Object value, Continuation continuation) {
-    s_2 layoutInfo = (s_2) value;
-    androidx.compose.foundation.lazy.grid.j_2 lastVisibleItem = (androidx.compose.foundation.lazy.grid.j_2) CollectionsKt.lastOrNull(layoutInfo.m);
+    LazyGridLayoutInfo layoutInfo = (LazyGridLayoutInfo) value;
+    LazyGridItemInfo lastVisibleItem = (LazyGridItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
     // With no last visible item the index counts as 0, so a total of 5 or fewer triggers loading.
-    int lastVisibleIndex = lastVisibleItem != null ? ((t_2) lastVisibleItem).a : 0;
+    int lastVisibleIndex = lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;
     // Trigger loading once the last visible item is within five of the end
-    boolean shouldLoadMore = lastVisibleIndex >= layoutInfo.p - 5;
-    // For example, with p = 40, loading triggers from index 35 on. enabled and loaded are fixed
+    boolean shouldLoadMore = lastVisibleIndex >= layoutInfo.getTotalItemsCount() - 5;
+    // For example, with 40 items in total, loading triggers from index 35 on. enabled and loaded are fixed
     // for this collector, so every qualifying emission calls onLoadMore.
     if (shouldLoadMore && this.enabled && !this.loaded) {
       this.onLoadMore.invoke();

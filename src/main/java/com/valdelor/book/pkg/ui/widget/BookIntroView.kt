@@ -13,7 +13,6 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
-import com.evdavex.mojito.entension.onClick
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class BookIntroView @JvmOverloads constructor(
@@ -38,13 +37,13 @@ class BookIntroView @JvmOverloads constructor(
         binding.tvName.text = book.name
         // tvReadTime displays the author here.
         binding.tvReadTime.text = book.author
-        binding.vContinueRead.onClick {
+        binding.vContinueRead.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("book_id", book.id)
             }
             ActivityUtils.startActivity(bundle, ReadingTimerActivity::class.java)
         }
-        binding.tvAddNote.onClick {
+        binding.tvAddNote.setOnClickListener {
             NoteDetailActivity.startAddNote(book.id)
         }
     }

@@ -10,7 +10,6 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewBookIntroBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
-import com.evdavex.mojito.entension.onClick
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class BookShelfToBookView @JvmOverloads constructor(
@@ -34,7 +33,7 @@ class BookShelfToBookView @JvmOverloads constructor(
         binding.apply {
             tvName.text = book.name
             tvReadTime.text = book.author
-            vContinueRead.onClick {
+            vContinueRead.setOnClickListener {
                 val bundle = Bundle().apply {
                     // The book id travels to ReadingTimerActivity under the "book_id" key.
                     putString("book_id", book.id)

@@ -8,7 +8,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewContinueReadBinding
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.domain.status.continueReadText
-import com.evdavex.mojito.entension.dpToPx
+import com.blankj.utilcode.util.SizeUtils
 
 class ContinueReadView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class ContinueReadView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Always measured at a fixed 90 x 32 size, ignoring the incoming specs
-        super.onMeasure(dpToPx(90), dpToPx(32))
+        super.onMeasure(SizeUtils.dp2px(90f), SizeUtils.dp2px(32f))
     }
 
     /**

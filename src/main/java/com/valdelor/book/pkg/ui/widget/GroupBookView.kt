@@ -9,10 +9,10 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewGroupBookBinding
 import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.extension.book.loadBookCover
-import com.evdavex.mojito.entension.hide
-import com.evdavex.mojito.entension.show
-import com.evdavex.mojito.entension.showIf
-import shape.ShapeFactory
+import app.ui.color.ShapeDrawables
+import com.evdavex.mojito.entension.gone as hide
+import com.evdavex.mojito.entension.setVisibilityByFlag as showIf
+import com.evdavex.mojito.entension.visible as show
 
 class GroupBookView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class GroupBookView @JvmOverloads constructor(
         }.apply {
             // The binding has no background property, so this sets the view's own background to a
             // rounded rectangle with radius 12.
-            background = ShapeFactory.roundRect(12f)
+            background = ShapeDrawables.createSurfaceDrawable(12f)
         }
 
     /**

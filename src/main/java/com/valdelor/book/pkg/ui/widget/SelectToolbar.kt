@@ -10,8 +10,7 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.databinding.ToolbarSelectorBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import themecolor.getOnBackgroundColor
-import themecolor.getPrimaryColor
+import app.util4.getPrimaryColor
 
 class SelectToolbar : ConstraintLayout, KoinComponent {
 
@@ -40,8 +39,8 @@ class SelectToolbar : ConstraintLayout, KoinComponent {
             onCancelListener?.invoke()
         }
         // Colors are read once at construction, so later theme changes are not applied here.
-        val onBgColor = getOnBackgroundColor(mThemeViewModel.theme.value)
-        val onPrimary = getPrimaryColor(mThemeViewModel.theme.value)
+        val onBgColor = mThemeViewModel.themeFlow.value.onBackground.toInt()
+        val onPrimary = mThemeViewModel.themeFlow.value.getPrimaryColor()
         binding.tvTitle.setTextColor(onBgColor)
         binding.tvCancel.setTextColor(onBgColor)
         binding.tvSelect.setTextColor(onPrimary)

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.primaryColor
+import app.util4.getPrimaryColor
 
 class AppLineIndicator(context: Context) :
 	LinePagerIndicator(context),
@@ -28,6 +28,6 @@ class AppLineIndicator(context: Context) :
 
 		// Colour is read once at construction, so a later theme change does not recolour an
 		// existing indicator.
-		paint.color = mThemeViewModel.themeFlow.value.primaryColor
+		paint.color = mThemeViewModel.themeFlow.value.getPrimaryColor()
 	}
 }

@@ -9,8 +9,7 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import theme.onBackgroundColor
-import theme.primaryColor
+import app.util4.getPrimaryColor
 
 class TabTitleView @JvmOverloads constructor(
 	context: Context,
@@ -57,12 +56,12 @@ class TabTitleView @JvmOverloads constructor(
 		paint.isFakeBoldText = true
 
 		// The theme colour is read on each selection change, so the current theme applies.
-		setTextColor(mThemeViewModel.themeFlow.value.primaryColor)
+		setTextColor(mThemeViewModel.themeFlow.value.getPrimaryColor())
 	}
 
 	override fun onDeselected(index: Int, totalCount: Int) {
 		paint.isFakeBoldText = false
 
-		setTextColor(mThemeViewModel.themeFlow.value.onBackgroundColor)
+		setTextColor(mThemeViewModel.themeFlow.value.onBackground.toInt())
 	}
 }

@@ -4,7 +4,7 @@ import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.helper.JsonHelper
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import kotlinx.serialization.encodeToString
 import app.widget.AppUtils
 

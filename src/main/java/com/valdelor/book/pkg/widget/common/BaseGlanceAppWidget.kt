@@ -7,7 +7,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.blankj.utilcode.util.Utils
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import membership.HighlightUtil
+import user.isVipUser
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -73,6 +73,6 @@ abstract class BaseGlanceAppWidget : GlanceAppWidget(), KoinComponent {
     fun isVip(): Boolean {
         // No stored user counts as not VIP.
         val user = userStateLazy.value.getUser()
-        return user?.let { HighlightUtil.isVip(it) } ?: false
+        return user.isVipUser()
     }
 }

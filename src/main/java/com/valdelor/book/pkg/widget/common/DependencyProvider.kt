@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.valdelor.book.pkg.widget.common
 
 import auth.LarkBaseAuth
@@ -22,6 +24,7 @@ import com.valdelor.panda.shared.domain.review.ReviewUseCase
 import com.valdelor.panda.shared.domain.search.SearchService
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.mp.KoinPlatformTools
 

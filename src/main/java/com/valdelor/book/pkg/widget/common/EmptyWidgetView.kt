@@ -10,7 +10,7 @@ class EmptyWidgetView(context: Context) : PandaWidgetView(context, null) {
      * This works only because the superclass constructor has already inflated the layout before
      * subclass properties are set.
      */
-    private val title = findViewById<TextView>(R.id.title).apply {
+    private val title = findViewById<TextView>(R.id.title)!!.apply {
         visibility = VISIBLE
     }
 

@@ -92,7 +92,7 @@ abstract class PandaWidgetView : FrameLayout {
         ).also {
             mBackground = it
         }
-        val frame = findViewById<ViewGroup>(R.id.frame)
+        val frame = findViewById<ViewGroup>(R.id.frame)!!
         frame.background = insetDrawable
         mBackgroundPaint = shadowDrawable.paint
         mFrame = frame

@@ -13,7 +13,7 @@ import com.ralnevik.common.R
  */
 abstract class BaseComposeWidgetActivity : BaseComposeActivity() {
     
-    private var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+    var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
     
     
     override fun initViews(savedInstanceState: Bundle?) {

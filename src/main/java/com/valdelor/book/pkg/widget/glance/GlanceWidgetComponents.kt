@@ -37,7 +37,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import com.valdelor.book.pkg.widget.ReadingLevels
+import com.valdelor.book.pkg.widget.WidgetHelper as ReadingLevels
 import com.valdelor.book.pkg.widget.book.BookInfoUiModel
 import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.helper.ContentChecks

@@ -16,7 +16,6 @@ import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.cornerRadius
-import androidx.glance.appwidget.k1_2
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.currentState
@@ -29,7 +28,7 @@ import com.valdelor.book.pkg.widget.WidgetHelper
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import kotlin.math.max
 import kotlin.math.min
 import unavailable.UnavailableContent
@@ -39,7 +38,7 @@ import unavailable.UnavailableContent
  */
 abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
 
-    override val sizeMode: SizeMode = k1_2.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     /**
      * 绘制小组件主体内容（子类实现）
@@ -99,7 +98,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         val availableHeight = size.height.value - padding - coverWidth - 8
         val message = "[BookCoverSection][height] $coverHeight [width]${coverWidth.dp} $size"
         LogHelper.log("[BaseSummaryWidget] $message")
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
         // The intent carries the widget id, so the app knows which widget was tapped.
         val intent = WidgetHelper.createIntent(context, entry.appWidgetId, BookWidgetClickAction.OPEN_APP)
         g_2.c(modifier.clickable(actionStartActivity(intent))) {
@@ -111,7 +110,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
     fun ErrorContent(message: String) {
         // The widget type name is passed as a parameter so the retry action can tell which summary
         // type to reload.
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
             .clickable(actionRunCallback<RetrySummaryWidgetAction>(actionParametersOf(WidgetTypeKey to getWidgetType().name)))
         g_2.b(modifier, e_2.c, c_2.c) {
             Text(message)
@@ -120,7 +119,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
 
     @Composable
     fun PlaceholderContent() {
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(r3.e_2(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
         g_2.a(modifier, f_2.f) {
             CircularProgressIndicator()
         }

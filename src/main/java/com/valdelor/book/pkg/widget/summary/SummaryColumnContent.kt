@@ -27,7 +27,7 @@ class SummaryColumnContent(
         // The text is 14 on large widgets and 12 otherwise, using the same split as the padding.
         val fontSize = s_2.u(if (large) 14 else 12)
         val weight = androidx.glance.text.c_2.e
-        val textColor = r3.e_2(androidx.compose.ui.graphics.Color(0xFF1A1A1A))
+        val textColor = androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(0xFF1A1A1A))
         val alignment = androidx.glance.text.e_2.e
         val style = androidx.glance.text.h_2(
             textColor,

@@ -26,7 +26,7 @@ class SummaryRowContent(
         val swatch = androidx.glance.appwidget.q_2.e(
             s_2.c(
                 (base.width(androidx.compose.ui.unit.Dp(size))).height(androidx.compose.ui.unit.Dp(size)),
-                r3.e_2(color)
+                androidx.glance.unit.ColorProvider(color)
             ),
             3f
         )

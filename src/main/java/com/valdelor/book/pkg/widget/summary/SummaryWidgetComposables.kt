@@ -53,7 +53,7 @@ object SummaryWidgetComposables {
             // the column content.
             val padding = if (isLarge) 6f else 4f
             val background = androidx.compose.ui.graphics.Color(0xFFF8F9FA)
-            val columnModifier = s_2.c(modifier, r3.e_2(background))
+            val columnModifier = s_2.c(modifier, androidx.glance.unit.ColorProvider(background))
             val edge = 8f
             val paddedModifier = androidx.glance.layout.g_2.g(
                 androidx.glance.appwidget.q_2.e(columnModifier, edge),

@@ -9,9 +9,9 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 
 import kotlin.LazyThreadSafetyMode
 
-import mp.a_2
+import org.koin.core.component.KoinComponent
 
-class ViaTextView : AppCompatTextView, a_2 {
+class ViaTextView : AppCompatTextView, KoinComponent {
     constructor(context: Context) : this(context, null)
 
     /**

@@ -8,5 +8,15 @@ enum class WidgetType {
     NOTE,
 
     //书籍
-    BOOK
+    BOOK,
+
+    // Glance widgets: a book's reading calendar or bar chart, the reading summary as a calendar
+    // or bar chart, and a note, a reading record or a review
+    BOOK_CALENDAR,
+    BOOK_BAR,
+    SUMMARY_CALENDAR,
+    SUMMARY_BAR,
+    NOTE_GLANCE,
+    RECORD_GLANCE,
+    REVIEW_GLANCE,
 }

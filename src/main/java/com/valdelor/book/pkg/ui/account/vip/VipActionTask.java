@@ -13,7 +13,8 @@ import app.util4.CommonUtilsKt;
 
 import app.core.UiHelpersKt;
 
-import highlight.HighlightUtil;
+import user.UserVip;
+import users.UserLogin;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class VipActionTask implements Function0 {
                     AppUtilsKt2.showToast("不支持会员类型");
                 } else {
                     User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
-                    if (!HighlightUtil.isLoggedIn(user)) {
+                    if (!UserLogin.isLoggedIn(user)) {
                         CommonComposeActivity.Companion.launch(AppPages.USER_LOGIN);
                         AppUtilsKt2.showToast("请先登录");
                     } else {
@@ -60,7 +61,7 @@ public final class VipActionTask implements Function0 {
                         // is always refused, and expiry -1 with type 2 only for type-3 products.
                         // Any other VIP may buy only products whose vip value is 99; non-VIP users
                         // skip this check.
-                        if (HighlightUtil.isVip(user)) {
+                        if (UserVip.isVipUser(user)) {
                             if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
                                 AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                                 return Unit.INSTANCE;

@@ -8,7 +8,8 @@ import com.valdelor.panda.shared.viewmodel.user.VipViewModel;
 
 import app.util4.CommonUtilsKt;
 
-import highlight.HighlightUtil;
+import user.UserVip;
+import users.UserLogin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,14 +50,14 @@ public final class VipBuyAction implements Function0 {
         User user = (User) userState.getValue();
         if (vipProductItem == null) {
             AppUtilsKt2.showToast("不支持会员类型");
-        } else if (!HighlightUtil.isLoggedIn(user)) {
+        } else if (!UserLogin.isLoggedIn(user)) {
             AppUtilsKt2.showToast("请先登录");
             onLoginRequired.invoke();
         } else {
             // VIP gate: expiry -1 with client type 3 is always refused. Expiry -1 with type 2 is
             // refused for type-3 products, and any other VIP may buy only vip-99 products; non-VIP
             // users pass straight through.
-            if (HighlightUtil.isVip(user)) {
+            if (UserVip.isVipUser(user)) {
                 if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
                     AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
                     return Unit.INSTANCE;

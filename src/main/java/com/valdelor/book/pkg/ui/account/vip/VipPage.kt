@@ -121,7 +121,7 @@ fun VipPage(
         vipViewModel.refresh()
     }
     // Recomputed on each recomposition, so the VIP state follows every userFlow emission.
-    val isVip = isVipUser(user)
+    val isVip = user.isVipUser()
     VipPageContent(
         selected = selected,
         vips = vips,

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
 import app.core.UiHelpersKt;
 
-import highlight.HighlightUtil;
+import users.UserLogin;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class VipProCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VipFragment vipFragment = this.fragment;
         User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
-        if (HighlightUtil.isLoggedIn(user)) {
+        if (UserLogin.isLoggedIn(user)) {
             // The popup field is prefilled with the channel value, or with an empty string when
             // that value is null.
             String str = (String) ((MutableStateFlow) vipFragment.getUserViewModel().channel.a).getValue();

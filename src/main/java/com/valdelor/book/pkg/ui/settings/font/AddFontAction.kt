@@ -26,7 +26,7 @@ class AddFontAction(
         }
 
         // 将字体添加到UI列表
-        viewModel.fontItems.value = fontList.map { FontInfo(it, false) } + viewModel.fontItems.value
-        FontListViewModel.saveFontList(viewModel)
+        viewModel._fontItems.value = fontList.map { FontInfo(it, false) } + viewModel.fontItems.value
+        viewModel.saveFontList()
     }
 }

@@ -14,14 +14,14 @@ class DeleteFontAction(
         // A directory with that name is removed recursively, and a missing file is skipped.
         if (file != null) {
             if (file.isDirectory) {
-                FileUtils.deleteDir(file)
+                FileUtils.delete(file)
             } else {
                 if (file.exists() && file.isFile) file.delete()
             }
         }
 
         // The list entry is removed even when no file was found.
-        viewModel.fontItems.value = viewModel.fontItems.value.filter { it.fontName != fileName }
-        FontListViewModel.saveFontList(viewModel)
+        viewModel._fontItems.value = viewModel.fontItems.value.filter { it.fontName != fileName }
+        viewModel.saveFontList()
     }
 }

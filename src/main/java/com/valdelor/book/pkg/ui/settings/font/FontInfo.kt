@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.settings.font
 
 /**
- * isApplied drives the row's checkbox state in FontCellBinder.
+ * isSelected drives the row's checkbox state in FontCellBinder.
  */
-data class FontInfo(val fontName: String, val isApplied: Boolean)
+data class FontInfo(val fontName: String, val isSelected: Boolean)

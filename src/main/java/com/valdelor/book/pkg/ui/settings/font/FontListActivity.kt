@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 @AndroidEntryPoint(BaseBindingTransparentImmersionActivity::class)
 class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
 
-    private var selectFont: Boolean = false
+    var selectFont: Boolean = false
 
     /**
      * Reload after the picker returns so an imported font appears in the list.
@@ -42,7 +42,7 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
         return true
     }
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[FontListViewModel::class.java]
     }
 
@@ -51,18 +51,18 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
     }
 
     override fun initData() {
-        collectOnStarted(viewModel.fontItemsFlow) { list ->
+        collectOnStarted(viewModel.fontItems) { list ->
             // 没有已应用的字体时选中“跟随系统”
-            val followSystem = list.none { it.applied }
+            val followSystem = list.none { it.isSelected }
             val followSystemFontItem = FontInfo("跟随系统", followSystem)
             // The follow-system entry always comes last, after the loaded fonts.
             binding.rvFonts.models = list + listOf(followSystemFontItem)
         }
-        collectOnStarted(viewModel.fontSizeFlow) { fontSettingData ->
+        collectOnStarted(viewModel.fontSize) { fontSettingData ->
             binding.sliderFontSize.value = fontSettingData.toFloat()
             binding.noteView.setFontSize(fontSettingData)
         }
-        collectOnStarted(viewModel.lineHeightFlow) { fontHeightSettingData ->
+        collectOnStarted(viewModel.lineHeight) { fontHeightSettingData ->
             binding.sliderFontLineHeight.value = fontHeightSettingData
             binding.noteView.setFontLineHeight(fontHeightSettingData)
         }
@@ -98,12 +98,12 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
         // The listener ignores fromUser, so it also fires when the fontSizeFlow collector sets the
         // value, sending that value back to the view model.
         binding.sliderFontSize.addOnChangeListener { _, value, _ ->
-            viewModel.updateFontSize(value)
+            viewModel.setFontSize(value.toInt())
         }
 
         SliderThemeApplier.applyTheme(binding.sliderFontLineHeight, appTheme)
         binding.sliderFontLineHeight.addOnChangeListener { _, value, _ ->
-            viewModel.updateFontLineHeight(value)
+            viewModel.setLineHeight(value)
         }
 
         binding.rvFonts.apply {
@@ -114,7 +114,7 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
 
                 onClick(R.id.layoutMain) {
                     val model = getModel<FontInfo>()
-                    viewModel.applyFontSetting(model.name)
+                    viewModel.selectFont(model.fontName)
                     // In select mode, choosing a font also closes the screen.
                     if (selectFont) {
                         finish()
@@ -126,7 +126,7 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
                     // Sharing runs in lifecycleScope, so it is cancelled if the activity is
                     // destroyed.
                     lifecycleScope.launch {
-                        ShareHelper.share(PathHelper.getFontPath(model.name), "分享字体")
+                        ShareHelper.share(PathHelper.getFontPath(model.fontName), "分享字体")
                     }
                 }
             }

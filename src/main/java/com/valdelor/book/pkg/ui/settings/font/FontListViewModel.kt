@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import prefs.PrefsHolder
+import prefs.PrefsStore
 
 // 字体ViewModel
 class FontListViewModel(
     private val settingsViewModel: AppConfigViewModel // 注入全局设置状态
 ) : BaseViewModel() {
     // 字体列表（状态管理）
-    private val _fontItems = MutableStateFlow<List<FontInfo>>(emptyList())
+    val _fontItems = MutableStateFlow<List<FontInfo>>(emptyList())
     val fontItems = _fontItems.asStateFlow()
 
     // 字体大小（状态管理）
@@ -38,7 +38,7 @@ class FontListViewModel(
             font.copy(isSelected = font.fontName == fontName)
         }
         _fontItems.value = updatedFonts
-        PrefsHolder.put("font_name", fontName)
+        PrefsStore.get().put("font_name", fontName).apply()
     }
 
     // 调整字体间距
@@ -65,7 +65,7 @@ class FontListViewModel(
         // The stored name is cleared first, so a deleted font is not marked selected on the next
         // load.
         if(selectedFont==fileName){
-            PrefsHolder.put("font_name", "")
+            PrefsStore.get().put("font_name", "").apply()
             selectedFont = ""
         }
         viewModelScope.launch {
@@ -85,10 +85,10 @@ class FontListViewModel(
         LogUtils.a("appSettings: $appSettings")
         _fontSize.value = appSettings.fontSize
         _lineHeight.value = appSettings.fontLineHeight
-        val fontName = PrefsHolder.get("font_name")
+        val fontName = PrefsStore["font_name"]
         selectedFont = fontName
         LogUtils.a("fontName: $fontName")
-        val fontList = PrefsHolder.get("font_list")
+        val fontList = PrefsStore["font_list"]
         LogUtils.a("getFontList: $fontList")
         // 从持久化存储中加载字体列表
         val splitFonts = fontList.split(",").filter(String::isNotEmpty)
@@ -102,10 +102,10 @@ class FontListViewModel(
     }
 
     // 保存字体列表
-    private fun saveFontList() {
+    fun saveFontList() {
         // Names are joined with commas, so a name must not contain a comma or it splits into two
         // entries on reload.
-        PrefsHolder.put("font_list", _fontItems.value.joinToString(",") { it.fontName })
+        PrefsStore.get().put("font_list", _fontItems.value.joinToString(",") { it.fontName }).apply()
     }
 
 }

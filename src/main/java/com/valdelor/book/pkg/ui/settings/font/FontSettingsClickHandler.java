@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import helpers.HighlightUtil;
+import user.UserVip;
 
 /**
  * The runtime type of target depends on actionId: a MutableState for ids 0 to 3, a launcher for
@@ -48,7 +48,7 @@ public final class FontSettingsClickHandler implements Function0 {
                 androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.target;
                 CurrentUserHolder.INSTANCE.getClass();
                 // only VIP users may pick a font file; others are sent to the VIP page
-                if (HighlightUtil.isVip((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {
+                if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {
                     FilePickerKt.startSelectFile2(launcher, null, 5);
                     Unit unit = Unit.INSTANCE;
                 } else {

@@ -59,7 +59,7 @@ import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo
 import com.valdelor.panda.shared.helper.DefaultsHolder
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import displaytext.DisplayTexts
 import recordwidget.RecordWidgetPreviews
 import reviewwidget.ReviewWidgetPreviews
@@ -233,7 +233,7 @@ class PagesComposeLambda(
             }
             6 -> {
                 val widget = first as BaseBookWidget
-                val glanceId = second as androidx.glance.n_2
+                val glanceId = second as androidx.glance.GlanceId
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -381,7 +381,7 @@ class PagesComposeLambda(
             }
             14 -> {
                 val widget = first as NoteGlanceWidget
-                val glanceId = second as androidx.glance.n_2
+                val glanceId = second as androidx.glance.GlanceId
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -443,7 +443,7 @@ class PagesComposeLambda(
             }
             16 -> {
                 val widget = first as RecordGlanceWidget
-                val glanceId = second as androidx.glance.n_2
+                val glanceId = second as androidx.glance.GlanceId
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -479,7 +479,7 @@ class PagesComposeLambda(
             }
             17 -> {
                 val widget = first as ReviewGlanceWidget
-                val glanceId = second as androidx.glance.n_2
+                val glanceId = second as androidx.glance.GlanceId
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
-import androidx.navigation.compose.p_2
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.panda.shared.domain.chart.ReportType
 import com.valdelor.panda.shared.domain.settings.BookListStyle
@@ -11,7 +10,7 @@ import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import membership.isVip
+import user.isVipUser
 import vipgate.runIfVip
 
 /**
@@ -51,7 +50,10 @@ internal class SettingsChangeHandler(
             7 -> {
                 val it = p1 as BookListStyle
                 // The new list style is applied only through runIfVip.
-                runIfVip(viewModel, p_2(it, 27))
+                viewModel.runIfVip { vm ->
+                    vm.appSettingsState.value = vm.appSettingsState.value.copy(bookListStyle = it)
+                    vm.saveAppSettings()
+                }
             }
             8 -> {
                 val sign = p1 as String
@@ -105,12 +107,15 @@ internal class SettingsChangeHandler(
             }
             15 -> {
                 val it = p1 as HomeBottom
-                val action = p_2(it, 26)
+                val action = { vm: AppConfigViewModel ->
+                    vm.appSettingsState.value = vm.appSettingsState.value.copy(homeBottom = it)
+                    vm.saveAppSettings()
+                }
                 // NOTE is applied for every user. Any other choice needs isVip, and otherwise the
                 // VIP page opens and the setting is left as it was.
                 if (it == HomeBottom.NOTE) {
                     action(viewModel)
-                } else if (isVip(viewModel.userFlow.value)) {
+                } else if (viewModel.userFlow.value.isVipUser()) {
                     action(viewModel)
                 } else {
                     VipActivity.launchVipPage()

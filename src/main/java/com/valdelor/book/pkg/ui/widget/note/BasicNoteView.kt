@@ -15,8 +15,8 @@ import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import app.cancel.setVisibleState
 import app.util4.getOnSurfaceColor
-import mp.KoinComponent
-import mp.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.ui.color.ColorHelper.onAlpha
 
 /**

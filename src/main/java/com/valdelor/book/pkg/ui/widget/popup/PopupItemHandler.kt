@@ -8,7 +8,7 @@ import app.animation.ReviewItemComposable
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.data.table.WidgetConfigTable
-import vd.TagEntity
+import entity.TagEntity
 
 /**
  * 按 type 分发的回调：0 绑定弹窗条目，1 按类型查询标签，2 查询小组件最新配置，其余直接返回 argument

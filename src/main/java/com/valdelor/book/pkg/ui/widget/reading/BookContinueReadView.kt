@@ -14,7 +14,6 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
-import com.evdavex.mojito.entension.click
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.visible
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,16 +47,16 @@ class BookContinueReadView @JvmOverloads constructor(
         mBinding.tvReadTime.setTextColor(ThemeColors.resolveColor(ThemeColors.currentColorRes()))
         // Listeners are replaced on every call, so clicks always act on the book from the latest
         // setBook call.
-        mBinding.ivBook.click {
+        mBinding.ivBook.setOnClickListener {
             BookActivity.start(book.id)
         }
-        mBinding.tvName.click {
+        mBinding.tvName.setOnClickListener {
             BookActivity.start(book.id)
         }
-        mBinding.tvReadTime.click {
+        mBinding.tvReadTime.setOnClickListener {
             BookActivity.start(book.id)
         }
-        mBinding.vContinueRead.click {
+        mBinding.vContinueRead.setOnClickListener {
             // The reading timer receives the book id as the "book_id" extra of the started
             // activity.
             ActivityUtils.startActivity(Bundle().apply {

@@ -8,7 +8,6 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewReadStatusBinding
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.book.pkg.helper.TimeHelper
-import com.evdavex.mojito.entension.click
 
 class ReadStatusView @JvmOverloads constructor(
     context: Context,
@@ -26,13 +25,13 @@ class ReadStatusView @JvmOverloads constructor(
         mBinding = ViewReadStatusBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.view_read_status, this)
         )
-        mBinding.layerWant.click {
+        mBinding.layerWant.setOnClickListener {
             mOnClickListener?.invoke(ReadStatus.Status.WANT)
         }
-        mBinding.layerReading.click {
+        mBinding.layerReading.setOnClickListener {
             mOnClickListener?.invoke(ReadStatus.Status.READING)
         }
-        mBinding.layerRead.click {
+        mBinding.layerRead.setOnClickListener {
             mOnClickListener?.invoke(ReadStatus.Status.FINISHED)
         }
         // Starts every row in the unset state until a real time is supplied.

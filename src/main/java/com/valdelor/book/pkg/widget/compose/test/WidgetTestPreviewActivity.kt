@@ -36,7 +36,7 @@ class WidgetTestPreviewActivity : BaseComposeActivity() {
     /**
      * NONE skips locking. The view model is only read from composition on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[WidgetTestPreviewViewModel::class.java]
     }
 

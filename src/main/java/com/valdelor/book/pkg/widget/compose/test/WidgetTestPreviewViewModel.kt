@@ -62,7 +62,7 @@ class WidgetTestPreviewViewModel : BaseBookTagViewModel() {
 
             // The JSON config is parsed back to resolve the Book object the preview shows.
             if (config != null) {
-                val parsedConfig = config.bookConfig
+                val parsedConfig = config.bookConfig()
                 val book = bookUseCase.getBook(parsedConfig.bookId)
                 config.book = book
                 _configFlow.value = config
@@ -78,7 +78,7 @@ class WidgetTestPreviewViewModel : BaseBookTagViewModel() {
         // No-op until init has produced a config or when the id is unknown.
         val currentConfig = _configFlow.value ?: return
 
-        val parsedConfig = currentConfig.bookConfig
+        val parsedConfig = currentConfig.bookConfig()
         val updatedConfig = parsedConfig.copy(bookId = selectedBook.id)
         // copy keeps widgetId, type and times; only the JSON and book change.
         val newConfig = currentConfig.copy(config = updatedConfig.let { GsonUtils.toJson(it) }, book = selectedBook)

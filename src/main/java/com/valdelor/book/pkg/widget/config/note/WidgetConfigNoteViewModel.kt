@@ -22,7 +22,7 @@ class WidgetConfigNoteViewModel(
     private val tagUseCase: TagUseCase,
     private val booksState: MutableStateFlow<List<Book>>,
     private val tagsState: MutableStateFlow<List<Tag>>,
-    private val widgetConfigState: MutableStateFlow<WidgetConfig?>
+    val widgetConfigState: MutableStateFlow<WidgetConfig?>
 ) : ViewModel() {
 
     /**

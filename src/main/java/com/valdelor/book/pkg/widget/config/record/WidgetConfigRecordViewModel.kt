@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * 使用 WidgetConfigUseCase 作为数据源（Repository 形式）。
  */
 class WidgetConfigRecordViewModel(
-    private val widgetRepository: WidgetConfigUseCase
+    val widgetRepository: WidgetConfigUseCase
 ) : ViewModel() {
 
     private val _configState = MutableStateFlow<WidgetConfig?>(null)

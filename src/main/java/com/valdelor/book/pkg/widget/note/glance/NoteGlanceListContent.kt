@@ -60,7 +60,7 @@ class NoteGlanceListContent(
         val itemsContent = items as (Any?) -> Unit
         androidx.glance.appwidget.lazy.k_2.a(clickableList, 0, itemsContent, composerImpl, 0, 2)
         // The divider is filled with dividerColor and sits between the list and the header row.
-        val dividerModifier = ((modifier.fillMaxWidth()).height(androidx.compose.ui.unit.Dp(1f))).background(r3.e_2(androidx.compose.ui.graphics.Color(dividerColor)))
+        val dividerModifier = ((modifier.fillMaxWidth()).height(androidx.compose.ui.unit.Dp(1f))).background(androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(dividerColor)))
         androidx.glance.layout.g_2.a(dividerModifier, null, NoteGlanceSingletons.dividerContent, composerImpl, 384, 2)
         val headerModifier = (modifier.fillMaxWidth()).height(androidx.compose.ui.unit.Dp(40f))
         // Variant 1 of NoteGlanceRowContent draws the book title in secondaryColor, and the header

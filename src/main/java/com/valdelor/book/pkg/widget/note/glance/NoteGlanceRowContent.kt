@@ -43,14 +43,14 @@ class NoteGlanceRowContent(
                 val fontSize = h1.s_2.u(14)
                 val fontWeight = androidx.glance.text.c_2.c
                 val style = androidx.glance.text.h_2(
-                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
                 androidx.glance.text.g_2.a(text, null, style, 0, composer, 0, 10)
                 val modifier = androidx.glance.GlanceModifier
                 androidx.glance.layout.g_2.d(modifier.width(androidx.compose.ui.unit.Dp(10f)), composer, 0, 0)
                 val secondFontSize = h1.s_2.u(14)
                 val secondStyle = androidx.glance.text.h_2(
-                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(secondFontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(secondFontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
                 androidx.glance.text.g_2.a(secondText, null, secondStyle, 5, composer, 3072, 2)
                 return Unit
@@ -65,7 +65,7 @@ class NoteGlanceRowContent(
                 val fontSize = h1.s_2.u(14)
                 val fontWeight = androidx.glance.text.c_2.c
                 val style = androidx.glance.text.h_2(
-                    r3.e_2(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
+                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
                 )
                 val modifier = androidx.glance.GlanceModifier
                 val titleModifier = rowScope.a(modifier)

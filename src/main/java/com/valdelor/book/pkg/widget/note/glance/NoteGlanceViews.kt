@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.main.shelf.category.CategoryComposeLambda
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceContent
 
 object NoteGlanceViews {
@@ -63,7 +63,7 @@ object NoteGlanceViews {
             // favorite heart.
             val secondaryLabel = getNoteLabel(context, !thoughtFirst, false)
             val modifier = androidx.glance.GlanceModifier.fillMaxSize()
-            val background = modifier.background(r3.e_2(androidx.compose.ui.graphics.Color(backgroundColor)))
+            val background = modifier.background(androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(backgroundColor)))
             androidx.glance.layout.g_2.a(
                 androidx.glance.appwidget.q_2.e(background, 16f),
                 null,

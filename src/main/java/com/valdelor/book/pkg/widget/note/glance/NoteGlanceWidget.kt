@@ -14,7 +14,7 @@ class NoteGlanceWidget : BaseGlanceAppWidget() {
 
     override val widgetType: WidgetType = WidgetType.NOTE_GLANCE
 
-    override val sizeMode: SizeMode = androidx.glance.appwidget.k1_2.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         androidx.glance.appwidget.q_2.h(

@@ -11,6 +11,7 @@ class NoteGlanceWidgetReceiver : BaseGlanceAppWidgetReceiver() {
 
     override val glanceAppWidget = NoteGlanceWidget()
 
+    @OptIn(androidx.glance.ExperimentalGlanceApi::class)
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // The superclass update runs first. The per-widget refresh below is launched
         // asynchronously, so onUpdate returns before any widget is refreshed.

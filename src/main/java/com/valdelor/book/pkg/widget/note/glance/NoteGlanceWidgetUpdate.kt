@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.note.glance
 
-import androidx.glance.appwidget.h0_2
+import androidx.glance.appwidget.GlanceAppWidget
 
 import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
 import com.valdelor.book.pkg.widget.data.NoteWidgetConfig
@@ -20,7 +20,7 @@ class NoteGlanceWidgetUpdate : BaseGlanceWidgetUpdate() {
     /**
      * A new NoteGlanceWidget is created on every access of this property.
      */
-    override val glanceWidget: h0_2
+    override val glanceWidget: GlanceAppWidget
         get() = NoteGlanceWidget()
 
     override suspend fun buildWidgetState(config: WidgetConfig?, appWidgetId: Int): String {

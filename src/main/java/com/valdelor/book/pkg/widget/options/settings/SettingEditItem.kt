@@ -11,11 +11,11 @@ import com.valdelor.book.pkg.base.ThemeViewModel
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.SettingEditItemBinding
 import app.util3.appKoin
-import app.util4.toOnSurfaceColor
-import app.util4.toSurfaceColor
-import lp.Koin
-import mp.KoinComponent
-import mp.inject
+import app.util4.getOnSurfaceColor
+import app.util4.getSurfaceColor
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class SettingEditItem @JvmOverloads constructor(
     context: Context,
@@ -73,8 +73,8 @@ class SettingEditItem @JvmOverloads constructor(
      * Read from the current theme on every access, but init applies it only once.
      */
     val onSurfaceColor: Int
-        get() = mAppThemeViewModel.themeColorState.flow.value.toOnSurfaceColor()
+        get() = mAppThemeViewModel.themeFlow.value.getOnSurfaceColor()
 
     val surfaceColor: Int
-        get() = mAppThemeViewModel.themeColorState.flow.value.toSurfaceColor()
+        get() = mAppThemeViewModel.themeFlow.value.getSurfaceColor()
 }

@@ -22,9 +22,9 @@ class RecordGlanceWidgetReceiver : BaseGlanceAppWidgetReceiver() {
         // A new scope is made on every call, so the work is not tied to the receiver. Ids are
         // refreshed one by one, and an exception stops the remaining ids.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-            val widgetUpdate = RecordGlanceWidgetUpdate()
+            val widgetUpdate = RecordGlanceWidget2()
             appWidgetIds.forEach { appWidgetId ->
-                widgetUpdate.updateWidget(context, appWidgetId)
+                widgetUpdate.updateWidgetById(context, appWidgetId)
             }
         }
     }

@@ -2,10 +2,9 @@ package com.valdelor.book.pkg.widget.review.glance
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.glance.appwidget.k1_2
-import androidx.glance.appwidget.m1_2
+import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
-import androidx.glance.n_2
+import androidx.glance.GlanceId
 import com.elnerel.backend.ReviewWidgetContent
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
@@ -14,9 +13,9 @@ import com.valdelor.panda.shared.domain.widget.WidgetType
 class ReviewGlanceWidget : BaseGlanceAppWidget() {
 
     override val widgetType: WidgetType = WidgetType.REVIEW_GLANCE
-    override val sizeMode: m1_2 = k1_2.a
+    override val sizeMode: SizeMode = SizeMode.Exact
 
-    override suspend fun provideGlance(context: Context, id: n_2) {
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
             // This widget's id is passed to WidgetContent, and each ReviewWidgetEntry that
             // WidgetContent supplies is drawn by Content below.

@@ -14,6 +14,7 @@ class ReviewGlanceWidgetReceiver: BaseGlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget
         get() = glanceWidget
 
+    @OptIn(androidx.glance.ExperimentalGlanceApi::class)
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
 
@@ -24,7 +25,7 @@ class ReviewGlanceWidgetReceiver: BaseGlanceAppWidgetReceiver() {
         // Ids are updated one after another in a single coroutine; an exception on one id stops
         // the rest.
         coroutineScope.launch {
-            val widgetUpdate = ReviewGlanceWidget2()
+            val widgetUpdate = ReviewGlanceWidgetUpdate()
             appWidgetIds.forEach { appWidgetId ->
                 widgetUpdate.updateWidgetById(context, appWidgetId)
             }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.review.glance;
 
-import androidx.glance.appwidget.h0_2;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 import book.BookInfo;
 
@@ -42,7 +42,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     }
 
     @Override
-    public final h0_2 getGlanceAppWidget() {
+    public final GlanceAppWidget getGlanceAppWidget() {
         return new ReviewGlanceWidget();
     }
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.summary.bar;
 
-import androidx.glance.appwidget.h0_2;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 import com.valdelor.book.pkg.widget.summary.BaseSummaryViewModel;
 import com.valdelor.panda.shared.domain.widget.WidgetType;
@@ -19,7 +19,7 @@ public final class SummaryBarWidget extends BaseSummaryViewModel {
     }
 
     @Override
-    public final h0_2 getGlanceWidget() {
+    public final GlanceAppWidget getGlanceWidget() {
         return new SummaryBarWidget2();
     }
 

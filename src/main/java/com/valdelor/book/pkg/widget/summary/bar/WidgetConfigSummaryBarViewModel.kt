@@ -20,11 +20,11 @@ class WidgetConfigSummaryBarViewModel(
     private val getBooksUseCase: BookUseCase,
     private val getReadingBooksUseCase: ReadingBookUseCase
 ) : BaseBookTagViewModel() {
-    private val configRepository = bookRepository
+    val configRepository = bookRepository
 
     var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 
-    private val configFlow = MutableStateFlow<WidgetConfig?>(null)
+    val configFlow = MutableStateFlow<WidgetConfig?>(null)
     val configState = configFlow.asStateFlow()
 
     /**

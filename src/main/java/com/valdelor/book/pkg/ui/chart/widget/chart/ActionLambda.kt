@@ -58,8 +58,8 @@ import helper.launchTextInputWithDefaults
 import nav.NavigationHelper
 import picker.ContextHolder
 import popup.createInputConfirmPopup
-import popup.showConfirmDialog
-import prefs.PrefsHolder
+import dialog.showConfirmDialog
+import prefs.PrefsStore
 import java.util.Calendar
 
 /**
@@ -279,7 +279,7 @@ class ActionLambda(
                 timeStamp = when {
                     // A start time of 0 falls back to the current time.
                     timeStamp != 0L -> timeStamp
-                    else -> TimeHelper.currentTime
+                    else -> TimeHelper.currentTime()
                 }
                 if (!state.value) {
                     Calendar.getInstance().timeInMillis = timeStamp
@@ -366,7 +366,7 @@ class ActionLambda(
                 // "theme" key.
                 themeViewModel.themeColorFlow.value = color
                 val json = GsonUtils.toJson(color)
-                PrefsHolder.store.putString("theme", json)
+                PrefsStore.get().put("theme", json).apply()
                 Unit
             }
             28 -> {

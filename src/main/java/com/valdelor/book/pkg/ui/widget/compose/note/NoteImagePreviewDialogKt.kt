@@ -2,6 +2,7 @@ package com.valdelor.book.pkg.ui.widget.compose.note
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,10 +24,14 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.github.drarilio.zoomimage.CoilZoomAsyncImage
 import com.valdelor.panda.shared.domain.note.NoteImage
+import util.helper.PathHelper
 
 @Composable
 fun NoteImagePreviewDialog(
@@ -90,6 +95,25 @@ fun NoteImagePreviewDialog(
             )
         }
     }
+}
+
+/**
+ * One page of the preview: the image's stored file, zoomable and fitted to the screen, as the
+ * memory tab's image pager shows it. A long press calls [onLongClick] when one is given.
+ */
+@Composable
+fun NoteImageContent(
+    image: NoteImage,
+    onLongClick: (() -> Unit)?,
+) {
+    CoilZoomAsyncImage(
+        PathHelper.getImagePath(image.fileName),
+        null,
+        Modifier.fillMaxSize().pointerInput(onLongClick) {
+            detectTapGestures(onLongPress = { onLongClick?.invoke() })
+        },
+        ContentScale.Fit,
+    )
 }
 
 @Composable
