@@ -31,7 +31,7 @@ abstract class BaseGlanceAppWidget : GlanceAppWidget(), KoinComponent {
      *
      * @return Widget 类型 [WidgetType]
      */
-    abstract fun getWidgetType(): WidgetType
+    abstract val widgetType: WidgetType
 
     companion object {
         /**

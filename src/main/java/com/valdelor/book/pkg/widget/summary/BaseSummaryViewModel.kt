@@ -7,15 +7,15 @@ import com.valdelor.panda.shared.helper.DefaultsHolder
 
 abstract class BaseSummaryViewModel : BaseGlanceWidgetUpdate() {
      /**
-      * configVersion carries the app widget id. The entry is returned as JSON for the caller to
+      * The entry carries the app widget id. The entry is returned as JSON for the caller to
       * store.
       */
-     override suspend fun onUpdateState(config: WidgetConfig, appWidgetId: Int): String {
+     override suspend fun buildWidgetState(config: WidgetConfig, appWidgetId: Int): String {
          val result = getWidgetRepository().getCurrentMonthReadDuration()
          ContentChecks.log("[BaseSummaryViewModel]onUpdateState() result: $result")
          val state = SummaryWidgetEntry(
-             configVersion = appWidgetId,
-             readDurationInfo = result
+             appWidgetId = appWidgetId,
+             data = result
          )
 
          return DefaultsHolder.DEFAULT.encodeToString(

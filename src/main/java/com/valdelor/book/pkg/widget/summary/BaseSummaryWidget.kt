@@ -88,7 +88,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         val coverHeight = minSide - padding
         val scaledWidth = (coverHeight / 1.43).toFloat()
         // Larger cover for tall widgets and for the bar and calendar types
-        val coverWidth = if (!(coverHeight > 56) && getWidgetType() != WidgetType.SUMMARY_BAR && getWidgetType() != WidgetType.SUMMARY_CALENDAR) {
+        val coverWidth = if (!(coverHeight > 56) && widgetType != WidgetType.SUMMARY_BAR && widgetType != WidgetType.SUMMARY_CALENDAR) {
             min(48f, max(scaledWidth, 40f))
         } else {
             min(95f, max(scaledWidth, 80f))
@@ -111,7 +111,7 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         // The widget type name is passed as a parameter so the retry action can tell which summary
         // type to reload.
         val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
-            .clickable(actionRunCallback<RetrySummaryWidgetAction>(actionParametersOf(WidgetTypeKey to getWidgetType().name)))
+            .clickable(actionRunCallback<RetrySummaryWidgetAction>(actionParametersOf(SummaryWidgetComposables.TypeNameKey to widgetType.name)))
         g_2.b(modifier, e_2.c, c_2.c) {
             Text(message)
         }

@@ -48,7 +48,7 @@ class SummaryWidgetCallback(
                 // capturedC must be a BaseSummaryWidget, because the worker is keyed by that
                 // widget's type as well as the GlanceId.
                 val widget: BaseGlanceAppWidget = capturedC as BaseSummaryWidget
-                val type = widget.getWidgetType()
+                val type = widget.widgetType
                 SummaryWidgetWorker.enqueue(context, glanceId, type)
                 Unit
             }

@@ -17,7 +17,7 @@ import app.units.m_2
  */
 object SummaryWidgetComposables {
     @JvmField
-    val TypeNameKey = m3.c_2("summary_widget_type_name_key")
+    val TypeNameKey = androidx.glance.action.ActionParameters.Key<String>("summary_widget_type_name_key")
 
     @JvmStatic
     fun SummaryWidgetBody(

@@ -77,13 +77,13 @@ class SummaryWidgetWorker(
         return try {
             val info = useCase.getCurrentMonthReadDuration()
             val entry = SummaryWidgetEntry(
-                configVersion = glanceId,
-                readDurationInfo = info
+                appWidgetId = glanceId,
+                data = info
             )
             // The state key combines widget id and type name, so each widget and type pair keeps
             // its own JSON entry.
             updateAppWidgetState(context, id) { preferences ->
-                val state = SummaryWidgetState(entry = entry, loading = false)
+                val state = SummaryWidgetState(entry = entry, isLoading = false)
                 val json = DefaultsHolder.DEFAULT.encodeToString(SummaryWidgetState.serializer(), state)
                 preferences[BaseGlanceWidgetUpdate.stateKey(glanceId, widgetTypeName)] = json
             }
@@ -95,7 +95,7 @@ class SummaryWidgetWorker(
             // Result.failure means WorkManager does not retry.
             ContentChecks.validateContent("Failed to load widget data in worker: $e")
             updateAppWidgetState(context, id) { preferences ->
-                val state = SummaryWidgetState(loading = false, error = "加载数据失败")
+                val state = SummaryWidgetState(isLoading = false, error = "加载数据失败")
                 val json = DefaultsHolder.DEFAULT.encodeToString(SummaryWidgetState.serializer(), state)
                 preferences[BaseGlanceWidgetUpdate.stateKey(glanceId, widgetTypeName)] = json
             }

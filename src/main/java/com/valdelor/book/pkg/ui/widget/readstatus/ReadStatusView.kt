@@ -42,7 +42,7 @@ class ReadStatusView @JvmOverloads constructor(
         // A time of 0 means unset, so the row shows the placeholder prompt instead of a formatted
         // time.
         val tv = if (time != 0L) {
-            TimeHelper.formatTime(time)
+            TimeHelper.formatDateTime(time)
         } else {
             "点击设置时间"
         }

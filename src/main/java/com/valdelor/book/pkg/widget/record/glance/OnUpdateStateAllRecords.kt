@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 读取全部阅读记录
  */
-class OnUpdateStateAllRecords(val recordGlanceWidgetUpdate: RecordGlanceWidgetUpdate) : suspend CoroutineScope.() -> List<ReadRecord> {
+class OnUpdateStateAllRecords(val recordGlanceWidgetUpdate: RecordGlanceWidget2) : suspend (CoroutineScope) -> List<ReadRecord> {
 
     override suspend fun invoke(scope: CoroutineScope): List<ReadRecord> {
         // The scope argument is unused. The first read of repositoryLazy.value creates the

@@ -24,11 +24,11 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
         getKoin().get<ReadRecordRepository>()
     }
 
-    override fun getGlanceWidget(): GlanceAppWidget {
+    override val glanceWidget: GlanceAppWidget get() {
         return RecordGlanceWidget()
     }
 
-    override fun getWidgetType(): WidgetType {
+    override val widgetType: WidgetType get() {
         return WidgetType.RECORD_GLANCE
     }
 
@@ -36,7 +36,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
      * Always returns a serialized entry, with empty data when no record has a remark or loading
      * fails, so the widget never gets a missing state.
      */
-    override suspend fun buildWidgetState(config: WidgetConfig?, widgetId: Int): String {
+    override suspend fun buildWidgetState(config: WidgetConfig, widgetId: Int): String {
         val recordConfig = config?.parseRecordConfig() ?: WidgetRecordConfig()
         return try {
             // Blocks the calling thread until every record is loaded; any exception here falls
