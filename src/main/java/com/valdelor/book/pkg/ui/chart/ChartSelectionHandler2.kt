@@ -31,7 +31,7 @@ class ChartSelectionHandler2(
                 // TextFieldValue, or the casts throw.
                 val it = input as Chapter
                 labelState.value = false
-                valueState.value = (valueState.value as TextFieldValue).replaceSelection("《${it.title}》")
+                valueState.value = replaceSelection(valueState.value as TextFieldValue, "《${it.title}》")
             }
         }
     }
