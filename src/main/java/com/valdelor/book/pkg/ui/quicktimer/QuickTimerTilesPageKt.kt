@@ -1,6 +1,20 @@
 package com.valdelor.book.pkg.ui.quicktimer
 
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -20,6 +34,7 @@ import picker.rememberBookPickerLauncher
 import kotlin.collections.Map
 import kotlin.collections.associateBy
 import org.koin.compose.koinInject
+import com.valdelor.book.pkg.extension.showToast
 import storage.KeyValueStore
 
 /**
@@ -39,7 +54,7 @@ internal fun QuickTimerTilesPage(
     val isLoading by bookViewModel.loading.collectAsStateWithLifecycle()
 
     // Initial config read straight from the store.
-    var config by remember { mutableStateOf<QuickTimerTileConfig?>(keyValueStore.get()) }
+    var config by remember { mutableStateOf<QuickTimerTileConfig?>(keyValueStore.getQuickTimerConfig()) }
 
     // Slot a picked book goes to once the picker returns.
     var pendingTarget by remember { mutableStateOf<Int?>(null) }
@@ -123,7 +138,7 @@ internal fun QuickTimerTilesPage(
 @Composable
 private fun QuickTimerTilesContent(
     config: QuickTimerTileConfig?,
-    books: Map<Long, Book>,
+    books: Map<String, Book>,
     onBackClick: () -> Unit,
     onBind: (Int) -> Unit,
     onClear: (Int) -> Unit,
@@ -151,7 +166,79 @@ private fun QuickTimerDialog(
     onClear: (Int) -> Unit,
     onAdd: (Int) -> Unit,
 ) {
-    ModalSurface(show = show, onDismiss = onDismiss) {
+    ModalSurface(show = show, onDismissRequest = onDismiss) {
         QuickTimerSheetContent(slot = slot, onBind = onBind, onClear = onClear, onAdd = onAdd)
+    }
+}
+
+/** Applies [change] to the stored quick-timer config, stores the result and returns it. */
+private fun KeyValueStore.update(change: (QuickTimerTileConfig) -> QuickTimerTileConfig): QuickTimerTileConfig =
+    change(getQuickTimerConfig()).also { saveQuickTimerConfig(it) }
+
+private fun bindBookToSlot(config: QuickTimerTileConfig, slot: Int, bookId: String): QuickTimerTileConfig =
+    config.bindBook(slot, bookId)
+
+private fun clearSlot(config: QuickTimerTileConfig, slot: Int): QuickTimerTileConfig =
+    config.clear(slot)
+
+/** Clears every slot bound to a book id that is not among [bookIds]. */
+private fun removeMissingBooks(config: QuickTimerTileConfig, bookIds: Set<String>): QuickTimerTileConfig =
+    config.normalized().slots.fold(config) { updated, slot ->
+        if (slot.bookId.isNotEmpty() && slot.bookId !in bookIds) updated.clear(slot.slotIndex) else updated
+    }
+
+private fun QuickTimerTileConfig.isBound(slot: Int): Boolean = slot(slot).bookId.isNotEmpty()
+
+/** Asks the system to add the slot's tile and shows the outcome as a toast. */
+private fun requestAddTile(activity: FragmentActivity, slot: Int) {
+    QuickTimerTileHelper.requestAddTile(activity, slot) { showToast(it) }
+}
+
+/** Clears the slot's binding and lets the tiles show it. */
+private fun clearTile(activity: FragmentActivity, slot: Int) {
+    clearSlotConfig(slot)
+    QuickTimerTileHelper.requestTileListeningState(activity)
+}
+
+/** The page's top bar: a back arrow and the page title. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun QuickTimerTopBar(onBackClick: () -> Unit) {
+    TopAppBar(
+        title = { Text("快捷计时") },
+        navigationIcon = {
+            IconButton(onClick = onBackClick) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
+}
+
+/**
+ * One row per tile slot: the slot's label and the bound book's name, or "未绑定" while the slot is
+ * empty or its book is gone. A tap on the row binds; a bound row also offers to clear.
+ */
+@Composable
+private fun QuickTimerTileList(
+    config: QuickTimerTileConfig?,
+    books: Map<String, Book>,
+    onBind: (Int) -> Unit,
+    onClear: (Int) -> Unit,
+    contentPadding: PaddingValues,
+) {
+    LazyColumn(contentPadding = contentPadding) {
+        items((1..QuickTimerTileConfig.SLOT_COUNT).toList()) { slot ->
+            val book = config?.slot(slot)?.bookId?.let { books[it] }
+            ListItem(
+                headlineContent = { Text(QuickTimerTileHelper.getTileLabel(slot)) },
+                supportingContent = { Text(book?.name ?: "未绑定") },
+                trailingContent = {
+                    if (book != null) {
+                        TextButton(onClick = { onClear(slot) }) { Text("清空绑定") }
+                    }
+                },
+                modifier = Modifier.clickable { onBind(slot) },
+            )
+        }
     }
 }
