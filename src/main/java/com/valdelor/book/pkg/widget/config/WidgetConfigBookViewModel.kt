@@ -46,7 +46,7 @@ class WidgetConfigBookViewModel @Inject constructor(
                     // A new config gets the same timestamp for creation and update.
                     originConfig = WidgetConfig(
                         widgetId = widgetId,
-                        type = WidgetType.BOOK,
+                        widgetType = WidgetType.BOOK,
                         config = GsonUtils.toJson(bookConfig),
                         createTime = time,
                         updateTime = time
@@ -72,7 +72,7 @@ class WidgetConfigBookViewModel @Inject constructor(
     suspend fun save() {
         val originConfig = mutableConfig.value ?: return
         mUseCase.update(originConfig)
-        BookWidgetUpdate.instance.update(Utils.getApp())
+        BookWidgetUpdate.update(Utils.getApp())
     }
 
     fun setBook(book: Book?) {
