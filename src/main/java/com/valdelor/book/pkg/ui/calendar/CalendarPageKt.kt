@@ -31,7 +31,7 @@ fun CalendarPage(onBack: () -> Unit) {
     // Keyed on viewModel, so loading runs once per view model instance rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        loadCalendarPage(viewModel)
+        CalendarPageLoadEffect(viewModel)
     }
 
     Scaffold(

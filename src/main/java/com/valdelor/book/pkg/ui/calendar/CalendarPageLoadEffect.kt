@@ -3,6 +3,6 @@ package com.valdelor.book.pkg.ui.calendar
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel
 
 /**
- * Suspends until loadCalendar returns, so it must be run from a coroutine.
+ * Starts the calendar load; refresh launches it in the view model's scope.
  */
-val CalendarPageLoadEffect: suspend (CalendarViewModel) -> Unit = { it.loadCalendar() }
+val CalendarPageLoadEffect: suspend (CalendarViewModel) -> Unit = { it.refresh() }

@@ -136,7 +136,7 @@ fun ThemeMarketScreen(viewModel: ThemeMarketViewModel, onBack: () -> Unit) {
       // showing.
       PullToRefreshBox(
         isRefreshing = isRefreshing,
-        onRefresh = { viewModel.refresh() },
+        onRefresh = { viewModel.refreshAll() },
         modifier = Modifier.weight(1f),
         state = pullToRefreshState
       ) {
@@ -351,7 +351,7 @@ fun ThemeMarketPage(onBack: () -> Unit) {
   // The Unit key runs the refresh once when the page enters composition. Recomposition does not
   // rerun it.
   LaunchedEffect(Unit) {
-    viewModel.refresh()
+    viewModel.refreshAll()
   }
   ThemeMarketScreen(viewModel, onBack)
 }

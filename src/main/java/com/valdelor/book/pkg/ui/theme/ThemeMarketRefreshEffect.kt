@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ThemeMarketRefreshEffect(
     viewModel: ThemeMarketViewModel,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.loadThemes()
+    viewModel.refreshAll()
 }
