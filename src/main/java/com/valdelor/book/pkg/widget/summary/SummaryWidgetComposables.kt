@@ -17,7 +17,7 @@ import app.units.m_2
  */
 object SummaryWidgetComposables {
     @JvmField
-    val TypeNameKey = m3.c_2("summary_widget_type_name_key")
+    val TypeNameKey = androidx.glance.action.ActionParameters.Key<String>("summary_widget_type_name_key")
 
     @JvmStatic
     fun SummaryWidgetBody(
@@ -53,7 +53,7 @@ object SummaryWidgetComposables {
             // the column content.
             val padding = if (isLarge) 6f else 4f
             val background = androidx.compose.ui.graphics.Color(0xFFF8F9FA)
-            val columnModifier = s_2.c(modifier, r3.e_2(background))
+            val columnModifier = s_2.c(modifier, androidx.glance.unit.ColorProvider(background))
             val edge = 8f
             val paddedModifier = androidx.glance.layout.g_2.g(
                 androidx.glance.appwidget.q_2.e(columnModifier, edge),
