@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.helper
 
 import com.valdelor.book.pkg.domain.source.BookSource
+import com.valdelor.panda.shared.domain.tag.TagType
 import java.util.UUID
 
 /**
@@ -44,6 +45,15 @@ object IdUtils {
     fun randomId(): String {
         // Yields 32 hex characters.
         return UUID.randomUUID().toString().replace("-", "")
+    }
+
+    /**
+     * A new tag id: 32 hex characters drawn from the tag's type and name and the current time,
+     * so two tags added with the same name still get different ids.
+     */
+    fun genNextId(name: String, type: TagType): String {
+        val seed = "${type.name}_${name}_${System.nanoTime()}_${randomId()}"
+        return UUID.nameUUIDFromBytes(seed.toByteArray()).toString().replace("-", "")
     }
 
 }

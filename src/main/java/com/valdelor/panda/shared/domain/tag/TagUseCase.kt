@@ -47,7 +47,7 @@ class TagUseCase(
             // equal. A sync time of 0 is the value stored for every newly added tag.
             TagEntity(
                 name = name,
-                type = type.ordinal,
+                tagType = type.ordinal,
                 position = position,
                 remark = "",
                 id = IdUtils.genNextId(name, type),
@@ -78,7 +78,7 @@ class TagUseCase(
             TagEntity(
                 id = tag.id,
                 position = tag.position,
-                type = tag.tagType.ordinal,
+                tagType = tag.tagType.ordinal,
                 isDeleted = true,
                 createTime = tag.createTime,
                 name = tag.name,
