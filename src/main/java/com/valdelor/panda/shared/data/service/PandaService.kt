@@ -60,7 +60,7 @@ class PandaService : KoinComponent {
         val reqBody = json.encodeToString(
             LoginReq.serializer(), req
         )
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Post
             basic("user/login", account) {}
             setBody(encryptBody(reqBody))
@@ -86,7 +86,7 @@ class PandaService : KoinComponent {
         val reqBody = json.encodeToString(
             SignUpReq.serializer(), req
         )
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Post
             basic("user/sign_up", account)
             setBody(encryptBody(reqBody))
@@ -105,7 +105,7 @@ class PandaService : KoinComponent {
 
     suspend fun refreshUserInfo(): PandaResponse<AuthUser>? {
         return try {
-            val result = HttpClients.client.request {
+            val result = HttpClients.defaultClient.request {
                 method = HttpMethod.Get
                 basic("user/info")
             }.body<String>()
@@ -129,7 +129,7 @@ class PandaService : KoinComponent {
         val reqBody = json.encodeToString(
             ResetPwdReq.serializer(), req
         )
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Post
             basic("user/reset_pwd", account)
             setBody(encryptBody(reqBody))
@@ -149,7 +149,7 @@ class PandaService : KoinComponent {
     suspend fun fetchVerifyCode(
         account: String
     ): PandaNoDataResponse? {
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Get
             basic("/user/reset_pwd_code") {
                 append("account", account)
@@ -168,7 +168,7 @@ class PandaService : KoinComponent {
     }
 
     suspend fun getVipProducts(token: String): PandaResponse<List<VipProductItem>>? {
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Get
             basic("vip/product", token)
         }
@@ -187,7 +187,7 @@ class PandaService : KoinComponent {
     suspend fun activeVerifyCode(code: String): PandaNoDataResponse? {
         val req = VipActiveReq(code)
         DebugUtil.e("createAndroidOrder req: $req")
-        return HttpClients.client.postApiResponse<PandaNoDataResponse> {
+        return HttpClients.defaultClient.postApiResponse<PandaNoDataResponse> {
             basic("vip/verified")
             setBody(req)
         }.getOrNull()
@@ -197,7 +197,7 @@ class PandaService : KoinComponent {
         request: ReadingPersonaSnapshotRequest
     ): PandaResponse<ReadingPersonaSessionResponse>? {
         return try {
-            HttpClients.personaClient.postApiResponse<PandaResponse<ReadingPersonaSessionResponse>> {
+            HttpClients.streamClient.postApiResponse<PandaResponse<ReadingPersonaSessionResponse>> {
                 basic("reading/persona/panda/sessions")
                 setBody(request)
             }.getOrNull()
@@ -225,7 +225,7 @@ class PandaService : KoinComponent {
             )
         )
         DebugUtil.e("createAndroidOrder req: $reqBody")
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Post
             basic("vip/pay-order", productId)
             setBody(encryptBody(reqBody))
@@ -243,7 +243,7 @@ class PandaService : KoinComponent {
     }
 
     suspend fun cancelAccount(): PandaNoDataResponse? {
-        val result = HttpClients.client.request {
+        val result = HttpClients.defaultClient.request {
             method = HttpMethod.Get
             basic("user/logout")
         }.body<String>()
@@ -275,7 +275,7 @@ class PandaService : KoinComponent {
         }
         this.host = host
         header("Content-Type", "application/json; charset=utf-8")
-        val user: User? = appConfigViewModel.user.value
+        val user: User? = appConfigViewModel.userFlow.value
         val actualAccount = account ?: user?.email.orEmpty()
         val actualToken = user?.accessToken
         val did = generateDid(actualAccount)

@@ -2,14 +2,14 @@ package com.valdelor.panda.shared.domain.read;
 
 import com.valdelor.panda.shared.domain.import_.KoinDaoProvider;
 
-import app.helpers.ComposeHelpers;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.util3.AppUtilsKt2;
+import util.KoinInstanceKt;
 
-public final class ReadAppUseCase implements af.a_2 {
+public final class ReadAppUseCase implements KoinComponent {
 
     public final Object lazyDelegate;
 
@@ -19,22 +19,15 @@ public final class ReadAppUseCase implements af.a_2 {
         this.lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDaoProvider(this, 13));
     }
 
-    public final Object add(final java.lang.String id, final ReadAppInfo info, final kotlin.coroutines.Continuation continuation) {
-        // The id and info are captured by the block, so the caller must not change info until the
-        // call completes.
-        return ComposeHelpers.runSuspending(new ReadAppUseCase$add$2(id, info, this, null), continuation);
-    }
-
-    public final Object getReadApp(final java.lang.String id, final kotlin.coroutines.Continuation continuation) {
-        return ComposeHelpers.runSuspending(new ReadAppUseCase$getReadApp$2(this, id, null), continuation);
-    }
-
-    public final Object update(final com.valdelor.panda.shared.domain.read.ReadApp readApp, final kotlin.coroutines.Continuation continuation) {
-        return ComposeHelpers.runSuspending(new ReadAppUseCase$update$2(this, readApp, null), continuation);
+    /**
+     * The read_app DAO, resolved through the lazy delegate on first use.
+     */
+    public final com.valdelor.panda.shared.data.db.dao.ChapterDao2 getListDao() {
+        return (com.valdelor.panda.shared.data.db.dao.ChapterDao2) ((kotlin.Lazy) this.lazyDelegate).getValue();
     }
 
     @Override
-    public final lp.a_2 getKoin() {
-        return AppUtilsKt2.getKoinInstance();
+    public final org.koin.core.Koin getKoin() {
+        return KoinInstanceKt.getKoinInstance();
     }
 }

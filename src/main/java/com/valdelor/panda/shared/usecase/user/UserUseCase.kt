@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.data.proto.AuthUser
 import com.valdelor.panda.shared.data.proto.PandaNoDataResponse
 import com.valdelor.panda.shared.data.proto.PandaResponse
 import com.valdelor.panda.shared.data.service.PandaService
-import app.helpers.ComposeHelpers
+import concurrent.withIoContext as runSuspending
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -27,18 +27,18 @@ class UserUseCase : KoinComponent {
     /**
      * 注销当前用户账号。
      *
-     * 通过 [ComposeHelpers.runSuspending] 执行。
+     * 通过 runSuspending（IO 调度器）执行。
      */
-    suspend fun cancelAccount(): PandaNoDataResponse =
-        ComposeHelpers.runSuspending { service.cancelAccount() }
+    suspend fun cancelAccount(): PandaNoDataResponse? =
+        runSuspending { service.cancelAccount() }
 
     /**
      * 向指定邮箱地址发送验证码。
      *
      * @param email 用户的邮箱地址。
      */
-    suspend fun fetchVerifyCode(email: String): PandaNoDataResponse =
-        ComposeHelpers.runSuspending { service.fetchVerifyCode(email) }
+    suspend fun fetchVerifyCode(email: String): PandaNoDataResponse? =
+        runSuspending { service.fetchVerifyCode(email) }
 
     /**
      * 使用邮箱和密码登录。
@@ -46,14 +46,14 @@ class UserUseCase : KoinComponent {
      * @param email    用户的邮箱地址。
      * @param password 用户的密码。
      */
-    suspend fun login(email: String, password: String): PandaResponse<AuthResponse> =
-        ComposeHelpers.runSuspending { service.login(email, password) }
+    suspend fun login(email: String, password: String): PandaResponse<AuthResponse>? =
+        runSuspending { service.login(email, password) }
 
     /**
      * 从服务端获取最新的用户信息。
      */
-    suspend fun refreshUserInfo(): PandaResponse<AuthUser> =
-        ComposeHelpers.runSuspending { service.refreshUserInfo() }
+    suspend fun refreshUserInfo(): PandaResponse<AuthUser>? =
+        runSuspending { service.refreshUserInfo() }
 
     /**
      * 注册新的 Panda 账号。
@@ -66,8 +66,8 @@ class UserUseCase : KoinComponent {
         email: String,
         password: String,
         rePassword: String
-    ): PandaResponse<AuthResponse> =
-        ComposeHelpers.runSuspending {
+    ): PandaResponse<AuthResponse>? =
+        runSuspending {
             // No local check compares password and rePassword. All three values go to the service
             // unchanged.
             service.register(email, password, rePassword)
@@ -84,8 +84,8 @@ class UserUseCase : KoinComponent {
         email: String,
         password: String,
         code: String
-    ): PandaNoDataResponse =
-        ComposeHelpers.runSuspending {
+    ): PandaNoDataResponse? =
+        runSuspending {
             // Email, new password and code are forwarded without local validation. The code pairs
             // with the one requested through fetchVerifyCode for the same email.
             service.resetPwd(email, password, code)

@@ -9,6 +9,9 @@ import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
 import com.valdelor.panda.shared.domain.read.ReadApp
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.read.ReadAppUseCase
+import com.valdelor.panda.shared.domain.read.add
+import com.valdelor.panda.shared.domain.read.getReadApp
+import com.valdelor.panda.shared.domain.read.update
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
 import com.valdelor.panda.shared.domain.settings.AppReadingInfo
 import com.valdelor.panda.shared.helper.ContentChecks

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.book.usecase
 
-import com.valdelor.book.pkg.data.db.dao.ReadingBookDao
+import com.valdelor.panda.shared.data.db.dao.ReadRecordsDao as ReadingBookDao
 import com.valdelor.panda.shared.domain.book.ReadingBook
 import com.valdelor.panda.shared.helper.TimeUtils
 import concurrent.withIoContext
