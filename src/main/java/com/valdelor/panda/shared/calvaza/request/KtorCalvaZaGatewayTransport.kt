@@ -21,7 +21,7 @@ object KtorCalvaZaGatewayTransport: ApiMarker {
      * Returns the raw JSON body so CalvaZaGatewayClient can check upgrade_info and errcode before
      * decoding it into a typed result.
      */
-    override suspend fun postGateway(apiKey: String, request: JsonObject?): JsonElement = HttpClients.client.post {
+    override suspend fun postGateway(apiKey: String, request: JsonObject?): JsonElement = HttpClients.defaultClient.post {
         method = HttpMethod.Post
         url {
             protocol = URLProtocol.HTTPS
