@@ -13,7 +13,7 @@ data class ReadRecordWithBook(
     @Embedded
     val readRecord: ReadRecordTable,
     @Relation(
-        parentColumn = "book_id",
+        parentColumn = "book_uid",
         entityColumn = "id",
     )
     val book: BookTable,

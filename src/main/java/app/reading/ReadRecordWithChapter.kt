@@ -13,12 +13,12 @@ data class ReadRecordWithChapter(
     @Embedded
     val readRecord: ReadRecordTable,
     @Relation(
-        parentColumn = "start_chapter_id",
+        parentColumn = "start_chapter",
         entityColumn = "id"
     )
     val startChapter: ChapterTable?,
     @Relation(
-        parentColumn = "end_chapter_id",
+        parentColumn = "end_chapter",
         entityColumn = "id"
     )
     val endChapter: ChapterTable?,

@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.domain.reading
 
 import com.valdelor.panda.shared.domain.types.ProgressType
-import util.toChapter
+import mapper.toChapter
 
 /**
  * This fills chapter objects from the joined start and end chapters, null when a chapter is

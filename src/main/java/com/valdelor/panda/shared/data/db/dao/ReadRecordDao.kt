@@ -4,8 +4,11 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import app.data.table.ReadRecordTable
+import app.reading.ReadRecordWithBook
+import app.reading.ReadRecordWithChapter
 
 /**
  * Reading sessions of the read_records table, latest start first.
@@ -25,8 +28,22 @@ interface ReadRecordDao {
     @Query("SELECT * FROM read_records WHERE isDeleted = 0 ORDER BY startTime DESC")
     suspend fun getAllReadRecords(): List<ReadRecordTable>
 
+    @Transaction
     @Query("SELECT * FROM read_records WHERE book_uid = :bookId AND isDeleted = 0 ORDER BY startTime DESC")
-    suspend fun getReadRecordsByBook(bookId: String): List<ReadRecordTable>
+    suspend fun getReadRecordsByBook(bookId: String): List<ReadRecordWithChapter>
+
+    @Query("SELECT * FROM read_records WHERE book_uid = :bookId AND isDeleted = 0 ORDER BY startTime DESC")
+    suspend fun getReadRecordsByBookUid(bookId: String): List<ReadRecordTable>
+
+    @Transaction
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 ORDER BY startTime DESC")
+    suspend fun getAllRecordsWithBook(): List<ReadRecordWithBook>
+
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 AND startTime BETWEEN :startTime AND :endTime ORDER BY startTime DESC")
+    suspend fun getReadRecordsByStartTime(startTime: Long, endTime: Long): List<ReadRecordTable>
+
+    @Query("SELECT * FROM read_records WHERE isDeleted = 0 AND endTime BETWEEN :startTime AND :endTime ORDER BY startTime DESC")
+    suspend fun getReadRecordsByEndTime(startTime: Long, endTime: Long): List<ReadRecordTable>
 
     @Query("SELECT * FROM read_records WHERE book_uid = :bookId AND isDeleted = 0 ORDER BY startTime ASC")
     suspend fun getReadRecordsByBookId(bookId: String): List<ReadRecordTable>
