@@ -1,5 +1,7 @@
 package com.valdelor.panda.shared.domain.note
 
+import mapper.toSelectableNoteInfo
+
 internal suspend fun NoteUseCase.notesByBooks(
     ids: List<String>
 ): List<SelectableNoteInfo> {

@@ -1,5 +1,7 @@
 package com.valdelor.panda.shared.domain.note
 
+import mapper.toSelectableNoteInfo
+
 /**
  * A single tag id is wrapped in a list for the multi-tag lookup.
  */

@@ -30,6 +30,9 @@ interface NoteTagDao {
     @Query("SELECT * FROM note_tag WHERE tag_id = :tagId AND isDeleted = 0 ORDER BY position ASC")
     suspend fun getNoteTagsByTagId(tagId: String): List<NoteTagEntity>
 
+    @Query("SELECT * FROM note_tag WHERE tag_id IN (:tagIds) AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getNoteTagsByTagIds(tagIds: List<String>): List<NoteTagEntity>
+
     @Query("SELECT * FROM note_tag")
     suspend fun getAllNoteTags(): List<NoteTagEntity>
 
