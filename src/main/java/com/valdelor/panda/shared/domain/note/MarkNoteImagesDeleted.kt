@@ -6,7 +6,7 @@ internal class MarkNoteImagesDeleted(
 ) {
     suspend fun run() {
         // Unlike the single-image delete, no updateTime is passed here.
-        noteUseCase.noteImageDao.markNoteImagesDeleted(
+        noteUseCase.noteImageDao.softDeleteNoteImages(
             noteId = noteId,
         )
     }

@@ -25,18 +25,18 @@ internal suspend fun NoteUseCase.addNoteImagesBody(
 
     val entities = targetDrafts.mapIndexed { index, draft ->
         NoteImageTable(
-            note_id = noteId,
-            file_name = draft.fileName,
-            mime_type = draft.mimeType,
+            noteId = noteId,
+            fileName = draft.fileName,
+            mimeType = draft.mimeType,
             position = nextPosition + index,
             width = draft.width,
             height = draft.height,
             id = IdUtils.randomId(),
-            file_size = draft.fileSize,
+            fileSize = draft.fileSize,
             isDeleted = false,
             createTime = baseTime + index,
             updateTime = baseTime + index,
-            version = 0,
+            syncTime = 0,
         )
     }
 
