@@ -18,6 +18,9 @@ abstract class BaseVBActivity<VB : ViewBinding> : BaseActivity() {
 
     lateinit var mBinding: VB
 
+    /** The same binding as [mBinding], under the name the activities read it by. */
+    val binding: VB get() = mBinding
+
     /**
      * Always 0 because the content view comes from the binding.
      */

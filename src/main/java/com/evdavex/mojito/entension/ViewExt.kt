@@ -1,6 +1,7 @@
 package com.evdavex.mojito.entension
 
 import android.view.View
+import com.blankj.utilcode.util.SizeUtils
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -21,3 +22,12 @@ fun View.setVisibilityByFlag(flag: Boolean) {
 fun View.setVisibilityByFlagInvisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.INVISIBLE
 }
+
+/** The same as [setVisibilityByFlag]: shown when [flag] holds, gone otherwise. */
+fun View.visibleOrGone(flag: Boolean) = setVisibilityByFlag(flag)
+
+/** Whether the view is set VISIBLE. */
+fun View.isShowing(): Boolean = visibility == View.VISIBLE
+
+/** This many dp in pixels. */
+val Int.dp: Int get() = SizeUtils.dp2px(toFloat())

@@ -78,7 +78,7 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
     /**
      * Final, so the title bar's text always takes the onBackground color of the current theme.
      */
-    final override fun getTitleColor(): Int = getOnBackgroundColor()
+    final override fun getToolbarTitleColor(): Int = getOnBackgroundColor()
 
     override fun getBackgroundColor() = getBackgroundColor2()
 

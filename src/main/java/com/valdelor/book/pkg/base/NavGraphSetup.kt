@@ -21,6 +21,9 @@ import com.valdelor.book.pkg.ui.attach.AttachStatusPage
 import com.valdelor.book.pkg.ui.attach.AttachTagPage
 import com.valdelor.book.pkg.ui.common.ChapEditPage
 import com.valdelor.book.pkg.ui.main.MainPage
+import com.valdelor.book.pkg.ui.main.memory.MemoryNotePage
+import com.valdelor.book.pkg.ui.main.memory.MemoryRecordPage
+import com.valdelor.book.pkg.ui.main.memory.MemoryReviewPage
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexPage
 import com.valdelor.book.pkg.ui.main.shelf.list.BookListRoute
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksScreen
@@ -40,6 +43,7 @@ import com.valdelor.book.pkg.ui.sync.showQuarkSyncPage
 import com.valdelor.book.pkg.ui.sync.showSyncLogSharePage
 import com.valdelor.book.pkg.ui.webview.WeChatLoginWebPage
 import com.valdelor.book.pkg.widget.config.WidgetListPage
+import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteScreen
 import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordPage
 import com.valdelor.book.pkg.widget.config.review.WidgetConfigReviewPage
 import com.valdelor.book.ui.search.SearchUnifiedPage
@@ -1208,5 +1212,66 @@ private fun ConfigMemoryReviewPage(
     WidgetConfigReviewPage(
         widgetId = entry.arguments?.getInt("widgetId") ?: 0,
         onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_CONFIG_REVIEW) },
+    )
+}
+
+/*
+ * The memory tab's pages, each opened full size on its own route.
+ */
+
+@Composable
+private fun MemoryRecordAmplifyPage() {
+    MemoryRecordPage()
+}
+
+@Composable
+private fun MemoryReviewAmplifyPage() {
+    MemoryReviewPage()
+}
+
+@Composable
+private fun MemoryNoteAmplifyPage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    MemoryNotePage()
+}
+
+/**
+ * The book to import into is preselected from the route's bookId; an empty id leaves the choice open.
+ */
+@Composable
+private fun ClipboardImportPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.noteimport.clipboard.ClipboardImportPage(
+        bookId = entry.arguments?.getString("bookId") ?: "",
+    )
+}
+
+@Composable
+private fun ShareBookPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    com.valdelor.book.pkg.ui.share.book.ShareBookPage(
+        sessionId = entry.arguments?.getString("bookId") ?: "",
+        onBackClick = { activity.navigateBackTo(navController, AppPages.SHARE_BOOK) },
+    )
+}
+
+@Composable
+private fun ConfigNoteViewPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    WidgetConfigNoteScreen.Content(
+        widgetId = entry.arguments?.getInt("widgetId") ?: 0,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_CONFIG_NOTE) },
     )
 }

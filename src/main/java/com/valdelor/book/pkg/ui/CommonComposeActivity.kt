@@ -2,10 +2,11 @@ package com.valdelor.book.pkg.ui
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
+import com.valdelor.book.pkg.base.BaseComposeRootActivity
 import com.valdelor.book.pkg.compose.router.AppPages
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseComposeActivity::class)
+@AndroidEntryPoint(BaseComposeRootActivity::class)
 class CommonComposeActivity : Hilt_CommonComposeActivity() {
 
 	private var page: AppPages = AppPages.SETTINGS

@@ -18,7 +18,7 @@ import com.patrykandpatrick.vico.views.common.d_2
 import app.cancel.NoteTouchListener
 import helpers.applyCheckedStyle
 import helpers.bindCheckState
-import helpers.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import java.lang.reflect.InvocationTargetException
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.evdavex.mojito.entension.visible

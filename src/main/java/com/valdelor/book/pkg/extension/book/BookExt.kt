@@ -36,7 +36,7 @@ import com.evdavex.mojito.entension.isShowing
 import com.evdavex.mojito.entension.visible
 import com.evdavex.mojito.entension.visibleOrGone
 import storage.FontStorage
-import theme.ShapeDrawables
+import app.ui.color.ShapeDrawables
 import theme.ThemeColors
 import transform.CornerTransformation
 

@@ -16,10 +16,10 @@ import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.platform.book.SelectableBook
 
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.visible
-import views.visibleOrGone
+import com.evdavex.mojito.entension.visibleOrGone
 
 // Binds a SelectableBook into a grid cell
 fun gridBookBinder(

@@ -105,7 +105,7 @@ class AppBookViewModel @Inject constructor(private val mBookUseCase: BookUseCase
             val position = positionMap[book.id]
             // Books with no entry in the map are left out of the new list.
             if (position != null) {
-                newBooks.add(book.copy(positionInLibrary = position, updateTime = now))
+                newBooks.add(book.copy(position = position, updateTime = now))
             }
         }
         // The in-memory list is set first, and the database write follows in a separate coroutine.

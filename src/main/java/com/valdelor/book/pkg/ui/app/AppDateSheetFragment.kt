@@ -8,12 +8,13 @@ import com.blankj.utilcode.util.ColorUtils
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import java.time.LocalDate
 import com.evdavex.mojito.entension.visible
 
-@AndroidEntryPoint(BaseSheetFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class AppDateSheetFragment: Hilt_AppDateSheetFragment<FragmentAppDateTimeSheetBinding>() {
 
     companion object {

@@ -12,12 +12,13 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.valdelor.book.pkg.databinding.FragmentAppDateTimeSheetBinding
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter as DateFormatter
 import com.evdavex.mojito.entension.visible
 import java.util.Calendar
 
-@AndroidEntryPoint(BaseSheetFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class AppDateTimeSheetFragment : Hilt_AppDateTimeSheetFragment<FragmentAppDateTimeSheetBinding>() {
 
     companion object {

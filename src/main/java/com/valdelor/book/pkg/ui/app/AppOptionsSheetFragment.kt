@@ -3,9 +3,10 @@ package com.valdelor.book.pkg.ui.app
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.valdelor.book.pkg.databinding.FragmentAppOptionsSheetBinding
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseSheetFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class AppOptionsSheetFragment : Hilt_AppOptionsSheetFragment<FragmentAppOptionsSheetBinding>() {
 
     companion object {

@@ -57,7 +57,7 @@ class AppTagViewModel @Inject constructor(
 
         val newTag = mTagUseCase.addTag(
             name = name,
-            tagType = type,
+            type = type,
             position = tagStream.value.size + 1,
         )
         val currentTags = tagStream.value.toMutableList()

@@ -57,7 +57,7 @@ abstract class BaseBookTagViewModel: BaseSelectorViewModel() {
     }
 
     suspend fun archiveBooks(bookIds: List<String>, isArchived: Boolean) {
-        mAppBookViewModel.markBooksArchived(bookIds = bookIds, isArchived = isArchived)
+        mAppBookViewModel.markBooksArchived(bookIds = bookIds, archived = isArchived)
     }
 
 }

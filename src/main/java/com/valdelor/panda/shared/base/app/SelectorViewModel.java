@@ -13,12 +13,12 @@ public abstract class SelectorViewModel extends BaseViewModel {
     /**
      * Starts with null, which isSelecting reports as not selecting.
      */
-    public final MutableStateFlow selectorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<SelectorState> selectorState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * This is the same object as selectorState, not a separate copy.
      */
-    public final MutableStateFlow selectorStateFlow = selectorState;
+    public final MutableStateFlow<SelectorState> selectorStateFlow = selectorState;
 
     public final MutableStateFlow selectedCount = StateFlowKt.MutableStateFlow(0);
 

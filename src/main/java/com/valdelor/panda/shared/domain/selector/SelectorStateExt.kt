@@ -5,3 +5,7 @@ package com.valdelor.panda.shared.domain.selector
  */
 val SelectorState?.isSelectable: Boolean
     get() = this != null && this != SelectorState.NONE
+
+/** The same test as the [isSelectable] property, in the call form that some screens use. */
+@JvmName("isSelectableState")
+fun SelectorState?.isSelectable(): Boolean = isSelectable

@@ -52,7 +52,7 @@ fun HomeReadingBookShelf() {
         // Keyed on Unit, so the load runs once when this enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            loadReadingBooks()
+            refreshBooks()
         }
         HomeReadingBookShelf(
             readingBooks.value,

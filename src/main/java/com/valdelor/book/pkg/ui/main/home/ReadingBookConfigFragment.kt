@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentReadingBookConfigBinding
 import com.valdelor.panda.shared.viewmodel.main.panda.HomeViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.ralnevik.common.base.BaseBottomSheetFragment
+import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import app.helper.FragmentSelectCallback
 import app.helper.registerFragmentSelectLauncher
 import app.ui.color.ShapeDrawables
@@ -21,14 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 
-@AndroidEntryPoint(BaseBottomSheetFragment::class)
+@AndroidEntryPoint(BaseAppBottomSheetFragment::class)
 class ReadingBookConfigFragment : Hilt_ReadingBookConfigFragment<FragmentReadingBookConfigBinding>() {
 
     /**
      * Scoped to the host activity, so this sheet shares books and pin state with the activity's
      * other screens.
      */
-    private val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getActivityViewModel()
     }
 

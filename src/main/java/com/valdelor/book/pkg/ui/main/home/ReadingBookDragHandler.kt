@@ -24,7 +24,7 @@ class ReadingBookDragHandler(
                 // already in place when positions are collected.
                 super.onItemMove(source, target)
                 (arg as ReadingBookConfigFragment).run {
-                    HashMap<Long, Int>().let { positions ->
+                    HashMap<String, Int>().let { positions ->
                         binding.rvMovePositions.bindingAdapter.run {
                             models?.forEachIndexed { index, any ->
                                 (any as? OrderReadingBook)?.let {

@@ -19,7 +19,7 @@ fun MemoryNotePage() {
     // coming back to the page keeps the existing list.
     LaunchedEffect(Unit) {
         if (notes.value.isEmpty()) {
-            viewModel.loadNotes()
+            viewModel.refreshNotes()
         }
     }
 

@@ -19,7 +19,7 @@ fun MemoryRecordPage() {
     // Runs once on first composition. It loads only when the list is still empty, so records
     // already held by the view model are not fetched again.
     LaunchedEffect(Unit) {
-        if (records.isEmpty()) vm.loadRecords()
+        if (records.isEmpty()) vm.refreshRecords()
     }
 
     // Recreated whenever the record list changes so the page count stays in sync

@@ -21,7 +21,7 @@ fun MemoryReviewPage() {
     // The key never changes, so this runs once per entry into composition and recomposition does
     // not refresh again.
     LaunchedEffect(Unit) {
-        viewModel.refresh()
+        viewModel.refreshReviews()
     }
 
     // Keyed on reviews, so each new list gets a fresh cache sized to it.

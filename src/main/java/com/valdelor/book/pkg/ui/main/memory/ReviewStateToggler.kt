@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.memory
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.util3.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.selector.SelectorState
 

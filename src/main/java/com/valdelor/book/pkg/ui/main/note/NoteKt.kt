@@ -37,7 +37,7 @@ import com.valdelor.panda.shared.viewmodel.main.note.NoteStatus
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import util.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 @Composable
 fun NoteList(

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
+import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.FragmentRandomReviewBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground
@@ -23,9 +24,9 @@ import java.util.Collections
 import javax.inject.Inject
 import app.ui.color.ShapeDrawables
 import theme.adjustColor
-import views.visibleOrGone
+import com.evdavex.mojito.entension.visibleOrGone
 
-@AndroidEntryPoint(BaseAppActivityFragment::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBinding>() {
     companion object {
         const val defaultPosition = 0
@@ -46,12 +47,10 @@ class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBindi
         Color.MAGENTA  // 品红
     )
 
-    override val titleBarView: View
-        get() {
+    override fun getTitleBarView(): View {
             return binding.llToolbar
         }
-    override val backgroundColor: Int
-        get() {
+    override fun getBackgroundColor(): Int {
             return Color.TRANSPARENT
         }
 

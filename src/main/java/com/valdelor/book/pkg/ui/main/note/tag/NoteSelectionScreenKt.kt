@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.ui.widget.compose.note.NoteContentView
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
 import org.koin.androidx.compose.koinViewModel
-import selector.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.domain.selector.isSelecting
 
 @Composable

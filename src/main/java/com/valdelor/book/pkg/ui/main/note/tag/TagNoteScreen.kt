@@ -37,7 +37,7 @@ import com.valdelor.book.pkg.ui.widget.compose.note.NoteItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import selection.isAllSelected
-import selection.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
  * Only the dialog flags and draft text are held here. onDeleteTag and onRemove fire only from a

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.valdelor.panda.shared.domain.codex.BambooCodexItem
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
@@ -27,7 +28,7 @@ fun CodexStatsSheet(
     // sheet will show again.
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        containerColor = CodexColors.primary
+        containerColor = Color(CodexColors.primary.toULong())
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
             // A null item shows an empty id line rather than failing.
@@ -48,7 +49,7 @@ fun CodexDetailSheet(
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        containerColor = CodexColors.primary
+        containerColor = Color(CodexColors.primary.toULong())
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
             Text(text = item?.id.orEmpty())

@@ -15,7 +15,7 @@ import com.patrykandpatrick.vico.views.common.d_2
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import helper.launchBookSelector
-import state.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 

@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import common.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
