@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import storage.FontStorage
+import util.helper.PathHelper
 
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.MaterialToolbar
@@ -158,7 +158,7 @@ class AppFontInterceptor: Interceptor {
 
             if (fontName.isNotEmpty()) {
 
-                Typeface.createFromFile(FontStorage.getFontPath(fontName))
+                Typeface.createFromFile(PathHelper.getFontPath(fontName))
 
             } else {
 

@@ -65,7 +65,7 @@ public final class SettingsActions implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                CommonComposeActivity.INSTANCE.launch(AppPages.UPDATE_LOG);
+                CommonComposeActivity.Companion.launch(AppPages.UPDATE_LOG);
                 unit = Unit.INSTANCE;
                 break;
             case 6:

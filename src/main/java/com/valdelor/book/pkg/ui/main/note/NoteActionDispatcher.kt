@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
 import com.valdelor.book.pkg.databinding.ActivityShareChartBooksBinding
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
 import com.valdelor.book.pkg.ui.book.BookActivity
-import com.valdelor.book.pkg.ui.main.shelf.star.StarBooksActivity
+import com.valdelor.book.pkg.ui.shelf.star.StarBooksActivity
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksActivity
 import com.valdelor.book.pkg.ui.report.ReportYearSimpleActivity
 import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity
@@ -34,7 +34,7 @@ import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
 import com.tencent.mmkv.MMKV
 import common.getKoinInstance
 import common.showMessage
-import kv.KVHelper
+import com.evdavex.mojito.data.kv.KVHelper
 import org.koin.android.scope.ScopeService
 import selector.BookSelectorHost
 import support.getScopeId

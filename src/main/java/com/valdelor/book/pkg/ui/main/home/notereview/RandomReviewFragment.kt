@@ -23,7 +23,7 @@ import extensions.withViewBinding
 import java.util.Collections
 import javax.inject.Inject
 import app.ui.color.ShapeDrawables
-import theme.adjustColor
+import app.ui.color.ColorHelper.adjustColor
 import com.evdavex.mojito.entension.visibleOrGone
 
 @AndroidEntryPoint(BaseAppActivity::class)
