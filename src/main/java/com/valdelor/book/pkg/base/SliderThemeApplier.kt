@@ -5,13 +5,13 @@ import app.util3.getKoinInstance
 import app.util4.getPrimaryColor
 import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.slider.Slider
-import di.KoinLookup
+import app.misc.KoinLazyFactory
 import kotlin.LazyThreadSafetyMode
 
-internal object SliderThemeApplier : mp.a_2 {
+internal object SliderThemeApplier : org.koin.core.component.KoinComponent {
     // Created on first access
     @JvmField
-    val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLookup(this, 10))
+    val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyFactory(this, 10))
 
     /**
      * Colors are read once from the current theme value, so the slider keeps them until this is
@@ -32,5 +32,5 @@ internal object SliderThemeApplier : mp.a_2 {
         slider.tickActiveTintList = ColorStateList.valueOf(onPrimaryColor)
     }
 
-    override fun getKoin(): lp.a_2 = getKoinInstance()
+    override fun getKoin(): org.koin.core.Koin = getKoinInstance()
 }

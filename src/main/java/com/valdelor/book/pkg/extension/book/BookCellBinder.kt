@@ -116,7 +116,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     binding.checkbox.buttonTintList = ColorStateList.valueOf(
                         SliderThemeApplier.themeViewModel.themeState.color.value.primary.toInt()
                     )
-                    binding.checkbox.setVisibilityByFlag(isSelectable(selectorState))
+                    binding.checkbox.setVisibilityByFlag(selectorState.isSelectable)
                     // The checkbox is not clickable, so taps reach the row handlers. Its checked
                     // state is reset from the model on every bind.
                     binding.checkbox.isClickable = false
@@ -178,7 +178,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     binding.cardContainer.applyCheckedStyle(info.isChecked, 12.0f)
                     val checkbox = binding.checkbox
                     checkbox.isClickable = false
-                    checkbox.bindCheckState(info.isChecked, isSelectable(selectorState))
+                    checkbox.bindCheckState(info.isChecked, selectorState.isSelectable)
 
                     val root = binding.root
                     // A single touch listener receives all three handlers, instead of separate

@@ -5,7 +5,6 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import kotlinx.serialization.Serializable
-import com.drake.brv.item.ItemDrag
 
 @Serializable
 class SelectableBook(

@@ -22,7 +22,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
     val allCheckedFavoriteFlow: StateFlow<Boolean> = _allCheckedFavorite
 
     // 获取当前选中笔记的 id
-    protected fun getCheckedNoteIds(): ArrayList<String> {
+    fun getCheckedNoteIds(): ArrayList<String> {
         return ArrayList(_selectedNotes.value.filter { it.isChecked }.map { it.note.id })
     }
 
@@ -80,7 +80,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
     /**
      * 生成选中笔记的复制文本。
      */
-    protected fun buildCopiedNotesText(ids: ArrayList<String>): String {
+    fun buildCopiedNotesText(ids: ArrayList<String>): String {
         ContentChecks.recordLog("[copyNotes]$ids")
 
         val selectedNotesData =

@@ -51,7 +51,7 @@ class MemoryPageCallbacks(
                 val tagViewModel = first as AppTagViewModel
                 val noteFilter = second as MutableState<NoteFilter>
                 val tagIds = arg as List<String>
-                val selectedTags = tagViewModel.getTagsByIds(TagType.NOTE, tagIds)
+                val selectedTags = tagViewModel.filterTagsByIds(TagType.NOTE, tagIds)
                 noteFilter.value = noteFilter.value.copy(tags = selectedTags)
             }
             else -> {

@@ -45,7 +45,7 @@ import org.koin.compose.koinInject
 @Composable
 fun ReviewCard(review: Review, modifier: Modifier) {
     val appBookVM = koinInject<AppBookViewModel>()
-    val book = appBookVM.findBook(review.bookUid)
+    val book = appBookVM.getBook(review.bookUid)
 
     // With no matching book the card draws nothing, so that page stays blank.
     if (book == null) return

@@ -62,7 +62,7 @@ internal fun toggleAction(stateHolder: MutableState<Boolean>): () -> Unit {
  */
 internal fun selectableSupplier(selectorState: State<SelectorState>): () -> Any? {
     return {
-        isSelectable(selectorState.value)
+        selectorState.value.isSelectable
     }
 }
 
@@ -72,5 +72,18 @@ internal fun selectableSupplier(selectorState: State<SelectorState>): () -> Any?
 internal fun <T> clearAction(stateHolder: MutableState<T?>): () -> Unit {
     return {
         stateHolder.value = null
+    }
+}
+
+/**
+ * Sets one Boolean state from a menu or dialog callback: mode 22 opens the menu (true); 25 closes
+ * it and 26 to 28 dismiss the edit, delete and remove dialogs (false).
+ */
+class ReviewStateToggler(private val stateHolder: MutableState<Boolean>, private val mode: Int) : () -> Unit {
+    override fun invoke() {
+        stateHolder.value = when (mode) {
+            22 -> true
+            else -> false
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.valdelor.book.pkg.ui.main.note
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookViewModel
-import com.valdelor.panda.shared.base.app.TagViewModel
+import com.valdelor.panda.shared.base.app.AppBookViewModel
+import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.tag.TagType
@@ -23,24 +23,24 @@ class NoteAction(
      */
     override fun invoke(input: Any) {
         when (type) {
-            1 -> (target as BookViewModel)
+            1 -> (target as AppBookViewModel)
                 .run {
                     (payload as MutableState<NoteFilter>)
                         .run {
                             // copy replaces only the books filter and keeps the other filter
                             // fields.
                             value = value.copy(
-                                booksFilter = getBooksByIds(input as List<String>)
+                                books = getBooksByIds(input as List<String>)
                             )
                         }
                 }
 
-            2 -> (target as TagViewModel)
+            2 -> (target as AppTagViewModel)
                 .run {
                     (payload as MutableState<NoteFilter>)
                         .run {
                             value = value.copy(
-                                tagsFilter = filterTagsByIds(TagType.NOTE, input as List<String>)
+                                tags = filterTagsByIds(TagType.NOTE, input as List<String>)
                             )
                         }
                 }

@@ -23,7 +23,7 @@ class NoteActionHandler(private val viewModel: AllNoteViewModel, private val kin
             }
             1 -> viewModel.toggleFavorite()
             2 -> {
-                viewModel.refreshNotes()
+                viewModel.onDataChanged()
                 viewModel.toggleSelecting()
             }
             3 -> viewModel.toggleSelecting()

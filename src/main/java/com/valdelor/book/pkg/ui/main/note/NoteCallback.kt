@@ -46,7 +46,7 @@ class NoteCallback(
                     val selectorState = (argument as State<SelectorState>).value
                     // Selects everything unless all are already selected, in which case it clears
                     // the selection.
-                    vm.setAllSelected(!isAllSelected(selectorState))
+                    vm.setAllSelected(!selectorState.isAllSelected())
                 }
             }
         }

@@ -7,6 +7,6 @@ object ScrollPagerTo {
      * Suspends, so it must run in a coroutine. The page is passed on unchanged.
      */
     suspend fun scrollPagerTo(pagerState: PagerState, page: Int) {
-        pagerState.g(page)
+        pagerState.scrollToPage(page)
     }
 }

@@ -86,7 +86,7 @@ fun <T> TagListScaffold(
             LazyColumn(
                 modifier = Modifier.weight(1f).fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
-                content = contentBuilder,
+                content = { contentBuilder(this) },
             )
         }
 

@@ -338,7 +338,7 @@ fun BookShelfScreen(appConfigViewModel: AppConfigViewModel = koinInject()) {
     // otherwise. The view model is scoped to the activity, not to this composable.
     val activity = LocalActivity.current as ComponentActivity
     val viewModel: BookShelfViewModel = koinViewModel(viewModelStoreOwner = activity)
-    val bookListStyle = appConfigViewModel.appSettings.collectAsStateWithLifecycle().value.bookListStyle
+    val bookListStyle = appConfigViewModel.appSettingsFlow.collectAsStateWithLifecycle().value.bookListStyle
     BookShelfHeaderList(
         viewModel = viewModel,
         style = bookListStyle,

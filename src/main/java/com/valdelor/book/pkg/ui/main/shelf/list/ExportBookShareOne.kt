@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.helper.ShareHelper
 /**
  * Shares exported books.
  */
-private class ExportBookShareOne(
+internal class ExportBookShareOne(
     private val exportPath: String
 ) {
     suspend operator fun invoke() {

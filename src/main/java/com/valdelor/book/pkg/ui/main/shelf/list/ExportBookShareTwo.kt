@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.helper.ShareHelper
 /**
  * Shares exported books (second usage).
  */
-private class ExportBookShareTwo(
+internal class ExportBookShareTwo(
     private val exportPath: String
 ) {
     suspend operator fun invoke() {

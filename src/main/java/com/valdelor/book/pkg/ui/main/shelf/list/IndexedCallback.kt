@@ -9,8 +9,8 @@ class IndexedCallback(
 ) : Function2<Boolean, String, Unit> {
 
     /**
-     * A failed export does nothing on either path. index 0 runs exportBooks and any other index
-     * runs exportBooksAlternate, each in a new coroutine.
+     * A failed export does nothing on either path. index 0 runs ExportBookShareOne and any other
+     * index runs ExportBookShareTwo, each in a new coroutine.
      */
     override fun invoke(success: Boolean, exportPath: String) {
         if (this.index != 0) {
@@ -18,11 +18,11 @@ class IndexedCallback(
                 return
             }
             this.scope.launch {
-                exportBooksAlternate(exportPath)
+                ExportBookShareTwo(exportPath)()
             }
         } else if (success) {
             this.scope.launch {
-                exportBooks(exportPath)
+                ExportBookShareOne(exportPath)()
             }
         }
     }

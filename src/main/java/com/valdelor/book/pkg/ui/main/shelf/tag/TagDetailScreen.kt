@@ -72,7 +72,7 @@ fun TagDetailRoute(
     DisposableEffect(
         lifecycleOwner,
         tagAlias,
-        remember(viewModel, tagAlias, lifecycleOwner) { TagEffectLambda(viewModel, tagAlias, lifecycleOwner) }
+        remember(viewModel, tagAlias, lifecycleOwner) { TagIdSelectEffectLambda(viewModel, tagAlias, lifecycleOwner) }
     )
 
     // 处于选择状态时拦截返回键
@@ -84,10 +84,10 @@ fun TagDetailRoute(
         listStyle = appSettings.bookListStyle,
         viewModel = viewModel,
         onBackClick = onBackClick,
-        onEditTag = remember(tagState, scope, viewModel) { TagEffectLambda(tagState, scope, viewModel) },
+        onEditTag = remember(tagState, scope, viewModel) { RenameTagEffectLambda(tagState, scope, viewModel) },
         onAddBooks = remember(launcherMulti, books) { ActionLambda(9, launcherMulti, books) },
         onAddBooksEmpty = remember(launcherMulti) { NoteActionDispatcher(launcherMulti, 5) },
-        onShareTag = remember(tagAlias) { ShareNavigationAction(tagAlias, 0) },
+        onShareTag = remember(tagAlias) { ShareTagAction(tagAlias) },
         onDeleteTag = remember(scope, tagState, viewModel, onBackClick) {
             TagLaunchAction(scope, tagState, viewModel, onBackClick)
         },
