@@ -2,7 +2,6 @@ package swipe
 
 import android.os.SystemClock
 import android.view.View
-import kotlin.jvm.functions.Function1
 
 /**
  * 防抖点击监听器

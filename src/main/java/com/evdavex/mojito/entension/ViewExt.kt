@@ -2,6 +2,7 @@ package com.evdavex.mojito.entension
 
 import android.view.View
 import com.blankj.utilcode.util.SizeUtils
+import swipe.DebouncedClickListener
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -31,3 +32,7 @@ fun View.isShowing(): Boolean = visibility == View.VISIBLE
 
 /** This many dp in pixels. */
 val Int.dp: Int get() = SizeUtils.dp2px(toFloat())
+
+/** Click listener that drops clicks coming within [intervalMillis] of the last accepted one. */
+fun View.onClick(intervalMillis: Long = 500L, action: (View) -> Unit) =
+    setOnClickListener(DebouncedClickListener(intervalMillis, action))

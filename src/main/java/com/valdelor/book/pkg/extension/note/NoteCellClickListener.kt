@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.CellBookNoteHistoryBinding
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import util.setHighlightOverlay
 import util.updateSelectionTint
-import views.isVisible
+import androidx.core.view.isVisible
 
 /**
  * The two public constructors differ only in parameter order. Info first gives mode 1, which

@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.extension.setBackgroundForSelectState
 import com.valdelor.book.pkg.extension.setCheckBoxState
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
-import com.evdavex.mojito.entension.isVisible
+import androidx.core.view.isVisible
 import com.evdavex.mojito.entension.visible
 import theme.ThemeColors
 

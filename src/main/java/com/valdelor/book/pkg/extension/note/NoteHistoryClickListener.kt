@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import util.setHighlightOverlay
 import util.updateSelectionTint
-import views.isVisible
+import androidx.core.view.isVisible
 
 class NoteHistoryClickListener(
     private val binding: CellBookNoteHistoryBinding,

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 import com.evdavex.mojito.entension.gone
-import viewext.onClick
+import com.evdavex.mojito.entension.onClick
 
 @AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseNoteSelectorActivity::class)
 class NoteFavoriteActivity : Hilt_NoteFavoriteActivity<ActivityTagNoteBinding>() {

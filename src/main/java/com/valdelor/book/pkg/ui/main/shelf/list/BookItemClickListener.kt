@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import helper.launchTextInputWithDefaults
-import views.isVisible
+import androidx.core.view.isVisible
 
 /**
  * 推荐语与书籍条目的点击处理。

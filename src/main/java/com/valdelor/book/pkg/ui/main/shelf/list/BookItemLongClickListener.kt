@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import views.isVisible
+import androidx.core.view.isVisible
 
 class BookItemLongClickListener(
     private val binding: CellLinerBookListBinding,

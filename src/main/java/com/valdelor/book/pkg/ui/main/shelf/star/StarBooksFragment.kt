@@ -10,7 +10,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.base.BaseFragment
+import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentStatusBooksBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.book.Book
@@ -23,7 +23,7 @@ import helper.SettingItemHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseAppFragment::class)
 class StarBooksFragment: Hilt_StarBooksFragment<FragmentStatusBooksBinding>() {
 
     private val viewModel: StarBooksViewModel by viewModel()

@@ -23,7 +23,7 @@ import delegate.viewBinding
 import dialog.showConfirmDialog
 import dialog.showInputDialog
 import empty.EmptyHolder
-import ext.onClick
+import com.evdavex.mojito.entension.onClick
 import ext.toast
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
