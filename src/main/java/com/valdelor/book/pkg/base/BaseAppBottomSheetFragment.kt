@@ -63,5 +63,8 @@ abstract class BaseAppBottomSheetFragment<VB : ViewBinding> : BaseBottomSheetFra
     @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
     @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
+    /** Closes the sheet, the way the option and date sheets leave after a choice. */
+    fun finish() = dismiss()
+
 
 }
