@@ -1,9 +1,9 @@
 package com.valdelor.book.pkg.compose.dialog
 
-import androidx.compose.ui.focus.t_2
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 // Effect body that moves focus to the input field.
-internal fun requestInputFocus(focusRequester: t_2): suspend CoroutineScope.() -> Unit = {
-    t_2.b(focusRequester)
+internal fun requestInputFocus(focusRequester: FocusRequester): suspend CoroutineScope.() -> Unit = {
+    focusRequester.requestFocus()
 }

@@ -48,7 +48,7 @@ class TagNoteViewModel(
      *
      * 获取该标签下的所有笔记，并更新到 UI 状态。
      */
-    override fun onDataChanged() {
+    public override fun onDataChanged() {
         viewModelScope.launch {
             val notes = noteRepository.getNotesByTagId(tagId)
             // toMutableList stores a copy, so later edits to the held list never touch the list

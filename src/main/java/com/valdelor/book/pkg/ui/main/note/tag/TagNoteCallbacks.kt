@@ -65,11 +65,11 @@ class TagNoteCallbacks(
                 val lifecycleOwner = third as LifecycleOwner
                 // The tag loads once per effect, and relations reload on every ON_RESUME. That
                 // includes an immediate one if the owner is already resumed.
-                viewModel.loadTag(tagId)
+                viewModel.init(tagId)
                 val observer =
                     LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
                         if (event == Lifecycle.Event.ON_RESUME) {
-                            viewModel.loadRelation()
+                            viewModel.onDataChanged()
                         }
                     }
                 lifecycleOwner.lifecycle.addObserver(observer)

@@ -41,7 +41,7 @@ import selector.isSelected
  */
 @Composable
 fun TagDetailRoute(
-    tagAlias: String?,
+    tagAlias: String,
     onBackClick: () -> Unit,
     viewModel: TagBooksViewModel = koinViewModel(),
     appConfigViewModel: AppConfigViewModel = koinInject()

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.shelf.tag
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.ui.main.shelf.list.ShelfLifecycleObserver
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * 重命名标签。
  */
 class RenameTagEffectLambda(
-    private val tagState: MutableState<Tag?>,
+    private val tagState: State<Tag?>,
     private val scope: CoroutineScope,
     private val viewModel: TagBooksViewModel,
 ) : (String) -> Unit {
