@@ -2,7 +2,23 @@ package com.valdelor.book.pkg.base
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -19,6 +35,9 @@ import com.valdelor.book.pkg.ui.account.LoginRoute
 import com.valdelor.book.pkg.ui.account.ResetPwdScreen
 import com.valdelor.book.pkg.ui.attach.AttachStatusPage
 import com.valdelor.book.pkg.ui.attach.AttachTagPage
+import com.valdelor.book.pkg.ui.book.BookActivity
+import com.valdelor.book.pkg.ui.book.BookList
+import com.valdelor.book.pkg.ui.book.record.BookReadDurationAndSpeedPage
 import com.valdelor.book.pkg.ui.common.ChapEditPage
 import com.valdelor.book.pkg.ui.main.MainPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryNotePage
@@ -47,11 +66,20 @@ import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteScreen
 import com.valdelor.book.pkg.widget.config.record.WidgetConfigRecordPage
 import com.valdelor.book.pkg.widget.config.review.WidgetConfigReviewPage
 import com.valdelor.book.ui.search.SearchUnifiedPage
+import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.tag.TagType
+import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel
+import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookReadDurationAndSpeedViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
+import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
+import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -852,6 +880,33 @@ private fun ADriveSyncPage(
     showAliDriveSyncPage(onBackClick = { activity.navigateBackTo(navController, AppPages.SYNC_A_DRIVE) })
 }
 
+/**
+ * The WebDAV sync settings as the sync view model holds them: the server address (or that none is
+ * set yet) and the account.
+ */
+@Composable
+private fun WebDavSyncPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    val syncViewModel: SyncViewModel = koinInject()
+    val webDAVConfig = syncViewModel.configFlow.collectAsState().value.webDAVConfig
+    Scaffold(
+        topBar = {
+            IconButton(onClick = { activity.navigateBackTo(navController, AppPages.SYNC_WEB_DAV) }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                Text(text = webDAVConfig?.address?.takeIf { it.isNotEmpty() } ?: "尚未设置")
+                Text(text = webDAVConfig?.account.orEmpty())
+            }
+        }
+    )
+}
+
 @Composable
 private fun BaiduSyncPage(
     activity: BaseComposeRootActivity,
@@ -1030,6 +1085,25 @@ private fun BookInfoPage(
 }
 
 /**
+ * The book id is the route's path segment and keys the records the page loads; both view models
+ * belong to the activity, as the book pages beside it share them.
+ */
+@Composable
+private fun BookDurationAndSpeedPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    val owner = LocalActivity.current as ComponentActivity
+    BookReadDurationAndSpeedPage(
+        title = backStackEntry.arguments?.getString("bookId") ?: "",
+        onDismiss = { activity.navigateBackTo(navController, AppPages.BOOK_READ_DURATION_AND_SPEED_PAGE) },
+        viewModel = koinViewModel<BookReadDurationAndSpeedViewModel>(viewModelStoreOwner = owner),
+        bookViewModel = koinViewModel<BookDetailViewModel>(viewModelStoreOwner = owner),
+    )
+}
+
+/**
  * The book id is the route's path segment; the editor's view model belongs to this entry.
  */
 @Composable
@@ -1065,6 +1139,25 @@ private fun WechatSkillImportPage(activity: BaseComposeRootActivity, navControll
  */
 private object Composables {
 
+    /**
+     * Attaches the notes the activity-scoped view model was handed to its selected book; the page
+     * closes once the attach succeeds.
+     */
+    @Composable
+    fun AttachBook(
+        activity: BaseComposeRootActivity,
+        navController: NavHostController,
+        entry: NavBackStackEntry,
+    ) {
+        val viewModel = koinViewModel<AttachBookViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+        val selectedBook = viewModel.selectedBook.collectAsStateWithLifecycle()
+        AttachPage(
+            lines = listOfNotNull(selectedBook.value?.name),
+            attach = viewModel::attach,
+            onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_BOOK) },
+        )
+    }
+
     @Composable
     fun AttachStatus(
         activity: BaseComposeRootActivity,
@@ -1082,6 +1175,62 @@ private object Composables {
     ) {
         AttachTagPage(onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_TAG) })
     }
+}
+
+/**
+ * Attaches the books the activity-scoped view model was handed to its selected book lists; the
+ * page closes once the attach succeeds, and a selected list is dropped by tapping it.
+ */
+@Composable
+private fun AttachBookListPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    val viewModel = koinViewModel<AttachBookListViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val selectedTags = viewModel.selectedTags.collectAsStateWithLifecycle()
+    AttachPage(
+        lines = selectedTags.value.map { it.name },
+        attach = viewModel::attach,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_BOOK_LIST) },
+        onLineClick = { index -> viewModel.removeSelectedTag(selectedTags.value[index]) },
+    )
+}
+
+/**
+ * A back button and a confirm button over the given lines; confirm runs [attach] and leaves the
+ * page when it reports success.
+ */
+@Composable
+private fun AttachPage(
+    lines: List<String>,
+    attach: suspend () -> Boolean,
+    onBackClick: () -> Unit,
+    onLineClick: ((Int) -> Unit)? = null,
+) {
+    val scope = rememberCoroutineScope()
+    Scaffold(
+        topBar = {
+            Row {
+                IconButton(onClick = onBackClick) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                IconButton(onClick = { scope.launch { if (attach()) onBackClick() } }) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            }
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                lines.forEachIndexed { index, line ->
+                    Text(
+                        text = line,
+                        modifier = if (onLineClick != null) Modifier.clickable { onLineClick(index) } else Modifier,
+                    )
+                }
+            }
+        }
+    )
 }
 
 /**
@@ -1113,6 +1262,39 @@ private fun SourceBooksPage(
         source = entry.arguments?.getString("source")
             ?.let { name -> BookSource.entries.find { it.name == name } } ?: BookSource.PANDA,
         onBackClick = { activity.navigateBackTo(navController, AppPages.SOURCE_BOOKS) },
+    )
+}
+
+/**
+ * The books rated with the route's star (0 for the unrated ones), from the star view model that
+ * the app registers; a tapped book opens its page.
+ */
+@Composable
+private fun StarBooksPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    val viewModel = koinViewModel<BookStarViewModel>()
+    val star = backStackEntry.arguments?.getFloat("star") ?: 0f
+    LaunchedEffect(star) {
+        viewModel.setRating(star)
+    }
+    val books = viewModel.books.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            IconButton(onClick = { activity.navigateBackTo(navController, AppPages.STAR_BOOKS) }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        content = { innerPadding ->
+            BookList(
+                modifier = Modifier.padding(innerPadding),
+                books = books.value,
+                listStyle = BookListStyle.LINEAR,
+                onItemClick = { BookActivity.start(it.book.id) },
+            )
+        }
     )
 }
 
