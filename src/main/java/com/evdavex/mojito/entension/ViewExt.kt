@@ -1,6 +1,8 @@
 package com.evdavex.mojito.entension
 
 import android.view.View
+import com.blankj.utilcode.util.SizeUtils
+import swipe.DebouncedClickListener
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -26,3 +28,15 @@ fun View.setVisibilityByFlagInvisible(flag: Boolean) {
 fun View.setOnClickAction(action: () -> Any?) {
     setOnClickListener { action() }
 }
+/** The same as [setVisibilityByFlag]: shown when [flag] holds, gone otherwise. */
+fun View.visibleOrGone(flag: Boolean) = setVisibilityByFlag(flag)
+
+/** Whether the view is set VISIBLE. */
+fun View.isShowing(): Boolean = visibility == View.VISIBLE
+
+/** This many dp in pixels. */
+val Int.dp: Int get() = SizeUtils.dp2px(toFloat())
+
+/** Click listener that drops clicks coming within [intervalMillis] of the last accepted one. */
+fun View.onClick(intervalMillis: Long = 500L, action: (View) -> Unit) =
+    setOnClickListener(DebouncedClickListener(intervalMillis, action))
