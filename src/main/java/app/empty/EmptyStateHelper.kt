@@ -10,9 +10,8 @@ import com.valdelor.book.pkg.widget.book.BookWidgetImageTarget
 import com.ralnevik.common.R
 import com.ralnevik.common.databinding.CommonLayoutEmptyBinding
 import com.evdavex.mojito.entension.setGone
-import ext.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import ext.setVisible
+import com.evdavex.mojito.entension.visible as setVisible
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -33,7 +32,7 @@ class EmptyStateHelper
 
         fun refresh() {
             // Once the list has been collected, refresh does nothing.
-            mHolder.source.get()?.let {
+            (mHolder.source as WeakReference<View>).get()?.let {
                 mHolder.reattachView(it)
             }
         }
@@ -58,7 +57,7 @@ class EmptyStateHelper
             mHolder.reattachView(view)
             bind.lavEmpty.repeatCount = Animation.INFINITE
             bind.lavEmpty.repeatMode = Animation.RESTART
-            bind.lavEmpty.e()
+            bind.lavEmpty.playAnimation()
         }
 
         fun showRetry(
@@ -76,12 +75,12 @@ class EmptyStateHelper
                 this.text = text
                 setTextColor(color!!)
                 setVisible()
-                setOnClickAction { onClick() }
+                setOnClickListener { onClick() }
             }
             emptyView = view
             mHolder.reattachView(view)
             bind.lavEmpty.repeatCount = Animation.INFINITE
             bind.lavEmpty.repeatMode = Animation.RESTART
-            bind.lavEmpty.e()
+            bind.lavEmpty.playAnimation()
         }
     }

@@ -11,12 +11,15 @@ object CalendarUtils {
      * Index m-1 gives the days before month m, and index 12 is the year length; March gives 59, or
      * 60 in a leap year.
      */
+    @JvmField
     val DAYS_BEFORE_MONTH = arrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334, 365)
+    @JvmField
     val DAYS_BEFORE_MONTH_LEAP = arrayOf(0, 31, 60, 91, 121, 152, 182, 213, 244, 274, 305, 335, 366)
 
     /**
      * && binds tighter than ||, so 1900 is not a leap year and 2000 is.
      */
+    @JvmStatic
     fun isLeapYear(value: Int): Boolean = (value % 4 == 0) && (value % 100 != 0) || (value % 400 == 0);
 
     fun toCalendar(date: LocalDate2): GregorianCalendar {

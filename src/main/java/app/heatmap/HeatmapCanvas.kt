@@ -7,7 +7,7 @@ import android.text.TextPaint
 import com.valdelor.book.pkg.base.AppFontInterceptor
 import com.valdelor.book.pkg.ui.widget.heatmap.TextAlign
 
-class HeatmapCanvas {
+class HeatmapCanvas : RenderTarget {
     val fillPaint = Paint().apply { isAntiAlias = true }
     val textPaint = TextPaint().apply {
         isAntiAlias = true

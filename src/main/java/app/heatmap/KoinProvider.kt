@@ -18,7 +18,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import storage.KeyValueStore
-import mp.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Lazily resolves one dependency from Koin; [id] selects which one.

@@ -47,7 +47,8 @@ data class RgbaColor(
     }
 
     companion object {
-        fun copy(color: RgbaColor, newAlpha: Double): RgbaColor {
+        @JvmStatic
+        fun copyWithAlpha(color: RgbaColor, newAlpha: Double): RgbaColor {
             return color.copy(alpha = newAlpha)
         }
 

@@ -100,7 +100,7 @@ import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 
-object TextUtil {
+object TextUtilInternals {
     /**
      * Global and mutable, and null until assigned, so readers must handle null.
      */
@@ -402,44 +402,6 @@ object TextUtil {
         val height = Float.fromBits((packedValue and 0xffffffffL).toInt()).toInt()
         // Height is masked because a negative int would otherwise sign-extend into the width half.
         return (height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
-    }
-
-    fun showItemsPopup(
-        activity: AppCompatActivity,
-        view: View,
-        items: List<String>,
-        itemListener: (Int) -> Unit
-    ): AppPopupView {
-        val customPop = AppPopupView(activity, items) { position -> itemListener(position) }
-        // The popup closes on back press or an outside touch, draws no dimming shadow and is
-        // anchored to view.
-        val option = PopupOptions().apply {
-            dismissOnBackPressed = true
-            dismissOnTouchOutside = true
-            hasShadowBackground = false
-            anchorView = view
-        }
-        // Options are set before show(). The popup is returned so the caller can dismiss it.
-        customPop.popupInfo = option
-        customPop.show()
-        return customPop
-    }
-
-    fun showProgressTypePopup(
-        activity: AppCompatActivity,
-        view: TextView,
-        withUntimed: Boolean,
-        listener: (Int) -> Unit
-    ): AppPopupView {
-        // With withUntimed there are six entries, the last three mirroring the first three. The
-        // clicked position reaches listener through SwitchStateHandler.
-        return showItemsPopup(
-            activity,
-            view,
-            if (withUntimed) listOf("章节", "页码", "百分比", "章节(不计时)", "页码(不计时)", "百分比(不计时)")
-            else listOf("章节", "页码", "百分比"),
-            SwitchStateHandler(withUntimed, listener)
-        )
     }
 
     fun checkUiThread() {
@@ -858,11 +820,6 @@ object TextUtil {
         SinkUtil.writeBuffer(a, buffer)
     }
 
-    fun rewriteT9Path(s1: String): String {
-        // Every occurrence is replaced, not only the first.
-        return s1.replace("/s_", "/t9_")
-    }
-
     fun resolveDescriptor(visibility: Visibility): DescriptorVisibility {
         // The explicit mapping wins. Any other visibility goes through DescriptorVisibilities.
         return VisibilityMappings.mapping[visibility] ?: DescriptorVisibilities.toDescriptorVisibility(visibility)
@@ -998,22 +955,6 @@ object TextUtil {
     fun isTopAligned(alignment: AlignmentCompat): Boolean =
         alignment == AlignmentCompat.TopStart || alignment == AlignmentCompat.TopCenter || alignment == AlignmentCompat.TopEnd
 
-    /**
-     * These label functions use when without else, so adding an enum constant fails to compile
-     * until its label is added.
-     */
-    fun homeBottomLabel(bottom: HomeBottom): String = when (bottom) {
-        HomeBottom.NOTE -> "随机回顾"
-        HomeBottom.CALENDAR_EVENT -> "阅读事件日历"
-        HomeBottom.CALENDAR_DIARY -> "阅读封面日记"
-    }
-
-    fun bookListStyleLabel(style: BookListStyle): String = when (style) {
-        BookListStyle.GRID_3 -> "宫格x3"
-        BookListStyle.GRID_4 -> "宫格x4"
-        BookListStyle.LINEAR -> "线性列表"
-    }
-
     fun <D : CallableMemberDescriptor> resolveOverrides(
         memberName: Name,
         membersFromSupertypes: Collection<D>,
@@ -1120,24 +1061,6 @@ object TextUtil {
         return a1
     }
 
-    fun bookShelfTabLabel(tab: BookShelfDefaultTab): String =
-        when (tab) {
-            BookShelfDefaultTab.ALL -> "全部"
-            BookShelfDefaultTab.WANT -> "想读"
-            BookShelfDefaultTab.READING -> "在读"
-            BookShelfDefaultTab.READ -> "已读"
-        }
-
-    fun mainTabLabel(tab: MainTab): String =
-        when (tab) {
-            MainTab.PANDA -> "🐼"
-            MainTab.BOOK_SHELF -> "书架"
-            MainTab.NOTE -> "书简"
-            MainTab.CHART -> "统计"
-            MainTab.MINE -> "我的"
-            MainTab.MEMORY -> "回忆"
-        }
-
     /**
      * Directives are collected depth-first in format order. Constants add nothing, alternatives
      * add the main format before the others, and unlisted structure types are ignored.
@@ -1156,22 +1079,6 @@ object TextUtil {
         }
     }
 
-    fun mainTabLongClickLabel(event: MainTabLongClickEvent): String = when (event) {
-        MainTabLongClickEvent.START_READ_FIRST_BOOK -> "阅读第一本正在阅读的书"
-        MainTabLongClickEvent.ADD_BOOK -> "添加书籍"
-        MainTabLongClickEvent.LOCAL_SEARCH -> "本地搜索"
-        MainTabLongClickEvent.SEE_CALENDAR -> "查看日历"
-        MainTabLongClickEvent.ADD_NOTE -> "添加书简"
-        MainTabLongClickEvent.ADD_READING_TIME -> "补录阅读时间"
-    }
-
-    fun memoryTabLabel(tab: MemoryTab): String =
-        when (tab) {
-            MemoryTab.NOTE -> "书简"
-            MemoryTab.RECORD -> "阅读记录"
-            MemoryTab.REVIEW -> "书评"
-        }
-
     /**
      * Strips CancellationException wrappers down to the first cause of another type: a
      * CancellationException wrapping an IOException gives the IOException. A missing or
@@ -1185,11 +1092,5 @@ object TextUtil {
                 current = current.cause
             }
             return current ?: this
-        }
-
-    fun noteStyleLabel(style: NoteStyle): String =
-        when (style) {
-            NoteStyle.TOP_NOTE_BOTTOM_THOUGHT -> "上书简下想法"
-            NoteStyle.TOP_THOUGHT_BOTTOM_NOTE -> "上想法下书简"
         }
 }

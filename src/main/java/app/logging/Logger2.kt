@@ -2,7 +2,7 @@ package app.logging
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import com.patrykandpatrick.vico.views.common.d_2
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -109,7 +109,7 @@ class Logger2 private constructor() {
             severity = severity,
             message = message,
             throwable = throwable,
-            timestamp = d_2.J()
+            timestamp = Clock.System.now().toEpochMilliseconds()
         )
         // New subscribers receive the last 100 entries. tryEmit never suspends: once slow
         // subscribers fill the 100-entry extra buffer, it returns false and the entry is dropped.

@@ -2,11 +2,11 @@ package app.misc
 
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
-import component.DiComponent
-import globals.KoinHolder
+import org.koin.core.component.KoinComponent
+import util.getKoinInstance
 
 class KoinLazyFactory(
-    component: DiComponent,
+    component: KoinComponent,
     val factoryKind: Int,
 ) : () -> Any? {
     /**
@@ -14,7 +14,7 @@ class KoinLazyFactory(
      * the root scope with no qualifier or parameters.
      */
     override fun invoke(): Any? = when (factoryKind) {
-        0 -> KoinHolder.current().scopeRegistry.rootScope.get(AppReadingViewModel::class, null, null)
-        else -> KoinHolder.current().scopeRegistry.rootScope.get(ThemeViewModel::class, null, null)
+        0 -> getKoinInstance().scopeRegistry.rootScope.get(AppReadingViewModel::class, null, null)
+        else -> getKoinInstance().scopeRegistry.rootScope.get(ThemeViewModel::class, null, null)
     }
 }

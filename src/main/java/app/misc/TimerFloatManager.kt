@@ -27,13 +27,13 @@ import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.patrykandpatrick.vico.views.cartesian.d0
-import component.DiComponent
-import core.DiContainer
+import org.koin.core.component.KoinComponent as DiComponent
+import org.koin.core.Koin as DiContainer
 import dispatch.SelectorLambda
 import floatanim.OverlayManager
 import floatbuilder.FloatWindowBuilder
 import floatwindow.FloatWindowManager
-import globals.KoinHolder
+import util.getKoinInstance
 import handlers.HandlerLambda
 import lifecycle.ActivityTracker
 import overlay.OverlayPermissionUtils
@@ -188,5 +188,5 @@ object TimerFloatManager : DiComponent {
     /**
      * Returns the container that is current at the time of the call.
      */
-    override fun getKoin(): DiContainer = KoinHolder.current()
+    override fun getKoin(): DiContainer = getKoinInstance()
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.util3.isSelectable
+import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.ui.book.BookList
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.settings.BookListStyle

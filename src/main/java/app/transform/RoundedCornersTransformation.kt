@@ -1,7 +1,7 @@
 package app.transform
 
-import a6.Pixels
-import a6.Size2
+import coil3.size.Dimension.Pixels
+import coil3.size.Size as Size2
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Matrix
@@ -43,7 +43,7 @@ class RoundedCornersTransformation(
 
     override fun cacheKey(): String = key
 
-    override fun transform(bitmap: Bitmap, size: Size2): Bitmap {
+    override suspend fun transform(bitmap: Bitmap, size: Size2): Bitmap {
         val widthPx: Int
         val heightPx: Int
         // ORIGINAL keeps the source size, so the output matches the input bitmap pixel for pixel.

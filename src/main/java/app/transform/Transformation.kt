@@ -1,12 +1,14 @@
 package app.transform
 
-import a6.Size2
+import coil3.size.Size as Size2
 import android.graphics.Bitmap
 
-abstract class Transformation {
-    abstract fun transform(bitmap: Bitmap, size: Size2): Bitmap
+abstract class Transformation : coil3.transform.Transformation() {
+    abstract override suspend fun transform(bitmap: Bitmap, size: Size2): Bitmap
 
     abstract fun cacheKey(): String
+
+    override val cacheKey: String get() = cacheKey()
 
     /**
      * Equality, hash and text all come from cacheKey alone, so any two transformations, of any

@@ -1,4 +1,5 @@
 @file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
 
 package app.util3
 
@@ -368,22 +369,6 @@ fun RectCompat.toRectFromRounded(): IntRect {
     )
 }
 
-fun NoteTable.toNote(): Note {
-    return Note(
-        uid,
-        bookUid,
-        chapterUid,
-        note,
-        thought,
-        page,
-        isFavorite,
-        isDeleted,
-        createTime,
-        updateTime,
-        syncTime
-    )
-}
-
 @Composable
 fun ShowGroupedList(
     data: List<ProcessedGroup>,
@@ -429,16 +414,6 @@ fun <T : HttpClientEngineConfig> createHttpClient(
         engine.close()
     }
     return client
-}
-
-fun createAndroidHttpClient(
-    engine: AndroidClientEngine,
-    block: HttpClientConfig<HttpClientEngineConfig>.() -> Unit
-): HttpClient {
-    val config = HttpClientConfig<HttpClientEngineConfig>().apply(block)
-    // The engine comes from the caller and no completion hook closes it here, so its lifetime
-    // stays with the caller.
-    return HttpClient(engine, config, false)
 }
 
 fun NameResolver.findClassId(index: Int): ClassId {
@@ -746,10 +721,4 @@ fun ByteBuffer.xorInPlace(other: ByteBuffer) {
 
 fun OffsetCompat.isSpecified(): Boolean {
     return this != OffsetCompat.Unspecified
-}
-
-fun SelectorState?.isSelecting(): Boolean {
-    // Null and every state not listed count as not selecting.
-    return this == SelectorState.SELECTING || this == SelectorState.ALL_SELECTED ||
-        this == SelectorState.ALL_UNSELECTED
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
-import navigation.LocalComposeNavController
+import navigation.LocalNavController as LocalComposeNavController
 import org.koin.compose.koinInject
 
 @Composable

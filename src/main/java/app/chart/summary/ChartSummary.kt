@@ -90,7 +90,7 @@ fun SummaryTitleBar(
         // The icon's own clickable consumes the tap, so tapping an arrow does not also trigger
         // onClickTime.
         Icon(
-            imageVector = ArrowBackIosNewIcon,
+            imageVector = ArrowBackIosNewIcon.getArrowBackIosNewIcon(),
             contentDescription = "More",
             modifier = Modifier.size(20.dp).clickable(onClick = onClickStart),
             tint = MaterialTheme.colorScheme.onSurface
@@ -103,7 +103,7 @@ fun SummaryTitleBar(
             style = MaterialTheme.typography.bodyMedium
         )
         Icon(
-            imageVector = ArrowForwardIosIcon,
+            imageVector = ArrowForwardIosIcon.getArrowForwardIosIcon(),
             contentDescription = "More",
             modifier = Modifier.size(20.dp).clickable(onClick = onClickEnd),
             tint = MaterialTheme.colorScheme.onSurface

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.patrykandpatrick.vico.views.common.d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Stateless card: every value comes from the caller and every tap goes to a callback, so the
@@ -160,7 +160,7 @@ fun ReadingStatsCard(
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
-                            statValue(d_2.M(totalPrice, "0.00"), " ￥"),
+                            statValue(priceText(totalPrice), " ￥"),
                             color = MaterialTheme.colorScheme.onSurface
                         )
                     }
@@ -172,7 +172,7 @@ fun ReadingStatsCard(
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
-                            statValue(d_2.M(finishedPrice, "0.00"), " ￥"),
+                            statValue(priceText(finishedPrice), " ￥"),
                             color = MaterialTheme.colorScheme.onSurface
                         )
                     }
@@ -201,3 +201,22 @@ fun ReadingStatsCard(
         }
     }
 }
+
+/**
+ * The value in bold 18 sp followed by its unit in 13 sp at the labels' 0.55 alpha, the way the
+ * reading time is drawn.
+ */
+@Composable
+private fun statValue(value: String, unit: String): AnnotatedString = buildAnnotatedString {
+    withStyle(SpanStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)) {
+        append(value)
+    }
+    withStyle(SpanStyle(color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f), fontSize = 13.sp)) {
+        append(unit)
+    }
+}
+
+/**
+ * A price kept in cents, shown in yuan with two decimals; 0 shows as "0.00".
+ */
+private fun priceText(cents: Int): String = if (cents == 0) "0.00" else String.format("%.2f", cents / 100.0f)

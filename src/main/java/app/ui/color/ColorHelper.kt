@@ -24,10 +24,12 @@ object ColorHelper {
         val colorAttr = com.google.android.material.R.attr.colorOnBackground
         return AttrColors.resolve(colorAttr)
     }
+    @JvmStatic
     fun colorOnSurface(): Int {
         val colorAttr = com.google.android.material.R.attr.colorOnSurface
         return AttrColors.resolve(colorAttr)
     }
+    @JvmStatic
     fun colorSurface(): Int {
         val colorAttr = com.google.android.material.R.attr.colorSurface
         return AttrColors.resolve(colorAttr)
@@ -36,6 +38,11 @@ object ColorHelper {
         val colorAttr = com.google.android.material.R.attr.colorSecondaryContainer
         return AttrColors.resolve(colorAttr)
     }
+
+    /**
+     * This color with its alpha replaced by [alpha] (0f ~ 1f), e.g. a 5% divider tint of onSurface
+     */
+    fun Int.onAlpha(alpha: Float): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).toInt())
 
     /**
      * Adjust a color only if s or l is set

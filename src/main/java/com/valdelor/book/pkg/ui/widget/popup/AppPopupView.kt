@@ -16,8 +16,8 @@ import com.lxj.xpopup.core.AttachPopupView
 import app.cancel.PopupItemListener
 import app.util4.getOnSurfaceColor
 import app.util4.getSurfaceColor
-import mp.KoinComponent
-import mp.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.ui.color.ColorHelper.onAlpha
 import app.ui.color.ShapeDrawables
 
@@ -55,7 +55,7 @@ class AppPopupView(
     }
 
     override fun onCreate() {
-        val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         // Colours are read once at creation; later theme changes do not restyle an open popup.
         val surfaceColor =
             themeViewModel.themeFlow.value.getSurfaceColor()
@@ -80,10 +80,10 @@ class AppPopupView(
                         tvText.setText(item)
                     }
                 }
-                // The clicked String model goes to the listener; with a null listener the click
+                // The clicked item's position goes to the listener; with a null listener the click
                 // does nothing.
                 onClick(R.id.tv_text) {
-                    itemListener?.invoke(getModel<String>())
+                    itemListener?.invoke(modelPosition)
                 }
             }.models = items
         }
