@@ -9,13 +9,13 @@ class LazyKoinResolver(val view: BasicNoteView, val kind: Int) : () -> Any {
         // Kind 0 yields an AppConfigViewModel; every other value, including unknown ones, yields a
         // ThemeViewModel.
         if (kind == 0) {
-            return view.koin.c.d.a(
+            return view.getKoin().scopeRegistry.rootScope.get(
                 AppConfigViewModel::class,
                 null,
                 null
             )
         }
-        return view.koin.c.d.a(
+        return view.getKoin().scopeRegistry.rootScope.get(
             ThemeViewModel::class,
             null,
             null
