@@ -9,13 +9,13 @@ class LazyKoinResolver(val view: BasicNoteView, val kind: Int) : () -> Any {
         // Kind 0 yields an AppConfigViewModel; every other value, including unknown ones, yields a
         // ThemeViewModel.
         if (kind == 0) {
-            return view.getKoin().scopeRegistry.rootScope.get(
+            return view.getKoin().get<Any>(
                 AppConfigViewModel::class,
                 null,
                 null
             )
         }
-        return view.getKoin().scopeRegistry.rootScope.get(
+        return view.getKoin().get<Any>(
             ThemeViewModel::class,
             null,
             null

@@ -14,7 +14,7 @@ class KoinLazyFactory(
      * the root scope with no qualifier or parameters.
      */
     override fun invoke(): Any? = when (factoryKind) {
-        0 -> getKoinInstance().scopeRegistry.rootScope.get(AppReadingViewModel::class, null, null)
-        else -> getKoinInstance().scopeRegistry.rootScope.get(ThemeViewModel::class, null, null)
+        0 -> getKoinInstance().get<Any>(AppReadingViewModel::class, null, null)
+        else -> getKoinInstance().get<Any>(ThemeViewModel::class, null, null)
     }
 }
