@@ -48,23 +48,24 @@ fun statsRow(
             containerColor = MaterialTheme.colorScheme.surface
         )
     ) {
-        // onTotalWordsClick is passed on under the name onWordsClick; the other callbacks keep
-        // their names.
+        // The card names the values by what they show (the amounts are its prices). chartContent
+        // hands the callbacks in the card's order: the price toggle first, then the six book
+        // lists (ChartBookListType order), so each goes on one place down the names here.
         ReadingStatsCard(
-            showStats = showStats,
+            showPrices = showStats,
             totalBooks = totalBooks,
             finishedBooks = finishedBooks,
-            onTotalBooksClick = onTotalBooksClick,
-            onFinishedBooksClick = onFinishedBooksClick,
-            totalReadMinutes = totalReadMinutes,
-            totalWords = totalWords,
-            totalAmount = totalAmount,
-            finishedAmount = finishedAmount,
-            onReadMinutesClick = onReadMinutesClick,
-            onWordsClick = onTotalWordsClick,
-            onTotalOtherClick = onTotalOtherClick,
-            onFinishedOtherClick = onFinishedOtherClick,
-            onFinishedWordsClick = onFinishedWordsClick
+            onTotalClick = onFinishedBooksClick,
+            onFinishedClick = onReadMinutesClick,
+            readingTime = totalReadMinutes.toLong(),
+            wordCount = totalWords.toLong(),
+            totalPrice = totalAmount.toInt(),
+            finishedPrice = finishedAmount.toInt(),
+            onReadingTimeClick = onTotalWordsClick,
+            onWordCountClick = onTotalOtherClick,
+            onTotalPriceClick = onFinishedOtherClick,
+            onFinishedPriceClick = onFinishedWordsClick,
+            onClick = onTotalBooksClick
         )
     }
 }
@@ -95,7 +96,7 @@ fun chartContent(
         totalAmount = totalAmount.toLong(),
         finishedAmount = finishedAmount.toLong(),
         onTotalBooksClick = remember(viewModel) {
-            BookInfoCallbackAction(viewModel, 0)
+            { viewModel.togglePriceExpanded() }
         },
         onFinishedBooksClick = remember(navController) {
             ReviewEditResultAction(navController, 0)

@@ -226,6 +226,9 @@ class ChartViewModel(
     val finishedPriceFlow = finishedPriceState.asStateFlow()
     val totalReadSumFlow = totalReadSumState.asStateFlow()
     val wordCountFlow = wordCountState.asStateFlow()
+
+    /** Shows or hides the price row of the stats card, which reads it as isLoadingFlow. */
+    fun togglePriceExpanded() = isLoadingState.update { !it }
     
     // 按小时统计阅读记录的分布，用于24小时图表
     private suspend fun refresh24HourReadingPreference() {
