@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.snapshots.l_2
 import androidx.compose.runtime.snapshots.q_2
 import androidx.compose.runtime.snapshots.s_2
-import androidx.compose.ui.focus.x_2
+import androidx.compose.ui.focus.FocusState
 import app.chart2.Tap
 import app.geometry.TapOffset
 import com.blankj.utilcode.util.ActivityUtils
@@ -75,7 +75,7 @@ class CallbackInvoker(
 
             6 -> {
                 // Only the focus flag reaches the callback, not the state object.
-                callback!!.invoke((value as x_2).isFocused)
+                callback!!.invoke((value as FocusState).isFocused)
                 return Unit
             }
 
@@ -151,7 +151,7 @@ class CallbackInvoker(
                 // skips it, with nothing else done.
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     result.data?.getStringArrayExtra("tags")?.let {
-                        callback!!.invoke(kotlin.collections.t_2.Y(it))
+                        callback!!.invoke(it.toList())
                         LogUtils.d("rememberTagSelector selected = ${it.contentToString()}")
                     }
                 } else {
@@ -172,7 +172,7 @@ class CallbackInvoker(
                 val result = value as ActivityResult
                 if (result.resultCode == android.app.Activity.RESULT_OK) {
                     result.data?.getStringArrayExtra("book")?.let {
-                        callback!!.invoke(kotlin.collections.t_2.Y(it))
+                        callback!!.invoke(it.toList())
                         LogUtils.d("rememberBookSelector selected = ${it.contentToString()}")
                     }
                 } else {
