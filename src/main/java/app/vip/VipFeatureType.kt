@@ -38,5 +38,14 @@ data class VipFeatureType(
         val SHORT_WIDGET = VipFeatureType("书简小组件", "支持", "支持")
         val BOOK_LIST_STYLE = VipFeatureType("书籍列表样式", "不支持", "支持")
         val SHELF_DEFAULT_TAB = VipFeatureType("书架默认Tab", "不支持", "支持")
+
+        /**
+         * The rows of the comparison table in the order above, the header row first.
+         */
+        fun all(): List<VipFeatureType> = listOf(
+            COMPARISON, AD, ALIYUN_SYNC, CUSTOM_FONT, CUSTOM_SIGNATURE, SHARE_OVERVIEW, READING_REPORT,
+            READING_CALENDAR, FOCUS_REVIEW, BOOK_LIST, BOOK_TAGS, SHORT_TAGS, SHARE_STYLE, EXPORT_FORMAT,
+            LOCAL_SYNC, STATS_WIDGET, BOOK_WIDGET, SHORT_WIDGET, BOOK_LIST_STYLE, SHELF_DEFAULT_TAB,
+        )
     }
 }
