@@ -1,4 +1,5 @@
 @file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
 
 package app.util3
 
@@ -415,16 +416,6 @@ fun <T : HttpClientEngineConfig> createHttpClient(
     return client
 }
 
-fun createAndroidHttpClient(
-    engine: AndroidClientEngine,
-    block: HttpClientConfig<HttpClientEngineConfig>.() -> Unit
-): HttpClient {
-    val config = HttpClientConfig<HttpClientEngineConfig>().apply(block)
-    // The engine comes from the caller and no completion hook closes it here, so its lifetime
-    // stays with the caller.
-    return HttpClient(engine, config, false)
-}
-
 fun NameResolver.findClassId(index: Int): ClassId {
     val className = getQualifiedClassName(index)
     val isLocal = isLocalClassName(index)
@@ -730,10 +721,4 @@ fun ByteBuffer.xorInPlace(other: ByteBuffer) {
 
 fun OffsetCompat.isSpecified(): Boolean {
     return this != OffsetCompat.Unspecified
-}
-
-fun SelectorState?.isSelecting(): Boolean {
-    // Null and every state not listed count as not selecting.
-    return this == SelectorState.SELECTING || this == SelectorState.ALL_SELECTED ||
-        this == SelectorState.ALL_UNSELECTED
 }

@@ -80,7 +80,7 @@ class AppPopupView(
                         tvText.setText(item)
                     }
                 }
-                // The clicked String model goes to the listener; with a null listener the click
+                // The clicked item's position and text go to the listener; with a null listener the click
                 // does nothing.
                 onClick(R.id.tv_text) {
                     itemListener?.invoke(modelPosition, getModel<String>())
