@@ -43,11 +43,6 @@ object ColorHelper {
     fun Int.onAlpha(alpha: Float): Int = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(this, alpha)
 
     /**
-     * This color with its alpha replaced by [alpha] (0f ~ 1f), e.g. a 5% divider tint of onSurface
-     */
-    fun Int.onAlpha(alpha: Float): Int = ColorUtils.setAlphaComponent(this, (alpha * 255).toInt())
-
-    /**
      * Adjust a color only if s or l is set
      * @param color int: android color
      * @param s float: 0f ~ 1f; saturation
