@@ -7,5 +7,4 @@ import com.valdelor.panda.shared.domain.user.User
  * Whether the user holds a membership: a buyout (vipExpireAt -1) or an expiry still ahead. No user,
  * or vipExpireAt 0, is no membership.
  */
-fun User?.isVipUser(): Boolean =
-    this != null && (vipExpireAt == -1L || vipExpireAt > System.currentTimeMillis())
+fun User?.isVipUser(): Boolean = account.isVip(this)

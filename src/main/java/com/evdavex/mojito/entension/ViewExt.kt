@@ -24,10 +24,6 @@ fun View.setVisibilityByFlagInvisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.INVISIBLE
 }
 
-/** Runs [action] on each click of the view. */
-fun View.setOnClickAction(action: () -> Any?) {
-    setOnClickListener { action() }
-}
 /** The same as [setVisibilityByFlag]: shown when [flag] holds, gone otherwise. */
 fun View.visibleOrGone(flag: Boolean) = setVisibilityByFlag(flag)
 

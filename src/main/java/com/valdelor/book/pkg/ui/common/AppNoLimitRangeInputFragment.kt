@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.common
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.databinding.FragmentAppRangeInputBinding

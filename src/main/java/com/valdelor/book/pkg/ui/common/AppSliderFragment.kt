@@ -5,7 +5,7 @@ import android.view.View
 
 import com.google.android.material.slider.LabelFormatter
 import com.valdelor.book.pkg.databinding.FragmentAppSliderBinding
-import com.evdavex.mojito.entension.setOnClickAction as onClick
+import views.setOnClickAction as onClick
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import app.ui.color.ColorHelper
 import app.ui.color.ShapeDrawables
 import com.google.android.material.slider.LabelFormatter

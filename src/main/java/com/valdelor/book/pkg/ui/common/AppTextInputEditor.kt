@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.base.BaseAppDialogFragment
 import com.ralnevik.common.databinding.DialogTextInputBinding
-import com.evdavex.mojito.entension.setOnClickAction as click
+import views.setOnClickAction as click
 import app.ui.color.ShapeDrawables
 
 /**

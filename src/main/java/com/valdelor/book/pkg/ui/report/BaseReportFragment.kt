@@ -22,7 +22,7 @@ import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.viewmodel.report.BaseReportViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R
-import com.evdavex.mojito.entension.setOnClickAction as click
+import views.setOnClickAction as click
 import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
 import color.changeAlpha as percent
 import app.ui.color.ShapeDrawables

@@ -20,7 +20,7 @@ import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
 import com.valdelor.panda.shared.viewmodel.report.AnnualReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import app.ui.color.ShapeDrawables
 

@@ -23,7 +23,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
 import kotlin.LazyThreadSafetyMode
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 
 @SuppressLint("SetTextI18n")

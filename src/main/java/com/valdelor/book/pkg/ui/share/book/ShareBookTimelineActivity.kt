@@ -23,7 +23,7 @@ import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.book.loadCover
-import com.evdavex.mojito.entension.setOnClickAction as onClick
+import views.setOnClickAction as onClick
 import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -24,7 +24,7 @@ import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.viewmodel.share.BaseShareViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 
 abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<ActivityShareBooksBinding>() {
 

@@ -22,7 +22,7 @@ import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>() {

@@ -51,7 +51,7 @@ import color.changeAlpha
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showConfirmDialog
 import androidx.core.view.isVisible
-import com.evdavex.mojito.entension.setOnClickAction
+import views.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.helper.PathHelper
 import app.transform.RoundedCornersTransformation
