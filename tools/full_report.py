@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The full-tree error report (mvn -B -Pfull-report compile runs it after the normal build).
 
-Compiles every Kotlin file under src/main/java and stubs/, pending ones included, with the build's
+Compiles every Kotlin file under src/main/java and stubs/, pending ones included (left-out.txt's stay out), with the build's
 compiler plugins; then every Java file, against what the normal build compiled (target/classes), so
 that Kotlin errors do not hide the Java ones. Prints the errors per file with a count each, the most
 frequent kinds of error and the totals; the whole compiler output stays in target/full-report/.
@@ -15,7 +15,10 @@ ROOTS = [r for r in ('src/main/java', 'stubs') if os.path.isdir(r)]
 
 
 def sources(ext):
-    return sorted(os.path.join(dp, f) for r in ROOTS for dp, _, fs in os.walk(r) for f in fs if f.endswith(ext))
+    left_out = {os.path.join('src/main/java', l.split('\t')[0].strip()) for l in open('left-out.txt')
+                if l.strip() and not l.startswith('#')}
+    return sorted(p for p in (os.path.join(dp, f) for r in ROOTS for dp, _, fs in os.walk(r) for f in fs
+                              if f.endswith(ext)) if p not in left_out)
 
 
 def run(name, cmd, argfile_args):
