@@ -15,9 +15,9 @@ class CalvazaImportViewModelDefinition : Function2<Scope, ParametersHolder, Calv
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): CalvaZaGatewayImportViewModel {
 		return CalvaZaGatewayImportViewModel(
-			gatewayImportUseCase = scope.get<CalvaZaGatewayImportUseCase>(),
-			appBookViewModel = scope.get<AppBookViewModel>(),
-			appTagViewModel = scope.get<AppTagViewModel>()
+			importer = scope.get<CalvaZaGatewayImportUseCase>(),
+			appContext = scope.get<AppBookViewModel>(),
+			appNavigator = scope.get<AppTagViewModel>()
 		)
 	}
 

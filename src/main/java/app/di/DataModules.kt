@@ -12,6 +12,31 @@ import com.valdelor.panda.shared.domain.search.PandaUseCase
 import com.valdelor.panda.shared.domain.search.SearchLocalUseCase
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
+import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportUseCase
+import com.valdelor.panda.shared.data.repository.LazyKoinRepository
+import com.valdelor.panda.shared.data.service.PandaService
+import com.valdelor.panda.shared.data.service.WeChatService
+import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
+import com.valdelor.panda.shared.domain.chart.ChartUseCase
+import com.valdelor.panda.shared.domain.codex.BambooCodexStatsUseCase
+import com.valdelor.panda.shared.domain.codex.CodexLookup
+import com.valdelor.panda.shared.domain.list.BookListUseCase
+import com.valdelor.panda.shared.domain.read.ReadAppInfoUseCase
+import com.valdelor.panda.shared.domain.read.ReadAppUseCase
+import com.valdelor.panda.shared.domain.readingpersona.ReadingPersonaSnapshotUseCase
+import com.valdelor.panda.shared.domain.rel.BookListRelUseCase
+import com.valdelor.panda.shared.domain.rel.NoteTagRelUseCase
+import com.valdelor.panda.shared.domain.search.SearchService
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
+import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
+import com.valdelor.panda.shared.usecase.theme.ThemeUseCase
+import com.valdelor.panda.shared.usecase.user.UserUseCase
+import com.valdelor.panda.shared.usecase.vip.VipUseCase
+import export.ExportService
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.factoryOf
+import storage.KeyValueStore
+import sync.config.SyncModule
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
@@ -46,6 +71,7 @@ object DataModules {
             single { get<BookDatabase>().syncDao() }
             single { get<BookDatabase>().themeDao() }
             single { get<BookDatabase>().noteImageDao() }
+            single { DatabaseFactory(androidApplication()) }
         }
 
     /**
@@ -53,6 +79,10 @@ object DataModules {
      */
     val repositoryModule =
         module {
+            singleOf(::LazyKoinRepository)
+            singleOf(::SyncModule)
+            factoryOf(::WeChatService)
+            factoryOf(::PandaService)
         }
 
     /**
@@ -83,6 +113,22 @@ object DataModules {
         module {
             // SearchLocalUseCase injects its DAOs itself.
             single { SearchLocalUseCase() }
+            singleOf(::VipUseCase)
+            singleOf(::UserUseCase)
+            singleOf(::ThemeUseCase)
+            singleOf(::ReadingPersonaSnapshotUseCase)
+            singleOf(::KeyValueStore)
+            singleOf(::WidgetConfigUseCase)
+            singleOf(::ChartUseCase)
+            singleOf(::ReadAppUseCase)
+            singleOf(::BambooCodexStatsUseCase)
+            singleOf(::CodexLookup)
+            singleOf(::BookListRelUseCase)
+            singleOf(::BookListUseCase)
+            singleOf(::ReadingBookUseCase)
+            factoryOf(::ReadAppInfoUseCase)
+            factoryOf(::SearchService)
+            factoryOf(::NoteTagRelUseCase)
         }
 
     /**
@@ -103,6 +149,8 @@ object DataModules {
                     historyLogDao = get(),
                 )
             }
+            singleOf(::KmpSyncCoordinator)
+            singleOf(::ExportService)
         }
 
     /**
@@ -110,5 +158,7 @@ object DataModules {
      */
     val larkBaseModule =
         module {
+            single(definition = larkBaseTokenStoreDefinition())
+            factoryOf(::CalvaZaGatewayImportUseCase)
         }
 }

@@ -16,10 +16,10 @@ class WechatImportViewModelDefinition : Function2<Scope, ParametersHolder, WeCha
 	 */
 	override fun invoke(scope: Scope, params: ParametersHolder): WeChatImportViewModel {
 		return WeChatImportViewModel(
-			wechatImportUseCase = scope.get<WeChatUseCase>(),
+			importer = scope.get<WeChatUseCase>(),
 			importKoinComponent = scope.get<ImportKoinComponent>(),
-			appBookViewModel = scope.get<AppBookViewModel>(),
-			appTagViewModel = scope.get<AppTagViewModel>()
+			appConfig = scope.get<AppBookViewModel>(),
+			appResources = scope.get<AppTagViewModel>()
 		)
 	}
 

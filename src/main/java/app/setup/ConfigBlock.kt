@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.setup
 
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.NavControllerViewModel
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.R
-import app.json.JsonFactory
-import app.jsonconfig.JsonOptions
 import app.network.HttpClients
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -18,8 +23,11 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import java.lang.ref.WeakReference
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Each selector picks one fixed behavior. Configuring selectors return Unit; unknown selectors
@@ -29,11 +37,11 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (selector) {
         // Unwraps one level of ContextWrapper
         0, 1 -> (p as Context).let { if (it is ContextWrapper) it.baseContext else null }
-        2 -> InitializedViewModel()
-        3 -> (p as Destination).parent
+        2 -> NavControllerViewModel()
+        3 -> (p as NavDestination).parent
         4 -> { // start node of a graph, null for plain destinations
-            val msg = p as Destination
-            if (msg is DestinationGraph) msg.nodes.let { it.findChild(it.startId) } else null
+            val msg = p as NavDestination
+            if (msg is NavGraph) msg.findNode(msg.startDestinationId) else null
         }
         // Null at the root, or when the parent is not a View.
         5 -> (p as View).parent as? View
@@ -41,8 +49,8 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
             // The controller is tagged on the view either directly or through a weak reference
             val tag = (p as View).getTag(R.id.nav_controller_view_tag)
             when (tag) {
-                is WeakReference<*> -> tag.get() as NavigationController?
-                is NavigationController -> tag
+                is WeakReference<*> -> tag.get() as NavController?
+                is NavController -> tag
                 else -> null
             }
         }
@@ -57,16 +65,17 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
             config.install(HttpTimeout) { ConfigBlock(21)(this) }
             config.install(Logging) { ConfigBlock(22)(this) }
             config.install(HttpCookies) { ConfigBlock(23)(this) }
+            if (HttpClients.serverUrl != null) config.install(ServerUrl)
             // Client 14 uses blocks 20 to 23 and client 19 uses 24 to 27; the two sets differ only
             // in which JSON and header selectors they use.
             Unit
         }
         15, 16 -> {
-            (p as JsonOptions).apply {
-                unknownKeys = true
+            (p as JsonBuilder).apply {
+                ignoreUnknownKeys = true
                 isLenient = true
-                allowNulls = true
-                isPrettyPrint = true
+                coerceInputValues = true
+                prettyPrint = true
             }
             Unit
         }
@@ -81,9 +90,10 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
             config.install(HttpTimeout) { ConfigBlock(25)(this) }
             config.install(Logging) { ConfigBlock(26)(this) }
             config.install(HttpCookies) { ConfigBlock(27)(this) }
+            if (HttpClients.serverUrl != null) config.install(ServerUrl)
             Unit
         }
-        20 -> (p as ContentNegotiationConfig).json(JsonFactory.create(ConfigBlock(16)))
+        20 -> (p as ContentNegotiationConfig).json(Json { ConfigBlock(16)(this) })
         21 -> {
             (p as HttpTimeoutConfig).apply { requestTimeoutMillis = 60000; connectTimeoutMillis = 10000 }
             Unit
@@ -100,7 +110,7 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
         }
         // Cookies are installed with default settings.
         23 -> Unit
-        24 -> (p as ContentNegotiationConfig).json(JsonFactory.create(ConfigBlock(15)))
+        24 -> (p as ContentNegotiationConfig).json(Json { ConfigBlock(15)(this) })
         25 -> {
             (p as HttpTimeoutConfig).apply { requestTimeoutMillis = 60000; connectTimeoutMillis = 10000 }
             Unit
@@ -116,5 +126,18 @@ class ConfigBlock(private val selector: Int) : (Any?) -> Any? {
         27 -> Unit
         28 -> null
         else -> null
+    }
+}
+
+/**
+ * Sends each request to the server that [HttpClients.serverUrl] names (scheme, host and port),
+ * keeping its path and query; the clients install it only when that setting is given.
+ */
+private val ServerUrl = createClientPlugin("ServerUrl") {
+    val server = Url(HttpClients.serverUrl!!)
+    onRequest { request, _ ->
+        request.url.protocol = server.protocol
+        request.url.host = server.host
+        request.url.port = server.port
     }
 }
