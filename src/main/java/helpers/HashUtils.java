@@ -16,6 +16,17 @@ public final class HashUtils {
         return (hash + Double.hashCode(value)) * factor;
     }
 
+    public static int mixHash(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /**
+     * The start of a toString: prefix, the first value, then the text before the next field.
+     */
+    public static String builderOf(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String formatPair(int first, String prefix, int second, String separator, String suffix) {
         return prefix + first + separator + second + suffix;
     }

@@ -9,3 +9,6 @@ fun AppPlatform.isIos(): Boolean {
 fun AppPlatform.isAndroid(): Boolean {
     return this == AppPlatform.ANDROID
 }
+
+/** Whether the app runs on [platform]: this build is the Android app. */
+fun isPlatform(platform: AppPlatform): Boolean = platform == AppPlatform.ANDROID

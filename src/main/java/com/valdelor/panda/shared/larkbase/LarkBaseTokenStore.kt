@@ -20,7 +20,7 @@ class LarkBaseTokenStore(
         // from those two.
         preferences.put(
             buildTokenKey(token.appId, token.userOpenId),
-            jsonCodec.encode(StoredUserAccessToken.serializer(), token),
+            jsonCodec.encodeToString(StoredUserAccessToken.serializer(), token),
         )
     }
 
@@ -30,7 +30,7 @@ class LarkBaseTokenStore(
         // instead of throwing.
         if (raw.isBlank()) return null
         return runCatching {
-            jsonCodec.decode(StoredUserAccessToken.serializer(), raw)
+            jsonCodec.decodeFromString(StoredUserAccessToken.serializer(), raw)
         }.getOrNull()
     }
 
@@ -40,7 +40,7 @@ class LarkBaseTokenStore(
     }
 
     fun saveExportConfig(config: LarkBaseExportConfig) {
-        preferences.put(EXPORT_CONFIG_KEY, jsonCodec.encode(LarkBaseExportConfig.serializer(), config))
+        preferences.put(EXPORT_CONFIG_KEY, jsonCodec.encodeToString(LarkBaseExportConfig.serializer(), config))
     }
 
     /**

@@ -10,4 +10,10 @@ enum class SyncType {
     A_DRIVE,
     /** WebDAV */
     WEB_DAV,
+    /** 百度网盘 */
+    BAIDU_PAN,
+    /** 夸克网盘 */
+    QUARK,
+    /** iCloud Drive */
+    I_CLOUD,
 }

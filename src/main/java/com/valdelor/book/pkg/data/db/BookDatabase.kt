@@ -19,7 +19,7 @@ import com.valdelor.book.pkg.data.db.dao.ReadStatusDao
 import com.valdelor.book.pkg.data.db.dao.ReadingBookDao
 import com.valdelor.book.pkg.data.db.dao.ReviewDao
 import com.valdelor.book.pkg.data.db.dao.TableDao
-import com.valdelor.panda.shared.data.db.dao.TagDao
+import com.valdelor.book.pkg.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.dao.WidgetConfigDao
 import com.valdelor.book.pkg.data.db.table.BookTable

@@ -15,7 +15,7 @@ import com.valdelor.book.pkg.data.db.dao.NoteDao
 import com.valdelor.book.pkg.data.db.dao.ReadRecordDao
 import com.valdelor.book.pkg.data.db.dao.ReadStatusDao
 import com.valdelor.book.pkg.data.db.dao.ReviewDao
-import com.valdelor.panda.shared.data.db.dao.TagDao
+import com.valdelor.book.pkg.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.table.BookTable

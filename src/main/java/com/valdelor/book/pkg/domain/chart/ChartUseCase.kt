@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.data.db.dao.BookDao
 import com.valdelor.book.pkg.data.db.dao.NoteDao
 import com.valdelor.book.pkg.data.db.dao.ReadRecordDao
-import com.valdelor.panda.shared.data.db.dao.TagDao
+import com.valdelor.book.pkg.data.db.dao.TagDao
 import com.valdelor.book.pkg.helper.TimeHelper
 import javax.inject.Inject
 

@@ -40,6 +40,8 @@ data class SyncConfig(
             // For A_DRIVE these are folder ids taken from the config, not joined paths.
             SyncType.A_DRIVE -> aDriveConfig?.rootDirId ?: ""
             SyncType.WEB_DAV -> DATA_DIR_NAME
+            // The other cloud drives keep their data under the same folders as WebDAV.
+            else -> DATA_DIR_NAME
         }
     }
 
@@ -48,6 +50,7 @@ data class SyncConfig(
             SyncType.LOCAL -> PathUtils.join(syncDataDir(SyncType.LOCAL), MEDIA_DIR_NAME)
             SyncType.A_DRIVE -> aDriveConfig?.mediaDirId ?: ""
             SyncType.WEB_DAV -> PathUtils.join(DATA_DIR_NAME, MEDIA_DIR_NAME)
+            else -> PathUtils.join(DATA_DIR_NAME, MEDIA_DIR_NAME)
         }
     }
 

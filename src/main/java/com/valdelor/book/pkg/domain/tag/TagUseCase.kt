@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.domain.tag
 
 import com.valdelor.book.pkg.base.Resource
 import com.valdelor.book.pkg.core.extension.useCaseFlow
-import com.valdelor.panda.shared.data.db.dao.TagDao
+import com.valdelor.book.pkg.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.mapper.toDomain
 import com.valdelor.book.pkg.data.db.mapper.toDeleteTag

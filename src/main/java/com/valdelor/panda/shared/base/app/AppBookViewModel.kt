@@ -9,9 +9,11 @@ import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import kj.BookCache
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapterUseCase: ChapterUseCase) :
@@ -25,6 +27,9 @@ class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapt
     val books: StateFlow<List<Book>> = booksFlow.asStateFlow()
     val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
     val loadingCompletedFlow: StateFlow<Boolean> = loading
+
+    /** The archived ones of [books], in shelf order; a new list follows every change of the books. */
+    val archivedBooks: Flow<List<Book>> = booksFlow.map { list -> list.filter { it.isArchived } }
 
     suspend fun deleteBooks(bookIds: List<String>) {
         // Local state changes only after the use case returns, so a thrown failure leaves the list

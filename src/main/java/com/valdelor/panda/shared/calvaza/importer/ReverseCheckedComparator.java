@@ -10,7 +10,7 @@ public final class ReverseCheckedComparator implements Comparator {
       // b is passed before a, which reverses whatever order compareNullable gives; either argument
       // that is not a CalvaZaGatewayImportBook throws ClassCastException.
       return ComparableUtils.compareNullable(
-            ((CalvaZaGatewayImportBook) b).isChecked, 
-            ((CalvaZaGatewayImportBook) a).isChecked);
+            ((CalvaZaGatewayImportBook) b).isChecked(), 
+            ((CalvaZaGatewayImportBook) a).isChecked());
    }
 }

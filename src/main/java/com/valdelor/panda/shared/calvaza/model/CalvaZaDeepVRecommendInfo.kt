@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing title or subtitle keys decode as empty strings, not errors.
  */
 @Serializable
-internal data class CalvaZaDeepVRecommendInfo(
+data class CalvaZaDeepVRecommendInfo(
     val title: String = "",
     val subtitle: String = ""
 )

@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.domain.note
 
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.TimeUtils
-import relation.NoteTagEntity
+import entity.NoteTagEntity
 
 internal class InsertNoteTags(
     private val tags: List<Tag>,
@@ -16,15 +16,15 @@ internal class InsertNoteTags(
         // Each relation gets its own sort position and a distinct timestamp offset.
         val relations = tags.mapIndexed { index, tag ->
             NoteTagEntity(
-                noteUid = note.id,
-                tagUid = tag.id,
-                sort = index + 2,
+                noteId = note.id,
+                tagId = tag.id,
+                position = index + 2,
                 isDeleted = false,
                 createTime = nowSeed + index + 1,
                 updateTime = nowSeed + index + 1,
                 syncTime = 0L,
             )
         }
-        noteUseCase.noteTagDao.insertNoteTags(relations)
+        noteUseCase.noteTagDao.insertAll(relations)
     }
 }

@@ -13,4 +13,8 @@ data class NoteFilter(
     val isTagAnd: Boolean = false,
     val books: List<Book> = emptyList(),
     val tags: List<Tag> = emptyList(),
+    // The memory page's date range (null until it is first set) and its note date order.
+    val start: Long? = null,
+    val end: Long? = null,
+    val isNoteDateAsc: Boolean = true,
 )

@@ -4,14 +4,21 @@ import com.valdelor.panda.shared.helper.ContentChecks
 
 object NoteFilters {
 
-    fun filterNotes(notes: List<SelectableNoteInfo>, filter: NoteFilter): MutableList<SelectableNoteInfo> {
+    fun filterNotes(notes: List<SelectableNoteInfo>, filter: NoteFilter): MutableList<SelectableNoteInfo> =
+        filterNotes(notes, filter.books.map { it.id }.toSet(), filter.tags.map { it.id }.toSet(), filter.isBookAnd, filter.isTagAnd)
+
+    /** A widget's filter holds the book and tag ids themselves. */
+    fun filterNotes(filter: SimpleNoteFilter, notes: List<SelectableNoteInfo>): MutableList<SelectableNoteInfo> =
+        filterNotes(notes, filter.books.toSet(), filter.tags.toSet(), filter.isBookAnd, filter.isTagAnd)
+
+    private fun filterNotes(
+        notes: List<SelectableNoteInfo>, bookIds: Set<String>, tagIds: Set<String>, isBookAnd: Boolean, isTagAnd: Boolean,
+    ): MutableList<SelectableNoteInfo> {
         val filteredNotes = notes.toMutableList()
         // Return an unfiltered copy when there are no notes or no criteria.
-        if (notes.isEmpty() || filter.books.isEmpty() && filter.tags.isEmpty()) {
+        if (notes.isEmpty() || bookIds.isEmpty() && tagIds.isEmpty()) {
             return filteredNotes
         }
-        val tagIds = filter.tags.map { it.id }.toSet()
-        val bookIds = filter.books.map { it.id }.toSet()
 
         val resultByBooks = if (bookIds.isEmpty()) {
             filteredNotes
@@ -26,7 +33,7 @@ object NoteFilters {
         }
 
         // Tags are checked against all notes, so union can add notes from other books.
-        val resultByTags = if(filter.isTagAnd) {
+        val resultByTags = if(isTagAnd) {
             filteredNotes.filter { item -> tagIds.all{ item.tags.map{tag->tag.id}.contains(it) } }.toMutableSet()
         }else{
             filteredNotes.filter { item ->
@@ -38,7 +45,7 @@ object NoteFilters {
         }
 
         // book and tag matches are combined by intersection (AND) or union (OR)
-        val result = if(filter.isBookAnd){
+        val result = if(isBookAnd){
             resultByBooks.intersect(resultByTags)
         }
         else{

@@ -12,4 +12,7 @@ data class NoteReviewFilter(
   val background: NoteReviewBackground = NoteReviewBackground.RANDOM_COLOR,
   val orderType: NoteOrderType = NoteOrderType.RANDOM,
   val filter: NoteFilter = NoteFilter(),
+  // The memory page's date range, null until it is first set.
+  val start: Long? = null,
+  val end: Long? = null,
 )

@@ -1,5 +1,7 @@
 package com.valdelor.panda.shared.domain.note
 
+import mapper.toNote
+
 internal suspend fun NoteUseCase.noteByTimeRange(
     startTime: Long, endTime: Long
 ): List<Note> {

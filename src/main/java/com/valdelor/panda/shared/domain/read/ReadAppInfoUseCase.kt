@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.read
 
-import com.valdelor.panda.shared.data.db.dao.ListDao
+import com.valdelor.panda.shared.data.db.dao.GroupBookDao
 import concurrent.withIoContext as runSuspending
 import app.feature.ComponentContract
 import org.koin.core.Koin
@@ -9,21 +9,21 @@ import util.getKoinInstance
 class ReadAppInfoUseCase : ComponentContract {
 
     // Resolved lazily from the dependency container on first use
-    private val listDao: ListDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // SYNCHRONIZED mode means concurrent first callers resolve ListDao only once.
+    internal val dao: GroupBookDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // SYNCHRONIZED mode means concurrent first callers resolve the DAO only once.
         getKoin().get()
     }
 
     suspend fun add(bookId: String,pkg: String, launcher: String) = runSuspending {
-        addReadAppInfoBlock(bookId,pkg,launcher)
+        ReadAppInfoUseCaseAdd2(bookId, pkg, launcher, this@ReadAppInfoUseCase)()
     }
 
     suspend fun markDeleted(hide: List<String>) = runSuspending {
-        markDeletedBlock(hide)
+        ReadAppInfoUseCaseMarkDeleted2(this@ReadAppInfoUseCase, hide)()
     }
 
     suspend fun getReadAppInfo() = runSuspending {
-        readAppInfoGetBlock()
+        ReadAppInfoUseCaseGetReadAppInfo2(this@ReadAppInfoUseCase)()
     }
 
     /**

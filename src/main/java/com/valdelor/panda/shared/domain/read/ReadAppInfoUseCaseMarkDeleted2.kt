@@ -11,6 +11,6 @@ internal class ReadAppInfoUseCaseMarkDeleted2(
      */
     suspend operator fun invoke() {
         // Sets isDeleted = 1 and stamps updateTime for every listed id
-        useCase.dao.markAppInfoDeleted(ids, ts = TimeUtils.currentTimeMillis())
+        useCase.dao.markAppInfoDeleted(ids, TimeUtils.currentTimeMillis())
     }
 }

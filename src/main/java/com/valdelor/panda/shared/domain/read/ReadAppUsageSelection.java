@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.read;
 
-import common.HashUtils;
+import helpers.HashUtils;
 
 /**
  * Immutable value for one usage window. Equality and hashing cover all three fields, so selections

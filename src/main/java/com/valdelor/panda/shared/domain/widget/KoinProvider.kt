@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.valdelor.panda.shared.domain.widget
 
 import com.valdelor.book.pkg.base.ThemeViewModel
@@ -18,7 +20,8 @@ import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import app.di.DatabaseFactory
 import export.ExportService
-import lark.LarkBaseAuth
+import prefs.LarkBaseAuth
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.mp.KoinPlatformTools
 import storage.KeyValueStore
 

@@ -1,24 +1,24 @@
 package com.valdelor.panda.shared.domain.widget
 
 import mapper.toBook
-import coil3.network.j_2
-import com.valdelor.panda.shared.data.db.dao.AppDatabase
 import com.valdelor.panda.shared.data.db.dao.BookDao
+import com.valdelor.panda.shared.data.db.dao.NoteDao
 import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
 import com.valdelor.panda.shared.data.db.dao.TagDao
 import com.valdelor.panda.shared.data.db.dao.getAllNoteWithBookPaged
 import com.valdelor.panda.shared.domain.chart.ChartValueBuilder
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.helper.DefaultsHolder
-import com.valdelor.panda.shared.helper.DownloadResult
+import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.encodeToString
-import app.ui.util.filterNotes
+import com.valdelor.panda.shared.domain.note.NoteFilters.filterNotes
+import com.valdelor.panda.shared.viewmodel.report.ReadRecordAggregates
 import mapper.toSelectableNoteInfo
-import recordmapper.toReadRecord
+import helper.to
 import app.time2.endOfDay
 import app.time2.firstDayOfMonth
 import app.time2.lastDayOfMonth
@@ -31,7 +31,7 @@ import widgetparser.parseNoteConfig
 
 class WidgetConfigUseCase(
     private val widgetDao: Lazy<TagDao>,
-    private val noteDao: Lazy<AppDatabase>,
+    private val noteDao: Lazy<NoteDao>,
     private val tagDao: Lazy<BookDao>,
     private val readingDao: Lazy<ReadRecordDao>
 ) {
@@ -81,14 +81,14 @@ class WidgetConfigUseCase(
         return withContext(Dispatchers.IO) {
             val currentMonth = TimeUtils.currentDate().firstDayOfMonth()
             // The query window runs from noon on the 1st to the end of the month's last day.
-            val monthEnd = LocalDate(currentMonth.year, currentMonth.monthNumber, 1)
-                .lastDayOfMonth().endOfDay().toEpochMillis()
-            val records = readingDao.value.getRecordsForWidget(
-                start = currentMonth.noonEpochMillis(),
-                end = monthEnd
-            ).map { it.toReadRecord() }
+            val monthEnd = toEpochMillis(lastDayOfMonth(LocalDate(currentMonth.year, currentMonth.monthNumber, 1))
+                .endOfDay())
+            val records = readingDao.value.getReadRecordsByTimeRange(
+                startTime = currentMonth.noonEpochMillis(),
+                endTime = monthEnd
+            ).map { it.to() }
             // The book count comes from distinct bookUid values in the fetched records.
-            val durations = j_2.B(records)
+            val durations = ReadRecordAggregates.dailyDurations(records)
             WidgetReadDurationInfo(
                 records.map { it.bookUid }.distinct().count(),
                 ChartValueBuilder.createMonthValues(currentMonth.year, currentMonth.monthNumber, durations)
@@ -99,13 +99,13 @@ class WidgetConfigUseCase(
     suspend fun getCurrentMonthReadDurationByBookId(bookId: String): WidgetReadDurationInfo {
         return withContext(Dispatchers.IO) {
             val currentMonth = TimeUtils.currentDate().firstDayOfMonth()
-            val entities = readingDao.value.getRecordsForBookWidget(bookId).filter {
+            val entities = readingDao.value.getReadRecordsByBookUid(bookId).filter {
                 // A record counts if it starts or ends at or after noon on the 1st, so a session
                 // running into the month is kept. No upper bound is applied.
                 it.startTime >= currentMonth.noonEpochMillis() || it.endTime >= currentMonth.noonEpochMillis()
             }
-            val records = entities.map { it.toReadRecord() }
-            val durations = j_2.B(records)
+            val records = entities.map { it.to() }
+            val durations = ReadRecordAggregates.dailyDurations(records)
             WidgetReadDurationInfo(
                 entities.map { it.bookUid }.distinct().count(),
                 ChartValueBuilder.createMonthValues(currentMonth.year, currentMonth.monthNumber, durations)
@@ -157,7 +157,7 @@ class WidgetConfigUseCase(
                     }
             }.also {
                 // relNotes is read only for this log line.
-                DownloadResult.log("getNoteByConfig: $it ${notes.size} ${relNotes.size}")
+                ContentChecks.log("getNoteByConfig: $it ${notes.size} ${relNotes.size}")
             }
             // If nothing passed the filter, noteId stays unchanged and the history is left
             // cleared.
@@ -185,7 +185,7 @@ class WidgetConfigUseCase(
                 it.toSelectableNoteInfo()
             }
             // If bookIds repeat, associateBy keeps the last entry.
-            val tags = tagDao.value.loadAll().associateBy { it.bookId }
+            val tags = tagDao.value.loadAll().associateBy { it.id }
             configs.forEach {
                 if (it.widgetType == WidgetType.NOTE) {
                     val widgetNoteConfig = parseNoteConfig(it)

@@ -14,7 +14,7 @@ class ArchivedBookViewModel : BaseBookSelectorViewModel() {
         viewModelScope.launch {
             // The archived books flow never completes, so this collects for the scope's lifetime
             bookRepository.archivedBooks.collect { books ->
-                applyBooks(books)
+                setBooks(books)
             }
         }
     }

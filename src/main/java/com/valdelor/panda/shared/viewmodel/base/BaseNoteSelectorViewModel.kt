@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
+import com.valdelor.panda.shared.domain.note.updateNote
 
 abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
 
@@ -165,7 +166,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
     }
 
     protected suspend fun deleteNotes(ids: List<String>) {
-        noteRepository.deleteNotes(_selectedNotes.value.filter { it.note.id in ids }.map { it.note })
+        noteRepository.deleteNotes(_selectedNotes.value.filter { it.note.id in ids }.map { it.note.id })
         // 从当前列表中移除
         _selectedNotes.value = _selectedNotes.value.toMutableList().apply { removeAll { it.note.id in ids } }
     }
@@ -183,7 +184,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
             // If every checked note is already a favorite, this unfavorites them all; otherwise it
             // marks them all as favorites.
             val allChecked = _allCheckedFavorite.value
-            noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note }, !allChecked)
+            noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note.id }, !allChecked)
             showToast("操作成功")
             exitSelecting()
             onDataChanged()
@@ -204,7 +205,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
             showToast("请先选择书简")
             return
         }
-        noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note }, isFavorite)
+        noteRepository.markNotesFavorite(_selectedNotes.value.filter { it.note.id in ids }.map { it.note.id }, isFavorite)
         showToast("操作成功")
         exitSelecting()
         onDataChanged()

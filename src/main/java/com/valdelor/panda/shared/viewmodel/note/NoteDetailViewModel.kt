@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  * @property noteTagRepository 笔记标签关系仓库，用于管理笔记与标签的关联
  */
 class NoteDetailViewModel(
-    private val noteRepository: NoteUseCase,
-    private val chapterRepository: ChapterUseCase,
+    internal val noteRepository: NoteUseCase,
+    internal val chapterRepository: ChapterUseCase,
     val noteTagRepository: NoteTagRelUseCase
 ) : BaseBookTagViewModel() {
 
@@ -34,12 +34,12 @@ class NoteDetailViewModel(
     var isExistingNote = false
 
     /** 当前笔记信息状态流（私有可变） */
-    private val _noteInfo = MutableStateFlow<SelectableNoteInfo?>(null)
+    internal val _noteInfo = MutableStateFlow<SelectableNoteInfo?>(null)
     /** 当前笔记信息状态流（公开只读） */
     val noteInfo: StateFlow<SelectableNoteInfo?> = _noteInfo.asStateFlow()
 
     /** 当前书籍的章节列表状态流（私有可变） */
-    private val _chapters = MutableStateFlow<List<Chapter>>(emptyList())
+    internal val _chapters = MutableStateFlow<List<Chapter>>(emptyList())
     /** 当前书籍的章节列表状态流（公开只读） */
     val chapters: StateFlow<List<Chapter>> = _chapters.asStateFlow()
 
@@ -87,7 +87,7 @@ class NoteDetailViewModel(
         if (images.size > available) {
             showToast("最多添加 9 张图片")
         }
-        viewModelScope.launch { addImagesTask(currentNote, images, available) }
+        viewModelScope.launch { addImagesBody(currentNote, images, available) }
     }
 
     /**
@@ -102,7 +102,7 @@ class NoteDetailViewModel(
         val current = _noteInfo.value ?: return
 
         // 执行图片删除任务
-        viewModelScope.launch { deleteImageTask(imageId, current) }
+        viewModelScope.launch { deleteImageBody(imageId, current) }
     }
 
     /**
@@ -121,10 +121,10 @@ class NoteDetailViewModel(
         // untouched.
         val selectBook = findBook(bookId) ?: return
         // 更新笔记信息，切换书籍并清空章节
-        val updatedNote = currentNote.note.copy(bookId = bookId, chapterId = null)
+        val updatedNote = currentNote.note.copy(bookUid = bookId, chapterUid = null)
         // The chapter is cleared because chapters belong to one book. The previous note info is
         // passed along with the updated note.
-        launchInScope { changeBookTask(updatedNote, currentNote, selectBook) }
+        launchInScope { changeBookBody(updatedNote, currentNote, selectBook) }
     }
 
     /**
@@ -140,8 +140,8 @@ class NoteDetailViewModel(
         // 如果章节相同，无需修改
         if (chapter.id == currentNote.chapter?.id) return
         // 更新笔记信息，切换章节
-        val updatedNote = currentNote.note.copy(chapterId = chapter.id)
-        viewModelScope.launch { changeChapterTask(updatedNote, currentNote, chapter) }
+        val updatedNote = currentNote.note.copy(chapterUid = chapter.id)
+        viewModelScope.launch { changeChapterBody(updatedNote, currentNote, chapter) }
     }
 
     /**
@@ -159,7 +159,7 @@ class NoteDetailViewModel(
         val updatedNote = currentNote.note.copy(page = pageNumber)
         // Any input that is not an integer, such as "" or "12a", has become -1 here, which marks
         // no page. "12" becomes 12.
-        launchInScope { changePageTask(updatedNote, currentNote) }
+        launchInScope { changePageBody(updatedNote, currentNote) }
     }
 
     /**
@@ -171,7 +171,7 @@ class NoteDetailViewModel(
      */
     fun changeTags(tags: List<String>) {
         val currentNote = _noteInfo.value ?: return
-        viewModelScope.launch { changeTagsTask(currentNote, tags) }
+        viewModelScope.launch { changeTagsBody(currentNote, tags) }
     }
 
     /**
@@ -193,7 +193,7 @@ class NoteDetailViewModel(
         _noteInfo.value = currentNote.copy(note = updatedNote)
         // The state is updated before the save task runs, so the new flag shows immediately
         // whatever the task's outcome.
-        viewModelScope.launch { toggleFavoriteTask(updatedNote) }
+        viewModelScope.launch { toggleFavoriteBody(updatedNote) }
     }
 
     /**
@@ -235,7 +235,7 @@ class NoteDetailViewModel(
      */
     fun deleteNote(onFinish: () -> Unit) {
         val currentNote = _noteInfo.value ?: return
-        viewModelScope.launch { deleteNoteTask(currentNote, onFinish) }
+        viewModelScope.launch { deleteNoteBody(currentNote, onFinish) }
     }
 
     /**
@@ -248,7 +248,7 @@ class NoteDetailViewModel(
         isExistingNote = false
         // The mode is set synchronously before loading starts, so checks made during the load
         // already see new mode.
-        viewModelScope.launch { initWithBookTask(bookId) }
+        viewModelScope.launch { initWithBookBody(bookId) }
     }
 
     /**
@@ -265,7 +265,7 @@ class NoteDetailViewModel(
         // 异步加载笔记
         if (noteId != null) {
             // A null id only sets new mode and loads nothing.
-            viewModelScope.launch { initWithNoteTask(noteId) }
+            viewModelScope.launch { initWithNoteBody(noteId) }
         }
     }
 
@@ -287,12 +287,12 @@ class NoteDetailViewModel(
         // 构建更新后的笔记对象
         val updatedNote = currentNote.note.copy(
             id = noteId,
-            content = content,
+            note = content,
             createTime = createTime
         )
         // The id is generated once above and passed both inside updatedNote and as noteId, so the
         // two always agree.
-        viewModelScope.launch { saveNoteTask(updatedNote, currentNote, noteId) }
+        viewModelScope.launch { saveNoteBody(updatedNote, currentNote, noteId) }
     }
 
     /**
@@ -310,9 +310,9 @@ class NoteDetailViewModel(
             ?: TimeUtils.currentTimeMillis()
         val updatedNote = currentNote.note.copy(
             id = noteId,
-            remark = content,
+            thought = content,
             createTime = createTime
         )
-        viewModelScope.launch { saveRemarkTask(updatedNote, currentNote, noteId) }
+        viewModelScope.launch { saveRemarkBody(updatedNote, currentNote, noteId) }
     }
 }

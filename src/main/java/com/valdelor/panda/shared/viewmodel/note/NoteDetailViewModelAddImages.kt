@@ -13,12 +13,12 @@ internal suspend fun NoteDetailViewModel.addImagesBody(
     if (images.isEmpty()) return
 
     // Merge with the latest state rather than the captured one
-    val latest = _noteInfoState.value ?: return
+    val latest = _noteInfo.value ?: return
     // New images come first so distinctBy keeps them over same-id entries; deleted images are
     // dropped, then order follows position.
     val merged = (images + latest.images)
         .filter { !it.isDeleted }
         .distinctBy { it.id }
         .sortedBy { it.position }
-    _noteInfoState.value = latest.copy(images = merged)
+    _noteInfo.value = latest.copy(images = merged)
 }

@@ -4,6 +4,7 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.helper.ContentChecks
+import com.valdelor.panda.shared.domain.note.updateNote
 
 internal suspend fun NoteDetailViewModel.changeBookBody(
     oldNote: SelectableNoteInfo,
@@ -12,7 +13,7 @@ internal suspend fun NoteDetailViewModel.changeBookBody(
 ) {
     noteRepository.updateNote(newNote)
     // The chapter is cleared because it belonged to the previous book.
-    _noteInfoState.value = oldNote.copy(note = newNote, book = book, chapter = null)
+    _noteInfo.value = oldNote.copy(note = newNote, book = book, chapter = null)
 
     // Chapters are reloaded after the state switches to the new book.
     initChapters()

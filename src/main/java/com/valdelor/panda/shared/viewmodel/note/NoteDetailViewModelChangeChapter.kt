@@ -3,6 +3,7 @@ package com.valdelor.panda.shared.viewmodel.note
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.updateNote
 
 internal suspend fun NoteDetailViewModel.changeChapterBody(
     oldNote: SelectableNoteInfo,
@@ -12,5 +13,5 @@ internal suspend fun NoteDetailViewModel.changeChapterBody(
     // State changes only if the repository update returns without throwing.
     noteRepository.updateNote(newNote)
     // Book, tags and images stay as captured in oldNote.
-    _noteInfoState.value = oldNote.copy(note = newNote, chapter = chapter)
+    _noteInfo.value = oldNote.copy(note = newNote, chapter = chapter)
 }

@@ -2,6 +2,7 @@ package com.valdelor.panda.shared.viewmodel.note
 
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.updateNote
 
 internal suspend fun NoteDetailViewModel.changePageBody(
     oldNote: SelectableNoteInfo,
@@ -9,5 +10,5 @@ internal suspend fun NoteDetailViewModel.changePageBody(
 ) {
     noteRepository.updateNote(newNote)
     // Built from the captured oldNote, replacing any newer state.
-    _noteInfoState.value = oldNote.copy(note = newNote)
+    _noteInfo.value = oldNote.copy(note = newNote)
 }

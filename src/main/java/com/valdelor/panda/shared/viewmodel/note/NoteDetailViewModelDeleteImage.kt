@@ -8,6 +8,6 @@ internal suspend fun NoteDetailViewModel.deleteImageBody(
 ) {
     noteRepository.markNoteImageDeleted(imageId)
     // Uses the latest state; oldNote is used only when the state is null.
-    val current = _noteInfoState.value ?: oldNote
-    _noteInfoState.value = current.copy(images = current.images.filter { it.id != imageId })
+    val current = _noteInfo.value ?: oldNote
+    _noteInfo.value = current.copy(images = current.images.filter { it.id != imageId })
 }

@@ -11,15 +11,15 @@ internal suspend fun NoteDetailViewModel.initWithBookBody(bookId: String) {
             id = "",
             bookUid = book.id,
             chapterUid = null,
-            pageStart = "",
-            remarks = "",
-            favorite = false,
-            containsInactive = false,
-            order = 0L,
-            createTimestamp = 0L,
-            modifyTimestamp = 0L
+            note = "",
+            thought = "",
+            isFavorite = false,
+            isDeleted = false,
+            createTime = 0L,
+            updateTime = 0L,
+            syncTime = 0L
         )
-        _noteInfoState.value = SelectableNoteInfo(note = note, book = book)
+        _noteInfo.value = SelectableNoteInfo(note = note, book = book)
     }
     // Runs even when the book is not found; the state is then left as it was.
     initChapters()

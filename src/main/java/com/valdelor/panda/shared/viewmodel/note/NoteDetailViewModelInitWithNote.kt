@@ -28,11 +28,11 @@ internal suspend fun NoteDetailViewModel.initWithNoteBody(id: String) {
     // Tags follow relation position; relations whose tag lookup returns null are skipped.
     val tags = noteTagRepository.getNoteTagRelsByNoteId(id)
         .sortedBy { it.position }
-        .mapNotNull { rel -> getAppTagViewModel().getTagById(TagType.NOTE, rel.tagId) }
+        .mapNotNull { rel -> appTagViewModel.getTagById(TagType.NOTE, rel.tagId) }
 
     val images = noteRepository.getNoteImages(id)
 
-    _noteInfoState.value = SelectableNoteInfo(
+    _noteInfo.value = SelectableNoteInfo(
         note = note,
         book = book,
         chapter = chapter,

@@ -2,6 +2,7 @@ package com.valdelor.panda.shared.viewmodel.note
 
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.updateNote
 
 internal suspend fun NoteDetailViewModel.saveNoteBody(
     oldNote: SelectableNoteInfo,
@@ -9,7 +10,7 @@ internal suspend fun NoteDetailViewModel.saveNoteBody(
     uid: String
 ) {
     noteRepository.updateNote(newNote)
-    _noteInfoState.value = oldNote.copy(note = newNote)
+    _noteInfo.value = oldNote.copy(note = newNote)
     // A note that did not exist before is reloaded by uid after the update.
     if (!isExistingNote) {
         initWithNote(uid)

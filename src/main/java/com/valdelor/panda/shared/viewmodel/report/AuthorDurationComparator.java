@@ -8,6 +8,6 @@ public final class AuthorDurationComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // Passes b's total duration before a's, the reverse of an (a, b) comparison.
-        return yj.a_2.b(((AuthorStat) b).getTotalDuration(), ((AuthorStat) a).getTotalDuration());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AuthorStat) b).getTotalDuration(), ((AuthorStat) a).getTotalDuration());
     }
 }

@@ -8,6 +8,6 @@ public final class ChartValueComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // Passes b's y value before a's, reversing the (a, b) order.
-        return yj.a_2.b(((ChartValue) b).getY(), ((ChartValue) a).getY());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChartValue) b).getY(), ((ChartValue) a).getY());
     }
 }

@@ -8,6 +8,6 @@ public final class TagCreateTimeAscComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // The same body as TagCreateTimeComparator: creation times in (a, b) order.
-        return yj.a_2.b(((Tag) a).getCreateTime(), ((Tag) b).getCreateTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Tag) a).getCreateTime(), ((Tag) b).getCreateTime());
     }
 }

@@ -9,6 +9,6 @@ public final class TagCreateTimeComparator implements Comparator {
     public int compare(Object a, Object b) {
         // Passes a before b, the same order as TagCreateTimeAscComparator, so both sort tags
         // identically.
-        return yj.a_2.b(((Tag) a).getCreateTime(), ((Tag) b).getCreateTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Tag) a).getCreateTime(), ((Tag) b).getCreateTime());
     }
 }

@@ -31,7 +31,7 @@ import util.calculateVipExpiry
  * 注意：不持有任何 Scaffold context / Context
  */
 class AppConfigViewModel(
-    private val kvStore: KeyValueStore, internal val userUseCase: UserUseCase
+    internal val kvStore: KeyValueStore, internal val userUseCase: UserUseCase
 ) : BaseViewModel() {
 
     // 当前时间早于 2025-04-19 时为 true

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.valdelor.panda.shared.domain.note.updateNote
 
 /**
  * Keeps the home note carousel state: the filtered and ordered list, the current position, and

@@ -8,7 +8,7 @@ public final class SelectableNoteCreateTimeComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // Passes note creation times in (a, b) order. getNote() must not return null.
-        return yj.a_2.b(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((SelectableNoteInfo) a).getNote().getCreateTime(),
                 ((SelectableNoteInfo) b).getNote().getCreateTime()
         );

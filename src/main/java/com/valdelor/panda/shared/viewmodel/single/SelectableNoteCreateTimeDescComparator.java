@@ -9,7 +9,7 @@ public final class SelectableNoteCreateTimeDescComparator implements Comparator 
     public int compare(Object a, Object b) {
         // Passes b's creation time before a's, reversing SelectableNoteCreateTimeComparator.
         // getNote() must be non-null.
-        return yj.a_2.b(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 ((SelectableNoteInfo) b).getNote().getCreateTime(),
                 ((SelectableNoteInfo) a).getNote().getCreateTime()
         );

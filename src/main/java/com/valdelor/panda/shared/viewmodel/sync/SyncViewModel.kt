@@ -6,7 +6,7 @@ import com.elnerel.adrive.AliAuth
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.sync.ADriveConfig
 import com.valdelor.panda.shared.sync.BaiduConfig
@@ -63,7 +63,7 @@ class SyncViewModel(
             SyncConfig.DEFAULT
         } else {
             runCatching { kvStore.json.decodeFromString(SyncConfig.serializer(), stored) }
-                .onFailure { LogHelper.e("decodeLocalKV[sync_config1] failed: $it") }
+                .onFailure { LogHelper.logError("decodeLocalKV[sync_config1] failed: $it") }
                 .getOrNull() ?: SyncConfig.DEFAULT
         }
         _configState.value = config
@@ -181,7 +181,7 @@ class SyncViewModel(
     fun isSyncAllowed(type: SyncType): Boolean {
         // A missing client is reported before missing authorization, so only one toast appears per
         // rejected call.
-        if (exportService.syncClient == null) {
+        if (exportService.syncHandler == null) {
             showToast("同步环境未初始化")
             return false
         }
@@ -219,7 +219,7 @@ class SyncViewModel(
      */
     fun saveSyncConfig() {
         val json = kvStore.json.encodeToString(SyncConfig.serializer(), _configState.value)
-        LogHelper.i("updateSyncConfig: $json")
+        LogHelper.log("updateSyncConfig: $json")
         kvStore.putString("sync_config1", json)
     }
 
@@ -388,8 +388,8 @@ class SyncViewModel(
 
             if (success) {
                 stampConfigForType(syncType)
-                appContext.refresh()
-                appSettings.reload()
+                appContext.refreshBooks()
+                appSettings.refreshAllTags()
             } else {
                 // A false result is reported as an exception carrying the same message as the toast.
                 onError(IllegalStateException(errorMessage))
@@ -433,8 +433,8 @@ class SyncViewModel(
 
             // Refresh and reload only after a successful restore, so the restored data is picked up.
             if (success) {
-                appContext.refresh()
-                appSettings.reload()
+                appContext.refreshBooks()
+                appSettings.refreshAllTags()
             }
         } catch (e: Exception) {
             showToast("从 ${FileInfoHelper.displayName(file)} 恢复失败，请查看日志")

@@ -37,9 +37,9 @@ class CancelAccountViewModel(
                 sharedViewModel.clearUser()
             } else {
                 // Keep the user object but blank out its account fields
-                sharedViewModel.userState.value = sharedViewModel.userState.value?.copy(0L, "", "", "", "", "")
+                sharedViewModel.userFlow.value = sharedViewModel.userFlow.value?.copy(0L, "", "", "", "", "")
                 // The persisted "user" entry is blanked too, not only the in-memory state.
-                sharedViewModel.kvStore.put("user", "")
+                sharedViewModel.kvStore.putString("user", "")
             }
         } else {
             showToast(response?.msg)

@@ -102,14 +102,14 @@ class UserViewModel(
         // An expiry of 0 means no membership, so the package is NONE whatever the platform.
         val vipExpiry = response.user.vips.calculateVipExpiry()
         val user = User(
-            uid = response.user.id,
+            id = response.user.id,
             email = response.user.email,
             avatar = response.user.avatar,
             nickname = response.user.nickname,
-            username = response.user.account,
-            token = response.accessToken,
-            vipExpiry = vipExpiry,
-            vipPackage = when {
+            account = response.user.account,
+            accessToken = response.accessToken,
+            vipExpireAt = vipExpiry,
+            clientType = when {
                 vipExpiry == 0L -> ClientType.NONE.code
                 AppPlatform.ANDROID.isIos() -> ClientType.IOS.code
                 else -> ClientType.ANDROID.code
@@ -117,9 +117,9 @@ class UserViewModel(
         )
         // In-memory state is updated first, then the same User is stored as JSON under the "user"
         // key.
-        singleViewModel.userState.update { user }
+        singleViewModel.userFlow.update { user }
         val kvStore = singleViewModel.kvStore
-        kvStore.put("user", kvStore.json.encode(User.serializer(), user))
+        kvStore.putString("user", kvStore.json.encodeToString(User.serializer(), user))
     }
 
     suspend fun sendCode(phone: String): Boolean {

@@ -59,6 +59,10 @@ interface NoteDao {
     suspend fun getAllNoteWithBook(limit: Int, offset: Int): List<RelNoteWithBook>
 
     @Transaction
+    @Query("SELECT * FROM note WHERE isDeleted = 0 ORDER BY createTime DESC")
+    suspend fun getRelNotes(): List<RelNoteWithBook>
+
+    @Transaction
     @Query("SELECT * FROM note WHERE id = :id")
     suspend fun getNoteWithBook(id: String): RelNoteWithBook?
 

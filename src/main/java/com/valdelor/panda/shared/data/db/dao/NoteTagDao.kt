@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import entity.BookList
 import entity.BookTag
 import entity.NoteTagEntity
@@ -47,6 +48,22 @@ interface NoteTagDao {
 
     @Query("SELECT * FROM book_list")
     suspend fun getAllListTags(): List<BookList>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun addRels(rels: List<BookList>)
+
+    @Query("SELECT * FROM book_list WHERE tag_id = :tagId AND isDeleted = 0 ORDER BY position ASC")
+    suspend fun getNotesRelByTagId(tagId: String): List<BookList>
+
+    @Query("UPDATE book_list SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId")
+    suspend fun markNoteListDeleted(tagId: String, now: Long)
+
+    /** The caller hands no time, so only the flag changes. */
+    @Query("UPDATE book_list SET isDeleted = 1 WHERE tag_id = :tagId AND book_id IN (:bookIds)")
+    suspend fun removeNotesFromList(bookIds: List<String>, tagId: String)
+
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateRels(rels: List<BookList>)
 
     @Query("UPDATE note_tag SET isDeleted = 1, updateTime = :now WHERE tag_id = :tagId AND note_id IN (:noteIds)")
     suspend fun removeNotesFromTag(noteIds: List<String>, tagId: String, now: Long)

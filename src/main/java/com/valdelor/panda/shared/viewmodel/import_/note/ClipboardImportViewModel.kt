@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.format.Padding
+import com.valdelor.panda.shared.domain.note.updateNotes
 
 class ClipboardImportViewModel(
     val parser: ClipboardParser,

@@ -21,11 +21,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.ui.util.filterNotes
+import com.valdelor.panda.shared.domain.note.NoteFilters.filterNotes
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.note.SimpleNoteFilter
 import com.valdelor.panda.shared.domain.review.ReviewWithBook
 import org.koin.core.component.get
+import com.valdelor.panda.shared.domain.note.updateNote
 
 class MemoryViewModel(
     private val noteRepository: NoteUseCase,

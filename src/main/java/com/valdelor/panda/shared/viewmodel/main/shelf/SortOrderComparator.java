@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class SortOrderComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return ComparableUtils.compareNullable(Integer.valueOf(((BookSourceWithBooks) t1).source.ordinal()), Integer.valueOf(((BookSourceWithBooks) t2).source.ordinal()));
+        return ComparableUtils.compareNullable(Integer.valueOf(((BookSourceWithBooks) t1).getSource().ordinal()), Integer.valueOf(((BookSourceWithBooks) t2).getSource().ordinal()));
     }
 }
