@@ -18,12 +18,15 @@ class NoteFavoriteViewModel() : BaseNoteSelectorViewModel() {
      *
      * 获取所有已收藏的笔记列表，并更新到 UI 状态。
      */
-    override fun refreshNotes() {
+    /** After a delete or favorite change the collected list is loaded again. */
+    public override fun onDataChanged() = refreshNotes()
+
+    fun refreshNotes() {
         // Each call starts its own coroutine, so overlapping refreshes can finish in any order and
         // the last one to finish sets the list.
         viewModelScope.launch {
             val notes = noteRepository.getCollectedNotes()
-            selectedNotes.value = notes
+            _selectedNotes.value = notes
             ContentChecks.validateContent("refreshNotes ${notes.size}")
         }
     }
@@ -36,7 +39,7 @@ class NoteFavoriteViewModel() : BaseNoteSelectorViewModel() {
     override fun onNoteSelected(note: SelectableNoteInfo) {
         // A new list is assigned instead of editing in place. remove drops only the first equal
         // entry, and a note not in the list leaves the contents unchanged.
-        selectedNotes.value = selectedNotes.value.toMutableList().apply {
+        _selectedNotes.value = _selectedNotes.value.toMutableList().apply {
             remove(note)
         }
     }
