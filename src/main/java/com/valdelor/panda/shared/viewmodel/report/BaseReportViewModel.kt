@@ -5,6 +5,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.reading.BookReadRecordGroup
 import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.domain.status.ReadStatusUseCase
 import com.valdelor.panda.shared.helper.ContentChecks
@@ -63,8 +64,8 @@ abstract class BaseReportViewModel : BaseViewModel() {
             }
         }
 
-    private val _dayReadRecords = MutableStateFlow<List<ReadRecord>?>(null)
-    val dayReadRecordsFlow: StateFlow<List<ReadRecord>?> = _dayReadRecords.asStateFlow()
+    private val _dayReadRecords = MutableStateFlow<List<ChartValue>?>(null)
+    val dayReadRecordsFlow: StateFlow<List<ChartValue>?> = _dayReadRecords.asStateFlow()
 
     fun init(day: LocalDate) {
         viewModelScope.launch {
@@ -145,12 +146,12 @@ abstract class BaseReportViewModel : BaseViewModel() {
     }
 
     protected abstract fun formatDayTitle(date: LocalDate): String
-    protected abstract fun summarize(records: List<ReadRecord>): Pair<String, Long>
+    protected abstract fun summarize(values: List<ChartValue>): Pair<String, Long>
     protected abstract fun startDate(date: LocalDate): LocalDate
     protected abstract fun endDate(date: LocalDate): LocalDate
     protected abstract fun buildDayRecords(
         date: LocalDate,
         dayRecords: List<ReadRecord>
-    ): ArrayList<ReadRecord>
+    ): ArrayList<ChartValue>
 
 }

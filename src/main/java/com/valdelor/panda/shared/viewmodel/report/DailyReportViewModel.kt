@@ -22,7 +22,7 @@ class DailyReportViewModel : BaseReportViewModel() {
      * Uses the same record call and chart builder as the yearly report.
      */
     override fun buildDayRecords(day: LocalDate, records: List<ReadRecord>): ArrayList<ChartValue> {
-        val dayRecords = coil3.network.j_2.C(records)
+        val dayRecords = ReadRecordAggregates.monthlyDurations(records)
         return ChartValueBuilder.createYearValues(dayRecords)
     }
 

@@ -22,7 +22,7 @@ class YearRangeReportViewModel : BaseReportViewModel() {
     override fun endDate(date: LocalDate): LocalDate = LocalDate(endYear, 12, 31)
 
     override fun buildDayRecords(day: LocalDate, records: List<ReadRecord>): ArrayList<ChartValue> {
-        val dayRecords = coil3.network.j_2.D(records)
+        val dayRecords = ReadRecordAggregates.yearlyDurations(records)
         // The chart starts at least five years before endYear. For example, startYear 2022 and
         // endYear 2024 give a start of 2019, while startYear 2015 keeps 2015.
         val start = minOf(startYear, endYear - 5)

@@ -22,7 +22,7 @@ class YearlyReportViewModel : BaseReportViewModel() {
     override fun endDate(date: LocalDate): LocalDate = LocalDate(date.year, 12, 31)
 
     override fun buildDayRecords(day: LocalDate, records: List<ReadRecord>): ArrayList<ChartValue> {
-        val dayRecords = coil3.network.j_2.C(records)
+        val dayRecords = ReadRecordAggregates.monthlyDurations(records)
         return ChartValueBuilder.createYearValues(dayRecords)
     }
 
