@@ -13,9 +13,9 @@ import com.valdelor.book.pkg.data.db.dao.ReadSourceDao
 import com.valdelor.book.pkg.data.db.dao.ReadStatusDao
 import com.valdelor.book.pkg.data.db.dao.ReadingBookDao
 import com.valdelor.book.pkg.data.db.dao.ReviewDao
+import com.valdelor.book.pkg.data.db.dao.TagDao
 import com.valdelor.book.pkg.data.db.dao.TagRelDao
 import com.valdelor.book.pkg.data.db.dao.WidgetConfigDao
-import com.valdelor.panda.shared.data.db.dao.TagDao
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
