@@ -2,9 +2,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.account
 
-import androidx.compose.material3.o9_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
@@ -47,34 +51,16 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
                 if (!composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
                     composer.skipToGroupEnd()
                 } else {
-                    val alignment = androidx.compose.ui.Alignment.CenterStart
-                    val modifier = androidx.compose.ui.Modifier
-                    val measurePolicy = s.m_2.d(alignment, false)
-                    val keyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
+                    composer.runComposable {
+                        Box(contentAlignment = Alignment.CenterStart) {
+                            // Placeholder is shown only while the field is empty
+                            if (text.length == 0) {
+                                Text(placeholder, color = (AccountColors.secondaryColor).copy(alpha = 0.62f), fontSize = 15.sp)
+                            }
+                            // The text field itself, drawn over the placeholder.
+                            (innerContent as @Composable () -> Unit)()
+                        }
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
-                    // Placeholder is shown only while the field is empty
-                    if (text.length == 0) {
-                        composer.startReplaceGroup(1149135989)
-                        o9_2.b(placeholder, null, (AccountColors.secondaryColor).copy(alpha = 0.62f), h1.s_2.u(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
-                    } else {
-                        composer.startReplaceGroup(1143323179)
-                    }
-                    composer.endReplaceGroup()
-                    // Only the bits of dirty under mask 14 are passed on with innerContent.
-                    a0.a_2.z(dirty and 14, innerContent, composer, true)
                 }
             }
         }
@@ -84,4 +70,10 @@ class ResetPwdLambda(val parameterCount: Int, val captured0: Any?, val captured1
 /** Sets the new password with the emailed verification code. */
 suspend fun resetPwdCoroutine(userViewModel: UserViewModel, email: String, password: String, code: String) {
     userViewModel.resetPwd(email, code, password)
+}
+
+// Runs a composable body in the composition this lambda was invoked with.
+@Suppress("UNCHECKED_CAST")
+private fun Composer.runComposable(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, 0)
 }

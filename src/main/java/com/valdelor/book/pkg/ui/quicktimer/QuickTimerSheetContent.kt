@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.ui.quicktimer
 
 import android.os.Build
 import androidx.compose.runtime.Composable
-import com.valdelor.book.pkg.compose.view.AppSection
+import androidx.compose.foundation.layout.ColumnScope
+import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
-import layout.AppBottomSheetScope
 
 /**
  * 快捷计时槽位底部弹出层内容。
@@ -18,11 +18,11 @@ class QuickTimerSheetContent(
     private val onAdd: (Int) -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: AppBottomSheetScope) {
+    operator fun invoke(scope: ColumnScope) {
         when (kind) {
             // Kind 0 wraps a kind 1 instance in a section headed by the slot label, passing the
             // same callbacks through.
-            0 -> AppSection(header = QuickTimerTileHelper.getTileLabel(slot)) {
+            0 -> SettingSection(title = QuickTimerTileHelper.getTileLabel(slot)) {
                 QuickTimerSheetContent(1, onBind, slot, onClear, onAdd).invoke(scope)
             }
 

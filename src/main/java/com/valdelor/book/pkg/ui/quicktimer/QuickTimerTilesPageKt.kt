@@ -167,7 +167,7 @@ private fun QuickTimerDialog(
     onAdd: (Int) -> Unit,
 ) {
     ModalSurface(show = show, onDismissRequest = onDismiss) {
-        QuickTimerSheetContent(slot = slot, onBind = onBind, onClear = onClear, onAdd = onAdd)
+        QuickTimerSheetContent(0, onBind, slot, onClear, onAdd)(this)
     }
 }
 

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.widget.book
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -39,7 +40,7 @@ abstract class BaseBookWidget : BaseGlanceAppWidget() {
         get() = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        provideContent(PagesComposeLambda(6, this, id))
+        provideContent { PagesComposeLambda(6, this, id).invoke(currentComposer, 0) }
     }
 
     @Composable

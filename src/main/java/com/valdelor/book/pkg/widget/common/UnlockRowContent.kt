@@ -32,10 +32,10 @@ class UnlockRowContent(
         Text(
             text = "开通会员解锁",
             style = TextStyle(
-                color = ColorProvider(Color.c.copy(alpha = 0.9f)),
+                color = ColorProvider(Color.Black.copy(alpha = 0.9f)),
                 fontSize = fontSize,
-                fontWeight = FontWeight.d,
-                textAlign = TextAlign.e
+                fontWeight = FontWeight.Medium,
+                textAlign = TextAlign.Center
             )
         )
     }

@@ -39,10 +39,10 @@ class VipCrownColumnContent(
         Text(
             text = "VIP",
             style = TextStyle(
-                color = ColorProvider(Color.c),
+                color = ColorProvider(Color.Black),
                 fontSize = fontSize,
-                fontWeight = FontWeight.e,
-                textAlign = TextAlign.e
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center
             )
         )
     }

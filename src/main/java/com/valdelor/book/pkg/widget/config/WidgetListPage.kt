@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -31,7 +32,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
-import com.valdelor.book.pkg.ui.theme.ThemeBarMode
 import com.valdelor.book.pkg.ui.theme.ThemeMarketContent
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
@@ -53,7 +53,8 @@ internal fun WidgetList(
 ) {
     Scaffold(
         topBar = {
-            ThemeMarketContent(mode = ThemeBarMode.TitleBack, action = onBackClick)
+            // Kind 2 of ThemeMarketContent is the widget list's titled top bar.
+            ThemeMarketContent(2, onBackClick).invoke(currentComposer, 0)
         },
     ) { inset ->
 
@@ -73,7 +74,7 @@ internal fun WidgetList(
 }
 
 @Composable
-private fun WidgetCard(config: WidgetConfig, onBackClick: () -> Unit) {
+fun WidgetCard(config: WidgetConfig, onBackClick: () -> Unit) {
     // Used as an expression, this when must cover every WidgetType, so adding a type will not
     // compile until it gets a label here.
     val typeLabel = when (config.widgetType) {
@@ -147,7 +148,7 @@ fun WidgetListPage(
     val widgets by viewModel.state.collectAsState()
 
     // The Unit key runs loading once per entry into composition, not on every recomposition.
-    LaunchedEffect(Unit) { loadWidgets(viewModel) }
+    LaunchedEffect(Unit) { viewModel.init() }
 
     WidgetList(widgets, onBackClick, { onWidgetClick(it) })
 }

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.widget.config
 
 import androidx.lifecycle.viewModelScope
-import com.valdelor.book.pkg.domain.widget.WidgetConfig
-import com.valdelor.book.pkg.domain.widget.WidgetConfigUseCase
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import permission.StoragePermission
@@ -17,7 +17,7 @@ class WidgetListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val mutableWidgets = MutableStateFlow<List<WidgetConfig>>(listOf())
-    val widgets = mutableWidgets.asStateFlow()
+    val state = mutableWidgets.asStateFlow()
 
     fun init() {
         viewModelScope.launch {

@@ -258,12 +258,12 @@ fun FontListPage(
         selectMode: Boolean,
         viewModel: FontListViewModel = koinInject(),
 ) {
-    val fonts by viewModel.fonts.collectAsStateWithLifecycle(emptyList())
+    val fonts by viewModel.fontItems.collectAsStateWithLifecycle(emptyList())
     // The start value of 10 matches the slider minimum, so the first frame stays inside the valid
     // range.
     val fontSize by viewModel.fontSize.collectAsStateWithLifecycle(10)
     // The start value of 0 matches the line-spacing slider minimum.
-    val lineSpacing by viewModel.lineSpacing.collectAsStateWithLifecycle(0.0F)
+    val lineSpacing by viewModel.lineHeight.collectAsStateWithLifecycle(0.0F)
     val scope = rememberCoroutineScope()
     val navigator = LocalNavigator.current
     val importLauncher =
@@ -287,7 +287,7 @@ fun FontListPage(
 
     // The Unit key loads fonts once each time the page enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.loadFonts() }
+    LaunchedEffect(Unit) { viewModel.loadFontSettings() }
 
     FontSettingsContent(
             fonts = fontList,
@@ -305,7 +305,7 @@ fun FontListPage(
             onShareFont = { font -> scope.launch { FontStorage.shareFont(font.fontName) } },
             onDeleteFont = { viewModel.deleteFont(it) },
             onFontSizeChange = { viewModel.setFontSize(it) },
-            onLineSpacingChange = { viewModel.setLineSpacing(it) },
+            onLineSpacingChange = { viewModel.setLineHeight(it) },
             messageState = messageState,
             selectedFontState = selectedFontState,
     )

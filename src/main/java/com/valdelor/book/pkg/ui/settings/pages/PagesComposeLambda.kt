@@ -1,22 +1,36 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
 import androidx.glance.layout.fillMaxSize
 import androidx.compose.ui.materialize
 import androidx.compose.animation.core.n1_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.x2_2
-import androidx.compose.material3.ca_2
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
-import androidx.compose.material3.t8_2
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.z1_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceTheme
+import androidx.glance.currentState
 import bookcard.BookCards
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.ui.theme.ScrollToPageAction
@@ -24,19 +38,22 @@ import com.valdelor.book.pkg.ui.theme.ThemeComposables
 import com.valdelor.book.pkg.ui.theme.ThemeMarketContent
 import com.valdelor.book.pkg.ui.theme.ThemeMarketTab
 import com.valdelor.book.pkg.ui.theme.ThemeMarketTitleContent
-import com.valdelor.book.pkg.ui.widget.compose.note.NoteContentView
+import com.valdelor.book.pkg.ui.widget.compose.note.NotePreview
 import com.valdelor.book.pkg.widget.book.BaseBookWidget
 import com.valdelor.book.pkg.widget.book.BookInfoUiModel
 import com.valdelor.book.pkg.widget.book.BookReadWidgetEntry
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
-import com.valdelor.book.pkg.widget.compose.WidgetComposeKt
-import com.valdelor.book.pkg.widget.config.WidgetListPageKt
+import com.valdelor.book.pkg.widget.compose.ClickActionOption
+import com.valdelor.book.pkg.widget.compose.ReadDurationSection
+import com.valdelor.book.pkg.widget.compose.SummaryTypeOption
+import com.valdelor.book.pkg.widget.compose.WidgetFrame
+import com.valdelor.book.pkg.widget.config.WidgetCard
 import com.valdelor.book.pkg.widget.config.note.NoteOrderDropdownItem
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
-import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt
+import com.valdelor.book.pkg.widget.glance.BookInfoSection
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.record.glance.RecordBookColumn
 import com.valdelor.book.pkg.widget.record.glance.RecordGlanceWidget
@@ -63,6 +80,8 @@ import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import displaytext.DisplayTexts
 import recordwidget.RecordWidgetPreviews
 import reviewwidget.ReviewWidgetPreviews
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 /**
  * Several composable lambdas merged into one class; [kind] selects which body runs,
@@ -96,23 +115,12 @@ class PagesComposeLambda(
                 // changed = 6 (binary 110) gives false, changed = 5 or 7 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = DisplayTexts.bookListStyleName(style)
-                    val fontSize = h1.s_2.u(14)
-                    val color: Long
-                    // Only the style equal to selectedStyle gets color a; every other style gets
-                    // q.
-                    if (style == selectedStyle) {
-                        // Each branch calls c0 with its own constant before reading the color and
-                        // r(false) after it, so both paths make the same pair of calls.
-                        composer.startReplaceGroup(-241377568)
-                        color = MaterialTheme.a(composer).a
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-241283266)
-                        color = MaterialTheme.a(composer).q
-                        composer.endReplaceGroup()
+                    composer.runComposable(changed) {
+                        // Only the style equal to selectedStyle gets the primary colour; every
+                        // other style gets onSurface.
+                        val color = if (style == selectedStyle) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+                        Text(label, color = color, fontSize = 14.sp)
                     }
-                    o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,20 +133,11 @@ class PagesComposeLambda(
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = DisplayTexts.homeBottomName(bottom)
-                    val fontSize = h1.s_2.u(14)
-                    val color: Long
-                    // Same selection rule as kind 0, comparing against selectedBottom.
-                    if (bottom == selectedBottom) {
-                        composer.startReplaceGroup(-2115032586)
-                        color = MaterialTheme.a(composer).a
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-2114938284)
-                        color = MaterialTheme.a(composer).q
-                        composer.endReplaceGroup()
+                    composer.runComposable(changed) {
+                        // Same selection rule as kind 0, comparing against selectedBottom.
+                        val color = if (bottom == selectedBottom) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+                        Text(label, color = color, fontSize = 14.sp)
                     }
-                    o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -153,20 +152,11 @@ class PagesComposeLambda(
                     // The label is the type field itself, not a DisplayTexts lookup as in kinds 0
                     // and 1.
                     val label = type.type
-                    val fontSize = h1.s_2.u(14)
-                    val color: Long
-                    // Same selection rule as kind 0, comparing against selectedType.
-                    if (type == selectedType) {
-                        composer.startReplaceGroup(1149632873)
-                        color = MaterialTheme.a(composer).a
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(1149727175)
-                        color = MaterialTheme.a(composer).q
-                        composer.endReplaceGroup()
+                    composer.runComposable(changed) {
+                        // Same selection rule as kind 0, comparing against selectedType.
+                        val color = if (type == selectedType) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+                        Text(label, color = color, fontSize = 14.sp)
                     }
-                    o9_2.b(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 24576, 0, 262122)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -178,14 +168,17 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val title = ThemeComposables.title
-                    // onBack goes into the navigation slot and viewModel into the actions slot,
-                    // each wrapped under its own fixed integer key.
-                    val navigationIcon = n0.d_2.e(209349251, ThemeMarketContent(1, onBack), composer)
-                    val actions = n0.d_2.e(398426348, x2_2(viewModel, 13), composer)
-                    val background = MaterialTheme.a(composer).n
-                    androidx.compose.material3.w_2.a(title, null, navigationIcon, actions, 0.0f, null,
-                        ca_2.d(background, 0L, composer, 62), composer, 3462, 178)
+                    val title = ThemeComposables.firstSyncContent
+                    composer.runComposable(changed) {
+                        // onBack goes into the navigation slot and viewModel into the actions slot,
+                        // each wrapped under its own fixed integer key.
+                        val navigationIcon = rememberComposableLambda(209349251, true, ThemeMarketContent(1, onBack))
+                        val actions = rememberComposableLambda(398426348, true, x2_2(viewModel, 13))
+                        val background = MaterialTheme.colorScheme.background
+                        TopAppBar(title = title as @Composable () -> Unit, navigationIcon = navigationIcon as @Composable () -> Unit,
+                            actions = actions as @Composable RowScope.() -> Unit,
+                            colors = TopAppBarDefaults.topAppBarColors(containerColor = background))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -200,22 +193,16 @@ class PagesComposeLambda(
                     // The entry's position in ThemeMarketTab.entries is both the selection test
                     // and the page passed to ScrollToPageAction, so reordering the entries changes
                     // which page each tab opens.
-                    ThemeMarketTab.entries.forEachIndexed { index, tab ->
-                        val selected = pagerState.d.a() == index
-                        // `or` does not short-circuit, so i, g and e are each called for every
-                        // tab, even when an earlier one already reports a change.
-                        val inputsChanged = composer.changedInstance(scope) or composer.changed(pagerState) or composer.changed(index)
-                        var onClick = composer.rememberedValue()
-                        // A new ScrollToPageAction is built and stored with n0 only when an input
-                        // changed or P() returned n_2.b; otherwise the stored action is reused as
-                        // the click handler.
-                        if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                            onClick = ScrollToPageAction(index, pagerState, scope)
-                            composer.updateRememberedValue(onClick)
+                    composer.runComposable(changed) {
+                        ThemeMarketTab.entries.forEachIndexed { index, tab ->
+                            val selected = pagerState.currentPage == index
+                            // A new ScrollToPageAction is built and remembered only when scope,
+                            // pagerState or index changed; otherwise the stored action is reused as
+                            // the click handler.
+                            val onClick = remember(scope, pagerState, index) { ScrollToPageAction(index, pagerState, scope) }
+                            Tab(selected = selected, onClick = onClick as () -> Unit,
+                                text = rememberComposableLambda(1234947208, true, ThemeMarketTitleContent(tab, 1)) as @Composable () -> Unit)
                         }
-                        t8_2.b(selected, onClick as () -> Unit, null, false,
-                            n0.d_2.e(1234947208, ThemeMarketTitleContent(tab, 1), composer), 0L, 0L,
-                            composer, 24576)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -228,7 +215,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast but not used; a non-Int value still throws here.
                 arg2 as Int
-                NoteContentView.NoteContent(note, modifier, composer, androidx.compose.runtime.updateChangedFlags(49))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(49)) { NotePreview(note, modifier) }
                 return Unit
             }
             6 -> {
@@ -237,30 +224,25 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
+                    val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     // The key combines the app widget id with the widget type name, so widgets of
                     // different types read separate stored entries.
-                    val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType().name)
-                    // These two d0 calls are matched by the two r(false) calls below, both of
-                    // which run before the early return.
-                    composer.startReplaceableGroup(1333953144)
-                    composer.startReplaceableGroup(-534706435)
-                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
-                    composer.endReplaceGroup()
-                    val stored = preferences.get(key)
-                    composer.endReplaceGroup()
-                    // A missing stored value becomes an empty string, which leaves entry null.
-                    val json = (stored as String?) ?: ""
-                    var entry: BookReadWidgetEntry? = null
-                    if (json.length > 0) {
-                        entry = DefaultsHolder.codec.decode(BookReadWidgetEntry.serializer(), json) as BookReadWidgetEntry
+                    val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
+                    composer.runComposable(changed) {
+                        val preferences = currentState<Preferences>()
+                        val stored = preferences.get(key)
+                        // A missing stored value becomes an empty string, which leaves entry null.
+                        val json = (stored as String?) ?: ""
+                        var entry: BookReadWidgetEntry? = null
+                        if (json.length > 0) {
+                            entry = DefaultsHolder.DEFAULT.decodeFromString(BookReadWidgetEntry.serializer(), json)
+                        }
+                        LogHelper.log("provideGlance: " + entry + " " + json)
+                        // With no stored entry the lambda draws nothing.
+                        if (entry != null) {
+                            widget.renderEntry(entry)
+                        }
                     }
-                    LogHelper.log("provideGlance: " + entry + " " + json)
-                    // With no stored entry the lambda returns without calling widget.Content.
-                    if (entry == null) {
-                        return Unit
-                    }
-                    widget.Content(entry, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -272,7 +254,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast only; a non-Int value throws.
                 arg2 as Int
-                WidgetComposeKt.ClickActionOption(action, onSelect, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ClickActionOption(action, onSelect) }
                 return Unit
             }
             8 -> {
@@ -280,7 +262,7 @@ class PagesComposeLambda(
                 val onSelect = second as (BookWidgetSummaryType) -> Unit
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.SummaryTypeOption(type, onSelect, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryTypeOption(type, onSelect) }
                 return Unit
             }
             9 -> {
@@ -288,7 +270,7 @@ class PagesComposeLambda(
                 val info = second as WidgetReadDurationInfo
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.ReadDurationSection(config, info, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ReadDurationSection(config, info) }
                 return Unit
             }
             10 -> {
@@ -296,7 +278,7 @@ class PagesComposeLambda(
                 val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetComposeKt.WidgetFrame(config, content, composer, androidx.compose.runtime.updateChangedFlags(49))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(49)) { WidgetFrame(config, content as @Composable () -> Unit) }
                 return Unit
             }
             11 -> {
@@ -304,7 +286,7 @@ class PagesComposeLambda(
                 val onClick = second as () -> Unit
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                WidgetListPageKt.WidgetConfigCard(config, onClick, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { WidgetCard(config, onClick) }
                 return Unit
             }
             12 -> {
@@ -313,59 +295,21 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // Column layout expanded inline
-                    val modifier = androidx.compose.ui.Modifier
-                    val arrangement = s.c_2.d
-                    val measurePolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    // g0 is paired with the r(true) after the subtitle.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
+                    composer.runComposable(changed) {
+                        Column {
+                            val title = item.title
+                            // Same selection rule as kind 0, comparing item.orderType with selectedType.
+                            val color = if (item.orderType == selectedType) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+                            Text(title, color = color, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                            // A null subtitle leaves only the title in the column.
+                            val subtitle = item.subtitle
+                            if (subtitle != null) {
+                                // The subtitle color is derived from 0.7f and the same onSurface
+                                // color used for unselected titles.
+                                Text(subtitle, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), fontSize = 12.sp)
+                            }
+                        }
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val title = item.title
-                    val fontSize = h1.s_2.u(14)
-                    val color: Long
-                    // Same selection rule as kind 0, comparing item.type with selectedType.
-                    if (item.type == selectedType) {
-                        composer.startReplaceGroup(-1708442303)
-                        color = MaterialTheme.a(composer).a
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-1708340065)
-                        color = MaterialTheme.a(composer).q
-                        composer.endReplaceGroup()
-                    }
-                    o9_2.b(title, null, color, fontSize, null, k1.r_2.g, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, 1597440, 0, 262058)
-                    // A null subtitle leaves only the title in the column.
-                    val subtitle = item.subtitle
-                    if (subtitle == null) {
-                        composer.startReplaceGroup(-1708108620)
-                    } else {
-                        // The two c0 constants differ by one, so the null and non-null subtitle
-                        // paths stay distinct.
-                        composer.startReplaceGroup(-1708108619)
-                        val subtitleSize = h1.s_2.u(12)
-                        // The subtitle color is derived from 0.7f and the same q color used for
-                        // unselected titles.
-                        o9_2.b(subtitle, null, (MaterialTheme.a(composer).q).copy(alpha = 0.7f), subtitleSize, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-                    }
-                    // This single r(false) pairs with whichever c0 ran above, and r(true) pairs
-                    // with g0.
-                    composer.endReplaceGroup()
-                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -376,7 +320,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                GlanceWidgetComponentsKt.BookInfo(model, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookInfoSection(model, modifier) }
                 return Unit
             }
             14 -> {
@@ -385,22 +329,19 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
+                    val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     // Same key and read sequence as kind 6, using this widget's type name.
-                    val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.startReplaceableGroup(1333953144)
-                    composer.startReplaceableGroup(-534706435)
-                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
-                    composer.endReplaceGroup()
+                    val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
+                    composer.runComposable(changed) {
+                    val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
-                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     val entry: NoteWidgetEntry?
                     if (json.length > 0) {
                         // A string that fails to decode yields null instead of throwing; the null
                         // is still passed on to n1_2 together with widget and appWidgetId.
                         entry = try {
-                            go.b_2.d.a(bo.a_2.c(NoteWidgetEntry.serializer()), json) as NoteWidgetEntry?
+                            Json.decodeFromString(NoteWidgetEntry.serializer().nullable, json)
                         } catch (e: Exception) {
                             null
                         }
@@ -409,8 +350,8 @@ class PagesComposeLambda(
                     }
                     LogHelper.log("NoteGlanceWidget provideGlance: " + entry + " " + json)
                     // Unlike kind 6, content is built even when entry is null.
-                    androidx.glance.s_2.a(null, n0.d_2.e(907879956, n1_2(entry, widget, appWidgetId, 23), composer),
-                        composer, 48, 1)
+                    GlanceTheme(content = rememberComposableLambda(907879956, true, n1_2(entry, widget, appWidgetId, 23)) as @Composable () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -432,10 +373,11 @@ class PagesComposeLambda(
                     // 0L, progress type NONE and an empty remark.
                     val hasDetails = showDuration || showProgress || hasRemark
                     val modifier = androidx.glance.GlanceModifier.fillMaxSize()
-                    androidx.glance.layout.g_2.b(modifier, 0, 0,
-                        n0.d_2.e(846227243,
-                            RecordBookColumn(entry, hasDetails, context, hasRemark, showDuration, showProgress),
-                            composer), composer, 3072, 2)
+                    composer.runComposable(changed) {
+                        androidx.glance.layout.Column(modifier, horizontalAlignment = androidx.glance.layout.Alignment.Start) {
+                            RecordBookColumn(entry, hasDetails, context, hasRemark, showDuration, showProgress)
+                        }
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -447,22 +389,19 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
+                    val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     // Same key and read sequence as kind 6.
-                    val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.startReplaceableGroup(1333953144)
-                    composer.startReplaceableGroup(-534706435)
-                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
-                    composer.endReplaceGroup()
+                    val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
+                    composer.runComposable(changed) {
+                    val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
-                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     val entry: RecordWidgetEntry?
                     if (json.length > 0) {
                         // A decoding failure yields null, and RecordWidgetContentLambda still
                         // receives it.
                         entry = try {
-                            go.b_2.d.a(bo.a_2.c(RecordWidgetEntry.serializer()), json) as RecordWidgetEntry?
+                            Json.decodeFromString(RecordWidgetEntry.serializer().nullable, json)
                         } catch (e: Exception) {
                             null
                         }
@@ -470,8 +409,8 @@ class PagesComposeLambda(
                         entry = null
                     }
                     LogHelper.log("RecordGlanceWidget provideGlance: " + entry + " " + json)
-                    androidx.glance.s_2.a(null,
-                        n0.d_2.e(-1541483851, RecordWidgetContentLambda(entry, widget), composer), composer, 48, 1)
+                    GlanceTheme(content = rememberComposableLambda(-1541483851, true, RecordWidgetContentLambda(entry, widget)) as @Composable () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -483,28 +422,25 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val appWidgetId = BaseGlanceAppWidget.appWidgetIdOf(glanceId)
-                    val key = BaseGlanceWidgetUpdate.entryKey(appWidgetId, widget.widgetType.name)
-                    composer.startReplaceableGroup(1333953144)
-                    composer.startReplaceableGroup(-534706435)
-                    val preferences = composer.consume(androidx.glance.g_2.c) as Preferences
-                    composer.endReplaceGroup()
+                    val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
+                    val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
+                    composer.runComposable(changed) {
+                    val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
-                    composer.endReplaceGroup()
                     val json = (stored as String?) ?: ""
                     // entry stays null both when nothing is stored and when decoding throws, since
                     // the catch leaves it unassigned.
                     var entry: ReviewWidgetEntry? = null
                     if (json.length > 0) {
                         try {
-                            entry = go.b_2.d.a(bo.a_2.c(ReviewWidgetEntry.serializer()), json) as ReviewWidgetEntry?
+                            entry = Json.decodeFromString(ReviewWidgetEntry.serializer().nullable, json)
                         } catch (e: Exception) {
                         }
                     }
                     LogHelper.log("ReviewGlanceWidget provideGlance: " + entry + " " + json)
                     // ReviewEntryLambda receives entry even when it is null.
-                    androidx.glance.s_2.a(p3.b_2.B,
-                        n0.d_2.e(1283438382, ReviewEntryLambda(entry, widget), composer), composer, 48, 0)
+                    GlanceTheme(p3.b_2.B, rememberComposableLambda(1283438382, true, ReviewEntryLambda(entry, widget)) as @Composable () -> Unit)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -515,7 +451,7 @@ class PagesComposeLambda(
                 val text = second as String
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                widget.Content(text, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { widget.ErrorContent(text) }
                 return Unit
             }
             19 -> {
@@ -523,14 +459,14 @@ class PagesComposeLambda(
                 val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                SummaryWidgetComposables.SummaryWidget(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryWidgetComposables.SummaryWidget(entry, modifier) }
                 return Unit
             }
             20 -> {
                 // onValue may be null, in which case only listener is called.
                 val onValue = first as ((bh.o_2) -> Unit)?
-                val listener = second as (Float, s0.e_2) -> Unit
-                val offset = arg1 as s0.e_2
+                val listener = second as (Float, Offset) -> Unit
+                val offset = arg1 as Offset
                 val value = arg2 as Float
                 // onValue runs before listener; both are driven by the same offset.
                 onValue?.invoke(bh.o_2(com.patrykandpatrick.vico.views.common.d_2.A(offset.a)))
@@ -542,7 +478,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                RecordWidgetPreviews.RecordWidgetPreview(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { RecordWidgetPreviews.RecordWidgetPreview(entry, modifier) }
                 return Unit
             }
             22 -> {
@@ -550,7 +486,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier) }
                 return Unit
             }
             23 -> {
@@ -558,7 +494,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                BookCards.BookCard(book, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookCards.BookCard(book, modifier) }
                 return Unit
             }
             24 -> {
@@ -566,7 +502,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                BookCards.BookDurationCard(duration, modifier, composer, androidx.compose.runtime.updateChangedFlags(1))
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookCards.BookDurationCard(duration, modifier) }
                 return Unit
             }
             25 -> {
@@ -596,21 +532,23 @@ class PagesComposeLambda(
             28 -> {
                 val layoutState = first as MeasurePolicy
                 val content = second as androidx.compose.runtime.internal.ComposableLambda
-                val measureScope = arg1 as z1_2
-                val constraints = arg2 as w1.c_2
-                // constraints.a is used twice: to build the scope handed to content and again as
-                // the last argument to layoutState.b.
-                val constraintsScope = s.r_2(measureScope, constraints.a)
+                val measureScope = arg1 as SubcomposeMeasureScope
+                val constraints = arg2 as Constraints
+                // constraints is used twice: to build the scope handed to content and again as
+                // the last argument to layoutState.measure.
+                val constraintsScope = BoxWithConstraintsScopeImpl(measureScope, constraints)
                 // Kind 29 has no case of its own, so this inner lambda runs the else branch with
                 // content and constraintsScope as its captured values.
                 val inner = PagesComposeLambda(29, content, constraintsScope)
-                return layoutState.b(measureScope,
-                    measureScope.L0(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, inner)),
-                    constraints.a)
+                return with(layoutState) {
+                    measureScope.measure(
+                        measureScope.subcompose(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-431986394, true, inner) as @Composable () -> Unit),
+                        constraints)
+                }
             }
             else -> {
                 val content = first as androidx.compose.runtime.internal.ComposableLambda
-                val constraintsScope = second as s.r_2
+                val constraintsScope = second as BoxWithConstraintsScopeImpl
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -624,4 +562,10 @@ class PagesComposeLambda(
             }
         }
     }
+}
+
+// Runs a composable body in the composition this lambda was invoked with, with its change flags.
+@Suppress("UNCHECKED_CAST")
+private fun Composer.runComposable(changed: Int, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, changed)
 }

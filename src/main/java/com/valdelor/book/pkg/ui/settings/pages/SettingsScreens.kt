@@ -16,6 +16,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,9 +84,8 @@ internal fun SettingsTopBar(
     // as last rendered.
     val memoryTabOrder = secondarySettings.memoryTabOrder
     Scaffold(
-        topBar = {SettingsEntryComposable(
-            onClick = onBackClick
-        )},
+        // Entry 15 of SettingsEntryComposable is this page's titled top bar.
+        topBar = { SettingsEntryComposable(15, onBackClick).invoke(currentComposer, 0) },
         containerColor = MaterialTheme.colorScheme.background,
     ){ innerPadding ->
         Column(

@@ -3,12 +3,24 @@
 package com.valdelor.book.pkg.ui.settings.pages
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode
-import com.valdelor.book.pkg.compose.view.CardComponents
+import com.valdelor.book.pkg.compose.view.SettingItem
+import com.valdelor.book.pkg.compose.view.SettingSection
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 
@@ -27,7 +39,7 @@ class SettingsSectionLambda(
         when (switch) {
             0 -> {
                 // 分割线设置页面：可滚动的 Column 中放一个区块
-                val paddingValues = p1 as s.t1_2
+                val paddingValues = p1 as PaddingValues
                 var flags = p3
                 // When bits 2 and 4 of p3 are both clear, one of them is set from
                 // g(paddingValues): 4 if it is true, else 2. For example, p3 = 0 becomes 2 or 4,
@@ -40,41 +52,16 @@ class SettingsSectionLambda(
                 val shouldRun = (flags and 0x13) != 18
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
-                    val modifierCompanion = androidx.compose.ui.Modifier
-                    val fillMaxSize = s.e2_2.c
-                    modifierCompanion.i(fillMaxSize)
-                    val modifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composerImpl), true)
-                    // 内联展开的 Column 节点
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
-                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
-                    val localMap = composerImpl.currentCompositionLocalMap
-                    val nodeModifier = composerImpl.materialize(modifier)
-                    val constructor = ComposeUiNode.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
-                    } else {
-                        composerImpl.useNode()
+                    composerImpl.runComposable {
+                        Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState(), true)) {
+                            val padding = 16.dp
+                            SettingSection(
+                                Modifier.padding(top = padding, bottom = padding),
+                                content = rememberComposableLambda(509042301, true, SettingsSectionLambda(settingsState, context, viewModel, 1))
+                                    as @Composable ColumnScope.() -> Unit
+                            )
+                        }
                     }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
-                    val padding = 16f
-                    CardComponents.SectionWithContent(
-                        s.h_2.z(modifierCompanion, 0.0f, padding, 0.0f, padding, 5),
-                        null,
-                        null,
-                        0.0f,
-                        n0.d_2.e(509042301, SettingsSectionLambda(settingsState, context, viewModel, 1), composerImpl),
-                        composerImpl,
-                        24582,
-                        14
-                    )
-                    // Closes the node opened by g0 above, after the section has been emitted
-                    // inside it.
-                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -86,31 +73,24 @@ class SettingsSectionLambda(
                 if (composerImpl.shouldExecute(shouldRun, p3 and 1)) {
                     // A null value, or one that is not an AppSecondarySettings, throws here.
                     val dividerContent = (settingsState.value as AppSecondarySettings).editorStyle.divider
-                    // Boolean or does not short-circuit, so g and both i calls always run.
-                    val invalid = composerImpl.changed(settingsState) or composerImpl.changedInstance(context) or composerImpl.changedInstance(viewModel)
-                    var onClick = composerImpl.rememberedValue()
-                    // The stored action is rebuilt only when a check reports true or the slot is
-                    // still Empty. Otherwise the earlier instance is reused.
-                    if (invalid || onClick === Composer.Empty) {
-                        onClick = SettingsDividerAction(context, settingsState, viewModel)
-                        composerImpl.updateRememberedValue(onClick)
+                    composerImpl.runComposable {
+                        // The stored action is rebuilt only when settingsState, context or
+                        // viewModel changes. Otherwise the earlier instance is reused.
+                        val onClick = remember(settingsState, context, viewModel) {
+                            SettingsDividerAction(context, settingsState, viewModel)
+                        }
+                        SettingItem(title = "分割线内容", value = dividerContent, onClick = onClick as Function0<Unit>)
                     }
-                    CardComponents.SettingsItemCard(
-                        0.0f,
-                        6,
-                        58,
-                        composerImpl,
-                        "分割线内容",
-                        null,
-                        dividerContent,
-                        onClick as Function0<Unit>,
-                        null,
-                        false
-                    )
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
             }
         }
     }
+}
+
+// Runs a composable body in the composition this lambda was invoked with.
+@Suppress("UNCHECKED_CAST")
+private fun Composer.runComposable(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, 0)
 }

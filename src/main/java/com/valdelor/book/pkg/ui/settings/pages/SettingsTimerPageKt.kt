@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -49,10 +50,8 @@ fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = k
 
     Scaffold(
         topBar = {
-            SettingsEntryComposable(
-                generation = 20,
-                onBackClick = onBackClick,
-            )
+            // Entry 20 of SettingsEntryComposable is this page's titled top bar.
+            SettingsEntryComposable(20, onBackClick).invoke(currentComposer, 0)
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { paddingValues ->

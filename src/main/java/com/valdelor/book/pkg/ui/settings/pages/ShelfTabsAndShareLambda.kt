@@ -2,14 +2,26 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.settings.pages
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import com.elnerel.backend.ComposeNodeUpdates
-import com.valdelor.book.pkg.compose.view.CardComponents
+import dev.shreyaspatil.capturable.capturable
+import dev.shreyaspatil.capturable.controller.CaptureController
+import com.valdelor.book.pkg.compose.view.SettingItem
 import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.ui.main.note.tag.TagStateSetter
 import com.valdelor.book.pkg.ui.main.shelf.tag.TagStateResetAction
@@ -66,7 +78,7 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
      * 构造函数2 - 书籍分享内容
      */
     constructor(
-        captureController: pi.b_2,
+        captureController: CaptureController,
         book: Book,
         list: List<*>,
         status: ReadStatus.Status,
@@ -88,7 +100,7 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
     }
 
     /**
-     * Only the share branch reads p1, which must be an s.t1_2 there.
+     * Only the share branch reads p1, which must be a PaddingValues there.
      */
     override fun invoke(p1: Any, p2: Composer, p3: Int) {
         when (mode) {
@@ -105,102 +117,54 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldRun, p3 and 1)) {
                     val pandaTabState = pandaTabStateOrColorState
-                    // All five tabs follow this pattern, each with its own group key and a
-                    // ShelfTabsContent index from 0 (panda) to 4 (mine), in the same order as the
-                    // titles.
-                    val pandaContent = n0.d_2.e(
-                        1556689778,
-                        ShelfTabsContent(bookId, viewModel, tabSettingsState, pandaTabState, 0),
-                        composerImpl
-                    )
-                    // The action is stored only while the slot is Empty, with no change check. A
-                    // later call with a different pandaTabState keeps the first action, and the
-                    // same holds for the four tabs below.
-                    var pandaOnClick = composerImpl.rememberedValue()
-                    if (pandaOnClick === Composer.Empty) {
-                        pandaOnClick = TagStateResetAction(pandaTabState, 20)
-                        composerImpl.updateRememberedValue(pandaOnClick)
+                    composerImpl.runComposable {
+                        // All five tabs follow this pattern, each with its own group key and a
+                        // ShelfTabsContent index from 0 (panda) to 4 (mine), in the same order as the
+                        // titles.
+                        val pandaContent = rememberComposableLambda(1556689778, true,
+                            ShelfTabsContent(bookId, viewModel, tabSettingsState, pandaTabState, 0))
+                        // The action is remembered once, with no change check. A later call with a
+                        // different pandaTabState keeps the first action, and the same holds for the
+                        // four tabs below.
+                        val pandaOnClick = remember { TagStateResetAction(pandaTabState, 20) }
+                        // All five cards pass no arrow; only the title, action and content differ.
+                        SettingItem(title = "熊猫Tab", showArrow = false,
+                            trailing = pandaContent as @Composable () -> Unit, onClick = pandaOnClick as Function0<Unit>)
+                        val shelfContent = rememberComposableLambda(141888937, true,
+                            ShelfTabsContent(bookId, viewModel, tabSettingsState, shelfTabState, 1))
+                        val shelfOnClick = remember { TagStateResetAction(shelfTabState, 21) }
+                        SettingItem(title = "书架Tab", showArrow = false,
+                            trailing = shelfContent as @Composable () -> Unit, onClick = shelfOnClick as Function0<Unit>)
+                        val noteContent = rememberComposableLambda(-1605128854, true,
+                            ShelfTabsContent(bookId, viewModel, tabSettingsState, noteTabState, 2))
+                        val noteOnClick = remember { TagStateResetAction(noteTabState, 23) }
+                        SettingItem(title = "书简Tab", showArrow = false,
+                            trailing = noteContent as @Composable () -> Unit, onClick = noteOnClick as Function0<Unit>)
+                        val statisticsContent = rememberComposableLambda(942820651, true,
+                            ShelfTabsContent(bookId, viewModel, tabSettingsState, statisticsTabState, 3))
+                        val statisticsOnClick = remember { TagStateResetAction(statisticsTabState, 24) }
+                        SettingItem(title = "统计Tab", showArrow = false,
+                            trailing = statisticsContent as @Composable () -> Unit, onClick = statisticsOnClick as Function0<Unit>)
+                        val mineContent = rememberComposableLambda(-804197140, true,
+                            ShelfTabsContent(bookId, viewModel, tabSettingsState, mineTabState, 4))
+                        val mineOnClick = remember { TagStateResetAction(mineTabState, 25) }
+                        SettingItem(title = "我的Tab", showArrow = false,
+                            trailing = mineContent as @Composable () -> Unit, onClick = mineOnClick as Function0<Unit>)
                     }
-                    // All five cards pass the same 1600518 and 38; only the title, action and
-                    // content differ.
-                    CardComponents.SettingsItemCard(
-                        0.0f, 1600518, 38, composerImpl, "熊猫Tab", null, null,
-                        pandaOnClick as Function0<Unit>, pandaContent, false
-                    )
-
-                    val shelfContent = n0.d_2.e(
-                        141888937,
-                        ShelfTabsContent(bookId, viewModel, tabSettingsState, shelfTabState, 1),
-                        composerImpl
-                    )
-                    var shelfOnClick = composerImpl.rememberedValue()
-                    if (shelfOnClick === Composer.Empty) {
-                        shelfOnClick = TagStateResetAction(shelfTabState, 21)
-                        composerImpl.updateRememberedValue(shelfOnClick)
-                    }
-                    CardComponents.SettingsItemCard(
-                        0.0f, 1600518, 38, composerImpl, "书架Tab", null, null,
-                        shelfOnClick as Function0<Unit>, shelfContent, false
-                    )
-
-                    val noteContent = n0.d_2.e(
-                        -1605128854,
-                        ShelfTabsContent(bookId, viewModel, tabSettingsState, noteTabState, 2),
-                        composerImpl
-                    )
-                    var noteOnClick = composerImpl.rememberedValue()
-                    if (noteOnClick === Composer.Empty) {
-                        noteOnClick = TagStateResetAction(noteTabState, 23)
-                        composerImpl.updateRememberedValue(noteOnClick)
-                    }
-                    CardComponents.SettingsItemCard(
-                        0.0f, 1600518, 38, composerImpl, "书简Tab", null, null,
-                        noteOnClick as Function0<Unit>, noteContent, false
-                    )
-
-                    val statisticsContent = n0.d_2.e(
-                        942820651,
-                        ShelfTabsContent(bookId, viewModel, tabSettingsState, statisticsTabState, 3),
-                        composerImpl
-                    )
-                    var statisticsOnClick = composerImpl.rememberedValue()
-                    if (statisticsOnClick === Composer.Empty) {
-                        statisticsOnClick = TagStateResetAction(statisticsTabState, 24)
-                        composerImpl.updateRememberedValue(statisticsOnClick)
-                    }
-                    CardComponents.SettingsItemCard(
-                        0.0f, 1600518, 38, composerImpl, "统计Tab", null, null,
-                        statisticsOnClick as Function0<Unit>, statisticsContent, false
-                    )
-
-                    val mineContent = n0.d_2.e(
-                        -804197140,
-                        ShelfTabsContent(bookId, viewModel, tabSettingsState, mineTabState, 4),
-                        composerImpl
-                    )
-                    var mineOnClick = composerImpl.rememberedValue()
-                    if (mineOnClick === Composer.Empty) {
-                        mineOnClick = TagStateResetAction(mineTabState, 25)
-                        composerImpl.updateRememberedValue(mineOnClick)
-                    }
-                    CardComponents.SettingsItemCard(
-                        0.0f, 1600518, 38, composerImpl, "我的Tab", null, null,
-                        mineOnClick as Function0<Unit>, mineContent, false
-                    )
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // === 构造函数2分支: 书籍分享内容 ===
-                val captureController = viewModelOrCaptureController as pi.b_2
+                val captureController = viewModelOrCaptureController as CaptureController
                 val book = settingsStateOrBook as Book
                 val list = shelfTabStateOrList as List<*>
                 val status = noteTabStateOrStatus as ReadStatus.Status
                 val config = statisticsTabStateOrShareConfig as BookShareConfig
                 val text = mineTabStateOrText as String
-                // This cast throws unless the caller passes an s.t1_2.
-                val paddingValues = p1 as s.t1_2
+                // This cast throws unless the caller passes a PaddingValues.
+                val paddingValues = p1 as PaddingValues
                 var flags = p3
                 // Same flag rules as the tab branch, except that bits 2 and 4 come from
                 // g(paddingValues) when both are clear, and 18 under mask 0x13 skips to V.
@@ -210,77 +174,34 @@ class ShelfTabsAndShareLambda : Function3<Any, Composer, Int, Unit> {
                 val shouldRun = (flags and 0x13) != 18
                 val composerImpl = p2 as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
-                    val modifierCompanion = androidx.compose.ui.Modifier
-                    val fillMaxSize = s.e2_2.c
-                    modifierCompanion.i(fillMaxSize)
-                    val modifier = (s.h_2.u(fillMaxSize, paddingValues)).verticalScroll(androidx.compose.foundation.j_2.r(composerImpl), true)
-                    // 内联展开的 Column 节点
-                    val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
-                    val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
-                    val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = composerImpl.materialize(modifier)
-                    val constructor = ComposeUiNode.Constructor
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
-                    } else {
-                        composerImpl.useNode()
+                    composerImpl.runComposable {
+                        Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState(), true)) {
+                            // 内容可被截图
+                            Box(Modifier.fillMaxWidth().capturable(captureController)) {
+                                val colorState = pandaTabStateOrColorState
+                                // Read during composition, so the scaffold gets the current
+                                // BookColorResult. A null value or one of another type throws.
+                                val result = colorState.value as BookColorResult
+                                // Created once and reused afterwards, so it stays bound to the
+                                // first colorState.
+                                val tagStateSetter = remember { TagStateSetter(colorState, 11) }
+                                BookShareComposables.ShareBookScaffold(
+                                    book, list, status, bookId, config, text, result,
+                                    tagStateSetter as Function1<Any?, Unit>
+                                )
+                            }
+                        }
                     }
-                    // The setters are held in locals so the Box below reuses the same ones.
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnKeyHash, setKeyHash)
-                    val applyHook = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).reconcile(applyHook)
-                    val setModifier = ComposeUiNode.SetModifier
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
-
-                    // 内联展开的 Box 节点，内容可被截图
-                    val captureModifier = dev.wonddak.capturable.a_2.a(s.e2_2.c(modifierCompanion, 1.0f), captureController)
-                    val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.TopStart, false)
-                    val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
-                    val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxModifier = composerImpl.materialize(captureModifier)
-                    // Opens a second node nested in the Column, using the same constructor.
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(constructor)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
-                    // Receives the same setKeyHash and applyHook that the Column passed to u_2.q
-                    // and u_2.B, with composerImpl given twice.
-                    ComposeNodeUpdates.setKeyHashAndApply(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyHook)
-                    androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
-
-                    val colorState = pandaTabStateOrColorState
-                    // Read during composition, so the scaffold gets the current BookColorResult. A
-                    // null value or one of another type throws.
-                    val result = colorState.value as BookColorResult
-                    // Created once while the slot is Empty and reused afterwards, so it stays
-                    // bound to the first colorState.
-                    var tagStateSetter = composerImpl.rememberedValue()
-                    if (tagStateSetter === Composer.Empty) {
-                        tagStateSetter = TagStateSetter(colorState, 11)
-                        composerImpl.updateRememberedValue(tagStateSetter)
-                    }
-                    BookShareComposables.ShareBookScaffold(
-                        book, list, status, bookId, config, text, result,
-                        tagStateSetter as Function1<Any?, Unit>, composerImpl, 12582912
-                    )
-                    // These two closes match the two g0 calls, closing the Box first and then the
-                    // Column.
-                    composerImpl.endNode()
-                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
             }
         }
     }
+}
+
+// Runs a composable body in the composition this lambda was invoked with.
+@Suppress("UNCHECKED_CAST")
+private fun Composer.runComposable(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, 0)
 }

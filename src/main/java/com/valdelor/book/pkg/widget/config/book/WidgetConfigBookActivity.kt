@@ -11,7 +11,7 @@ import app.ui.color.ShapeDrawables
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import launcher.registerActivityResultLauncher
-import widgetconfig.parseBookConfig
+import widgetparser.parseBookConfig
 import widgetview.bindBookWidget
 
 @AndroidEntryPoint(WidgetConfigBookBaseActivity::class)

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.widget.config.book
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
 import com.valdelor.panda.shared.domain.widget.WidgetBookConfig
@@ -13,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import widgetconfig.parseBookConfig
+import widgetparser.parseBookConfig
 
 @HiltViewModel
 class WidgetConfigBookViewModel @Inject constructor(
@@ -76,6 +77,34 @@ class WidgetConfigBookViewModel @Inject constructor(
                 configState.value = it
             }
             viewModelScope.launch { save() }
+        }
+    }
+
+    fun toggleShowBackground() {
+        // Does nothing until a config has been loaded into the state.
+        configState.value?.let {
+            val widgetConfig = parseBookConfig(it)
+            val newConfig = widgetConfig.copy(showBackground = !widgetConfig.showBackground)
+            val newJsonConfig = GsonUtils.toJson(newConfig)
+            // Replacing the value with a copy carrying the new JSON makes the StateFlow emit to
+            // collectors.
+            configState.value = it.copy(config = newJsonConfig)
+            // Launched after the state update, so save() writes the toggled value.
+            viewModelScope.launch {
+                save()
+            }
+        }
+    }
+
+    fun toggleShowBookName() {
+        configState.value?.let {
+            val widgetConfig = parseBookConfig(it)
+            val newConfig = widgetConfig.copy(showBookName = !widgetConfig.showBookName)
+            val newJsonConfig = GsonUtils.toJson(newConfig)
+            configState.value = it.copy(config = newJsonConfig)
+            viewModelScope.launch {
+                save()
+            }
         }
     }
 

@@ -59,7 +59,7 @@ import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import java.util.Locale
 import labels.noteStyleLabel
-import widgetconfig.parseNoteConfig
+import widgetparser.parseNoteConfig
 
 @Composable
 fun OrderSelector(

@@ -22,7 +22,7 @@ class WidgetConfigRecordComposeActivity: BaseComposeWidgetActivity() {
     override fun Content() {
         // Keyed on the activity, so recomposition reuses the same callback.
         val onBackClick = remember(this) { { finish() } }
-        WidgetConfigRecordPage(widgetId = appWidgetId, onBackClick = onBackClick)
+        WidgetConfigRecordPage(widgetId = widgetId, onBackClick = onBackClick)
     }
 
 

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.widget.config.record
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,7 +38,8 @@ fun WidgetConfigRecordPage(
 
     Scaffold(
         topBar = {
-            WidgetConfigRecordComposable(onBackClick = onBackClick)
+            // Kind 1 of WidgetConfigRecordComposable is this page's titled top bar.
+            WidgetConfigRecordComposable(onBackClick).invoke(currentComposer, 0)
         }
     ) {
         WidgetConfigRecordContent(

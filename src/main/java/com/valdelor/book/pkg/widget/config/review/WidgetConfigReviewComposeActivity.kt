@@ -28,7 +28,7 @@ class WidgetConfigReviewComposeActivity : BaseComposeWidgetActivity() {
     ): Boolean {
         // Sets the widget result and finishes before the base check runs; returning true passes
         // the check whatever the base result is.
-        setWidgetResult()
+        finishWithWidgetResult()
         finish()
         super.checkArguments(savedInstanceState, persistentState)
         return true

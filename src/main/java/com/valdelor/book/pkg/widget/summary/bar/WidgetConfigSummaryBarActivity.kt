@@ -92,5 +92,7 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
   override val titleBarView: View
     get() = binding.toolbar
 
-  companion object
+  companion object {
+    const val DEFAULT_WIDGET_ID = 0
+  }
 }

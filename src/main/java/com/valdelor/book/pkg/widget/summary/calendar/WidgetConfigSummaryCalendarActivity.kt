@@ -65,5 +65,6 @@ class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActi
     }
 
     companion object {
+        const val DEFAULT_WIDGET_ID = 0
     }
 }

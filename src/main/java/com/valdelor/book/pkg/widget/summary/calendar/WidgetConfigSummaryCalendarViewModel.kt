@@ -26,7 +26,7 @@ class WidgetConfigSummaryCalendarViewModel(
 
     var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
 
-    private val configFlow = MutableStateFlow<WidgetConfig?>(null)
+    val configFlow = MutableStateFlow<WidgetConfig?>(null)
     val configState = configFlow.asStateFlow()
 
     /**
