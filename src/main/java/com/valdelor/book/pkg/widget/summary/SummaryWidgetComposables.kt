@@ -1,16 +1,22 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.widget.summary
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.unit.dp
 import androidx.glance.layout.fillMaxWidth
 import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceModifier
-import androidx.glance.s_2
-import com.valdelor.book.pkg.ui.settings.pages.PagesRestartLambda
-import com.valdelor.book.pkg.widget.compose.SummaryContent
+import androidx.glance.LocalSize
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.padding
 import java.util.Calendar
 import java.util.Locale
-import app.units.m_2
 
 /**
  * Everything here shows month totals from a SummaryWidgetEntry in a Glance widget.
@@ -20,20 +26,11 @@ object SummaryWidgetComposables {
     val TypeNameKey = androidx.glance.action.ActionParameters.Key<String>("summary_widget_type_name_key")
 
     @JvmStatic
+    @Composable
     fun SummaryWidgetBody(
         entry: SummaryWidgetEntry,
         modifier: GlanceModifier,
-        composer: Composer,
-        changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(182452260)
-        // Bit 4 or 2 records whether entry differs from last time, and bit 32 or 16 does the same
-        // for modifier. Both are merged with the caller's changed bits.
-        val dirty = (if (composerImpl.changedInstance(entry)) 4 else 2) or changed or (if (composerImpl.changed(modifier)) 32 else 16)
-        // 0x13 keeps bits 1, 2 and 16. A masked value of 18 (2 + 16) means both arguments were
-        // reported unchanged with bit 1 clear, and it is passed as false.
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val calendar = Calendar.getInstance(Locale.getDefault()).apply {
                 timeInMillis = entry.date
             }
@@ -48,77 +45,45 @@ object SummaryWidgetComposables {
             val bookCount = entry.data.bookCount
 
             // Widgets wider than 100dp get the larger layout
-            val isLarge = w1.i_2.a(m_2.a((composerImpl.consume(androidx.glance.g_2.a) as m_2).a), 100f) > 0
+            val isLarge = LocalSize.current.width > 100.dp
             // Large widgets get 6 of padding and small ones get 4. The same value is passed into
             // the column content.
             val padding = if (isLarge) 6f else 4f
             val background = androidx.compose.ui.graphics.Color(0xFFF8F9FA)
-            val columnModifier = s_2.c(modifier, androidx.glance.unit.ColorProvider(background))
+            val columnModifier = modifier.background(androidx.glance.unit.ColorProvider(background))
             val edge = 8f
-            val paddedModifier = androidx.glance.layout.g_2.g(
-                androidx.glance.appwidget.q_2.e(columnModifier, edge),
-                edge,
-                padding
-            )
+            val paddedModifier = columnModifier.cornerRadius(edge.dp).padding(horizontal = edge.dp, vertical = padding.dp)
             // The month string fills the title slot. totalSpent, spendingDays and bookCount fill
             // the Long, Int and Int slots, in that order.
-            androidx.glance.layout.g_2.b(
+            Column(
                 paddedModifier,
-                androidx.glance.layout.f_2.g,
-                androidx.glance.layout.f_2.i,
-                n0.d_2.e(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = rememberComposableLambda(
                     822566382,
-                    SummaryColumnContent(isLarge, padding, curMonth, totalSpent, spendingDays, bookCount),
-                    composerImpl
-                ),
-                composerImpl,
-                3072,
-                0
+                    true,
+                    SummaryColumnContent(isLarge, padding, curMonth, totalSpent, spendingDays, bookCount)
+                ) as @Composable ColumnScope.() -> Unit
             )
-        } else {
-            composerImpl.skipToGroupEnd()
-        }
-        val scope = composerImpl.endRestartGroup()
-        if (scope != null) {
-            // On restart this is rerun with the same entry, modifier and incoming changed bits.
-            scope.d = PagesRestartLambda(entry, modifier, changed, 19)
-        }
     }
 
     @JvmStatic
+    @Composable
     fun SummaryLabel(
         title: String,
         subtitle: String,
         color: Long,
         modifier: GlanceModifier,
-        composer: Composer,
-        changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1687795768)
-        // Only subtitle and modifier are compared here. The bits for title and color come only
-        // from changed.
-        val dirty = changed or (if (composerImpl.changed(subtitle)) 32 else 16) or (if (composerImpl.changed(modifier)) 2048 else 1024)
-        // 0x493 keeps bits 1, 2, 16, 128 and 1024. 1170 is that set without bit 1.
-        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The threshold is the same 100 used by SummaryWidgetBody, so both pick the same size.
-            val isLarge = w1.i_2.a(m_2.a((composerImpl.consume(androidx.glance.g_2.a) as m_2).a), 100f) > 0
+            val isLarge = LocalSize.current.width > 100.dp
             val rowModifier = modifier.fillMaxWidth()
-            androidx.glance.layout.g_2.c(
+            Row(
                 rowModifier,
-                0,
-                androidx.glance.layout.f_2.g,
-                n0.d_2.e(1398465836, SummaryRowContent(color, title, isLarge, subtitle), composerImpl),
-                composerImpl,
-                3072,
-                0
+                horizontalAlignment = Alignment.Start,
+                verticalAlignment = Alignment.CenterVertically,
+                content = rememberComposableLambda(1398465836, true, SummaryRowContent(color, title, isLarge, subtitle))
+                    as @Composable RowScope.() -> Unit
             )
-        } else {
-            composerImpl.skipToGroupEnd()
-        }
-        val scope = composerImpl.endRestartGroup()
-        if (scope != null) {
-            scope.d = SummaryContent(title, subtitle, color, modifier, changed, 1)
-        }
     }
 }

@@ -31,7 +31,8 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceTheme
 import androidx.glance.currentState
-import bookcard.BookCards
+import app.chart.summary.bookWithDurationCell
+import app.chart.summary.bookWordCountCell
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.ui.theme.ScrollToPageAction
 import com.valdelor.book.pkg.ui.theme.ThemeComposables
@@ -77,7 +78,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo
 import com.valdelor.panda.shared.helper.DefaultsHolder
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
-import displaytext.DisplayTexts
+import app.helper.TextUtil
 import recordwidget.RecordWidgetPreviews
 import reviewwidget.ReviewWidgetPreviews
 import kotlinx.serialization.builtins.nullable
@@ -114,7 +115,7 @@ class PagesComposeLambda(
                 // The second argument is false only when the low two bits of changed equal 2:
                 // changed = 6 (binary 110) gives false, changed = 5 or 7 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = DisplayTexts.bookListStyleName(style)
+                    val label = TextUtil.bookListStyleLabel(style)
                     composer.runComposable(changed) {
                         // Only the style equal to selectedStyle gets the primary colour; every
                         // other style gets onSurface.
@@ -132,7 +133,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = DisplayTexts.homeBottomName(bottom)
+                    val label = TextUtil.homeBottomLabel(bottom)
                     composer.runComposable(changed) {
                         // Same selection rule as kind 0, comparing against selectedBottom.
                         val color = if (bottom == selectedBottom) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
@@ -149,7 +150,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // The label is the type field itself, not a DisplayTexts lookup as in kinds 0
+                    // The label is the type field itself, not a TextUtil label as in kinds 0
                     // and 1.
                     val label = type.type
                     composer.runComposable(changed) {
@@ -459,7 +460,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryWidgetComposables.SummaryWidget(entry, modifier) }
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryWidgetComposables.SummaryWidgetBody(entry, modifier) }
                 return Unit
             }
             20 -> {
@@ -494,7 +495,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookCards.BookCard(book, modifier) }
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { bookWordCountCell(book, modifier) }
                 return Unit
             }
             24 -> {
@@ -502,7 +503,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookCards.BookDurationCard(duration, modifier) }
+                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { bookWithDurationCell(duration, modifier) }
                 return Unit
             }
             25 -> {

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.chart.widget.chart
 
-import androidx.compose.foundation.text.y1_2
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import g1.c1_2
-import q1.n0_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 
 // Small label text; the selected flag picks the overflow mode and turns soft wrapping off.
 class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?, Composer, Int) -> Unit {
@@ -36,17 +40,21 @@ class LabelledComposable : (androidx.compose.ui.Modifier, String, Boolean, Int?,
         // The body runs unless the masked flags show every tracked argument unchanged; otherwise
         // the else branch skips it.
         if (composerImpl.shouldExecute((flags and 0x2093) != 8338, flags and 1)) {
-            val textSize = h1.s_2.u(9)
-            val color = (MaterialTheme.a(composerImpl).q).copy(alpha = 0.55f)
-            val style = c1_2(color, textSize, null, null, 0L, q1.x_2.e, 0L, null, 16744444)
-            // The shifts move label's bits to the first slot and modifier's to the second,
-            // matching this call's argument order.
-            y1_2.b(
-                label, modifier, style, null, if (selected) n0_2.e else n0_2.c, !selected, 0, 0, null, null,
-                composerImpl, (flags shr 3 and 0xe) or (flags shl 3 and 0x70), 968
-            )
+            composerImpl.runComposable {
+                val color = (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f)
+                val style = TextStyle(color = color, fontSize = 9.sp, textAlign = TextAlign.Center)
+                BasicText(
+                    label, modifier, style, overflow = if (selected) TextOverflow.Visible else TextOverflow.Clip, softWrap = !selected
+                )
+            }
         } else {
             composerImpl.skipToGroupEnd()
         }
     }
+}
+
+// Runs a composable body in the composition this lambda was invoked with.
+@Suppress("UNCHECKED_CAST")
+private fun Composer.runComposable(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(this, 0)
 }
