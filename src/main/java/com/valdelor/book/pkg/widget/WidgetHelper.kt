@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import androidx.compose.ui.graphics.Color
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import calendarwidget.CalendarGlanceWidget
+import widget.calendar.BookCalendarWidgetContent
 import com.blankj.utilcode.util.Utils
 import com.valdelor.book.pkg.widget.book.BookWidgetProvider
 import com.valdelor.book.pkg.widget.heatmap.HeatMapWidgetProvider
@@ -69,7 +69,7 @@ object WidgetHelper {
         val glanceManager = GlanceAppWidgetManager(context)
         // Each GlanceId is converted to its app widget id so both kinds can be returned in one
         // IntArray.
-        val glanceCalendarIds = glanceManager.getGlanceIds(CalendarGlanceWidget::class.java)
+        val glanceCalendarIds = glanceManager.getGlanceIds(BookCalendarWidgetContent::class.java)
             .map { glanceManager.getAppWidgetId(it) }
         val glanceHeatMapIds = glanceManager.getGlanceIds(HeatMapGlanceWidget::class.java)
             .map { glanceManager.getAppWidgetId(it) }

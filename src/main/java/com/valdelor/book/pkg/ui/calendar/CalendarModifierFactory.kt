@@ -39,7 +39,7 @@ class CalendarModifierFactory(
                 Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = ViewModelLambda(27, first as State<*>, second as CalendarViewModel),
+                    onClick = ViewModelLambda(27, first as State<*>, second as CalendarViewModel) as () -> Unit,
                 )
             }
             1 -> {
@@ -47,7 +47,7 @@ class CalendarModifierFactory(
                 Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = ActionThunk(0, first as MutableState<*>, second as ChapterFamily),
+                    onClick = ActionThunk(0, first as MutableState<*>, second as ChapterFamily) as () -> Unit,
                 )
             }
             2 -> {
@@ -59,7 +59,7 @@ class CalendarModifierFactory(
                         first as (SelectableNoteInfo) -> Unit,
                         second as SelectableNoteInfo,
                         0,
-                    ),
+                    ) as () -> Unit,
                 )
             }
             3 -> {
@@ -67,7 +67,7 @@ class CalendarModifierFactory(
                 Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = RecordClickAction(first as (ReadRecord) -> Unit, second as ReadRecord, 1),
+                    onClick = RecordClickAction(first as (ReadRecord) -> Unit, second as ReadRecord, 1) as () -> Unit,
                 )
             }
             4 -> {
@@ -75,7 +75,7 @@ class CalendarModifierFactory(
                 Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = ReviewClickAction(first as (Review) -> Unit, second as Review, 0),
+                    onClick = ReviewClickAction(first as (Review) -> Unit, second as Review, 0) as () -> Unit,
                 )
             }
             else -> {

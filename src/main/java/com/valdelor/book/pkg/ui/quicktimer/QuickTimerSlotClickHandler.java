@@ -25,7 +25,7 @@ public final class QuickTimerSlotClickHandler implements Function1 {
     public final MutableState configState;
     public final MutableState pendingSlotState;
     public final MutableState selectedSlot;
-    public final c.b_2 navigator;
+    public final androidx.activity.result.ActivityResultLauncher navigator;
     public final FragmentActivity activity;
 
     /**

@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import permission.StoragePermission
+import com.valdelor.book.pkg.widget.WidgetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,7 +21,7 @@ class WidgetListViewModel @Inject constructor(
 
     fun init() {
         viewModelScope.launch {
-            val systemWidgetIds = StoragePermission.widgetIds()
+            val systemWidgetIds = WidgetHelper.getAllWidgetIds()
             val allWidgets = mUseCase.getAllWidgets()
             val needDeletedWidgetIds = mutableListOf<Int>()
             val newWidgets = mutableListOf<WidgetConfig>()

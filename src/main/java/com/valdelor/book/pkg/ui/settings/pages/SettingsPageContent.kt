@@ -5,6 +5,7 @@ package com.valdelor.book.pkg.ui.settings.pages
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.materialize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -102,7 +103,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                         Column(Modifier.padding(paddingValues).fillMaxSize()) {
                             // Only the content is passed; modifier, title, description and padding
                             // keep their defaults.
-                            SettingSection(content = SyncLambdaHolderB.sectionContent as @Composable ColumnScope.() -> Unit)
+                            SettingSection(content = SyncLambdaHolderB.lambda3_0 as @Composable ColumnScope.() -> Unit)
                         }
                     }
                 } else {
@@ -187,7 +188,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                     // same with action 23.
                     composer.runComposable {
                         val onClick = remember { MemoryMiscAction(22) }
-                        IconButton(onClick = onClick as () -> Unit, content = WebViewComposablesA.iconContent as @Composable () -> Unit)
+                        TextButton(onClick = onClick as () -> Unit, content = WebViewComposablesA.incomming2 as @Composable RowScope.() -> Unit)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -220,7 +221,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.runComposable {
                         val onClick = remember { MemoryMiscAction(23) }
-                        IconButton(onClick = onClick as () -> Unit, content = WebViewComposablesB.iconContent as @Composable () -> Unit)
+                        TextButton(onClick = onClick as () -> Unit, content = WebViewComposablesB.incomming2 as @Composable RowScope.() -> Unit)
                     }
                 } else {
                     composer.skipToGroupEnd()

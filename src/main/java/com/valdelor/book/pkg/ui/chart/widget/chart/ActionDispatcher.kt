@@ -36,14 +36,14 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             0 -> {
                 val count = p1 as Int
                 val colors = listOf(
-                    Color(androidx.compose.ui.graphics.Color(4283215696L)),
-                    Color(androidx.compose.ui.graphics.Color(4280391411L)),
-                    Color(androidx.compose.ui.graphics.Color(4294940672L)),
-                    Color(androidx.compose.ui.graphics.Color(4294198070L)),
-                    Color(androidx.compose.ui.graphics.Color(4288423856L)),
-                    Color(androidx.compose.ui.graphics.Color(4284513675L)),
-                    Color(androidx.compose.ui.graphics.Color(4286141768L)),
-                    Color(androidx.compose.ui.graphics.Color(4278228616L))
+                    androidx.compose.ui.graphics.Color(4283215696L),
+                    androidx.compose.ui.graphics.Color(4280391411L),
+                    androidx.compose.ui.graphics.Color(4294940672L),
+                    androidx.compose.ui.graphics.Color(4294198070L),
+                    androidx.compose.ui.graphics.Color(4288423856L),
+                    androidx.compose.ui.graphics.Color(4284513675L),
+                    androidx.compose.ui.graphics.Color(4286141768L),
+                    androidx.compose.ui.graphics.Color(4278228616L)
                 )
                 // Counts up to eight use only the fixed list. Larger counts ask for count - 8
                 // pastel colors, so a count of 10 requests 2.
@@ -93,8 +93,8 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             5 -> {
                 val scope = p1 as f_2
                 val colors = listOf(
-                    Color(androidx.compose.ui.graphics.Color(4293848814L)),
-                    Color(androidx.compose.ui.graphics.Color(4292730333L))
+                    androidx.compose.ui.graphics.Color(4293848814L),
+                    androidx.compose.ui.graphics.Color(4292730333L)
                 )
                 // Selector 6 uses the same two colors; only the brush builder differs.
                 f_2.K(scope, x_2.a_2.a(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
@@ -103,8 +103,8 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             6 -> {
                 val scope = p1 as f_2
                 val colors = listOf(
-                    Color(androidx.compose.ui.graphics.Color(4293848814L)),
-                    Color(androidx.compose.ui.graphics.Color(4292730333L))
+                    androidx.compose.ui.graphics.Color(4293848814L),
+                    androidx.compose.ui.graphics.Color(4292730333L)
                 )
                 f_2.K(scope, x_2.a_2.c(x_2.a, colors), 0L, 0L, 0.0f, null, 126)
                 Unit
