@@ -1,11 +1,11 @@
 package com.valdelor.book.pkg.widget.config
 
 import androidx.lifecycle.viewModelScope
-import com.valdelor.book.pkg.domain.widget.WidgetConfig
-import com.valdelor.book.pkg.domain.widget.WidgetConfigUseCase
+import com.valdelor.panda.shared.domain.widget.WidgetConfig
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.evdavex.mojito.mvvm.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import permission.StoragePermission
+import com.valdelor.book.pkg.widget.WidgetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,11 +17,11 @@ class WidgetListViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val mutableWidgets = MutableStateFlow<List<WidgetConfig>>(listOf())
-    val widgets = mutableWidgets.asStateFlow()
+    val state = mutableWidgets.asStateFlow()
 
     fun init() {
         viewModelScope.launch {
-            val systemWidgetIds = StoragePermission.widgetIds()
+            val systemWidgetIds = WidgetHelper.getAllWidgetIds()
             val allWidgets = mUseCase.getAllWidgets()
             val needDeletedWidgetIds = mutableListOf<Int>()
             val newWidgets = mutableListOf<WidgetConfig>()
