@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Runs [action] on every click of the view.
  */
-fun View.setOnClickAction(action: () -> Unit) {
+fun View.setOnClickAction(action: () -> Any?) {
     setOnClickListener { action() }
 }

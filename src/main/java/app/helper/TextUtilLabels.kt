@@ -23,7 +23,7 @@ object TextUtil {
         activity: AppCompatActivity,
         view: View,
         items: List<String>,
-        itemListener: (Int) -> Unit
+        itemListener: (Int) -> Any?
     ): AppPopupView {
         val customPop = AppPopupView(activity, items) { position, _ -> itemListener(position) }
         // The popup closes on back press or an outside touch, draws no dimming shadow and is

@@ -252,7 +252,7 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
             fragment.arguments = Bundle().apply {
                 putSerializable("date", date)
             }
-            fragment.w(fragmentManager, fragment.javaClass.name)
+            fragment.show(fragmentManager, fragment.javaClass.name)
         }
     }
 }

@@ -70,7 +70,7 @@ class BookVisibilityBinder(
         )
         binding.tvBookName.text = book.book.name
         binding.tvBookName.setTextColor(fragment.getOnSurfaceColor())
-        binding.ivCover.loadCover(book.book.cover, 8, 4)
+        binding.ivCover.loadCover(book.book.cover, 8)
         // Icon and tint are set on every bind because holders are recycled and would otherwise
         // keep the previous book's state.
         binding.ivVisibility.setImageResource(

@@ -89,7 +89,7 @@ class ShareBookViewModel @Inject constructor(
         this.bookId = bookId
 
         // 书
-        val bookFromState = getAppBookViewModel().books.value.find { it.id == bookId }
+        val bookFromState = mAppBookViewModel.books.value.find { it.id == bookId }
         if (bookFromState != null) {
             mutableBook.value = bookFromState
         } else {

@@ -21,6 +21,7 @@ import app.util3.unitSuffix as getUnitSuffix
 import app.util3.isNoTime
 import app.util3.isPercentOrPage as usesPageOrPercent
 import java.lang.reflect.InvocationTargetException
+import coil3.network.formatRecordLabel
 
 /**
  * 时间线列表项的绑定以及选项回调
@@ -108,7 +109,7 @@ class TimelineBinder(private val activity: ShareBookTimelineActivity, private va
 
                             // The progress type falls back from the record to its book to NONE, so
                             // a record without a type still renders.
-                            tvTime.text = coil3.network.j_2.M(record, " 阅读")
+                            tvTime.text = formatRecordLabel(record, " 阅读")
                             tvTime.setTextColor(palette.secondaryTextColor)
                             tvBookReadRecord.setTextColor(palette.primaryTextColor)
 

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.share.books
 import android.view.View
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentShareBooksConfigBinding
+import com.valdelor.panda.shared.domain.settings.ReportImageType
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.domain.share.shareTypeLabel as label
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -36,3 +37,13 @@ class ShareBooksConfigFragment(val config: BooksShareConfig, val onConfirm: (Boo
     }
 
 }
+
+/**
+ * The label of the image style, the same text the style popup lists for it.
+ */
+private val ReportImageType.title: String
+    get() = when (this) {
+        ReportImageType.PANDA_1 -> "熊猫1"
+        ReportImageType.PANDA_2 -> "熊猫2"
+        ReportImageType.BAMBOO -> "竹子"
+    }

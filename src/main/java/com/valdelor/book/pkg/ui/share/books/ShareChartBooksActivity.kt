@@ -16,6 +16,8 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.databinding.ActivityShareChartBooksBinding
 import com.valdelor.book.pkg.ui.chart.ChartBookListType
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
+import com.valdelor.book.pkg.ui.main.note.NoteActionDispatcher
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
 import com.valdelor.panda.shared.domain.settings.ReportImageType
@@ -48,8 +50,8 @@ class ShareChartBooksActivity : BaseAppActivity<ActivityShareChartBooksBinding>(
         with(binding) {
             ivBack.setOnClickAction { finish() }
             divider.setDividerColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05F))
-            ivSave.setOnClickAction { saveShareImage(this@with) }
-            ivShare.setOnClickAction { shareImage(this@with, this@ShareChartBooksActivity) }
+            ivSave.setOnClickAction(NoteActionDispatcher(this@with, 14))
+            ivShare.setOnClickAction(ActionLambda(26, this@with, this@ShareChartBooksActivity))
             tvToolbarTitle.setTextColor(onBackgroundColor)
             ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
             ivConfig.imageTintList = ColorStateList.valueOf(onBackgroundColor)

@@ -353,7 +353,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
                 bind.tvNote.text = info.note.note
                 bind.tvThought.text = info.note.thought
 
-                bind.ivCover.loadCover(info.book.cover, 4, 4)
+                bind.ivCover.loadCover(info.book.cover, 4)
                 bind.vDivider.background = createCornerDrawable(2f, onSurfaceColor.changeAlpha(0.05f))
                 bind.tvChapter.isVisible = info.chapter != null
                 bind.tvBasicInfo.isVisible = info.book.author.isNotEmpty()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ShareAuthorBookBooksViewModel @Inject constructor() : BaseShareBooksViewModel() {
     fun filterByAuthor(author: String) {
         mutableTitle.value = "作者: $author"
-        val books = appBookViewModel.books.value.toMutableList()
+        val books = mAppBookViewModel.books.value.toMutableList()
         // Exact, case-sensitive author match. If no book matches, the list is empty but the title
         // is still set.
         val booksByAuthor = books.filter { book ->

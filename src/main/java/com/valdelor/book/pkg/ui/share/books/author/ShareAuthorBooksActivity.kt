@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
+import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity
 import com.valdelor.panda.shared.viewmodel.share.BooksShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
@@ -11,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Empty until checkArguments finds "arg_author"; returning false there stops setup.
  */
-@AndroidEntryPoint(AbshractShareBooksActivity::class)
+@AndroidEntryPoint(BaseShareBooksActivity::class)
 class ShareAuthorBooksActivity : Hilt_ShareAuthorBooksActivity<ActivityShareBooksBinding>() {
 
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -36,7 +37,7 @@ class ShareAuthorBooksActivity : Hilt_ShareAuthorBooksActivity<ActivityShareBook
         viewModel.books.value = allBooks.filter { author == it.author }
     }
 
-    override fun getToolbarView(): View {
+    override fun getTitleBarView(): View {
         return binding.toolbar
     }
 }

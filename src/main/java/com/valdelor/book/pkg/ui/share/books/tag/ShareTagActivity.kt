@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
+import com.valdelor.book.pkg.ui.share.books.BaseShareBooksActivity
 import com.valdelor.panda.shared.viewmodel.share.ShareTagsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(AbshractShareBooksActivity::class)
+@AndroidEntryPoint(BaseShareBooksActivity::class)
 class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
 
     /**
@@ -21,13 +22,13 @@ class ShareTagActivity : Hilt_ShareTagActivity<ActivityShareBooksBinding>() {
     companion object
 
     override fun checkArguments(arguments: Bundle?, savedInstanceState: Bundle?): Boolean {
-        // A missing "book_id" extra returns false; its value is handed to selectTag as the tag id.
+        // A missing "book_id" extra returns false; its value is handed to init as the tag id.
         val tagId = arguments?.getString("book_id") ?: return false
-        viewModel.selectTag(tagId)
+        viewModel.init(tagId)
         return true
     }
 
-    override fun getToolbarView(): View {
+    override fun getTitleBarView(): View {
         return binding.toolbar
     }
 }
