@@ -2,22 +2,26 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.report.annual
 
-import androidx.compose.material3.IconKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.b6_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.l2_2
-import androidx.compose.ui.graphics.painter.Painter
-import com.elnerel.backend.BackendHelpers
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.settings.font.FontInfo
-import com.valdelor.book.pkg.ui.settings.pages.AccountSettingsPageKt
-import s.e2_2
+import com.valdelor.book.pkg.ui.settings.pages.AccountSettingsPage
 
 /**
  * The first constructor argument is ignored, and only id picks the body.
@@ -40,147 +44,40 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       AnnualReportKt.Save(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
       Unit
     }
-    3 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      // Bit 0 of changed and whether its low two bits equal 2 are passed to S. When S returns
-      // false, the body is not emitted and V runs instead. The same gate guards every id that
-      // takes flags.
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TextKt.b(
-          "书名或作者名字", null, Color.b(0.55f,
-          MaterialTheme.a(composer).q), 0L, null, null, null, 0L, null,
-          null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    3 -> content(p1, p2) {
+      Text("书名或作者名字", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f))
     }
-    4 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val icon = e0.c_2.a()
-        IconKt.b(icon, "清除", e2_2.l(Modifier, 20), 0L, composer, 432, 8)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    4 -> content(p1, p2) {
+      Icon(Icons.Filled.Clear, "清除", Modifier.size(20.dp))
     }
-    5 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        IconKt.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    5 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_back), null)
     }
-    6 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TextKt.b(
-          "搜索书籍、书简或书评", null, Color.b(0.55f,
-          MaterialTheme.a(composer).q), 0L, null, null, null, 0L, null,
-          null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    6 -> content(p1, p2) {
+      Text("搜索书籍、书简或书评", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f))
     }
-    7 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val icon = e0.c_2.a()
-        IconKt.b(icon, "清除", e2_2.l(Modifier, 20), 0L, composer, 432, 8)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    7 -> content(p1, p2) {
+      Icon(Icons.Filled.Clear, "清除", Modifier.size(20.dp))
     }
-    8 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        IconKt.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    8 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_back), null)
     }
-    9 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      // This id emits no content and only keeps the S or V protocol, so callers get an empty slot.
-      if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    // This id emits no content, so callers get an empty slot.
+    9 -> content(p1, p2) {}
+    10 -> content(p1, p2) {
+      Text("重启APP后字体才能生效")
     }
-    10 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TextKt.b("重启APP后字体才能生效", null, 0L, 0L, null, null,
-          null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    11 -> content(p1, p2) {
+      Text("应用字体后需要重启应用才能生效。")
     }
-    11 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TextKt.b("应用字体后需要重启应用才能生效。", null, 0L, 0L, null,
-          null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    12 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_add), "添加字体")
     }
-    12 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        IconKt.a(coil3.network.j_2.H(R.drawable.ic_add, 0, composer), "添加字体", null, 0L, composer, 56, 12)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    13 -> content(p1, p2) {
+      Icon(Icons.Rounded.Share, null, tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f))
     }
-    13 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val icon = f0.q_2.a()
-        IconKt.b(
-          icon, null, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), composer, 48, 4
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
-    }
-    14 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val icon = f0.g_2.a()
-        IconKt.b(
-          icon, null, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), composer, 48, 4
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    14 -> content(p1, p2) {
+      Icon(Icons.Rounded.Delete, null, tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f))
     }
     // Unlike the other ids this returns font.id instead of Unit, so the caller can use it as a
     // list key. It must stay stable and unique per entry, or items get mixed up when the list
@@ -190,242 +87,41 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       val font = p2 as FontInfo
       font.id
     }
-    16 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    16 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    17 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    17 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    18 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    18 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    19 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    19 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    20 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    20 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    21 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    21 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    22 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter: Painter = coil3.network.j_2.H(R.drawable.ic_check, 0, composer)
-        IconKt.a(painter, "选中", null, MaterialTheme.a(composer).a, composer, 56, 4)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    22 -> content(p1, p2) {
+      Icon(painterResource(R.drawable.ic_check), "选中", tint = MaterialTheme.colorScheme.primary)
     }
-    23 -> {
-      AccountSettingsPageKt.AccountSettingsPage(p1 as Composer, androidx.compose.runtime.updateChangedFlags(1))
-      Unit
+    23 -> content(p1, p2) {
+      AccountSettingsPage()
     }
-    24 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        // f0.p_2.a is a shared cache across all compositions. Once it is set, the path below never
-        // runs again, so edits to the path only show up while the field is still null.
-        var icon = f0.p_2.a
-        // Build the rounded settings icon once and cache it
-        if (icon == null) {
-          val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
-            "Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
-          )
-          val fill = SolidColor(Color.Black)
-          val pathStyle = l2_2.c
-          // The path works in a 24x24 viewport, given by the four 24.0f sizes above. Coordinates
-          // must stay inside 0 to 24 or they get clipped.
-          val path = BackendHelpers.startPath(19.5f, 12.0f)
-          path.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f)
-          path.lineToRelative(1.86f, -1.41f)
-          path.curveToRelative(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f)
-          path.lineToRelative(-1.87f, -3.23f)
-          path.curveToRelative(-0.25f, -0.44f, -0.79f, -0.62f, -1.25f, -0.42f)
-          path.lineToRelative(-2.15f, 0.91f)
-          path.curveToRelative(-0.37f, -0.26f, -0.76f, -0.49f, -1.17f, -0.68f)
-          path.lineToRelative(-0.29f, -2.31f)
-          path.curveTo(14.8f, 2.38f, 14.37f, 2.0f, 13.87f, 2.0f)
-          path.horizontalLineToRelative(-3.73f)
-          path.curveTo(9.63f, 2.0f, 9.2f, 2.38f, 9.14f, 2.88f)
-          path.lineTo(8.85f, 5.19f)
-          path.curveToRelative(-0.41f, 0.19f, -0.8f, 0.42f, -1.17f, 0.68f)
-          path.lineTo(5.53f, 4.96f)
-          path.curveToRelative(-0.46f, -0.2f, -1.0f, -0.02f, -1.25f, 0.42f)
-          path.lineTo(2.41f, 8.62f)
-          path.curveToRelative(-0.25f, 0.44f, -0.14f, 0.99f, 0.26f, 1.3f)
-          path.lineToRelative(1.86f, 1.41f)
-          path.curveTo(4.51f, 11.55f, 4.5f, 11.77f, 4.5f, 12.0f)
-          path.reflectiveCurveToRelative(0.01f, 0.45f, 0.03f, 0.68f)
-          path.lineToRelative(-1.86f, 1.41f)
-          path.curveToRelative(-0.4f, 0.3f, -0.51f, 0.86f, -0.26f, 1.3f)
-          path.lineToRelative(1.87f, 3.23f)
-          path.curveToRelative(0.25f, 0.44f, 0.79f, 0.62f, 1.25f, 0.42f)
-          path.lineToRelative(2.15f, -0.91f)
-          path.curveToRelative(0.37f, 0.26f, 0.76f, 0.49f, 1.17f, 0.68f)
-          path.lineToRelative(0.29f, 2.31f)
-          path.curveTo(9.2f, 21.62f, 9.63f, 22.0f, 10.13f, 22.0f)
-          path.horizontalLineToRelative(3.73f)
-          path.curveToRelative(0.5f, 0.0f, 0.93f, -0.38f, 0.99f, -0.88f)
-          path.lineToRelative(0.29f, -2.31f)
-          path.curveToRelative(0.41f, -0.19f, 0.8f, -0.42f, 1.17f, -0.68f)
-          path.lineToRelative(2.15f, 0.91f)
-          path.curveToRelative(0.46f, 0.2f, 1.0f, 0.02f, 1.25f, -0.42f)
-          path.lineToRelative(1.87f, -3.23f)
-          path.curveToRelative(0.25f, -0.44f, 0.14f, -0.99f, -0.26f, -1.3f)
-          path.lineToRelative(-1.86f, -1.41f)
-          path.curveTo(19.49f, 12.45f, 19.5f, 12.23f, 19.5f, 12.0f)
-          // This closes the outer gear outline before the next subpath starts.
-          path.close()
-          // Second subpath: starting at (12.04, 15.5) and going 3.5 up and across gives a ring of
-          // radius 3.5 centred near (12.04, 12.0).
-          path.moveTo(12.04f, 15.5f)
-          path.curveToRelative(-1.93f, 0.0f, -3.5f, -1.57f, -3.5f, -3.5f)
-          path.reflectiveCurveToRelative(1.57f, -3.5f, 3.5f, -3.5f)
-          path.reflectiveCurveToRelative(3.5f, 1.57f, 3.5f, 3.5f)
-          path.reflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f)
-          path.close()
-          androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.nodes, fill, pathStyle)
-          // Builds the vector only after every path command has been added. Adding commands after
-          // b() would not reach the cached icon.
-          icon = builder.build()
-          // Stores the icon so that later recompositions skip the rebuild.
-          f0.p_2.a = icon
-        }
-        IconKt.b(
-          icon, "设置", e2_2.l(Modifier, 24), MaterialTheme.a
-          (composer).o, composer, 432, 0
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    24 -> content(p1, p2) {
+      Icon(Icons.Rounded.Settings, "设置", Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onBackground)
     }
-    25 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        // Same build-once cache as the settings icon, held in f0.i_2.a.
-        var icon = f0.i_2.a
-        // Build the rounded download icon once and cache it
-        if (icon == null) {
-          val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
-            "Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
-          )
-          val fill = SolidColor(Color.Black)
-          val pathStyle = l2_2.c
-          val path = androidx.compose.ui.graphics.vector.PathBuilder()
-          path.moveTo(16.59f, 9.0f)
-          path.horizontalLineTo(15.0f)
-          path.verticalLineTo(4.0f)
-          path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-          path.horizontalLineToRelative(-4.0f)
-          path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-          path.verticalLineToRelative(5.0f)
-          path.horizontalLineTo(7.41f)
-          path.curveToRelative(-0.89f, 0.0f, -1.34f, 1.08f, -0.71f, 1.71f)
-          path.lineToRelative(4.59f, 4.59f)
-          path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-          path.lineToRelative(4.59f, -4.59f)
-          path.curveToRelative(0.63f, -0.63f, 0.19f, -1.71f, -0.7f, -1.71f)
-          // Closes the arrow shape. The base bar from (5, 19) is a separate subpath.
-          path.close()
-          path.moveTo(5.0f, 19.0f)
-          path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-          path.horizontalLineToRelative(12.0f)
-          path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-          path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-          path.horizontalLineTo(6.0f)
-          path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-          path.close()
-          // Both subpaths go into one path call, so they share the fill and style above.
-          androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.nodes, fill, pathStyle)
-          icon = builder.build()
-          f0.i_2.a = icon
-        }
-        IconKt.b(
-          icon, "保存", e2_2.l(Modifier, 24), MaterialTheme.a
-          (composer).o, composer, 432, 0
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    25 -> content(p1, p2) {
+      Icon(Icons.Rounded.Download, "保存", Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onBackground)
     }
-    26 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val icon = f0.q_2.a()
-        IconKt.b(
-          icon, "分享", e2_2.l(Modifier, 24), MaterialTheme.a
-          (composer).o, composer, 432, 0
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    26 -> content(p1, p2) {
+      Icon(Icons.Rounded.Share, "分享", Modifier.size(24.dp), tint = MaterialTheme.colorScheme.onBackground)
     }
-    27 -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        b6_2.a(e2_2.l(Modifier, 18), 0L, 2, 0L, 0, 0.0f, composer, 390, 58)
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    27 -> content(p1, p2) {
+      CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     }
     28 -> {
       val composer = p1 as Composer
@@ -451,17 +147,17 @@ class AnnualReportLambda(val `$id`: Int) : (Any?, Any?) -> Any? {
       }
       Unit
     }
-    else -> {
-      val composer = p1 as Composer
-      val changed = p2 as Int
-      if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TextKt.b("Cookie", null, 0L, 0L, null, null, null, 0L, null,
-          null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
-        )
-      } else {
-        composer.skipToGroupEnd()
-      }
-      Unit
+    else -> content(p1, p2) {
+      Text("Cookie")
     }
+  }
+
+  /**
+   * Runs [body] with the composer and change flags the caller hands over, as a composable lambda
+   * is invoked; the compiler adds the skip check to the body itself.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun content(composer: Any?, changed: Any?, body: @Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
   }
 }
