@@ -54,7 +54,6 @@ import com.valdelor.panda.shared.viewmodel.share.ShareBookViewModel
 import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
 import com.valdelor.panda.shared.viewmodel.share.ShareRecordViewModel
 import model.ValueHolder
-import provider.FragmentProvider
 
 /**
  * Zero-argument callback whose action is chosen by [kind]; returns Unit for
@@ -83,7 +82,7 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // restore the starting value.
                 target as MutableState<Boolean>
                 target.value = !target.value
-                (payload as ChapterFamily).setExpanded(target.value)
+                (payload as ChapterFamily).expanded = target.value
                 Unit
             }
 
@@ -112,7 +111,7 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // The activity comes from the payload's target fragment, not from target.
                 // requireActivity throws IllegalStateException if that fragment is not attached.
                 // In this branch target feeds only the last argument.
-                val ex = ((payload as FragmentProvider).target as NoteDetailFragment).requireActivity()
+                val ex = ((payload as ClipboardImportProvider).target as NoteDetailFragment).requireActivity()
                 // The store and creation extras both come from the activity, and null is passed in
                 // the third slot. Only the last argument depends on target. The branch returns
                 // whatever this call yields, unlike the callback branches, which return Unit.

@@ -33,7 +33,7 @@ class AppTextInputEditor(
 
             clContainer.background = ShapeDrawables.createCornerDrawable(
                 radius = 0F,
-                backgroundColor = viewModel.themeFlow.value.surface.toInt()
+                backgroundColor = getSurfaceColor()
             )
 
             etContent.setText(content) // 初始化输入框内容

@@ -76,7 +76,7 @@ open abstract class BaseReportViewModel :  BaseViewModel(){
             try {
                 selectedDayState.value = day
                 titleState.value = formatTitle(day)
-                val startTime = toEpochMillis(startOfPeriod(day))
+                val startTime = toEpochMillis(startOfPeriod(day).atStartOfDay())
                 // The range ends at 23:59:59 on the period's last day, so records from that whole
                 // day are included.
                 val endTime = TimeUtils.string2Millis(endOfPeriod(day).let { "${it.year}-${it.monthValue}-${it.dayOfMonth} 23:59:59" }, "yyyy-MM-dd hh:mm:ss")

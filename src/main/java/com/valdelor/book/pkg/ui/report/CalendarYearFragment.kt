@@ -10,7 +10,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reportargs.parseReportPeriod
-import viewext.isVisibleCompat
+import androidx.core.view.isVisible as isVisibleCompat
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class CalendarYearFragment : Hilt_CalendarYearFragment<FragmentCalendarYearBinding>() {

@@ -37,7 +37,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
     companion object
 
     override fun initView(view: View) {
-        binding.llContainer.setBackgroundColor(backgroundColor)
+        binding.llContainer.setBackgroundColor(getBackgroundColor())
 
         // year is copied from period so both adapters receive the same year the view model loads.
         period = readReportPeriod(arguments)
@@ -63,7 +63,7 @@ class ReportYearCalendarFragment : Hilt_ReportYearCalendarFragment<FragmentRepor
         binding.tvShareSignExport.textSize = 13f * scale
         exportAdapter.setScale(scale)
 
-        binding.llContainerExport.setBackgroundColor(backgroundColor)
+        binding.llContainerExport.setBackgroundColor(getBackgroundColor())
 
         viewModel.selectPeriod(period)
     }

@@ -26,12 +26,12 @@ class VerticalYearCalendarViewModel(
         private set
 
     /**
-     * Defaults to the current year until initPeriod supplies one.
+     * Defaults to the current year until selectPeriod supplies one.
      */
     var period: ReportPeriod = ReportPeriod(year)
         private set
 
-    fun initPeriod(period: ReportPeriod) {
+    fun selectPeriod(period: ReportPeriod) {
         this.period = period
         year = period.year
 

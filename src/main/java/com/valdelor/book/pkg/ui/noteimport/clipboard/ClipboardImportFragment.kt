@@ -25,8 +25,8 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import launcher.registerFragmentSelectLauncher
 import app.ui.color.ShapeDrawables
-import viewext.onClick
-import viewext.visibleOrGone
+import views.setOnClickAction as onClick
+import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

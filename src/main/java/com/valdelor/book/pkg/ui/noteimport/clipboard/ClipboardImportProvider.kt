@@ -48,6 +48,9 @@ class ClipboardImportProvider(
     val id: Int,
     val componentCapture: ComponentCallbacks,
 ) : Function0<Any?> {
+    // The component that the view model or owner lookups start from.
+    val target: ComponentCallbacks get() = componentCapture
+
     /**
      * The id picks both the cast type and what is returned: a view model, the host activity, or
      * the fragment itself. A component of the wrong type for its id throws ClassCastException.
