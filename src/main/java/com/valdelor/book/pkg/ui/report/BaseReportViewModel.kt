@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDateTime
 import java.time.LocalDate
 import javax.inject.Inject
 
@@ -76,7 +77,7 @@ open abstract class BaseReportViewModel :  BaseViewModel(){
             try {
                 selectedDayState.value = day
                 titleState.value = formatTitle(day)
-                val startTime = toEpochMillis(startOfPeriod(day).atStartOfDay())
+                val startTime = toEpochMillis(startOfPeriod(day).atStartOfDay().toKotlinLocalDateTime())
                 // The range ends at 23:59:59 on the period's last day, so records from that whole
                 // day are included.
                 val endTime = TimeUtils.string2Millis(endOfPeriod(day).let { "${it.year}-${it.monthValue}-${it.dayOfMonth} 23:59:59" }, "yyyy-MM-dd hh:mm:ss")

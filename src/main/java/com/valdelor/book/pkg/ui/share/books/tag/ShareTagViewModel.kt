@@ -15,7 +15,7 @@ class ShareTagViewModel @Inject constructor(
 ) : BaseShareBooksViewModel() {
     fun selectTag(tagId: String) {
         // An unknown tagId gives an empty name, so the title is only the emoji label.
-        val tagName = mAppTagViewModel.tags.value.firstOrNull {
+        val tagName = appTagViewModel.tags.value.firstOrNull {
             it.id == tagId
         }?.name ?: ""
         mutableTitle.value = StringUtils.getString(R.string.emoji_tag) + " " + tagName
