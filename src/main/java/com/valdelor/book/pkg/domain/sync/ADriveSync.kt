@@ -18,7 +18,7 @@ import command.DeleteFile
 import command.GetDriveInfo
 import command.GetFileList
 import command.StoragePermission
-import storage.StoragePaths
+import util.helper.PathHelper
 import transfer.TransferTask
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -49,7 +49,7 @@ class ADriveSync @Inject constructor() : ISync {
     init {
         mConfig = AliyunpanClientConfig.Builder(Utils.getApp(), "YOUR_ALIYUNPAN_APP_ID")
             .scope("user:base,file:all:read,file:all:write")
-            .baseDownloadFilePath(StoragePaths.FontStorage.rootDir())
+            .baseDownloadFilePath(PathHelper.getSyncDir())
             .build()
         LogUtils.i("ADriveSync: ${mConfig.a()}")
         mClient = AliyunpanClient.init(mConfig)

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.domain.sync
 
-import storage.StoragePaths
+import util.helper.PathHelper
 
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.FileUtils
@@ -62,7 +62,7 @@ object SyncHelper {
         log("backup: backupMedias: $paths")
         val sync = mSync ?: return
         paths.forEach { path ->
-            val filePath = StoragePaths.localPath(path)
+            val filePath = PathHelper.getImagePath(path)
             if (FileUtils.isFileExists(filePath)) {
                 try {
                     // For example, a cover stored as "covers/a.jpg" goes to mediaDir() joined with
@@ -167,7 +167,7 @@ object SyncHelper {
         log("restoreMedias: remoteMedias $remoteMedias")
         list.forEach {
             val fileName = FileUtils.getFileName(it)
-            val filePath = StoragePaths.localPath(fileName)
+            val filePath = PathHelper.getImagePath(fileName)
             if (!FileUtils.isFileExists(filePath) && fileInfos.containsKey(fileName)) {
                 val info = fileInfos[fileName]
                 // info cannot be null here because containsKey was checked on the same map just

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.domain.sync
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.Utils
-import paths.StoragePaths
+import util.helper.PathHelper
 
 private suspend fun SyncHelper.backup(
     service: ISync
@@ -14,7 +14,7 @@ private suspend fun SyncHelper.backup(
         // a failed database upload does not stop the media backup
         try {
             // Upload a copy in the cache dir, not the database file itself.
-            val targetPath = PathUtils.join(StoragePaths.FontStorage.cacheDir(), targetDbName(path.path))
+            val targetPath = PathUtils.join(PathHelper.getInternalCachePath(), targetDbName(path.path))
             FileUtils.copy(path.path, targetPath)
             service.upload(
                 targetPath,

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.sync
 
 import com.blankj.utilcode.util.PathUtils
-import paths.StoragePaths
+import util.helper.PathHelper
 
 private suspend fun SyncHelper.restore(
     service: ISync
@@ -33,7 +33,7 @@ private suspend fun SyncHelper.restore(
         val maxTimestamp = maxVersion.keys.max()
         val info = maxVersion[maxTimestamp]!!
         val targetFile = info.filePath 
-        val dstFile = PathUtils.join(StoragePaths.FontStorage.cacheDir(), getFileName(info))
+        val dstFile = PathUtils.join(PathHelper.getInternalCachePath(), getFileName(info))
         service.download(targetFile, dstFile)
 
         restoreDB(dstFile)

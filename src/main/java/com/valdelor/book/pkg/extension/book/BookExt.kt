@@ -35,7 +35,7 @@ import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.isShowing
 import com.evdavex.mojito.entension.visible
 import com.evdavex.mojito.entension.visibleOrGone
-import storage.FontStorage
+import util.helper.PathHelper
 import app.ui.color.ShapeDrawables
 import theme.ThemeColors
 import transform.CornerTransformation
@@ -93,11 +93,11 @@ fun ImageView.loadBookCover(
     builder: (ImageRequest.Builder.() -> Unit) = {}
 ) {
     // Any cover starting with "http" (https included) goes through toClearCover. Anything else is
-    // treated as a local name and resolved by FontStorage.
+    // treated as a local name and resolved by PathHelper.
     val drawable = if (cover.startsWith("http")) {
         toClearCover(cover)
     } else {
-        FontStorage.getCoverPath(cover)
+        PathHelper.getImagePath(cover)
     }
     val loader = Coil.imageLoader(this.context)
     val request = ImageRequest.Builder(context)
@@ -123,7 +123,7 @@ fun ImageView.loadBookCoverWithPrimary(
     val drawable = if (cover.startsWith("http")) {
         toClearCover(cover)
     } else {
-        FontStorage.getCoverPath(cover)
+        PathHelper.getImagePath(cover)
     }
 
     val loader = Coil.imageLoader(this.context)

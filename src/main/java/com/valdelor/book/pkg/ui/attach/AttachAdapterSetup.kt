@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.tag.Tag
-import widget.TopBarWithTitle
+import app.ui.util.TopBarWithTitle
 
 /**
  * Mode decides what target, p1 and p2 are: 0 and other values set up a chip adapter for

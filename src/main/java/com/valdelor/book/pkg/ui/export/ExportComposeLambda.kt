@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.tag.Tag
-import calrofen.TopBarWithTitle
+import app.ui.util.TopBarWithTitle
 
 /**
  * The title is fixed; onBack goes straight to the top bar.

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.export
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import tools.ImportStatsReporter
-import tools.StoragePaths
+import util.helper.PathHelper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ZipUtils
@@ -155,7 +155,7 @@ class ExportMarkdownViewModel @Inject constructor(
             // Sorts by ascending position. sortedWith is stable, so books with equal positions
             // keep their first-note order.
             val books = noteMap.keys.sortedWith(BookPositionComparator())
-            var exportPath = StoragePaths.markdownExportPath()
+            var exportPath = PathHelper.getExportFilePath("")
             // True when splitByBook is false, which means one file per book.
             val oneBookOnFile = !splitByBook.value
             val zipFiles = mutableListOf<String>()
@@ -184,7 +184,7 @@ class ExportMarkdownViewModel @Inject constructor(
                         if (oneBookOnFile) {
                             writer?.flush()
                             writer?.close()
-                            exportPath = StoragePaths.bookMarkdownPath(book.name)
+                            exportPath = PathHelper.getBookExportPath(book.name)
                             writer = openExportWriter(exportPath)
                             // Only files that were actually opened go into the zip.
                             zipFiles.add(exportPath)
@@ -305,7 +305,7 @@ class ExportMarkdownViewModel @Inject constructor(
 
             // In per-book mode the shared file is the zip, not the last book's file.
             if (oneBookOnFile) {
-                exportPath = StoragePaths.zipExportPath()
+                exportPath = PathHelper.getBookExportPath("")
                 ZipUtils.zipFiles(zipFiles, exportPath)
             }
             ImportStatsReporter.finish()

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import app.util4.CommonUtilsKt;
 
-import topbar.TopBars;
+import app.ui.util.AppUtilsKt;
 
 /**
  * One class serves seven kinds. 0 is the page, 1 a button with secondSyncContent, 2 a titled top
@@ -91,7 +91,7 @@ public final class ThemeMarketContent implements Function2 {
             composerImpl.updateRememberedValue(remembered);
           }
           Function0 rememberedAction = (Function0) remembered;
-          TopBars.TopBarWithTitle("小组件列表", function0, rememberedAction, null, composerImpl, 390, 8);
+          AppUtilsKt.TopBarWithTitle("小组件列表", function0, rememberedAction, null, composerImpl, 390, 8);
         } else {
           composerImpl.skipToGroupEnd();
         }
@@ -149,7 +149,7 @@ public final class ThemeMarketContent implements Function2 {
         Composer composerImpl = (Composer) composer7;
         if (composerImpl.shouldExecute(shouldRun, (intValue5 & 1))) {
           boolean composerKey = ComposerKt.isTraceInProgress();
-          TopBars.TopBarWithTitle("更新日志", function0, null, null, composerImpl, 6, 12);
+          AppUtilsKt.TopBarWithTitle("更新日志", function0, null, null, composerImpl, 6, 12);
         } else {
           composerImpl.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import com.multiplatform.webview.web.LoadingState
 import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.WebViewState
 import com.multiplatform.webview.web.rememberWebViewState
-import topbar.AppTopBar
+import app.ui.util.TopBarWithTitle
 
 /**
  * Login counts as done only once all three of these cookies are present.
@@ -31,7 +31,7 @@ fun LoginWebViewContent(
     onNextClick: () -> Unit
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        AppTopBar(
+        TopBarWithTitle(
             title = title,
             onBackClick = onBackClick,
             trailingContent = { nextButtonContent(onNextClick, enabled) }

@@ -21,7 +21,7 @@ import com.multiplatform.webview.web.WebViewNavigator
 import com.multiplatform.webview.web.WebViewState
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
-import calrofen.TopBarWithTitle
+import app.ui.util.TopBarWithTitle
 
 @Composable
 fun QuarkLoginWebContent(

@@ -16,7 +16,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.domain.widget.bookConfig
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.evdavex.mojito.widget.WidgetUpdater
-import storage.StoragePaths
+import util.helper.PathHelper
 import entrypoint.EntryPointResolver
 import di.WidgetEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +98,7 @@ object BookWidgetUpdate : WidgetUpdater() {
 
                     val imageLoader = Coil.imageLoader(context)
                     val request = ImageRequest.Builder(context)
-                        .data(StoragePaths.coverUrl(b.cover))
+                        .data(PathHelper.getImagePath(b.cover))
                         .target(object : Target {
                             override fun onStart(placeholder: Drawable?) {
                             }

@@ -2,7 +2,7 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard
 
 import androidx.compose.runtime.Composer
-import appbar.TopBarWithTitle
+import app.ui.util.TopBarWithTitle
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote

@@ -27,7 +27,7 @@ import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
 import common.ErrorLogger
 import common.ImportStatsReporter
-import common.StoragePaths
+import util.helper.PathHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -154,7 +154,7 @@ class AddLinkBookViewModel @Inject constructor(
                 // Commas are removed from the file name, and only the name of the copy is stored
                 // as the cover, not its full path.
                 val to = FileUtils.getFileName(cover).replace(",", "")
-                val newTo = StoragePaths.getFilePath(to, "cover")
+                val newTo = PathHelper.getCoverPath(to)
                 FileUtils.E(cover, newTo)
                 val newCover = FileUtils.getFileName(newTo)
                 this@AddLinkBookViewModel._linkBook.value = book.copy(cover = newCover)

@@ -17,7 +17,7 @@ import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.LogUtils
 import com.valdelor.panda.shared.helper.json
-import topbar.TopBarWithTitle
+import app.ui.util.TopBarWithTitle
 
 /**
  * Only the option equal to the selection gets the primary color.

@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import helper.ImportStatsReporter
-import helper.StoragePaths
+import util.helper.PathHelper
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
@@ -294,7 +294,7 @@ class BookListDetailViewModel @Inject constructor(
             // Books are ordered by their list position. In Kotlin, entries without a bookListItem
             // have a null key and sort first.
             list.sortBy { it.bookListItem?.position }
-            val path = StoragePaths.toSafeFileName("书单_${tagFlow.value?.name}")
+            val path = PathHelper.getExportFilePath("书单_${tagFlow.value?.name}")
 
             LogUtils.i("${list.size} export: $path")
 

@@ -14,6 +14,7 @@ import com.valdelor.panda.shared.domain.widget.StarStyle
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
 import org.koin.androidx.compose.koinViewModel
 import util.AppUtils
+import app.ui.util.TopBarWithTitle
 
 @Composable
 fun ReviewScreen(
