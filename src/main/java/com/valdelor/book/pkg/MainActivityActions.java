@@ -34,7 +34,7 @@ public final class MainActivityActions implements Function0 {
             case 1:
                 LogUtils.d("[ClipboardDetection] User clicked Add button");
                 // The image directory is resolved first and passed to addBook as its argument.
-                String imageDir = PathHelper.getImageDir();
+                String imageDir = PathHelper.INSTANCE.getImageDir();
                 int defaultTabOnAdd = MainActivity.DEFAULT_TAB;
                 this.activity.getClipboardViewModel().addBook(imageDir);
                 return Unit.INSTANCE;

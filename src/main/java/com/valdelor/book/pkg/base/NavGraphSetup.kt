@@ -82,6 +82,58 @@ import org.koin.compose.koinInject
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.factory.ChangelogHistory
+import app.ui.util.TopBarWithTitle
+import com.blankj.utilcode.util.TimeUtils
+import com.multiplatform.webview.web.WebView
+import com.multiplatform.webview.web.rememberWebViewState
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.compose.view.SettingItem
+import com.valdelor.book.pkg.compose.view.SettingSection
+import com.valdelor.book.pkg.domain.settings.title
+import com.valdelor.book.pkg.ui.chart.ChartBookListType
+import com.valdelor.book.pkg.ui.main.note.tag.NoteSelectionScreen
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.main.note.tag.TagNoteRoute
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
+import com.valdelor.book.pkg.ui.reading.appusage.RecordToggleReference
+import com.valdelor.book.pkg.ui.settings.pages.SettingsSwitchSection
+import com.valdelor.panda.shared.domain.settings.MainTab
+import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
+import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
+import com.valdelor.panda.shared.platform.book.SelectableBook
+import com.valdelor.panda.shared.viewmodel.export.ExportLarkBaseViewModel
+import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
+import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
+import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
+import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import navigation.navigateTo
+import androidx.compose.material3.Switch
+import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookViewModel
+import navigation.LocalNavController
+import widgetconfig.parseBookConfig
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * This implements (Any?) -> Unit so one instance can be passed as a plain callback in either role.
@@ -1135,7 +1187,8 @@ private fun WechatSkillImportPage(activity: BaseComposeRootActivity, navControll
 }
 
 /**
- * The pages that attach the selected books or notes to a read status or to tags.
+ * The pages that attach the selected books or notes to a read status or to tags, and the home
+ * page's settings.
  */
 private object Composables {
 
@@ -1174,6 +1227,53 @@ private object Composables {
         entry: NavBackStackEntry,
     ) {
         AttachTagPage(onBackClick = { activity.navigateBackTo(navController, AppPages.ATTACH_TAG) })
+    }
+
+    /**
+     * The home page's settings: what a long press on each bottom tab does.
+     */
+    @Composable
+    fun SettingsMain(activity: BaseComposeRootActivity, navController: NavHostController) {
+        val viewModel: AppConfigViewModel = koinInject()
+        val secondary = viewModel.secondarySettingsFlow.collectAsStateWithLifecycle().value
+        Scaffold(
+            topBar = {
+                TopBarWithTitle(
+                    title = "首页",
+                    onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS_MAIN) },
+                )
+            },
+            content = { innerPadding ->
+                Column(modifier = Modifier.padding(innerPadding).verticalScroll(rememberScrollState())) {
+                    MainTab.entries.forEach { tab ->
+                        val event = when (tab) {
+                            MainTab.PANDA -> secondary.pandaLongClickEvent
+                            MainTab.BOOK_SHELF -> secondary.bookShelfLongClickEvent
+                            MainTab.NOTE -> secondary.noteClickEvent
+                            MainTab.CHART -> secondary.chartClickEvent
+                            MainTab.MEMORY, MainTab.MINE -> secondary.mineClickEvent
+                        }
+                        val expanded = remember { mutableStateOf(false) }
+                        SettingItem(
+                            title = tab.title(),
+                            value = event.title(),
+                            onClick = { expanded.value = true },
+                        )
+                        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                            MainTabLongClickEvent.entries.forEach { item ->
+                                DropdownMenuItem(
+                                    text = { Text(item.title()) },
+                                    onClick = {
+                                        expanded.value = false
+                                        viewModel.setTabLongClickEvent(tab, item)
+                                    },
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        )
     }
 }
 
@@ -1455,5 +1555,514 @@ private fun ConfigNoteViewPage(
     WidgetConfigNoteScreen.Content(
         widgetId = entry.arguments?.getInt("widgetId") ?: 0,
         onBackClick = { activity.navigateBackTo(navController, AppPages.WIDGET_CONFIG_NOTE) },
+    )
+}
+
+/*
+ * The settings pages: the settings list, its home-tab and editor pages. They read and write the
+ * app-wide AppConfigViewModel, as the timer settings page beside them does.
+ */
+
+/**
+ * The entries of the settings list open their own pages; the report and clipboard switches are
+ * set in place.
+ */
+@Composable
+private fun SettingsPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    val viewModel: AppConfigViewModel = koinInject()
+    val settings = viewModel.appSettingsFlow.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(
+                title = stringResource(R.string.settings),
+                onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS) },
+            )
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding).verticalScroll(rememberScrollState())) {
+                SettingSection(title = "首页 Tab 个性化") {
+                    SettingItem(title = "首页", onClick = RouteActionHandler(navController, 23))
+                    SettingItem(title = "回顾Tab排序", onClick = RouteActionHandler(navController, 24))
+                    SettingItem(title = "阅读计时", onClick = RouteActionHandler(navController, 25))
+                    SettingItem(title = "编辑器", onClick = RouteActionHandler(navController, 26))
+                }
+                SettingSection(title = "阅读报告主动提醒 (每天打开APP时检测)") {
+                    SettingsSwitchSection(viewModel, settings, 0)
+                }
+                SettingSection(title = "剪切板") {
+                    SettingsSwitchSection(viewModel, settings, 1)
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The editor's settings: the divider text that separates merged notes.
+ */
+@Composable
+private fun EditorSettingsPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    val viewModel: AppConfigViewModel = koinInject()
+    val secondary = viewModel.secondarySettingsFlow.collectAsStateWithLifecycle().value
+    val divider = remember(secondary.editorStyle.divider) { mutableStateOf(secondary.editorStyle.divider) }
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(
+                title = "编辑器",
+                onBackClick = { activity.navigateBackTo(navController, AppPages.SETTINGS_EDITOR) },
+            ) {
+                IconButton(onClick = { viewModel.setDivider(divider.value) }) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            }
+        },
+        content = { innerPadding ->
+            OutlinedTextField(
+                value = divider.value,
+                onValueChange = { divider.value = it },
+                modifier = Modifier.padding(innerPadding).padding(16.dp).fillMaxWidth(),
+            )
+        }
+    )
+}
+
+/**
+ * The Lark Base export's connection as the view model holds it: the app, the authorised user,
+ * the device code to authorise with, and the chosen Base; authorising and syncing run from here.
+ */
+@Composable
+private fun LarkBaseTokenViewDialog(activity: BaseComposeRootActivity, navController: NavHostController) {
+    val viewModel = koinViewModel<ExportLarkBaseViewModel>()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
+    val config = uiState.config
+    Scaffold(
+        topBar = {
+            TopBarWithTitle("飞书多维表格 Demo", { activity.navigateBackTo(navController, AppPages.LARK_BASE_EXPORT_DEMO) })
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                OutlinedTextField(
+                    value = config.appId,
+                    onValueChange = { viewModel.saveConfig(config.copy(appId = it)) },
+                    label = { Text("App ID") },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                OutlinedTextField(
+                    value = config.appSecret,
+                    onValueChange = { viewModel.saveConfig(config.copy(appSecret = it)) },
+                    label = { Text("App Secret") },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Text("授权用户: " + config.userName.ifBlank { config.userOpenId }.ifBlank { "未授权" })
+                uiState.authorization?.let { authorization ->
+                    Text(authorization.verificationUrl)
+                    Text("授权码: " + authorization.userCode.ifBlank { "已包含在链接中" })
+                }
+                Text("当前 Base: " + config.baseName.ifBlank { config.baseToken }.ifBlank { "未选择" })
+                Row {
+                    Button(onClick = viewModel::authorize, enabled = !uiState.isAuthorizing) { Text("授权") }
+                    Button(onClick = viewModel::syncData, enabled = !uiState.isSyncing) { Text("同步") }
+                }
+                uiState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    )
+}
+
+/**
+ * The releases' changes, newest first, as the change history lists them.
+ */
+@Composable
+private fun UpdateLogPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    Scaffold(
+        topBar = {
+            TopBarWithTitle("更新日志", { activity.navigateBackTo(navController, AppPages.UPDATE_LOG) })
+        },
+        content = { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(ChangelogHistory.updateLogs) { log ->
+                    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(log.version, style = MaterialTheme.typography.titleMedium)
+                        Text(log.date, style = MaterialTheme.typography.bodySmall)
+                        Text(log.versionDetail)
+                    }
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The ways to import notes, each opening its own page.
+ */
+@Composable
+private fun NoteImportPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(
+                title = stringResource(R.string.import_book_note),
+                onBackClick = { activity.navigateBackTo(navController, AppPages.NOTE_IMPORT) },
+            )
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                SettingItem(title = "微信读书", onClick = RouteActionHandler(navController, 0))
+                SettingItem(title = "API Key", subtitle = "导入微信读书划线笔记", onClick = RouteActionHandler(navController, 1))
+                SettingItem(title = stringResource(R.string.import_from_we_chat_clipboard), onClick = { navController.navigateTo(AppPages.CLIPBOARD_IMPORT) })
+            }
+        }
+    )
+}
+
+/**
+ * The reading apps' usage records that can be added as reading time, loaded when the page opens;
+ * a tap selects or deselects a record.
+ */
+@Composable
+private fun ReadAppUsageSupplementPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    startSelect: Boolean,
+) {
+    ReadAppUsageRecords(
+        packageName = "",
+        onBackClick = { activity.navigateBackTo(navController, AppPages.READ_APP_USAGE_SUPPLEMENT) },
+    )
+}
+
+/**
+ * The same records, of the one app the route names (all apps when it names none).
+ */
+@Composable
+private fun ReadAppUsageDetailPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    startSelect: Boolean,
+    startPackageName: String,
+) {
+    ReadAppUsageRecords(
+        packageName = startPackageName,
+        onBackClick = { activity.navigateBackTo(navController, AppPages.READ_APP_USAGE_DETAIL) },
+    )
+}
+
+@Composable
+private fun ReadAppUsageRecords(packageName: String, onBackClick: () -> Unit) {
+    val viewModel = viewModel<ReadAppUsageSupplementViewModel>()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { viewModel.refresh(context) }
+    val state = viewModel.uiState.collectAsStateWithLifecycle().value
+    val records = state.records.filter { packageName.isEmpty() || it.pkg == packageName }
+    Scaffold(
+        topBar = { TopBarWithTitle("从阅读 App 补录", onBackClick) },
+        content = { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(records, key = { it.id }) { record ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { RecordToggleReference(viewModel)(record.id) }
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(
+                            checked = record.id in state.selectedIds,
+                            onCheckedChange = { RecordToggleReference(viewModel)(record.id) },
+                            enabled = !record.isSupplemented,
+                        )
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(record.appName)
+                            Text(
+                                TimeUtils.millis2String(record.startTime) + " · " + record.durationSeconds / 60 + "分钟",
+                                style = MaterialTheme.typography.bodySmall,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The reading persona is a web page; the session that serves it is created when the page opens.
+ */
+@Composable
+private fun ReadingPersonaWebPage(activity: BaseComposeRootActivity, navController: NavHostController) {
+    val viewModel = koinViewModel<ReadingPersonaViewModel>()
+    LaunchedEffect(viewModel) { viewModel.createSession() }
+    val state = viewModel.state.collectAsStateWithLifecycle().value
+    Scaffold(
+        topBar = {
+            TopBarWithTitle("", { activity.navigateBackTo(navController, AppPages.READING_PERSONA_WEB) })
+        },
+        content = { innerPadding ->
+            val url = state.url
+            when {
+                state.isLoading -> CircularProgressIndicator(modifier = Modifier.padding(innerPadding).padding(16.dp))
+                url != null -> WebView(
+                    state = rememberWebViewState(url),
+                    modifier = Modifier.padding(innerPadding).fillMaxSize(),
+                )
+                else -> Text(state.error.orEmpty(), modifier = Modifier.padding(innerPadding).padding(16.dp))
+            }
+        }
+    )
+}
+
+/**
+ * The book the activity-scoped BookDetailViewModel holds; its info page opens from the top bar.
+ */
+@Composable
+private fun BookDetailPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    val viewModel = koinViewModel<BookDetailViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val book = viewModel.bookFlow.collectAsStateWithLifecycle().value
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(
+                title = book?.name.orEmpty(),
+                onBackClick = { activity.navigateBackTo(navController, AppPages.BOOK_DETAIL) },
+                onTopBarClick = { navController.navigateTo(AppPages.BOOK_INFO_PAGE) },
+            )
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                if (book != null) {
+                    Text(book.author)
+                    Text(book.summary)
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Edits the info of the book the activity-scoped BookInfoViewModel holds; the check mark saves it
+ * and leaves.
+ */
+@Composable
+private fun BookInfoChangePage(
+    activity: BaseComposeRootActivity,
+    entry: NavBackStackEntry,
+    navController: NavHostController,
+) {
+    val viewModel = koinViewModel<BookInfoViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val onBack = { activity.navigateBackTo(navController, AppPages.BOOK_INFO_CHANGE_PAGE) }
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(title = "", onBackClick = onBack) {
+                IconButton(onClick = { viewModel.updateBookInfo(onBack) }) {
+                    Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            }
+        },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                BookInfoField("书名", viewModel.nameStateFlow.collectAsStateWithLifecycle().value, viewModel::setName)
+                BookInfoField("作者", viewModel.authorStateFlow.collectAsStateWithLifecycle().value, viewModel::setAuthor)
+                BookInfoField("译者", viewModel.translatorStateFlow.collectAsStateWithLifecycle().value, viewModel::setTranslator)
+                BookInfoField("出版社", viewModel.publisherStateFlow.collectAsStateWithLifecycle().value, viewModel::setPublisher)
+                BookInfoField("ISBN", viewModel.isbnStateFlow.collectAsStateWithLifecycle().value, viewModel::setIsbn)
+                BookInfoField("简介", viewModel.introStateFlow.collectAsStateWithLifecycle().value, viewModel::setIntro)
+            }
+        }
+    )
+}
+
+@Composable
+private fun BookInfoField(label: String, value: String, onValueChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = { Text(label) },
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/**
+ * The books behind one figure of the chart tab, as the activity-scoped ChartViewModel lists them;
+ * the route's type names the figure (READ when it names none the list knows).
+ */
+@Composable
+private fun ChartBookListPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    entry: NavBackStackEntry,
+) {
+    val type = ChartBookListType.entries.find { it.name == entry.arguments?.getString("type") } ?: ChartBookListType.READ
+    val viewModel = koinViewModel<ChartViewModel>(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val books = viewModel.bookList.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(type.name, { activity.navigateBackTo(navController, AppPages.CHART_BOOK_LIST) })
+        },
+        content = { innerPadding ->
+            BookList(
+                modifier = Modifier.padding(innerPadding),
+                books = books.value.map { SelectableBook(book = it) },
+                listStyle = BookListStyle.LINEAR,
+                onItemClick = { BookActivity.start(it.book.id) },
+            )
+        }
+    )
+}
+
+/**
+ * The note-tag view model that NOTE_TAG, TAG_NOTE and NOTE_FAVORITE share: the activity holds it,
+ * so the tag list reloads when a tag's or the favorites' page changed it.
+ */
+private val BaseComposeRootActivity.tagsViewModel: NoteTagViewModel
+    @Composable get() = koinViewModel(viewModelStoreOwner = this)
+
+/**
+ * The note tags with their note counts, the favorites first; a tag opens its notes.
+ */
+@Composable
+private fun NoteTagsPage(
+    viewModel: NoteTagViewModel,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    val tags = (viewModel.tags.collectAsStateWithLifecycle().value as List<*>).filterIsInstance<TagWithNoteInfo>()
+    Scaffold(
+        topBar = { TopBarWithTitle("书简标签", { navController.popBackStack() }) },
+        content = { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(tags) { info ->
+                    SettingItem(
+                        title = info.name(),
+                        value = info.count.toString(),
+                        onClick = { DataRouteHandler(navController, 4)(info) },
+                    )
+                }
+            }
+        }
+    )
+}
+
+/**
+ * A tag's notes; leaving reloads the shared tag list, as the page may have renamed, deleted or
+ * emptied the tag.
+ */
+@Composable
+private fun TagNotePage(
+    viewModel: NoteTagViewModel,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    TagNoteRoute(
+        tagId = backStackEntry.arguments?.getString("tagId") ?: "",
+        onBackClick = {
+            viewModel.refresh()
+            navController.popBackStack()
+        },
+    )
+}
+
+/**
+ * The favorite notes; leaving reloads the shared tag list, whose favorites count may have changed.
+ */
+@Composable
+private fun NoteFavoritePage(viewModel: NoteTagViewModel, navController: NavHostController) {
+    NoteSelectionScreen(
+        onBackClick = {
+            viewModel.refresh()
+            navController.popBackStack()
+        },
+    )
+}
+
+/**
+ * The WeChat reading shelf of the account whose cookie the route carries, loaded when the page
+ * opens; the checked books' notes are imported.
+ */
+@Composable
+private fun WechatImportFilterPage(
+    activity: BaseComposeRootActivity,
+    navController: NavHostController,
+    backStackEntry: NavBackStackEntry,
+) {
+    val cookie = URLDecoder.decode(backStackEntry.arguments?.getString("cookie") ?: "", StandardCharsets.UTF_8.toString())
+    val viewModel = koinViewModel<WeChatImportViewModel>()
+    LaunchedEffect(cookie) { viewModel.fetchBookShelf(cookie) }
+    val notes = viewModel.filteredNotesState.collectAsStateWithLifecycle().value
+    val selectedCount = viewModel.selectedCount.collectAsStateWithLifecycle().value
+    Scaffold(
+        topBar = {
+            TopBarWithTitle(
+                title = "微信读书",
+                onBackClick = { activity.navigateBackTo(navController, AppPages.WECHAT_IMPORT_FILTER) },
+            ) {
+                TextButton(onClick = { WeChatImportViewModel.startImport(viewModel, cookie, SelectionMapper(16)) }) {
+                    Text("导入($selectedCount)")
+                }
+            }
+        },
+        content = { innerPadding ->
+            LazyColumn(modifier = Modifier.padding(innerPadding)) {
+                items(notes, key = { it.bookId }) { note ->
+                    val checked = remember(note) { mutableStateOf(note.isChecked) }
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(
+                            checked = checked.value,
+                            onCheckedChange = {
+                                note.isChecked = it
+                                checked.value = it
+                                viewModel.updateSelectedCount()
+                            },
+                        )
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(note.book.title)
+                            Text(note.book.author, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The book widget's options for the widget id of the route's entry; each switch is saved as it
+ * changes, as the widget's configure activity does.
+ */
+@Composable
+private fun ConfigBookViewPage() {
+    val navController = LocalNavController.current
+    val widgetId = navController.currentBackStackEntry?.arguments?.getInt("widgetId") ?: 0
+    val viewModel = koinViewModel<WidgetConfigBookViewModel>()
+    LaunchedEffect(widgetId) { viewModel.init(widgetId) }
+    val config = viewModel.config.collectAsStateWithLifecycle().value
+    Scaffold(
+        topBar = { TopBarWithTitle("", { navController.popBackStack() }) },
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                if (config != null) {
+                    val options = parseBookConfig(config)
+                    SettingItem(
+                        title = "书名",
+                        showArrow = false,
+                        trailing = { Switch(checked = options.showBookName, onCheckedChange = viewModel::toggleShowBookName) },
+                    )
+                    SettingItem(
+                        title = "背景",
+                        showArrow = false,
+                        trailing = { Switch(checked = options.showBackground, onCheckedChange = viewModel::toggleShowBackground) },
+                    )
+                }
+            }
+        }
     )
 }

@@ -31,14 +31,14 @@ public final class ReadingNavigationAction implements Function0 {
                 // Only a stopped timer with data opens the record page.
                 if (timerInfo != null) {
                     ReadingRecordActivity.Launcher launcher = ReadingRecordActivity.Companion;
-                    String bookId = appReadingViewModel.bookId;
+                    String bookId = appReadingViewModel.getBookId();
                     launcher.getClass();
                     ReadingRecordActivity.Launcher.launch(bookId, timerInfo);
                 }
                 return Unit.INSTANCE;
             default:
                 NoteDetailActivity.Companion companion = NoteDetailActivity.companion;
-                String str = this.viewModel.bookId;
+                String str = this.viewModel.getBookId();
                 companion.getClass();
                 NoteDetailActivity.Companion.startByBookId(str);
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class ReadingStatusAction implements Function0 {
                     AppReadingViewModel appReadingViewModel = (AppReadingViewModel) this.primary;
                     // The state's current text goes in as the draft content, together with the
                     // view model's book id.
-                    ReviewUiKt.launchTextInputWithDefaults$default((ContextHolder) this.secondary, null, (String) this.state.getValue(), "阅读感受草稿", appReadingViewModel.bookId, 1);
+                    ReviewUiKt.launchTextInputWithDefaults$default((ContextHolder) this.secondary, null, (String) this.state.getValue(), "阅读感受草稿", appReadingViewModel.getBookId(), 1);
                     return Unit.INSTANCE;
                 }
         }

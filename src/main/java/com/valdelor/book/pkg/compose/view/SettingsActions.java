@@ -77,9 +77,9 @@ public final class SettingsActions implements Function0 {
                 // The external cache is cleared only when external storage is mounted. The
                 // internal cache is always cleared, and the toast shows either way.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    com.blankj.utilcode.util.FileUtils.deleteFilesInDirWithFilter(Utils.getApp().getExternalCacheDir(), new com.blankj.utilcode.util.p_2());
+                    com.blankj.utilcode.util.FileUtils.deleteAllInDir(Utils.getApp().getExternalCacheDir());
                 }
-                com.blankj.utilcode.util.FileUtils.deleteFilesInDirWithFilter(Utils.getApp().getCacheDir(), new com.blankj.utilcode.util.p_2());
+                com.blankj.utilcode.util.FileUtils.deleteAllInDir(Utils.getApp().getCacheDir());
                 AppUtilsKt2.showToast("缓存已清除");
                 unit = Unit.INSTANCE;
                 break;

@@ -13,7 +13,7 @@ import util.isSuccessful
 class ReadingPersonaViewModel(
     private val repository: ReadingPersonaSnapshotUseCase,
     private val sessionService: PandaService,
-    private val state: MutableStateFlow<ReadingPersonaUiState>,
+    val state: MutableStateFlow<ReadingPersonaUiState>,
 ) : BaseViewModel() {
 
     fun createSession() {

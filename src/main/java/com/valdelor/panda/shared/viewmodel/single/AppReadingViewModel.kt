@@ -80,7 +80,8 @@ class AppReadingViewModel(
     private val readAppState = MutableStateFlow<ReadApp?>(null)
     val readAppFlow = readAppState.asStateFlow()
 
-    private var bookId = ""
+    var bookId = ""
+        private set
 
     /**
      * The stored reading info loads asynchronously, so readingInfoFlow can still be null right

@@ -21,15 +21,20 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.valdelor.book.pkg.ui.widget.compose.note.NoteContentView
+import com.valdelor.book.pkg.ui.widget.compose.note.NoteItem
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
 import org.koin.androidx.compose.koinViewModel
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.domain.selector.isSelecting
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.ui.util.TopBarWithTitle
 
 @Composable
-fun SelectableNoteItem(
+private fun SelectableNoteItem(
     info: SelectableNoteInfo,
     selectable: Boolean,
     onToggle: (SelectableNoteInfo) -> Unit,
@@ -53,10 +58,9 @@ fun SelectableNoteItem(
                 onClick = { if (selectable) onCheckedChange(info) else onToggle(info) },
             )
     ) {
-        NoteContentView.NoteItem(
+        NoteItem(
             note = info,
-            showDate = true,
-            searchQuery = null,
+            showBookName = true,
         )
 
         // The checkbox exists only in selectable mode; it and a tap on the card both call
@@ -104,13 +108,24 @@ fun NoteSelectionContent(
     // silently changes which action a gesture runs.
     Scaffold(
         topBar = {
-            TopBarWithTitle(enabled, notes, onBackClick, count, selectable, onCancelSelect, onToggleSelectAll)
+            // While selecting, the bar counts the selection and leaves it; otherwise it counts the
+            // favorites and leaves the page.
+            if (enabled) {
+                TopBarWithTitle(title = "已选择$count", onBackClick = onCancelSelect) {
+                    IconButton(onClick = onToggleSelectAll) {
+                        Icon(Icons.Default.Check, contentDescription = null)
+                    }
+                }
+            } else {
+                TopBarWithTitle(title = "❤️ 收藏(${notes.size})", onBackClick = onBackClick)
+            }
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { paddingValues ->
         TagListScaffold(
+            paddingValues = paddingValues,
             tags = notes,
-            expanded = enabled,
+            isTagModeExpanded = enabled,
             onItemClick = onNoteClick,
             onItemDelete = onNoteLongPress,
             onItemMove = onToggleFavorite,
@@ -119,7 +134,7 @@ fun NoteSelectionContent(
             onHeaderAction = onCopy,
             onFooterAction = onAddToTag,
             onRetryAction = onAddToCollect,
-            onDelete = onDelete,
+            onEmptyAction = onDelete,
         )
     }
 }
@@ -153,6 +168,7 @@ fun NoteSelectionScreen(
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
     val selectable = selectorState.isSelectable

@@ -37,6 +37,16 @@ import com.valdelor.book.pkg.ui.widget.compose.note.NoteItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import selection.isAllSelected
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
+import app.ui.util.TopBarWithTitle
 import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
@@ -182,11 +192,63 @@ fun TagNoteContent(
 }
 
 /**
+ * While selecting, the bar counts the selection, leaves it and selects all (its mark filled once
+ * all are selected); otherwise it shows the tag's name with a menu to edit or delete the tag.
+ */
+@Composable
+private fun TagNoteTopBar(
+    tag: Tag?,
+    selecting: Boolean,
+    selectedCount: Int,
+    loading: Boolean,
+    isExtendedMenuDisplayed: MutableState<Boolean>,
+    content: MutableState<String>,
+    onBackClick: () -> Unit,
+    onEditClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onCancelSelect: () -> Unit,
+    onToggleSelectAll: () -> Unit,
+) {
+    if (selecting) {
+        TopBarWithTitle(title = "已选择$selectedCount", onBackClick = onCancelSelect) {
+            IconButton(onClick = onToggleSelectAll) {
+                Icon(if (loading) Icons.Default.CheckCircle else Icons.Default.Check, contentDescription = null)
+            }
+        }
+    } else {
+        TopBarWithTitle(title = tag?.name.orEmpty(), onBackClick = onBackClick) {
+            IconButton(onClick = { isExtendedMenuDisplayed.value = true }) {
+                Icon(Icons.Default.MoreVert, contentDescription = null)
+            }
+            DropdownMenu(
+                expanded = isExtendedMenuDisplayed.value,
+                onDismissRequest = { isExtendedMenuDisplayed.value = false },
+            ) {
+                DropdownMenuItem(
+                    text = { Text(text = stringResource(R.string.tag_edit)) },
+                    onClick = {
+                        isExtendedMenuDisplayed.value = false
+                        onEditClick()
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(text = stringResource(R.string.tag_delete)) },
+                    onClick = {
+                        isExtendedMenuDisplayed.value = false
+                        onDeleteClick()
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
  * Opt-in needed for combinedClickable.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun SelectableNoteItem(
+private fun SelectableNoteItem(
     info: SelectableNoteInfo,
     selected: Boolean,
     onClick: (SelectableNoteInfo) -> Unit,
@@ -209,7 +271,7 @@ internal fun SelectableNoteItem(
                 onClick = { if (selected) onToggleFavorite(info) else onClick(info) },
             ),
     ) {
-        NoteItem(info, null, true)
+        NoteItem(info, Modifier, true)
         if (selected) {
             // The two 8.dp paddings add up, so the 24.dp box sits 16.dp in from the top-end
             // corner.
