@@ -1,16 +1,17 @@
 package sync
 
+import com.elnerel.core.SyncResult
 import com.elnerel.model.SyncFile
 
 /**
- * Every operation is a suspend call whose outcome comes back as a Result3<Int>.
+ * Every operation is a suspend call whose outcome comes back as a SyncResult.
  */
 interface SyncService {
-    suspend fun start(config: SyncConfig): Result3<Int>
-    suspend fun upload(file: SyncFile, category: String): Result3<Int>
-    suspend fun deleteFile(filePath: String): Result3<Int>
-    suspend fun download(file: SyncFile): Result3<Int>
-    suspend fun sync(): Result3<Int>
-    suspend fun authorize(userUri: String, userPass: String): Result3<Int>
-    suspend fun fetchRemoteList(category: String): Result3<Int>
+    suspend fun init(config: SyncConfig): SyncResult<Unit>
+    suspend fun downloadFile(file: SyncFile, localPath: String): SyncResult<Unit>
+    suspend fun createDirectory(path: String): SyncResult<Unit>
+    suspend fun deleteFile(file: SyncFile): SyncResult<Unit>
+    suspend fun close()
+    suspend fun uploadFile(localPath: String, remotePath: String): SyncResult<Unit>
+    suspend fun listFiles(path: String): SyncResult<List<SyncFile>>
 }

@@ -47,6 +47,14 @@ class Logger2 private constructor() {
         private fun create(): Logger2 {
             return Logger2()
         }
+
+        fun get(): Logger2 = instance
+
+        fun debug(tag: String, message: String) = instance.debug("[$tag] $message")
+
+        fun info(tag: String, message: String) = instance.info("[$tag] $message")
+
+        fun warn(tag: String, message: String) = instance.warn("[$tag] $message")
     }
 
 

@@ -186,7 +186,7 @@ class AliyunDriveBackend(
                     refreshToken = refreshToken,
                 ),
             )
-            Logger2.debug(LogTag.create(), "[AliyunDrive] accessToken 刷新成功")
+            Logger2.debug(LogTag.defaultTag(), "[AliyunDrive] accessToken 刷新成功")
         }
     }
 

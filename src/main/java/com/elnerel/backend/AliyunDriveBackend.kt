@@ -66,7 +66,7 @@ class AliyunDriveBackend(
         ensureDriveReady()
             .flatMap { createDirectory(config.rootDir) }
             .ifSuccess {
-                Logger2.debug(LogTag.create(), "[AliyunDrive] 初始化完成: driveId=${driveId} rootDir=${config.rootDir}")
+                Logger2.debug(LogTag.defaultTag(), "[AliyunDrive] 初始化完成: driveId=${driveId} rootDir=${config.rootDir}")
             }
     }
 
@@ -108,7 +108,7 @@ class AliyunDriveBackend(
             )
         }
         Logger2.debug(
-            LogTag.create(),
+            LogTag.defaultTag(),
             "[AliyunDrive] downloadFile requested: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId size=${file.size} localPath=$localPath"
         )
         ensureDriveReady()
@@ -119,13 +119,13 @@ class AliyunDriveBackend(
             }
             .ifSuccess {
                 Logger2.debug(
-                    LogTag.create(),
+                    LogTag.defaultTag(),
                     "[AliyunDrive] downloadFile completed: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId localPath=$localPath"
                 )
             }
             .ifFailure { error ->
                 Logger2.warn(
-                    LogTag.create(),
+                    LogTag.defaultTag(),
                     "[AliyunDrive] downloadFile failed: remotePath=${file.path} fileName=${file.fileName} fileId=$fileId localPath=$localPath errorType=${error::class.simpleName} retryable=${error.isRetryable} message=${error.message}"
                 )
             }

@@ -60,7 +60,7 @@ class BaiduPanBackend : SyncService {
         // The configured root is created, or confirmed, only after authorization succeeds.
         when (val remoteDir = ensureDirectory(normalizedRoot)) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘初始化完成，根目录: $normalizedRoot")
+                Logger2.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure ->
@@ -100,7 +100,7 @@ class BaiduPanBackend : SyncService {
 
         when (val remove = authorizedCall { token -> client.deleteFile(token, path) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘删除成功: $path")
+                Logger2.info(LogTag.defaultTag(), "百度网盘删除成功: $path")
                 SyncResult.Companion.success(Unit)
             }
 
@@ -119,7 +119,7 @@ class BaiduPanBackend : SyncService {
 
         when (val uploaded = authorizedCall { token -> client.upload(token, localFile, remotePath) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘上传成功: $remotePath")
+                Logger2.info(LogTag.defaultTag(), "百度网盘上传成功: $remotePath")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(uploaded.error)
@@ -153,7 +153,7 @@ class BaiduPanBackend : SyncService {
 
         when (val response = authorizedCall { token -> client.download(token, downloadUrl, targetFile) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘下载成功: ${file.relativePath}")
+                Logger2.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.relativePath}")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(response.error)
@@ -229,7 +229,7 @@ class BaiduPanBackend : SyncService {
                     refreshToken = refreshToken,
                     expiresIn = newAuth.expiresIn
                 )
-                Logger2.debug(LogTag.get(), "[BaiduPan] accessToken 刷新成功")
+                Logger2.debug(LogTag.defaultTag(), "[BaiduPan] accessToken 刷新成功")
                 // After a refresh, the new token is checked by fetching user info, and that result
                 // becomes the refresh result.
                 client.getUserInfo(accessToken)

@@ -215,7 +215,7 @@ class WebDavBackend(
             if (err.statusCode?.run { err.statusCode == 409 } == true) {
                 val existsResult = fileExists(path)
                 if (existsResult.getOrDefault(false)) {
-                    Logger2.debug(LogTag.current(), "" + path)
+                    Logger2.debug(LogTag.defaultTag(), "" + path)
                     return SyncResult.success(Unit)
                 }
             }

@@ -27,7 +27,7 @@ object DbBackupRetentionPolicy {
     }
 
     suspend fun prune(service: SyncService, config: SyncConfig2): SyncResult<*> {
-        val listResult = service.deleteFile(config.rootDir)
+        val listResult = service.listFiles(config.rootDir)
         if (listResult.isFailure()) {
             return SyncResult.failure(listResult.errorOrNull() ?: Unknown("获取备份文件列表失败"))
         }
@@ -60,7 +60,7 @@ object DbBackupRetentionPolicy {
         var removedCount = 0
         // Failures are logged and skipped, so the returned count covers only successful removals.
         backupFiles.filter { it !in recentBackups }.forEach { file ->
-            val result = service.download(file)
+            val result = service.deleteFile(file)
             if (result.isSuccess()) {
                 removedCount++
             } else {

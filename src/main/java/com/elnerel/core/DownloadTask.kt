@@ -11,10 +11,10 @@ data class DownloadTask(
     val localFilePath: String
 ) : SyncTask() {
     /**
-     * Passes the remote file and local path to backend.upload and returns its result unchanged.
+     * Passes the remote file and local path to backend.downloadFile and returns its result unchanged.
      */
     override suspend fun execute(backend: SyncService): SyncResult<*> {
-        return backend.upload(remoteFile, localFilePath)
+        return backend.downloadFile(remoteFile, localFilePath)
     }
 
     override fun getName(): String {

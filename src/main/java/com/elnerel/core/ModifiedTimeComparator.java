@@ -12,6 +12,6 @@ public final class ModifiedTimeComparator implements Comparator<SyncFile> {
     @Override
     public final int compare(SyncFile fileA, SyncFile fileB) {
         // fileB goes first, which reverses the order so the latest modified time sorts first.
-        return yj.a_2.b(fileB.getModifiedTime(), fileA.getModifiedTime());
+        return kotlin.comparisons.ComparisonsKt.compareValues(fileB.getModifiedTime(), fileA.getModifiedTime());
     }
 }

@@ -13,36 +13,37 @@ object RetryConfigProvider {
         return when (type) {
             BackendType.ICLOUD -> SyncPolicy(
 
-                maxRetries = 3,
+                3,
 
-                retryIntervalMs = 1000L,
-                backoff = 2,
+                1000L,
+                2,
 
-                timeoutMs = 56
+                56
             )
 
             BackendType.LOCAL,
             BackendType.LOCAL_NETWORK -> SyncPolicy(
 
-                maxRetries = 5,
-                retryIntervalMs = 500L,
-                backoff = 1,
+                5,
+                500L,
+                1,
 
-                timeoutMs = 40
+                40
             )
 
-            // The remote drives and WebDAV share one policy: a single retry at a 2000 ms interval.
+            // The remote drives and WebDAV share one policy: one task at a time and two retries, at a
+            // 2000 ms interval.
             BackendType.BAIDU_PAN,
             BackendType.ALIYUN_DRIVE,
             BackendType.QUARK,
             BackendType.WEBDAV,
             BackendType.ONEDRIVE -> SyncPolicy(
 
-                maxRetries = 1,
-                retryIntervalMs = 2000L,
-                backoff = 2,
+                1,
+                2000L,
+                2,
 
-                timeoutMs = 24
+                24
             )
         }
     }

@@ -1,5 +1,8 @@
 package com.elnerel.core
 
+import com.elnerel.backend.toSyncError
+import com.valdelor.panda.shared.helper.TimeUtils
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -9,7 +12,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import app.logging.LogTag
-import logging.Logger
+import app.logging.Logger2
+import sync.SyncService
 
 /**
  * 同步任务执行器
@@ -20,8 +24,8 @@ import logging.Logger
  * - 记录执行结果
  */
 internal class SyncTaskExecutor(
-    private val config: SyncConfig,
-    private val remoteBackend: RemoteBackend
+    private val config: SyncPolicy,
+    private val remoteBackend: SyncService
 ) {
     suspend fun execute(
         tasks: List<SyncTask>,
@@ -47,9 +51,9 @@ internal class SyncTaskExecutor(
         val taskStateMutex = Mutex()
         // One semaphore limits remote calls across both phases. kotlinx Semaphore rejects a permit
         // count below 1.
-        val semaphore = Semaphore(config.maxConcurrency)
+        val semaphore = Semaphore(config.concurrency)
         onProgress?.invoke(0, total)
-        log(syncId, onLog, "开始并发执行 ${tasks.size} 个任务 (并发数: ${config.maxConcurrency})")
+        log(syncId, onLog, "开始并发执行 ${tasks.size} 个任务 (并发数: ${config.concurrency})")
 
         // ========== 第一阶段：并发执行所有任务 ==========
         val firstRoundJobs = indexedTasks.map { indexed ->
@@ -77,12 +81,12 @@ internal class SyncTaskExecutor(
                     }
 
                     if (result.isSuccess()) {
-                        log(syncId, onLog, "(${indexed.order + 1}/$total) 成功: ${indexed.task.name}")
+                        log(syncId, onLog, "(${indexed.order + 1}/$total) 成功: ${indexed.task.getName()}")
                     } else {
                         log(
                             syncId,
                             onLog,
-                            "(${indexed.order + 1}/$total) 失败: ${indexed.task.name} ${errorSummary(result.errorOrNull())}"
+                            "(${indexed.order + 1}/$total) 失败: ${indexed.task.getName()} ${errorSummary(result.errorOrNull())}"
                         )
                     }
                     // This runs outside the mutex, so progress callbacks can fire concurrently and
@@ -99,10 +103,10 @@ internal class SyncTaskExecutor(
         log(syncId, onLog, "第一阶段完成. 成功: $success, 失败: ${failedTasks.size}")
 
         // ========== 第二阶段：并发重试失败任务 ==========
-        if (failedTasks.isNotEmpty() && config.maxRetries > 0) {
-            log(syncId, onLog, "开始重试阶段: ${failedTasks.size} 个失败任务，最多重试 ${config.maxRetries} 轮...")
+        if (failedTasks.isNotEmpty() && config.retryCount > 0) {
+            log(syncId, onLog, "开始重试阶段: ${failedTasks.size} 个失败任务，最多重试 ${config.retryCount} 轮...")
 
-            for (round in 1..config.maxRetries) {
+            for (round in 1..config.retryCount) {
                 if (failedTasks.isEmpty()) {
                     log(syncId, onLog, "所有任务重试成功，提前结束重试阶段")
                     break
@@ -126,7 +130,7 @@ internal class SyncTaskExecutor(
                             log(
                                 syncId,
                                 onLog,
-                                "(重试 $round/${config.maxRetries}, ${index + 1}/${tasksToRetry.size}) ${indexed.task.name}"
+                                "(重试 $round/${config.retryCount}, ${index + 1}/${tasksToRetry.size}) ${indexed.task.getName()}"
                             )
                             val taskState = taskStates.getValue(indexed.order)
                             val retryResult = executeTask(indexed.task, taskState)
@@ -135,12 +139,12 @@ internal class SyncTaskExecutor(
                                 taskStateMutex.withLock {
                                     success++
                                 }
-                                log(syncId, onLog, "(重试成功) ${indexed.task.name}")
+                                log(syncId, onLog, "(重试成功) ${indexed.task.getName()}")
                             } else {
                                 taskStateMutex.withLock {
                                     failedTasks.add(indexed)
                                 }
-                                log(syncId, onLog, "(重试失败) ${indexed.task.name} ${errorSummary(retryResult.error)}")
+                                log(syncId, onLog, "(重试失败) ${indexed.task.getName()} ${errorSummary(retryResult.error)}")
                             }
                         }
                     }
@@ -170,32 +174,81 @@ internal class SyncTaskExecutor(
         // totalCount.
         ExecutorResult(
             successCount = success,
-            failureCount = failedTasks.size,
+            failCount = failedTasks.size,
             totalCount = total,
-            failedTasks = failedTasks.map { it.task },
+            failedTasks = failedTasks.map { taskResults[it.order] },
             taskResults = taskResults
         )
     }
 
     /**
-     * 执行单个任务并更新其状态
+     * Runs the task once. An exception becomes a failed result instead of propagating, and the
+     * state accumulates attempts and duration.
      */
-    private suspend fun executeTask(task: SyncTask, state: TaskState): TaskExecutionResult {
-        val startTime = System.currentTimeMillis()
-        state.attemptCount++
-        val result = remoteBackend.execute(task)
-        val durationMs = System.currentTimeMillis() - startTime
-        // This adds up time over all attempts. The returned durationMs covers only this attempt.
-        state.totalDurationMs += durationMs
-        state.lastSuccess = result.isSuccess()
-        state.lastError = result.errorOrNull()
+    private suspend fun executeTask(
+        task: SyncTask,
+        taskState: TaskState
+    ): TaskExecutionResult {
+        val startTime = TimeUtils.currentTimeMillis()
+        var success: Boolean
+        var error: SyncError?
+        try {
+            val result = task.execute(remoteBackend)
+            success = result.isSuccess()
+            // A failure that carries no error object leaves error null.
+            error = if (success) null else result.errorOrNull()
+        } catch (e: Exception) {
+            success = false
+            error = e.toSyncError()
+        }
+        val elapsed = TimeUtils.currentTimeMillis() - startTime
+        val nextAttemptCount = taskState.attemptCount + 1
+        taskState.attemptCount = nextAttemptCount
+        taskState.totalDurationMs += elapsed
+        taskState.lastSuccess = success
+        taskState.lastError = error
+
+        // durationMs is the total recorded in taskState, not just this call.
         return TaskExecutionResult(
-            task = task,
-            success = state.lastSuccess,
-            attemptCount = state.attemptCount,
-            durationMs = durationMs,
-            error = state.lastError
+            task = taskState.task,
+            success = success,
+            attemptCount = maxOf(1, taskState.attemptCount),
+            durationMs = taskState.totalDurationMs,
+            error = error
         )
+    }
+
+    suspend fun execute(
+        indexedFiles: List<IndexedTask>,
+        onProgress: Function2<Int, Int, Unit>,
+        progressInfo: String
+    ): List<TaskExecutionResult> = coroutineScope {
+        // Atomic because every task increments it from its own concurrent async child.
+        val completedCount = AtomicInteger(0)
+
+        // Every task starts at once, one async each, with no limit on concurrency.
+        val tasks = indexedFiles.map { taskPair ->
+            async {
+                val taskState = TaskState(taskPair.task)
+                val result = executeTask(taskPair.task, taskState)
+                val newCompletedCount = completedCount.incrementAndGet()
+                // onProgress can be called from several coroutines, in completion order rather
+                // than input order.
+                onProgress.invoke(newCompletedCount, indexedFiles.size)
+                Logger2.debug(
+                    LogTag.defaultTag(),
+                    "$progressInfo - 任务 $newCompletedCount/${indexedFiles.size}: ${if (result.success) "成功" else "失败: ${result.error?.message}"}"
+                )
+
+                Pair(taskPair.order, result)
+            }
+        }
+
+        // Sorting by order makes the output match input order whatever the finish times. An empty
+        // input gives an empty list.
+        tasks.awaitAll()
+            .sortedBy { (order, _) -> order }
+            .map { it.second }
     }
 
     /**
@@ -221,7 +274,7 @@ internal class SyncTaskExecutor(
         return if (error == null) {
             "errorType=- retryable=- message=-"
         } else {
-            "errorType=${error::class.simpleName} retryable=${error.isRetryable()} message=${error.message}"
+            "errorType=${error::class.simpleName} retryable=${error.isRetryable} message=${error.message}"
         }
     }
 
@@ -229,7 +282,7 @@ internal class SyncTaskExecutor(
         // A null or blank syncId gives lines with no prefix.
         val prefix = if (syncId.isNullOrBlank()) "" else "[sync:$syncId] "
         val line = prefix + message
-        Logger.d(LogTag.TASK_EXECUTOR, line)
+        Logger2.debug(LogTag.TASK_EXECUTOR, line)
         onLog?.invoke(line)
     }
 }

@@ -11,8 +11,8 @@ data class UploadTask(
     val fileSizeBytes: Long = 0
 ) : SyncTask() {
     override suspend fun execute(backend: SyncService): SyncResult<*> {
-        // Passes the local path and remote dir to backend.authorize and returns its result.
-        return backend.authorize(localFilePath, remoteDir)
+        // Passes the local path and remote dir to backend.uploadFile and returns its result.
+        return backend.uploadFile(localFilePath, remoteDir)
     }
 
     override fun getName(): String {
