@@ -58,7 +58,7 @@ class BaiduPanBackend : SyncService {
         }
 
         // The configured root is created, or confirmed, only after authorization succeeds.
-        when (val remoteDir = ensureDirectory(normalizedRoot)) {
+        when (val remoteDir = createDirectory(normalizedRoot)) {
             is SyncSuccess -> {
                 Logger2.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)
@@ -72,7 +72,7 @@ class BaiduPanBackend : SyncService {
      * After this runs, ensureAuthorized reports an uninitialized config. An authorized call finds
      * a blank token and then fails on the null clientConfig.
      */
-    override suspend fun sync() {
+    override suspend fun close() {
         backendConfig = null
         clientConfig = null
         accessToken = ""
@@ -160,7 +160,7 @@ class BaiduPanBackend : SyncService {
         }
     }
 
-    override suspend fun ensureDirectory(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun createDirectory(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         val normalizedPath = normalizePath(path)
         // The root always exists, so no request is made for it.
         if (normalizedPath == "/") {

@@ -60,7 +60,7 @@ class ICloudBackend : SyncService {
     private var availability: ICloudAvailability? = null
     private var service: SyncService? = null
 
-    override suspend fun dispose() {
+    override suspend fun close() {
         service?.dispose()
         service = null
         config = null

@@ -41,7 +41,7 @@ class LocalDeviceBackend(
     /**
      * Nothing is held open, so disposing only logs.
      */
-    override suspend fun dispose() {
+    override suspend fun close() {
         logger.debug("$tag LocalDeviceBackend disposed")
     }
 

@@ -36,7 +36,7 @@ private class UploadFileOperation(
 
         // The order is: ensure the directory, check existence, read the bytes, then PUT. Each step
         // runs only if the previous one succeeded.
-        val uploadResult = backend.ensureDirectory(normalizedDir).flatMap {
+        val uploadResult = backend.createDirectory(normalizedDir).flatMap {
             backend.fileExists(remotePath).flatMap { exists ->
                 if (exists) {
                     logger().info("[WebDav] 远端文件已存在，跳过上传: $remotePath")

@@ -105,7 +105,7 @@ class WebDavBackend(
 
             val parentPath = resolvedPath.substringBeforeLast('/', "/")
             if (parentPath.isNotEmpty() && parentPath != "/") {
-                val parentResult = ensureDirectory(parentPath)
+                val parentResult = createDirectory(parentPath)
                 if (parentResult.isFailure()) {
                     return@withContext parentResult
                 }
@@ -139,7 +139,7 @@ class WebDavBackend(
             collectFilesRecursively(path)
         }
 
-    override suspend fun ensureDirectory(path: String): SyncResult<Unit> =
+    override suspend fun createDirectory(path: String): SyncResult<Unit> =
         withContext(Dispatchers.IO) {
             var current = "/"
             for (segment in splitPath(path)) {
@@ -157,7 +157,7 @@ class WebDavBackend(
             SyncResult.success(Unit)
         }
 
-    override suspend fun sync(): Unit {
+    override suspend fun close(): Unit {
 
         if (ownsClient) {
             runCatching {

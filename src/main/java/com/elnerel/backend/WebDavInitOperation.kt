@@ -40,7 +40,7 @@ private class WebDavInitOperation(
                     }
                     if (result is SyncSuccess) {
                         // 无论配置根目录是否存在，都尽力创建，保证 init 后目录可用（若已存在不会失败）
-                        result.flatMap { backend.ensureDirectory(config.rootDir) }.also {
+                        result.flatMap { backend.createDirectory(config.rootDir) }.also {
                             // Success is logged only when both the probe and the root creation
                             // succeed.
                             if (it is SyncSuccess) {

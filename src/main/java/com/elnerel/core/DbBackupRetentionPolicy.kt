@@ -26,7 +26,7 @@ object DbBackupRetentionPolicy {
         return regex.findAll(file.fileName).lastOrNull()?.value?.toLongOrNull() ?: 0L
     }
 
-    suspend fun prune(service: SyncService, config: SyncConfig2): SyncResult<*> {
+    suspend fun prune(service: SyncService, config: SyncConfig2): SyncResult<Int> {
         val listResult = service.listFiles(config.rootDir)
         if (listResult.isFailure()) {
             return SyncResult.failure(listResult.errorOrNull() ?: Unknown("获取备份文件列表失败"))

@@ -3,11 +3,15 @@ package com.elnerel.core
 import co.touchlab.kermit.Severity
 import com.elnerel.model.SyncFile
 import com.valdelor.panda.shared.sync.kmp.KmpSyncClient
-import com.patrykandpatrick.vico.views.common.d_2
+import com.elnerel.core.SyncProgress.*
+import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging.Logger2
-import paths.joinPath
+import okio.Buffer
+import okio.FileSystem
+import okio.Path.Companion.toPath
+import okio.buffer
 import sync.LifecycleObserver
 import sync.SyncConfig2
 import sync.SyncInit
@@ -32,14 +36,14 @@ class SyncEngine(
     /**
      * 本地文件系统
      */
-    private val localFiles: xn.b_2 = xn.d_2.a
+    private val localFiles: FileSystem = FileSystem.SYSTEM
 
     // ═══════════════════════════════════════════════════════════════
     // 主入口：flow { emit(...); emit(...); ... }
     // ═══════════════════════════════════════════════════════════════
 
     fun performSync(config: SyncConfig2): Flow<SyncProgress> = flow {
-        val startTime = d_2.J()
+        val startTime = TimeUtils.currentTimeMillis()
 
         // 1. 备份数据库
         var allSuccess = true
@@ -57,7 +61,7 @@ class SyncEngine(
         // Stages 3 and 4 run only inside this onSuccess. A media backup failure skips the database
         // and media restore, while a database backup failure does not.
         backupMediaFiles(config, config.dbFilePrefix) { current, total, file, success, error, attempt ->
-            emit(Progress(current, total, file, success, error))
+            emit(Progress(current, total, file.fileName, success, error))
         }.fold(
             onSuccess = {
                 emit(StageFinish(SyncState.BACKING_UP_MEDIA, 1))
@@ -73,7 +77,7 @@ class SyncEngine(
                 // 4. 下载缺失的媒体文件
                 emit(StageStart(SyncState.DOWNLOADING_MEDIA))
                 restoreMediaFiles(config, config.dbFilePrefix) { current, total, file, success, error, attempt ->
-                    emit(Progress(current, total, file, success, error))
+                    emit(Progress(current, total, file.fileName, success, error))
                 }.fold(
                     onSuccess = { emit(StageFinish(SyncState.DOWNLOADING_MEDIA, 1)) },
                     onFailure = { error ->
@@ -89,7 +93,7 @@ class SyncEngine(
         )
 
         // This difference from startTime is reported as durationMillis.
-        val duration = d_2.J() - startTime
+        val duration = TimeUtils.currentTimeMillis() - startTime
         // success is false if any stage failed, including stages that emitted StageFinish with an
         // error.
         emit(Completed(success = allSuccess, durationMillis = duration))
@@ -118,7 +122,7 @@ class SyncEngine(
         }
 
         val deviceId = kmp.pathHelper().getDeviceId()
-        val timestamp = d_2.J()
+        val timestamp = TimeUtils.currentTimeMillis()
         val fileNameOnly = dbPath.substringAfterLast('/')
         // For example, prefix "db", deviceId "dev1", timestamp 123 and file "app.db" give
         // "db_dev1_123_app.db".
@@ -126,15 +130,15 @@ class SyncEngine(
         Logger2.get().backup("上传数据库: $targetFileName")
 
         val rootDir = config.rootDir
-        remote.ensureRemoteDir(rootDir)
+        remote.createDirectory(rootDir)
 
         val preparedUpload = prepareDbUploadFile(dbPath, targetFileName)
         // The finally block removes the temporary copy whether the upload fails, succeeds, or
         // pruning throws.
         try {
-            val uploadResult = remote.authorize(preparedUpload.path, rootDir)
+            val uploadResult = remote.uploadFile(preparedUpload.path, rootDir)
             if (uploadResult.isFailure()) {
-                Logger2.get().error("上传数据库失败: ${uploadResult.errorMessage}")
+                Logger2.get().error("上传数据库失败: ${uploadResult.getErrorMessage()}")
                 return SyncResult.failure(uploadResult.errorOrNull()!!)
             }
             // Pruning runs only after a successful upload. Its failure is only logged and does not
@@ -157,8 +161,8 @@ class SyncEngine(
             return PreparedUploadFile(dbPath, isTemporary = false)
         }
 
-        val sourceNode = xn.g_2.a(dbPath)
-        if (!localFiles.c(sourceNode)) {
+        val sourceNode = dbPath.toPath()
+        if (!localFiles.exists(sourceNode)) {
             Logger2.get().warn("数据库文件不存在，跳过临时重命名上传: $dbPath")
             // A missing source also falls back to the original path as non-temporary. The upload
             // then proceeds with that path, and nothing is deleted afterwards.
@@ -166,27 +170,27 @@ class SyncEngine(
         }
 
         val baseDir = (platform as KmpSyncClient).pathHelper().getSyncDir()
-        val tempDir = joinPath(baseDir, "db-upload")
-        if (!localFiles.c(tempDir)) {
-            localFiles.a(tempDir)
+        val tempDir = baseDir.toPath() / "db-upload"
+        if (!localFiles.exists(tempDir)) {
+            localFiles.createDirectories(tempDir)
         }
 
-        val tempFile = joinPath(tempDir.toString(), targetFileName)
-        tempFile.b()?.let { parent ->
-            if (!localFiles.c(parent)) {
-                localFiles.a(parent)
+        val tempFile = tempDir / targetFileName
+        tempFile.parent?.let { parent ->
+            if (!localFiles.exists(parent)) {
+                localFiles.createDirectories(parent)
             }
         }
         // 将数据库复制为目标文件名的临时文件后再上传
-        un.o_2.b(localFiles.g(sourceNode)).use { source ->
-            un.o_2.a(localFiles.f(tempFile)).use { sink ->
-                val buffer = un.a_2()
+        localFiles.source(sourceNode).buffer().use { source ->
+            localFiles.sink(tempFile).buffer().use { sink ->
+                val buffer = Buffer()
                 while (true) {
                     // The file is copied in chunks of up to 64 * 1024 = 65536 bytes. A return
                     // value of -1 ends the loop.
-                    val read = source.e0(buffer, 64 * 1024L)
+                    val read = source.read(buffer, 64 * 1024L)
                     if (read == -1L) break
-                    sink.v(buffer, read)
+                    sink.write(buffer, read)
                 }
             }
         }
@@ -202,7 +206,7 @@ class SyncEngine(
                 Logger2.get().backup("已清理 $deleted 个旧数据库备份")
             }
         } else {
-            Logger2.get().warn("清理旧数据库备份失败: ${pruneResult.errorMessage}")
+            Logger2.get().warn("清理旧数据库备份失败: ${pruneResult.getErrorMessage()}")
         }
     }
 
@@ -211,9 +215,9 @@ class SyncEngine(
         // database file and must never be removed here.
         if (!file.isTemporary) return
         try {
-            val node = xn.g_2.a(file.path)
-            if (localFiles.c(node)) {
-                localFiles.b(node)
+            val node = file.path.toPath()
+            if (localFiles.exists(node)) {
+                localFiles.delete(node)
             }
         } catch (error: Throwable) {
             Logger2.get().log(Severity.Warn, "清理临时数据库上传文件失败: ${file.path}", error)
@@ -241,18 +245,18 @@ class SyncEngine(
         }
 
         val deviceId = kmp.pathHelper().getDeviceId()
-        val timestamp = d_2.J()
+        val timestamp = TimeUtils.currentTimeMillis()
         val fileNameOnly = databaseFile.substringAfterLast('/')
         val targetFileName = "${dbFilePrefix}_${deviceId}_${timestamp}_$fileNameOnly"
 
         Logger2.get().backup("上传数据库: $targetFileName")
 
         val rootDir = config.rootDir
-        remote.ensureRemoteDir(rootDir)
+        remote.createDirectory(rootDir)
 
         val preparedUpload = prepareDbUploadFile(databaseFile, targetFileName)
         try {
-            val result = remote.authorize(preparedUpload.path, rootDir)
+            val result = remote.uploadFile(preparedUpload.path, rootDir)
             if (result.isSuccess()) {
                 Logger2.get().backup("✅ 数据库备份成功")
                 emit(SyncProgress.Progress(1, 1, "数据库备份成功", true, null))
@@ -280,7 +284,7 @@ class SyncEngine(
         // is, and only media Progress is emitted.
         restoreDatabase(config)
         restoreMediaFiles(config, dbFilePrefix) { current, total, file, success, error, attempt ->
-            emit(Progress(current, total, file, success, error))
+            emit(Progress(current, total, file.fileName, success, error))
         }
     }
 
@@ -304,7 +308,7 @@ class SyncEngine(
         val remoteMediaDir = config.mediaPath()
 
         // 1. 获取远端文件列表 → HashSet（去重，O(1) 查找）
-        val remoteResult = remote.fetchRemoteList(remoteMediaDir)
+        val remoteResult = remote.listFiles(remoteMediaDir)
         // A failed remote listing is treated as an empty remote set rather than as an error, so
         // every unique local file gets an upload task.
         val remoteExistingNames: Set<String> = if (remoteResult.isSuccess()) {
@@ -361,17 +365,17 @@ class SyncEngine(
         }
 
         // 4. 确保远端媒体目录存在
-        remote.ensureRemoteDir(remoteMediaDir)
+        remote.createDirectory(remoteMediaDir)
 
         // 5. 使用 SyncTaskExecutor 并发上传（带重试）
         val retryConfig = RetryConfigProvider.retryConfigFor(config.backendType)
         val executor = SyncTaskExecutor(retryConfig, remote)
         // The progress callbacks below are replayed from the finished batch result, one per task
         // in taskResults order. For example, 3 results give current 1, 2 and 3 with total 3.
-        val batchResult: BatchTaskResult = executor.executeAll(
+        val batchResult: ExecutorResult = executor.execute(
             uploadTasks,
-            { message -> Logger2.get().backup(message) },
-            dbFilePrefix,
+            onLog = { message -> Logger2.get().backup(message) },
+            syncId = dbFilePrefix, onProgress = null,
         )
 
         // 6. 逐结果回调进度
@@ -415,11 +419,11 @@ class SyncEngine(
         Logger2.get().debug("开始恢复数据库")
 
         // 1. 列出远端文件
-        val remoteResult = remote.fetchRemoteList(config.rootDir)
+        val remoteResult = remote.listFiles(config.rootDir)
         // Here a listing failure aborts the restore, unlike the media backup, which treats it as
         // an empty set.
         if (remoteResult.isFailure()) {
-            Logger2.get().error("获取远端文件列表失败: ${remoteResult.errorMessage}")
+            Logger2.get().error("获取远端文件列表失败: ${remoteResult.getErrorMessage()}")
             return SyncResult.failure(remoteResult.errorOrNull()!!)
         }
         val remoteFiles = remoteResult.getOrNull()!!
@@ -439,7 +443,7 @@ class SyncEngine(
         if (config.filterSelf) {
             // Own-device filtering happens after the emptiness check. When every backup comes from
             // this device, the result is SyncSuccess(0) at the next check.
-            sortedFiles = sortedFiles.filter { it.deviceName != config.deviceName }
+            sortedFiles = sortedFiles.filter { it.deviceId != config.deviceName }
         }
         // The first element after sorting is taken as the latest, so ModifiedTimeComparator's
         // order decides which backup is restored.
@@ -457,16 +461,16 @@ class SyncEngine(
         // The download goes into the sync directory under the remote file name and is then handed
         // to importDatabase.
         val localDbFile = "$syncDir/${latestDbFile.fileName}"
-        val downloadResult = remote.download(latestDbFile, localDbFile)
+        val downloadResult = remote.downloadFile(latestDbFile, localDbFile)
         if (downloadResult.isFailure()) {
-            Logger2.get().error("下载数据库文件失败: ${downloadResult.errorMessage}")
+            Logger2.get().error("下载数据库文件失败: ${downloadResult.getErrorMessage()}")
             return SyncResult.failure(downloadResult.errorOrNull()!!)
         }
 
         // 4. 交由平台层处理下载的数据库文件
         val importResult = kmp.importDatabase(localDbFile)
         if (importResult.isFailure()) {
-            Logger2.get().error("处理数据库文件失败: ${importResult.errorMessage}")
+            Logger2.get().error("处理数据库文件失败: ${importResult.getErrorMessage()}")
             return SyncResult.failure(importResult.errorOrNull()!!)
         }
 
@@ -480,7 +484,7 @@ class SyncEngine(
      * 流程：
      * 1. 获取远端文件列表 → 构建 fileName→SyncFile 映射
      * 2. 准备 Download Tasks
-     * 3. 使用 executor.executeAll() 并发下载（带重试）
+     * 3. 使用 executor.execute() 并发下载（带重试）
      * 4. 逐结果回调进度
      */
     private suspend fun restoreMediaFiles(
@@ -493,14 +497,14 @@ class SyncEngine(
         val remoteMediaDir = config.mediaPath()
 
         // 1. 获取远端文件列表
-        val remoteResult = remote.fetchRemoteList(remoteMediaDir)
+        val remoteResult = remote.listFiles(remoteMediaDir)
         if (remoteResult.isFailure()) {
-            Logger2.get().error("获取远端媒体文件列表失败: ${remoteResult.errorMessage}")
-            // The failure is returned as is. The SyncSuccess branch exists only to make the when
+            Logger2.get().error("获取远端媒体文件列表失败: ${remoteResult.getErrorMessage()}")
+            // The failure's error is returned. The SyncSuccess branch exists only to make the when
             // expression over the sealed result exhaustive.
             return when (remoteResult) {
                 is SyncSuccess -> SyncSuccess(Unit)
-                is SyncResultFailure -> remoteResult
+                is SyncResultFailure -> SyncResult.failure(remoteResult.error)
             }
         }
         val remoteFiles = remoteResult.getOrNull()!!
@@ -547,10 +551,10 @@ class SyncEngine(
         val retryConfig = RetryConfigProvider.retryConfigFor(config.backendType)
         val executor = SyncTaskExecutor(retryConfig, remote)
 
-        val batchResult: BatchTaskResult = executor.executeAll(
+        val batchResult: ExecutorResult = executor.execute(
             downloadTasks,
-            { message -> Logger2.get().debug(message) },
-            dbFilePrefix,
+            onLog = { message -> Logger2.get().debug(message) },
+            syncId = dbFilePrefix, onProgress = null,
         )
 
         // 对每个 taskResult 独立检查：成功则交由平台层处理文件（可能更新为失败状态），失败则保持原样

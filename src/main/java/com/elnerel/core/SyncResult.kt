@@ -52,6 +52,12 @@ sealed class SyncResult<out T> {
             is SyncResultFailure -> this as SyncResult<R>
         }
 
+    inline fun <R> fold(onSuccess: (T) -> R, onFailure: (SyncError) -> R): R =
+        when (this) {
+            is SyncSuccess -> onSuccess(value)
+            is SyncResultFailure -> onFailure(error)
+        }
+
     fun onSuccess(action: (T) -> Unit): SyncResult<T> {
         if (this is SyncSuccess) action(value)
         return this

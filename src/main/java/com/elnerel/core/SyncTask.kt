@@ -6,7 +6,7 @@ import sync.SyncService
  * 同步任务抽象基类
  *
  */
-abstract class SyncTask {
+sealed class SyncTask {
 
     /** 任务名称 */
     abstract fun getName(): String
