@@ -92,7 +92,7 @@ class BaiduPanBackend : SyncService {
     }
 
     override suspend fun deleteFile(file: SyncFile): SyncResult<Unit> = withContext(Dispatchers.IO) {
-        val path = normalizePath(file.relativePath)
+        val path = normalizePath(file.path)
         // The root check runs after normalization, so "", "\\" and "//" are refused as well.
         if (path == "/") {
             return@withContext SyncResult.failure(InvalidConfig("禁止删除百度网盘根目录"))
@@ -138,7 +138,7 @@ class BaiduPanBackend : SyncService {
         val downloadUrl = when (metas) {
             is SyncSuccess -> metas.value.list.firstOrNull()?.dlink
                 ?: return@withContext SyncResult.failure(
-                    ConnectionFailed("获取百度网盘下载链接失败: ${file.relativePath}"))
+                    ConnectionFailed("获取百度网盘下载链接失败: ${file.path}"))
             is SyncResultFailure -> return@withContext SyncResult.failure(metas.error)
         }
 
@@ -153,7 +153,7 @@ class BaiduPanBackend : SyncService {
 
         when (val response = authorizedCall { token -> client.download(token, downloadUrl, targetFile) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.relativePath}")
+                Logger2.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.path}")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(response.error)
@@ -267,7 +267,7 @@ class BaiduPanBackend : SyncService {
     private suspend fun <T : Any> authorizedCall(call: suspend (String) -> SyncResult<T>): SyncResult<T> {
         accessToken.takeIf { it.isNotBlank() }?.let { token ->
             val first = call(token)
-            if (!first.isAuthError) return first
+            if (!first.isAuthError()) return first
         }
 
         return when (val refreshed = attemptRefreshIfPossible()) {
@@ -296,12 +296,12 @@ class BaiduPanBackend : SyncService {
                             SyncFile(
                                 id = item.fsId.toString(),
                                 fileName = item.serverFilename,
-                                relativePath = normalizedPath,
-                                fileSize = item.size,
-                                isDirectory = item.isDir,
-                                mtime = item.serverMtime * 1000,
-                                platform = FILENAME_PATTERN.matchEntire(item.serverFilename)?.groupValues?.get(1).orEmpty(),
-                                contentHash = item.md5.takeIf { it.isNotBlank() }
+                                path = normalizedPath,
+                                size = item.size,
+                                isDir = item.isDir,
+                                modifiedTime = item.serverMtime * 1000,
+                                deviceId = FILENAME_PATTERN.matchEntire(item.serverFilename)?.groupValues?.get(1).orEmpty(),
+                                hash = item.md5.takeIf { it.isNotBlank() }
                             )
                         )
                     }

@@ -131,14 +131,14 @@ class QuarkBackend : SyncService {
         val files = mutableListOf<SyncFile>()
         for (item in result.getOrNull()!!) {
             val itemPath = joinPath(parentPath, item.fileName)
-            if (item.isDir()) {
+            if (item.isDir) {
                 fidCache[itemPath] = item.fid
                 val nestedResult = collectFilesRecursively(item.fid, itemPath)
                 if (nestedResult.isFailure()) return nestedResult
                 files.addAll(nestedResult.getOrNull()!!)
                 continue
             }
-            val size = if (item.isDir()) 0L else item.size
+            val size = if (item.isDir) 0L else item.size
             val updatedAt = item.updatedAt
             val lastModifiedMs = when {
                 updatedAt > 0L -> updatedAt
@@ -157,14 +157,14 @@ class QuarkBackend : SyncService {
             files.add(
                 SyncFile(
                     id = item.fid,
-                    name = item.fileName,
+                    fileName = item.fileName,
                     path = itemPath,
                     size = size,
-                    isDirectory = item.isDir(),
-                    lastModified = lastModifiedMs,
-                    cloudName = cloudName,
+                    isDir = item.isDir,
+                    modifiedTime = lastModifiedMs,
+                    deviceId = cloudName,
                     hash = md5,
-                    type = type
+                    mimeType = type
                 )
             )
         }
@@ -233,7 +233,7 @@ class QuarkBackend : SyncService {
                 }
             }
             val children = result.getOrNull()
-            val existing = children!!.firstOrNull { it.fileName == part && it.isDir() }
+            val existing = children!!.firstOrNull { it.fileName == part && it.isDir }
             val existingFid = if (existing != null) {
                 existing.fid
             } else if (create) {

@@ -3,10 +3,10 @@ package com.elnerel.backend
 import app.logging.LogTag
 import app.logging.Logger2
 import com.elnerel.backend.toSyncError
-import app.ui.util.toUrlBuilder
-import app.widget.AppUtils
+import io.ktor.http.URLBuilder
+import kotlinx.serialization.json.Json
 import com.elnerel.core.FileNotFound
-import com.elnerel.core.InvalidUrl
+import com.elnerel.core.InvalidConfig
 import com.elnerel.core.RemoteError
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
@@ -22,6 +22,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.plugins.auth.providers.BasicAuthCredentials
 import io.ktor.client.plugins.auth.providers.basic
 import io.ktor.client.request.get
@@ -46,20 +47,20 @@ class WebDavBackend(
     private val ownsClient = true
     private var httpClient: HttpClient? = null
     private var baseUrl: Url? = null
-    private val sharedState = AppUtils.createJson { }
+    private val sharedState = Json { }
 
     private val dispatcher: DispatcherProvider = DefaultDispatcherProvider
 
     override suspend fun init(config: SyncConfig2): SyncResult<Unit> =
         withContext(Dispatchers.IO) {
-            val wc = config.webDav ?: return@withContext SyncResult.failure(InvalidUrl("WebDAV 配置缺失"))
+            val wc = config.backendConfig?.let { sharedState.decodeFromString(WebDavBackendConfig.serializer(), it) } ?: return@withContext SyncResult.failure(InvalidConfig("WebDAV 配置缺失"))
 
             // 确保 URL 以 / 结尾
             val urlStr =
-                if (wc.url.endsWith("/")) {
-                    wc.url
+                if (wc.address.endsWith("/")) {
+                    wc.address
                 } else {
-                    "${wc.url}/"
+                    "${wc.address}/"
                 }
 
             baseUrl = Url(urlStr)
@@ -250,7 +251,7 @@ class WebDavBackend(
             uri
         } else {
             val segments = splitPath(normalizedPath)
-            val builder = uri.toUrlBuilder()
+            val builder = URLBuilder(uri)
             segments.forEach { segment ->
                 builder.appendPathSegments(segment)
             }
@@ -284,12 +285,12 @@ class WebDavBackend(
         return SyncFile(
             id = item.href.toString(),
             path = path,
-            name = name,
+            fileName = name,
             size = if (isDirectory) 0L else contentLength,
             isDir = isDirectory,
             modifiedTime = lastModified,
             mimeType = mimeType,
-            extension = extension,
+            deviceId = extension,
         )
     }
 

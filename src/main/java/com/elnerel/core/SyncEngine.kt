@@ -22,7 +22,7 @@ import sync.SyncService
  */
 class SyncEngine(
     private val platform: LifecycleObserver,
-    private val remote: SyncService,
+    internal val remote: SyncService,
 ) {
 
     /**

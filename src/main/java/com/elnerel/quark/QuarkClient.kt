@@ -47,8 +47,8 @@ class QuarkClient : QuarkApi {
     private var config = QuarkRequestConfig(
         token = "",
         userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) quark-cloud-drive/2.5.20 Chrome/100.0.4896.160 Electron/18.3.5.4-b478491100 Safari/537.36 Channel/pckk_other_ch",
-        referer = "https://pan.quark.cn",
-        origin = "https://pan.quark.cn",
+        referer = panHost,
+        origin = panHost,
         pr = "ucpro",
         fr = "pc",
     )
@@ -61,7 +61,7 @@ class QuarkClient : QuarkApi {
     suspend fun getUserInfo(): SyncResult<QuarkUserInfo> =
         try {
             val response = request(
-                url = "https://pan.quark.cn/account/info",
+                url = "$panHost/account/info",
                 method = HttpMethod.Get,
                 query = mapOf("platform" to "pc"),
             )
@@ -93,7 +93,7 @@ class QuarkClient : QuarkApi {
                 put("uc_param_str", "")
             }
             val response = request(
-                url = "https://drive-pc.quark.cn/1/clouddrive/file/sort",
+                url = "$driveHost/1/clouddrive/file/sort",
                 method = HttpMethod.Get,
                 body = null,
                 query = query,
@@ -113,7 +113,7 @@ class QuarkClient : QuarkApi {
     suspend fun getDownloadInfo(fileIds: List<String>): SyncResult<QuarkDownloadInfo> =
         try {
             val response = request(
-                url = "https://drive-pc.quark.cn/1/clouddrive/file/download",
+                url = "$driveHost/1/clouddrive/file/download",
                 method = HttpMethod.Post,
                 body = DownloadRequest(fileIds),
                 query = mapOf("uc_param_str" to ""),
@@ -159,7 +159,7 @@ class QuarkClient : QuarkApi {
     suspend fun createFolder(parentId: String, fileName: String): SyncResult<QuarkCreateFolderResult> =
         try {
             val response = request(
-                url = "https://drive-pc.quark.cn/1/clouddrive/file",
+                url = "$driveHost/1/clouddrive/file",
                 method = HttpMethod.Post,
                 body = CreateFolderRequest(fileName, parentId),
             )
@@ -190,7 +190,7 @@ class QuarkClient : QuarkApi {
         // The steps run in this order: pre, then hash, then parts, then commit, then finish. pre
         // supplies the taskId, bucket, objKey, uploadId and authInfo that every later step needs.
         val preResponse = request(
-            url = "https://drive-pc.quark.cn/1/clouddrive/file/upload/pre",
+            url = "$driveHost/1/clouddrive/file/upload/pre",
             method = HttpMethod.Post,
             body = UploadPreRequest(
                 fileName = remoteFileName,
@@ -214,7 +214,7 @@ class QuarkClient : QuarkApi {
             ?: throw QuarkException(QuarkErrorResponse(message = "夸克预上传响应为空"))
 
         val hashResponse = request(
-            url = "https://drive-pc.quark.cn/1/clouddrive/file/update/hash",
+            url = "$driveHost/1/clouddrive/file/update/hash",
             method = HttpMethod.Post,
             body = UploadHashRequest(md5, sha1, preResult.taskId),
         )
@@ -282,7 +282,7 @@ class QuarkClient : QuarkApi {
             commitUpload(preResult, etags)
 
             val finishResponse = request(
-                url = "https://drive-pc.quark.cn/1/clouddrive/file/upload/finish",
+                url = "$driveHost/1/clouddrive/file/upload/finish",
                 method = HttpMethod.Post,
                 body = UploadFinishRequest(preResult.objKey, preResult.taskId),
             )
@@ -309,7 +309,7 @@ class QuarkClient : QuarkApi {
     suspend fun deleteFiles(fileIds: List<String>): SyncResult<QuarkDeleteResult> =
         try {
             val response = request(
-                url = "https://drive-pc.quark.cn/1/clouddrive/file/delete",
+                url = "$driveHost/1/clouddrive/file/delete",
                 method = HttpMethod.Post,
                 body = DeleteFilesRequest(filelist = fileIds),
             )
@@ -385,7 +385,7 @@ class QuarkClient : QuarkApi {
             header(HttpHeaders.Authorization, authKey)
             header("Content-MD5", contentMd5)
             header(HttpHeaders.ContentType, ContentType.Application.Xml.toString())
-            header(HttpHeaders.Referrer, "https://pan.quark.cn/")
+            header(HttpHeaders.Referrer, "$panHost/")
             header("x-oss-callback", callback)
             header("x-oss-date", date)
             header("x-oss-user-agent", "aliyun-sdk-js/6.6.1 Chrome 98.0.4758.80 on Windows 10 64-bit")
@@ -401,7 +401,7 @@ class QuarkClient : QuarkApi {
     ): String {
         val body = UploadAuthRequest(preResult.authInfo, signature, preResult.taskId)
         val response = request(
-            url = "https://drive-pc.quark.cn/1/clouddrive/file/upload/auth",
+            url = "$driveHost/1/clouddrive/file/upload/auth",
             method = HttpMethod.Post,
             body = body,
         )
@@ -425,7 +425,7 @@ class QuarkClient : QuarkApi {
             parameter("uploadId", preResult.uploadId)
             header(HttpHeaders.Authorization, authKey)
             header(HttpHeaders.ContentType, mimeType)
-            header(HttpHeaders.Referrer, "https://pan.quark.cn/")
+            header(HttpHeaders.Referrer, "$panHost/")
             header("x-oss-date", date)
             header("x-oss-user-agent", "aliyun-sdk-js/6.6.1 Chrome 98.0.4758.80 on Windows 10 64-bit")
             setBody(bytes)
@@ -480,6 +480,13 @@ class QuarkClient : QuarkApi {
         QuarkException(QuarkErrorResponse(message = "夸克响应缺少 data"), status)
 
     private companion object {
+        /**
+         * The drive's web and API hosts. A run points them at a stand-in on this machine through
+         * the quark.pan.host and quark.drive.host system properties.
+         */
+        val panHost: String = System.getProperty("quark.pan.host", "https://pan.quark.cn")
+        val driveHost: String = System.getProperty("quark.drive.host", "https://drive-pc.quark.cn")
+
         val json = Json {
             // Extra response fields are ignored rather than failing decoding.
             ignoreUnknownKeys = true

@@ -1,13 +1,13 @@
 package com.valdelor.justlark.auth
 
-import ao.g_2
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
 /**
  * Mirrors the OAuth device authorization response. Only device_code is required; expiresIn
  * defaults to 240 seconds.
  */
-@g_2
+@Serializable
 data class DeviceAuthorization(
     @SerialName("device_code")
     val deviceCode: String,

@@ -21,7 +21,7 @@ private fun searchKeyword(fragment: SearchRemoteFragment, keyword: String) {
     }
 }
 
-private fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.BindingViewHolder) {
+internal fun setUpHolder(fragment: SearchRemoteFragment, holder: BindingAdapter.BindingViewHolder) {
     // Model and binding are read on every bind, since holders are reused across rows.
     val book = holder.getModel<LinkBook>()
     val b = holder.getBinding<CellSearchBookBinding>()

@@ -269,7 +269,7 @@ class WeChatUseCase @Inject constructor(
         }
     }
 
-    private suspend fun getBookInfo(
+    internal suspend fun getBookInfo(
         index: Int,
         it: ReadBook,
         booksSize: Int,

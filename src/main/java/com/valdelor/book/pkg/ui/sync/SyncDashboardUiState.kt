@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.sync
 
 import com.valdelor.panda.shared.sync.SyncType
-import meta.SyncMeta
+import synctype.SyncTypeItem
 
 /**
  * Immutable snapshot of the sync dashboard. Build changes with copy. selectedType and selectedMeta
@@ -9,7 +9,7 @@ import meta.SyncMeta
  */
 data class SyncDashboardUiState(
     val selectedType: SyncType?,
-    val selectedMeta: SyncMeta?,
+    val selectedMeta: SyncTypeItem?,
     val title: String,
     val description: String,
     val statusText: String,
