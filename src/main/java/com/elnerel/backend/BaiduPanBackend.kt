@@ -58,9 +58,9 @@ class BaiduPanBackend : SyncService {
         }
 
         // The configured root is created, or confirmed, only after authorization succeeds.
-        when (val remoteDir = ensureDirectory(normalizedRoot)) {
+        when (val remoteDir = createDirectory(normalizedRoot)) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘初始化完成，根目录: $normalizedRoot")
+                Logger2.info(LogTag.defaultTag(), "百度网盘初始化完成，根目录: $normalizedRoot")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure ->
@@ -72,7 +72,7 @@ class BaiduPanBackend : SyncService {
      * After this runs, ensureAuthorized reports an uninitialized config. An authorized call finds
      * a blank token and then fails on the null clientConfig.
      */
-    override suspend fun sync() {
+    override suspend fun close() {
         backendConfig = null
         clientConfig = null
         accessToken = ""
@@ -92,7 +92,7 @@ class BaiduPanBackend : SyncService {
     }
 
     override suspend fun deleteFile(file: SyncFile): SyncResult<Unit> = withContext(Dispatchers.IO) {
-        val path = normalizePath(file.relativePath)
+        val path = normalizePath(file.path)
         // The root check runs after normalization, so "", "\\" and "//" are refused as well.
         if (path == "/") {
             return@withContext SyncResult.failure(InvalidConfig("禁止删除百度网盘根目录"))
@@ -100,7 +100,7 @@ class BaiduPanBackend : SyncService {
 
         when (val remove = authorizedCall { token -> client.deleteFile(token, path) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘删除成功: $path")
+                Logger2.info(LogTag.defaultTag(), "百度网盘删除成功: $path")
                 SyncResult.Companion.success(Unit)
             }
 
@@ -119,7 +119,7 @@ class BaiduPanBackend : SyncService {
 
         when (val uploaded = authorizedCall { token -> client.upload(token, localFile, remotePath) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘上传成功: $remotePath")
+                Logger2.info(LogTag.defaultTag(), "百度网盘上传成功: $remotePath")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(uploaded.error)
@@ -138,7 +138,7 @@ class BaiduPanBackend : SyncService {
         val downloadUrl = when (metas) {
             is SyncSuccess -> metas.value.list.firstOrNull()?.dlink
                 ?: return@withContext SyncResult.failure(
-                    ConnectionFailed("获取百度网盘下载链接失败: ${file.relativePath}"))
+                    ConnectionFailed("获取百度网盘下载链接失败: ${file.path}"))
             is SyncResultFailure -> return@withContext SyncResult.failure(metas.error)
         }
 
@@ -153,14 +153,14 @@ class BaiduPanBackend : SyncService {
 
         when (val response = authorizedCall { token -> client.download(token, downloadUrl, targetFile) }) {
             is SyncSuccess -> {
-                Logger2.info(LogTag.get(), "百度网盘下载成功: ${file.relativePath}")
+                Logger2.info(LogTag.defaultTag(), "百度网盘下载成功: ${file.path}")
                 SyncResult.success(Unit)
             }
             is SyncResultFailure -> SyncResult.failure(response.error)
         }
     }
 
-    override suspend fun ensureDirectory(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
+    override suspend fun createDirectory(path: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         val normalizedPath = normalizePath(path)
         // The root always exists, so no request is made for it.
         if (normalizedPath == "/") {
@@ -229,7 +229,7 @@ class BaiduPanBackend : SyncService {
                     refreshToken = refreshToken,
                     expiresIn = newAuth.expiresIn
                 )
-                Logger2.debug(LogTag.get(), "[BaiduPan] accessToken 刷新成功")
+                Logger2.debug(LogTag.defaultTag(), "[BaiduPan] accessToken 刷新成功")
                 // After a refresh, the new token is checked by fetching user info, and that result
                 // becomes the refresh result.
                 client.getUserInfo(accessToken)
@@ -267,7 +267,7 @@ class BaiduPanBackend : SyncService {
     private suspend fun <T : Any> authorizedCall(call: suspend (String) -> SyncResult<T>): SyncResult<T> {
         accessToken.takeIf { it.isNotBlank() }?.let { token ->
             val first = call(token)
-            if (!first.isAuthError) return first
+            if (!first.isAuthError()) return first
         }
 
         return when (val refreshed = attemptRefreshIfPossible()) {
@@ -296,12 +296,12 @@ class BaiduPanBackend : SyncService {
                             SyncFile(
                                 id = item.fsId.toString(),
                                 fileName = item.serverFilename,
-                                relativePath = normalizedPath,
-                                fileSize = item.size,
-                                isDirectory = item.isDir,
-                                mtime = item.serverMtime * 1000,
-                                platform = FILENAME_PATTERN.matchEntire(item.serverFilename)?.groupValues?.get(1).orEmpty(),
-                                contentHash = item.md5.takeIf { it.isNotBlank() }
+                                path = normalizedPath,
+                                size = item.size,
+                                isDir = item.isDir,
+                                modifiedTime = item.serverMtime * 1000,
+                                deviceId = FILENAME_PATTERN.matchEntire(item.serverFilename)?.groupValues?.get(1).orEmpty(),
+                                hash = item.md5.takeIf { it.isNotBlank() }
                             )
                         )
                     }
