@@ -51,7 +51,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
     override fun initData() {
         // Merging needs at least two selected notes, so one selected note keeps it disabled.
         collectOnStarted(selectionViewModel.selectedCountFlow) { count ->
-            binding.noteCmdView.setMergeNotesEnable(count > 1)
+            binding.noteCmdView.setMergeNotesEnable((count as Int) > 1)
         }
 
         collectOnStarted(selectionViewModel.allSelectedReadOnly) { isAllFavorite ->

@@ -28,16 +28,13 @@ class TextInputComposeActivity : BaseComposeActivity() {
     @Composable
     override fun Content() {
         // Null text and hint are passed on as empty strings.
-        TextInputScreen(
+        TextInputPage(
             bookId = bookId,
             textContent = textContent ?: "",
-            textHint = textHint ?: "",
-            onSubmit = { _, result ->
-                // 通过 ActivityResult 返回结果
-                setResult(RESULT_OK, result)
-                finish()
-            },
-            onCancel = {
+            title = textHint ?: "",
+            // 通过 ActivityResult 返回结果
+            onComplete = TextInputActivityCallback(this),
+            onBackClick = {
                 setResult(RESULT_CANCELED)
                 finish()
             },

@@ -37,8 +37,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
     val noteViewModel by viewModels<NoteDetailViewModel>()
 
 
-    override val titleBarView: View
-        get() = binding.llTopBar
+    override fun getTitleBarView(): View = binding.llTopBar
 
 
     private val selectBookLauncher = registerFragmentSelectLauncher { _: BookCoordinator ->

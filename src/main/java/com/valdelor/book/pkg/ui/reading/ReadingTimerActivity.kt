@@ -3,7 +3,8 @@ package com.valdelor.book.pkg.ui.reading
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.elnerel.backend.isReadingActive
+import com.valdelor.panda.shared.domain.reading.isTimerStarted
+import org.koin.android.ext.android.get
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.databinding.ActivityReadingTimerBinding
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
@@ -18,9 +19,7 @@ import kotlinx.coroutines.launch
  * 阅读计时
  */
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
-class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBinding>({
-    ActivityReadingTimerBinding.inflate(layoutInflater)
-}) {
+class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBinding>() {
 
     // Null extras give initBook a null id, and a missing key gives the default. Returning true
     // means this screen never refuses to open.
@@ -31,7 +30,7 @@ class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBindi
     }
 
     override fun onBackPressed() {
-        if (viewModel.status.value.isReadingActive()) {
+        if (viewModel.statusFlow.value.isTimerStarted()) {
             // 已开启计时，根据是否支持全局浮窗进行处理
             if (TimerFloatManager.hasOverlayPermission()) {
                 // 支持全局浮窗，将正在计时的任务转移到全局浮窗中
@@ -77,7 +76,7 @@ class ReadingTimerActivity : Hilt_ReadingTimerActivity<ActivityReadingTimerBindi
     }
 
     private val viewModel by lazy {
-        getActivityViewModel<AppReadingViewModel>()
+        get<AppReadingViewModel>()
     }
 
     companion object

@@ -3,7 +3,8 @@ package com.valdelor.book.pkg.ui.reading
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.elnerel.backend.isReadingActive
+import com.valdelor.panda.shared.domain.reading.isTimerStarted
+import org.koin.android.ext.android.get
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
@@ -30,7 +31,7 @@ class ReadingTimerComposeActivity : Hilt_ReadingTimerComposeActivity() {
     }
 
     override fun onBackPressed() {
-        if (viewModel.status.value.isReadingActive()) {
+        if (viewModel.statusFlow.value.isTimerStarted()) {
             // 已开启计时，根据是否支持全局浮窗进行处理
             if (TimerFloatManager.hasOverlayPermission()) {
                 // 支持全局浮窗，将正在计时的任务转移到全局浮窗中
@@ -73,7 +74,7 @@ class ReadingTimerComposeActivity : Hilt_ReadingTimerComposeActivity() {
     }
 
     private val viewModel by lazy {
-        getActivityViewModel<AppReadingViewModel>()
+        get<AppReadingViewModel>()
     }
 
     companion object {

@@ -34,8 +34,8 @@ class ReadingRecordViewModel(
   // 书籍ID
   private lateinit var bookId: String
 
-  private var startChapter: Chapter? = null
-  private var endChapter: Chapter? = null
+  var startChapter: Chapter? = null
+  var endChapter: Chapter? = null
   var readRecord: ReadRecord? = null
 
   // ==================== 状态流 ====================
@@ -86,10 +86,10 @@ class ReadingRecordViewModel(
 
   // 真实显示数据 界面的传参数只有一个 底下的才是真实数据
   // 提取正确书籍的 Progress 逻辑抽象
-  private var startPage = -1
-  private var endPage = -1
-  private var startPercent = -1
-  private var endPercent = -1
+  var startPage = -1
+  var endPage = -1
+  var startPercent = -1
+  var endPercent = -1
 
 
   val fromRecordIdFlow = MutableStateFlow(false)
@@ -249,7 +249,7 @@ class ReadingRecordViewModel(
    *
    * @return 保存后的阅读记录，没有书籍时返回null
    */
-  suspend fun save(): Any? {
+  suspend fun save(): ReadRecord? {
     val book = bookFlow.value ?: return null
 
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book.status
 
 import app.helper.bindReviewCell
 import app.ui.color.ShapeDrawables
-import app.view.visibleIf
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
@@ -30,9 +30,9 @@ class BookStatusBindingHandler(
                 val optionId = option.titleRes
                 // Options other than the two order strings leave the order unchanged.
                 if (optionId == R.string.order_now_to_past) {
-                    fragment.detailViewModel.changeOrder(AppOrder.ORDER_BY_TIME_DESC)
+                    fragment.detailViewModel.sortReviews(AppOrder.ORDER_BY_TIME_DESC)
                 } else if (optionId == R.string.order_past_to_now) {
-                    fragment.detailViewModel.changeOrder(AppOrder.ORDER_BY_TIME_ASC)
+                    fragment.detailViewModel.sortReviews(AppOrder.ORDER_BY_TIME_ASC)
                 }
             }
 
@@ -66,12 +66,12 @@ class BookStatusBindingHandler(
                             // The divider and the hope line appear only for want or next-time
                             // statuses.
                             tvBookStatus.setText(statusItem.status.toDisplayLabel())
-                            divider.visibleIf(statusItem.status.isWantOrNextTime)
-                            tvHope.visibleIf(statusItem.status.isWantOrNextTime)
+                            divider.setVisibilityByFlag(statusItem.status.isWantOrNextTime())
+                            tvHope.setVisibilityByFlag(statusItem.status.isWantOrNextTime())
                             // An empty remark shows an edit prompt, worded for want or for next
                             // time.
                             tvHope.text = statusItem.remark.ifEmpty {
-                                if (statusItem.status.isWant) "点击编辑期望" else "点击编辑原因"
+                                if (statusItem.status.isWant()) "点击编辑期望" else "点击编辑原因"
                             }
                             // Tapping the row opens the status editor (index 0). Tapping the hope
                             // line edits the remark (index 1).

@@ -33,7 +33,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
      * bookViewModel.
      */
     internal val contentDelegate = contentWithHighlight {
-        detailViewModel.bookId = bookViewModel.bookId
+        detailViewModel.setBookId(bookViewModel.bookId)
     }
 
     override fun initView(view: View) {
@@ -69,7 +69,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         }
     }
 
-    override val shouldApplyImmersion: Boolean get() = false
+    override fun shouldApplyImmersion(): Boolean = false
 
     /**
      * The id is copied again on every resume, not only once, because the status view model is
@@ -77,7 +77,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        detailViewModel.bookId = bookViewModel.bookId
+        detailViewModel.setBookId(bookViewModel.bookId)
     }
 
 }

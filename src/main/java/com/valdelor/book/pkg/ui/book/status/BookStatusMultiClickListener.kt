@@ -21,7 +21,7 @@ class BookStatusClickListener(
                 BookStatusAddFragment.show(
                     childFragmentManager,
                     status,
-                    onConfirm = BookStatusBindingHandler(fragment, 2)
+                    dismissListener = BookStatusBindingHandler(fragment, 2)
                 )
             }
 
@@ -31,7 +31,7 @@ class BookStatusClickListener(
                 showTextInput(
                     fragment.baseActivity,
                     status.remark,
-                    if (status.status.isWant) "说说你对本书的阅读期望" else "说说下次一定的原因",
+                    if (status.status.isWant()) "说说你对本书的阅读期望" else "说说下次一定的原因",
                     BookStatusCallback(0, fragment, status)
                 )
             }

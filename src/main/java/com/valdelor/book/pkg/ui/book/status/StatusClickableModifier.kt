@@ -25,7 +25,7 @@ internal class StatusClickableModifier(
         val clickableModifier = modifier.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
-            onClick = StateClickAction(state, index),
+            onClick = { SetStateTrueAction(state, index).invoke() },
         )
         composer.endReplaceGroup()
         return clickableModifier

@@ -82,7 +82,7 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
     /**
      * The toolbar is the view the base activity treats as the title bar.
      */
-    override val titleBarView: View get() = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
     companion object {
         /**

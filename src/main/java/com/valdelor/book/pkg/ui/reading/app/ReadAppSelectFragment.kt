@@ -47,7 +47,7 @@ class ReadAppSelectFragment : BaseAppBottomSheetFragment<FragmentReadAppSelectBi
         super.initView(view)
         val rvApps = binding!!.rvApps
         rvApps.linear()
-        rvApps.setup(ShelfDispatchFunction(this, 5))
+        rvApps.setup { ShelfDispatchFunction(this@ReadAppSelectFragment, 5)(this, it) }
     }
 
     override fun onThemeChanged(theme: ThemeColor) {

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReadTimeAscComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return yj.a_2.b(((ReadAppUsageRecord) obj).isSupplemented, ((ReadAppUsageRecord) obj2).isSupplemented);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ReadAppUsageRecord) obj).isSupplemented(), ((ReadAppUsageRecord) obj2).isSupplemented());
     }
 }

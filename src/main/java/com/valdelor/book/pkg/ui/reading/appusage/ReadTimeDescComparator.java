@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReadTimeDescComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return yj.a_2.b(((ReadAppUsageRecord) obj2).startTime, ((ReadAppUsageRecord) obj).startTime);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ReadAppUsageRecord) obj2).getStartTime(), ((ReadAppUsageRecord) obj).getStartTime());
     }
 }

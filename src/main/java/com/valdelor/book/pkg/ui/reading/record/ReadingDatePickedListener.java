@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.record;
 import com.blankj.utilcode.util.TimeUtils;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
-import com.valdelor.book.app.ui.book.info.DateSetListener;
+import picker.OnDateSetListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Date-picker callback. Kind 0 must wrap a ReadingProgressRecordFragment and any other kind a
  * ReadingRecordFragment, or the cast fails.
  */
-public final class ReadingDatePickedListener implements DateSetListener {
+public final class ReadingDatePickedListener implements OnDateSetListener {
     public final int kind;
     public final BaseAppFragment fragment;
 

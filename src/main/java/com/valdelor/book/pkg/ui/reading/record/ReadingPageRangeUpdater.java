@@ -29,8 +29,8 @@ public final class ReadingPageRangeUpdater implements Function2 {
             case 0:
                 {
                     ReadingRecordViewModel viewModel = this.fragment.getViewModel();
-                    viewModel.startPage = intValue;
-                    viewModel.endPage = intValue2;
+                    viewModel.setStartPage(intValue);
+                    viewModel.setEndPage(intValue2);
                     // Titles are refreshed only after both ends are set.
                     viewModel.updateTitles();
                     return Unit.INSTANCE;
@@ -38,8 +38,8 @@ public final class ReadingPageRangeUpdater implements Function2 {
             default:
                 {
                     ReadingRecordViewModel percentViewModel = this.fragment.getViewModel();
-                    percentViewModel.startPercent = intValue;
-                    percentViewModel.endPercent = intValue2;
+                    percentViewModel.setStartPercent(intValue);
+                    percentViewModel.setEndPercent(intValue2);
                     percentViewModel.updateTitles();
                     return Unit.INSTANCE;
                 }

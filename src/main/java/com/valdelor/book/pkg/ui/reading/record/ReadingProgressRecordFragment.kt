@@ -87,8 +87,7 @@ class ReadingProgressRecordFragment :
         }
     }
 
-    override val titleBarView: View
-        get() = binding.toolbar
+    override fun getTitleBarView(): View = binding.toolbar
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.navigationBarColor(

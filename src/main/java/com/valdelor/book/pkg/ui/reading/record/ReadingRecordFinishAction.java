@@ -27,7 +27,7 @@ public final class ReadingRecordFinishAction implements Function0 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                ReadingRecordFragment.finishWithRecord(this.fragment, this.readRecord);
+                this.fragment.finishWithRecord(this.readRecord);
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -37,7 +37,7 @@ public final class ReadingRecordFinishAction implements Function0 {
                 String bookId = this.fragment.getViewModel().getBookId();
                 viewModel.removeBooks(kotlin.collections.CollectionsKt.listOf(bookId));
                 this.fragment.getViewModel().addReadFinishStatus();
-                ReadingRecordFragment.finishWithRecord(this.fragment, this.readRecord);
+                this.fragment.finishWithRecord(this.readRecord);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,18 +1,17 @@
 package com.valdelor.book.pkg.ui.reading.record
 
-import alert.AlertHelper
+import popup.ConfirmDialogs
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
-import chapter.showInputChapter
+import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valdelor.book.pkg.MainActivity
-import com.valdelor.book.pkg.MainViewModel
 import com.valdelor.book.pkg.databinding.FragmentReadingRecordBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.helper.TimeHelper
@@ -26,12 +25,12 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
-import ext.toast
+import com.valdelor.book.pkg.extension.showToast
 import app.util3.isPercentOrPage
 import kotlinx.coroutines.launch
 import launcher.registerFragmentSelectLauncher
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import result.registerActivityCallback
 import app.misc.TimerFloatManager
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -43,17 +42,14 @@ import kotlin.math.max
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBinding>() {
 
-    private val singleViewModel: AppReadingViewModel by inject()
-    private val mainViewModel: MainViewModel by inject()
-    internal val viewModel: ReadingRecordViewModel by viewModel()
-    private val briefDurationActivityLauncher =
-        registerFragmentSelectLauncher { result ->
-            viewModel.setBriefDuration(result)
-        }
-    private val ratingActivityLauncher =
-        registerActivityCallback { score ->
-            viewModel.setNewRating(score.toDouble())
-        }
+    internal val appReadingViewModel = lazy(RecordViewModelProvider(this, 1))
+    @JvmField internal val mainViewModel = lazy(RecordViewModelProvider(this, 2))
+    // Shared with the host activity, which fills it from its arguments.
+    val viewModel: ReadingRecordViewModel by activityViewModel()
+    internal val sharedViewModelDelegate =
+        registerFragmentSelectLauncher(ReadingRecordCallback(this, 0))
+    internal val activityViewModelDelegate =
+        registerActivityCallback(ReadingRecordCallback(this, 3))
 
 
     override fun initView(view: View) {
@@ -64,12 +60,12 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         binding.ivBack.setOnClickListener { confirmDiscard() }
 
         binding.tvDelete.setOnClickListener {
-            AlertHelper.show(
+            ConfirmDialogs.show(
                 "提示",
                 "是否删除该记录？删除后不可恢复",
-                "删除",
-                "再想想",
-                confirmBlock = {
+                confirmText = "删除",
+                cancelText = "再想想",
+                onConfirm = {
                     lifecycleScope.launch {
                         // The page stays open when deletion fails; widgets refresh and the page
                         // finishes only on success.
@@ -82,14 +78,13 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                 },
             )
         }
-        binding.tvChangeBook.setOnClickListener { selectBook() }
-        binding.itemTimeType.setOnClickListener { lightToggle() }
-        binding.itemStartTime.setOnClickListener { showTimePicker(true) }
-        binding.itemEndTime.setOnClickListener { showTimePicker(false) }
+        binding.tvChangeBook.setOnClickListener { RecordActionHandler(this, 13)() }
+        binding.itemTimeType.setOnClickListener(ReadingToggleClickListener(this, 1))
+        binding.itemStartTime.setOnClickListener { RecordActionHandler(this, 3)() }
+        binding.itemEndTime.setOnClickListener { RecordActionHandler(this, 4)() }
         binding.itemDuration.setOnClickListener {
-            // The duration picker opens with the current duration. Its result comes back through
-            // briefDurationActivityLauncher.
-            briefDurationActivityLauncher.launch(viewModel.readDuration.value)
+            // The duration picker opens with the current duration.
+            RecordActionHandler(this, 5)()
         }
         binding.itemStartPosition.setOnClickListener {
             this@ReadingRecordFragment.selectPosition(
@@ -105,10 +100,10 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         binding.btnSave.setOnClickListener { saveRecord() }
 
         binding.itemRemark.setOnClickListener {
-            this@ReadingRecordFragment.showInput(viewModel.title.value, Input.Type.Note)
+            RecordActionHandler(this, 9)()
         }
 
-        binding.itemProgressType.setOnClickListener { selectBookProgressType() }
+        binding.itemProgressType.setOnClickListener { RecordActionHandler(this, 10)() }
 
         binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
         binding.tvDelete.imageTintList =
@@ -127,38 +122,36 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     internal fun selectPosition(begin: Boolean) {
         // 章节进度选章节，页码与百分比进度弹出范围输入
         if (viewModel.isChapterProgress()) {
-            val chapters = viewModel.chapters.value
+            val chapters = viewModel.chapterListFlow.value
             if (begin) {
-                baseActivity?.showInputChapter(chapters, viewModel.startChapter?.id) { selectedChapter ->
-                    viewModel.syncStartChapter(selectedChapter)
-                }
+                ChapterSelectorDialog(chapters, viewModel.startChapter?.id, ReadingRecordCallback(this, 1))
+                    .show(childFragmentManager, "ChapterSelectorDialog")
             } else {
-                baseActivity?.showInputChapter(chapters, viewModel.endChapter?.id) { selectedChapter ->
-                    viewModel.syncEndChapter(selectedChapter)
-                }
+                ChapterSelectorDialog(chapters, viewModel.endChapter?.id, ReadingRecordCallback(this, 2))
+                    .show(childFragmentManager, "ChapterSelectorDialog")
             }
         } else if (viewModel.isPageProgress()) {
             // Both ends are clamped so the range opens valid: start is at least 1 and end is at
             // least start. For example, startPage 0 and endPage 0 open as 1..1, and startPage 30
-            // with endPage 10 opens as 30..30. The upper bound is viewModel.maxPage.
+            // with endPage 10 opens as 30..30. The upper bound is the book's total page count.
             val fragment = AppRangeInputFragment.newInstance(
-                max(viewModel.startPage, 1f),
-                max(viewModel.endPage, max(viewModel.startPage, 1f)),
+                max(viewModel.startPage.toFloat(), 1f),
+                max(viewModel.endPage.toFloat(), max(viewModel.startPage.toFloat(), 1f)),
                 1f,
-                viewModel.maxPage,
+                viewModel.getBookProgress(),
             )
-            fragment.onRangeSelected = { start, end -> viewModel.setPageRange(start, end) }
+            fragment.onConfirmListener = { start, end -> ReadingPageRangeUpdater(this, 0).invoke(start.toInt(), end.toInt()) }
             fragment.show(childFragmentManager, "AppSliderFragment")
         } else if (viewModel.isPercentProgress()) {
             // The same clamping applies here with a floor of 0 and a ceiling of 100. For example,
             // startPercent 40 and endPercent 25 open as 40..40.
             val fragment = AppRangeInputFragment.newInstance(
-                max(viewModel.startPercent, 0f),
-                max(viewModel.endPercent, max(viewModel.startPercent, 0f)),
+                max(viewModel.startPercent.toFloat(), 0f),
+                max(viewModel.endPercent.toFloat(), max(viewModel.startPercent.toFloat(), 0f)),
                 0f,
                 100f,
             )
-            fragment.onRangeSelected = { start, end -> viewModel.setPercentRange(start, end) }
+            fragment.onConfirmListener = { start, end -> ReadingPageRangeUpdater(this, 1).invoke(start.toInt(), end.toInt()) }
             fragment.show(childFragmentManager, "AppSliderFragment")
         }
     }
@@ -168,7 +161,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         collectOnStarted(viewModel.fromRecordIdFlowView) { fromRecordId ->
             binding.tvDelete.setVisibilityByFlag(fromRecordId)
         }
-        collectOnStarted(viewModel.book) { book ->
+        collectOnStarted(viewModel.bookFlowView) { book ->
             if (book != null) {
                 binding.ivCover.loadCover(book.cover, 14)
                 binding.tvName.setText(book.name)
@@ -184,7 +177,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
             }
         }
         // Only timed records have an end time. Untimed ones show a single reading date.
-        collectOnStarted(viewModel.isTimingRecord) { isTimingRecord ->
+        collectOnStarted(viewModel.timingFlowView) { isTimingRecord ->
             binding.itemTimeType.setChecked(isTimingRecord)
             binding.itemEndTime.setVisibilityByFlag(isTimingRecord)
             if (isTimingRecord)
@@ -193,24 +186,24 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                 binding.itemStartTime.title = "阅读日期"
         }
         collectOnStarted(viewModel.startTimeWithFormatted) { startTimeWithFormatted ->
-            binding.itemStartTime.content = startTimeWithFormatted
+            binding.itemStartTime.setContent(startTimeWithFormatted)
         }
-        collectOnStarted(viewModel.endTime) {
+        collectOnStarted(viewModel.endTimeFlowView) {
             // An end time of 0 is not formatted, so the row keeps its previous text.
-            if (it != 0L) binding.itemEndTime.content = TimeHelper.formatDateTime(it)
+            if (it != 0L) binding.itemEndTime.setContent(TimeHelper.formatDateTime(it))
         }
-        collectOnStarted(viewModel.readDuration) { binding.itemDuration.content = TimeHelper.formatClock(it) }
+        collectOnStarted(viewModel.readDurationFlowView) { binding.itemDuration.setContent(TimeHelper.formatClock(it)) }
         collectOnStarted(viewModel.startChapterTitleFlowView) { startProgress ->
             LogUtils.d("startProgress: $startProgress")
             // Empty titles are skipped, so the row keeps its existing content instead of being
             // blanked.
-            if (startProgress.isNotEmpty()) binding.itemStartPosition.content = startProgress
+            if (startProgress.isNotEmpty()) binding.itemStartPosition.setContent(startProgress)
         }
         collectOnStarted(viewModel.endChapterTitleFlowView) { endProgress ->
             LogUtils.d("endProgress: $endProgress")
-            if (endProgress.isNotEmpty()) binding.itemEndPosition.content = endProgress
+            if (endProgress.isNotEmpty()) binding.itemEndPosition.setContent(endProgress)
         }
-        collectOnStarted(viewModel.title) { if (it.isNotEmpty()) binding.itemRemark.content = it }
+        collectOnStarted(viewModel.titleFlowView) { if (it.isNotEmpty()) binding.itemRemark.setContent(it) }
     }
 
     override fun getTitleBarView(): View = binding.toolbar
@@ -227,13 +220,13 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         if (viewModel.fromRecordIdFlowView.value) {
             baseActivity?.finish()
         } else {
-            AlertHelper.show(
+            ConfirmDialogs.show(
                 "提示",
                 "是否放弃该记录与阅读草稿？",
-                "继续阅读",
-                "保存",
-                confirmBlock = { baseActivity?.finish() },
-                cancelBlock = { saveRecord() },
+                confirmText = "继续阅读",
+                cancelText = "保存",
+                onConfirm = { baseActivity?.finish() },
+                onCancel = { saveRecord() },
             )
 
         }
@@ -253,10 +246,10 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                     "提示",
                     "该书籍似乎已读完，是否为该书添加已读状态，并从正在阅读上移出。",
                     confirmText = "添加",
-                    confirmBlock = { finishWithRecord(record) })
+                    confirmBlock = ReadingRecordFinishAction(this@ReadingRecordFragment, record, 1))
                 {
-                    // This trailing lambda is the dismiss path. It closes the page the same way as
-                    // confirming.
+                    // This trailing lambda is the dismiss path. It closes the page without marking
+                    // the book finished.
                     finishWithRecord(record)
                 }
             } else {
@@ -265,7 +258,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         }
     }
 
-    private fun finishWithRecord(record: ReadRecord) {
+    fun finishWithRecord(record: ReadRecord?) {
         // Both checks are taken before this page calls finish, so its own closing cannot affect
         // them.
         val hasTimerActivity = com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(ReadingTimerActivity::class.java)
@@ -274,7 +267,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         // ReadingRecordActivity.
         if (baseActivity is ReadingRecordActivity) {
             TimerFloatManager.dismissTimerFloat()
-            singleViewModel.recordSaved.post(record)
+            (appReadingViewModel.value as AppReadingViewModel).shareRecordFlow.value = record
         }
         LogUtils.d("finishPage [hasMainActivity]$hasMainActivity [hasTimerActivity]$hasTimerActivity")
         if (hasTimerActivity) {
@@ -284,6 +277,6 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         } else {
             baseActivity?.finish()
         }
-        "记录已保存".toast()
+        showToast("记录已保存")
     }
 }

@@ -37,7 +37,7 @@ public final class ReadingToggleClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ReadingRecordViewModel.toggleTiming(((ReadingRecordFragment) this.fragment).getViewModel());
+                ((ReadingRecordFragment) this.fragment).getViewModel().toggleTiming();
                 return;
         }
     }

@@ -40,19 +40,19 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
                 // offered.
                 if (show) {
                     val endTime = (fragment.viewModel.endTimeFlowView.value as Number).toLong()
-                    AppDateTimeSheetFragment.show(fragment.childFragmentManager, startTime, 0, endTime, RecordValueCallback(fragment, 7))
+                    AppDateTimeSheetFragment.show(fragment.childFragmentManager, startTime, 0, endTime, ReadingRecordCallback(fragment, 7))
                 } else {
                     val calendar = Calendar.getInstance()
                     calendar.setTimeInMillis(startTime)
                     // Calendar fields 1, 2 and 5 are year, zero-based month and day of month. The
                     // month gets +1, so March (2) is passed as 3.
-                    AppDateSheetFragment.show(fragment.childFragmentManager, DateEntity.target(calendar.get(1), calendar.get(2) + 1, calendar.get(5)), RecordDateCallback(fragment, 1))
+                    AppDateSheetFragment.show(fragment.childFragmentManager, DateEntity.target(calendar.get(1), calendar.get(2) + 1, calendar.get(5)), ReadingDatePickedListener(fragment, 1))
                 }
             }
             4 -> {
                 val now = System.currentTimeMillis()
                 val startTime = (fragment.viewModel.startTimeFlowView.value as Number).toLong()
-                AppDateTimeSheetFragment.show(fragment.childFragmentManager, now, startTime, System.currentTimeMillis(), RecordValueCallback(fragment, 4))
+                AppDateTimeSheetFragment.show(fragment.childFragmentManager, now, startTime, System.currentTimeMillis(), ReadingRecordCallback(fragment, 4))
             }
             5 -> {
                 // The duration cannot be edited while the timer is running.
@@ -60,7 +60,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
                 // Nothing happens if the fragment has no host activity.
                 val activity = fragment.baseActivity ?: return
                 val duration = (fragment.viewModel.readDurationFlowView.value as Number).toLong()
-                CancelHelper.cancelWith(activity, duration, RecordValueCallback(fragment, 6))
+                CancelHelper.cancelWith(activity, duration, ReadingRecordCallback(fragment, 6))
             }
             6 -> fragment.selectPosition(true)
             7 -> fragment.selectPosition(false)
@@ -89,7 +89,7 @@ class RecordActionHandler(val fragment: ReadingRecordFragment, val kind: Int) : 
             10 -> {
                 val activity = fragment.baseActivity
                 if (activity != null) {
-                    TextUtil.showReadingProgressPopup(activity, (fragment.binding as FragmentReadingRecordBinding).itemProgressType.contentView, false, RecordValueCallback(fragment, 5))
+                    TextUtil.showReadingProgressPopup(activity, (fragment.binding as FragmentReadingRecordBinding).itemProgressType.contentView, false, ReadingRecordCallback(fragment, 5))
                 }
             }
             11 -> fragment.confirmDiscard()

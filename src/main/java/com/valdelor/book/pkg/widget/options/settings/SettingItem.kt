@@ -35,7 +35,8 @@ class SettingItem @JvmOverloads constructor(
         SettingItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.setting_item, this))
 
     // 标题属性
-    private var title: String
+    var title: String
+        set(value) { field = value; binding.tvTitle.text = value }
 
     // 副标题属性
     private var subtitle: String
