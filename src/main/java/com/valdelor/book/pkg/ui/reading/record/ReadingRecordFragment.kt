@@ -172,8 +172,8 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
                 binding.itemProgressType.setVisibilityByFlag(book.progressType == ProgressType.NONE)
                 binding.itemStartPosition.setVisibilityByFlag(book.progressType.isPercentOrPage())
                 binding.itemEndPosition.setVisibilityByFlag(book.progressType != ProgressType.NONE)
-                binding.itemEndPosition.title =
-                    if (book.progressType.isPercentOrPage()) "结束位置" else "当前章节"
+                binding.itemEndPosition.setTitle(
+                    if (book.progressType.isPercentOrPage()) "结束位置" else "当前章节")
             }
         }
         // Only timed records have an end time. Untimed ones show a single reading date.
@@ -181,9 +181,9 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
             binding.itemTimeType.setChecked(isTimingRecord)
             binding.itemEndTime.setVisibilityByFlag(isTimingRecord)
             if (isTimingRecord)
-                binding.itemStartTime.title = "开始日期"
+                binding.itemStartTime.setTitle("开始日期")
             else
-                binding.itemStartTime.title = "阅读日期"
+                binding.itemStartTime.setTitle("阅读日期")
         }
         collectOnStarted(viewModel.startTimeWithFormatted) { startTimeWithFormatted ->
             binding.itemStartTime.setContent(startTimeWithFormatted)

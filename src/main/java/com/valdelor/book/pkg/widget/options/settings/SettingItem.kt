@@ -35,8 +35,7 @@ class SettingItem @JvmOverloads constructor(
         SettingItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.setting_item, this))
 
     // 标题属性
-    var title: String
-        set(value) { field = value; binding.tvTitle.text = value }
+    private var title: String
 
     // 副标题属性
     private var subtitle: String
