@@ -40,11 +40,11 @@ class ReadingProgressRecordViewModel(
 
     val chapterList = MutableStateFlow<List<ChapterNode>>(emptyList())
 
-    private val _isReading = MutableStateFlow(true)
-    val isReading = _isReading.asStateFlow()
+    val isReadingState = MutableStateFlow(true)
+    val isReading = isReadingState.asStateFlow()
 
-    private val _readTime = MutableStateFlow(0L)
-    val readTime = _readTime.asStateFlow()
+    val readTimeState = MutableStateFlow(0L)
+    val readTime = readTimeState.asStateFlow()
 
     /**
      * getBookId throws until one of the init methods has set this.
@@ -98,7 +98,7 @@ class ReadingProgressRecordViewModel(
      */
     fun initBookAndChapters(bookId: String) {
         this.bookId = bookId
-        _readTime.value = TimeUtils.currentTimeMillis()
+        readTimeState.value = TimeUtils.currentTimeMillis()
         viewModelScope.launch {
             _book.value = bookUseCase.getBookById(bookId)
             initChapters()
@@ -119,13 +119,13 @@ class ReadingProgressRecordViewModel(
      */
     fun initWithRecordId(recordId: String) {
         isFinished.value = true
-        _isReading.value = true
+        isReadingState.value = true
         viewModelScope.launch {
             val record = readRecordUseCase.getRecordById(recordId) ?: return@launch
             readRecord = record
             bookId = record.bookId
             _book.value = record.book
-            _readTime.value = record.readTime
+            readTimeState.value = record.readTime
             _remark.value = record.remark ?: ""
             startChapter = record.startChapter
             endChapter = record.endChapter
@@ -211,7 +211,7 @@ class ReadingProgressRecordViewModel(
         )
         _book.value = updateBook
         bookUpdater.updateBook(updateBook)
-        if (_isReading.value || isFinished.value) {
+        if (isReadingState.value || isFinished.value) {
             val currentReadTime = readTime.value
             // editing an existing record: update it instead of adding a new one
             if (isFinished.value && readRecord != null) {

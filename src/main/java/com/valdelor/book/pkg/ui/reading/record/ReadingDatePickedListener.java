@@ -29,7 +29,7 @@ public final class ReadingDatePickedListener implements OnDateSetListener {
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
                     long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
-                    MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
+                    MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().getReadTimeState();
                     Long value = stringToMillis;
                     readTimeState.setValue(value);
                     return;

@@ -19,12 +19,12 @@ class ReadingProgressCallback(
         when (index) {
             0 -> {
                 val text = value as String
-                fragment.getViewModel().remarkState.value = text
+                fragment.viewModel.remark.value = text
             }
 
             1 -> {
                 val chapter = value as Chapter
-                fragment.getViewModel().apply {
+                fragment.viewModel.apply {
                     endChapter = chapter
                     updateProgress()
                 }
@@ -32,7 +32,7 @@ class ReadingProgressCallback(
 
             2 -> {
                 val page = value as Int
-                fragment.getViewModel().apply {
+                fragment.viewModel.apply {
                     endPage = page
                     updateProgress()
                 }
@@ -40,7 +40,7 @@ class ReadingProgressCallback(
 
             3 -> {
                 val progress = value as Int
-                fragment.getViewModel().apply {
+                fragment.viewModel.apply {
                     endPercent = progress
                     updateProgress()
                 }

@@ -3,14 +3,13 @@ package com.valdelor.book.pkg.ui.reading.record
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.cancel.CancelDialog
-import app.core.addOnBackPressedCallback
+import androidx.activity.addCallback
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import com.valdelor.book.pkg.extension.showToast
-import app.util3.usesPageOrPercent
+import app.util3.isPercentOrPage
 import com.evdavex.mojito.entension.setGone
-import app.view.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -26,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
-    internal val viewModel: ReadingProgressRecordViewModel by viewModel()
+    val viewModel: ReadingProgressRecordViewModel by viewModel()
     val launcher = HighlightUtil.createForContext(this) {
         SetClipboardNoteAction(viewModel).invoke(it)
     }
@@ -39,12 +38,11 @@ class ReadingProgressRecordFragment :
             return
         }
 
-        CancelDialog.show(
-            title = "提示", content = "确定要退出吗？",
-            actionTitle = "取消",
-            confirmTitle = "确定",
-            cancel = {},
-            confirm = {
+        showConfirmDialog(
+            title = "提示", message = "确定要退出吗？",
+            cancelText = "取消",
+            confirmText = "确定",
+            onConfirm = {
                 baseActivity?.finish()
             }
         )
@@ -54,8 +52,8 @@ class ReadingProgressRecordFragment :
         lifecycleScope.launch {
             val existingRecord = viewModel.save()
             // Offer to mark the book as read when the saved record reaches its end
-            val shouldAskToMarkAsRead = !viewModel.isFinishedState.value && existingRecord != null &&
-                    viewModel.bookState.value.let { book ->
+            val shouldAskToMarkAsRead = !viewModel.isFinished.value && existingRecord != null &&
+                    viewModel.book.value.let { book ->
                         book != null && book.progressType != ProgressType.NONE &&
                                 (if (book.progressType == ProgressType.CHAPTER_NO_TIME) {
                                     // A null end chapter never prompts. The id must match the
@@ -71,13 +69,13 @@ class ReadingProgressRecordFragment :
                     }
             LogUtils.d("saveRecord: $shouldAskToMarkAsRead ")
             if (shouldAskToMarkAsRead) {
-                // Both buttons lead away from the screen: confirm runs AddMarkReadAction and
-                // cancel runs ExitReadingRecordAction.
+                // Both buttons lead away from the screen: confirm also records the finish status,
+                // cancel only closes.
                 showConfirmDialog(
                     title = "提示", message = "该书籍似乎已读完，是否为该书添加已读状态",
                     confirmText = "添加",
-                    onConfirm = AddMarkReadAction(this@ReadingProgressRecordFragment),
-                    onCancel = ExitReadingRecordAction(this@ReadingProgressRecordFragment)
+                    onConfirm = ReadingRecordAction(this@ReadingProgressRecordFragment, 9),
+                    onCancel = ReadingRecordAction(this@ReadingProgressRecordFragment, 8)
                 )
             } else {
                 // 保存后退出
@@ -97,7 +95,7 @@ class ReadingProgressRecordFragment :
 
     override fun initView(view: View) {
         // System back and the toolbar back icon share the same exit check.
-        baseActivity?.onBackPressedDispatcher?.addOnBackPressedCallback {
+        baseActivity?.onBackPressedDispatcher?.addCallback {
             confirmExit()
         }
 
@@ -120,33 +118,29 @@ class ReadingProgressRecordFragment :
         }
 
         binding.itemStartTime.setOnClickListener {
-            EditReadingStartTimeAction(this).invoke()
+            ReadingRecordAction(this, 5).invoke()
         }
         binding.itemEndPosition.setOnClickListener {
-            EditReadingEndPositionAction(this).invoke()
+            ReadingRecordAction(this, 6).invoke()
         }
         binding.btnSave.setOnClickListener {
             saveRecord()
         }
 
         binding.itemRemark.setOnClickListener {
-            RemarkEditDialog(requireContext()) { input ->
-                viewModel.setRemark(input)
-            }.show()
+            ReadingRecordAction(this, 7).invoke()
         }
         // Only the view model is flipped here. The isReading collector then updates the checked
         // state and the dependent rows.
-        binding.itemNeedRecord.setOnClickListener {
-            viewModel.setIsReading(!viewModel.isReading.value)
-        }
+        binding.itemNeedRecord.setOnClickListener(ReadingToggleClickListener(this, 0))
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {
         viewModel.run {
             // A finished record can be deleted but cannot switch recording on or off.
             collectOnStarted(isFinished) { isFinished ->
-                binding.itemNeedRecord.setVisible(!isFinished)
-                binding.tvDelete.setVisible(isFinished)
+                binding.itemNeedRecord.setVisibilityByFlag(!isFinished)
+                binding.tvDelete.setVisibilityByFlag(isFinished)
             }
             collectOnStarted(book) { book ->
                 if (book != null) {
@@ -156,13 +150,13 @@ class ReadingProgressRecordFragment :
                     LogUtils.d("book: " + book.progressType)
                     // Books with ProgressType.NONE have no end position, which matches the save
                     // prompt skipping them.
-                    binding.itemEndPosition.setVisible(
+                    binding.itemEndPosition.setVisibilityByFlag(
                         book.progressType != ProgressType.NONE
                     )
 
                     binding.itemEndPosition.setTitle(
                         if (book.progressType
-                                .usesPageOrPercent()
+                                .isPercentOrPage()
                         ) "结束位置" else "当前章节"
                     )
 
@@ -170,8 +164,8 @@ class ReadingProgressRecordFragment :
                 }
             }
 
-            collectOnStarted(formattedReadTime) { time ->
-                binding.itemStartTime.setContent(time)
+            collectOnStarted(startTimeWithFormatted) { time ->
+                binding.itemStartTime.setContent(time.second)
             }
             collectOnStarted(endText) { progress ->
                 LogUtils.d("endProgress: " + progress)
@@ -182,15 +176,15 @@ class ReadingProgressRecordFragment :
                 if (remark.isNotEmpty()) binding.itemRemark.setContent(remark)
             }
             collectOnStarted(isReading) { isReading ->
-                binding.itemNeedRecord.isChecked = isReading
+                binding.itemNeedRecord.setChecked(isReading)
                 binding.itemNeedRecord.setSubTitle(
                     if (isReading) "生成的记录可在书籍详情页记录 tab 下查看"
                     else "仅修改当前书籍的阅读进度，不会添加记录"
                 )
                 // When the reading toggle is off, only the progress is updated, so the start time
                 // and remark rows are hidden.
-                binding.itemStartTime.setVisible(isReading)
-                binding.itemRemark.setVisible(isReading)
+                binding.itemStartTime.setVisibilityByFlag(isReading)
+                binding.itemRemark.setVisibilityByFlag(isReading)
 
                 binding.itemEndPosition.setDivider(isReading)
             }

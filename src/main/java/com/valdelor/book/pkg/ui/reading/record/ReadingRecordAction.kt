@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.reading.record
 
 import androidx.lifecycle.lifecycleScope
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.valdelor.book.pkg.extension.book.showProgressSelector
+import com.valdelor.book.pkg.extension.book.handleProgressSelection
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
 import com.valdelor.panda.shared.domain.progress.SelectProgressInfo
@@ -46,7 +46,7 @@ class ReadingRecordAction(
             }
 
             6 -> {
-                val book = fragment.viewModel.bookState.value
+                val book = fragment.viewModel.book.value
                 // With no book loaded, progressInfo stays null and no selector opens.
                 val progressInfo = book?.let {
                     SelectProgressInfo(
@@ -59,12 +59,11 @@ class ReadingRecordAction(
                 }
                 progressInfo?.let {
                     fragment.mActivity?.apply {
-                        showProgressSelector(
-                            this,
+                        handleProgressSelection(
                             it,
-                            CardClickListener(fragment, 1),
-                            CardClickListener(fragment, 2),
-                            CardClickListener(fragment, 3)
+                            ReadingProgressCallback(fragment, 1),
+                            ReadingProgressCallback(fragment, 2),
+                            ReadingProgressCallback(fragment, 3)
                         )
                     }
 
@@ -91,7 +90,7 @@ class ReadingRecordAction(
 
             8 -> {
                 fragment.mActivity?.finish()
-                "记录已保存".showToast()
+                showToast("记录已保存")
             }
             // Nothing is deleted here; confirming runs this class again with action id 1.
             4 -> {
@@ -106,7 +105,7 @@ class ReadingRecordAction(
                 // Any id not listed above, e.g. 9, records the finish status before closing.
                 fragment.viewModel.addReadFinishStatus()
                 fragment.mActivity?.finish()
-                "记录已保存".showToast()
+                showToast("记录已保存")
             }
         }
     }

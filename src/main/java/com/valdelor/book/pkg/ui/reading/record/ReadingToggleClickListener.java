@@ -30,8 +30,8 @@ public final class ReadingToggleClickListener implements View.OnClickListener {
                     ReadingProgressRecordViewModel viewModel = readingProgressRecordFragment.getViewModel();
                     // Reads the exposed reading flag and writes its negation to the backing state.
                     // A null current value fails on unboxing.
-                    boolean toggled = !(Boolean) ((MutableStateFlow) readingProgressRecordFragment.getViewModel().isReading.a).getValue();
-                    MutableStateFlow isReadingState = viewModel.isReadingState;
+                    boolean toggled = !(Boolean) readingProgressRecordFragment.getViewModel().isReading().getValue();
+                    MutableStateFlow isReadingState = viewModel.isReadingState();
                     Boolean value = toggled;
                     isReadingState.setValue(value);
                     return;
