@@ -69,8 +69,8 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
     }
 
     override fun initView(view: View) {
-        binding.tvBookName.setTextColor(getOnSurfaceColor())
-        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+        binding.tvBookName.setTextColor(onSurfaceColor)
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
         // This placeholder stays until selectedBookFlow emits a non-null book.
         binding.tvBookName.text = "点击右上角选择书籍"
 
@@ -92,9 +92,9 @@ class AttachBookFragment : Hilt_AttachBookFragment<FragmentNoteAttachBookBinding
                 }
             }
         }
-        binding.btnConfirm.setTextColor(getOnPrimaryColor())
+        binding.btnConfirm.setTextColor(onPrimaryColor)
         binding.btnConfirm.background = ShapeDrawables.createCornerDrawable(
-            20f, getPrimaryColor()
+            20f, primaryColor
         )
     }
 

@@ -38,9 +38,9 @@ class AttachBookListAdapterCallback(
                 val bind = vh.getBinding<ChipTagWithDeleteBinding>()
                 // Same chip styling as AttachTagAdapterCallback; change both together to keep the
                 // chips alike.
-                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.getPrimaryColor())
+                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.primaryColor)
                 bind.tvTag.text = item.name
-                bind.tvTag.setTextColor(fragment.getOnPrimaryColor())
+                bind.tvTag.setTextColor(fragment.onPrimaryColor)
             }
         }
     }

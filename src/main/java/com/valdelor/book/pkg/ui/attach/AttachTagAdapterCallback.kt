@@ -37,9 +37,9 @@ class AttachTagAdapterCallback(
                 val item = vh.getModel<Tag>()
                 val bind = vh.getBinding<ChipTagWithDeleteBinding>()
                 // Each chip gets a new corner drawable in primaryColor with onPrimaryColor text.
-                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.getPrimaryColor())
+                bind.clContainer.background = ShapeDrawables.createCornerDrawable(20f, fragment.primaryColor)
                 bind.tvTag.text = item.name
-                bind.tvTag.setTextColor(fragment.getOnPrimaryColor())
+                bind.tvTag.setTextColor(fragment.onPrimaryColor)
             }
         }
     }

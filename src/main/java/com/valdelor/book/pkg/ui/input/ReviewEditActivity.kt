@@ -46,17 +46,17 @@ class ReviewEditActivity : Hilt_ReviewEditActivity<ActivityReviewInputBinding>()
         binding.btnCancel.setOnClickListener { _: View? -> finish() }
 
 
-        binding.btnOk.setTextColor(getOnPrimaryColor())
-        binding.btnCancel.setTextColor(getOnBackgroundColor())
+        binding.btnOk.setTextColor(onPrimaryColor)
+        binding.btnCancel.setTextColor(onBackgroundColor)
 
-        binding.btnOk.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
-        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(getOnBackgroundColor(), .15f))
+        binding.btnOk.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+        binding.btnCancel.background = ShapeDrawables.createCornerDrawable(20f, ColorUtils.setAlphaComponent(onBackgroundColor, .15f))
 
-        binding.etContent.setTextColor(getOnBackgroundColor())
-        binding.etContent.setHintTextColor(getOnBackgroundColor())
-        binding.tilContent.setBoxStrokeColorStateList(ColorStateList.valueOf(getPrimaryColor()))
-        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(getPrimaryColor()))
-        binding.tilContent.setHintTextColor(ColorStateList.valueOf(getPrimaryColor()))
+        binding.etContent.setTextColor(onBackgroundColor)
+        binding.etContent.setHintTextColor(onBackgroundColor)
+        binding.tilContent.setBoxStrokeColorStateList(ColorStateList.valueOf(primaryColor))
+        binding.tilContent.setHelperTextColor(ColorStateList.valueOf(primaryColor))
+        binding.tilContent.setHintTextColor(ColorStateList.valueOf(primaryColor))
 
     }
 

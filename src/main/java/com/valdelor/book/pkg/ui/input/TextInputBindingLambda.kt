@@ -27,7 +27,7 @@ class TextInputBindingLambda(
                 holder.getBindingOrNull<CellEditorOptionBinding>()?.apply {
                     ivOption.setImageResource(option.value.res)
                     // The tint uses onBackgroundColor as read at bind time.
-                    ivOption.imageTintList = ColorStateList.valueOf(activity.getOnBackgroundColor())
+                    ivOption.imageTintList = ColorStateList.valueOf(activity.onBackgroundColor)
                     ivOption.setOnClickListener { activity.extracted(option) }
                 }
             }

@@ -38,10 +38,10 @@ class NoteDetailCallback(
                 tagBinding.tvTag.text = tag.name
                 tagBinding.tvTag.textSize = 14f
                 tagBinding.tvTag.background = DrawableFactory.createStrokedDrawableWithDefault(
-                    ColorUtils.setAlphaComponent(fragment.getPrimaryColor(), 0.05f),
+                    ColorUtils.setAlphaComponent(fragment.primaryColor, 0.05f),
                     10f,
                 )
-                tagBinding.tvTag.setTextColor(fragment.getOnSurfaceColor())
+                tagBinding.tvTag.setTextColor(fragment.onSurfaceColor)
             }
             3 -> fragment.noteViewModel.changeChapter(result as Chapter)
             4 -> {

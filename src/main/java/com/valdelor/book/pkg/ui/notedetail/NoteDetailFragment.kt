@@ -76,7 +76,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.clBackground.setBackgroundColor(getThemeBackgroundColor())
 
         binding.tvThought.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
         )
 
         binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
@@ -84,29 +84,29 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
 
         binding.tvNote.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
         )
 
-        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f))
+        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivBook.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivPage.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivTag.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivChapter.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivBook.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivPage.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivTag.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivChapter.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
 
-        binding.tvBookName.setTextColor(getOnBackgroundColor())
-        binding.tvChapter.setTextColor(getOnBackgroundColor())
-        binding.tvPage.setTextColor(getOnBackgroundColor())
+        binding.tvBookName.setTextColor(onBackgroundColor)
+        binding.tvChapter.setTextColor(onBackgroundColor)
+        binding.tvPage.setTextColor(onBackgroundColor)
 
         binding.ivBack.setOnClickListener {
             finishFragment()
@@ -211,7 +211,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // The question line always shows the placeholder text in the dimmer colour.
             binding.tvQuestion.text = "点击输入问题"
             binding.tvQuestion.setTextColor(
-                ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f)
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
             )
 
             // The text is trimmed first, so a whitespace-only thought counts as empty and shows
@@ -219,10 +219,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             val thought = info.note.thought.trim()
             if (thought.isEmpty()) {
                 binding.tvThought.text = "点击输入想法"
-                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvThought.text = thought
-                binding.tvThought.setTextColor(getOnSurfaceColor())
+                binding.tvThought.setTextColor(onSurfaceColor)
             }
 
             // Trimmed like the thought, so a blank note falls back to the placeholder.
@@ -232,10 +232,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
             if (note.isEmpty()) {
                 binding.tvNote.text = "点击输入书简"
-                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvNote.text = note
-                binding.tvNote.setTextColor(getOnSurfaceColor())
+                binding.tvNote.setTextColor(onSurfaceColor)
             }
 
             // The listener is replaced on every emission, so opening full screen always uses the
@@ -245,7 +245,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
                     NoteFullScreenWebActivity.getStartIntent(
                         requireContext(), NoteFullScreenContent(
                             info.note.thought.trim(), info.note.note.trim(),
-                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), getOnSurfaceColor()
+                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), onSurfaceColor
                     ), null
                 )
             }
@@ -255,7 +255,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // A favourite uses a fixed red tint regardless of theme; otherwise the icon follows
             // onBackgroundColor.
             binding.ivCollect.imageTintList =
-                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else getOnBackgroundColor())
+                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else onBackgroundColor)
         }
 
         // Font size and line height are reapplied on every settings emission, so changes show

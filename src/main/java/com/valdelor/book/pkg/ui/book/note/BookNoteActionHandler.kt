@@ -72,7 +72,7 @@ class BookNoteActionHandler(
                         val item = cellItem.chapter
                         val binding = holder.getBinding<CellNoteChapterBinding>()
                         binding.divider.setDividerColor(
-                            com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.05f)
+                            com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f)
                         )
                         binding.divider.setVisibility(!cellItem.hideDivider)
 
@@ -82,14 +82,14 @@ class BookNoteActionHandler(
                         // 设置数字背景
                         binding.tvNoteCount.background = ShapeDrawables.createCornerDrawable(
                             4f,
-                            fragment.getSurfaceColor(),
+                            fragment.surfaceColor,
                         )
 
                         // 处理点击事件
                         binding.root.setOnClickListener(com.drake.brv.a_2(holder, binding, cellItem))
 
                         binding.tvContent.text = item.title
-                        binding.tvContent.setTextColor(fragment.getOnBackgroundColor())
+                        binding.tvContent.setTextColor(fragment.onBackgroundColor)
                         binding.vLevel2Space.setVisibility(item.level == 2)
                     }
 
@@ -100,7 +100,7 @@ class BookNoteActionHandler(
 
                         val binding = holder.getBindingOrNull<CellBookNoteBinding>() ?: return Unit
                         binding.noteView.setNote(item.note)
-                        binding.root.background = ShapeDrawables.createCornerDrawable(12f, fragment.getSurfaceColor())
+                        binding.root.background = ShapeDrawables.createCornerDrawable(12f, fragment.surfaceColor)
 
                         // The selector state is read once at bind time, so the checkbox tint only
                         // follows later state changes after a rebind.

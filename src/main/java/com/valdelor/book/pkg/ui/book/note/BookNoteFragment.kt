@@ -32,11 +32,12 @@ import util.createShowAnimator
 import util.createShowToolbarAnimator
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import com.valdelor.book.pkg.extension.showToast
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteCmdListener {
-    internal val bookDetailViewModel by requireActivityBookViewModels<BookNoteViewModel>()
-    private val settingsViewModel by requireActivityBookViewModels<BookDetailViewModel>()
+    internal val bookDetailViewModel by activityViewModel<BookNoteViewModel>()
+    private val settingsViewModel by activityViewModel<BookDetailViewModel>()
 
     private var selectMode: Boolean = false
 
@@ -44,7 +45,7 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
         super.onResume()
         // The book id is pushed again on every resume, so this list follows the book currently
         // held by the activity-scoped detail view model.
-        bookDetailViewModel.setBookId(settingsViewModel.getBookId())
+        bookDetailViewModel.setBookId(settingsViewModel.bookId)
     }
 
     override fun initView(view: View) = with(binding) {
@@ -71,8 +72,8 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
             addType<BookNoteViewModel.UiItem.Note>(R.layout.item_book_note)
         }.e = AttachContentLambda(9)
 
-        tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        tvChapterToggle.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        tvChapterExpandOrCollapse.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
     }
 
     override fun initViewObserver(owner: LifecycleOwner) {

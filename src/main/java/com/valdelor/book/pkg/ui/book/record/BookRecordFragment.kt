@@ -43,8 +43,8 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
         }
 
 
-        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
 
         binding.tvCheckReadSpeed.setOnClickListener { viewModel.selectProgressType(it) }
 

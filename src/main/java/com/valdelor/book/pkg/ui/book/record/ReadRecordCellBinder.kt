@@ -45,8 +45,8 @@ class ReadRecordCellBinder(
 
                 binding?.apply {
                     tvEmoji.background = ShapeDrawables.createSurfaceDrawable(16f)
-                    divider.dividerColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.05f)
-                    tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.getSurfaceColor())
+                    divider.dividerColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f)
+                    tvBookReadRecord.background = ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
 
                     // A type set on the record itself takes precedence over the book's progress
                     // type.
@@ -54,12 +54,12 @@ class ReadRecordCellBinder(
 
                     tvTime.text = coil3.network.j_2.M(record, " 阅读")
 
-                        tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.55f))
-                        tvBookReadRecord.setTextColor(fragment.getOnSurfaceColor())
+                        tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
+                        tvBookReadRecord.setTextColor(fragment.onSurfaceColor)
 
                         // In the spans below, d is the colour of the text just appended and m makes it bold
                         if (type.isNoTime()) {
-                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.45f)
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
                             // Progress-only records show how far the reader got and the remark,
                             // with no duration line.
                             SpanUtils.with(tvBookReadRecord).apply {
@@ -70,9 +70,9 @@ class ReadRecordCellBinder(
                                 // are left out and only the label remains.
                                 if (endProgress.isNotEmpty()) {
                                     append(endProgress + " ")
-                                    setForegroundColor(fragment.getOnSurfaceColor())
+                                    setForegroundColor(fragment.onSurfaceColor)
                                     append(type.unitSuffix())
-                                    setForegroundColor(fragment.getOnSurfaceColor())
+                                    setForegroundColor(fragment.onSurfaceColor)
                                 }
                                 // The remark gets its own line only when it is non-empty; the same
                                 // rule applies in the timed branch.
@@ -85,12 +85,12 @@ class ReadRecordCellBinder(
                             }.create()
 
                         } else {
-                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.45f)
+                            val labelColor = com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.45f)
                             SpanUtils.with(tvBookReadRecord).apply {
                                 append("时长: ")
                                 setForegroundColor(labelColor)
                                 append(TimeHelper.formatFullDuration(record.duration).trim().toString())
-                                setForegroundColor(fragment.getOnSurfaceColor())
+                                setForegroundColor(fragment.onSurfaceColor)
                                 val progressTypeLabel = record.formatProgressType(type)
                                 // Page and percent types show a start~end range with a total and a
                                 // rate; other types show only the end value.

@@ -62,7 +62,7 @@ class BookStatusAddFragment(
         super.initView(view)
         binding.tvWantRead.apply {
             text = Status.WANT.toDisplayLabel()
-            setTextColor(getOnSurfaceColor())
+            setTextColor(onSurfaceColor)
             setOnClickListener {
                 status = Status.WANT
                 updateStatusTabs()
@@ -70,7 +70,7 @@ class BookStatusAddFragment(
         }
         binding.tvReading.apply {
             text = Status.READING.toDisplayLabel()
-            setTextColor(getOnSurfaceColor())
+            setTextColor(onSurfaceColor)
             setOnClickListener {
                 status = Status.READING
                 updateStatusTabs()
@@ -78,7 +78,7 @@ class BookStatusAddFragment(
         }
         binding.tvRead.apply {
             text = Status.FINISHED.toDisplayLabel()
-            setTextColor(getOnSurfaceColor())
+            setTextColor(onSurfaceColor)
             setOnClickListener {
                 status = Status.FINISHED
                 updateStatusTabs()
@@ -86,7 +86,7 @@ class BookStatusAddFragment(
         }
         binding.tvNextTime.apply {
             text = Status.NEXT_TIME.toDisplayLabel()
-            setTextColor(getOnSurfaceColor())
+            setTextColor(onSurfaceColor)
             setOnClickListener {
                 status = Status.NEXT_TIME
                 updateStatusTabs()
@@ -94,7 +94,7 @@ class BookStatusAddFragment(
         }
         binding.tvAborted.apply {
             text = Status.ABORTED.toDisplayLabel()
-            setTextColor(getOnSurfaceColor())
+            setTextColor(onSurfaceColor)
             setOnClickListener {
                 status = Status.ABORTED
                 updateStatusTabs()
@@ -196,9 +196,9 @@ class BookStatusAddFragment(
             )
             setCurtainEnabled(true)
             setAtmosphericEnabled(true)
-            setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
-            setSelectedTextColor(getOnSurfaceColor())
-            setCurtainColor(getSurfaceColor())
+            setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
+            setSelectedTextColor(onSurfaceColor)
+            setCurtainColor(surfaceColor)
             // The picker reports 1-based months, hence month - 1. Milliseconds are not reset and
             // keep the current instant's value.
             setOnDatimeSelectedListener { year, month, day, hour, minute, second ->
@@ -218,23 +218,23 @@ class BookStatusAddFragment(
         }
         updateReadNumber()
 
-        binding.ivMinus.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivAdd.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.ivMinus.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivAdd.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
 
         binding.btnAdd.apply {
-            setTextColor(getOnPrimaryColor())
-            background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+            setTextColor(onPrimaryColor)
+            background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
         }
         // Set colors
         binding.btnEdit.apply {
-            setTextColor(getOnPrimaryColor())
-            background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+            setTextColor(onPrimaryColor)
+            background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
         }
         binding.btnDelete.apply {
-            setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+            setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         }
-        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
+        binding.tvReadNumber.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
     }
 
     private fun updateReadNumber() {
@@ -243,25 +243,25 @@ class BookStatusAddFragment(
         SpanUtils.with(binding.tvReadNumber).apply {
             append("第").setForegroundColor(
                 ColorUtils.setAlphaComponent(
-                    getOnBackgroundColor(),
+                    onBackgroundColor,
                     0.55f
                 )
             )
             append(number.toString())
                 .setFontSize(16, true)
-                .setForegroundColor(getOnBackgroundColor())
+                .setForegroundColor(onBackgroundColor)
             append("次阅读")
         }.create()
     }
 
     private fun updateStatusTabs() {
         // All five tabs are reset first so that only the selected one keeps the accent background.
-        binding.tvWantRead.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        binding.tvReading.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        binding.tvRead.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        binding.tvNextTime.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        binding.tvAborted.background = ShapeDrawables.createCornerDrawable(10f, getSurfaceColor())
-        val accentColor = ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.15f)
+        binding.tvWantRead.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        binding.tvReading.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        binding.tvRead.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        binding.tvNextTime.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        binding.tvAborted.background = ShapeDrawables.createCornerDrawable(10f, surfaceColor)
+        val accentColor = ColorUtils.setAlphaComponent(onSurfaceColor, 0.15f)
         when (status) {
             Status.WANT -> {
                 binding.tvWantRead.background = ShapeDrawables.createCornerDrawable(10f, accentColor)

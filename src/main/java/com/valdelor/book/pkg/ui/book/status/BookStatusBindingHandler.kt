@@ -47,21 +47,21 @@ class BookStatusBindingHandler(
                         // With no binding available the cell is left as it is and no listeners are
                         // set.
                         holder.getBindingOrNull<CellBookStatusReadBinding>()?.run {
-                            tvEmoji.background = ShapeDrawables.createCornerDrawable(16f, fragment.getSurfaceColor())
-                            tvEmoji.setTextColor(fragment.getOnSurfaceColor())
+                            tvEmoji.background = ShapeDrawables.createCornerDrawable(16f, fragment.surfaceColor)
+                            tvEmoji.setTextColor(fragment.onSurfaceColor)
 
-                            vDividerVertical.setDividerColor(ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.05f))
+                            vDividerVertical.setDividerColor(ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.05f))
 
                             tvEmoji.text = statusItem.number.toString()
 
                             tvTime.text = TimeHelper.formatDateTime(statusItem.timeline)
-                            tvTime.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnBackgroundColor(), 0.55f))
+                            tvTime.setTextColor(ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
 
                             clStatusContainer.background =
-                                ShapeDrawables.createCornerDrawable(10f, fragment.getSurfaceColor())
-                            tvBookStatus.setTextColor(fragment.getOnSurfaceColor())
-                            divider.setDividerColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.05f))
-                            tvHope.setTextColor(ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55f))
+                                ShapeDrawables.createCornerDrawable(10f, fragment.surfaceColor)
+                            tvBookStatus.setTextColor(fragment.onSurfaceColor)
+                            divider.setDividerColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.05f))
+                            tvHope.setTextColor(ColorUtils.setAlphaComponent(fragment.onSurfaceColor, 0.55f))
 
                             // The divider and the hope line appear only for want or next-time
                             // statuses.

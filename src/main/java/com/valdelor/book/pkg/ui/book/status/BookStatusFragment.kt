@@ -37,7 +37,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
     }
 
     override fun initView(view: View) {
-        val textColor = getOnBackgroundColor()
+        val textColor = onBackgroundColor
         ColorHelper.brandColor
         binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.45f))
         binding.tvFilter.setOnClickListener {

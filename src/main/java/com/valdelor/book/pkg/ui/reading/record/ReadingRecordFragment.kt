@@ -105,14 +105,14 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
 
         binding.itemProgressType.setOnClickListener { RecordActionHandler(this, 10)() }
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.tvDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvName.setTextColor(getOnBackgroundColor())
-        binding.tvChangeBook.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvName.setTextColor(onBackgroundColor)
+        binding.tvChangeBook.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
 
-        binding.btnSave.setTextColor(getOnPrimaryColor())
-        binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+        binding.btnSave.setTextColor(onPrimaryColor)
+        binding.btnSave.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
     }
 
     /**
@@ -209,7 +209,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
     override fun getTitleBarView(): View = binding.toolbar
 
     override fun configureImmersionBar(bar: ImmersionBar) {
-        bar.navigationBarColor(ColorUtils.int2ArgbString(getSurfaceColor()))
+        bar.navigationBarColor(ColorUtils.int2ArgbString(surfaceColor))
     }
 
     /**

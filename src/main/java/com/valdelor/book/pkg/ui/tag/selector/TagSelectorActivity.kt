@@ -98,8 +98,8 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                 val m = getModel<Tag>()
                 val b = getBinding<ChipTagBinding>()
                 b.tvTag.text = m.name
-                b.tvTag.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
-                b.tvTag.setTextColor(getOnPrimaryColor())
+                b.tvTag.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+                b.tvTag.setTextColor(onPrimaryColor)
                 b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 0)() }
             }
         }
@@ -111,16 +111,16 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                 b.tvTag.text = m.name
                 b.tvTag.background = ShapeDrawables.createCornerDrawable(
                     20f,
-                    ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
+                    ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f)
                 )
-                b.tvTag.setTextColor(getOnBackgroundColor())
+                b.tvTag.setTextColor(onBackgroundColor)
                 b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 1)() }
             }
         }
         binding.tvComplete.setOnClickListener { TagSelectorAction(this, 1)() }
-        binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvComplete.setTextColor(getOnPrimaryColor())
-        binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+        binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvComplete.setTextColor(onPrimaryColor)
+        binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
     }
 }
