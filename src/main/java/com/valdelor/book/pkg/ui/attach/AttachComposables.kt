@@ -74,7 +74,7 @@ fun AttachTagPage(
     AttachTagContent(
         tags = tags,
         tagType = camePageTagType,
-        onSelectTag = onSelectTag,
+        onSelectTag = { onSelectTag() },
         onRemoveTag = onRemoveTag,
         onConfirm = onConfirm,
         onBackClick = onBackClick

@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
-import com.evdavex.mojito.entension.c_2
+import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -22,8 +22,8 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
      * Both view models are scoped to the host activity, so this fragment shares the same
      * BookDetailViewModel instance that holds the current bookId.
      */
-    private val viewModel by activityViewModel<BookRecordViewModel>()
-    private val bookViewModel by activityViewModel<BookDetailViewModel>()
+    internal val viewModel by activityViewModel<BookRecordViewModel>()
+    internal val bookViewModel by activityViewModel<BookDetailViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -53,12 +53,12 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
 
     override fun initViewObserver(lifecycleOwner: LifecycleOwner) {
         // Each emission replaces the whole adapter list.
-        c_2.b(this, viewModel.recordsReadOnly) { records ->
+        collectOnStarted(viewModel.recordsReadOnly) { records ->
             binding.rvNotes.models = records
         }
 
 
-        c_2.b(this, viewModel.orderFlowReadOnly) { order ->
+        collectOnStarted(viewModel.orderFlowReadOnly) { order ->
             binding.tvFilter.text = when (order) {
                 AppOrder.ORDER_BY_TIME_ASC -> getString(R.string.order_past_to_now)
                 AppOrder.ORDER_BY_TIME_DESC -> getString(R.string.order_now_to_past)

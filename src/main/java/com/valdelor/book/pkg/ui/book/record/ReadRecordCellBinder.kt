@@ -50,7 +50,7 @@ class ReadRecordCellBinder(
 
                     // A type set on the record itself takes precedence over the book's progress
                     // type.
-                    val type = record.progressType ?: fragment.bookDetailViewModel.progressType
+                    val type = record.progressType ?: fragment.bookViewModel.progressType
 
                     tvTime.text = coil3.network.j_2.M(record, " 阅读")
 
@@ -194,8 +194,8 @@ class ReadRecordCellBinder(
                 val option = arg as AppOption
                 // Option titles other than the two sort orders are ignored.
                 when (option.titleRes) {
-                    R.string.order_now_to_past -> fragment.recordViewModel.sortRecords(AppOrder.ORDER_BY_TIME_DESC)
-                    R.string.order_past_to_now -> fragment.recordViewModel.sortRecords(AppOrder.ORDER_BY_TIME_ASC)
+                    R.string.order_now_to_past -> fragment.viewModel.sortRecords(AppOrder.ORDER_BY_TIME_DESC)
+                    R.string.order_past_to_now -> fragment.viewModel.sortRecords(AppOrder.ORDER_BY_TIME_ASC)
                 }
             }
         }
