@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.book.record
 
-import androidx.compose.animation.core.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.LifecycleOwner
 import app.util3.isNoTime
@@ -64,8 +64,8 @@ class BookRecordActions(
                 val state = second as BookRecordViewModel
                 val detailState = third as BookDetailViewModel
                 val observer = ResumeObserver(state, detailState)
-                lifecycleOwner.lifecycle.a(observer)
-                l0_2(12, lifecycleOwner, observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
+                (arg as DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
 
             else -> {
@@ -78,7 +78,7 @@ class BookRecordActions(
                 val onClick = third as Function1<ReadRecord, Unit>
                 (arg as LazyListScope).items(
                     count = records.size,
-                    key = androidx.compose.material3.internal.x_2(8, AttachContentLambda(11), records),
+                    key = { index -> AttachContentLambda(11).invoke(index, records[index]) as Any },
                     contentType = ListItemGetter(records, 0),
                     itemContent = RecordListItemContent(records, type, records, onClick)
                 )

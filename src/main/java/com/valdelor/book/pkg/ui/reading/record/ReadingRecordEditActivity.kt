@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.reading.record
 
 import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.lifecycle.ViewModelProvider
 import com.valdelor.book.pkg.databinding.ActivityReadingRecordBinding
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
@@ -9,7 +10,12 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class ReadingRecordEditActivity : Hilt_ReadingRecordEditActivity<ActivityReadingRecordBinding>() {
-    companion object
+    companion object {
+        /** Opens the editor for one record, under the key checkArguments reads. */
+        fun open(readRecordId: String) {
+            ActivityUtils.startActivity(Bundle().apply { putString("read_record", readRecordId) }, ReadingRecordEditActivity::class.java)
+        }
+    }
 
     private val vm by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[ReadingRecordViewModel::class.java]
