@@ -138,7 +138,7 @@ class ReadingProgressRecordViewModel(
      * Chapter-based progress wins over page and percent. For example, startPage 12 gives "第 12 页"
      * and startPercent 30 gives "30%". An unset value shows as -1.
      */
-    private fun updateTextStates() {
+    fun updateTextStates() {
         val bookProgressType = book.value?.progressType
         if (bookProgressType != null && bookProgressType.isChapter()) {
             _startText.value = startChapter?.title ?: ""

@@ -33,8 +33,8 @@ class BookChapterSelectorActivity :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mBinding.tvComplete.setupButton()
         mBinding.searchView.apply {
             setHintAndContent("搜索章节名称")

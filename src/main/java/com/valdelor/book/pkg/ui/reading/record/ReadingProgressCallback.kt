@@ -26,7 +26,7 @@ class ReadingProgressCallback(
                 val chapter = value as Chapter
                 fragment.viewModel.apply {
                     endChapter = chapter
-                    updateProgress()
+                    updateTextStates()
                 }
             }
 
@@ -34,7 +34,7 @@ class ReadingProgressCallback(
                 val page = value as Int
                 fragment.viewModel.apply {
                     endPage = page
-                    updateProgress()
+                    updateTextStates()
                 }
             }
 
@@ -42,7 +42,7 @@ class ReadingProgressCallback(
                 val progress = value as Int
                 fragment.viewModel.apply {
                     endPercent = progress
-                    updateProgress()
+                    updateTextStates()
                 }
             }
 

@@ -48,7 +48,7 @@ class ReadingProgressRecordFragment :
         )
     }
 
-    private fun saveRecord() {
+    internal fun saveRecord() {
         lifecycleScope.launch {
             val existingRecord = viewModel.save()
             // Offer to mark the book as read when the saved record reaches its end

@@ -84,7 +84,7 @@ class ReadingRecordAction(
 
             // Both coroutines run in the fragment's lifecycleScope and are cancelled when its
             // lifecycle is destroyed.
-            0 -> fragment.lifecycleScope.launch(block = saveRecord(fragment))
+            0 -> fragment.saveRecord()
             1 -> fragment.lifecycleScope.launch(block = initViewOnSave(fragment))
             3 -> fragment.confirmExit()
 

@@ -46,8 +46,8 @@ class ReadSourceActivity : Hilt_ReadSourceActivity<ActivityReadSourceBinding>() 
 
     override fun getToolbar(): LinearLayout = mBinding.toolbar
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mBinding.ivAdd.setOnClickListener {
             showInputDialog(title = "添加阅读源", content = "", hint = "请输入阅读源") { input ->
                 viewModel.addSource(input)

@@ -96,8 +96,8 @@ class SearchLocalActivity : Hilt_SearchLocalActivity<ActivitySearchLocalBinding>
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         binding.selectToolBar.run {
             onSelectListener = {
                 if (isBookTab()) {

@@ -10,6 +10,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityTagSelectorBinding
 import com.valdelor.book.pkg.databinding.ChipTagBinding
+import com.valdelor.book.pkg.widget.common.SearchView
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
@@ -65,17 +66,18 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
 
     override fun getTitleBarView(): View = binding.searchView
 
-    override fun initView(savedInstanceStateBundle: Bundle?) {
-        super.initView(savedInstanceStateBundle)
+    override fun initViews(savedInstanceStateBundle: Bundle?) {
+        super.initViews(savedInstanceStateBundle)
         with(binding.searchView) {
-            setSearchHint(
+            SearchView.setSearchHint(
+                this,
                 if (viewModel.mTagType == TagType.BOOK_LIST) {
                     "搜索或创建书单"
                 } else {
                     "搜索或创建标签"
                 }
             )
-            setOnBack(TagSelectorAction(this@TagSelectorActivity, 0))
+            setOnBack { TagSelectorAction(this@TagSelectorActivity, 0).invoke() }
             setOnTextChanged {
                 viewModel.filterTags(it)
             }
