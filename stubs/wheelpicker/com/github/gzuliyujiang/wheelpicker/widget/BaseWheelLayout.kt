@@ -27,4 +27,6 @@ abstract class BaseWheelLayout(context: Context, attrs: AttributeSet?) : LinearL
     fun setCurtainEnabled(enabled: Boolean) = wheelViews().forEach { it.setCurtainEnabled(enabled) }
 
     fun setCurtainColor(color: Int) = wheelViews().forEach { it.setCurtainColor(color) }
+
+    fun setAtmosphericEnabled(enabled: Boolean) = wheelViews().forEach { it.setAtmosphericEnabled(enabled) }
 }

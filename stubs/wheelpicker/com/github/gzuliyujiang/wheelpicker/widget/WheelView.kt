@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
 import android.widget.OverScroller
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 open class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
@@ -32,6 +33,7 @@ open class WheelView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var textColor = Color.GRAY
     private var selectedTextColor = Color.BLACK
     private var curtainEnabled = false
+    private var atmosphericEnabled = false
 
     var currentPosition = 0
         private set
@@ -78,6 +80,12 @@ open class WheelView @JvmOverloads constructor(context: Context, attrs: Attribut
         invalidate()
     }
 
+    /** Items fade the further they stand from the selected row. */
+    fun setAtmosphericEnabled(enabled: Boolean) {
+        atmosphericEnabled = enabled
+        invalidate()
+    }
+
     fun setCurtainColor(color: Int) {
         curtainPaint.color = color
         curtainEnabled = true
@@ -105,6 +113,10 @@ open class WheelView @JvmOverloads constructor(context: Context, attrs: Attribut
         for (index in first.coerceAtLeast(0)..last.coerceAtMost(data.size - 1)) {
             val y = centerY + index * itemHeight - offsetY
             paint.color = if (index == currentPosition) selectedTextColor else textColor
+            if (atmosphericEnabled) {
+                val distance = (abs(y - centerY) / centerY).coerceAtMost(1f)
+                paint.alpha = (paint.alpha * (1f - 0.7f * distance)).roundToInt()
+            }
             canvas.drawText(label(data[index]), width / 2f, y - textOffset, paint)
         }
     }

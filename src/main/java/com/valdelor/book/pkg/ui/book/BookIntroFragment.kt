@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.R
 import com.valdelor.book.pkg.databinding.FragmentBookIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.color.ColorHelper
+import theme.AttrColors
 
 @AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
@@ -27,7 +27,7 @@ class BookIntroFragment : Hilt_BookIntroFragment<FragmentBookIntroBinding>() {
         binding.tvContent.text = content
         // The colour is resolved from the current theme's attribute each time the bars are set up.
         binding.tvContent.setTextColor(
-            ColorHelper.getAttrColor(R.attr.colorOnSecondaryContainer)
+            AttrColors.resolve(R.attr.colorOnSecondaryContainer)
         )
     }
 

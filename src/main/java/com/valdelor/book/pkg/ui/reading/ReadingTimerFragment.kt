@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.google.android.material.R as MaterialR
 import com.gyf.immersionbar.ImmersionBar
-import com.elnerel.backend.isStarted
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.MainActivity
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentReadingTimerBinding
@@ -35,7 +35,7 @@ import highlight.HighlightUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import util.helper.ThemeHelper
+import theme.AttrColors
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBinding>() {
@@ -96,7 +96,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
 
             binding.ivStart.apply {
                 val normalColorPrimaryContainer = ColorUtils.setAlphaComponent(
-                    ThemeHelper.resolveAttrColor(MaterialR.attr.colorPrimaryContainer),
+                    AttrColors.resolve(MaterialR.attr.colorPrimaryContainer),
                     0.55f
                 )
                 background = ShapeDrawables.createCornerDrawable(
@@ -104,29 +104,29 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                     normalColorPrimaryContainer
                 )
             }.setOnClickListener {
-                viewModel.startOrPause()
+                ReadingTimerClickAction(this@ReadingTimerFragment, 3)()
             }
 
             ivAddNote.setOnClickListener {
-                viewModel.addNote()
+                ReadingTimerClickAction(this@ReadingTimerFragment, 4)()
             }
 
             // 中止计时按钮（如果存在）
             binding.tvAbortTimer?.setOnClickListener {
-                viewModel.abort()
+                ReadingTimerClickAction(this@ReadingTimerFragment, 0)()
             }
 
             ivStop.apply {
                 val transparentColorSecondaryContainer =
                     ColorUtils.setAlphaComponent(
-                        ColorHelper.colorSecondaryContainer,
+                        ColorHelper.colorSecondaryContainer(),
                         0.55f
                     )
                 background = ShapeDrawables.createCornerDrawable(
                     24f, transparentColorSecondaryContainer
                 )
             }.setOnClickListener {
-                viewModel.stop()
+                ReadingTimerClickAction(this@ReadingTimerFragment, 5)()
             }
 
             binding.lavReading.run {
@@ -139,7 +139,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
             binding.tvReadApp.apply {
                 val transparentColorPrimaryContainer =
                     ColorUtils.setAlphaComponent(
-                        ThemeHelper.resolveAttrColor(MaterialR.attr.colorPrimaryContainer),
+                        AttrColors.resolve(MaterialR.attr.colorPrimaryContainer),
                         0.55f
                     )
 
@@ -266,12 +266,12 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
         }
         collectOnStarted(viewModel.statusFlow) {
             binding.ivStart.setImageResource(
-                if (it.isStarted) R.drawable.ic_pause else R.drawable.ic_start
+                if (it.isTiming()) R.drawable.ic_pause else R.drawable.ic_start
             )
             TimerFloatManager.updateTimerIcon(it)
             // Runs for every emission whose status is started, including re-collection when the
             // screen returns to STARTED, so the service may be asked to start more than once.
-            if (it.isStarted)
+            if (it.isTiming())
                 ReadingTimerService.ServiceControl.startService()
         }
         collectOnStarted(viewModel.readAppFlow) {

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReadStatusTimelineAscComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return yj.a_2.b(((ReadStatus) first).getTimeline(), ((ReadStatus) second).getTimeline());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ReadStatus) first).getTimeline(), ((ReadStatus) second).getTimeline());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReadStatusTimelineDescComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return yj.a_2.b(((ReadStatus) second).getTimeline(), ((ReadStatus) first).getTimeline());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ReadStatus) second).getTimeline(), ((ReadStatus) first).getTimeline());
     }
 }

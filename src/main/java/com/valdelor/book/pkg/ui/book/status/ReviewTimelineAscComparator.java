@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReviewTimelineAscComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return yj.a_2.b(((Review) first).getTimeline(), ((Review) second).getTimeline());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Review) first).getTimeline(), ((Review) second).getTimeline());
     }
 }

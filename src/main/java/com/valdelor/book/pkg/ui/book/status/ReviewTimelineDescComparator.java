@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ReviewTimelineDescComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return yj.a_2.b(((Review) second).getTimeline(), ((Review) first).getTimeline());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Review) second).getTimeline(), ((Review) first).getTimeline());
     }
 }
