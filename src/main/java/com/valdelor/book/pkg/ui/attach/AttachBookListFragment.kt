@@ -33,9 +33,7 @@ class AttachBookListFragment : Hilt_AttachBookListFragment<FragmentAttachBookLis
 
     internal val viewModel: AttachBookListViewModel by viewModels()
 
-    private val sharedViewModel = registerFragmentResultLauncher { tags ->
-        viewModel.selectTags(tags)
-    }
+    private val sharedViewModel = registerFragmentResultLauncher(AttachBookListAdapterCallback(this, 0))
 
     companion object{
         fun show(

@@ -72,7 +72,7 @@ class AttachTagFragment : Hilt_AttachTagFragment<FragmentAttachTagBinding>() {
     }
 
     private val selectedTagsLauncher =
-        registerFragmentResultLauncher(AttachTagFlutterCallback(this))
+        registerFragmentResultLauncher(AttachTagAdapterCallback(this, 0))
 
     override fun initViewObserver(owner: LifecycleOwner) {
         collectOnStarted(viewModel.selectedTags) { tags ->

@@ -61,7 +61,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
             .init()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding.run {
             // White defaults until a book arrives; bookFlow later overrides the back icon and time
             // text colors, and every button background set here.

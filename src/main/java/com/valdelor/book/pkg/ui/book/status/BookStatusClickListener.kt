@@ -42,15 +42,15 @@ class BookStatusMultiClickListener(
             0 -> {
                 val fragment = target as BookStatusFragment
                 val review = item as Review
-                // Options appear in this list order; the chosen one goes to BookStatusCallback
-                // index 1 with this review.
+                // Options appear in this list order; the chosen one goes to StatusLambda
+                // kind 1 with this review.
                 val appOptions = listOf(
                     AppOption(R.string.share, background = R.drawable.bg_setting_item_all, bottomMargin = 16),
                     AppOption(R.string.edit, background = R.drawable.bg_setting_item_all, bottomMargin = 16),
                     AppOption(R.string.delete, background = R.drawable.bg_setting_item_all),
                 )
                 // With no host activity the click does nothing.
-                fragment.baseActivity?.showOptionsSheet(appOptions, BookStatusCallback(1, fragment, review))
+                fragment.baseActivity?.showOptionsSheet(appOptions, StatusLambda(1, fragment, review))
             }
 
             1 -> {

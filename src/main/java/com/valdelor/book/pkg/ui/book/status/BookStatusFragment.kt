@@ -47,7 +47,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         binding.rvNotes.apply {
             linear()
             setup {
-                bindingAdapterSetup(contentDelegate)
+                BookStatusAdapterSetup(this@BookStatusFragment, 0)(this, it)
             }
         }
     }

@@ -27,12 +27,12 @@ class BookStatusClickListener(
 
             else -> {
                 // The input starts with the current remark. The prompt depends on whether the
-                // status is want, and the result goes to BookStatusCallback index 0.
+                // status is want, and the result goes to StatusLambda kind 0.
                 showTextInput(
                     fragment.baseActivity,
                     status.remark,
                     if (status.status.isWant()) "说说你对本书的阅读期望" else "说说下次一定的原因",
-                    BookStatusCallback(0, fragment, status)
+                    StatusLambda(0, fragment, status)
                 )
             }
         }

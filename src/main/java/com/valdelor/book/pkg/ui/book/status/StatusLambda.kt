@@ -96,9 +96,9 @@ class StatusLambda(
                 firstCapture as BookStatusFragment
                 val status = secondCapture as ReadStatus
                 val desc = p1 as String
-                // copy replaces only statusDesc, so the other fields of the status stay as they
+                // copy replaces only the remark, so the other fields of the status stay as they
                 // were captured.
-                firstCapture.getDetailViewModel().updateStatus(status.copy(statusDesc = desc))
+                firstCapture.detailViewModel.updateStatus(status.copy(remark = desc))
                 return Unit
             }
 
@@ -117,7 +117,7 @@ class StatusLambda(
                     R.string.edit -> {
                         // editingReview is set before the activity check. It stays recorded even
                         // when mActivity is null and no editor is launched.
-                        firstCapture.getDetailViewModel().editingReview = review
+                        firstCapture.detailViewModel.editingReview = review
                         val activity = firstCapture.mActivity ?: return Unit
                         launchReviewEdit(
                             firstCapture.contentDelegate,
@@ -289,7 +289,7 @@ class StatusLambda(
                 // The value is clamped to 1..240 and stored as text. For example, 0 is stored as
                 // "1", 500 as "240" and 30 as "30". It is written before refresh(context) is
                 // called.
-                firstCapture.appInfoRepository.put(
+                firstCapture.appInfoRepository.value.putString(
                     "read_app_usage_min_minutes",
                     p1.coerceIn(1, 240).toString()
                 )
@@ -304,7 +304,7 @@ class StatusLambda(
                 val progressValue = p1 as String
                 // A non-numeric string makes toInt throw NumberFormatException, and then no update
                 // happens.
-                firstCapture.getViewModel().updateProgress(viewModel, progressValue.toInt())
+                firstCapture.viewModel.changeProgressType(viewModel, progressValue.toInt())
                 return Unit
             }
 
@@ -315,7 +315,7 @@ class StatusLambda(
                 val value = p1 as String
                 // A non-numeric string makes toInt throw NumberFormatException, and then no update
                 // happens.
-                firstCapture.updateProgress(progressType, value.toInt())
+                firstCapture.changeProgressType(progressType, value.toInt())
                 return Unit
             }
 
