@@ -109,27 +109,23 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.tvPage.setTextColor(onBackgroundColor)
 
         binding.ivBack.setOnClickListener {
-            finishFragment()
+            NoteDetailActions(this, 8).invoke()
         }
 
         binding.ivBook.setOnClickListener {
-            selectBookLauncher.get().launch(BookCoordinator::class.java)
+            NoteDetailActions(this, 9).invoke()
         }
         binding.ivChapter.setOnClickListener {
-            // The chapter picker is scoped to the note's current bookId, so nothing opens until
-            // noteInfo has a value.
-            noteViewModel.noteInfo.value?.let { info ->
-                selectChapterLauncher.get()
-                    .launch(ChapterCoordinator::class.java, args = ChapterArgs(info.note.bookId))
-            }
+            // The note is saved first; the chapter picker then opens on the note's book.
+            NoteDetailActions(this, 10).invoke()
         }
 
         binding.ivTag.setOnClickListener {
-            selectTagsLauncher.get().launch()
+            NoteDetailActions(this, 11).invoke()
         }
 
         binding.clThought.setOnClickListener {
-            selectThoughtLauncher.get().launch()
+            NoteDetailActions(this, 12).invoke()
         }
 
         // The flexbox layout lets tags wrap onto several lines instead of scrolling in one row.
@@ -140,39 +136,20 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         }
 
         binding.ivDelete.setOnClickListener {
-            // The delete request is issued before the fragment is closed, so it is never skipped
-            // by leaving the screen.
-            noteViewModel.deleteNote()
-            finishFragment()
+            // Deleting asks first; the screen closes once the note is deleted.
+            NoteDetailActions(this, 0).invoke()
         }
 
         binding.tvBookName.setOnClickListener {
-            noteViewModel.noteInfo.value?.let {
-                startHijackFragment<BookDetailFragment, _>(
-                    BookDetailArgs(it.book.id)
-                )
-            }
+            NoteDetailActions(this, 1).invoke()
         }
 
         binding.tvShare.setOnClickListener {
-            ViewUtils.getNoteDetailFragmentView(
-                resources.displayMetrics.widthPixels, binding.ghStatusBarHeight.layoutParams.height
-            )?.let {
-                ShareDialog.Builder().needForward(false).drawableContent(it)
-                    .show(childFragmentManager)
-            }
+            NoteDetailActions(this, 2).invoke()
         }
 
         binding.ivPage.setOnClickListener {
-            noteViewModel.noteInfo.value?.let {
-                selectPageVM.showPageDialog(
-                    requireContext(), it.note.page ?: 1f, requireContext().colorValue(
-                        R.attr.colorSurface
-                    ), true
-                ) { page, pageDetail ->
-                    noteViewModel.updatePage(page, pageDetail)
-                }
-            }
+            NoteDetailActions(this, 3).invoke()
         }
 
         binding.ivCollect.setOnClickListener {
@@ -180,7 +157,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         }
     }
 
-    override fun initOnceObserver(fragment: BaseFragment<*>) {
+    override fun initViewObserver(lifecycleOwner: androidx.lifecycle.LifecycleOwner) {
         collectOnStarted(noteViewModel.noteInfo) { info ->
             if (info == null) return@collectOnStarted
 

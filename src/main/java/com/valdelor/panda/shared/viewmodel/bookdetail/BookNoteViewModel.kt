@@ -6,6 +6,7 @@ import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.note.NoteUseCase
 import com.valdelor.panda.shared.domain.note.SelectableNote
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.helper.ContentChecks
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -155,6 +156,9 @@ class BookNoteViewModel(
         }
         rebuildLists()
     }
+
+    /** Selects every note, or clears the selection when all of them are selected already. */
+    fun toggleSelectAll() = setAllSelected(selectorState.value != SelectorState.ALL_SELECTED)
 
     fun toggleExpand() {
         val next = !chapterState.value.expand

@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteCmdListener {
-    internal val bookDetailViewModel by activityViewModel<BookNoteViewModel>()
+    val bookDetailViewModel by activityViewModel<BookNoteViewModel>()
     private val settingsViewModel by activityViewModel<BookDetailViewModel>()
 
     private var selectMode: Boolean = false
@@ -55,9 +55,9 @@ class BookNoteFragment : Hilt_BookNoteFragment<FragmentBookNoteBinding>(), NoteC
             // enters it otherwise.
             setOnCancelListener {
                 if (selectMode) {
-                    bookDetailViewModel.exitMultiSelectMode()
+                    bookDetailViewModel.exitSelecting()
                 } else {
-                    bookDetailViewModel.enterMultiSelectMode()
+                    bookDetailViewModel.toggleSelecting()
                 }
             }
             setOnSelectListener { bookDetailViewModel.toggleSelectAll() }

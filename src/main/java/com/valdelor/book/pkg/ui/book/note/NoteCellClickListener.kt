@@ -68,7 +68,7 @@ class NoteCellClickListener(
                     binding.noteView.setHighlightOverlay(note.isChecked, 12f)
                     com.blankj.utilcode.util.LogUtils.d("onLongClickBook ${note.note.note}")
                     fragment.bookDetailViewModel.setNoteSelected(note.note.id, note.isChecked)
-                    fragment.bookDetailViewModel.enterSelectMode()
+                    fragment.bookDetailViewModel.toggleSelecting()
                 }
             }
         }

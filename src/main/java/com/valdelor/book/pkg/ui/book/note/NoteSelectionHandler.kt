@@ -59,7 +59,7 @@ class NoteSelectionHandler private constructor(
                 // is ignored.
                 if (!(state.value as SelectorState).isSelectable) {
                     viewModel.setNoteSelected(note.note.id, true)
-                    viewModel.enterSelectMode()
+                    viewModel.toggleSelecting()
                 }
             }
             else -> {
