@@ -20,7 +20,7 @@ class BookFragmentCallback(
             }
             1 -> {
                 val fm = fragment.childFragmentManager
-                val book = fragment.bookDetailViewModel.book.value
+                val book = fragment.bookDetailViewModel.bookFlow.value
                 // If no book is loaded yet, the dialog opens with an empty summary.
                 val introText = book?.summary ?: ""
                 val introFragment = BookIntroFragment()
@@ -29,7 +29,7 @@ class BookFragmentCallback(
                 introFragment.arguments = args
                 introFragment.show(fm, "bookIntroFragment")
             }
-            else -> fragment.requireBinding().bookProgressView.performClick()
+            else -> fragment.binding.bookProgressView.performClick()
         }
     }
 }

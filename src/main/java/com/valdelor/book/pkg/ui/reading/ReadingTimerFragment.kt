@@ -133,7 +133,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
                 setAnimation("panda_reading.json")
                 repeatMode = LottieDrawable.RESTART
                 repeatCount = LottieDrawable.INFINITE
-                e()
+                playAnimation()
             }
 
             binding.tvReadApp.apply {

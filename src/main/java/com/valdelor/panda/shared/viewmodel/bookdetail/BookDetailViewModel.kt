@@ -30,7 +30,7 @@ class BookDetailViewModel(
 
     private val bookState = MutableStateFlow<Book?>(null)
 
-    private val bookFlow = bookState.asStateFlow()
+    val bookFlow = bookState.asStateFlow()
 
     private val progressListState = MutableStateFlow<List<BookProgress>>(emptyList())
 

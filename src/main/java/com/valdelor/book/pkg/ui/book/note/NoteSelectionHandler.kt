@@ -68,7 +68,7 @@ class NoteSelectionHandler private constructor(
                 // result that removes this observer.
                 val observer = ResumeObserver(viewModel)
                 lifecycleOwner.lifecycle.addObserver(observer)
-                return androidx.compose.animation.core.l0_2(11, lifecycleOwner, observer)
+                return (p1 as androidx.compose.runtime.DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
         }
         return Unit

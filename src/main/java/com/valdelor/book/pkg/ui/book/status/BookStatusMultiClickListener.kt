@@ -32,7 +32,7 @@ class BookStatusClickListener(
                     fragment.baseActivity,
                     status.remark,
                     if (status.status.isWant()) "说说你对本书的阅读期望" else "说说下次一定的原因",
-                    StatusLambda(0, fragment, status)
+                    { StatusLambda(0, fragment, status)(it) }
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.book.status
 
-import androidx.compose.animation.core.l0_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
@@ -22,10 +21,10 @@ class LifecycleEffect(owner: LifecycleOwner, statusVm: BookDetailStatusViewModel
                 val observer = ResumeRefreshObserver(statusVm, bookVm, 0)
                 owner.lifecycle.addObserver(observer)
                 // The same owner and observer instance that were registered are passed on here.
-                return l0_2(13, owner, observer)
+                return scope.onDispose { owner.lifecycle.removeObserver(observer) }
             }
             val impression = ResumeRefreshObserver(statusVm, bookVm, 1)
             owner.lifecycle.addObserver(impression)
-            return l0_2(14, owner, impression)
+            return scope.onDispose { owner.lifecycle.removeObserver(impression) }
     }
 }
