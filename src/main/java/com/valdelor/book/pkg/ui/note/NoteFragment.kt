@@ -95,7 +95,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding>(), SelectActions {
             // REVIEW is not in tabItems, so indexOf(TabItem.REVIEW) would be -1 and never match a
             // page. Only NOTE (0) and TAG (1) can match.
             if (position == tabItems.indexOf(TabItem.NOTE)) {
-                noteViewModel.onFavoriteToggled()
+                noteViewModel.refreshNotes()
             } else if (position == tabItems.indexOf(TabItem.TAG)) {
                 noteTagViewModel.refresh()
             }

@@ -94,7 +94,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
 
     }
 
-    abstract fun onFavoriteToggled()
+    abstract fun refreshNotes()
 
 
     fun toggleFavorite() {
@@ -120,7 +120,7 @@ abstract class BaseNoteSelectorViewModel : BaseBookTagViewModel() {
             mNoteUseCase.markNotesFavorite(updateList, allFavorite)
             showToast("操作成功")
             exitSelectMode()
-            onFavoriteToggled()
+            refreshNotes()
         }
     }
 

@@ -33,7 +33,7 @@ class RecordInputCallback(val target: Any?, val kind: Int) : Function1<Any?, Uni
                 }
                 viewModel.changeProgressType(progressType, null)
             }
-            2 -> (this.target as ReadingRecordViewModel).setReadDuration(it as Long?)
+            2 -> (this.target as ReadingRecordViewModel).setReadDuration(it as Long)
             3 -> (this.target as ReadingRecordViewModel).titleFlow.value = it as String
             else -> {
                 // Any other kind treats the target as a no-argument action.

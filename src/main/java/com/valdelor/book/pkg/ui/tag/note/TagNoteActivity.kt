@@ -164,6 +164,6 @@ class TagNoteActivity : Hilt_TagNoteActivity<ActivityTagNoteBinding>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the first one after creation.
-        viewModel.onFavoriteToggled()
+        viewModel.refreshNotes()
     }
 }
