@@ -37,8 +37,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
     val noteViewModel by viewModels<NoteDetailViewModel>()
 
 
-    override val titleBarView: View
-        get() = binding.llTopBar
+    override fun getTitleBarView(): View = binding.llTopBar
 
 
     private val selectBookLauncher = registerFragmentSelectLauncher { _: BookCoordinator ->
@@ -77,7 +76,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.clBackground.setBackgroundColor(getThemeBackgroundColor())
 
         binding.tvThought.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
         )
 
         binding.tvThoughtIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
@@ -85,52 +84,48 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         binding.tvNoteIcon.background = DrawableFactory.createCornerDrawable(0f, getThemeBackgroundColor())
 
         binding.tvNote.background = DrawableFactory.createStrokedDrawableWithDefault(
-            ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f), 12f, getThemeBackgroundColor()
+            ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f), 12f, getThemeBackgroundColor()
         )
 
-        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.05f))
+        binding.vBottomDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.05f))
 
-        binding.ivBack.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivBook.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivPage.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivTag.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.ivChapter.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvShare.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+        binding.ivBack.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivBook.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivPage.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivTag.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.ivChapter.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvShare.imageTintList = ColorStateList.valueOf(onBackgroundColor)
         binding.ivDelete.imageTintList =
-            ColorStateList.valueOf(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
-        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(getOnBackgroundColor())
+            ColorStateList.valueOf(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvNoteIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvThoughtIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvTagIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvChapterIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
+        binding.tvPageIcon.imageTintList = ColorStateList.valueOf(onBackgroundColor)
 
-        binding.tvBookName.setTextColor(getOnBackgroundColor())
-        binding.tvChapter.setTextColor(getOnBackgroundColor())
-        binding.tvPage.setTextColor(getOnBackgroundColor())
+        binding.tvBookName.setTextColor(onBackgroundColor)
+        binding.tvChapter.setTextColor(onBackgroundColor)
+        binding.tvPage.setTextColor(onBackgroundColor)
 
         binding.ivBack.setOnClickListener {
-            finishFragment()
+            NoteDetailActions(this, 8).invoke()
         }
 
         binding.ivBook.setOnClickListener {
-            selectBookLauncher.get().launch(BookCoordinator::class.java)
+            NoteDetailActions(this, 9).invoke()
         }
         binding.ivChapter.setOnClickListener {
-            // The chapter picker is scoped to the note's current bookId, so nothing opens until
-            // noteInfo has a value.
-            noteViewModel.noteInfo.value?.let { info ->
-                selectChapterLauncher.get()
-                    .launch(ChapterCoordinator::class.java, args = ChapterArgs(info.note.bookId))
-            }
+            // The note is saved first; the chapter picker then opens on the note's book.
+            NoteDetailActions(this, 10).invoke()
         }
 
         binding.ivTag.setOnClickListener {
-            selectTagsLauncher.get().launch()
+            NoteDetailActions(this, 11).invoke()
         }
 
         binding.clThought.setOnClickListener {
-            selectThoughtLauncher.get().launch()
+            NoteDetailActions(this, 12).invoke()
         }
 
         // The flexbox layout lets tags wrap onto several lines instead of scrolling in one row.
@@ -141,39 +136,20 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         }
 
         binding.ivDelete.setOnClickListener {
-            // The delete request is issued before the fragment is closed, so it is never skipped
-            // by leaving the screen.
-            noteViewModel.deleteNote()
-            finishFragment()
+            // Deleting asks first; the screen closes once the note is deleted.
+            NoteDetailActions(this, 0).invoke()
         }
 
         binding.tvBookName.setOnClickListener {
-            noteViewModel.noteInfo.value?.let {
-                startHijackFragment<BookDetailFragment, _>(
-                    BookDetailArgs(it.book.id)
-                )
-            }
+            NoteDetailActions(this, 1).invoke()
         }
 
         binding.tvShare.setOnClickListener {
-            ViewUtils.getNoteDetailFragmentView(
-                resources.displayMetrics.widthPixels, binding.ghStatusBarHeight.layoutParams.height
-            )?.let {
-                ShareDialog.Builder().needForward(false).drawableContent(it)
-                    .show(childFragmentManager)
-            }
+            NoteDetailActions(this, 2).invoke()
         }
 
         binding.ivPage.setOnClickListener {
-            noteViewModel.noteInfo.value?.let {
-                selectPageVM.showPageDialog(
-                    requireContext(), it.note.page ?: 1f, requireContext().colorValue(
-                        R.attr.colorSurface
-                    ), true
-                ) { page, pageDetail ->
-                    noteViewModel.updatePage(page, pageDetail)
-                }
-            }
+            NoteDetailActions(this, 3).invoke()
         }
 
         binding.ivCollect.setOnClickListener {
@@ -181,7 +157,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
         }
     }
 
-    override fun initOnceObserver(fragment: BaseFragment<*>) {
+    override fun initViewObserver(lifecycleOwner: androidx.lifecycle.LifecycleOwner) {
         collectOnStarted(noteViewModel.noteInfo) { info ->
             if (info == null) return@collectOnStarted
 
@@ -212,7 +188,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // The question line always shows the placeholder text in the dimmer colour.
             binding.tvQuestion.text = "点击输入问题"
             binding.tvQuestion.setTextColor(
-                ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f)
+                ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f)
             )
 
             // The text is trimmed first, so a whitespace-only thought counts as empty and shows
@@ -220,10 +196,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             val thought = info.note.thought.trim()
             if (thought.isEmpty()) {
                 binding.tvThought.text = "点击输入想法"
-                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+                binding.tvThought.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvThought.text = thought
-                binding.tvThought.setTextColor(getOnSurfaceColor())
+                binding.tvThought.setTextColor(onSurfaceColor)
             }
 
             // Trimmed like the thought, so a blank note falls back to the placeholder.
@@ -233,10 +209,10 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
 
             if (note.isEmpty()) {
                 binding.tvNote.text = "点击输入书简"
-                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(getOnSurfaceColor(), 0.55f))
+                binding.tvNote.setTextColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.55f))
             } else {
                 binding.tvNote.text = note
-                binding.tvNote.setTextColor(getOnSurfaceColor())
+                binding.tvNote.setTextColor(onSurfaceColor)
             }
 
             // The listener is replaced on every emission, so opening full screen always uses the
@@ -246,7 +222,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
                     NoteFullScreenWebActivity.getStartIntent(
                         requireContext(), NoteFullScreenContent(
                             info.note.thought.trim(), info.note.note.trim(),
-                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), getOnSurfaceColor()
+                            info.chapter?.title, info.note.page, info.tags.map { tag -> tag.title }), getThemeBackgroundColor(), onSurfaceColor
                     ), null
                 )
             }
@@ -256,7 +232,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment<FragmentNoteDetailBinding>() 
             // A favourite uses a fixed red tint regardless of theme; otherwise the icon follows
             // onBackgroundColor.
             binding.ivCollect.imageTintList =
-                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else getOnBackgroundColor())
+                ColorStateList.valueOf(if (info.note.isFavorite) Color.parseColor("#f53f3f") else onBackgroundColor)
         }
 
         // Font size and line height are reapplied on every settings emission, so changes show

@@ -33,11 +33,11 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
      * bookViewModel.
      */
     internal val contentDelegate = contentWithHighlight {
-        detailViewModel.bookId = bookViewModel.bookId
+        detailViewModel.setBookId(bookViewModel.bookId)
     }
 
     override fun initView(view: View) {
-        val textColor = getOnBackgroundColor()
+        val textColor = onBackgroundColor
         ColorHelper.brandColor
         binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(textColor, 0.45f))
         binding.tvFilter.setOnClickListener {
@@ -47,7 +47,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         binding.rvNotes.apply {
             linear()
             setup {
-                bindingAdapterSetup(contentDelegate)
+                BookStatusAdapterSetup(this@BookStatusFragment, 0)(this, it)
             }
         }
     }
@@ -69,7 +69,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
         }
     }
 
-    override val shouldApplyImmersion: Boolean get() = false
+    override fun shouldApplyImmersion(): Boolean = false
 
     /**
      * The id is copied again on every resume, not only once, because the status view model is
@@ -77,7 +77,7 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        detailViewModel.bookId = bookViewModel.bookId
+        detailViewModel.setBookId(bookViewModel.bookId)
     }
 
 }

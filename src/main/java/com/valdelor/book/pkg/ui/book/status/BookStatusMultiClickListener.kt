@@ -21,18 +21,18 @@ class BookStatusClickListener(
                 BookStatusAddFragment.show(
                     childFragmentManager,
                     status,
-                    onConfirm = BookStatusBindingHandler(fragment, 2)
+                    dismissListener = BookStatusBindingHandler(fragment, 2)
                 )
             }
 
             else -> {
                 // The input starts with the current remark. The prompt depends on whether the
-                // status is want, and the result goes to BookStatusCallback index 0.
+                // status is want, and the result goes to StatusLambda kind 0.
                 showTextInput(
                     fragment.baseActivity,
                     status.remark,
-                    if (status.status.isWant) "说说你对本书的阅读期望" else "说说下次一定的原因",
-                    BookStatusCallback(0, fragment, status)
+                    if (status.status.isWant()) "说说你对本书的阅读期望" else "说说下次一定的原因",
+                    { StatusLambda(0, fragment, status)(it) }
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.record;
 import com.blankj.utilcode.util.TimeUtils;
 import com.valdelor.book.pkg.base.BaseAppFragment;
 
-import com.valdelor.book.app.ui.book.info.DateSetListener;
+import picker.OnDateSetListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Date-picker callback. Kind 0 must wrap a ReadingProgressRecordFragment and any other kind a
  * ReadingRecordFragment, or the cast fails.
  */
-public final class ReadingDatePickedListener implements DateSetListener {
+public final class ReadingDatePickedListener implements OnDateSetListener {
     public final int kind;
     public final BaseAppFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ReadingDatePickedListener implements DateSetListener {
                     // The three picked values are joined with hyphens in the order received,
                     // without zero padding, before conversion to milliseconds.
                     long stringToMillis = TimeUtils.string2Millis(i + "-" + i2 + "-" + i3);
-                    MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().readTimeState;
+                    MutableStateFlow readTimeState = readingProgressRecordFragment.getViewModel().getReadTimeState();
                     Long value = stringToMillis;
                     readTimeState.setValue(value);
                     return;

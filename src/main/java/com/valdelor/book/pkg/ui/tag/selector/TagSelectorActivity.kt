@@ -10,6 +10,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ActivityTagSelectorBinding
 import com.valdelor.book.pkg.databinding.ChipTagBinding
+import com.valdelor.book.pkg.widget.common.SearchView
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.selector.TagSelectorViewModel
@@ -65,17 +66,18 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
 
     override fun getTitleBarView(): View = binding.searchView
 
-    override fun initView(savedInstanceStateBundle: Bundle?) {
-        super.initView(savedInstanceStateBundle)
+    override fun initViews(savedInstanceStateBundle: Bundle?) {
+        super.initViews(savedInstanceStateBundle)
         with(binding.searchView) {
-            setSearchHint(
+            SearchView.setSearchHint(
+                this,
                 if (viewModel.mTagType == TagType.BOOK_LIST) {
                     "搜索或创建书单"
                 } else {
                     "搜索或创建标签"
                 }
             )
-            setOnBack(TagSelectorAction(this@TagSelectorActivity, 0))
+            setOnBack { TagSelectorAction(this@TagSelectorActivity, 0).invoke() }
             setOnTextChanged {
                 viewModel.filterTags(it)
             }
@@ -98,8 +100,8 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                 val m = getModel<Tag>()
                 val b = getBinding<ChipTagBinding>()
                 b.tvTag.text = m.name
-                b.tvTag.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
-                b.tvTag.setTextColor(getOnPrimaryColor())
+                b.tvTag.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+                b.tvTag.setTextColor(onPrimaryColor)
                 b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 0)() }
             }
         }
@@ -111,16 +113,16 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
                 b.tvTag.text = m.name
                 b.tvTag.background = ShapeDrawables.createCornerDrawable(
                     20f,
-                    ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.15f)
+                    ColorUtils.setAlphaComponent(onBackgroundColor, 0.15f)
                 )
-                b.tvTag.setTextColor(getOnBackgroundColor())
+                b.tvTag.setTextColor(onBackgroundColor)
                 b.root.setOnClickListener { TagToggleAction(this@TagSelectorActivity, m, 1)() }
             }
         }
         binding.tvComplete.setOnClickListener { TagSelectorAction(this, 1)() }
-        binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(getOnBackgroundColor(), 0.55f))
-        binding.tvComplete.setTextColor(getOnPrimaryColor())
-        binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, getPrimaryColor())
+        binding.tvSelectedTag.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
+        binding.tvComplete.setTextColor(onPrimaryColor)
+        binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
     }
 }
