@@ -2,7 +2,7 @@ package app.paging
 
 /** Kotlin closure thunks. */
 class PageRangeThunk(
-    val owner: ReviewEditResultAction,
+    val owner: SwipeLazyCache,
     val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? =

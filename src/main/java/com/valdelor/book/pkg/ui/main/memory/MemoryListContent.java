@@ -13,14 +13,14 @@ public final class MemoryListContent implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final List items;
-    public final ai.b_2 cache;
+    public final app.paging.SwipeLazyCache cache;
     public final String sectionTitle;
     public final kotlin.jvm.functions.Function0 onPrimaryAction;
     public final kotlin.jvm.functions.Function0 onSecondaryAction;
 
     public MemoryListContent(
             List items,
-            ai.b_2 cache,
+            app.paging.SwipeLazyCache cache,
             String sectionTitle,
             kotlin.jvm.functions.Function0 onPrimaryAction,
             kotlin.jvm.functions.Function0 onSecondaryAction,

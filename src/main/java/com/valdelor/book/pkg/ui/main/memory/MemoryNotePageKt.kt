@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cards.CardStackState
-import com.elnerel.backend.NotePager
+import app.paging.SwipeLazyCache
+import com.elnerel.backend.NotesPager
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import org.koin.compose.koinInject
 
@@ -24,19 +24,19 @@ fun MemoryNotePage() {
     }
 
     // Card stack over the current notes, rebuilt whenever the list changes
-    val cardState = remember(notes.value) { CardStackState { notes.value.size } }
+    val cardState = remember(notes.value) { SwipeLazyCache { notes.value.size } }
 
     // Re-runs on every card change and pushes the new index to the view model.
-    LaunchedEffect(cardState.currentIndex) {
-        viewModel.setSelectedNoteIndex(cardState.currentIndex)
+    LaunchedEffect(cardState.currentIndex()) {
+        viewModel.setSelectedNoteIndex(cardState.currentIndex())
     }
 
     // Label is "position / total". The index is capped at the last card, so after all 5 of 5 notes
     // are swiped it still reads "5 / 5". An empty list gives "0 / 0".
-    NotePager(
+    NotesPager(
         notes.value,
         cardState,
-        "${cardState.currentIndex.coerceAtMost(notes.value.size - 1) + 1} / ${notes.value.size}",
+        "${cardState.currentIndex().coerceAtMost(notes.value.size - 1) + 1} / ${notes.value.size}",
         { cardState.goBack() },
         { cardState.reset(notes.value.size) },
         { },

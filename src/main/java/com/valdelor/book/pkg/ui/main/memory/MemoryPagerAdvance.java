@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.memory;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import java.util.List;
 public final class MemoryPagerAdvance implements Function0 {
     public final int action;
     public final SwipeLazyCache pager;
-    public final MutableState pagesState;
+    public final State pagesState;
 
-    public MemoryPagerAdvance(SwipeLazyCache pager, MutableState pagesState, int action) {
+    public MemoryPagerAdvance(SwipeLazyCache pager, State pagesState, int action) {
         this.action = action;
         this.pager = pager;
         this.pagesState = pagesState;

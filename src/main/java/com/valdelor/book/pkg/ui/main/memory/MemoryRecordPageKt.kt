@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cardpager.CardPagerState
-import com.elnerel.backend.MemoryRecordPageContent
+import app.paging.SwipeLazyCache
+import com.elnerel.backend.ReadRecordsPager
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import kotlin.math.min
 import org.koin.compose.koinInject
@@ -23,18 +23,18 @@ fun MemoryRecordPage() {
     }
 
     // Recreated whenever the record list changes so the page count stays in sync
-    val pagerState = remember(records) { CardPagerState { records.size } }
+    val pagerState = remember(records) { SwipeLazyCache { records.size } }
 
     // Clamps the shown position to the list size. With no records, index 0 would read "1 / 0"; min
     // gives "0 / 0".
-    val currentProgress = "${min(pagerState.currentIndex + 1, records.size)} / ${records.size}"
+    val currentProgress = "${min(pagerState.currentIndex() + 1, records.size)} / ${records.size}"
 
-    MemoryRecordPageContent(
+    ReadRecordsPager(
         records = records,
         pagerState = pagerState,
         currentProgress = currentProgress,
         onPrevious = { pagerState.previous() },
-        onNext = { if (pagerState.currentIndex < records.size - 1) pagerState.next() },
+        onNext = { if (pagerState.currentIndex() < records.size - 1) pagerState.next() },
         onRecordClick = {},
     )
 }
