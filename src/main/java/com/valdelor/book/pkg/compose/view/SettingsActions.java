@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
@@ -80,7 +80,7 @@ public final class SettingsActions implements Function0 {
                     com.blankj.utilcode.util.FileUtils.deleteAllInDir(Utils.getApp().getExternalCacheDir());
                 }
                 com.blankj.utilcode.util.FileUtils.deleteAllInDir(Utils.getApp().getCacheDir());
-                AppUtilsKt2.showToast("缓存已清除");
+                ShowToastKt.showToast("缓存已清除");
                 unit = Unit.INSTANCE;
                 break;
             case 8:
@@ -109,7 +109,7 @@ public final class SettingsActions implements Function0 {
                     // Any other failure is handed to y_2 with the exception and is not rethrown.
                     if (e instanceof ActivityNotFoundException) {
                         com.blankj.utilcode.util.ClipboardUtils.copyText("feedback@mail.example");
-                        AppUtilsKt2.showToast("邮箱已复制");
+                        ShowToastKt.showToast("邮箱已复制");
                     } else {
                         com.blankj.utilcode.util.LogUtils.d("发送邮件失败", e, kotlin.ExceptionsKt.stackTraceToString(e));
                     }
@@ -147,7 +147,7 @@ public final class SettingsActions implements Function0 {
             case 20:
                 return 4;
             case 21:
-                AppUtilsKt2.showToast("更新成功");
+                ShowToastKt.showToast("更新成功");
                 CommonUtilsKt.dismissPopup();
                 unit = Unit.INSTANCE;
                 break;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.valdelor.book.pkg.databinding.ActivityYearCalendarBinding;
 
-import toast.ToastHelper;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 public final class ColumnCountDialogListener implements DialogInterface.OnClickListener {
     public final EditText input;
@@ -25,9 +25,9 @@ public final class ColumnCountDialogListener implements DialogInterface.OnClickL
         // "-3" or an empty field shows the other toast and changes nothing.
         if (value != null && value > 0) {
             ((ActivityYearCalendarBinding) activity.getBinding()).yearHeatMapView.setColumnCount(value);
-            ToastHelper.showToast("已设置为" + value + "列");
+            ShowToastKt.showToast("已设置为" + value + "列");
         } else {
-            ToastHelper.showToast("请输入正确的列数");
+            ShowToastKt.showToast("请输入正确的列数");
         }
     }
 }

@@ -15,7 +15,7 @@ import com.evdavex.mojito.base.BaseActivity;
 import app.core.UiHelpersKt;
 import app.helper.ReviewUiKt;
 import app.util.AppUtils;
-import app.util.ToastUtils;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public final class NoteDetailActions implements Function0 {
                 }
             case 7:
                 {
-                    ToastUtils.showToast("删除成功");
+                    ShowToastKt.showToast("删除成功");
                     // When there is no activity, this kind returns null instead of Unit; the toast
                     // is still shown.
                     Object result = null;

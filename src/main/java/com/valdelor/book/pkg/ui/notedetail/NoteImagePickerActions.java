@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.domain.note.NoteImage;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel;
 
-import app.util.ToastUtils;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class NoteImagePickerActions implements Function0 {
                     List<NoteImage> images = selectableNoteInfo != null ? selectableNoteInfo.getImages() : EmptyList.INSTANCE;
                     // A note holds at most 9 images.
                     if (9 - (images != null ? images.size() : 0) <= 0) {
-                        ToastUtils.showToast("最多添加 9 张图片");
+                        ShowToastKt.showToast("最多添加 9 张图片");
                         return Unit.INSTANCE;
                     }
                     launcher.launch("image/*");

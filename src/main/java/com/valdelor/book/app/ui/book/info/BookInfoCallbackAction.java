@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.util4.CommonUtilsKt;
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 public final class BookInfoCallbackAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks this instance runs.
@@ -34,7 +34,7 @@ public final class BookInfoCallbackAction implements kotlin.jvm.functions.Functi
             default:
                 // Toast and popup dismissal happen only for a non-null view.
                 if (((View) this.target) != null) {
-                    AppUtilsKt2.showToast("更新成功");
+                    ShowToastKt.showToast("更新成功");
                     CommonUtilsKt.dismissPopup();
                 }
                 return kotlin.Unit.INSTANCE;

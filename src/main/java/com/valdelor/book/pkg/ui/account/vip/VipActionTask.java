@@ -26,7 +26,7 @@ import app.setup.ComposeNavController;
 
 import router.NavigationKt;
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * Four actions share this class, picked by mode. target is cast to the type the mode expects, so a
@@ -50,12 +50,12 @@ public final class VipActionTask implements Function0 {
                 // When no product is selected only a toast is shown, and login is not checked at
                 // all.
                 if (vipProductItem == null) {
-                    AppUtilsKt2.showToast("不支持会员类型");
+                    ShowToastKt.showToast("不支持会员类型");
                 } else {
                     User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
                     if (!UserLogin.isLoggedIn(user)) {
                         CommonComposeActivity.Companion.launch(AppPages.USER_LOGIN);
-                        AppUtilsKt2.showToast("请先登录");
+                        ShowToastKt.showToast("请先登录");
                     } else {
                         // A current VIP is turned away with a toast: expiry -1 with client type 3
                         // is always refused, and expiry -1 with type 2 only for type-3 products.
@@ -63,14 +63,14 @@ public final class VipActionTask implements Function0 {
                         // skip this check.
                         if (UserVip.isVipUser(user)) {
                             if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
-                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                                ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
                                 return Unit.INSTANCE;
                             }
                             if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 2 && vipProductItem.getClientType() == 3) {
-                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                                ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
                                 return Unit.INSTANCE;
                             } else if (vipProductItem.getVip() != 99) {
-                                AppUtilsKt2.showToast("感谢支持，您已经是尊贵的会员了！");
+                                ShowToastKt.showToast("感谢支持，您已经是尊贵的会员了！");
                                 return Unit.INSTANCE;
                             }
                         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * This Compose purchase action follows the same rules as VipActionTask mode 0. It reads product
@@ -49,9 +49,9 @@ public final class VipBuyAction implements Function0 {
         VipProductItem vipProductItem = (VipProductItem) productState.getValue();
         User user = (User) userState.getValue();
         if (vipProductItem == null) {
-            AppUtilsKt2.showToast("不支持会员类型");
+            ShowToastKt.showToast("不支持会员类型");
         } else if (!UserLogin.isLoggedIn(user)) {
-            AppUtilsKt2.showToast("请先登录");
+            ShowToastKt.showToast("请先登录");
             onLoginRequired.invoke();
         } else {
             // VIP gate: expiry -1 with client type 3 is always refused. Expiry -1 with type 2 is
@@ -59,14 +59,14 @@ public final class VipBuyAction implements Function0 {
             // users pass straight through.
             if (UserVip.isVipUser(user)) {
                 if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 3) {
-                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                    ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
                     return Unit.INSTANCE;
                 }
                 if (user != null && user.getVipExpireAt() == -1 && user.getClientType() == 2 && vipProductItem.getClientType() == 3) {
-                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的买断会员了！");
+                    ShowToastKt.showToast("感谢支持，您已经是尊贵的买断会员了！");
                     return Unit.INSTANCE;
                 } else if (vipProductItem.getVip() != 99) {
-                    AppUtilsKt2.showToast("感谢支持，您已经是尊贵的会员了！");
+                    ShowToastKt.showToast("感谢支持，您已经是尊贵的会员了！");
                     return Unit.INSTANCE;
                 }
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * Logged-in users get the PRO-code input popup. Anyone else is sent to the login page instead.
@@ -42,7 +42,7 @@ public final class VipProCodeClickListener implements View.OnClickListener {
         }
         // If the user is not logged in, no popup opens. A toast asks for login, then the login
         // page is launched.
-        AppUtilsKt2.showToast("请先登录");
+        ShowToastKt.showToast("请先登录");
         CommonComposeActivity.Companion.launch(AppPages.USER_LOGIN);
     }
 }

@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookNoteViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.util.AppUtilsKt;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * Note-list actions on BookNoteViewModel, chosen by kind.
@@ -45,7 +45,7 @@ public final class BookDetailAction implements Function0 {
             default:
                 BookNoteViewModel bookNoteViewModel4 = this.viewModel;
                 if (bookNoteViewModel4.getSelectedNoteIds().isEmpty()) {
-                    AppUtilsKt.showToast("请选择书简");
+                    ShowToastKt.showToast("请选择书简");
                 } else {
                     BookNoteViewModel.deleteAllSelectedNotes(bookNoteViewModel4);
                 }

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.ShowChapterType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.util.AppUtilsKt;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * Actions that change both the view model and the sheet state.
@@ -31,7 +31,7 @@ public final class BookDetailStateAction implements Function0 {
                 // The move sheet opens only when at least one note is selected. Otherwise a toast
                 // is shown and the state is left unchanged.
                 if (bookNoteViewModel.getSelectedNoteIds().isEmpty()) {
-                    AppUtilsKt.showToast("请选择书简");
+                    ShowToastKt.showToast("请选择书简");
                 } else {
                     this.state.setValue(BookNoteSheet.MoveTarget);
                 }

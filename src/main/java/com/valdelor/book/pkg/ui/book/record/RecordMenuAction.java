@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.book.record;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import app.ui.util.AppUtilsKt;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.R;
@@ -60,7 +60,7 @@ public final class RecordMenuAction implements Function0 {
                 recordFragment = this.fragment;
                 // The speed and duration chart needs at least two reading sessions
                 if(((List) ((MutableStateFlow) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
-                    AppUtilsKt.showToast("2次以上的阅读次数才可查看");
+                    ShowToastKt.showToast("2次以上的阅读次数才可查看");
                     return Unit.INSTANCE;
                 }
 

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.memory;
 
 import android.os.Bundle;
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -101,7 +101,7 @@ public final class MemoryMiscAction implements Function0 {
                 com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, ReadAppActivity.class);
                 return Unit.INSTANCE;
             case 14:
-                AppUtilsKt2.showToast("注销成功");
+                ShowToastKt.showToast("注销成功");
                 return Unit.INSTANCE;
             case 15:
                 NotificationPermissionHelper.INSTANCE.getClass();

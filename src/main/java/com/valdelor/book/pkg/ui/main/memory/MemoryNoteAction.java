@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.util.AppUtilsKt;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity;
 import com.valdelor.book.pkg.ui.share.note.NoteShareActivity;
@@ -47,7 +47,7 @@ public final class MemoryNoteAction implements Function0 {
                     }
                     com.blankj.utilcode.util.ClipboardUtils.copyText(sb);
                     // The toast follows the copy and runs only when a note was found.
-                    AppUtilsKt.showToast("复制成功");
+                    ShowToastKt.showToast("复制成功");
                 }
                 return Unit.INSTANCE;
             case 1:

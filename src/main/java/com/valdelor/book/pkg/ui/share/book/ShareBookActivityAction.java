@@ -9,7 +9,7 @@ import com.valdelor.book.pkg.databinding.ActivityShareBookBinding;
 import com.valdelor.book.pkg.helper.ViewBitmapHelper;
 
 import kotlin.jvm.functions.Function0;
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ShareBookActivityAction implements Function0 {
                 if (bitmap != null) {
                     Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                     ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
-                    AppUtilsKt2.showToast("已保存至相册");
+                    ShowToastKt.showToast("已保存至相册");
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valdelor.book.pkg.helper.ViewBitmapHelper;
 
-import app.util3.AppUtilsKt2;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 
 /**
  * Kind 0 closes the activity. Kind 1 captures the container and shows a toast. Any other value
@@ -45,7 +45,7 @@ public final class ShareBookListAction implements kotlin.jvm.functions.Function0
                 if (bitmap != null) {
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                     com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG);
-                    AppUtilsKt2.showToast("已保存至相册");
+                    ShowToastKt.showToast("已保存至相册");
                 }
                 return kotlin.Unit.INSTANCE;
             default:
