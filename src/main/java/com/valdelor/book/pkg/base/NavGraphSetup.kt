@@ -41,8 +41,8 @@ import com.valdelor.book.pkg.ui.book.record.BookReadDurationAndSpeedPage
 import com.valdelor.book.pkg.ui.common.ChapEditPage
 import com.valdelor.book.pkg.ui.main.MainPage
 import com.valdelor.book.pkg.ui.main.memory.MemoryNotePage
-import com.valdelor.book.pkg.ui.main.memory.MemoryRecordPage
-import com.valdelor.book.pkg.ui.main.memory.MemoryReviewPage
+import com.valdelor.book.pkg.ui.main.memory.memory_page
+import com.valdelor.book.pkg.ui.main.memory.ReviewPager
 import com.valdelor.book.pkg.ui.main.panda.codex.BambooCodexPage
 import com.valdelor.book.pkg.ui.main.shelf.list.BookListRoute
 import com.valdelor.book.pkg.ui.main.shelf.status.StatusBooksScreen
@@ -1498,17 +1498,18 @@ private fun ConfigMemoryReviewPage(
 }
 
 /*
- * The memory tab's pages, each opened full size on its own route.
+ * The memory tab's pages opened full size on their own routes: the record and review pagers with
+ * their own back, share and page buttons.
  */
 
 @Composable
 private fun MemoryRecordAmplifyPage() {
-    MemoryRecordPage()
+    memory_page()
 }
 
 @Composable
 private fun MemoryReviewAmplifyPage() {
-    MemoryReviewPage()
+    ReviewPager()
 }
 
 @Composable

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import navigation.LocalNavController
-import progress.isNoTimeProgress
-import progress.usesPageOrPercent
+import app.util3.isNoTime
+import app.util3.isPercentOrPage
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
@@ -110,18 +110,18 @@ fun record_card(
                 )
 
                 // Without an explicit progress type, a no-time record gets no extra gap here
-                if (!(isNoTimeProgress(progressType) && record.progressType == null)) {
+                if (!(progressType.isNoTime() && record.progressType == null)) {
                     Spacer(modifier = Modifier.height(6.dp))
                 }
 
-                if (!isNoTimeProgress(progressType)) {
+                if (!progressType.isNoTime()) {
                     // The text is trimmed so that a blank duration leaves the value empty, and
                     // label_value_row then drops the row.
                     label_value_row("时长：", TimeUtils.formatDurationText(record.duration).trim())
                     Spacer(modifier = Modifier.height(6.dp))
                 }
 
-                if (usesPageOrPercent(progressType)) {
+                if (progressType.isPercentOrPage()) {
                     val startText = record.getProgressStart(progressType)
                     val endText = record.formatProgressEnd(progressType)
 
@@ -174,7 +174,7 @@ fun memory_page() {
     // Records are loaded only when the list is empty. Coming back to this page reuses what is
     // already held.
     LaunchedEffect(Unit) {
-        if (records.value.isEmpty()) memoryViewModel.load()
+        if (records.value.isEmpty()) memoryViewModel.refreshRecords()
     }
 
     // The starting page is clamped to the last valid index. This range is empty when there are no

@@ -38,7 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.a0
 import navigation.LocalNavController
 import org.koin.compose.koinInject
 
@@ -54,8 +55,8 @@ fun ReviewCard(review: Review, modifier: Modifier) {
         // weight(1f) gives the review text the height left over, so the book panel below keeps its
         // own size.
         Column(modifier = modifier.padding(horizontal = 20.dp).weight(1f)) {
-            if (d_2.a0(review.star, "").isNotEmpty()) {
-                val starRating = d_2.a0(review.star, "").toString()
+            if (a0(review.star, "").isNotEmpty()) {
+                val starRating = a0(review.star, "").toString()
                 Text(
                     starRating,
                     modifier = Modifier.padding(bottom = 8.dp),
@@ -86,7 +87,7 @@ fun ReviewCard(review: Review, modifier: Modifier) {
             val bookName = String.format("《%s》", book.name)
             Text(bookName, color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(6.dp))
-            val bookInfo = d_2.F(book).toString()
+            val bookInfo = F(book).toString()
             Text(bookInfo, color = Color.White.copy(alpha = 0.8f), fontSize = 14.sp)
         }
     }
@@ -108,7 +109,7 @@ fun ReviewPager() {
 
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            ReviewCard(reviews[page], Modifier.background(backgrounds[page % backgrounds.size]))
+            ReviewCard(reviews[page].review, Modifier.background(backgrounds[page % backgrounds.size]))
         }
         Column(
             modifier = Modifier
