@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.helper.TextUtil
 import app.ui.util.ReadingTabRow
-import com.valdelor.book.pkg.compose.dialog.AppDialogs
+import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.book.pkg.ui.about.TabDialogContent
 import com.valdelor.book.pkg.ui.main.HorizontalPagerContent
@@ -121,7 +121,7 @@ fun RowScope.MemoryPageActions(
         modifier = Modifier.padding(4.dp).size(32.dp),
         content = homeMemoryExpandButton()
     )
-    AppDialogs.show(showDialog.value, { showDialog.value = false }) {
+    ModalSurface(showDialog.value, { showDialog.value = false }) {
         TabDialogContent(tabs, pagerState, viewModel, filterState, showDialog, 7).invoke(currentComposer, 0)
     }
 }
