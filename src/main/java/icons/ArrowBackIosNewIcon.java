@@ -1,8 +1,5 @@
 package icons;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -20,7 +17,7 @@ public abstract class ArrowBackIosNewIcon {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Rounded.ArrowBackIosNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        Builder builder = IconVectors.roundedIconBuilder("Rounded.ArrowBackIosNew");
         PathBuilder path = new PathBuilder();
         path.moveTo(16.88f, 2.88f);
         path.lineTo(16.88f, 2.88f);
@@ -35,7 +32,7 @@ public abstract class ArrowBackIosNewIcon {
         path.lineToRelative(7.35f, -7.35f);
         path.curveTo(17.37f, 4.16f, 17.37f, 3.37f, 16.88f, 2.88f);
         path.close();
-        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
+        IconVectors.addIconPath(builder, path.getNodes());
         // Assigning and returning in one expression keeps the cached and returned objects
         // identical.
         return cachedVector = builder.build();

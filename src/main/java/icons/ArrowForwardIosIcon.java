@@ -1,29 +1,23 @@
 package icons;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import com.elnerel.backend.BackendHelpers;
 
 public abstract class ArrowForwardIosIcon {
     public static ImageVector cachedVector;
 
     /**
      * Builds "Rounded.ArrowForwardIos" on the first call and caches it; later calls reuse it. The
-     * path starts from the helper's value, not from new g_2, so that helper shapes the first
-     * point.
+     * path starts at 7.38,21.01.
      */
     public static final ImageVector getArrowForwardIosIcon() {
         ImageVector cached = ArrowForwardIosIcon.cachedVector;
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Rounded.ArrowForwardIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        PathBuilder path = BackendHelpers.createSizedVector(7.38f, 21.01f);
+        Builder builder = IconVectors.roundedIconBuilder("Rounded.ArrowForwardIos");
+        PathBuilder path = new PathBuilder().moveTo(7.38f, 21.01f);
         path.curveToRelative(0.49f, 0.49f, 1.28f, 0.49f, 1.77f, 0.0f);
         path.lineToRelative(8.31f, -8.31f);
         path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
@@ -34,7 +28,7 @@ public abstract class ArrowForwardIosIcon {
         path.lineToRelative(-7.25f, 7.25f);
         path.curveToRelative(-0.48f, 0.48f, -0.48f, 1.28f, 0.01f, 1.76f);
         path.close();
-        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
+        IconVectors.addIconPath(builder, path.getNodes());
         return cachedVector = builder.build();
     }
 }

@@ -1,13 +1,8 @@
 package icons;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.l2_2;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import com.elnerel.backend.BackendHelpers;
 
 public abstract class DeleteIcon {
 
@@ -15,7 +10,7 @@ public abstract class DeleteIcon {
 
     /**
      * Builds "Rounded.Delete" on the first call and caches it. The path has two runs, each closed
-     * by path.a(): the first starts from the helper's value, the second at 18,4. Both go into one
+     * by path.a(): the first starts at 6,19, the second at 18,4. Both go into one
      * vector.
      */
     public static final ImageVector getDeleteIcon() {
@@ -23,8 +18,8 @@ public abstract class DeleteIcon {
         if (cached != null) {
             return cached;
         }
-        Builder builder = new Builder("Rounded.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        PathBuilder path = BackendHelpers.createSizedVector(6.0f, 19.0f);
+        Builder builder = IconVectors.roundedIconBuilder("Rounded.Delete");
+        PathBuilder path = new PathBuilder().moveTo(6.0f, 19.0f);
         path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         path.horizontalLineToRelative(8.0f);
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -49,7 +44,7 @@ public abstract class DeleteIcon {
         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
         path.close();
-        Builder.a(builder, path.getNodes(), new SolidColor(Color.c), l2_2.c);
+        IconVectors.addIconPath(builder, path.getNodes());
         return cachedVector = builder.build();
     }
 }
