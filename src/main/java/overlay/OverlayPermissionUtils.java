@@ -14,7 +14,7 @@ import android.util.Log;
 import java.lang.reflect.Field;
 
 import rom.RomChecker;
-import sync.SyncEngine;
+import callbacks.OnPermissionResult;
 
 /**
  * 悬浮窗权限相关的工具方法
@@ -31,7 +31,7 @@ public final class OverlayPermissionUtils {
      * 是否拥有悬浮窗权限
      * 魅族单独处理
      */
-    public static final boolean canDrawOverlays(final Context context) {
+    public static final boolean hasPermission(final Context context) {
         instance.getClass();
         RomChecker.INSTANCE.getClass();
         // On Meizu the answer comes from AppOpsManager.checkOp instead of
@@ -78,13 +78,12 @@ public final class OverlayPermissionUtils {
      * 使用PermissionFragment透传对应回调
      *
      * @param activity     请求权限的activity
-     * @param syncEngine 回调
+     * @param callback 回调
      */
-    public static final void requestPermission(final Activity activity, final SyncEngine syncEngine) {
-        PermissionFragment.companion.getClass();
+    public static final void requestPermission(final Activity activity, final OnPermissionResult callback) {
         // The callback is held in a static field, so a newer request replaces one still pending;
         // it is set before the fragment is added.
-        PermissionFragment.callback = syncEngine;
+        PermissionFragment.callback = callback;
         // commitAllowingStateLoss lets the add go through after the activity saved its state, but
         // then the add can be lost on restore.
         activity.getFragmentManager().beginTransaction().add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
