@@ -88,33 +88,3 @@ fun NoteTable.toNote(): Note {
         syncTime
     )
 }
-
-fun ChapterTable.toChapter(): Chapter = Chapter(
-    id = id,
-    bookUid = bookUid,
-    level = level,
-    title = title,
-    position = position,
-    wordCount = wordCount,
-    isDeleted = isDeleted,
-    createTime = createTime,
-    updateTime = updateTime,
-    syncTime = syncTime
-)
-
-/**
- * The chapter's row in the given book: bookUid comes from the argument, every other field is
- * copied unchanged.
- */
-fun Chapter.toChapterEntity(bookId: String): ChapterTable = ChapterTable(
-    bookUid = bookId,
-    level = level,
-    title = title,
-    position = position,
-    wordCount = wordCount,
-    id = id,
-    isDeleted = isDeleted,
-    createTime = createTime,
-    updateTime = updateTime,
-    syncTime = syncTime
-)

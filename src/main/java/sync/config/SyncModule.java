@@ -1,7 +1,7 @@
 package sync.config;
 
 import app.heatmap.KoinProvider;
-import app.util3.AppUtilsKt;
+import app.util3.AppUtilsKt2;
 
 import com.valdelor.panda.shared.sync.SyncConfig;
 import com.valdelor.panda.shared.sync.SyncType;
@@ -26,11 +26,11 @@ public final class SyncModule implements org.koin.core.component.KoinComponent {
       LazyKt.lazy(mode, new KoinProvider(this, 1));
       LazyKt.lazy(mode, new KoinProvider(this, 2));
       SyncType type = SyncType.LOCAL;
-      new SyncConfig(null, false, null, null, null, null, null, null, 255, null);
+      new SyncConfig();
    }
    
    @Override
    public final org.koin.core.Koin getKoin() {
-      return AppUtilsKt.getKoinInstance();
+      return AppUtilsKt2.getKoinInstance();
    }
 }

@@ -1,10 +1,10 @@
 package androidx.compose.animation.core;
 
-import app.helper.ReviewUiKt;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 public abstract class j_2 {
     /**
      * Created once at class load and shared by every caller of this holder.
      */
-    public static final dq.b_2 a = ReviewUiKt.getLogger2("io.ktor.client.engine.cio.Endpoint");
+    public static final org.slf4j.Logger a = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.engine.cio.Endpoint");
 }
