@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
@@ -18,18 +20,16 @@ import com.valdelor.book.pkg.ui.book.record.RecordItemContent
 import com.valdelor.book.pkg.ui.book.record.RecordItemContentType
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapLevel
 import com.valdelor.book.pkg.ui.main.note.tag.TagKeys
-import com.valdelor.book.pkg.ui.reading.appusage.AppUsageContentType
+import com.valdelor.book.pkg.ui.common.NoOpLambda
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageHeader
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageUiState
 import com.valdelor.book.pkg.ui.reading.appusage.GridContentType
-import com.valdelor.book.pkg.ui.reading.appusage.IndexedContentType
-import com.valdelor.book.ui.search.SearchBookContentType
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.ui.search.SearchNoOpFunction
 import com.valdelor.book.ui.search.SearchQueryHeader
-import com.valdelor.book.ui.search.SearchResultContentType
 import com.valdelor.book.ui.search.SearchResultKey
 import com.valdelor.book.pkg.ui.settings.pages.SettingsLifecycleObserver
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity
-import com.valdelor.book.pkg.widget.compose.test.WidgetTypeContentType
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
 import com.valdelor.panda.shared.domain.note.NoteFilter
@@ -423,7 +423,7 @@ class a_2(
                 val itemIcon = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val itemClick = fourth as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                lazyListScope.f(
+                lazyListScope.items(
                     displayInfoList.size,
                     null,
                     RecordItemContentType(displayInfoList, 2),
@@ -434,7 +434,7 @@ class a_2(
                         itemIcon,
                         itemClick,
                         1
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             8 -> {
@@ -547,31 +547,26 @@ class a_2(
                 val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // 1. 列表顶部的单独一项
-                androidx.compose.foundation.lazy.LazyListScope.e(
-                    lazyListScope,
-                    null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
+                lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
                         calvaZaBook,
                         onSelect,
                         0
-                    )),
-                    3
-                )
+                    )) as @Composable LazyItemScope.() -> Unit)
 
                 // 2. 应用使用列表
                 val apps = calvaZaBook.apps
                 // Items are keyed through TagKeys over apps, so the header above has no key.
-                lazyListScope.f(
+                lazyListScope.items(
                     apps.size,
                     androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
-                    IndexedContentType(0, apps, AppUsageContentType.INSTANCE),
+                    ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
                         onConfirm,
                         2
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             13 -> {
@@ -584,29 +579,24 @@ class a_2(
                 // 搜索关键词显示
                 if (query.isNotEmpty()) {
                     // The query header only appears for a non-empty query.
-                    androidx.compose.foundation.lazy.LazyListScope.e(
-                        lazyListScope,
-                        null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
+                    lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
                             query,
                             onClearQuery,
                             1
-                        )),
-                        3
-                    )
+                        )) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 // 结果列表
-                lazyListScope.f(
+                lazyListScope.items(
                     results.size,
                     androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
-                    IndexedContentType(1, results, SearchResultContentType.INSTANCE),
+                    ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
                         results,
                         query,
                         onSelect,
                         1
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             14 -> {
@@ -615,17 +605,17 @@ class a_2(
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
                 val onDismiss = fourth as kotlin.jvm.functions.Function1<String, Unit>
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                lazyListScope.f(
+                lazyListScope.items(
                     books.size,
                     null,
-                    IndexedContentType(5, books, SearchBookContentType.INSTANCE),
+                    ListIndexInvoker(5, books, SearchNoOpFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
                         books,
                         errorMessage,
                         onSelect,
                         onDismiss,
                         3
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             15 -> {
@@ -660,11 +650,11 @@ class a_2(
                     WidgetType.REVIEW_GLANCE to "随机书评回顾",
                 )
 
-                configs.f(
+                configs.items(
                     widgetData.size,
                     null,
-                    IndexedContentType(8, widgetData, WidgetTypeContentType.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2))
+                    ListIndexInvoker(8, widgetData, NoOpLambda.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2)) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             17 -> {

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.app.RemoteAction
 import android.content.Context
 import android.os.Build
@@ -294,7 +296,7 @@ class h_2 : Function1<Any?, Any?> {
                 val composableLambdaImpl = VipListContent2(items, 0, onPurchaseStarted, onPurchaseSuccess)
 
                 // No key provider is passed, so items are keyed by position.
-                lazyRow.f(size, null, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
+                lazyRow.items(size, null, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             5 -> {
@@ -442,14 +444,14 @@ class h_2 : Function1<Any?, Any?> {
                 val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
                 val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
 
-                lazyColumn.f(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
+                lazyColumn.items(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
 
                 // The summary item is appended after the book items, and only when a summary
                 // exists.
                 val wrapper = state.importSummary
                 if (wrapper != null) {
                     val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
-                    androidx.compose.foundation.lazy.LazyListScope.e(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2), 3)
+                    lazyColumn.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2) as @Composable LazyItemScope.() -> Unit)
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.os.Bundle
 import androidx.compose.foundation.text.i2_2
 import androidx.compose.foundation.text.input.internal.v_2
@@ -197,13 +199,8 @@ class y0_2(
                 )
                 // A single item is added before the list items with a null key, so it is still
                 // emitted when items is empty.
-                androidx.compose.foundation.lazy.LazyListScope.e(
-                    content,
-                    null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
-                        stickyInFlowIndices),
-                    3
-                )
+                content.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
+                        stickyInFlowIndices) as @Composable LazyItemScope.() -> Unit)
 
                 val key = TagItemKey
                 val count = items.size
@@ -220,12 +217,12 @@ class y0_2(
                 )
                 // The count comes from items.size when this block runs. An empty list adds no
                 // rows.
-                content.f(
+                content.items(
                     count,
                     null,
                     contentType,
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, 
-                        span)
+                        span) as @Composable LazyItemScope.(Int) -> Unit
                 )
 
                 Unit

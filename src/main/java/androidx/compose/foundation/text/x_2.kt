@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.net.Uri
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.common.ItemListContent
@@ -61,11 +63,11 @@ class x_2(
 				val key = SelectionMapper(23)
 				val atRoot = EmptyClickCallback.INSTANCE
 				val size = data.size
-				scope.f(
+				scope.items(
 					size,
 					androidx.compose.material3.internal.x_2(25, key, data),
 					ListIndexInvoker(28, data, atRoot),
-					androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(3, data, this.c)),
+					androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(3, data, this.c)) as @Composable LazyItemScope.(Int) -> Unit,
 				)
 				Unit
 			}

@@ -1,6 +1,8 @@
 package com.github.drarilio.zoomimage.zoom.internal
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import com.github.drarilio.zoomimage.util.Logger
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.book.NoOpCallback2
@@ -52,7 +54,7 @@ class l_2(
                     count,
                     null,
                     itemContentType,
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent)
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
