@@ -5,12 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
 
-import app.units.AlignmentType;
-import app.units.Alignments;
-
-import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfComposable;
 import com.valdelor.book.pkg.widget.book.BaseBookWidget;
 import com.valdelor.book.pkg.widget.book.BookReadWidgetEntry;
 import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
@@ -47,15 +45,14 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
         // 0x12, which makes the second argument false.
         if (composer.shouldExecute((_$dirty & 0x13) != 0x12, _$dirty & 0x1)) {
             boolean compositionLocal = ComposerKt.isTraceInProgress();
-            AlignmentType alignment = Alignments.defaultAlignment;
-
             GlanceWidgetComponentsKt.DateTitle(
                     state.getDate(),
                     state.getData().getData(),
-                    androidx.glance.layout.v_2.a(
-                            androidx.glance.layout.v_2.e(GlanceModifier.Companion, density)
+                    SizeModifiersKt.fillMaxHeight(
+                            GlanceSizes.widthDp(GlanceModifier.Companion, density)
                     ),
                     composer,
+                    0,
                     0
             );
         } else {
@@ -65,7 +62,10 @@ public final class BookCalendarWidgetContent extends BaseBookWidget {
         // A null result leaves nothing to attach, so the method returns without setting the
         // callback.
         if (lastWidget == null) return;
-        lastWidget.updateScope(new BookShelfComposable(this, state, density, parentComposition, 6));
+        lastWidget.updateScope((recomposer, ignored) -> {
+            renderCover(state, density, recomposer, RecomposeScopeImplKt.updateChangedFlags(parentComposition | 1));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
