@@ -46,8 +46,17 @@ class BookVisibilityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             root.setOnClickListener {
                 // The listener is read at tap time, so it can be set after binding. Taps do
                 // nothing while it is null.
-                adapter.listener?.onToggleFilter(item)
+                adapter.listener?.invoke(item.bookId)
             }
         }
     }
 }
+
+/**
+ * One row of [BookVisibilityAdapter]; the adapter is kept so a bound row reads its current
+ * selectedIds and listener.
+ */
+class BookVisibilityHolder(
+    val adapter: BookVisibilityAdapter,
+    val binding: CellBookVisibilityBinding,
+) : RecyclerView.ViewHolder(binding.root)

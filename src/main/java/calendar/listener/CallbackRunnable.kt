@@ -19,8 +19,8 @@ import com.lxj.xpopup.impl.InputConfirmPopupView
 import kotlinx.coroutines.CompletableJob
 import logging.FloatLogger
 import net.jaltavia.color.chooser.element.SvView
-import permission.PermissionChecks
-import permission.PermissionFragment
+import overlay.OverlayPermissionUtils
+import overlay.PermissionFragment
 import viewhost.ViewHost
 import workconstraints.ConstraintTrackingLog
 import workexec.DirectExecutor
@@ -180,9 +180,9 @@ class CallbackRunnable(val target: Any, val kind: Int): Runnable {
                 val fragment = view as PermissionFragment
                 // When the fragment has no activity, nothing runs and the callback stays set.
                 fragment.activity?.let { act ->
-                    val isGranted = PermissionChecks.hasPermission(act)
+                    val isGranted = OverlayPermissionUtils.hasPermission(act)
                     FloatLogger.e("PermissionFragment onActivityResult: $isGranted")
-                    PermissionFragment.callback?.onResult(isGranted)
+                    PermissionFragment.callback?.onPermissionResult(isGranted)
                     // The callback is cleared after one use, so a later result cannot invoke it
                     // again.
                     PermissionFragment.callback = null
