@@ -16,9 +16,9 @@ import com.elnerel.backend.BackendHelpers
 import com.valdelor.book.pkg.ui.reading.persona.ImageSaver
 import io.ktor.util.q_2
 import kotlin.text.MatchResult
-import relation.BookList
-import relation.BookTag
-import relation.NoteTagEntity
+import entity.BookList
+import entity.BookTag
+import entity.NoteTagEntity
 import app.data.table.BookTable
 import app.data.table.ChapterTable
 import app.data.table.NoteImageTable

@@ -42,7 +42,7 @@ import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import ext.Extensions
-import toast.ToastUtils
+import com.valdelor.book.pkg.extension.showToast
 import java.lang.reflect.Modifier
 import java.math.BigInteger
 import kotlin.math.roundToInt
@@ -515,7 +515,7 @@ class k_2(
                 val start = (fragment._binding!! as FragmentAppRangeInputBinding).etStart.text.toString().toIntOrNull() ?: 0
                 val end = (fragment._binding!! as FragmentAppRangeInputBinding).etEnd.text.toString().toIntOrNull() ?: 0
                 if (start > end) {
-                    ToastUtils.showToast("起始值不得大于终止值")
+                    showToast("起始值不得大于终止值")
                 } else {
                     // The dialog is dismissed before onConfirm runs.
                     com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
@@ -531,11 +531,11 @@ class k_2(
                 val minValue = fragment.minValue
                 // Both bounds are inclusive; the whole-number input is compared as a float.
                 if (progress < minValue) {
-                    ToastUtils.showToast("不得小于$minValue")
+                    showToast("不得小于$minValue")
                 } else {
                     val maxValue = fragment.maxValue
                     if (progress > maxValue) {
-                        ToastUtils.showToast("不得大于$maxValue")
+                        showToast("不得大于$maxValue")
                     } else {
                         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput((fragment._binding!! as FragmentAppSliderBinding).etProgress)
                         fragment.dismiss()
@@ -553,15 +553,15 @@ class k_2(
                 // The minimum is checked on start and the maximum on end, then their order. With
                 // min 0 and max 100, inputs 50 and 20 pass both bounds but fail the order check.
                 if (startValue < minValue) {
-                    ToastUtils.showToast("起始值不得小于$minValue")
+                    showToast("起始值不得小于$minValue")
                 } else {
                     val end = (fragment._binding!! as FragmentAppRangeInputBinding).etEnd.text.toString().toIntOrNull() ?: 0
                     val endValue = end.toFloat()
                     val maxValue = fragment.maxValue
                     if (endValue > maxValue) {
-                        ToastUtils.showToast("终止值不得大于$maxValue")
+                        showToast("终止值不得大于$maxValue")
                     } else if (start > end) {
-                        ToastUtils.showToast("起始值不得大于终止值")
+                        showToast("起始值不得大于终止值")
                     } else {
                         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
                         fragment.dismiss()
