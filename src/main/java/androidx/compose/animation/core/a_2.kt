@@ -13,16 +13,16 @@ import androidx.fragment.app.FragmentActivity
 import com.github.drarilio.zoomimage.util.Logger.Level
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
-import com.valdelor.book.app.ui.book.info.BookInfoCallbacks
+import com.valdelor.book.app.ui.book.info.BookInfoActionLambda
 import com.valdelor.book.app.ui.book.info.BookInfoItemContent
 import com.valdelor.book.app.ui.book.info.BookInfoPermissionCallback
-import com.valdelor.book.pkg.ui.book.record.RecordItemContent
+import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
 import com.valdelor.book.pkg.ui.book.record.RecordItemContentType
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapLevel
 import com.valdelor.book.pkg.ui.main.note.tag.TagKeys
 import com.valdelor.book.pkg.ui.common.NoOpLambda
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageHeader
-import com.valdelor.book.pkg.ui.reading.appusage.AppUsageUiState
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementState
 import com.valdelor.book.pkg.ui.reading.appusage.GridContentType
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.ui.search.SearchNoOpFunction
@@ -36,13 +36,13 @@ import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 
 import dialog.InputDialogs
 import grid.GridItemType
 import interceptor.PermissionInterceptor
-import prefs.SpStore
+import storage.KeyValueStore
 
 import java.time.LocalDate
 
@@ -391,7 +391,7 @@ class a_2(
             6 -> {
                 val experimentalActivity = first as FragmentActivity
                 val imageUriText = second as State<String?>
-                val viewModel = third as BookDetailViewModel
+                val viewModel = third as BookInfoViewModel
                 val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 val appOption = p1 as AppOption
 
@@ -407,7 +407,7 @@ class a_2(
                         "封面链接",
                         editRe,
                         "请输入封面链接",
-                        BookInfoCallbacks(viewModel, inputTempValue, 5),
+                        BookInfoActionLambda(viewModel, inputTempValue, 5),
                         88
                     )
                 } else {
@@ -525,7 +525,7 @@ class a_2(
                 isRefreshing.value = false
             }
             11 -> {
-                val apiKeyStore = first as SpStore
+                val apiKeyStore = first as KeyValueStore
                 val calvazaApiKey = second as MutableState<String?>
                 val statusMessage = third as MutableState<String?>
                 val saveResultMessage = fourth as MutableState<String?>
@@ -541,7 +541,7 @@ class a_2(
                 saveResultMessage.value = statusMessage.value
             }
             12 -> {
-                val calvaZaBook = first as AppUsageUiState
+                val calvaZaBook = first as ReadAppUsageSupplementState
                 val onCancel = second as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
@@ -554,13 +554,13 @@ class a_2(
                     )) as @Composable LazyItemScope.() -> Unit)
 
                 // 2. 应用使用列表
-                val apps = calvaZaBook.apps
+                val apps = calvaZaBook.readApps
                 // Items are keyed through TagKeys over apps, so the header above has no key.
                 lazyListScope.items(
                     apps.size,
                     androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
                     ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
@@ -609,7 +609,7 @@ class a_2(
                     books.size,
                     null,
                     ListIndexInvoker(5, books, SearchNoOpFunction.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         books,
                         errorMessage,
                         onSelect,
@@ -742,7 +742,7 @@ class a_2(
 
                 val count = list.size
                 val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
-                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordItemContent(
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordListItemContent(
                     list,
                     onAction,
                     onItemClick,

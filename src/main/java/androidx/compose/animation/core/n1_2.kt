@@ -10,23 +10,26 @@ import com.elnerel.backend.BackendComposables
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.account.AccountComposables
 import com.valdelor.book.app.ui.book.info.BookInfoComposables
-import com.valdelor.book.pkg.ui.chart.ChartComposables
-import com.valdelor.book.pkg.ui.demo.DemoComposables
+import com.valdelor.book.pkg.ui.chart.ChartContent
+import com.valdelor.book.pkg.ui.demo.ColorTag
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexComposables
 import com.valdelor.book.pkg.ui.report.annual.AnnualReportComposables
-import com.valdelor.book.pkg.ui.widget.compose.note.NoteComposables
+import com.valdelor.book.pkg.ui.widget.compose.note.NoteInfoCard
 import com.valdelor.book.pkg.widget.glance.WidgetComposables
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
-import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt
+import com.valdelor.book.pkg.widget.glance.DayCell
+import com.valdelor.book.pkg.ui.main.memory.ReviewCard
+import compose.lowered.runComposable
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
 import com.valdelor.book.pkg.widget.note.glance.NotePreviewComposables
-import com.valdelor.book.pkg.widget.note.glance.NoteWidgetKeys
+import com.valdelor.book.pkg.widget.note.glance.NoteGlanceViews
 import com.valdelor.book.pkg.widget.note.glance.RefreshNoteWidgetAction
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.book.pkg.widget.options.AppOptionDesc
 import com.valdelor.book.pkg.widget.options.AppOptionTitle
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chart.ChartMode
+import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.report.AnnualReportData
@@ -34,7 +37,7 @@ import com.valdelor.panda.shared.domain.review.Review
 import com.valdelor.panda.shared.domain.settings.AppSettings
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
-import com.valdelor.panda.shared.helper.DemoHelper
+import com.valdelor.panda.shared.helper.BookMorandiPalette
 import com.valdelor.panda.shared.viewmodel.single.SingleViewModel
 import java.util.Calendar
 
@@ -113,15 +116,15 @@ class n1_2 : (Any?, Any?) -> Any? {
             9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
             11 -> BookInfoComposables.ProgressTypeSelector(first as ProgressType, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            12 -> ChartComposables.ChartContent(first as ChartMode, second as AppSettings, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            12 -> runComposable(p1 as androidx.compose.runtime.Composer) { ChartContent(first as ChartMode, second as AppSettings) }
             // K gets a fixed 7 here, so flags only reaches ColorTag as a plain argument.
-            13 -> DemoComposables.ColorTag(first as String, flags, second as DemoHelper, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(7))
+            13 -> runComposable(p1 as androidx.compose.runtime.Composer) { ColorTag(first as String, flags, second as BookMorandiPalette) }
             14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            15 -> BackendComposables.ReviewCard(first as Review, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            15 -> runComposable(p1 as androidx.compose.runtime.Composer) { ReviewCard(first as Review, second as androidx.compose.ui.Modifier) }
             16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             17 -> AnnualReportComposables.ReadingHeatMap(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.e_2, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            19 -> NoteComposables.NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            19 -> runComposable(p1 as androidx.compose.runtime.Composer) { NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.Modifier) }
             20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             21 -> WidgetComposables.WidgetConfigContent(first as WidgetConfig, second as List<*>, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             22 -> {
@@ -131,7 +134,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.glance.GlanceModifier.fillMaxSize()
-                    GlanceWidgetComponentsKt.DayCell(flags, calendar, list, modifier, composer, 0)
+                    runComposable(composer) { DayCell(flags, calendar, list as List<ChartValue>, modifier) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -157,7 +160,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                         val params = arrayOfNulls<m3.d_2>(1)
                         // flags carries the widget id in this branch, so the refresh action is
                         // tied to that id.
-                        params[0] = m3.d_2(NoteWidgetKeys.widgetIdKey, flags)
+                        params[0] = m3.d_2(NoteGlanceViews.widgetIdKey, flags)
                         val actionParams: m3.h_2 = m3.f_2.a(*params)
                         val clickable = h0.p0_2.j(padded,
                                 androidx.glance.appwidget.action.h_2(RefreshNoteWidgetAction::class.java, actionParams))

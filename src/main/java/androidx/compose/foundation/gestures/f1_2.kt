@@ -23,11 +23,12 @@ import com.drake.brv.BindingAdapter
 import com.elnerel.backend.NodeUpdaters
 import com.elnerel.backend.Selectors
 import com.valdelor.book.pkg.base.BaseComposeRootActivity
-import com.valdelor.book.pkg.base.NavGraphContent
+import com.valdelor.book.pkg.base.NavGraphSetup
 import com.valdelor.book.pkg.compose.reading.ReadingComposableLambda
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
-import com.valdelor.book.pkg.ui.calendar.CalendarViews
+import com.valdelor.book.pkg.ui.calendar.DayNumberRow
+import compose.lowered.runComposable
 import com.valdelor.book.pkg.ui.chart.ChartBookListType
 import com.valdelor.book.pkg.ui.chart.ChartBookLists
 import com.valdelor.book.pkg.ui.chart.ChartFragmentLambda
@@ -38,7 +39,7 @@ import com.valdelor.book.pkg.ui.common.CommonComposables
 import com.valdelor.book.pkg.ui.common.CommonSections
 import com.valdelor.book.pkg.ui.common.TopBarComposables
 import com.valdelor.book.pkg.ui.demo.DemoScreens
-import com.valdelor.book.pkg.ui.main.panda.codex.CodexScreens
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexStatsList
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailViews
 import com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportViews
 import com.valdelor.panda.shared.base.app.AppInfo
@@ -46,8 +47,8 @@ import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.codex.BambooAnimalCategory
-import com.valdelor.panda.shared.domain.codex.CodexEntry
-import com.valdelor.panda.shared.domain.codex.CodexProgress
+import com.valdelor.panda.shared.domain.codex.BambooCodexItem
+import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
 import com.valdelor.panda.shared.domain.settings.MainTab
@@ -265,7 +266,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val changedArgs = composer.changedInstance(activity) or composer.changedInstance(navController)
                 var builder = composer.rememberedValue()
                 if (changedArgs || builder === empty) {
-                    builder = NavGraphContent(activity, navController)
+                    builder = NavGraphSetup(activity, navController)
                     composer.updateRememberedValue(builder)
                 }
                 androidx.navigation.compose.x_2.b(navController, startDestination, null, null, enterTransition, exitTransition,
@@ -343,7 +344,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             val list = second as List<*>
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            CalendarViews.calendarDay(date, list, composer, androidx.compose.runtime.updateChangedFlags(1))
+            runComposable(composer) { DayNumberRow(date, list as List<Int>) }
             Unit
         }
         13 -> {
@@ -576,12 +577,12 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         22 -> {
-            val entry = first as CodexEntry
-            val progress = second as CodexProgress
+            val entry = first as BambooCodexItem
+            val progress = second as BambooCodexStats
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
             // This branch passes u_2.K(385) instead of the u_2.K(1) used by the similar branches.
-            CodexScreens.codexEntry(entry, progress, composer, androidx.compose.runtime.updateChangedFlags(385))
+            runComposable(composer) { CodexStatsList(entry, progress) }
             Unit
         }
         23 -> {

@@ -28,16 +28,16 @@ import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.sync.SyncType
-import com.valdelor.panda.shared.viewmodel.`import`.calvaza.CalvaZaImportViewModel
+import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 import com.valdelor.panda.shared.viewmodel.main.panda.PandaViewModel
-import com.valdelor.panda.shared.viewmodel.single.AppViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import popup.ConfirmDialogs
 import host.ScreenHost
 import kotlin.jvm.internal.Ref.IntRef
-import membership.Membership
+import account.isVip
 import menu.MenuEntry
 import navigator.Navigator
 import router.Router
@@ -309,7 +309,7 @@ class i_2(
             }
             15 -> {
                 val mode = b as CalvaZaGatewayImportMode?
-                val viewModel = c as CalvaZaImportViewModel
+                val viewModel = c as CalvaZaGatewayImportViewModel
                 val input = d as androidx.compose.runtime.MutableState<Any?>
                 // A null mode skips the import, and the input is never read.
                 if (mode != null) {
@@ -386,7 +386,7 @@ class i_2(
                 return Unit
             }
             24 -> {
-                val appViewModel = b as AppViewModel
+                val appViewModel = b as AppConfigViewModel
                 val syncConfig = c as androidx.compose.runtime.MutableState<Any?>
                 val controller = d as SyncPageController
                 // When this sync type is already authorized, a confirmation dialog is shown.
@@ -409,11 +409,11 @@ class i_2(
                 return Unit
             }
             26 -> {
-                val appViewModel = b as AppViewModel
+                val appViewModel = b as AppConfigViewModel
                 val syncViewModel = c as SyncViewModel
                 val type = d as SyncType
                 // Non-members are sent to the membership page instead of starting a sync.
-                if (Membership.isVip(appViewModel.user.value as User)) {
+                if (isVip(appViewModel.userFlow.value as User)) {
                     SyncViewModel.startSync(syncViewModel, type, 4)
                 } else {
                     VipActivity.Companion.launchVipPage()

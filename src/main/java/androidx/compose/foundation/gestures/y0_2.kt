@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.f3_2
 import com.valdelor.book.pkg.ui.account.vip.ItemKeyLambda
-import com.valdelor.book.pkg.ui.book.record.RecordItemContent
+import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
 import com.valdelor.book.pkg.ui.main.note.tag.TagItemKey
 import com.valdelor.panda.shared.viewmodel.search.NoteSearchViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchSettingsViewModel
@@ -209,7 +209,7 @@ class y0_2(
                     items,
                     key
                 )
-                val span = RecordItemContent(
+                val span = RecordListItemContent(
                     items,
                     itemKey,
                     itemType,
