@@ -39,7 +39,8 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import common.DateContent
-import common.showMessage
+import com.valdelor.book.pkg.extension.showToast
+import compose.lowered.runComposable
 import geometry.PackedOffset
 import kotlinx.datetime.LocalDate
 import layout.Arrangements
@@ -368,11 +369,11 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             19 -> {
-                BookCovers(target as ArrayList<String>, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { BookCovers(target as ArrayList<String>) }
                 Unit
             }
             20 -> {
-                (target as ComposeCalendarActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as ComposeCalendarActivity).Content() }
                 Unit
             }
             21 -> {
@@ -392,18 +393,18 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 // The seconds part is kept when minutes is 0, so a total under 60 still shows a
                 // number.
                 val secondText = if (remainder > 0 || minutes == 0) BackendHelpers.numberWithSuffix(remainder, "\u79d2") else ""
-                showMessage(
+                showToast(
                     if (seconds > 0) "$date \u9605\u8bfb$minuteText$secondText"
                     else "$date \u6682\u65e0\u9605\u8bfb\u8bb0\u5f55"
                 )
                 Unit
             }
             22 -> {
-                (target as ChapterEditFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as ChapterEditFragment).Content() }
                 Unit
             }
             23 -> {
-                (target as BookMorandiColorDemoActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as BookMorandiColorDemoActivity).Content() }
                 Unit
             }
             24 -> {
@@ -473,7 +474,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             28 -> {
-                (target as BookShelfComposeFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as BookShelfComposeFragment).Content() }
                 Unit
             }
             else -> {

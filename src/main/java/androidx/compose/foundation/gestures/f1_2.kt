@@ -38,11 +38,13 @@ import com.valdelor.book.pkg.ui.chart.widget.chart.ChartWidgets
 import com.valdelor.book.pkg.ui.common.CommonComposables
 import com.valdelor.book.pkg.ui.common.CommonSections
 import com.valdelor.book.pkg.ui.common.TopBarComposables
-import com.valdelor.book.pkg.ui.demo.DemoScreens
+import com.valdelor.book.pkg.ui.demo.BookMorandiColorDemoPage
+import com.valdelor.book.pkg.ui.demo.ColorTag
+import image.BookCover
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexStatsList
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailViews
 import com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportViews
-import com.valdelor.panda.shared.base.app.AppInfo
+import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -54,7 +56,7 @@ import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.helper.CoverPalette
+import com.valdelor.panda.shared.helper.BookMorandiPalette
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.base.app.SelectorViewModel
 import kotlin.jvm.internal.Ref
@@ -477,14 +479,14 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         }
         20 -> {
             val onBack = first as Function0<Any?>
-            val app = second as AppInfo
+            val app = second as AppBookViewModel
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            DemoScreens.demoScreen(onBack, app, composer, androidx.compose.runtime.updateChangedFlags(1))
+            runComposable(composer) { BookMorandiColorDemoPage(onBack, app) }
             Unit
         }
         21 -> {
-            val palette = first as CoverPalette
+            val palette = first as BookMorandiPalette
             val book = second as Book
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
@@ -493,7 +495,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val cardModifier = e2_2.c(modifier, 0.86f)
                 val clippedModifier = androidx.compose.ui.draw.f_2.b(cardModifier, v.h_2.b(22f))
                 val backgroundColor = palette.backgroundColor
-                val textColor = palette.textColor
+                val textColor = palette.primaryTextColor
                 val columnModifier = s.h_2.w(androidx.compose.foundation.j_2.f(clippedModifier,
                         androidx.compose.ui.graphics.Color(backgroundColor), androidx.compose.ui.graphics.RectangleShape), 24f, 26f)
                 val alignment = androidx.compose.ui.Alignment.CenterHorizontally
@@ -520,7 +522,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(setReusable)
                 val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-                DemoScreens.bookCover(book.cover, e2_2.p(modifier, 126f), null, composer, 48, 4)
+                runComposable(composer) { BookCover(book.cover, e2_2.p(modifier, 126f)) }
                 // The same 20 units are used for the gap under the cover and for the divider's
                 // padding.
                 val spacing = 20f
@@ -566,9 +568,9 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 NodeUpdaters.setCompositeKeyHash(colorsKeyHash, composer, setKeyHash, composer, setReusable)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(colorsModifier, setModifier)
                 // The third item shows textColor, the same value used for the name above.
-                DemoScreens.colorItem("\u539f\u59cb\u8272", palette.originalColor, palette, composer, 6)
-                DemoScreens.colorItem("\u80cc\u666f\u8272", palette.backgroundColor, palette, composer, 6)
-                DemoScreens.colorItem("\u6587\u5b57\u8272", textColor, palette, composer, 6)
+                runComposable(composer) { ColorTag("\u539f\u59cb\u8272", palette.sourceColor, palette) }
+                runComposable(composer) { ColorTag("\u80cc\u666f\u8272", palette.backgroundColor, palette) }
+                runComposable(composer) { ColorTag("\u6587\u5b57\u8272", textColor, palette) }
                 composer.endNode()
                 composer.endNode()
             } else {
