@@ -17,9 +17,9 @@ import com.valdelor.book.app.ui.book.info.BookInfoActionLambda
 import com.valdelor.book.app.ui.book.info.BookInfoItemContent
 import com.valdelor.book.app.ui.book.info.BookInfoPermissionCallback
 import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
-import com.valdelor.book.pkg.ui.book.record.RecordItemContentType
+import com.valdelor.book.pkg.ui.book.record.ListItemGetter
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapLevel
-import com.valdelor.book.pkg.ui.main.note.tag.TagKeys
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.common.NoOpLambda
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageHeader
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementState
@@ -27,7 +27,7 @@ import com.valdelor.book.pkg.ui.reading.appusage.GridContentType
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.ui.search.SearchNoOpFunction
 import com.valdelor.book.ui.search.SearchQueryHeader
-import com.valdelor.book.ui.search.SearchResultKey
+import com.valdelor.book.ui.search.SearchActions
 import com.valdelor.book.pkg.ui.settings.pages.SettingsLifecycleObserver
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity
 import com.valdelor.book.pkg.widget.options.AppOption
@@ -426,7 +426,7 @@ class a_2(
                 lazyListScope.items(
                     displayInfoList.size,
                     null,
-                    RecordItemContentType(displayInfoList, 2),
+                    ListItemGetter(displayInfoList, 2),
                     androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.v_2(
                         displayInfoList,
                         displayInfoList,
@@ -555,10 +555,10 @@ class a_2(
 
                 // 2. 应用使用列表
                 val apps = calvaZaBook.readApps
-                // Items are keyed through TagKeys over apps, so the header above has no key.
+                // Items are keyed through SelectionMapper over apps, so the header above has no key.
                 lazyListScope.items(
                     apps.size,
-                    androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
+                    androidx.compose.material3.internal.x_2(28, SelectionMapper(26), apps),
                     ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         apps,
@@ -589,7 +589,7 @@ class a_2(
                 // 结果列表
                 lazyListScope.items(
                     results.size,
-                    androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
+                    androidx.compose.material3.internal.x_2(29, SearchActions(0), results),
                     ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
                         results,
