@@ -23,7 +23,7 @@ import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.common.NoOpLambda
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageHeader
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementState
-import com.valdelor.book.pkg.ui.reading.appusage.GridContentType
+import com.valdelor.book.pkg.ui.reading.appusage.IndexedItemCallback
 import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.ui.search.SearchNoOpFunction
 import com.valdelor.book.ui.search.SearchQueryHeader
@@ -741,7 +741,7 @@ class a_2(
                 val gridScope = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 val count = list.size
-                val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
+                val contentType = IndexedItemCallback(2, list, GridItemType.INSTANCE)
                 val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordListItemContent(
                     list,
                     onAction,

@@ -9,9 +9,9 @@ import androidx.compose.foundation.text.y2_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.f3_2
-import com.valdelor.book.pkg.ui.account.vip.ItemKeyLambda
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
-import com.valdelor.book.pkg.ui.main.note.tag.TagItemKey
+import com.valdelor.book.pkg.ui.main.note.tag.NullFunction
 import com.valdelor.panda.shared.viewmodel.search.NoteSearchViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchSettingsViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchStateViewModel
@@ -202,9 +202,9 @@ class y0_2(
                 content.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
                         stickyInFlowIndices) as @Composable LazyItemScope.() -> Unit)
 
-                val key = TagItemKey
+                val key = NullFunction.INSTANCE
                 val count = items.size
-                val contentType = ItemKeyLambda(
+                val contentType = ListIndexInvoker(
                     17,
                     items,
                     key
