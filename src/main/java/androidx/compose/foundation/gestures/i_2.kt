@@ -39,8 +39,8 @@ import host.ScreenHost
 import kotlin.jvm.internal.Ref.IntRef
 import account.isVip
 import menu.MenuEntry
-import navigator.Navigator
-import router.Router
+import androidx.navigation.NavController
+import navigation.navigateTo
 import textviewer.TextViewer
 import units.PackedSizes
 
@@ -262,12 +262,12 @@ class i_2(
             11 -> {
                 val tabs = b as List<*>
                 val pagerState = c as androidx.compose.foundation.pager.PagerState
-                val navigator = d as Navigator
+                val navigator = d as NavController
                 val tab = tabs[pagerState.d.a()] as MemoryTab
                 when (tab) {
-                    MemoryTab.NOTE -> Router.navigate(navigator, AppPages.MEMORY_NOTE_AMPLIFY)
-                    MemoryTab.RECORD -> Router.navigate(navigator, AppPages.MEMORY_RECORD_AMPLIFY)
-                    MemoryTab.REVIEW -> Router.navigate(navigator, AppPages.MEMORY_REVIEW_AMPLIFY)
+                    MemoryTab.NOTE -> navigator.navigateTo(AppPages.MEMORY_NOTE_AMPLIFY)
+                    MemoryTab.RECORD -> navigator.navigateTo(AppPages.MEMORY_RECORD_AMPLIFY)
+                    MemoryTab.REVIEW -> navigator.navigateTo(AppPages.MEMORY_REVIEW_AMPLIFY)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
