@@ -14,7 +14,7 @@ import com.github.drarilio.zoomimage.util.Logger.Level
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.valdelor.book.app.ui.book.info.BookInfoActionLambda
-import com.valdelor.book.app.ui.book.info.BookInfoItemContent
+import com.valdelor.book.app.ui.book.info.BookInfoListItems
 import com.valdelor.book.app.ui.book.info.BookInfoPermissionCallback
 import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
 import com.valdelor.book.pkg.ui.book.record.ListItemGetter
@@ -591,7 +591,7 @@ class a_2(
                     results.size,
                     androidx.compose.material3.internal.x_2(29, SearchActions(0), results),
                     ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoListItems(
                         results,
                         query,
                         onSelect,
