@@ -542,9 +542,9 @@ class a_2(
             }
             12 -> {
                 val calvaZaBook = first as ReadAppUsageSupplementState
-                val onCancel = second as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onCancel = second as (Any?) -> Unit
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Any?>
-                val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
+                val onConfirm = fourth as (Any?) -> Unit
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // 1. 列表顶部的单独一项
                 lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
@@ -602,8 +602,8 @@ class a_2(
             14 -> {
                 val books = first as List<*>
                 val errorMessage = second as String
-                val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
-                val onDismiss = fourth as kotlin.jvm.functions.Function1<String, Unit>
+                val onSelect = third as (Any?) -> Unit
+                val onDismiss = fourth as (Any?) -> Unit
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 lazyListScope.items(
                     books.size,
@@ -736,8 +736,8 @@ class a_2(
                 // Default branch for every index not listed above.
                 val list = first as ArrayList<*>
                 val onAction = second as kotlin.jvm.functions.Function0<Any?>
-                val onItemClick = third as kotlin.jvm.functions.Function1<Any?, Any?>
-                val onItemLongClick = fourth as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onItemClick = third as (Any?) -> Unit
+                val onItemLongClick = fourth as (Any?) -> Unit
                 val gridScope = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 val count = list.size

@@ -389,10 +389,10 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 // gives a seconds part only.
                 val minutes = seconds / 60
                 val remainder = seconds % 60
-                val minuteText = if (minutes > 0) BackendHelpers.numberWithSuffix(minutes, "\u5206") else ""
+                val minuteText = if (minutes > 0) BackendHelpers.concatIntString(minutes, "\u5206") else ""
                 // The seconds part is kept when minutes is 0, so a total under 60 still shows a
                 // number.
-                val secondText = if (remainder > 0 || minutes == 0) BackendHelpers.numberWithSuffix(remainder, "\u79d2") else ""
+                val secondText = if (remainder > 0 || minutes == 0) BackendHelpers.concatIntString(remainder, "\u79d2") else ""
                 showToast(
                     if (seconds > 0) "$date \u9605\u8bfb$minuteText$secondText"
                     else "$date \u6682\u65e0\u9605\u8bfb\u8bb0\u5f55"
@@ -459,7 +459,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val countText = BackendHelpers.numberWithSuffix(tag.count, " \u6761\u4e66\u7b80")
+                    val countText = BackendHelpers.concatIntString(tag.count, " \u6761\u4e66\u7b80")
                     val textStyle = MaterialTheme.c(composer).k
                     o9_2.b(
                         countText, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
@@ -482,7 +482,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 val viewModel: BaseBookSelectorViewModel = target as BookShelfViewModel
                 val book = p1 as SelectableBook
                 // p2 is the new selected flag for the book with this id.
-                viewModel.setBookSelected(book.book.id, p2 as Boolean)
+                viewModel.setBookChecked(book.book.id, p2 as Boolean)
                 Unit
             }
         }

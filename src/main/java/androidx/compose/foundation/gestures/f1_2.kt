@@ -324,7 +324,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             // The row's item must be a Tag. The view model is updated first, and then the adapter
             // is told to drop the item at the holder's position.
             val tag = holder.d() as Tag
-            fragment.viewModel().detachTag(tag)
+            fragment.viewModel.removeTag(tag)
             // holder.c() is read after the view model call, and the result is passed straight to
             // notifyItemRemoved.
             adapter.notifyItemRemoved(holder.c())
@@ -336,8 +336,8 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             val holder = p1 as com.drake.brv.c_2
             p2 as Int
             val tag = holder.d() as Tag
-            // This matches kind 10, except that removeTag is called instead of detachTag.
-            fragment.viewModel().removeTag(tag)
+            // This matches kind 10, on the tag page's view model.
+            fragment.viewModel.removeTag(tag)
             adapter.notifyItemRemoved(holder.c())
             Unit
         }
@@ -478,7 +478,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         20 -> {
-            val onBack = first as Function0<Any?>
+            val onBack = first as () -> Unit
             val app = second as AppBookViewModel
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int

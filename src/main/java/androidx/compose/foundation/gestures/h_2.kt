@@ -289,7 +289,7 @@ class h_2 : Function1<Any?, Any?> {
                 val onPurchaseStarted = this.capturedVar2 as VipProductItem
                 val onPurchaseSuccess = this.capturedVar3 as Function1<Any?, Any?>
                 val lazyRow = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val function1 = NullFunction
+                val function1 = NullFunction.INSTANCE
 
                 val size = items.size
                 val listIndexInvoker = ListIndexInvoker(0, items, function1)
@@ -311,7 +311,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val mapper = com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher(4)
 
-                val function1 = com.valdelor.book.pkg.ui.demo.NullFunction
+                val function1 = com.valdelor.book.pkg.ui.demo.NullFunction.INSTANCE
 
                 val size = bookUidList.size
                 val keyProvider = androidx.compose.material3.internal.x_2(11, mapper, bookUidList)
@@ -374,7 +374,7 @@ class h_2 : Function1<Any?, Any?> {
                 val onAuthorClick = this.capturedVar3 as Function1<Any?, Any?>
                 val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
 
-                val function1 = NoOpFunction1
+                val function1 = NoOpFunction1.INSTANCE
 
                 val size = authors.size
                 val listIndexInvoker = ListIndexInvoker(14, authors, function1)
@@ -396,7 +396,7 @@ class h_2 : Function1<Any?, Any?> {
                 val readingNoteState = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 val uidsMapper = SelectionMapper(8)
-                val function1 = NullResultFunction
+                val function1 = NullResultFunction.instance
 
                 val size = notes.size
 
@@ -437,7 +437,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val books = state.books
                 val selectionMapper = SelectionMapper(18)
-                val nullFunction = NullResultFunctionC
+                val nullFunction = NullResultFunctionC.INSTANCE
 
                 val size = books.size
                 val keyProvider = androidx.compose.material3.internal.x_2(23, selectionMapper, books)

@@ -188,9 +188,9 @@ class y0_2(
             3 -> {
                 val items = first as List<*>
                 val itemContent = second as Function0<*>
-                val itemKey = third as Function1<*, *>
-                val itemType = fourth as Function1<*, *>
-                val itemSpanProvider = fifth as Function1<*, *>
+                val itemKey = third as (Any?) -> Unit
+                val itemType = fourth as (Any?) -> Unit
+                val itemSpanProvider = fifth as (Any?) -> Unit
                 val content = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val stickyInFlowIndices = GroupedLambda(
