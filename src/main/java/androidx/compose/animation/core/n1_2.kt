@@ -9,11 +9,11 @@ import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendComposables
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.account.AccountComposables
-import com.valdelor.book.app.ui.book.info.BookInfoComposables
+import com.valdelor.book.app.ui.book.info.ProgressTypeSection
 import com.valdelor.book.pkg.ui.chart.ChartContent
 import com.valdelor.book.pkg.ui.demo.ColorTag
 import com.valdelor.book.pkg.ui.main.panda.codex.CodexComposables
-import com.valdelor.book.pkg.ui.report.annual.AnnualReportComposables
+import com.valdelor.book.pkg.ui.report.annual.YearTimeBasicContent
 import com.valdelor.book.pkg.ui.widget.compose.note.NoteInfoCard
 import com.valdelor.book.pkg.widget.glance.WidgetComposables
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
@@ -115,14 +115,14 @@ class n1_2 : (Any?, Any?) -> Any? {
             8 -> androidx.compose.runtime.u_2.a(first as androidx.appcompat.widget.x_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
-            11 -> BookInfoComposables.ProgressTypeSelector(first as ProgressType, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            11 -> runComposable(p1 as androidx.compose.runtime.Composer) { ProgressTypeSection(first as ProgressType, second as (Any?) -> Unit) }
             12 -> runComposable(p1 as androidx.compose.runtime.Composer) { ChartContent(first as ChartMode, second as AppSettings) }
             // K gets a fixed 7 here, so flags only reaches ColorTag as a plain argument.
             13 -> runComposable(p1 as androidx.compose.runtime.Composer) { ColorTag(first as String, flags, second as BookMorandiPalette) }
             14 -> BackendComposables.ReadRecordCard(first as ReadRecord, second as androidx.compose.ui.Modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             15 -> runComposable(p1 as androidx.compose.runtime.Composer) { ReviewCard(first as Review, second as androidx.compose.ui.Modifier) }
             16 -> CodexComposables.showCloseAndRefreshBar(first as () -> Unit, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            17 -> AnnualReportComposables.ReadingHeatMap(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.e_2, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            17 -> runComposable(p1 as androidx.compose.runtime.Composer) { YearTimeBasicContent(first as AnnualReportData, second as androidx.compose.ui.graphics.layer.GraphicsLayer) }
             18 -> BackendComposables.BillSettingsPage(first as () -> Unit, second as SingleViewModel, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             19 -> runComposable(p1 as androidx.compose.runtime.Composer) { NoteInfoCard(first as SelectableNoteInfo, second as androidx.compose.ui.Modifier) }
             20 -> WidgetComposables.BookItem(first as Book, second as () -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
