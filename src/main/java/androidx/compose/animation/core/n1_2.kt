@@ -149,7 +149,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                         // Each branch opens with its own key and closes with r(false); keep the
                         // two calls paired so the composer stays balanced.
                         composer.startReplaceGroup(1242744912)
-                        widget.NoteContent(entry, composer, 0)
+                        widget.showContent(entry, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         // No entry yet: a clickable placeholder that triggers a refresh for this widget id
