@@ -165,7 +165,7 @@ class n1_2 : (Any?, Any?) -> Any? {
                         val clickable = h0.p0_2.j(padded,
                                 androidx.glance.appwidget.action.h_2(RefreshNoteWidgetAction::class.java, actionParams))
                         val alignment = androidx.glance.layout.f_2.f
-                        androidx.glance.layout.g_2.a(clickable, alignment, NotePreviewComposables.emptyContent, composer,
+                        androidx.glance.layout.g_2.a(clickable, alignment, NotePreviewComposables.`lambda$1675177554`, composer,
                                 384, 0)
                         composer.endReplaceGroup()
                     }
