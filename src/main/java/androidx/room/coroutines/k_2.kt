@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0_2
 import androidx.core.view.c2_2
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import coil3.size.Precision
 import coil3.size.Scale
@@ -491,8 +492,8 @@ class k_2(
                     // The two order options shown in the sheet; the choice is handled by
                     // BookStatusBindingHandler.
                     val options = arrayOf(
-                        AppOption(R.string.order_now_to_past, R.drawable.bg_setting_item_top, 222, null, null, false),
-                        AppOption(R.string.order_past_to_now, R.drawable.bg_setting_item_bottom, 222, null, null, false)
+                        AppOption(titleRes = R.string.order_now_to_past, background = R.drawable.bg_setting_item_top),
+                        AppOption(titleRes = R.string.order_past_to_now, background = R.drawable.bg_setting_item_bottom)
                     )
                     Extensions.showOptions(activity, listOf(*options), BookStatusBindingHandler(fragment, 0))
                 }
@@ -602,11 +603,11 @@ class k_2(
                 val groupBookInfo = (fragment.binding as FragmentRandomReviewBinding).groupBookInfo
                 // Both views take the opposite of groupBookInfo's current visibility, so they
                 // toggle together.
-                val show = !Extensions.isVisible(groupBookInfo)
+                val show = !groupBookInfo.isVisible
                 val ivConfig = (fragment.binding as FragmentRandomReviewBinding).ivConfig
-                Extensions.setVisible(ivConfig, show)
+                ivConfig.isVisible = show
                 val groupBookInfo1 = (fragment.binding as FragmentRandomReviewBinding).groupBookInfo
-                Extensions.setVisible(groupBookInfo1, show)
+                groupBookInfo1.isVisible = show
                 Unit
             }
 
