@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0_2
 import androidx.core.view.c2_2
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import coil3.size.Precision
 import coil3.size.Scale
@@ -42,7 +43,7 @@ import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import ext.Extensions
-import toast.ToastUtils
+import com.valdelor.book.pkg.extension.showToast
 import java.lang.reflect.Modifier
 import java.math.BigInteger
 import kotlin.math.roundToInt
@@ -491,8 +492,8 @@ class k_2(
                     // The two order options shown in the sheet; the choice is handled by
                     // BookStatusBindingHandler.
                     val options = arrayOf(
-                        AppOption(R.string.order_now_to_past, R.drawable.bg_setting_item_top, 222, null, null, false),
-                        AppOption(R.string.order_past_to_now, R.drawable.bg_setting_item_bottom, 222, null, null, false)
+                        AppOption(titleRes = R.string.order_now_to_past, background = R.drawable.bg_setting_item_top),
+                        AppOption(titleRes = R.string.order_past_to_now, background = R.drawable.bg_setting_item_bottom)
                     )
                     Extensions.showOptions(activity, listOf(*options), BookStatusBindingHandler(fragment, 0))
                 }
@@ -515,7 +516,7 @@ class k_2(
                 val start = (fragment._binding!! as FragmentAppRangeInputBinding).etStart.text.toString().toIntOrNull() ?: 0
                 val end = (fragment._binding!! as FragmentAppRangeInputBinding).etEnd.text.toString().toIntOrNull() ?: 0
                 if (start > end) {
-                    ToastUtils.showToast("起始值不得大于终止值")
+                    showToast("起始值不得大于终止值")
                 } else {
                     // The dialog is dismissed before onConfirm runs.
                     com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
@@ -531,11 +532,11 @@ class k_2(
                 val minValue = fragment.minValue
                 // Both bounds are inclusive; the whole-number input is compared as a float.
                 if (progress < minValue) {
-                    ToastUtils.showToast("不得小于$minValue")
+                    showToast("不得小于$minValue")
                 } else {
                     val maxValue = fragment.maxValue
                     if (progress > maxValue) {
-                        ToastUtils.showToast("不得大于$maxValue")
+                        showToast("不得大于$maxValue")
                     } else {
                         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput((fragment._binding!! as FragmentAppSliderBinding).etProgress)
                         fragment.dismiss()
@@ -553,15 +554,15 @@ class k_2(
                 // The minimum is checked on start and the maximum on end, then their order. With
                 // min 0 and max 100, inputs 50 and 20 pass both bounds but fail the order check.
                 if (startValue < minValue) {
-                    ToastUtils.showToast("起始值不得小于$minValue")
+                    showToast("起始值不得小于$minValue")
                 } else {
                     val end = (fragment._binding!! as FragmentAppRangeInputBinding).etEnd.text.toString().toIntOrNull() ?: 0
                     val endValue = end.toFloat()
                     val maxValue = fragment.maxValue
                     if (endValue > maxValue) {
-                        ToastUtils.showToast("终止值不得大于$maxValue")
+                        showToast("终止值不得大于$maxValue")
                     } else if (start > end) {
-                        ToastUtils.showToast("起始值不得大于终止值")
+                        showToast("起始值不得大于终止值")
                     } else {
                         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(fragment.dialog?.window)
                         fragment.dismiss()
@@ -602,11 +603,11 @@ class k_2(
                 val groupBookInfo = (fragment.binding as FragmentRandomReviewBinding).groupBookInfo
                 // Both views take the opposite of groupBookInfo's current visibility, so they
                 // toggle together.
-                val show = !Extensions.isVisible(groupBookInfo)
+                val show = !groupBookInfo.isVisible
                 val ivConfig = (fragment.binding as FragmentRandomReviewBinding).ivConfig
-                Extensions.setVisible(ivConfig, show)
+                ivConfig.isVisible = show
                 val groupBookInfo1 = (fragment.binding as FragmentRandomReviewBinding).groupBookInfo
-                Extensions.setVisible(groupBookInfo1, show)
+                groupBookInfo1.isVisible = show
                 Unit
             }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
@@ -11,38 +13,36 @@ import androidx.fragment.app.FragmentActivity
 import com.github.drarilio.zoomimage.util.Logger.Level
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
-import com.valdelor.book.app.ui.book.info.BookInfoCallbacks
-import com.valdelor.book.app.ui.book.info.BookInfoItemContent
+import com.valdelor.book.app.ui.book.info.BookInfoActionLambda
+import com.valdelor.book.app.ui.book.info.BookInfoListItems
 import com.valdelor.book.app.ui.book.info.BookInfoPermissionCallback
-import com.valdelor.book.pkg.ui.book.record.RecordItemContent
-import com.valdelor.book.pkg.ui.book.record.RecordItemContentType
+import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
+import com.valdelor.book.pkg.ui.book.record.ListItemGetter
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapLevel
-import com.valdelor.book.pkg.ui.main.note.tag.TagKeys
-import com.valdelor.book.pkg.ui.reading.appusage.AppUsageContentType
+import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
+import com.valdelor.book.pkg.ui.common.NoOpLambda
 import com.valdelor.book.pkg.ui.reading.appusage.AppUsageHeader
-import com.valdelor.book.pkg.ui.reading.appusage.AppUsageUiState
-import com.valdelor.book.pkg.ui.reading.appusage.GridContentType
-import com.valdelor.book.pkg.ui.reading.appusage.IndexedContentType
-import com.valdelor.book.ui.search.SearchBookContentType
+import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementState
+import com.valdelor.book.pkg.ui.reading.appusage.IndexedItemCallback
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.ui.search.SearchNoOpFunction
 import com.valdelor.book.ui.search.SearchQueryHeader
-import com.valdelor.book.ui.search.SearchResultContentType
-import com.valdelor.book.ui.search.SearchResultKey
+import com.valdelor.book.ui.search.SearchActions
 import com.valdelor.book.pkg.ui.settings.pages.SettingsLifecycleObserver
 import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewActivity
-import com.valdelor.book.pkg.widget.compose.test.WidgetTypeContentType
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.settings.MemoryTab
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
 
 import dialog.InputDialogs
 import grid.GridItemType
 import interceptor.PermissionInterceptor
-import prefs.SpStore
+import storage.KeyValueStore
 
 import java.time.LocalDate
 
@@ -391,7 +391,7 @@ class a_2(
             6 -> {
                 val experimentalActivity = first as FragmentActivity
                 val imageUriText = second as State<String?>
-                val viewModel = third as BookDetailViewModel
+                val viewModel = third as BookInfoViewModel
                 val localPickerLauncher = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 val appOption = p1 as AppOption
 
@@ -407,7 +407,7 @@ class a_2(
                         "封面链接",
                         editRe,
                         "请输入封面链接",
-                        BookInfoCallbacks(viewModel, inputTempValue, 5),
+                        BookInfoActionLambda(viewModel, inputTempValue, 5),
                         88
                     )
                 } else {
@@ -423,10 +423,10 @@ class a_2(
                 val itemIcon = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val itemClick = fourth as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                lazyListScope.f(
+                lazyListScope.items(
                     displayInfoList.size,
                     null,
-                    RecordItemContentType(displayInfoList, 2),
+                    ListItemGetter(displayInfoList, 2),
                     androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, androidx.navigation.compose.v_2(
                         displayInfoList,
                         displayInfoList,
@@ -434,7 +434,7 @@ class a_2(
                         itemIcon,
                         itemClick,
                         1
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             8 -> {
@@ -525,7 +525,7 @@ class a_2(
                 isRefreshing.value = false
             }
             11 -> {
-                val apiKeyStore = first as SpStore
+                val apiKeyStore = first as KeyValueStore
                 val calvazaApiKey = second as MutableState<String?>
                 val statusMessage = third as MutableState<String?>
                 val saveResultMessage = fourth as MutableState<String?>
@@ -541,37 +541,32 @@ class a_2(
                 saveResultMessage.value = statusMessage.value
             }
             12 -> {
-                val calvaZaBook = first as AppUsageUiState
-                val onCancel = second as kotlin.jvm.functions.Function1<Any?, Any?>
+                val calvaZaBook = first as ReadAppUsageSupplementState
+                val onCancel = second as (Any?) -> Unit
                 val onSelect = third as kotlin.jvm.functions.Function1<Any?, Any?>
-                val onConfirm = fourth as kotlin.jvm.functions.Function1<Any?, Unit>
+                val onConfirm = fourth as (Any?) -> Unit
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // 1. 列表顶部的单独一项
-                androidx.compose.foundation.lazy.LazyListScope.e(
-                    lazyListScope,
-                    null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
+                lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-1356186119, true, AppUsageHeader(
                         calvaZaBook,
                         onSelect,
                         0
-                    )),
-                    3
-                )
+                    )) as @Composable LazyItemScope.() -> Unit)
 
                 // 2. 应用使用列表
-                val apps = calvaZaBook.apps
-                // Items are keyed through TagKeys over apps, so the header above has no key.
-                lazyListScope.f(
+                val apps = calvaZaBook.readApps
+                // Items are keyed through SelectionMapper over apps, so the header above has no key.
+                lazyListScope.items(
                     apps.size,
-                    androidx.compose.material3.internal.x_2(28, TagKeys(26), apps),
-                    IndexedContentType(0, apps, AppUsageContentType.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
+                    androidx.compose.material3.internal.x_2(28, SelectionMapper(26), apps),
+                    ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         apps,
                         calvaZaBook,
                         onCancel,
                         onConfirm,
                         2
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             13 -> {
@@ -584,48 +579,43 @@ class a_2(
                 // 搜索关键词显示
                 if (query.isNotEmpty()) {
                     // The query header only appears for a non-empty query.
-                    androidx.compose.foundation.lazy.LazyListScope.e(
-                        lazyListScope,
-                        null,
-                        androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
+                    lazyListScope.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2017281381, true, SearchQueryHeader(
                             query,
                             onClearQuery,
                             1
-                        )),
-                        3
-                    )
+                        )) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 // 结果列表
-                lazyListScope.f(
+                lazyListScope.items(
                     results.size,
-                    androidx.compose.material3.internal.x_2(29, SearchResultKey(0), results),
-                    IndexedContentType(1, results, SearchResultContentType.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoItemContent(
+                    androidx.compose.material3.internal.x_2(29, SearchActions(0), results),
+                    ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoListItems(
                         results,
                         query,
                         onSelect,
                         1
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             14 -> {
                 val books = first as List<*>
                 val errorMessage = second as String
-                val onSelect = third as kotlin.jvm.functions.Function1<Any?, Unit>
-                val onDismiss = fourth as kotlin.jvm.functions.Function1<String, Unit>
+                val onSelect = third as (Any?) -> Unit
+                val onDismiss = fourth as (Any?) -> Unit
                 val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
-                lazyListScope.f(
+                lazyListScope.items(
                     books.size,
                     null,
-                    IndexedContentType(5, books, SearchBookContentType.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordItemContent(
+                    ListIndexInvoker(5, books, SearchNoOpFunction.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         books,
                         errorMessage,
                         onSelect,
                         onDismiss,
                         3
-                    ))
+                    )) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             15 -> {
@@ -660,11 +650,11 @@ class a_2(
                     WidgetType.REVIEW_GLANCE to "随机书评回顾",
                 )
 
-                configs.f(
+                configs.items(
                     widgetData.size,
                     null,
-                    IndexedContentType(8, widgetData, WidgetTypeContentType.INSTANCE),
-                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2))
+                    ListIndexInvoker(8, widgetData, NoOpLambda.INSTANCE),
+                    androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, androidx.navigation.compose.v_2(widgetData, config, activity, coroutineScope, selectedInfo, 2)) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
             17 -> {
@@ -746,13 +736,13 @@ class a_2(
                 // Default branch for every index not listed above.
                 val list = first as ArrayList<*>
                 val onAction = second as kotlin.jvm.functions.Function0<Any?>
-                val onItemClick = third as kotlin.jvm.functions.Function1<Any?, Any?>
-                val onItemLongClick = fourth as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onItemClick = third as (Any?) -> Unit
+                val onItemLongClick = fourth as (Any?) -> Unit
                 val gridScope = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 val count = list.size
-                val contentType = GridContentType(GridItemType.INSTANCE, list, 2)
-                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordItemContent(
+                val contentType = IndexedItemCallback(2, list, GridItemType.INSTANCE)
+                val itemContent = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, RecordListItemContent(
                     list,
                     onAction,
                     onItemClick,

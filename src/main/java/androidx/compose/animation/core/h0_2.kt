@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.animation.core
 
 import android.app.RemoteAction
@@ -39,7 +39,8 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import common.DateContent
-import common.showMessage
+import com.valdelor.book.pkg.extension.showToast
+import compose.lowered.runComposable
 import geometry.PackedOffset
 import kotlinx.datetime.LocalDate
 import layout.Arrangements
@@ -368,11 +369,11 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             19 -> {
-                BookCovers(target as ArrayList<String>, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { BookCovers(target as ArrayList<String>) }
                 Unit
             }
             20 -> {
-                (target as ComposeCalendarActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as ComposeCalendarActivity).Content() }
                 Unit
             }
             21 -> {
@@ -388,22 +389,22 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 // gives a seconds part only.
                 val minutes = seconds / 60
                 val remainder = seconds % 60
-                val minuteText = if (minutes > 0) BackendHelpers.numberWithSuffix(minutes, "\u5206") else ""
+                val minuteText = if (minutes > 0) BackendHelpers.concatIntString(minutes, "\u5206") else ""
                 // The seconds part is kept when minutes is 0, so a total under 60 still shows a
                 // number.
-                val secondText = if (remainder > 0 || minutes == 0) BackendHelpers.numberWithSuffix(remainder, "\u79d2") else ""
-                showMessage(
+                val secondText = if (remainder > 0 || minutes == 0) BackendHelpers.concatIntString(remainder, "\u79d2") else ""
+                showToast(
                     if (seconds > 0) "$date \u9605\u8bfb$minuteText$secondText"
                     else "$date \u6682\u65e0\u9605\u8bfb\u8bb0\u5f55"
                 )
                 Unit
             }
             22 -> {
-                (target as ChapterEditFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as ChapterEditFragment).Content() }
                 Unit
             }
             23 -> {
-                (target as BookMorandiColorDemoActivity).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as BookMorandiColorDemoActivity).Content() }
                 Unit
             }
             24 -> {
@@ -458,7 +459,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    val countText = BackendHelpers.numberWithSuffix(tag.count, " \u6761\u4e66\u7b80")
+                    val countText = BackendHelpers.concatIntString(tag.count, " \u6761\u4e66\u7b80")
                     val textStyle = MaterialTheme.c(composer).k
                     o9_2.b(
                         countText, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
@@ -473,7 +474,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             28 -> {
-                (target as BookShelfComposeFragment).Content(p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { (target as BookShelfComposeFragment).Content() }
                 Unit
             }
             else -> {
@@ -481,7 +482,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 val viewModel: BaseBookSelectorViewModel = target as BookShelfViewModel
                 val book = p1 as SelectableBook
                 // p2 is the new selected flag for the book with this id.
-                viewModel.setBookSelected(book.book.id, p2 as Boolean)
+                viewModel.setBookChecked(book.book.id, p2 as Boolean)
                 Unit
             }
         }

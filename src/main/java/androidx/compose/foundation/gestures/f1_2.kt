@@ -23,11 +23,12 @@ import com.drake.brv.BindingAdapter
 import com.elnerel.backend.NodeUpdaters
 import com.elnerel.backend.Selectors
 import com.valdelor.book.pkg.base.BaseComposeRootActivity
-import com.valdelor.book.pkg.base.NavGraphContent
+import com.valdelor.book.pkg.base.NavGraphSetup
 import com.valdelor.book.pkg.compose.reading.ReadingComposableLambda
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
-import com.valdelor.book.pkg.ui.calendar.CalendarViews
+import com.valdelor.book.pkg.ui.calendar.DayNumberRow
+import compose.lowered.runComposable
 import com.valdelor.book.pkg.ui.chart.ChartBookListType
 import com.valdelor.book.pkg.ui.chart.ChartBookLists
 import com.valdelor.book.pkg.ui.chart.ChartFragmentLambda
@@ -37,23 +38,25 @@ import com.valdelor.book.pkg.ui.chart.widget.chart.ChartWidgets
 import com.valdelor.book.pkg.ui.common.CommonComposables
 import com.valdelor.book.pkg.ui.common.CommonSections
 import com.valdelor.book.pkg.ui.common.TopBarComposables
-import com.valdelor.book.pkg.ui.demo.DemoScreens
-import com.valdelor.book.pkg.ui.main.panda.codex.CodexScreens
+import com.valdelor.book.pkg.ui.demo.BookMorandiColorDemoPage
+import com.valdelor.book.pkg.ui.demo.ColorTag
+import image.BookCover
+import com.valdelor.book.pkg.ui.main.panda.codex.CodexStatsList
 import com.valdelor.book.pkg.ui.notedetail.NoteDetailViews
 import com.valdelor.book.pkg.ui.noteimport.wechat.WechatImportViews
-import com.valdelor.panda.shared.base.app.AppInfo
+import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.data.entity.wechat.NoteInfo
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.codex.BambooAnimalCategory
-import com.valdelor.panda.shared.domain.codex.CodexEntry
-import com.valdelor.panda.shared.domain.codex.CodexProgress
+import com.valdelor.panda.shared.domain.codex.BambooCodexItem
+import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.domain.settings.BookShelfDefaultTab
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
 import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.helper.CoverPalette
+import com.valdelor.panda.shared.helper.BookMorandiPalette
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.base.app.SelectorViewModel
 import kotlin.jvm.internal.Ref
@@ -265,7 +268,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val changedArgs = composer.changedInstance(activity) or composer.changedInstance(navController)
                 var builder = composer.rememberedValue()
                 if (changedArgs || builder === empty) {
-                    builder = NavGraphContent(activity, navController)
+                    builder = NavGraphSetup(activity, navController)
                     composer.updateRememberedValue(builder)
                 }
                 androidx.navigation.compose.x_2.b(navController, startDestination, null, null, enterTransition, exitTransition,
@@ -321,7 +324,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             // The row's item must be a Tag. The view model is updated first, and then the adapter
             // is told to drop the item at the holder's position.
             val tag = holder.d() as Tag
-            fragment.viewModel().detachTag(tag)
+            fragment.viewModel.removeTag(tag)
             // holder.c() is read after the view model call, and the result is passed straight to
             // notifyItemRemoved.
             adapter.notifyItemRemoved(holder.c())
@@ -333,8 +336,8 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             val holder = p1 as com.drake.brv.c_2
             p2 as Int
             val tag = holder.d() as Tag
-            // This matches kind 10, except that removeTag is called instead of detachTag.
-            fragment.viewModel().removeTag(tag)
+            // This matches kind 10, on the tag page's view model.
+            fragment.viewModel.removeTag(tag)
             adapter.notifyItemRemoved(holder.c())
             Unit
         }
@@ -343,7 +346,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             val list = second as List<*>
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            CalendarViews.calendarDay(date, list, composer, androidx.compose.runtime.updateChangedFlags(1))
+            runComposable(composer) { DayNumberRow(date, list as List<Int>) }
             Unit
         }
         13 -> {
@@ -475,15 +478,15 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         20 -> {
-            val onBack = first as Function0<Any?>
-            val app = second as AppInfo
+            val onBack = first as () -> Unit
+            val app = second as AppBookViewModel
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
-            DemoScreens.demoScreen(onBack, app, composer, androidx.compose.runtime.updateChangedFlags(1))
+            runComposable(composer) { BookMorandiColorDemoPage(onBack, app) }
             Unit
         }
         21 -> {
-            val palette = first as CoverPalette
+            val palette = first as BookMorandiPalette
             val book = second as Book
             val composer = p1 as androidx.compose.runtime.Composer
             val changed = p2 as Int
@@ -492,7 +495,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 val cardModifier = e2_2.c(modifier, 0.86f)
                 val clippedModifier = androidx.compose.ui.draw.f_2.b(cardModifier, v.h_2.b(22f))
                 val backgroundColor = palette.backgroundColor
-                val textColor = palette.textColor
+                val textColor = palette.primaryTextColor
                 val columnModifier = s.h_2.w(androidx.compose.foundation.j_2.f(clippedModifier,
                         androidx.compose.ui.graphics.Color(backgroundColor), androidx.compose.ui.graphics.RectangleShape), 24f, 26f)
                 val alignment = androidx.compose.ui.Alignment.CenterHorizontally
@@ -519,7 +522,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(setReusable)
                 val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, setModifier)
-                DemoScreens.bookCover(book.cover, e2_2.p(modifier, 126f), null, composer, 48, 4)
+                runComposable(composer) { BookCover(book.cover, e2_2.p(modifier, 126f)) }
                 // The same 20 units are used for the gap under the cover and for the divider's
                 // padding.
                 val spacing = 20f
@@ -565,9 +568,9 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                 NodeUpdaters.setCompositeKeyHash(colorsKeyHash, composer, setKeyHash, composer, setReusable)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(colorsModifier, setModifier)
                 // The third item shows textColor, the same value used for the name above.
-                DemoScreens.colorItem("\u539f\u59cb\u8272", palette.originalColor, palette, composer, 6)
-                DemoScreens.colorItem("\u80cc\u666f\u8272", palette.backgroundColor, palette, composer, 6)
-                DemoScreens.colorItem("\u6587\u5b57\u8272", textColor, palette, composer, 6)
+                runComposable(composer) { ColorTag("\u539f\u59cb\u8272", palette.sourceColor, palette) }
+                runComposable(composer) { ColorTag("\u80cc\u666f\u8272", palette.backgroundColor, palette) }
+                runComposable(composer) { ColorTag("\u6587\u5b57\u8272", textColor, palette) }
                 composer.endNode()
                 composer.endNode()
             } else {
@@ -576,12 +579,12 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             Unit
         }
         22 -> {
-            val entry = first as CodexEntry
-            val progress = second as CodexProgress
+            val entry = first as BambooCodexItem
+            val progress = second as BambooCodexStats
             val composer = p1 as androidx.compose.runtime.Composer
             p2 as Int
             // This branch passes u_2.K(385) instead of the u_2.K(1) used by the similar branches.
-            CodexScreens.codexEntry(entry, progress, composer, androidx.compose.runtime.updateChangedFlags(385))
+            runComposable(composer) { CodexStatsList(entry, progress) }
             Unit
         }
         23 -> {

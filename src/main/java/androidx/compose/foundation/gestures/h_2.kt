@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.app.RemoteAction
 import android.content.Context
 import android.os.Build
@@ -287,14 +289,14 @@ class h_2 : Function1<Any?, Any?> {
                 val onPurchaseStarted = this.capturedVar2 as VipProductItem
                 val onPurchaseSuccess = this.capturedVar3 as Function1<Any?, Any?>
                 val lazyRow = p1 as androidx.compose.foundation.lazy.LazyListScope
-                val function1 = NullFunction
+                val function1 = NullFunction.INSTANCE
 
                 val size = items.size
                 val listIndexInvoker = ListIndexInvoker(0, items, function1)
                 val composableLambdaImpl = VipListContent2(items, 0, onPurchaseStarted, onPurchaseSuccess)
 
                 // No key provider is passed, so items are keyed by position.
-                lazyRow.f(size, null, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
+                lazyRow.items(size, null, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             5 -> {
@@ -309,7 +311,7 @@ class h_2 : Function1<Any?, Any?> {
 
                 val mapper = com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher(4)
 
-                val function1 = com.valdelor.book.pkg.ui.demo.NullFunction
+                val function1 = com.valdelor.book.pkg.ui.demo.NullFunction.INSTANCE
 
                 val size = bookUidList.size
                 val keyProvider = androidx.compose.material3.internal.x_2(11, mapper, bookUidList)
@@ -372,7 +374,7 @@ class h_2 : Function1<Any?, Any?> {
                 val onAuthorClick = this.capturedVar3 as Function1<Any?, Any?>
                 val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
 
-                val function1 = NoOpFunction1
+                val function1 = NoOpFunction1.INSTANCE
 
                 val size = authors.size
                 val listIndexInvoker = ListIndexInvoker(14, authors, function1)
@@ -394,7 +396,7 @@ class h_2 : Function1<Any?, Any?> {
                 val readingNoteState = p1 as androidx.compose.foundation.lazy.grid.v_2
 
                 val uidsMapper = SelectionMapper(8)
-                val function1 = NullResultFunction
+                val function1 = NullResultFunction.instance
 
                 val size = notes.size
 
@@ -435,21 +437,21 @@ class h_2 : Function1<Any?, Any?> {
 
                 val books = state.books
                 val selectionMapper = SelectionMapper(18)
-                val nullFunction = NullResultFunctionC
+                val nullFunction = NullResultFunctionC.INSTANCE
 
                 val size = books.size
                 val keyProvider = androidx.compose.material3.internal.x_2(23, selectionMapper, books)
                 val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
                 val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
 
-                lazyColumn.f(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl))
+                lazyColumn.items(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
 
                 // The summary item is appended after the book items, and only when a summary
                 // exists.
                 val wrapper = state.importSummary
                 if (wrapper != null) {
                     val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
-                    androidx.compose.foundation.lazy.LazyListScope.e(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2), 3)
+                    lazyColumn.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2) as @Composable LazyItemScope.() -> Unit)
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.os.Bundle
 import androidx.compose.foundation.text.i2_2
 import androidx.compose.foundation.text.input.internal.v_2
@@ -7,9 +9,9 @@ import androidx.compose.foundation.text.y2_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.f3_2
-import com.valdelor.book.pkg.ui.account.vip.ItemKeyLambda
-import com.valdelor.book.pkg.ui.book.record.RecordItemContent
-import com.valdelor.book.pkg.ui.main.note.tag.TagItemKey
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
+import com.valdelor.book.pkg.ui.book.record.RecordListItemContent
+import com.valdelor.book.pkg.ui.main.note.tag.NullFunction
 import com.valdelor.panda.shared.viewmodel.search.NoteSearchViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchSettingsViewModel
 import com.valdelor.panda.shared.viewmodel.search.SearchStateViewModel
@@ -186,9 +188,9 @@ class y0_2(
             3 -> {
                 val items = first as List<*>
                 val itemContent = second as Function0<*>
-                val itemKey = third as Function1<*, *>
-                val itemType = fourth as Function1<*, *>
-                val itemSpanProvider = fifth as Function1<*, *>
+                val itemKey = third as (Any?) -> Unit
+                val itemType = fourth as (Any?) -> Unit
+                val itemSpanProvider = fifth as (Any?) -> Unit
                 val content = p1 as androidx.compose.foundation.lazy.LazyListScope
 
                 val stickyInFlowIndices = GroupedLambda(
@@ -197,22 +199,17 @@ class y0_2(
                 )
                 // A single item is added before the list items with a null key, so it is still
                 // emitted when items is empty.
-                androidx.compose.foundation.lazy.LazyListScope.e(
-                    content,
-                    null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
-                        stickyInFlowIndices),
-                    3
-                )
+                content.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-378679481, true, 
+                        stickyInFlowIndices) as @Composable LazyItemScope.() -> Unit)
 
-                val key = TagItemKey
+                val key = NullFunction.INSTANCE
                 val count = items.size
-                val contentType = ItemKeyLambda(
+                val contentType = ListIndexInvoker(
                     17,
                     items,
                     key
                 )
-                val span = RecordItemContent(
+                val span = RecordListItemContent(
                     items,
                     itemKey,
                     itemType,
@@ -220,12 +217,12 @@ class y0_2(
                 )
                 // The count comes from items.size when this block runs. An empty list adds no
                 // rows.
-                content.f(
+                content.items(
                     count,
                     null,
                     contentType,
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, 
-                        span)
+                        span) as @Composable LazyItemScope.(Int) -> Unit
                 )
 
                 Unit
