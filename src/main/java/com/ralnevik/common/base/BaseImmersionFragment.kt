@@ -9,7 +9,6 @@ import app.ui.color.ColorHelper
 import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.appbar.MaterialToolbar
 import com.gyf.immersionbar.ImmersionBar
-import com.valdelor.book.pkg.ui.book.BookFragment
 import com.evdavex.mojito.base.BaseVBFragment
 import com.patrykandpatrick.vico.views.cartesian.d0
 import theme.AttrColors
@@ -67,7 +66,7 @@ abstract class BaseImmersionFragment<VB : ViewBinding> : BaseVBFragment<VB>() {
      * 是否应用沉浸式状态栏
      * 子类可以重写此方法来禁用沉浸式
      */
-    open fun shouldApplyImmersion(): Boolean = this !is BookFragment
+    open fun shouldApplyImmersion(): Boolean = true
 
     /**
      * 配置沉浸式状态栏的详细选项

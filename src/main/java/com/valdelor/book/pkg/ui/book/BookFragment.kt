@@ -57,6 +57,9 @@ import views.showOptionsSheet
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
+    // The book page lays out its own bars: no immersion from the base.
+    override fun shouldApplyImmersion(): Boolean = false
+
     /**
      * viewModels() keys by class by default, so this and readStatusViewModel resolve to the same
      * fragment-scoped BookDetailStatusViewModel instance.
