@@ -2,6 +2,7 @@ package util.helper
 
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
+import com.valdelor.book.pkg.domain.sync.SyncUtils
 import java.io.File
 
 object PathHelper {
@@ -70,6 +71,9 @@ object PathHelper {
     fun getSyncDir(): String {
         return "${getInternalDataPath()}${File.separator}sync"
     }
+
+    /** The device name that backup file names carry: the device model without spaces. */
+    fun getDeviceId(): String = SyncUtils().getSanitizedModel()
 
     /**
      * Second precision: two calls in the same second give the same string.

@@ -1,0 +1,25 @@
+package logging
+
+import com.blankj.utilcode.util.TimeUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * 同步日志: the lines of the running sync, kept in [logBuilder] and shown through [logFlow].
+ */
+object AppLogger {
+    @JvmField
+    val logBuilder = StringBuilder()
+
+    @JvmField
+    val logFlow = MutableStateFlow("")
+
+    @JvmStatic
+    @JvmOverloads
+    fun log(message: String, tag: String = "") {
+        val line = if (tag.isEmpty()) "${TimeUtils.getNowString()} $message" else "${TimeUtils.getNowString()} [$tag] $message"
+        synchronized(logBuilder) {
+            logBuilder.append(line).append('\n')
+            logFlow.value = logBuilder.toString()
+        }
+    }
+}
