@@ -4,7 +4,7 @@ import com.elnerel.adrive.ADriveClient
 import com.elnerel.backend.AliyunDriveBackend
 import com.elnerel.backend.BaiduPanBackend
 import com.elnerel.backend.ICloudBackend
-import com.elnerel.backend.LocalBackend
+import com.elnerel.backend.LocalDeviceBackend
 import com.elnerel.backend.QuarkBackend
 import com.elnerel.backend.WebDavBackend
 import com.valdelor.panda.shared.platform.AppPlatform
@@ -61,7 +61,7 @@ object SyncBackendFactory {
         // These types need no per-platform client setup.
         SyncType.BAIDU_PAN -> BaiduPanBackend()
         SyncType.QUARK -> QuarkBackend()
-        SyncType.LOCAL -> LocalBackend()
+        SyncType.LOCAL -> LocalDeviceBackend()
         SyncType.I_CLOUD -> ICloudBackend()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.text.d0;
 import kotlinx.coroutines.flow.FlowCollector;
-import logger.AppLogger;
+import logging.AppLogger;
 import app.logging.LogEntry;
 
 public final class SyncErrorCollector implements FlowCollector {
