@@ -16,7 +16,7 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
 
-import network.AppHttpClients
+import app.network.HttpClients as AppHttpClients
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -36,7 +36,7 @@ class ThemeService() : KoinComponent {
     init {
         // Touches DefaultsHolder.defaults so it is initialized when the service is built; the
         // value itself is not kept.
-        DefaultsHolder.defaults
+        DefaultsHolder.DEFAULT
     }
 
     suspend fun getThemeList(

@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.data.proto.PandaNoDataResponse
 import com.valdelor.panda.shared.data.service.PandaService
 
 /**
- * The cast throws ClassCastException unless koin.value holds a PandaService.
+ * The cast throws ClassCastException unless koinDelegate.value holds a PandaService.
  */
-internal suspend fun VipUseCase.activeVerifyCodeRequest(code: String): PandaNoDataResponse =
-    (koin.value as PandaService).activeVerifyCode(code)
+internal suspend fun VipUseCase.activeVerifyCodeRequest(code: String): PandaNoDataResponse? =
+    (koinDelegate.value as PandaService).activeVerifyCode(code)

@@ -12,7 +12,7 @@ internal suspend fun VipUseCase.createAndroidOrderRequest(
     price: String,
     code: String,
     clientType: Int
-): PandaResponse<String> = (koin.value as PandaService).createAndroidOrder(
+): PandaResponse<String>? = (koinDelegate.value as PandaService).createAndroidOrder(
     id,
     email,
     price,

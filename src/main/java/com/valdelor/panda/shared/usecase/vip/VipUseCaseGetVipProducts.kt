@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.data.proto.VipProductItem
 import com.valdelor.panda.shared.data.service.PandaService
 
 /**
- * A koin.value that is not a PandaService makes this call throw ClassCastException.
+ * A koinDelegate.value that is not a PandaService makes this call throw ClassCastException.
  */
-internal suspend fun VipUseCase.getVipProductsRequest(email: String): PandaResponse<List<VipProductItem>> =
-    (koin.value as PandaService).getVipProducts(email)
+internal suspend fun VipUseCase.getVipProductsRequest(email: String): PandaResponse<List<VipProductItem>>? =
+    (koinDelegate.value as PandaService).getVipProducts(email)
