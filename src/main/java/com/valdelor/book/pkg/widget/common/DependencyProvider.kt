@@ -2,7 +2,7 @@
 
 package com.valdelor.book.pkg.widget.common
 
-import auth.LarkBaseAuth
+import prefs.LarkBaseAuth
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel

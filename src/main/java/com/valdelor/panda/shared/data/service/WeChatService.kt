@@ -15,14 +15,14 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 
 import app.network.HttpClients
+import com.valdelor.panda.shared.data.service.CalvaZaRequestConfig.configureCalvaZaRequest as calvaZaRequest
+import com.valdelor.panda.shared.data.service.CalvaZaRequestConfig.configureCalvaZaRequestDefaults as calvaZaRequest
 
 /**
  * Each call issues one request on the shared default client. Sandwich's ApiResponse carries
  * success or failure as a value, so callers check it instead of catching.
  */
 class WeChatService {
-
-    companion object
 
     // POST with {"bookIds": [book_id]} as the body
     suspend fun bookInfo(book_id: String): ApiResponse<SingleBookInfo> {

@@ -12,6 +12,7 @@ import com.valdelor.panda.shared.data.db.dao.TagDao2
 import com.valdelor.panda.shared.data.service.WeChatService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import concurrent.withIoContext as runSuspending
 
 /**
  * The service and view model come through the constructor, while the database and DAOs come from
@@ -50,16 +51,16 @@ class WeChatUseCase(private val service: WeChatService, private val app: AppTagV
         const val DEFAULT_VALUE = 0
     }
 
-    suspend fun mineNoteBooks(accountId: String) = a8.b_2.r0 {
+    suspend fun mineNoteBooks(accountId: String) = runSuspending {
     }
 
-    suspend fun bookChapter(accountId: String) = a8.b_2.r0 {
+    suspend fun bookChapter(accountId: String) = runSuspending {
     }
 
-    suspend fun bookInfo(bookId: String) = a8.b_2.r0 {
+    suspend fun bookInfo(bookId: String) = runSuspending {
     }
 
     suspend fun addWithBooks(records: List<*>, accountId: Int, userName: String) =
-        a8.b_2.r0 {
+        runSuspending {
         }
 }

@@ -55,7 +55,7 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
                 year = data.year,
                 period = period,
                 loading = false,
-                report = data
+                data = data
             )
         }
     }
@@ -116,17 +116,17 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
         // 月度数据
         val monthCharts = period.monthRange.map { month ->
             ChartValue(
-                x = "$month",
+                label = "$month",
                 y = perMonthDuration[Month(month)]?.toFloat() ?: 0f
             )
         }
 
         // 季度数据 (1-4)
         val quarterAccumulator = linkedMapOf(
-            1 to ChartValue(x = "1-3月", y = 0f),
-            2 to ChartValue(x = "4-6月", y = 0f),
-            3 to ChartValue(x = "7-9月", y = 0f),
-            4 to ChartValue(x = "10-12月", y = 0f)
+            1 to ChartValue(label = "1-3月", y = 0f),
+            2 to ChartValue(label = "4-6月", y = 0f),
+            3 to ChartValue(label = "7-9月", y = 0f),
+            4 to ChartValue(label = "10-12月", y = 0f)
         )
         records.forEach { record ->
             val recordMillis = recordTimestamp(record)
@@ -170,8 +170,8 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
             }
         }
         val weekdayWeekendData = WeekdayWeekendComparison(
-            weekday = ChartValue(x = "工作日", y = weekdayDuration.toFloat()),
-            weekend = ChartValue(x = "周末", y = weekendDuration.toFloat())
+            weekday = ChartValue(label = "工作日", y = weekdayDuration.toFloat()),
+            weekend = ChartValue(label = "周末", y = weekendDuration.toFloat())
         )
 
         // 标签分布
@@ -199,7 +199,7 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
             }
             authorAccumulator.map { (name, value) ->
                 AuthorStat(
-                    name = name,
+                    authorName = name,
                     bookCount = value.books.size,
                     totalDuration = value.duration
                 )
@@ -248,11 +248,9 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
                         // The evening slot ends at midnight, which is built as 00:00 of the next
                         // date because a LocalDate cannot take hour 24.
                         val nextCursor = if (nextHour == 24) {
-                            DateUtils
-                                .toEpochMillis(cursorDate.date.plus(DatePeriod(days = 1)).atTime(0, 0))
+                            toEpochMillis(cursorDate.date.plus(DatePeriod(days = 1)).atTime(0, 0))
                         } else {
-                            DateUtils
-                                .toEpochMillis(cursorDate.date.atTime(nextHour, 0))
+                            toEpochMillis(cursorDate.date.atTime(nextHour, 0))
                         }
                         val sliceStop = minOf(nextCursor, sliceEnd)
                         val duration = sliceStop - cursor
@@ -281,8 +279,8 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
 
             ReadingBehavior(
                 averageSessionDuration = averageDuration,
-                averageWeeklySessions = averageWeekly,
-                timeSlots = timeSlots,
+                readingFrequency = averageWeekly,
+                preferredTimeSlots = timeSlots,
                 longestSession = longestDuration,
                 shortestSession = shortest
             )
@@ -340,16 +338,16 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
             // The fastest book is reported only if it is among the finished books loaded for the
             // period. Otherwise the result is null.
             if (book == null || completedDate == null) null else BookCompletionRecord(
-                bookTitle = book.name,
-                duration = fastestDuration,
-                date = completedDate
+                bookName = book.name,
+                completionTime = fastestDuration,
+                finishDate = completedDate
             )
         }
 
         val personalRecords = PersonalRecords(
             maxMonthlyBooks = mostBooksMonth,
-            mostTimeInMonth = mostTimeMonth,
-            fastestBook = fastestBookRecord
+            maxMonthlyDuration = mostTimeMonth,
+            fastestBookCompletion = fastestBookRecord
         )
 
         // 生成成就
@@ -371,21 +369,21 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
 
         return AnnualReportData(
             year = period.year,
-            totalBooksFinished = finishedBooks.size,
-            totalReadDuration = totalDuration,
+            totalBooks = finishedBooks.size,
+            totalDuration = totalDuration,
             maxConsecutiveDays = maxStreak,
             totalReadingDays = perDayDuration.size,
-            totalWords = finishedBooks.sumOf { it.wordCount },
-            totalPrice = finishedBooks.sumOf { it.price },
-            monthlyData = monthCharts,
-            heatMapData = heatMapData,
-            quarterlyData = quarterlyData,
-            weekdayWeekendData = weekdayWeekendData,
+            totalWordCount = finishedBooks.sumOf { it.wordCount },
+            totalBookPrice = finishedBooks.sumOf { it.price },
+            monthlyTrend = monthCharts,
+            readingCalendar = heatMapData,
+            quarterlyComparison = quarterlyData,
+            weekdayWeekendComparison = weekdayWeekendData,
             tagDistribution = tagDistribution,
-            authorRanking = authorStats,
+            authorStats = authorStats,
             readingBehavior = readingBehavior,
             personalRecords = personalRecords,
-            achievements = achievements,
+            milestones = achievements,
             period = period
         )
     }
@@ -404,13 +402,13 @@ class AnnualReportViewModel : BaseBookTagViewModel() {
         val counts = relations.groupBy { it.tagId }.mapValues { it.value.size }
         if (counts.isEmpty()) return emptyList()
         // Tag ids that are not in the current tag list are dropped from the chart.
-        val tagMap = appTagViewModel.tags.value.associateBy { it.id }
+        val tagMap = appTagViewModel.bookTags.value.associateBy { it.id }
         return counts.mapNotNull { (tagId, count) ->
             tagMap[tagId]?.let { tag ->
                 ChartValue(
-                    x = tag.name,
+                    label = tag.name,
                     y = count.toFloat(),
-                    tagId = tagId
+                    id = tagId
                 )
             }
         }.sortedWith(ChartValueComparator())

@@ -3,10 +3,11 @@ package com.valdelor.panda.shared.viewmodel.share
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.note.NoteUseCase
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.share.NoteShareColor
 import com.valdelor.panda.shared.domain.share.NoteShareConfig
 import com.valdelor.panda.shared.domain.share.SelectedNoteShareColor
-import com.valdelor.panda.shared.helper.Logger
+import com.valdelor.panda.shared.helper.ContentChecks as Logger
 import storage.KeyValueStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,7 @@ class ShareNoteViewModel (
     private val kvStore: KeyValueStore,
 ) : BaseViewModel(){
 
-    private val noteIdState: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val noteIdState: MutableStateFlow<SelectableNoteInfo?> = MutableStateFlow(null)
     val noteIdFlow = noteIdState.asStateFlow()
 
     val configState: MutableStateFlow<NoteShareConfig> = MutableStateFlow(NoteShareConfig())
@@ -57,6 +58,11 @@ class ShareNoteViewModel (
                 loadNoteContent(noteId)
             }
         }
+    }
+
+    /** The note with its book, or null when no note has the id. */
+    private suspend fun loadNoteContent(noteId: String) {
+        noteIdState.value = noteRepository.getNoteWithBook(noteId)
     }
 
     /** Replaces the share config with [transform] of it and stores the result. */

@@ -15,7 +15,7 @@ class ShareTagsViewModel(
         if (tagId.isEmpty()) {
             return
         }
-        val tags = getAppTagViewModel().tags.value
+        val tags = appTagViewModel.bookTags.value
         // Uses the tag list as it is right now. An unknown id gives an empty name, so only the
         // prefix is shown.
         val tagName = tags.find { it.id == tagId }?.name.orEmpty()
@@ -23,5 +23,11 @@ class ShareTagsViewModel(
         viewModelScope.launch {
             loadTagBooks(tagId)
         }
+    }
+
+    /** The books that the tag's book-tag links name become the shared books. */
+    private suspend fun loadTagBooks(tagId: String) {
+        val bookIds = bookTagRelRepository.getBookTagRelsByTagId(tagId).map { it.noteId }
+        selectedBooks.value = bookRepository.getBooksByIds(bookIds)
     }
 }

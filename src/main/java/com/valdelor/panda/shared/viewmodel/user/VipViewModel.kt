@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import membership.isVip
+import user.isVipUser
 
 class VipViewModel(
     val userUseCase: UserUseCase,
@@ -98,6 +98,6 @@ class VipViewModel(
         // return false if the refreshed user is not VIP.
         val userResponse = userUseCase.refreshUserInfo()
         singleViewModel.updateUserFromAuth(userResponse?.data)
-        return singleViewModel.userFlow.value.isVip
+        return singleViewModel.userFlow.value.isVipUser()
     }
 }

@@ -33,6 +33,26 @@ class ClipboardImportViewModel(
     private val clipboardNotes = MutableStateFlow<List<ClipboardNote>>(arrayListOf())
     val clipboardNotesFlow = clipboardNotes
 
+    fun selectBook(book: Book) {
+        selectedBook.value = book
+    }
+
+    /** An id with no book clears the selection. */
+    fun selectBook(bookId: String) {
+        selectedBook.value = bookRepository.getBook(bookId)
+    }
+
+    /** Flips the checked state of the parsed note at [index]; the notes are replaced, not changed in place. */
+    fun toggleNote(index: Int) {
+        clipboardNotes.value = clipboardNotes.value.mapIndexed { i, note ->
+            if (i == index) note.copy(checked = !note.checked) else note
+        }
+    }
+
+    fun toggleAllNotes(checked: Boolean) {
+        clipboardNotes.value = clipboardNotes.value.map { it.copy(checked = checked) }
+    }
+
     fun setImportSource(type: ClipboardSupportType) {
         importSource.value = type
     }

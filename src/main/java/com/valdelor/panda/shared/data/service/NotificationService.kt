@@ -21,7 +21,7 @@ import app.network.HttpClients as AppHttpClients
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class ThemeService() : KoinComponent {
+class NotificationService() : KoinComponent {
 
     companion object {
         private const val HOST = "service.example"
