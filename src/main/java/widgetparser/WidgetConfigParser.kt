@@ -1,8 +1,11 @@
 package widgetparser
 
 import com.valdelor.panda.shared.domain.widget.WidgetBookConfig
+import com.valdelor.panda.shared.domain.widget.WidgetBookReadConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetNoteConfig
+import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
+import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.valdelor.panda.shared.helper.DefaultsHolder
 
@@ -25,4 +28,35 @@ fun parseBookConfig(widgetConfig: WidgetConfig): WidgetBookConfig =
         WidgetBookConfig()
     } else {
         DefaultsHolder.DEFAULT.decodeFromString(WidgetBookConfig.serializer(), widgetConfig.config)
+    }
+
+/**
+ * The reading-record widget's settings; an empty config gives the defaults.
+ */
+fun parseRecordConfig(widgetConfig: WidgetConfig): WidgetRecordConfig =
+    if (widgetConfig.config.isEmpty()) {
+        WidgetRecordConfig()
+    } else {
+        DefaultsHolder.DEFAULT.decodeFromString(WidgetRecordConfig.serializer(), widgetConfig.config)
+    }
+
+/**
+ * The review widget's settings; an empty config gives the defaults.
+ */
+fun parseReviewConfig(widgetConfig: WidgetConfig): WidgetReviewConfig =
+    if (widgetConfig.config.isEmpty()) {
+        WidgetReviewConfig()
+    } else {
+        DefaultsHolder.DEFAULT.decodeFromString(WidgetReviewConfig.serializer(), widgetConfig.config)
+    }
+
+/**
+ * The book calendar/bar widgets' settings (book, summary type, click action); an empty config
+ * gives the defaults.
+ */
+fun parseBookReadConfig(widgetConfig: WidgetConfig): WidgetBookReadConfig =
+    if (widgetConfig.config.isEmpty()) {
+        WidgetBookReadConfig()
+    } else {
+        DefaultsHolder.DEFAULT.decodeFromString(WidgetBookReadConfig.serializer(), widgetConfig.config)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.inject
-import app.widget.AppUtils
+import widgetparser.parseBookReadConfig
 
 /**
  * Holds the widget config being edited and the chart data derived from it. Subclasses choose
@@ -49,7 +49,7 @@ abstract class BaseBookWidgetConfigViewModel : BaseBookTagViewModel() {
     suspend fun refreshChartValues() {
         // Falls back to the overall summary when no config is set yet
         val summaryType =
-            configState.value?.let { AppUtils.parseBookReadConfig(it) }?.summaryType
+            configState.value?.let { parseBookReadConfig(it) }?.summaryType
                 ?: BookWidgetSummaryType.ALL
         durationInfoState.value =
             when (summaryType) {

@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.helper.JsonHelper
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import kotlinx.serialization.encodeToString
-import app.widget.AppUtils
+import widgetparser.parseBookReadConfig
 
 @Suppress("unused")
 abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
@@ -27,7 +27,7 @@ abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
         if (config == null) {
             return ""
         }
-        val readConfig = AppUtils.parseBookReadConfig(config)
+        val readConfig = parseBookReadConfig(config)
         // A missing book still produces an entry, with an empty name and cover.
         val book = databaseLazy.value.findById(readConfig.bookId)
 

@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import kotlinx.coroutines.launch
-import app.widget.AppUtils
+import widgetparser.parseBookReadConfig
 
 /**
  * One callback for three config pickers, chosen by `$id`. `$this` and `it` are cast to the types
@@ -30,7 +30,7 @@ public class BookWidgetConfigSetter(
                         // kept and written back as JSON.
                         configState.value = value.copy(
                             config = GsonUtils.toJson(
-                                AppUtils.parseBookReadConfig(value)
+                                parseBookReadConfig(value)
                                     .copy(summaryType = summaryType),
                             ),
                         )
@@ -48,8 +48,7 @@ public class BookWidgetConfigSetter(
                     if (value != null) {
                         configState.value = value.copy(
                             config = GsonUtils.toJson(
-                                AppUtils
-                                    .parseBookReadConfig(value)
+                                parseBookReadConfig(value)
                                     .copy(clickAction = clickAction),
                             ),
                         )
@@ -74,8 +73,7 @@ public class BookWidgetConfigSetter(
                                 // refreshChartValues reads the id from book.
                                 configState.value = value.copy(
                                     config = GsonUtils.toJson(
-                                        AppUtils
-                                            .parseBookReadConfig(value)
+                                        parseBookReadConfig(value)
                                             .copy(bookId = book.id),
                                     ),
                                     book = book,

@@ -89,7 +89,7 @@ import app.units.t_2
 
 import widgetcell.bindBookCell
 
-import widgetconfig.parseNoteConfig
+import widgetparser.parseNoteConfig
 
 /**
  * Single-argument lambda shared by several call sites; [kind] selects which body runs
@@ -165,7 +165,7 @@ class ShareBooksLambda2(
                             com.blankj.utilcode.util.LogUtils.d("thought: $thought", "note: $note")
                             val isFavorite = noteInfo.note.isFavorite
                             val bookName = noteInfo.book.name
-                            val listMode = item.parseNoteConfig().noteStyle
+                            val listMode = parseNoteConfig(item).noteStyle
                             com.blankj.utilcode.util.LogUtils.d(
                                 "note: $note",
                                 "thought: $thought",

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.widget.config.book
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.valdelor.book.pkg.helper.TimeHelper
+import com.valdelor.book.pkg.widget.WidgetUpdateHelper
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.book.usecase.ReadingBookUseCase
@@ -138,8 +139,8 @@ class WidgetConfigBookViewModel @Inject constructor(
     suspend fun save() {
         configState.value?.also {
             widgetConfigRepository.update(it)
-            // Redraws the home-screen widget for this id once the update is stored.
-            WidgetType.BOOK.updateWidget(it.widgetId)
+            // Redraws the home-screen widgets once the update is stored.
+            WidgetUpdateHelper.updateAll()
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
 import org.koin.compose.viewmodel.koinViewModel
+import widgetparser.parseRecordConfig
 
 /**
  * 记录小组件配置页面

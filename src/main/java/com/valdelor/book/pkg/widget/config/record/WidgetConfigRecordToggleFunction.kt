@@ -5,7 +5,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
 import com.valdelor.panda.shared.helper.DefaultsHolder
 import kotlinx.coroutines.launch
-import app.widget.AppUtils
+import widgetparser.parseRecordConfig
 
 /**
  * kind 0 flips showDuration. Every other kind flips showProgress.
@@ -18,7 +18,7 @@ class WidgetConfigRecordToggleFunction(private val viewModel: WidgetConfigRecord
                 // A toggle before the config has loaded is ignored.
                 if(config!=null) {
                     val newRecordConfig = config.let {
-                        val recordConfig = AppUtils.parseRecordConfig(it)
+                        val recordConfig = parseRecordConfig(it)
                         // Negates the stored value, so each call flips it once.
                         recordConfig.copy(showDuration = !recordConfig.showDuration)
                     }
@@ -34,7 +34,7 @@ class WidgetConfigRecordToggleFunction(private val viewModel: WidgetConfigRecord
                 val config = viewModel.configState.value
                 if (config != null) {
                     val newRecordConfig = config.let {
-                        val recordConfig = AppUtils.parseRecordConfig(it)
+                        val recordConfig = parseRecordConfig(it)
                         // Negates the stored value, so each call flips it once.
                         recordConfig.copy(showProgress = !recordConfig.showProgress)
                     }

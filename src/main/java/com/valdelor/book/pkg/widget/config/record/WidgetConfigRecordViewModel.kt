@@ -19,20 +19,20 @@ class WidgetConfigRecordViewModel(
     val widgetRepository: WidgetConfigUseCase
 ) : ViewModel() {
 
-    private val _configState = MutableStateFlow<WidgetConfig?>(null)
-    val config: StateFlow<WidgetConfig?> = _configState.asStateFlow()
+    val configState = MutableStateFlow<WidgetConfig?>(null)
+    val config: StateFlow<WidgetConfig?> = configState.asStateFlow()
 
     fun init(widgetId: Int) {
         viewModelScope.launch {
-            // Null when no config is stored for this id; no default row is created here.
-            _configState.value = widgetRepository.getWidgetById(widgetId)
+            // With no config stored for this id, loadWidgetConfig inserts a default row.
+            loadWidgetConfig(this@WidgetConfigRecordViewModel, widgetId)
         }
     }
 
     suspend fun save() {
         // Does nothing until init has loaded a config, so a save before loading finishes writes
         // nothing.
-        val item = _configState.value ?: return
+        val item = configState.value ?: return
         widgetRepository.update(item)
         // Runs after the update so widgets redraw from the stored config.
         WidgetUpdateHelper.updateAll()

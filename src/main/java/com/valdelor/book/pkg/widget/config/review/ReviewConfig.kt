@@ -13,7 +13,7 @@ import com.valdelor.book.pkg.ui.about.AboutComposable
 import com.valdelor.panda.shared.domain.widget.StarStyle
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
 import org.koin.androidx.compose.koinViewModel
-import util.AppUtils
+import widgetparser.parseReviewConfig
 
 @Composable
 fun ReviewScreen(
@@ -30,9 +30,9 @@ fun ReviewScreen(
         viewModel.init(widgetId)
     }
 
-    val configState by viewModel.configState.collectAsState()
+    val configState by viewModel.config.collectAsState()
     // Until the config has loaded, configState is null and the default review config is shown.
-    val reviewConfig = configState?.let { AppUtils.parseReviewConfig(it) }
+    val reviewConfig = configState?.let { parseReviewConfig(it) }
         ?: WidgetReviewConfig()
     // Kept here so the settings card and the dropdown share one expanded flag.
     val menuExpanded = remember { mutableStateOf(false) }

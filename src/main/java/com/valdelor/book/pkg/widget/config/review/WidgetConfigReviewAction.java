@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Kind 0 expects a coroutine scope in first and a ReviewConfigViewModel in second. Kind 1 expects
+ * Kind 0 expects a coroutine scope in first and a WidgetConfigReviewViewModel in second. Kind 1 expects
  * a Function1 in first and a StarStyle in second. A mismatch throws ClassCastException.
  */
 public final class WidgetConfigReviewAction implements Function0 {
@@ -31,7 +31,7 @@ public final class WidgetConfigReviewAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigReviewPageKt$WidgetConfigReviewPage$3$1$2$1$1((ReviewConfigViewModel) this.second, this.callback, null));
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetConfigReviewPageKt$WidgetConfigReviewPage$3$1$2$1$1((WidgetConfigReviewViewModel) this.second, this.callback, null));
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke((StarStyle) this.second);

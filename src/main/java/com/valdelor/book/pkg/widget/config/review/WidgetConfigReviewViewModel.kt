@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.widget.WidgetUpdateHelper
+import com.valdelor.panda.shared.domain.widget.StarStyle
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import widgetparser.parseReviewConfig
 
 /**
  * 复习小组件配置 ViewModel
@@ -41,14 +43,14 @@ class WidgetConfigReviewViewModel(
             // The default WidgetReviewConfig is serialized into widgetConfig with the shared
             // codec; createdAt and lastUpdated share one timestamp.
             val newItem = WidgetConfig(
-                id = widgetId,
+                widgetId = widgetId,
                 widgetType = WidgetType.REVIEW_GLANCE,
-                widgetConfig = DefaultsHolder.DEFAULT.codec.encodeToString(
+                config = DefaultsHolder.DEFAULT.encodeToString(
                     WidgetReviewConfig.serializer(),
                     defaultReviewConfig
                 ),
-                createdAt = now,
-                lastUpdated = now
+                createTime = now,
+                updateTime = now
             )
             // Inserted before it is published, so save never updates a row that has not been
             // stored yet.
@@ -58,17 +60,48 @@ class WidgetConfigReviewViewModel(
     }
 
     /**
-     * This and setStarStyle only persist the current config; neither changes it before saving.
+     * Each edit updates the config in memory right away and then persists it in the background.
      */
     fun toggleShowStar() {
-        viewModelScope.launch {
-            save()
+        // 从 JSON 解析完整配置，更新 showStar 后重新编码
+        val currentConfig = _configState.value
+        // When nothing has loaded, the edit is ignored and nothing is saved.
+        if (currentConfig != null) {
+            val reviewConfig = parseReviewConfig(currentConfig)
+            val updated = reviewConfig.copy(
+                showStar = !reviewConfig.showStar
+            )
+            val json = DefaultsHolder.DEFAULT.encodeToString(WidgetReviewConfig.serializer(), updated)
+
+            // Only config and updateTime change; every other field is copied.
+            _configState.value = currentConfig.copy(
+                config = json,
+                updateTime = TimeHelper.now()
+            )
+            viewModelScope.launch {
+                // save reads the config when it runs, so an edit made in between gets saved
+                // instead.
+                save()
+            }
         }
     }
 
-    fun setStarStyle() {
-        viewModelScope.launch {
-            save()
+    fun setStarStyle(style: StarStyle) {
+        // 从 JSON 解析完整配置，更新 style 后重新编码
+        val currentConfig = _configState.value
+        if (currentConfig != null) {
+            val reviewConfig = parseReviewConfig(currentConfig)
+            val updated = reviewConfig.copy(
+                starStyle = style
+            )
+            val json = DefaultsHolder.DEFAULT.encodeToString(WidgetReviewConfig.serializer(), updated)
+            _configState.value = currentConfig.copy(
+                config = json,
+                updateTime = TimeHelper.now()
+            )
+            viewModelScope.launch {
+                save()
+            }
         }
     }
 

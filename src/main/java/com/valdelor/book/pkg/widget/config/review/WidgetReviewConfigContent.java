@@ -34,10 +34,10 @@ import kotlin.Unit;
  */
 public final class WidgetReviewConfigContent implements Function2 {
     public final WidgetReviewConfig config;
-    public final ReviewConfigViewModel viewModel;
+    public final WidgetConfigReviewViewModel viewModel;
     public final MutableState expanded;
 
-    public WidgetReviewConfigContent(WidgetReviewConfig widgetReviewConfig, ReviewConfigViewModel reviewConfigViewModel, MutableState mutableState) {
+    public WidgetReviewConfigContent(WidgetReviewConfig widgetReviewConfig, WidgetConfigReviewViewModel reviewConfigViewModel, MutableState mutableState) {
         this.config = widgetReviewConfig;
         this.viewModel = reviewConfigViewModel;
         this.expanded = mutableState;
@@ -108,7 +108,7 @@ public final class WidgetReviewConfigContent implements Function2 {
             }
             Function0 function0 = (Function0) collapseAction;
             StarStyle currentStyle = widgetReviewConfig.getStarStyle();
-            ReviewConfigViewModel reviewConfigViewModel = this.viewModel;
+            WidgetConfigReviewViewModel reviewConfigViewModel = this.viewModel;
             // The setter is rebuilt when the view model instance changes, so it does not keep
             // calling a replaced view model.
             boolean viewModelChanged = composerImpl.changedInstance(reviewConfigViewModel);

@@ -10,7 +10,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.valdelor.panda.shared.helper.ContentChecks
 
-import mappers.parseNoteConfig
+import widgetparser.parseNoteConfig
 import mappers.toNoteWidgetInfo
 
 class NoteGlanceWidgetUpdate : BaseGlanceWidgetUpdate() {

@@ -14,6 +14,7 @@ import com.valdelor.panda.shared.helper.TimeUtils
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
+import widgetparser.parseRecordConfig
 
 class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
     /**
@@ -37,7 +38,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
      * fails, so the widget never gets a missing state.
      */
     override suspend fun buildWidgetState(config: WidgetConfig, widgetId: Int): String {
-        val recordConfig = config?.parseRecordConfig() ?: WidgetRecordConfig()
+        val recordConfig = parseRecordConfig(config)
         return try {
             // Blocks the calling thread until every record is loaded; any exception here falls
             // through to the catch below.

@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.evdavex.mojito.entension.collectOnStarted
 import activityresult.registerActivityResultLauncher
 import widgetbinding.bindBookWidget
-import widgetconfig.toWidgetReadBookConfig
+import widgetparser.parseBookReadConfig
 import kotlinx.coroutines.launch
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
@@ -34,7 +34,7 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
       // The view is bound only once both the config and its book are loaded. If the book lookup
       // returns null, nothing is bound.
       if (it != null && it.book != null) {
-        it.toWidgetReadBookConfig()
+        parseBookReadConfig(it)
         binding.widgetBook.bindBookWidget(it)
       }
     }
@@ -71,7 +71,7 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
                         viewModel.configRepository.insert(config)
                         config
                       }
-      val data = config.toWidgetReadBookConfig()
+      val data = parseBookReadConfig(config)
       // The book is attached before publishing, because the observer ignores configs without one.
       config.book = viewModel.bookUseCase.getBook(data.bookId)
       viewModel.configFlow.value = config

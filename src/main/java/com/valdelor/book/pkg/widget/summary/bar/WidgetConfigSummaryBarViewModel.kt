@@ -13,7 +13,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import widgetconfig.getBookReadConfig
+import widgetparser.parseBookReadConfig
 
 class WidgetConfigSummaryBarViewModel(
     bookRepository: WidgetConfigUseCase,
@@ -34,7 +34,7 @@ class WidgetConfigSummaryBarViewModel(
         val bookId = books.firstOrNull() ?: return
         val book = findBook(bookId) ?: return
         val old = configFlow.value ?: return
-        val bookReadConfig = old.getBookReadConfig().copy(bookId = book.id)
+        val bookReadConfig = parseBookReadConfig(old).copy(bookId = book.id)
         configFlow.value = old.copy(config = GsonUtils.toJson(bookReadConfig), book = book)
         // The new state shows at once; storing it and redrawing widgets happen afterwards.
         viewModelScope.launch {

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.summary.calendar
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.launch
-import widgetconfig.toBookReadConfig
+import widgetparser.parseBookReadConfig
 
 class SelectBookCallback(val activity: WidgetConfigSummaryCalendarActivity) :
     (List<String>) -> Unit {
@@ -19,7 +19,7 @@ class SelectBookCallback(val activity: WidgetConfigSummaryCalendarActivity) :
             if (book != null) {
                 val oldConfig = configFlow.value
                 if (oldConfig != null) {
-                    val config = oldConfig.toBookReadConfig()
+                    val config = parseBookReadConfig(oldConfig)
                     // The book id is kept both in the JSON content and in the book field, so both
                     // change together before saving.
                     val content = GsonUtils.toJson(config.copy(bookId = book.id))

@@ -14,7 +14,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import widgetbinding.bindBookWidget
-import widgetconfig.getBookReadConfig
+import widgetparser.parseBookReadConfig
 
 @AndroidEntryPoint(BaseWidgetConfigActivity::class)
 class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActivity<ActivityWidgetBookConfigBinding>() {
@@ -54,7 +54,7 @@ class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActi
         collectOnStarted(viewModel.configState) {
             // The preview is drawn only once a config with a resolved book exists.
             if (it?.book != null) {
-                val config = it.getBookReadConfig()
+                val config = parseBookReadConfig(it)
                 binding.widgetBook.bindBookWidget(it)
             }
         }

@@ -16,7 +16,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import widgetconfig.getBookReadConfig
+import widgetparser.parseBookReadConfig
 
 class WidgetConfigSummaryCalendarViewModel(
     private val widgetRepository: WidgetConfigUseCase,
@@ -59,7 +59,7 @@ class WidgetConfigSummaryCalendarViewModel(
             }
             config ?: return@launch
             // The book object is resolved from the id kept in the JSON config.
-            config.book = getBooksUseCase.getBook(config.getBookReadConfig().bookId)
+            config.book = getBooksUseCase.getBook(parseBookReadConfig(config).bookId)
             // Only fills an empty state, so a repeated init never replaces a config already loaded
             // or edited.
             configFlow.compareAndSet(null, config)
@@ -70,7 +70,7 @@ class WidgetConfigSummaryCalendarViewModel(
         val bookId = books.firstOrNull() ?: return
         val book = findBook(bookId) ?: return
         val old = configFlow.value ?: return
-        val bookReadConfig = old.getBookReadConfig().copy(bookId = book.id)
+        val bookReadConfig = parseBookReadConfig(old).copy(bookId = book.id)
         configFlow.value = old.copy(config = GsonUtils.toJson(bookReadConfig), book = book)
         viewModelScope.launch {
             save()
