@@ -2,9 +2,9 @@ package com.valdelor.book.pkg.widget;
 
 import com.evdavex.mojito.widget.AppWidgetUpdater;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import app.heatmap.KoinProvider;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import startup.KoinApp;
+import app.util3.AppUtilsKt2;
 
 public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinComponent {
 
@@ -37,6 +37,6 @@ public abstract class BaseKoinWidget extends AppWidgetUpdater implements KoinCom
     public final Koin getKoin() {
         // Every widget resolves from the one application-wide container rather than a container of
         // its own.
-        return KoinApp.koin();
+        return AppUtilsKt2.getKoinInstance();
     }
 }

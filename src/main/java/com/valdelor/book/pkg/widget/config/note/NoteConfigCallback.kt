@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.widget.WidgetNoteConfig
 
-import extension.toNoteConfig
+import widgetparser.parseNoteConfig
 
 // Shared callback for the note widget config screen; caseId selects the action.
 class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: Int) : (Any?) -> Unit {
@@ -103,14 +103,14 @@ class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: I
         val configState = viewModel.widgetConfigState
         val current = configState.value
         if (current != null) {
-            val noteConfig = current.toNoteConfig()
+            val noteConfig = parseNoteConfig(current)
             if (noteConfig != null) {
                 val updated = transform(noteConfig)
                 // The whole note config is written back as JSON. copy keeps the other widget
-                // config fields, and updatedAt marks the edit.
+                // config fields, and updateTime marks the edit.
                 configState.value = configState.value?.copy(
                     config = GsonUtils.toJson(updated),
-                    updatedAt = System.currentTimeMillis()
+                    updateTime = System.currentTimeMillis()
                 )
             }
         }
