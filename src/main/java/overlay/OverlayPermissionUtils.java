@@ -14,7 +14,7 @@ import android.util.Log;
 import java.lang.reflect.Field;
 
 import rom.RomChecker;
-import sync.SyncEngine;
+import callbacks.OnPermissionResult;
 
 /**
  * 悬浮窗权限相关的工具方法
@@ -80,7 +80,7 @@ public final class OverlayPermissionUtils {
      * @param activity     请求权限的activity
      * @param syncEngine 回调
      */
-    public static final void requestPermission(final Activity activity, final SyncEngine syncEngine) {
+    public static final void requestPermission(final Activity activity, final OnPermissionResult syncEngine) {
         PermissionFragment.companion.getClass();
         // The callback is held in a static field, so a newer request replaces one still pending;
         // it is set before the fragment is added.

@@ -20,7 +20,7 @@ class FloatLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityResumed(activity: Activity) {
-        FloatWindowManager.floatMap.forEach {
+        FloatWindowManager.windowMap.forEach {
             val tag = it.key
             val config = it.value.config
             // CURRENT_ACTIVITY floats are never shown or hidden here.
@@ -46,7 +46,7 @@ class FloatLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         FloatManager.floatCount--
         if (activity.isFinishing || FloatManager.floatCount <= 0) {
-            FloatWindowManager.floatMap.forEach {
+            FloatWindowManager.windowMap.forEach {
                 val tag = it.key
                 val record = it.value
                 // A float attached to the finishing activity's window goes with it

@@ -5,11 +5,10 @@ import android.view.View
 import com.evdavex.mojito.entension.setGone
 import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.widget.ParentFrameLayout
-import floatwindow.FloatWindowHolder
 import floatwindow.FloatWindowRecord
 
 //悬浮窗的Animation回调监听器
-//kind 0：隐藏视图并执行回调；kind 1：target 为 FloatWindowHolder；其他：target 为 FloatWindowRecord
+//kind 0：隐藏视图并执行回调；kind 1：target 为 FloatWindowRecord；其他：target 为 FloatWindowRecord
 class FloatAnimListener(private val target: Any, private val view: View, private val kind: Int) : Animator.AnimatorListener {
 
     /**
@@ -25,7 +24,7 @@ class FloatAnimListener(private val target: Any, private val view: View, private
             1 -> {
                 // Kind 1 shows the view at start, so it is visible while the animation runs.
                 view.visibility = View.VISIBLE
-                (target as FloatWindowHolder).config.isAnim = true
+                (target as FloatWindowRecord).config.isAnim = true
             }
             else -> {
                 (target as FloatWindowRecord).config.isAnim = true
@@ -44,7 +43,7 @@ class FloatAnimListener(private val target: Any, private val view: View, private
                 (target as Function0<*>).invoke()
             }
             1 -> {
-                val holder = target as FloatWindowHolder
+                val holder = target as FloatWindowRecord
                 val config: FloatConfig = holder.config
                 config.isAnim = false
                 // Flags are reset only when immersion status bar is off; otherwise the existing
@@ -83,7 +82,6 @@ class FloatAnimListener(private val target: Any, private val view: View, private
     private fun notifyAnimationFinished() {
         val config: FloatConfig = (target as FloatWindowRecord).config
         config.isAnim = false
-        config.callbacks
         val floatCallbacks = config.floatCallbacks
         if (floatCallbacks != null) {
             // onAnimEnd is optional; nothing runs when floatCallbacks or its onAnimEnd is null.

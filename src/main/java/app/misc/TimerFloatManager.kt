@@ -6,14 +6,13 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Point
 import android.view.WindowManager
-import callbacks.FloatCallbackSet
+import com.lzf.easyfloat.interfaces.FloatCallbacks as FloatCallbackSet
 import callbacks.OnPermissionResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.o1_2
-import com.elnerel.backend.UiHelpers
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
 import com.valdelor.book.pkg.ui.input.TextInputActivity
@@ -35,7 +34,7 @@ import floatbuilder.FloatWindowBuilder
 import floatwindow.FloatWindowManager
 import util.getKoinInstance
 import handlers.HandlerLambda
-import lifecycle.ActivityTracker
+import app.floating.FloatManager
 import overlay.OverlayPermissionUtils
 import app.di.DispatchLambda
 
@@ -50,8 +49,8 @@ object TimerFloatManager : DiComponent {
     @JvmStatic
     fun hasOverlayPermission(): Boolean {
         // Returns false when there is no current activity, rather than asking for the permission.
-        val activity = o1_2.g.c().lastOrNull() as Activity? ?: return false
-        return OverlayPermissionUtils.hasPermission(activity)
+        val activity = ActivityUtils.getActivityList().lastOrNull() as Activity? ?: return false
+        return OverlayPermissionUtils.canDrawOverlays(activity)
     }
 
     @JvmStatic
@@ -70,7 +69,7 @@ object TimerFloatManager : DiComponent {
         val view = FloatWindowManager.getHelper("TimerFloat")?.config?.layoutView ?: return
         val binding = FloatReadingTimerBinding.bind(view.findViewById(R.id.cl_container))
         binding.ivStartOrPause.setImageResource(
-            if (UiHelpers.isReading(status)) R.drawable.ic_pause else R.drawable.ic_start,
+            if (status.isTiming()) R.drawable.ic_pause else R.drawable.ic_start,
         )
     }
 
@@ -104,7 +103,7 @@ object TimerFloatManager : DiComponent {
         floatConfig.dragEnable = true
         floatConfig.hasEditText = false
 
-        val offsetX = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24)
+        val offsetX = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(24f)
         // Screen height, or -1 when no window manager is available.
         val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
         var screenHeight = -1
@@ -130,7 +129,7 @@ object TimerFloatManager : DiComponent {
         }
         // Built the same way as the offset above. With no window manager this becomes -1 minus the
         // margin.
-        val bottomBorder = borderScreenHeight - SizeUtils.dp2px(30)
+        val bottomBorder = borderScreenHeight - SizeUtils.dp2px(30f)
         floatConfig.leftBorder = 0
         // Starting at the status bar height stops the float from being dragged under it.
         floatConfig.topBorder = statusBarHeight
@@ -149,8 +148,8 @@ object TimerFloatManager : DiComponent {
         ).forEach { floatConfig.filterSet.add(it.name) }
 
         val callbacks = FloatCallbackSet()
-        val callbackBuilder = com.lxj.xpopup.util.d_2()
-        callbackBuilder.a = PagesLambda(24)
+        val callbackBuilder = FloatCallbackSet.Builder()
+        callbackBuilder.createResult = PagesLambda(24)
         callbackBuilder.b = HandlerLambda(28)
         callbackBuilder.c = HandlerLambda(29)
         callbackBuilder.d = ActionLambda(8)
@@ -170,12 +169,11 @@ object TimerFloatManager : DiComponent {
         }
         // With the overlay permission, the float is created at once. Otherwise the builder
         // receives the result of the permission request.
-        if (OverlayPermissionUtils.hasPermission(builder.context as Context)) {
+        if (OverlayPermissionUtils.canDrawOverlays(builder.context as Context)) {
             builder.createFloat()
             return
         }
-        floatConfig.permissionRequester
-        val topActivity = ActivityTracker.topActivity
+        val topActivity = FloatManager.currentActivity
         // Requesting the permission needs an activity; without one the float is not created and
         // the failure callback gets the message.
         if (topActivity != null) {
