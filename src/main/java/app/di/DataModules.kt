@@ -28,6 +28,7 @@ import com.valdelor.panda.shared.domain.rel.BookListRelUseCase
 import com.valdelor.panda.shared.domain.rel.NoteTagRelUseCase
 import com.valdelor.panda.shared.domain.search.SearchService
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
+import com.valdelor.panda.shared.sync.kmp.KmpSyncClient
 import com.valdelor.panda.shared.sync.kmp.KmpSyncCoordinator
 import com.valdelor.panda.shared.usecase.theme.ThemeUseCase
 import com.valdelor.panda.shared.usecase.user.UserUseCase
@@ -149,6 +150,7 @@ object DataModules {
                     historyLogDao = get(),
                 )
             }
+            singleOf(::KmpSyncClient)
             singleOf(::KmpSyncCoordinator)
             singleOf(::ExportService)
         }
