@@ -132,7 +132,7 @@ import navigation.navigateTo
 import androidx.compose.material3.Switch
 import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookViewModel
 import navigation.LocalNavController
-import widgetconfig.parseBookConfig
+import widgetparser.parseBookConfig
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
