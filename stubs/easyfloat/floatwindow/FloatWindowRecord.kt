@@ -109,6 +109,7 @@ class FloatWindowRecord(val context: Context, val config: FloatConfig) {
 
     private fun onTouch(event: MotionEvent) {
         val frame = frameLayout ?: return
+        config.floatCallbacks?.builder?.touchEvent?.invoke(frame, event)
         if (!config.dragEnable || config.isAnim) return
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
@@ -126,6 +127,7 @@ class FloatWindowRecord(val context: Context, val config: FloatConfig) {
                 params.x = (params.x + dx.toInt()).coerceIn(config.leftBorder, maxOf(config.leftBorder, config.rightBorder - frame.width))
                 params.y = (params.y + dy.toInt()).coerceIn(config.topBorder, maxOf(config.topBorder, config.bottomBorder - frame.height))
                 windowManager.updateViewLayout(frame, params)
+                config.floatCallbacks?.builder?.drag?.invoke(frame, event)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (config.isDrag && config.sidePattern == SidePattern.RESULT_HORIZONTAL) {
@@ -134,6 +136,7 @@ class FloatWindowRecord(val context: Context, val config: FloatConfig) {
                     else config.rightBorder - frame.width
                     windowManager.updateViewLayout(frame, params)
                 }
+                if (config.isDrag) config.floatCallbacks?.builder?.dragEnd?.invoke(frame)
                 config.isDrag = false
             }
         }
@@ -145,6 +148,8 @@ class FloatWindowRecord(val context: Context, val config: FloatConfig) {
         config.needShow = needShow
         frame.visibility = visibility
         config.isShow = visibility == View.VISIBLE
+        val callbacks = config.floatCallbacks?.builder
+        if (config.isShow) callbacks?.show?.invoke(frame) else callbacks?.hide?.invoke(frame)
     }
 
     /** Removes the window, after the exit animation unless forced. */
@@ -173,6 +178,7 @@ class FloatWindowRecord(val context: Context, val config: FloatConfig) {
         }
         config.isShow = false
         FloatWindowManager.windowMap.remove(config.floatTag ?: "default")
+        config.floatCallbacks?.builder?.dismiss?.invoke()
         frameLayout = null
         floatView = null
     }

@@ -22,4 +22,10 @@ object AppLogger {
             logFlow.value = logBuilder.toString()
         }
     }
+
+    /** Adds the throwable's stack trace to the log. */
+    @JvmStatic
+    fun logThrowable(throwable: Throwable) {
+        log(throwable.stackTraceToString())
+    }
 }

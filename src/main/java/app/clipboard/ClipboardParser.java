@@ -5,12 +5,11 @@ import com.valdelor.panda.shared.helper.ContentChecks;
 
 import app.clipboard.parser.BulletedNoteParser;
 import app.clipboard.parser.ChapterNoteParser;
-import app.clipboard.parser.ClipboardParser2;
 import app.clipboard.parser.DatedNoteParser;
 import app.clipboard.parser.NoteMarkParser;
 import app.clipboard.parser.CalvaZaClipboardParser;
 import app.clipboard.parser.ZhangYueClipboardParser;
-import app.clipboard.parser.ZhangYueJingXuanParser;
+import com.valdelor.book.pkg.ui.noteimport.clipboard.parser.ZhangYueJingXuanClipboardParser;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class ClipboardParser {
   public static List parseClipboard(String content, ClipboardSupportType type) {
     // The message includes the raw content. A null content or type is concatenated as "null".
     ContentChecks.INSTANCE.validateContent("parse clipboard type: " + type + " content: " + content);
-    ClipboardParser2 parser;
+    app.clipboard.parser.ClipboardParser parser;
     // Each supported type maps to one shared parser instance. A null type throws
     // NullPointerException here.
     switch (type)  {
@@ -32,7 +31,7 @@ public final class ClipboardParser {
         break;
 
       case ZHANG_YUE_JING_XUAN:
-        parser = ZhangYueJingXuanParser.INSTANCE;
+        parser = ZhangYueJingXuanClipboardParser.INSTANCE;
         break;
       case DUO_KAN:
         parser = NoteMarkParser.INSTANCE;

@@ -1,7 +1,7 @@
 package app.di
 
 import com.valdelor.panda.shared.larkbase.LarkBaseTokenStore
-import lh.LarkBaseAuth
+import prefs.LarkBaseAuth
 import org.koin.core.definition.Definition
 
 /**

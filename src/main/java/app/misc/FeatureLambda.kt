@@ -4,13 +4,16 @@ package app.misc
 
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.material3.h3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import appstate.AppStateHolder
-import coil3.network.j_2
+import androidx.compose.ui.res.painterResource
+import compose.lowered.runComposable
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.book.pkg.ui.main.MainPageBase
@@ -43,8 +46,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import previews.PreviewContent
 import screens.ScreenContent
-import syncstate.SyncStateStore
-import widgetconfig.WidgetConfigViewModel
+import export.ExportService as SyncStateStore
+import widget.calendar.BookCalendarWidgetConfig as WidgetConfigViewModel
 import widgetsettings.WidgetSettingsViewModel
 
 /**
@@ -75,7 +78,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 val size = p1 as Int
                 val direction = p2 as LayoutDirection
                 // The first argument is fixed at 0. Only size and direction come from the caller.
-                return androidx.compose.ui.Alignment.Start.a(0, size, direction)
+                return androidx.compose.ui.Alignment.Start.align(0, size, direction)
             }
             2 -> {
                 val composer = p1 as Composer
@@ -92,8 +95,10 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 // bits are exactly binary 10. For example, changed = 2 gives (0, false) and goes
                 // to V(), while changed = 3 gives (1, true).
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val painter = j_2.H(R.drawable.ic_share, 0, composer)
-                    h3_2.a(painter, "分享", null, MaterialTheme.a(composer).o, composer, 56, 4)
+                    runComposable(composer) {
+                        val painter = painterResource(R.drawable.ic_share)
+                        Icon(painter, "分享", tint = MaterialTheme.colorScheme.onBackground)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -110,10 +115,9 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 // Same bit test as id 3, with the "导入" label in place of the share icon.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b(
-                        "导入", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        MaterialTheme.c(composer).h, composer, 6, 0, 131070
-                    )
+                    runComposable(composer) {
+                        Text("导入", style = MaterialTheme.typography.titleMedium)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -124,7 +128,7 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 // Same bit test as id 3, for the "返回" item.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.b(f0.b_2.a(), "返回", null, 0L, composer, 48, 12)
+                    runComposable(composer) { Icon(Icons.Rounded.ArrowBack, "返回") }
                 } else {
                     composer.skipToGroupEnd()
                 }

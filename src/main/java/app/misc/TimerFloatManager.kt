@@ -1,6 +1,5 @@
 package app.misc
 
-import actions.ActionLambda
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -19,7 +18,7 @@ import com.valdelor.book.pkg.ui.input.TextInputActivity
 import com.valdelor.book.pkg.ui.input.TextInputComposeActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
-import com.valdelor.book.pkg.ui.settings.pages.PagesLambda
+import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent
 import com.valdelor.panda.shared.domain.reading.ReadingStatus
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.lzf.easyfloat.data.FloatConfig
@@ -28,12 +27,11 @@ import com.lzf.easyfloat.enums.SidePattern
 import com.patrykandpatrick.vico.views.cartesian.d0
 import org.koin.core.component.KoinComponent as DiComponent
 import org.koin.core.Koin as DiContainer
-import dispatch.SelectorLambda
 import floatanim.OverlayManager
 import floatbuilder.FloatWindowBuilder
 import floatwindow.FloatWindowManager
 import util.getKoinInstance
-import handlers.HandlerLambda
+import app.ui.factory.ObjectSupplier
 import app.floating.FloatManager
 import overlay.OverlayPermissionUtils
 import app.di.DispatchLambda
@@ -149,13 +147,14 @@ object TimerFloatManager : DiComponent {
 
         val callbacks = FloatCallbackSet()
         val callbackBuilder = FloatCallbackSet.Builder()
-        callbackBuilder.createResult = PagesLambda(24)
-        callbackBuilder.b = HandlerLambda(28)
-        callbackBuilder.c = HandlerLambda(29)
-        callbackBuilder.d = ActionLambda(8)
-        callbackBuilder.e = SelectorLambda(0.toByte(), 29)
-        callbackBuilder.f = FeatureLambda(0)
-        callbackBuilder.g = DispatchLambda(0)
+        // Every callback is empty: each of these cases only checks its arguments and returns Unit.
+        callbackBuilder.createResult = SettingsPageContent(24)
+        callbackBuilder.show = DispatchLambda(0)
+        callbackBuilder.hide = DispatchLambda(0)
+        callbackBuilder.dismiss = ObjectSupplier(8)
+        callbackBuilder.touchEvent = FeatureLambda(0)
+        callbackBuilder.drag = FeatureLambda(0)
+        callbackBuilder.dragEnd = DispatchLambda(0)
         callbacks.builder = callbackBuilder
         floatConfig.floatCallbacks = callbacks
 

@@ -1,15 +1,9 @@
 package app.compose.callbacks
 
-import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.snapshots.l_2
-import androidx.compose.runtime.snapshots.q_2
-import androidx.compose.runtime.snapshots.s_2
 import androidx.compose.ui.focus.FocusState
-import app.chart2.Tap
-import app.geometry.TapOffset
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.widget.book.bar.WidgetConfigBookBarActivity
@@ -18,8 +12,6 @@ import com.valdelor.book.pkg.widget.config.book.WidgetConfigBookActivity
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import com.multiplatform.webview.web.o_2
-import com.patrykandpatrick.vico.views.common.d_2
 
 /**
  * 按 kind 分发的单参数回调适配器，把参数转换后交给被捕获的回调。
@@ -42,15 +34,6 @@ class CallbackInvoker(
 
             1 -> {
                 return callback!!.invoke(value as Long)
-            }
-
-            2 -> {
-                val snapshot = callback!!.invoke(value as q_2) as l_2
-                // 新快照的 id 登记到打开的快照集合中
-                synchronized(s_2.c) {
-                    s_2.d = s_2.d.e(snapshot.g())
-                }
-                return snapshot
             }
 
             3 -> {
@@ -131,17 +114,6 @@ class CallbackInvoker(
 
             12 -> {
                 callback!!.invoke(value as WebView)
-                return Unit
-            }
-
-            13 -> {
-                // callback must return a WebView, or the cast throws.
-                return callback!!.invoke(o_2(value as Context)) as WebView
-            }
-
-            14 -> {
-                val offsetState = value as TapOffset
-                callback!!.invoke(Tap(d_2.A(offsetState.position)))
                 return Unit
             }
 

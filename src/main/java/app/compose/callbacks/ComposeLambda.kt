@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
@@ -38,7 +40,6 @@ import com.valdelor.book.pkg.compose.view.ClickLambda
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.ui.about.AboutOption
 import com.valdelor.book.pkg.ui.account.AccountLinkColor
-import com.valdelor.book.pkg.ui.account.vip.VipComposableSingletons
 import app.vip.VipFeatureType
 
 // Each index selects one of the callbacks this class stands for.
@@ -47,8 +48,7 @@ class ComposeLambda(@JvmField val index: Int) :
         Function3<Any?, Any?, Any?, Any?> {
     /**
      * p2 and p3 carry the composer and change flags for every composable branch, and the branch
-     * casts them back through runComposable. Branches 2 to 4 are measure callbacks instead, taking
-     * (MeasureScope, Measurable, Constraints). A p1 of the wrong type throws ClassCastException.
+     * casts them back through runComposable. A p1 of the wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Any index outside 0 to 28 falls to else, which shows the same text as 24, 26 and 27.
@@ -60,65 +60,12 @@ class ComposeLambda(@JvmField val index: Int) :
                 )
             }
 
-            1 -> (p1 as Modifier).runComposable(p2, p3) {
-                val handleColor = LocalTextSelectionColors.current.handleColor
-                // This is keyed on the handle color, so the value is rebuilt only when the theme's
-                // selection handle color changes, not on every recomposition.
-                val drawHandle = remember(handleColor) {
-                    androidx.compose.foundation.text.d_2(handleColor, 0)
-                }
-                then(androidx.compose.ui.draw.f_2.e(Modifier, drawHandle))
-            }
-
-            2 -> {
-                // The incoming constraints pass through unchanged, and the layout reports exactly
-                // the child's size.
-                val placeable = (p2 as Measurable).measure(p3 as Constraints)
-                (p1 as MeasureScope).layout(
-                    placeable.width,
-                    placeable.height,
-                    rulers = androidx.compose.foundation.text.input.internal.a_2(7),
-                    placementBlock = androidx.compose.foundation.m1_2(placeable, 2)
-                )
-            }
-
-            3 -> {
-                val scope = p1 as MeasureScope
-                val inset = with(scope) { androidx.compose.material3.internal.b_2.a.roundToPx() }
-                val doubleInset = inset * 2
-                // Constraints.offset grows both the min and the max width by twice the inset, and
-                // the reported width takes that back off. With an inset of 4 px and a max width of
-                // 100, the child may measure up to 108 wide, and a 108-wide child reports 100. So
-                // the child reaches one inset past each side.
-                val placeable = (p2 as Measurable).measure((p3 as Constraints).offset(doubleInset, 0))
-                scope.layout(
-                    placeable.width - doubleInset,
-                    placeable.height,
-                    placementBlock = androidx.compose.material3.internal.a_2(inset, 1, placeable)
-                )
-            }
-
-            4 -> {
-                val scope = p1 as MeasureScope
-                val inset = with(scope) { androidx.compose.material3.internal.b_2.b.roundToPx() }
-                val doubleInset = inset * 2
-                // This is the vertical twin of branch 3. The height constraints grow by 2×inset
-                // and the reported height shrinks by the same amount, while the width passes
-                // through unchanged.
-                val placeable = (p2 as Measurable).measure((p3 as Constraints).offset(0, doubleInset))
-                scope.layout(
-                    placeable.width,
-                    placeable.height - doubleInset,
-                    placementBlock = androidx.compose.material3.internal.a_2(inset, 0, placeable)
-                )
-            }
-
             5 -> (p1 as RowScope).runComposable(p2, p3) {
                 Text(
                     "取消",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 14.sp,
-                    fontWeight = k1.r_2.h
+                    fontWeight = FontWeight.Bold
                 )
             }
 
@@ -185,7 +132,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 Text(
                     text = if (this) "登录" else "注册",
                     fontSize = 15.sp,
-                    fontWeight = k1.r_2.h
+                    fontWeight = FontWeight.Bold
                 )
             }
 
@@ -194,7 +141,7 @@ class ComposeLambda(@JvmField val index: Int) :
                     text = "忘记密码",
                     color = AccountLinkColor,
                     fontSize = 14.sp,
-                    fontWeight = k1.r_2.f
+                    fontWeight = FontWeight.Medium
                 )
             }
 
@@ -204,16 +151,16 @@ class ComposeLambda(@JvmField val index: Int) :
                     text = if (this) "去注册" else "去登录",
                     color = AccountLinkColor,
                     fontSize = 14.sp,
-                    fontWeight = k1.r_2.f
+                    fontWeight = FontWeight.Medium
                 )
             }
 
             14 -> (p1 as RowScope).runComposable(p2, p3) {
-                Text(text = "获取校验码", fontSize = 14.sp, fontWeight = k1.r_2.f)
+                Text(text = "获取校验码", fontSize = 14.sp, fontWeight = FontWeight.Medium)
             }
 
             15 -> (p1 as RowScope).runComposable(p2, p3) {
-                Text(text = "重置", fontSize = 15.sp, fontWeight = k1.r_2.h)
+                Text(text = "重置", fontSize = 15.sp, fontWeight = FontWeight.Bold)
             }
 
             // This returns Unit without reading p1, p2 or p3, so any arguments are accepted.
@@ -289,8 +236,8 @@ class ComposeLambda(@JvmField val index: Int) :
                 }
             }
 
-            // The card body comes from VipComposableSingletons.featureTable. Only the margin,
-            // shape and container color are set here.
+            // The card body is the feature table of index 19. Only the margin, shape and container
+            // color are set here.
             20 -> (p1 as LazyItemScope).runComposable(p2, p3) {
                 Card(
                     modifier = Modifier
@@ -298,7 +245,7 @@ class ComposeLambda(@JvmField val index: Int) :
                         .padding(horizontal = 20.dp, vertical = 8.dp),
                     shape = RoundedCornerShape(12.dp),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                    content = VipComposableSingletons.featureTable
+                    content = { ComposeLambda(19).invoke(this, currentComposer, 0) }
                 )
             }
 
@@ -312,13 +259,13 @@ class ComposeLambda(@JvmField val index: Int) :
                         .padding(horizontal = 20.dp, vertical = 12.dp),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontSize = 13.sp,
-                    fontWeight = k1.r_2.h,
+                    fontWeight = FontWeight.Bold,
                     lineHeight = 15.sp
                 )
             }
 
             22 -> (p1 as RowScope).runComposable(p2, p3) {
-                Text(text = "立即解锁", fontSize = 16.sp, fontWeight = k1.r_2.f)
+                Text(text = "立即解锁", fontSize = 16.sp, fontWeight = FontWeight.Medium)
             }
 
             23 -> (p1 as RowScope).runComposable(p2, p3) {

@@ -2,11 +2,10 @@ package app.compose.callbacks;
 
 import com.valdelor.book.pkg.MainActivity;
 
-import app.common.ActionCallback;
-import app.core.UiHelpersKt;
+import dialog.ConfirmDialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.message.MessageUtils;
+import com.valdelor.book.pkg.extension.ShowToastKt;
 import app.misc.TimerFloatManager;
 
 /**
@@ -64,7 +63,13 @@ public final class DispatchedAction implements Function0 {
           function6.invoke();
           TimerFloatManager.INSTANCE.showTimerFloat();
         } else {
-          TimerFloatManager.requestOverlayPermission(new ActionCallback(function6, 28));
+          // Once granted, the same steps run as with the permission already held.
+          TimerFloatManager.requestOverlayPermission(granted -> {
+            if (granted) {
+              function6.invoke();
+              TimerFloatManager.INSTANCE.showTimerFloat();
+            }
+          });
         }
         return Unit.INSTANCE;
       case 6:
@@ -79,7 +84,7 @@ public final class DispatchedAction implements Function0 {
         // action is only reachable through the dialog's confirm callback.
         Function0 function0 = new DispatchedAction(9, action);
         String string2 = "删除";
-        UiHelpersKt.showConfirmDialog(null, string, null, string2, null, function0, 21);
+        ConfirmDialogKt.showConfirmDialog("提示", string, "取消", string2, null, function0);
         return Unit.INSTANCE;
       case 8:
         action.invoke();
@@ -92,7 +97,7 @@ public final class DispatchedAction implements Function0 {
         // Same confirm pattern as type 7, with a shorter message.
         Function0 function02 = new DispatchedAction(11, action);
         String string4 = "删除";
-        UiHelpersKt.showConfirmDialog(null, string3, null, string4, null, function02, 21);
+        ConfirmDialogKt.showConfirmDialog("提示", string3, "取消", string4, null, function02);
         return Unit.INSTANCE;
       case 11:
         action.invoke();
@@ -126,7 +131,7 @@ public final class DispatchedAction implements Function0 {
         return Unit.INSTANCE;
       case 20:
         // The message is shown before action runs.
-        MessageUtils.showMessage("删除成功");
+        ShowToastKt.showToast("删除成功");
 
         action.invoke();
         return Unit.INSTANCE;

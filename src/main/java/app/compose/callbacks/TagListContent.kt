@@ -2,7 +2,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.callbacks
 
-import androidx.compose.material3.e8_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import compose.lowered.runComposable
 import androidx.compose.ui.materialize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.RectangleShape
@@ -84,11 +88,12 @@ class TagListContent(
                 val result = count and 1
                 if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
-                        val shape = v.h_2.a()
-                        val color = MaterialTheme.a(tag).c
-                        // Kind 3 differs from this only in the key passed to n0.d_2.e and the
-                        // first TagItemContent argument.
-                        e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-245452600, TagItemContent(0, item, onTagClick), tag), tag, 14180352, 41)
+                        runComposable(tag) {
+                            val shape = CircleShape
+                            val color = MaterialTheme.colorScheme.primaryContainer
+                            // Kind 3 differs from this only in the first TagItemContent argument.
+                            Surface(shape = shape, color = color, tonalElevation = 2.dp, content = TagItemContent(0, item, onTagClick) as @Composable () -> Unit)
+                        }
                     }
                 } else {
                     tag.skipToGroupEnd()
@@ -102,9 +107,11 @@ class TagListContent(
                 val result = count and 1
                 if (tag.shouldExecute(result1, result)) {
                     for (item in tags) {
-                        val shape = v.h_2.a()
-                        val color = MaterialTheme.a(tag).c
-                        e8_2.a(null, shape, color, 0L, 2.0f, 0.0f, null, n0.d_2.e(-1139327186, TagItemContent(1, item, onTagClick), tag), tag, 14180352, 41)
+                        runComposable(tag) {
+                            val shape = CircleShape
+                            val color = MaterialTheme.colorScheme.primaryContainer
+                            Surface(shape = shape, color = color, tonalElevation = 2.dp, content = TagItemContent(1, item, onTagClick) as @Composable () -> Unit)
+                        }
                     }
                 } else {
                     tag.skipToGroupEnd()

@@ -1,8 +1,8 @@
 package com.valdelor.book.pkg.ui.noteimport.clipboard.parser
 
-import z1.ClipboardParser
-import z1.ParsedBook
-import z1.ParsedNote
+import app.clipboard.parser.ClipboardParser
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardBook as ParsedBook
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote as ParsedNote
 
 /**
  * 掌阅精选剪贴板识别
