@@ -35,7 +35,6 @@ import org.koin.core.module.Module
 import motion.AnimatedEntry
 import motion.CapturingLambda
 import net.RetrofitProvider
-import nl.adaptivity.xmlutil.EventType
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.Kind
 import parsing.PositionedText
@@ -44,10 +43,8 @@ import org.koin.core.registry.ScopeRegistry
 import retrofit2.Retrofit
 import kotlinx.serialization.builtins.serializer
 import syncapi.SyncConfigSource
-import tags.TagEntity
+import entity.TagEntity
 import app.helper.TextUtil
-import xml.XmlAttribute
-import xml.XmlEvent
 import app.misc.FeatureLambda
 
 /** Shared body for several small lambdas; [dispatchOrdinal] selects which one runs. */
@@ -55,7 +52,8 @@ class DispatchLambda(
     val dispatchOrdinal: Int,
 ) : (Any?) -> Any? {
     /**
-     * Ordinals 0 to 28 pick a body; any other value, including negatives, registers the module
+     * Ordinals 0 to 28 pick a body (the library ordinals 6 to 8, 10, 21 and 26 stand in
+     * DispatchLambda.library.kt); any other value, including negatives, registers the module
      * definitions, so the argument must then be a Koin Module.
      */
     override fun invoke(p1: Any?): Any? = when (dispatchOrdinal) {
@@ -65,13 +63,7 @@ class DispatchLambda(
         3 -> { val it = p1 as Placeable.PlacementScope; Unit }
         4 -> { val it = p1 as Placeable.PlacementScope; Unit }
         5 -> { val it = p1 as Placeable.PlacementScope; Unit }
-        6 -> { val it = p1 as AnimatedEntry; it.key }
-        7 -> { val it = p1 as AnimatedEntry; it.state }
-        8 -> { val it = p1 as AnimatedEntry; it.content }
         9 -> { val it = p1 as AnimatedEntry; it.value }
-        // Compares the runtime class name as a string, so this is true only while that element
-        // class keeps exactly this fully qualified name.
-        10 -> { val it = p1 as Modifier.Element; it.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement" }
         // The text is a function that is invoked here; a result that is not a String throws
         // ClassCastException.
         11 -> { val it = p1 as PositionedText; "position ${it.position}: '${it.text.invoke() as String}'" }
@@ -88,14 +80,10 @@ class DispatchLambda(
         19 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("nanoseconds", Long.serializer().descriptor, emptyList(), false); Unit }
         // Declared in this order, so prefix gets index 0 and namespaceURI gets index 1.
         20 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("prefix", String.serializer().descriptor); it.element("namespaceURI", String.serializer().descriptor); Unit }
-        21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
         22 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode[SemanticsProperties.f] = Unit; Unit }
         23 -> { val it = p1 as Placeable.PlacementScope; Unit }
         24 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; a0_2.e(semanticsNode, "\u4e66\u7b80\u56fe\u7247\u9884\u89c8"); a0_2.j(semanticsNode, androidx.compose.ui.semantics.m_2.g); Unit }
         25 -> { val it = p1 as Placeable.PlacementScope; Unit }
-        // Only comment events get their text wrapped in comment markers; every other event type
-        // returns its raw text.
-        26 -> { val node = p1 as XmlEvent; when (node.eventType) { EventType.COMMENT -> "<!--${node.text}-->"; else -> node.text } }
         // Keeps text-processing activities from this app, plus exported ones from other apps that
         // either need no permission or need one this app already holds.
         27 -> { val context = p1 as Context; val pm = context.packageManager; pm.queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0).filter { info -> context.packageName == info.activityInfo.packageName || (info.activityInfo.exported && (info.activityInfo.permission == null || context.checkSelfPermission(info.activityInfo.permission) == PackageManager.PERMISSION_GRANTED)) } }

@@ -24,7 +24,7 @@ import com.valdelor.book.pkg.widget.compose.test.WidgetTestPreviewViewModel
 import com.valdelor.book.pkg.widget.summary.bar.WidgetConfigSummaryBarViewModel
 import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendarViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
-import com.valdelor.panda.shared.base.app.AppReadStatusViewModel
+import com.valdelor.panda.shared.base.app.BookRelViewModel as AppReadStatusViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.base.app.SharedFlowViewModel
 import com.valdelor.panda.shared.data.repository.LazyKoinRepository

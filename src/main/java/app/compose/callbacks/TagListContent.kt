@@ -48,7 +48,7 @@ class TagListContent(
                         val changed = tag.changed(onTagClick) or tag.changedInstance(item)
                         var remembered = tag.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
-                            remembered = TagClickCallback(1, item, onTagClick)
+                            remembered = TagClickAction(1, item, onTagClick)
                             tag.updateRememberedValue(remembered)
                         }
                         TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, true)
@@ -61,7 +61,7 @@ class TagListContent(
             1 -> {
                 val tag = composer as androidx.compose.runtime.Composer
                 val count = mask
-                // This is the same as kind 0, except TagClickCallback gets 0 and TagChip gets
+                // This is the same as kind 0, except TagClickAction gets 0 and TagChip gets
                 // false.
                 val result1 = count and 0x11 != 16
                 val result = count and 1
@@ -71,7 +71,7 @@ class TagListContent(
                         val changed = tag.changed(onTagClick) or tag.changedInstance(item)
                         var remembered = tag.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
-                            remembered = TagClickCallback(0, item, onTagClick)
+                            remembered = TagClickAction(0, item, onTagClick)
                             tag.updateRememberedValue(remembered)
                         }
                         TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, false)

@@ -30,6 +30,26 @@ data class UpdateLog(
     val bugs: MutableList<String> = ArrayList(),
 ) {
 
+    /**
+     * The defaults form that Java callers write (ChangelogHistory): bits 4, 8 and 16 of [mask]
+     * leave features, optimizes and bugs at their empty defaults.
+     */
+    constructor(
+        version: String,
+        date: String,
+        features: MutableList<String>?,
+        optimizes: MutableList<String>?,
+        bugs: MutableList<String>?,
+        mask: Int,
+        marker: Any?,
+    ) : this(
+        version,
+        date,
+        if (mask and 4 != 0) ArrayList() else features!!,
+        if (mask and 8 != 0) ArrayList() else optimizes!!,
+        if (mask and 16 != 0) ArrayList() else bugs!!,
+    )
+
     val hasNew: Boolean get() = features.isNotEmpty()
 
     val hasOptimize: Boolean get() = optimizes.isNotEmpty()
