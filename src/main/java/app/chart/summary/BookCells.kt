@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.sp
 import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfMultiLambda
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
-import com.patrykandpatrick.vico.views.common.d_2
 import kotlin.collections.s_2
-import s.p_2
+import androidx.compose.foundation.layout.BoxScope as p_2
+import androidx.compose.foundation.layout.ColumnScope
 
 @Composable
 fun bookWordCountCell(
@@ -56,7 +56,7 @@ fun bookPriceCell(
     ) {
         Text(
             text = if (book.price > 0) {
-                "￥" + d_2.M(book.price, null)
+                "￥" + priceText(book.price)
             } else {
                 "未设置价格"
             },
@@ -105,6 +105,6 @@ fun ChartBasicBookCell(
             containerColor = MaterialTheme.colorScheme.surface
         ),
         onClick = remember(book) { s_2(book, 2) },
-        content = r2_2(book, 4, content, showEmojiAndComment)
+        content = r2_2(book, 4, content, showEmojiAndComment) as @Composable ColumnScope.() -> Unit
     )
 }

@@ -219,4 +219,4 @@ private fun statValue(value: String, unit: String): AnnotatedString = buildAnnot
 /**
  * A price kept in cents, shown in yuan with two decimals; 0 shows as "0.00".
  */
-private fun priceText(cents: Int): String = if (cents == 0) "0.00" else String.format("%.2f", cents / 100.0f)
+internal fun priceText(cents: Int): String = if (cents == 0) "0.00" else String.format("%.2f", cents / 100.0f)
