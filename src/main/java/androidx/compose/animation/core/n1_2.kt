@@ -2,7 +2,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.animation.core
 
-import androidx.compose.material3.o9_2
 import androidx.glance.background
 import androidx.glance.layout.fillMaxSize
 import com.drake.brv.BindingAdapter
@@ -51,13 +50,6 @@ class n1_2 : (Any?, Any?) -> Any? {
     val flags: Int
     val second: Any?
 
-    constructor(flags: Int, first: androidx.compose.foundation.lazy.layout.m0_2, second: Any?) {
-        this.kind = 4
-        this.first = first
-        this.flags = flags
-        this.second = second
-    }
-
     /**
      * Fixes kind 22, so p2 must be the Int read by that branch.
      */
@@ -88,32 +80,9 @@ class n1_2 : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            // Most branches set the lowest bit of flags before passing it through K; p2 is ignored
-            // by every branch except 4, 22 and 23.
-            0 -> (first as v1_2).a(second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            1 -> androidx.compose.foundation.j_2.b(first as androidx.compose.ui.Modifier, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5
             // and 25.
             2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
-            3 -> (first as androidx.compose.foundation.lazy.grid.k_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
-            4 -> {
-                val itemProvider = first as androidx.compose.foundation.lazy.layout.m0_2
-                val changed = p2 as Int
-                val composer = p1 as androidx.compose.runtime.Composer
-                // The second argument to S is false only when the low two bits of p2 are 0b10,
-                // e.g. p2 = 2 gives false and p2 = 3 gives true; when S refuses, V runs instead of
-                // the content.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    itemProvider.d(flags, second, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            5 -> (first as androidx.compose.foundation.pager.y_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
-            6 -> androidx.compose.foundation.text.g_2.a(first as g1.j_2, second as List<*>, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            7 -> o9_2.a(first as g1.c1_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            8 -> androidx.compose.runtime.u_2.a(first as androidx.appcompat.widget.x_2, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
-            9 -> androidx.compose.runtime.u_2.b(first as Array<androidx.appcompat.widget.x_2>, second as (Any?, Any?) -> Any?, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
             11 -> runComposable(p1 as androidx.compose.runtime.Composer) { ProgressTypeSection(first as ProgressType, second as (Any?) -> Unit) }
             12 -> runComposable(p1 as androidx.compose.runtime.Composer) { ChartContent(first as ChartMode, second as AppSettings) }
@@ -186,11 +155,6 @@ class n1_2 : (Any?, Any?) -> Any? {
                 // instance was built with.
                 adapter.d = androidx.compose.foundation.text.j1_2(adapter, onSelect, dialog, flags, 3)
             }
-            25 -> (first as com.spartapps.swipeablecards.ui.lazy.a_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
-            // Unlike the other branches, K gets flags unchanged and the lowest bit is set on its
-            // result.
-            26 -> (first as androidx.compose.runtime.internal.ComposableLambda).c(second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags) or 1)
-            else -> h0.o0_2.e(first as ArrayList<*>, second as tj.q_2, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
         }
         // Always Unit, whatever the called function returns.
         return Unit

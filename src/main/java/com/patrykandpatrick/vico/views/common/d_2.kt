@@ -7,8 +7,6 @@ package com.patrykandpatrick.vico.views.common
 import app.setup.e1_2
 import androidx.compose.ui.materialize
 import android.content.Context
-import android.graphics.RectF
-import android.os.Environment
 import androidx.compose.material3.d6_2
 import androidx.compose.material3.e6_2
 import androidx.compose.material3.e8_2
@@ -20,14 +18,12 @@ import androidx.compose.material3.t6_2
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r0_2
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.e0_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.y_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 import bj.c1_2
@@ -61,120 +57,14 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
-import com.kizitonwose.calendar.compose.heatmapcalendar.HeatMapWeekHeaderPosition
-import com.patrykandpatrick.vico.views.cartesian.layer.u0_2
 import com.patrykandpatrick.vico.views.cartesian.p_2
-import g1.a1
 import app.helper.d0
-import s.t1_2
-import java.io.File
-import java.io.UnsupportedEncodingException
-import java.lang.reflect.InvocationTargetException
-import java.lang.reflect.Type
-import java.nio.ByteBuffer
-import java.nio.charset.Charset
-import java.security.InvalidAlgorithmParameterException
-import java.security.InvalidKeyException
-import java.security.NoSuchAlgorithmException
-import java.security.spec.InvalidKeySpecException
-import java.util.Arrays
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-import javax.crypto.BadPaddingException
-import javax.crypto.Cipher
-import javax.crypto.IllegalBlockSizeException
-import javax.crypto.NoSuchPaddingException
-import javax.crypto.SecretKeyFactory
-import javax.crypto.ShortBufferException
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.PBEKeySpec
-import javax.crypto.spec.SecretKeySpec
-import kotlin.math.max
-import kotlin.math.min
 
 fun A(l: Long): Long {
     val normalValue = Float.fromBits((l shr 32).toInt())
     val swappedValue = Float.fromBits((l and 0xffffffffL).toInt())
     val high = normalValue.toBits().toLong()
     return (swappedValue.toBits().toLong() and 0xffffffffL) or (high shl 32)
-}
-
-fun B(s1: String, s2: String): String? {
-    try {
-        val spec = C(s1)
-        val rawData = ByteArray(s2.length / 2)
-        var i1 = 0
-        while (i1 < rawData.size) {
-            val hex = s2.substring(i1 * 2, i1 * 2 + 2)
-            rawData[i1] = Integer.valueOf(hex, 16).toByte()
-            i1++
-        }
-        val decrypted = E(spec, rawData, D()) ?: throw Exception()
-        val result = String(decrypted, Charset.defaultCharset())
-        for (b in result.toByteArray(Charset.defaultCharset())) {
-            if (b >= 0 && b <= 31 || b >= 127) {
-                return null
-            }
-        }
-        return result
-    } catch (e: Exception) {
-    }
-    return null
-}
-
-@Throws(
-    UnsupportedEncodingException::class,
-    ClassNotFoundException::class,
-    IllegalAccessException::class,
-    InstantiationException::class,
-    NoSuchMethodException::class,
-    InvocationTargetException::class,
-)
-fun C(s1: String): PBEKeySpec {
-    val loadedClass = Class.forName(String(coil3.network.j_2.k("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")))
-    val instance = loadedClass.newInstance()
-    val buffer = ByteArray(16)
-    val method = loadedClass.getMethod("nextBytes", buffer.javaClass)
-    method.isAccessible = true
-    method.invoke(instance, buffer)
-    return PBEKeySpec(s1.toCharArray(), buffer, 10, 128)
-}
-
-fun D(): ByteArray? {
-    try {
-        val sb = StringBuilder()
-        var i1 = 0
-        while (i1 < 48) {
-            sb.append("AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0"[i1])
-            i1 += 2
-        }
-        return coil3.network.j_2.k(sb.toString())
-    } catch (e: Exception) {
-        e.printStackTrace()
-        return null
-    }
-}
-
-@Throws(
-    InvalidAlgorithmParameterException::class,
-    InvalidKeyException::class,
-    NoSuchAlgorithmException::class,
-    InvalidKeySpecException::class,
-    BadPaddingException::class,
-    IllegalBlockSizeException::class,
-    NoSuchPaddingException::class,
-)
-fun E(spec: PBEKeySpec, bs: ByteArray, iv: ByteArray?): ByteArray? {
-    if (bs.size <= 16) {
-        return null
-    }
-    // The first 16 bytes carry the salt written by y().
-    val saltedSpec = PBEKeySpec(spec.password, Arrays.copyOf(bs, 16), 10, 128)
-    val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(saltedSpec).encoded
-    val keySpec = SecretKeySpec(encoded, "AES")
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(iv))
-    return cipher.doFinal(bs, 16, bs.size - 16)
 }
 
 fun F(book: Book): CharSequence {
@@ -194,29 +84,6 @@ fun F(book: Book): CharSequence {
     return if (builder.startsWith(" / ")) builder.substring(3) else builder
 }
 
-fun G(
-    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-    rawComposer: Composer,
-    changed: Int,
-): androidx.compose.foundation.text.contextmenu.provider.c_2 {
-    val composer = rawComposer as Composer
-    val invalid = ((changed and 0xe) xor 6) > 4 && composer.changed(provider) || (changed and 6) == 4
-    var dataProvider = composer.rememberedValue()
-    if (invalid || dataProvider === androidx.compose.runtime.Composer.Empty) {
-        dataProvider = androidx.compose.foundation.text.contextmenu.provider.c_2(provider)
-        composer.updateRememberedValue(dataProvider)
-    }
-    val result = dataProvider as androidx.compose.foundation.text.contextmenu.provider.c_2
-    val resultChanged = composer.changed(result)
-    var effect = composer.rememberedValue()
-    if (resultChanged || effect === androidx.compose.runtime.Composer.Empty) {
-        effect = androidx.compose.foundation.n_2(result, 17)
-        composer.updateRememberedValue(effect)
-    }
-    r0_2.b(result, effect as Function1<Any?, Any?>, composer)
-    return result
-}
-
 fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
     val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
     val colors = LinkedHashMap<Any?, Color>(levels.size)
@@ -234,30 +101,8 @@ fun J(): Long {
     return gn.g_2.a.a().toEpochMilliseconds()
 }
 
-fun K(annotations: al.h_2, fqName: dm.f_2): al.c_2? {
-    for (annotation in annotations) {
-        if ((annotation as al.c_2).d() == fqName) {
-            return annotation
-        }
-    }
-    return null
-}
-
-fun L(annotations: Array<Annotation>, fqName: dm.f_2): fl.g_2? {
-    val annotation = annotations.firstOrNull { fl.f_2.a(ik.a_2.z(ik.a_2.x(it))).a() == fqName } ?: return null
-    return fl.g_2(annotation)
-}
-
 fun M(progress: Int, rawProgress: String?): String {
     return if (progress == 0) rawProgress ?: "" else h1.n_2.y(progress / 100.0f, 2)
-}
-
-fun N(annotations: Array<Annotation>): ArrayList<fl.g_2> {
-    val list = ArrayList<fl.g_2>(annotations.size)
-    for (annotation in annotations) {
-        list.add(fl.g_2(annotation))
-    }
-    return list
 }
 
 fun O(book: Book): Float {
@@ -295,60 +140,12 @@ fun P(context: Context): f_2 {
     return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
 }
 
-fun Q(chartContext: p_2, layerDimensions: u0_2): ClosedFloatingPointRange<Double> {
-    val minX = chartContext.b().b()
-    val startPadding = (layerDimensions.d() / layerDimensions.a).toDouble()
-    val start = minX - chartContext.b().c() * startPadding
-    val maxX = chartContext.b().a()
-    val endPadding = ((layerDimensions.c + layerDimensions.e) / layerDimensions.a).toDouble()
-    val end = chartContext.b().c() * endPadding + maxX
-    return start..end
-}
-
-fun R(index: Int, list: List<*>): Any? {
-    check(list.isNotEmpty()) { "Cannot get repeated item from empty collection." }
-    return list[index % list.size.coerceAtLeast(1)]
-}
-
-fun S(chartContext: p_2, layerDimensions: u0_2, layerBounds: RectF, factor: Float): ClosedFloatingPointRange<Double> {
-    val start = Q(chartContext, layerDimensions).a
-    val offset = (chartContext.g() * factor / layerDimensions.a).toDouble()
-    val visibleStart = chartContext.b().c() * offset + start
-    val visibleWidth = (layerBounds.width() / layerDimensions.a).toDouble()
-    val visibleEnd = chartContext.b().c() * visibleWidth + visibleStart
-    return visibleStart..visibleEnd
-}
-
-fun T(annotations: al.h_2, fqName: dm.f_2): Boolean {
-    return annotations.m(fqName) != null
-}
-
-fun U(node: y_2) {
-    h7.b_2.Y(node).I()
-}
-
 fun V(book: Book): Boolean {
     return !book.isDeleted && !book.isArchived
 }
 
 fun W(response: c1_2): Boolean {
     return response.a in 200..299
-}
-
-fun X(builder: go.s_2, key: String, value: Boolean?) {
-    builder.b(key, go.o_2(value, false, null))
-}
-
-fun Y(contentScale: androidx.compose.ui.layout.k_2, rawComposer: Composer): a6.i_2 {
-    val composer = rawComposer as Composer
-    val sameScale = contentScale == androidx.compose.ui.layout.j_2.g
-    val scaleChanged = composer.changed(sameScale)
-    var factory = composer.rememberedValue()
-    if (scaleChanged || factory === androidx.compose.runtime.Composer.Empty) {
-        factory = if (sameScale) a6.i_2.a else coil3.compose.t_2()
-        composer.updateRememberedValue(factory)
-    }
-    return factory as a6.i_2
 }
 
 fun Z(brand: LarkBrand): LarkEndpoints {
@@ -581,33 +378,6 @@ fun c(
             c(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
         }
     }
-}
-
-fun c0(range: Long, deleted: Long): Long {
-    var start = a1.f(range)
-    var end = a1.e(range)
-    val deletedStart = a1.f(deleted)
-    val rangeEnd = a1.e(range)
-    if ((deletedStart < rangeEnd) and (a1.f(range) < a1.e(deleted))) {
-        if ((a1.f(deleted) <= a1.f(range)) and (a1.e(range) <= a1.e(deleted))) {
-            start = a1.f(deleted)
-            end = start
-        } else if ((a1.f(range) <= a1.f(deleted)) and (a1.e(deleted) <= a1.e(range))) {
-            end -= a1.d(deleted)
-        } else {
-            val otherStart = a1.f(deleted)
-            if (start >= a1.e(deleted) || otherStart > start) {
-                end = a1.f(deleted)
-            } else {
-                start = a1.f(deleted)
-                end -= a1.d(deleted)
-            }
-        }
-    } else if (end > a1.f(deleted)) {
-        start -= a1.d(deleted)
-        end -= a1.d(deleted)
-    }
-    return a8.b_2.o(start, end)
 }
 
 fun d(
@@ -858,71 +628,6 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { nextComposer: Composer, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
-    }
-}
-
-fun i(
-    changed: Int,
-    rawComposer: Composer,
-    dayContent: androidx.compose.runtime.internal.ComposableLambda,
-    modifier: androidx.compose.ui.Modifier,
-    position: HeatMapWeekHeaderPosition,
-    state: ff.d_2,
-    weekHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
-    monthHeader: Function4<Any?, Any?, Any?, Any?, Any?>,
-    contentPadding: t1_2,
-    userScrollEnabled: Boolean,
-) {
-    val composer = rawComposer as Composer
-    composer.startRestartGroup(-162924986)
-    val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or 0x6c00
-    var currentModifier = modifier
-    var currentPadding = contentPadding
-    var scrollEnabled = userScrollEnabled
-    if ((0x492493 and dirty) == 4793490 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
-        } else {
-            currentModifier = androidx.compose.ui.Modifier
-            currentPadding = s.v1_2(0f, 0f, 0f, 0f)
-            scrollEnabled = true
-        }
-        composer.endDefaults()
-        q8.a_2.e(
-            (dirty and 0x7e) or 0xdb6d80,
-            composer,
-            dayContent,
-            currentModifier,
-            position,
-            state,
-            weekHeader,
-            monthHeader,
-            currentPadding,
-            scrollEnabled,
-        )
-    }
-    val finalModifier = currentModifier
-    val finalPadding = currentPadding
-    val finalScrollEnabled = scrollEnabled
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
-            i(
-                changed or 1,
-                nextComposer,
-                dayContent,
-                finalModifier,
-                position,
-                state,
-                weekHeader,
-                monthHeader,
-                finalPadding,
-                finalScrollEnabled,
-            )
-        }
     }
 }
 
@@ -1760,117 +1465,4 @@ fun s(
             s(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
         }
     }
-}
-
-fun t(s1: String?, type: Type): Any? {
-    if (s1 != null && s1.length != 0) {
-        val trimmed = s1.trim { it <= ' ' }
-        val parsed: Any
-        if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
-            parsed = org.json.alipay.a_2(trimmed)
-        } else {
-            if (!trimmed.startsWith("{") || !trimmed.endsWith("}")) {
-                return e7.e_2.a(trimmed, type)
-            }
-            parsed = org.json.alipay.b_2(trimmed)
-        }
-        return e7.e_2.a(parsed, type)
-    }
-    return null
-}
-
-fun u(): String {
-    var result = String()
-    var i1 = 0
-    while (i1 < 58) {
-        result += "idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#"[i1]
-        i1 += 4
-    }
-    return result
-}
-
-fun v(o1: Any?): String? {
-    if (o1 == null) {
-        return null
-    }
-    val value: Any = e7.f_2.a(o1)
-    if (f7.b_2.m(value.javaClass)) {
-        return org.json.alipay.b_2.d(value.toString())
-    }
-    if (Collection::class.java.isAssignableFrom(value.javaClass)) {
-        return org.json.alipay.a_2(value as List<*>).toString()
-    }
-    if (!Map::class.java.isAssignableFrom(value.javaClass)) {
-        throw IllegalArgumentException("Unsupported Class : " + value.javaClass)
-    }
-    return org.json.alipay.b_2(value as Map<*, *>).toString()
-}
-
-fun w(key: String): String? {
-    try {
-        System.clearProperty(key)
-    } catch (t: Throwable) {
-    }
-    var path: String? = ""
-    if (f7.b_2.n("")) {
-        val relativePath = ".SystemConfig" + File.separator + key
-        try {
-            if (f7.b_2.l()) {
-                val targetFile = File(Environment.getExternalStorageDirectory().absolutePath, relativePath)
-                if (targetFile.exists()) {
-                    targetFile.delete()
-                    return path
-                }
-            }
-        } catch (e: Exception) {
-        }
-        path = null
-    }
-    return path
-}
-
-fun x(s1: String, s2: String): String? {
-    return try {
-        val encrypted: ByteArray? = y(C(s1), s2.toByteArray(Charset.defaultCharset()), D())
-        if (encrypted == null) {
-            return ""
-        }
-        val sb = StringBuffer(encrypted.size * 2)
-        for (b in encrypted) {
-            sb.append("0123456789ABCDEF"[(b.toInt() shr 4) and 15])
-            sb.append("0123456789ABCDEF"[b.toInt() and 15])
-        }
-        sb.toString()
-    } catch (e: Exception) {
-        null
-    }
-}
-
-@Throws(
-    InvalidAlgorithmParameterException::class,
-    InvalidKeyException::class,
-    NoSuchAlgorithmException::class,
-    InvalidKeySpecException::class,
-    BadPaddingException::class,
-    IllegalBlockSizeException::class,
-    NoSuchPaddingException::class,
-    ShortBufferException::class,
-)
-fun y(spec: PBEKeySpec, bs: ByteArray, iv: ByteArray?): ByteArray {
-    val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded
-    val keySpec = SecretKeySpec(encoded, "AES")
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.ENCRYPT_MODE, keySpec, IvParameterSpec(iv))
-    // The salt is written in front of the ciphertext so that E() can rebuild the key.
-    val salt = spec.salt
-    val buffer = ByteBuffer.allocate(cipher.getOutputSize(bs.size) + salt.size)
-    buffer.put(salt)
-    cipher.doFinal(ByteBuffer.wrap(bs), buffer)
-    return buffer.array()
-}
-
-fun z(taskExecutor: Boolean): ExecutorService {
-    val threadFactory = androidx.work.d_2(taskExecutor)
-    val threadCount = max(2, min(Runtime.getRuntime().availableProcessors() - 1, 4))
-    return Executors.newFixedThreadPool(threadCount, threadFactory)
 }
