@@ -3,6 +3,7 @@ package androidx.compose.animation.core
 import android.app.Activity
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -258,7 +259,7 @@ class a_2(
                 // Items are keyed through SelectionMapper over apps, so the header above has no key.
                 lazyListScope.items(
                     apps.size,
-                    androidx.compose.material3.internal.x_2(28, SelectionMapper(26), apps),
+                    ListIndexInvoker(28, apps, SelectionMapper(26)),
                     ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         apps,
@@ -289,7 +290,7 @@ class a_2(
                 // 结果列表
                 lazyListScope.items(
                     results.size,
-                    androidx.compose.material3.internal.x_2(29, SearchActions(0), results),
+                    ListIndexInvoker(29, results, SearchActions(0)),
                     ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoListItems(
                         results,
@@ -363,7 +364,7 @@ class a_2(
                 val onAction = second as kotlin.jvm.functions.Function0<Any?>
                 val onItemClick = third as (Any?) -> Unit
                 val onItemLongClick = fourth as (Any?) -> Unit
-                val gridScope = p1 as androidx.compose.foundation.lazy.grid.v_2
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 val count = list.size
                 val contentType = IndexedItemCallback(2, list, GridItemType.INSTANCE)
@@ -374,7 +375,7 @@ class a_2(
                     onItemLongClick,
                     4
                 ))
-                (gridScope as androidx.compose.foundation.lazy.grid.i_2).d(count, null, contentType, itemContent)
+                gridScope.items(count, null, null, contentType as (Int) -> Any?, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
             }
         }
         return kotlin.Unit

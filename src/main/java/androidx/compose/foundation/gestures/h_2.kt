@@ -1,6 +1,7 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
@@ -96,7 +97,7 @@ class h_2 : Function1<Any?, Any?> {
                 val selectionManager = this.capturedVar1 as androidx.compose.runtime.State<Any?>
                 val onSelectionChange = this.capturedVar2 as androidx.compose.runtime.snapshots.y_2
                 val bookInfoList = this.capturedVar3 as androidx.compose.runtime.MutableState<Any?>
-                val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
+                val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 // The list is read from the state when this runs, and its size fixes the item
                 // count for this pass.
@@ -107,16 +108,16 @@ class h_2 : Function1<Any?, Any?> {
                 val function1 = com.valdelor.book.pkg.ui.demo.NullFunction.INSTANCE
 
                 val size = bookUidList.size
-                val keyProvider = androidx.compose.material3.internal.x_2(11, mapper, bookUidList)
+                val keyProvider = ListIndexInvoker(11, bookUidList, mapper)
                 val listIndexInvoker = ListIndexInvoker(12, bookUidList, function1)
 
                 val composableLambdaImpl = BookItemContent(bookUidList, onSelectionChange, bookInfoList)
 
                 val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
-                val gridScope = defaultAvatarPainter as androidx.compose.foundation.lazy.grid.i_2
+                val gridScope = defaultAvatarPainter
 
-                gridScope.d(size, keyProvider, listIndexInvoker, composableLambda)
+                gridScope.items(size, keyProvider as (Int) -> Any, null, listIndexInvoker as (Int) -> Any?, composableLambda as @Composable LazyGridItemScope.(Int) -> Unit)
 
                 return Unit
             }
@@ -165,7 +166,7 @@ class h_2 : Function1<Any?, Any?> {
                 val authors: List<*> = this.capturedVar1 as List<*>
                 val onBookClick = this.capturedVar2 as Function0<*>
                 val onAuthorClick = this.capturedVar3 as Function1<Any?, Any?>
-                val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.v_2
+                val defaultAvatarPainter = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 val function1 = NoOpFunction1.INSTANCE
 
@@ -176,9 +177,9 @@ class h_2 : Function1<Any?, Any?> {
 
                 val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
-                val gridScope = defaultAvatarPainter as androidx.compose.foundation.lazy.grid.i_2
+                val gridScope = defaultAvatarPainter
 
-                gridScope.d(size, null, listIndexInvoker, composableLambda)
+                gridScope.items(size, null, null, listIndexInvoker as (Int) -> Any?, composableLambda as @Composable LazyGridItemScope.(Int) -> Unit)
 
                 return Unit
             }
@@ -186,23 +187,23 @@ class h_2 : Function1<Any?, Any?> {
                 val notes: List<*> = this.capturedVar1 as List<*>
                 val selectedNotes: Set<*> = this.capturedVar2 as Set<*>
                 val onSelectionChange = this.capturedVar3 as Function1<Any?, Any?>
-                val readingNoteState = p1 as androidx.compose.foundation.lazy.grid.v_2
+                val readingNoteState = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 val uidsMapper = SelectionMapper(8)
                 val function1 = NullResultFunction.instance
 
                 val size = notes.size
 
-                val keyProvider = androidx.compose.material3.internal.x_2(15, uidsMapper, notes)
+                val keyProvider = ListIndexInvoker(15, notes, uidsMapper)
                 val listIndexInvoker = ListIndexInvoker(19, notes, function1)
 
                 val composableLambdaImpl = CodexItemsContent(notes, selectedNotes, onSelectionChange, 0)
 
                 val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1117249557, true, composableLambdaImpl)
 
-                val gridScope = readingNoteState as androidx.compose.foundation.lazy.grid.i_2
+                val gridScope = readingNoteState
 
-                gridScope.d(size, keyProvider, listIndexInvoker, composableLambda)
+                gridScope.items(size, keyProvider as (Int) -> Any, null, listIndexInvoker as (Int) -> Any?, composableLambda as @Composable LazyGridItemScope.(Int) -> Unit)
 
                 return Unit
             }
@@ -233,7 +234,7 @@ class h_2 : Function1<Any?, Any?> {
                 val nullFunction = NullResultFunctionC.INSTANCE
 
                 val size = books.size
-                val keyProvider = androidx.compose.material3.internal.x_2(23, selectionMapper, books)
+                val keyProvider = ListIndexInvoker(23, books, selectionMapper)
                 val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
                 val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
 
