@@ -98,7 +98,7 @@ class a_2(
 
                 // Only an option labelled exactly "链接" opens the URL dialog. Every other label
                 // goes to the image permission request.
-                if (appOption.label == "链接") {
+                if (appOption.title == "链接") {
                     // The ref is filled after the dialog is created, so the callback reaches the
                     // dialog through the ref rather than through a captured value.
                     val inputTempValue = Ref.ObjectRef<Any?>()

@@ -137,8 +137,8 @@ class k0_2(
                 val imagePicker = fourth as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>
                 if (activity != null) {
                     val options = arrayOf(
-                        AppOption(0, R.drawable.bg_setting_item_top, 221, "链接", null, false),
-                        AppOption(0, R.drawable.bg_setting_item_bottom, 221, "图片文件", null, false)
+                        AppOption(title = "链接", background = R.drawable.bg_setting_item_top),
+                        AppOption(title = "图片文件", background = R.drawable.bg_setting_item_bottom)
                     )
                     OptionSheets.showOptionsSheet(
                         activity,

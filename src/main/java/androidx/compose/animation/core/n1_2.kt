@@ -82,7 +82,6 @@ class n1_2 : (Any?, Any?) -> Any? {
         when (kind) {
             // Here flags is passed as a plain argument and K always receives 1, as in kinds 3, 5
             // and 25.
-            2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
             10 -> AccountComposables.BackButtonBar(androidx.compose.runtime.updateChangedFlags(flags or 1), p1 as androidx.compose.runtime.Composer, second as androidx.compose.ui.Modifier, first as () -> Unit)
             11 -> runComposable(p1 as androidx.compose.runtime.Composer) { ProgressTypeSection(first as ProgressType, second as (Any?) -> Unit) }
             12 -> runComposable(p1 as androidx.compose.runtime.Composer) { ChartContent(first as ChartMode, second as AppSettings) }

@@ -2,10 +2,11 @@ package androidx.compose.animation.core
 
 import androidx.compose.material3.o9_2
 
-// Kinds 0, 1, 3 to 9, 25, 26 and the last branch of n1_2, moved here unchanged with the constructor that builds kind
-// 4: no file of the tree constructs them, and their bodies are the restart lambdas of library composables (lazy
-// list, grid, layout and pager items, text inline content, ProvideTextStyle, CompositionLocalProvider, the
-// swipeable-cards item, ComposableLambdaImpl, the pie chart). Dead library code, left out of the build (left-out.txt).
+// Kinds 0 to 9, 25, 26 and the last branch of n1_2, moved here unchanged with the constructor that builds kind 4:
+// no file of the program constructs them (kind 2 only the lazy-list item provider copy in foundation/lazy/m_2.kt),
+// and their bodies are the restart lambdas of library composables (lazy list, grid, layout and pager items, text
+// inline content, ProvideTextStyle, CompositionLocalProvider, the swipeable-cards item, ComposableLambdaImpl, the
+// pie chart). Dead library code, left out of the build (left-out.txt).
 class n1_2Library : (Any?, Any?) -> Any? {
     val kind: Int
     val first: Any?
@@ -25,6 +26,7 @@ class n1_2Library : (Any?, Any?) -> Any? {
             // by every branch except 4, 22 and 23.
             0 -> (first as v1_2).a(second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
             1 -> androidx.compose.foundation.j_2.b(first as androidx.compose.ui.Modifier, second as (Any?) -> Unit, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(flags or 1))
+            2 -> (first as androidx.compose.foundation.lazy.m_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
             3 -> (first as androidx.compose.foundation.lazy.grid.k_2).d(flags, second, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
             4 -> {
                 val itemProvider = first as androidx.compose.foundation.lazy.layout.m0_2

@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.unit.sp
 import app.helper.TextUtil
 import androidx.compose.material3.o9_2
-import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.recyclerview.widget.RecyclerView

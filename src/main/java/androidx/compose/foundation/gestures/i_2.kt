@@ -259,7 +259,7 @@ class i_2(
                 val type = d as SyncType
                 // Non-members are sent to the membership page instead of starting a sync.
                 if (isVip(appViewModel.userFlow.value as User)) {
-                    SyncViewModel.startSync(syncViewModel, type, 4)
+                    syncViewModel.startSync(type, false)
                 } else {
                     VipActivity.Companion.launchVipPage()
                 }
@@ -271,7 +271,7 @@ class i_2(
                 val shown = d as androidx.compose.runtime.MutableState<Any?>
                 // The type is selected before the flag is set, so whatever reads the flag sees the
                 // new type.
-                syncViewModel.selectType(type)
+                syncViewModel.setSelectedSyncType(type)
                 shown.value = true
                 return Unit
             }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.e0_2
 import androidx.compose.ui.graphics.y0_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
@@ -57,7 +56,6 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
-import com.patrykandpatrick.vico.views.cartesian.p_2
 import app.helper.d0
 
 fun A(l: Long): Long {
@@ -165,154 +163,6 @@ fun Z(brand: LarkBrand): LarkEndpoints {
     }
 }
 
-fun a(
-    state: u5.b_2,
-    contentDescription: String?,
-    modifier: androidx.compose.ui.Modifier,
-    transform: Function1<Any?, Any?>,
-    onState: Function1<Any?, Any?>,
-    alignment: androidx.compose.ui.Alignment,
-    contentScale: androidx.compose.ui.layout.k_2,
-    filterQuality: Int,
-    rawComposer: Composer,
-    changed: Int,
-    changed1: Int,
-) {
-    val composer = rawComposer as Composer
-    composer.startRestartGroup(1236588022)
-    var dirty = (if (composer.changed(state)) 4 else 2) or changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(transform)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onState)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
-    }
-    if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
-    }
-    if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
-    }
-    if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(null)) 67108864 else 33554432)
-    }
-    if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(filterQuality)) 536870912 else 268435456)
-    }
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else 4) else changed1
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val model = state.a
-        composer.startReplaceGroup(-329318062)
-        val empty = androidx.compose.runtime.Composer.Empty
-        var request: coil3.request.h_2
-        if (model is coil3.request.h_2) {
-            composer.startReplaceGroup(-1008895720)
-            request = model
-            if (request.t.i != null) {
-                composer.startReplaceGroup(-1008855668)
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-1008807494)
-                val sizeResolver = u5.h_2.b(contentScale, composer)
-                val requestChanged = composer.changed(request) or composer.changed(sizeResolver)
-                var built = composer.rememberedValue()
-                if (requestChanged || built === empty) {
-                    val builder = coil3.request.h_2.a(request)
-                    builder.p = sizeResolver
-                    built = builder.a()
-                    composer.updateRememberedValue(built)
-                }
-                request = built as coil3.request.h_2
-                e0_2.s(composer, false, false, false)
-            }
-        } else {
-            composer.startReplaceGroup(-1008549326)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val sizeResolver = u5.h_2.b(contentScale, composer)
-            val requestChanged = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
-            var built = composer.rememberedValue()
-            if (requestChanged || built === empty) {
-                val builder = coil3.request.d_2(context)
-                builder.c = model
-                builder.p = sizeResolver
-                built = builder.a()
-                composer.updateRememberedValue(built)
-            }
-            request = built as coil3.request.h_2
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
-        }
-        u5.h_2.f(request)
-        val imageLoader = state.c
-        val modelEqualityDelegate = state.b
-        val drawScope = u5.h_2.a(composer)
-        val contentModifier = modifier.i(
-            u5.c_2(
-                request,
-                imageLoader,
-                modelEqualityDelegate,
-                transform,
-                onState,
-                filterQuality,
-                alignment,
-                contentScale,
-                drawScope,
-                contentDescription,
-            ),
-        )
-        val measurePolicy = u5.h_2.a
-        val keyHash = u_2.m(composer)
-        val materialized = composer.materialize(contentModifier)
-        val localMap = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            a0.a_2.y(keyHash, composer, keyHash, setHash)
-        }
-        composer.endNode()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
-            a(
-                state,
-                contentDescription,
-                modifier,
-                transform,
-                onState,
-                alignment,
-                contentScale,
-                filterQuality,
-                nextComposer,
-                changed or 1,
-                changed1,
-            )
-        }
-    }
-}
-
 fun a0(rating: Float, fallback: String): CharSequence {
     if (rating == 0f) {
         return fallback
@@ -325,15 +175,6 @@ fun a0(rating: Float, fallback: String): CharSequence {
         sb.append("✨")
     }
     return sb
-}
-
-fun b(image: androidx.compose.ui.graphics.c1_2, filterQuality: Int): androidx.compose.ui.graphics.painter.a_2 {
-    val bitmap = (image as androidx.compose.ui.graphics.i_2).b
-    // Width in the high 32 bits, height in the low 32 bits.
-    val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
-    val painter = androidx.compose.ui.graphics.painter.a_2(image, size)
-    painter.h = filterQuality
-    return painter
 }
 
 fun b0(review: Review): String {
@@ -418,10 +259,6 @@ fun d(
             d(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
         }
     }
-}
-
-fun e(px: Int) {
-    require(px > 0) { "px must be > 0." }
 }
 
 fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
