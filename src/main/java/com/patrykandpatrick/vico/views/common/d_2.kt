@@ -11,16 +11,25 @@ import androidx.compose.material3.d6_2
 import androidx.compose.material3.e6_2
 import androidx.compose.material3.e8_2
 import androidx.compose.material3.m0_2
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.material3.q6_2
 import androidx.compose.material3.t6_2
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import compose.lowered.runComposable
 import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.y0_2
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -83,7 +92,7 @@ fun F(book: Book): CharSequence {
 }
 
 fun H(scheme: HeatMapColorScheme, baseColor: Long): LinkedHashMap<Any?, Color> {
-    val levels = HeatMapColors.levelColors(scheme, y0_2.z(baseColor))
+    val levels = HeatMapColors.colorsFor(scheme, Color(baseColor.toULong()).toArgb())
     val colors = LinkedHashMap<Any?, Color>(levels.size)
     for ((key, value) in levels) {
         colors[key] = androidx.compose.ui.graphics.Color((value as Number).toInt())
@@ -96,7 +105,7 @@ fun I(): Long {
 }
 
 fun J(): Long {
-    return gn.g_2.a.a().toEpochMilliseconds()
+    return kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 }
 
 fun M(progress: Int, rawProgress: String?): String {
@@ -149,16 +158,16 @@ fun W(response: c1_2): Boolean {
 fun Z(brand: LarkBrand): LarkEndpoints {
     return when (brand) {
         LarkBrand.Lark -> LarkEndpoints(
-            openApiBaseUrl = "https://open.larksuite.com",
-            authBaseUrl = "https://accounts.larksuite.com",
-            mcpBaseUrl = "https://mcp.larksuite.com",
-            applinkBaseUrl = "https://applink.larksuite.com",
+            open = "https://open.larksuite.com",
+            accounts = "https://accounts.larksuite.com",
+            mcp = "https://mcp.larksuite.com",
+            appLink = "https://applink.larksuite.com",
         )
         LarkBrand.Feishu -> LarkEndpoints(
-            openApiBaseUrl = "https://open.feishu.cn",
-            authBaseUrl = "https://accounts.feishu.cn",
-            mcpBaseUrl = "https://mcp.feishu.cn",
-            applinkBaseUrl = "https://applink.feishu.cn",
+            open = "https://open.feishu.cn",
+            accounts = "https://accounts.feishu.cn",
+            mcp = "https://mcp.feishu.cn",
+            appLink = "https://applink.feishu.cn",
         )
     }
 }
@@ -196,26 +205,24 @@ fun c(
         (if (composer.changedInstance(onBookListStyleSelected)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val bookListStyles = BookListStyle.entries.toTypedArray()
-        androidx.compose.material3.p_2.a(
-            visible,
-            onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
-            0L, null, null, null, 0L, 0f, 0f,
-            n0.d_2.e(
-                1754744742,
-                OptionMenuContent(bookListStyles, onBookListStyleSelected, onDismissRequest, currentBookListStyle, 10),
-                composer,
-            ),
-            composer,
-            dirty and 0x7e,
-            2040,
-        )
+        runComposable(composer) {
+            DropdownMenu(
+                visible,
+                onDismissRequest,
+                androidx.compose.ui.Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+                content = rememberComposableLambda(
+                    1754744742,
+                    true,
+                    OptionMenuContent(bookListStyles, onBookListStyleSelected, onDismissRequest, currentBookListStyle, 10),
+                ) as @Composable ColumnScope.() -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             c(visible, onDismissRequest, currentBookListStyle, onBookListStyleSelected, nextComposer, changed or 1)
         }
     }
@@ -236,26 +243,24 @@ fun d(
         (if (composer.changedInstance(onTabSelected)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val shelfDefaultTabs = BookShelfDefaultTab.entries.toTypedArray()
-        androidx.compose.material3.p_2.a(
-            visible,
-            onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
-            0L, null, null, null, 0L, 0f, 0f,
-            n0.d_2.e(
-                -2094984481,
-                OptionMenuContent(shelfDefaultTabs, onTabSelected, onDismissRequest, currentTab, 9),
-                composer,
-            ),
-            composer,
-            dirty and 0x7e,
-            2040,
-        )
+        runComposable(composer) {
+            DropdownMenu(
+                visible,
+                onDismissRequest,
+                androidx.compose.ui.Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+                content = rememberComposableLambda(
+                    -2094984481,
+                    true,
+                    OptionMenuContent(shelfDefaultTabs, onTabSelected, onDismissRequest, currentTab, 9),
+                ) as @Composable ColumnScope.() -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             d(visible, onDismissRequest, currentTab, onTabSelected, nextComposer, changed or 1)
         }
     }
@@ -266,26 +271,21 @@ fun f(text: String, onClick: () -> Unit, rawComposer: Composer, changed: Int) {
     composer.startRestartGroup(-590227432)
     val dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val shape = v.h_2.b(20f)
-        e8_2.a(
-            null,
-            shape,
-            MaterialTheme.a(composer).h,
-            MaterialTheme.a(composer).i,
-            0f,
-            0f,
-            null,
-            n0.d_2.e(1797393203, NoteComposeLambda(text, onClick), composer),
-            composer,
-            12582912,
-            113,
-        )
+        val shape = RoundedCornerShape(20f.dp)
+        runComposable(composer) {
+            Surface(
+                shape = shape,
+                color = MaterialTheme.colorScheme.secondaryContainer,
+                contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                content = rememberComposableLambda(1797393203, true, NoteComposeLambda(text, onClick)) as @Composable () -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> f(text, onClick, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> f(text, onClick, nextComposer, changed or 1) }
     }
 }
 
@@ -381,7 +381,7 @@ fun g(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             g(title, items, onSelect, onAdd, onRemove, nextComposer, changed or 1)
         }
     }
@@ -464,7 +464,7 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> h(title, checked, onCheckedChange, nextComposer, changed or 1) }
     }
 }
 
@@ -483,26 +483,24 @@ fun j(
         (if (composer.changedInstance(onHomeBottomSelected)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val homeBottomOptions = HomeBottom.entries.filter { it != HomeBottom.NOTE }.toTypedArray()
-        androidx.compose.material3.p_2.a(
-            visible,
-            onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
-            0L, null, null, null, 0L, 0f, 0f,
-            n0.d_2.e(
-                -813652262,
-                OptionMenuContent(homeBottomOptions, onHomeBottomSelected, onDismissRequest, currentHomeBottom, 12),
-                composer,
-            ),
-            composer,
-            dirty and 0x7e,
-            2040,
-        )
+        runComposable(composer) {
+            DropdownMenu(
+                visible,
+                onDismissRequest,
+                androidx.compose.ui.Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+                content = rememberComposableLambda(
+                    -813652262,
+                    true,
+                    OptionMenuContent(homeBottomOptions, onHomeBottomSelected, onDismissRequest, currentHomeBottom, 12),
+                ) as @Composable ColumnScope.() -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             j(visible, onDismissRequest, currentHomeBottom, onHomeBottomSelected, nextComposer, changed or 1)
         }
     }
@@ -591,7 +589,7 @@ fun k(
     val finalColor = textColor
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             k(text, onClick, modifier, finalEnabled, finalColor, nextComposer, changed or 1, defaults)
         }
     }
@@ -744,7 +742,7 @@ fun l(
     val finalRemoveAction = removeAction
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             l(
                 finalModifier,
                 finalRemove,
@@ -874,7 +872,7 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> m(initialFilter, onConfirm, nextComposer, changed or 1) }
     }
 }
 
@@ -989,7 +987,7 @@ fun n(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             n(
                 filter,
                 onBookAndChanged,
@@ -1025,26 +1023,24 @@ fun o(
             NoteStyle.TOP_NOTE_BOTTOM_THOUGHT to "上书简下想法",
             NoteStyle.TOP_THOUGHT_BOTTOM_NOTE to "上想法下书简",
         )
-        androidx.compose.material3.p_2.a(
-            visible,
-            onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
-            0L, null, null, null, 0L, 0f, 0f,
-            n0.d_2.e(
-                -2110107204,
-                OptionMenuContent(noteStyles, onNoteStyleSelected, onDismissRequest, currentNoteStyle, 8),
-                composer,
-            ),
-            composer,
-            dirty and 0x7e,
-            2040,
-        )
+        runComposable(composer) {
+            DropdownMenu(
+                visible,
+                onDismissRequest,
+                androidx.compose.ui.Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+                content = rememberComposableLambda(
+                    -2110107204,
+                    true,
+                    OptionMenuContent(noteStyles, onNoteStyleSelected, onDismissRequest, currentNoteStyle, 8),
+                ) as @Composable ColumnScope.() -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             o(visible, onDismissRequest, currentNoteStyle, onNoteStyleSelected, nextComposer, changed or 1)
         }
     }
@@ -1089,7 +1085,7 @@ fun p(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
     }
 }
 
@@ -1134,7 +1130,7 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
+        scope.updateScope { nextComposer: Composer, _: Int -> q(changed or 1, nextComposer, label, onClick, selected) }
     }
 }
 
@@ -1260,7 +1256,7 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int -> r(onBackClick, nextComposer, changed or 1) }
+        scope.updateScope { nextComposer: Composer, _: Int -> r(onBackClick, nextComposer, changed or 1) }
     }
 }
 
@@ -1279,26 +1275,24 @@ fun s(
         (if (composer.changedInstance(onSignTypeSelected)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val signTypes = SignType.entries.toTypedArray()
-        androidx.compose.material3.p_2.a(
-            visible,
-            onDismissRequest,
-            androidx.compose.foundation.j_2.f(androidx.compose.ui.Modifier, MaterialTheme.a(composer).p, RectangleShape),
-            0L, null, null, null, 0L, 0f, 0f,
-            n0.d_2.e(
-                -1818268038,
-                OptionMenuContent(signTypes, onSignTypeSelected, onDismissRequest, currentSignType, 11),
-                composer,
-            ),
-            composer,
-            dirty and 0x7e,
-            2040,
-        )
+        runComposable(composer) {
+            DropdownMenu(
+                visible,
+                onDismissRequest,
+                androidx.compose.ui.Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+                content = rememberComposableLambda(
+                    -1818268038,
+                    true,
+                    OptionMenuContent(signTypes, onSignTypeSelected, onDismissRequest, currentSignType, 11),
+                ) as @Composable ColumnScope.() -> Unit,
+            )
+        }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             s(visible, onDismissRequest, currentSignType, onSignTypeSelected, nextComposer, changed or 1)
         }
     }
