@@ -14,7 +14,7 @@ import kotlin.Unit;
  * animation, material3's surface and dialog internals, ComposableLambdaImpl). Dead library code, left out of the
  * build (left-out.txt).
  */
-public final class x1_2Library implements Function2 {
+final class x1_2Library implements Function2 {
     public final int a;
     public final Object c;
     public final Object d;

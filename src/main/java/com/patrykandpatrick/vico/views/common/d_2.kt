@@ -44,7 +44,7 @@ import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColorScheme
 import com.valdelor.book.pkg.ui.chart.widget.chart.HeatMapColors
 import com.valdelor.book.pkg.ui.chart.widget.chart.LabelSelector
 import com.valdelor.book.pkg.ui.main.memory.LaunchPickerAction
-import com.valdelor.book.pkg.ui.main.memory.OptionMenuContent
+import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.book.pkg.ui.main.note.NoteComposableSingletons
 import com.valdelor.book.pkg.ui.main.note.NoteComposeLambda
 import com.valdelor.book.pkg.ui.main.note.NoteFilterResultCallback
@@ -213,7 +213,7 @@ fun c(
                 content = rememberComposableLambda(
                     1754744742,
                     true,
-                    OptionMenuContent(bookListStyles, onBookListStyleSelected, onDismissRequest, currentBookListStyle, 10),
+                    MemoryScreenContent(bookListStyles, onBookListStyleSelected, onDismissRequest, currentBookListStyle, 10),
                 ) as @Composable ColumnScope.() -> Unit,
             )
         }
@@ -251,7 +251,7 @@ fun d(
                 content = rememberComposableLambda(
                     -2094984481,
                     true,
-                    OptionMenuContent(shelfDefaultTabs, onTabSelected, onDismissRequest, currentTab, 9),
+                    MemoryScreenContent(shelfDefaultTabs, onTabSelected, onDismissRequest, currentTab, 9),
                 ) as @Composable ColumnScope.() -> Unit,
             )
         }
@@ -491,7 +491,7 @@ fun j(
                 content = rememberComposableLambda(
                     -813652262,
                     true,
-                    OptionMenuContent(homeBottomOptions, onHomeBottomSelected, onDismissRequest, currentHomeBottom, 12),
+                    MemoryScreenContent(homeBottomOptions, onHomeBottomSelected, onDismissRequest, currentHomeBottom, 12),
                 ) as @Composable ColumnScope.() -> Unit,
             )
         }
@@ -1031,7 +1031,7 @@ fun o(
                 content = rememberComposableLambda(
                     -2110107204,
                     true,
-                    OptionMenuContent(noteStyles, onNoteStyleSelected, onDismissRequest, currentNoteStyle, 8),
+                    MemoryScreenContent(noteStyles, onNoteStyleSelected, onDismissRequest, currentNoteStyle, 8),
                 ) as @Composable ColumnScope.() -> Unit,
             )
         }
@@ -1283,7 +1283,7 @@ fun s(
                 content = rememberComposableLambda(
                     -1818268038,
                     true,
-                    OptionMenuContent(signTypes, onSignTypeSelected, onDismissRequest, currentSignType, 11),
+                    MemoryScreenContent(signTypes, onSignTypeSelected, onDismissRequest, currentSignType, 11),
                 ) as @Composable ColumnScope.() -> Unit,
             )
         }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * body copies foundation's internal context-menu popup layout (the positioned box that hosts the menu content and
  * the provider's dismiss handling). Dead library code, left out of the build (left-out.txt).
  */
-public final class s_2Library implements Function2 {
+final class s_2Library implements Function2 {
     public final int a;
     public final Object b;
     public final Object c;
