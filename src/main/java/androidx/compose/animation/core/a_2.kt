@@ -48,6 +48,7 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.toJavaLocalDate
 
 /**
  * One Function1 serves many unrelated lambdas. caseIndex picks the branch, and that branch casts
@@ -146,7 +147,7 @@ class a_2(
                 val date = p1 as LocalDate
 
                 val info = displayList.find {
-                    kotlinx.datetime.a_2.a(it.date) == date
+                    it.date.toJavaLocalDate() == date
                 }
 
                 // 更新选中的日期及其等级

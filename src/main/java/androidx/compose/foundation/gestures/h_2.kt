@@ -295,10 +295,10 @@ class h_2 : Function1<Any?, Any?> {
                 showLoadingDialog.value = false
 
                 // 同步类型为空时不处理
-                val currentSyncType = syncUIState.syncType
+                val currentSyncType = syncUIState.selectedType
 
                 if (currentSyncType != null) {
-                    syncViewModel.downloadFile(selectedFile, currentSyncType)
+                    syncViewModel.restoreFromFile(selectedFile, currentSyncType)
                 }
 
                 return Unit

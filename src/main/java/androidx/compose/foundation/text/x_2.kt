@@ -9,8 +9,6 @@ import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.reading.app.EmptyClickCallback
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.settings.NoteStyle
-import geometry.PackedOffset
-import textmodel.LayoutSnapshot
 
 /**
  * The callback type is chosen by a; b is the state read or written, and c receives the forwarded
@@ -26,22 +24,6 @@ class x_2(
 
 	override fun invoke(value: Any?): Any? {
 		return when (a) {
-			0 -> {
-				val layoutResult = value as LayoutSnapshot
-				// The layout is stored before c runs, so c already sees the new value in b.
-				this.b.value = layoutResult
-				this.c.invoke(layoutResult)
-				Unit
-			}
-			1 -> {
-				val position = value as PackedOffset
-				val layoutResult = this.b.value as LayoutSnapshot?
-				if (layoutResult != null) {
-					val logicalOffset = layoutResult.paragraphs.offsetForPosition(position.packed)
-					this.c.invoke(logicalOffset)
-				}
-				Unit
-			}
 			2 -> {
 				val text = value as String
 				this.b.value = text
@@ -65,7 +47,7 @@ class x_2(
 				val size = data.size
 				scope.items(
 					size,
-					androidx.compose.material3.internal.x_2(25, key, data),
+					ListIndexInvoker(25, data, key),
 					ListIndexInvoker(28, data, atRoot),
 					androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(3, data, this.c)) as @Composable LazyItemScope.(Int) -> Unit,
 				)

@@ -51,8 +51,8 @@ import com.valdelor.book.pkg.ui.main.note.NoteFilterResultCallback
 import com.valdelor.book.pkg.ui.settings.pages.SettingsPageContent
 import com.valdelor.justlark.core.LarkBrand
 import com.valdelor.justlark.core.LarkEndpoints
-import com.valdelor.panda.shared.base.app.SharedBookViewModel
-import com.valdelor.panda.shared.base.app.SharedTagViewModel
+import com.valdelor.panda.shared.base.app.AppBookViewModel
+import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.note.NoteFilter
 import com.valdelor.panda.shared.domain.review.Review
@@ -779,22 +779,22 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
         val bookScopeChanged = composer.changed(null) or composer.changed(bookScope)
         var bookValue = composer.rememberedValue()
         if (bookScopeChanged || bookValue === empty) {
-            bookValue = bookScope.a(SharedBookViewModel::class, null, null)
+            bookValue = bookScope.a(AppBookViewModel::class, null, null)
             composer.updateRememberedValue(bookValue)
         }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
-        val viewModel = bookValue as SharedBookViewModel
+        val viewModel = bookValue as AppBookViewModel
         val tagScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
         val tagScopeChanged = composer.changed(null) or composer.changed(tagScope)
         var tagValue = composer.rememberedValue()
         if (tagScopeChanged || tagValue === empty) {
-            tagValue = tagScope.a(SharedTagViewModel::class, null, null)
+            tagValue = tagScope.a(AppTagViewModel::class, null, null)
             composer.updateRememberedValue(tagValue)
         }
         composer.endReplaceGroup()
         composer.endReplaceGroup()
-        val tagViewModel = tagValue as SharedTagViewModel
+        val tagViewModel = tagValue as AppTagViewModel
         val activity = composer.consume(androidx.activity.compose.g_2.a) as? FragmentActivity
             ?: ActivityUtils.getTopActivity() as FragmentActivity
         val bookCallbackChanged = composer.changed(filterState) or composer.changedInstance(viewModel)
