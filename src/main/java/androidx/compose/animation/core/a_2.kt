@@ -260,7 +260,7 @@ class a_2(
                 // Items are keyed through SelectionMapper over apps, so the header above has no key.
                 lazyListScope.items(
                     apps.size,
-                    ListIndexInvoker(28, apps, SelectionMapper(26)),
+                    ListIndexInvoker(28, apps, SelectionMapper(26)) as (Int) -> Any,
                     ListIndexInvoker(0, apps, NoOpLambda.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, RecordListItemContent(
                         apps,
@@ -291,7 +291,7 @@ class a_2(
                 // 结果列表
                 lazyListScope.items(
                     results.size,
-                    ListIndexInvoker(29, results, SearchActions(0)),
+                    ListIndexInvoker(29, results, SearchActions(0)) as (Int) -> Any,
                     ListIndexInvoker(1, results, SearchNoOpFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, BookInfoListItems(
                         results,

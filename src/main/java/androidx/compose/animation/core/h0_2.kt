@@ -3,7 +3,8 @@
 package androidx.compose.animation.core
 
 import androidx.compose.ui.materialize
-import androidx.compose.material3.h3_2
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.o9_2
 import androidx.compose.ui.node.ComposeUiNode
@@ -28,7 +29,6 @@ import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
-import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import common.DateContent
 import com.valdelor.book.pkg.extension.showToast
@@ -110,7 +110,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 // When S returns false nothing is emitted and V() is called instead.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.a(coil3.network.j_2.H(tab.icon, 0, composer), tab.title, null, 0L, composer, 8, 12)
+                    runComposable(composer) { Icon(painterResource(tab.icon), tab.title) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -128,7 +128,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             26 -> {
-                NoteScreen(target as AllNoteViewModel, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { NoteScreen() }
                 Unit
             }
             27 -> {

@@ -238,11 +238,11 @@ class h_2 : Function1<Any?, Any?> {
                 val listIndexInvoker = ListIndexInvoker(26, books, nullFunction)
                 val composableLambdaImpl = VipListContent2(books, 4, mode, onItemAction)
 
-                lazyColumn.items(size, keyProvider, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
+                lazyColumn.items(size, keyProvider as (Int) -> Any, listIndexInvoker, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, composableLambdaImpl) as @Composable LazyItemScope.(Int) -> Unit)
 
                 // The summary item is appended after the book items, and only when a summary
                 // exists.
-                val wrapper = state.importSummary
+                val wrapper = state.summary
                 if (wrapper != null) {
                     val composableLambdaImpl2 = androidx.compose.foundation.text.x2_2(wrapper, 7)
                     lazyColumn.item(content = androidx.compose.runtime.internal.composableLambdaInstance(-2051459498, true, composableLambdaImpl2) as @Composable LazyItemScope.() -> Unit)

@@ -47,7 +47,7 @@ class x_2(
 				val size = data.size
 				scope.items(
 					size,
-					ListIndexInvoker(25, data, key),
+					ListIndexInvoker(25, data, key) as (Int) -> Any,
 					ListIndexInvoker(28, data, atRoot),
 					androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(3, data, this.c)) as @Composable LazyItemScope.(Int) -> Unit,
 				)
