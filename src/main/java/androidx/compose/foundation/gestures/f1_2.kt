@@ -384,7 +384,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         false, 0, 0, null, composer, 1597440, 48, 258986)
                 // An empty author string is replaced by a fixed fallback text. If F returns null,
                 // toString() yields "null", which is not empty, so the fallback is not used.
-                val author = com.patrykandpatrick.vico.views.common.d_2.F(book).toString()
+                val author = com.patrykandpatrick.vico.views.common.F(book).toString()
                 val authorText = if (author.length == 0) "\u4f5c\u8005\u4fe1\u606f\u6682\u65e0" else author
                 s.h_2.e(composer, e2_2.d(modifier, 8f))
                 val authorColor = androidx.compose.ui.graphics.Color(palette.secondaryTextColor)

@@ -415,7 +415,7 @@ class r2_2(
                 // either way.
                 if (flag) {
                     composer.startReplaceGroup(578109657)
-                    val readingProgress = com.patrykandpatrick.vico.views.common.d_2.O(book)
+                    val readingProgress = com.patrykandpatrick.vico.views.common.O(book)
                     val progressLabel: String
                     // The label reads "已读" only when progress is exactly 1.0f. Any other value,
                     // including values just below 1, shows a percentage.
