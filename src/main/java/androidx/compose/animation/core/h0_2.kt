@@ -6,7 +6,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
+import androidx.compose.material3.Text
 import androidx.compose.ui.node.ComposeUiNode
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendHelpers
@@ -34,8 +34,6 @@ import common.DateContent
 import com.valdelor.book.pkg.extension.showToast
 import compose.lowered.runComposable
 import kotlinx.datetime.LocalDate
-import layout.Arrangements
-import layout.RowLayout
 
 /**
  * The callSite number picks the branch. Target and arguments are cast to that branch's types, so a
@@ -58,7 +56,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 adapter.addType<ReadRecord>(R.layout.cell_book_status_record)
                 // The cell binder is set after the ReadRecord type is registered on the same
                 // adapter.
-                adapter.d = ReadRecordCellBinder(fragment, 0)
+                adapter.onBind(ReadRecordCellBinder(fragment, 0))
                 Unit
             }
             18 -> {
@@ -121,10 +119,10 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 adapter.addType<OrderReadingBook>(R.layout.cell_reading_book_position)
                 val dragHandler = ReadingBookDragHandler(fragment, 0)
-                adapter.h(androidx.recyclerview.widget.i0_2(dragHandler))
+                adapter.itemTouchHelper = androidx.recyclerview.widget.ItemTouchHelper(dragHandler)
                 // The drag handler is attached before the callback is set, and both use this
                 // fragment.
-                adapter.d = ReadingBookConfigCallback(fragment, 1)
+                adapter.onBind(ReadingBookConfigCallback(fragment, 1))
                 Unit
             }
             26 -> {
@@ -140,7 +138,7 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     // A row holding the note count text.
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = androidx.compose.ui.Modifier
-                    val measurePolicy = RowLayout.measurePolicy(Arrangements.horizontal, verticalAlignment, composer, 48)
+                    val measurePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -157,11 +155,9 @@ class h0_2(val target: Any?, val callSite: Int) : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val countText = BackendHelpers.concatIntString(tag.count, " \u6761\u4e66\u7b80")
-                    val textStyle = MaterialTheme.c(composer).k
-                    o9_2.b(
-                        countText, null, (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null,
-                        0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
-                    )
+                    runComposable(composer) {
+                        Text(countText, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f), style = MaterialTheme.typography.bodyMedium)
+                    }
                     // This r(true) follows the g0() call above on the same path, and the else
                     // branch calls neither.
                     composer.endNode()
