@@ -1,10 +1,9 @@
 package com.elnerel.adrive
 
-import config.IntFormatter
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
-import io.ktor.client.plugins.g0_2
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
@@ -19,7 +18,7 @@ class ClientConfigLambda(@JvmField val json: Json, @JvmField val selector: Int) 
             0 -> {
                 arg as HttpClientConfig<*>
                 arg.install(ContentNegotiation, ClientConfigLambda(json, 1) as (Any?) -> Unit)
-                arg.install(g0_2.b, IntFormatter(18))
+                arg.install(HttpTimeout)
                 // Logging writes through ConsoleLogger at LogLevel.ALL, with Authorization values
                 // sanitized.
                 arg.install(Logging, ConfigLambda(1) as (Any?) -> Unit)

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class CompleteUploadRequest(
+internal data class CompleteUploadRequest(
     @SerialName("drive_id")
     val driveId: String,
     @SerialName("file_id")

@@ -2,10 +2,11 @@ package com.elnerel.backend
 
 import com.elnerel.baidu.BaiDuPan
 import com.elnerel.baidu.BaiduFileItem
-import com.elnerel.baidu.BaiduMarker
+import com.elnerel.baidu.BaiduPanApi
 import com.elnerel.baidu.BaiduPanBackendConfig
 import com.elnerel.baidu.BaiduPanConfig
 import com.elnerel.baidu.BaiduUserInfo
+import com.elnerel.baidu.UploadRenameRtype
 import com.elnerel.core.ConnectionFailed
 import com.elnerel.core.FileNotFound
 import com.elnerel.core.InvalidConfig
@@ -23,7 +24,7 @@ import sync.SyncConfig2
 import sync.SyncService
 
 class BaiduPanBackend : SyncService {
-    private val client: BaiduMarker = BaiDuPan()
+    private val client: BaiduPanApi = BaiDuPan()
     private val json by lazy { Json { ignoreUnknownKeys = true } }
     private val ownsClient = true
 
@@ -34,7 +35,9 @@ class BaiduPanBackend : SyncService {
     private var vipType: Int = 0
 
     override suspend fun init(config: SyncConfig2): SyncResult<Unit> = withContext(Dispatchers.IO) {
-        val config = (config.backendConfig as? BaiduPanBackendConfig)
+        val rootDir = config.rootDir
+        val config = config.backendConfig
+            ?.let { runCatching { json.decodeFromString(BaiduPanBackendConfig.serializer(), it) }.getOrNull() }
             ?: return@withContext SyncResult.failure(InvalidConfig("百度网盘需要 BaiduPanBackendConfig 参数"))
 
         // A null result means neither usable token was supplied, so init fails before any network
@@ -50,7 +53,7 @@ class BaiduPanBackend : SyncService {
         accessToken = clientConfig.accessToken
         refreshToken = clientConfig.refreshToken
         vipType = config.memberLevel
-        val normalizedRoot = normalizePath(config.remoteRoot)
+        val normalizedRoot = normalizePath(rootDir)
 
         when (val quota = ensureAuthorized()) {
             is SyncSuccess -> Unit
@@ -98,7 +101,7 @@ class BaiduPanBackend : SyncService {
             return@withContext SyncResult.failure(InvalidConfig("禁止删除百度网盘根目录"))
         }
 
-        when (val remove = authorizedCall { token -> client.deleteFile(token, path) }) {
+        when (val remove = authorizedCall { token -> client.deleteFiles(token, listOf(path)) }) {
             is SyncSuccess -> {
                 Logger2.info(LogTag.defaultTag(), "百度网盘删除成功: $path")
                 SyncResult.Companion.success(Unit)
@@ -117,7 +120,7 @@ class BaiduPanBackend : SyncService {
 
         val remotePath = joinRemotePath(targetPath, localFile.name)
 
-        when (val uploaded = authorizedCall { token -> client.upload(token, localFile, remotePath) }) {
+        when (val uploaded = authorizedCall { token -> client.uploadFile(token, remotePath, localFile.path, vipType, UploadRenameRtype.OVERWRITE) }) {
             is SyncSuccess -> {
                 Logger2.info(LogTag.defaultTag(), "百度网盘上传成功: $remotePath")
                 SyncResult.success(Unit)
@@ -133,7 +136,7 @@ class BaiduPanBackend : SyncService {
             ?: return@withContext SyncResult.failure(InvalidConfig("百度网盘文件 fsId 不合法: ${file.id}"))
 
         val metas = authorizedCall { token ->
-            client.getFileMetas(token, listOf(fsId), thumb = false, dlink = true, extra = false)
+            client.getFileMeta(token, listOf(fsId))
         }
         val downloadUrl = when (metas) {
             is SyncSuccess -> metas.value.list.firstOrNull()?.dlink
@@ -167,7 +170,7 @@ class BaiduPanBackend : SyncService {
             return@withContext SyncResult.success(Unit)
         }
 
-        when (val created = authorizedCall { token -> client.createDirectory(token, normalizedPath) }) {
+        when (val created = authorizedCall { token -> client.createDirectory(token, normalizedPath, UploadRenameRtype.FAIL) }) {
             is SyncSuccess -> SyncResult.success(Unit)
             is SyncResultFailure -> SyncResult.failure(created.error)
         }
@@ -314,7 +317,7 @@ class BaiduPanBackend : SyncService {
 
     private suspend fun listDirectChildren(path: String): SyncResult<List<BaiduFileItem>> {
         val normalizedPath = normalizePath(path)
-        return when (val listed = authorizedCall { token -> client.listFiles(token, normalizedPath) }) {
+        return when (val listed = authorizedCall { token -> client.getFileList(token, normalizedPath, 1000) }) {
             is SyncSuccess -> SyncResult.success(listed.value.list)
             is SyncResultFailure -> {
                 // For any path other than the root, every listing failure, including auth and

@@ -10,5 +10,5 @@ public interface FileSizeProvider {
      *
      * @param node 节点
      */
-    long sizeOf(xn.f_2 node);
+    long sizeOf(kotlinx.io.files.Path node);
 }

@@ -46,7 +46,7 @@ class ICloudBackend : SyncService {
          */
         private fun normalizeDocumentsDir(raw: String): String = raw.trim().replace('\\', '/').trim('/')
 
-        internal fun unavailableResult(): SyncResultFailure<Nothing> = invalidConfigResult("iCloud backend 未初始化")
+        internal fun unavailableResult(): SyncResultFailure = SyncResult.invalidConfig("iCloud backend 未初始化")
     }
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -54,14 +54,14 @@ class ICloudBackend : SyncService {
      * The local backend gets the platform adapter's metadataProvider instead of its own default.
      */
     private val factory: (FileSizeProvider) -> SyncService = { LocalDeviceBackend(it) }
-    private val platformAdapter: ErrorMessageParser = ErrorMessageParserRegistry
+    private val platformAdapter: ICloudPlatformAdapter = DefaultICloudPlatformAdapter
 
     private var config: ICloudBackendConfig? = null
     private var availability: ICloudAvailability? = null
     private var service: SyncService? = null
 
     override suspend fun close() {
-        service?.dispose()
+        service?.close()
         service = null
         config = null
         availability = null
@@ -69,12 +69,12 @@ class ICloudBackend : SyncService {
 
     override suspend fun init(syncConfig: SyncConfig): SyncResult<Unit> {
         val cfg = parseConfig(syncConfig)
-            ?: return invalidConfigResult("iCloud backendConfig 缺失或格式无效")
+            ?: return SyncResult.invalidConfig("iCloud backendConfig 缺失或格式无效")
         // checkAvailability parses the config again, and a parse failure there gives the same
         // invalid-config result.
         val availabilityResult = checkAvailability(syncConfig)
         val avail = when {
-            availabilityResult.isFailure -> {
+            availabilityResult.isFailure() -> {
                 return SyncResult.failure(availabilityResult.errorOrNull() ?: Unknown("检测 iCloud 可用性失败"))
             }
             else -> availabilityResult.getOrNull() ?: return SyncResult.failure(Unknown("检测 iCloud 可用性失败"))
@@ -104,7 +104,7 @@ class ICloudBackend : SyncService {
         val startResult = created.init(mappedConfig)
         // Fields are stored only after the delegate starts, so a failed init stores nothing from
         // this attempt.
-        if (startResult.isSuccess) {
+        if (startResult.isSuccess()) {
             config = cfg
             availability = avail
             service = created
@@ -144,14 +144,14 @@ class ICloudBackend : SyncService {
                 // container: the documents directory plus rootDir.
                 val relDocDir = joinSegments(if (normalized.isBlank()) "Documents" else normalized, normalizeDocumentsDir(syncConfig.rootDir))
                 platformAdapter.checkAvailability(cfg.containerIdentifier, relDocDir)
-            }.mapFailure { error ->
+            }.mapError { error ->
                 if (error is InvalidConfig) {
                     error
                 } else {
                     Unknown("检测 iCloud 可用性失败: ${error.message}")
                 }
             }
-        } ?: invalidConfigResult("iCloud backendConfig 缺失或格式无效")
+        } ?: SyncResult.invalidConfig("iCloud backendConfig 缺失或格式无效")
     }
 
     @Suppress("TooGenericExceptionCaught")

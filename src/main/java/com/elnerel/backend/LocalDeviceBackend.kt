@@ -47,7 +47,7 @@ class LocalDeviceBackend(
 
     override suspend fun deleteFile(file: SyncFile): SyncResult<Unit> = withContext(Dispatchers.IO) {
         runSyncCatching {
-            val target = Path(file.remotePath)
+            val target = Path(file.path)
             // A missing target is not an error, so repeated deletes are harmless.
             if (store.exists(target)) deleteRecursive(target)
         }
@@ -63,10 +63,10 @@ class LocalDeviceBackend(
 
     override suspend fun downloadFile(file: SyncFile, localPath: String): SyncResult<Unit> = withContext(Dispatchers.IO) {
         runSyncCatching {
-            val source = Path(file.remotePath)
+            val source = Path(file.path)
             val target = Path(localPath)
             // Unlike deleteFile, a missing source is an error here.
-            if (!store.exists(source)) throw Exception("源文件不存在: ${file.remotePath}")
+            if (!store.exists(source)) throw Exception("源文件不存在: ${file.path}")
             target.parent?.let { parent ->
                 if (!store.exists(parent)) store.createDirectories(parent)
             }
@@ -109,11 +109,11 @@ class LocalDeviceBackend(
                     // "a_dev1_1234567890_x.json" gives "dev1". Names that don't match give "".
                     result.add(
                         SyncFile(
-                            name = path.name,
-                            remotePath = path.toString(),
+                            fileName = path.name,
+                            path = path.toString(),
                             size = meta.size,
-                            isDirectory = false,
-                            lastModified = lastModified,
+                            isDir = false,
+                            modifiedTime = lastModified,
                             deviceId = pathPattern.matchEntire(path.name)?.groupValues?.get(1) ?: "",
                         )
                     )

@@ -1,6 +1,6 @@
 package com.elnerel.backend
 
-import filesystem.SyncNode
+import kotlinx.io.files.Path as SyncNode
 
 object LocalFileTimestampProvider : FileSizeProvider {
 

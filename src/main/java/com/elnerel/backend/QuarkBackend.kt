@@ -6,22 +6,26 @@ import com.elnerel.core.SyncResultFailure
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncSuccess
 import com.elnerel.model.SyncFile
-import com.elnerel.quark.JsonConfig
+import com.elnerel.quark.QuarkClient
 import com.elnerel.quark.QuarkApi
 import com.elnerel.quark.QuarkCreateFolderResult
 import com.elnerel.quark.QuarkFileItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import sync.SyncConfig2
 import sync.SyncService
 
 class QuarkBackend : SyncService {
-    private val client: QuarkApi = JsonConfig()
+    private val client: QuarkApi = QuarkClient()
     private val ownsClient = true
     private val fidCache = mutableMapOf<String, String>()
 
     override suspend fun init(config: SyncConfig2): SyncResult<Unit> = withContext(Dispatchers.IO) {
-        client.initialize(config.accessToken)
+        val cookie = config.backendConfig
+            ?.let { runCatching { Json.decodeFromString(QuarkBackendConfig.serializer(), it).cookie }.getOrNull() }
+            ?: return@withContext SyncResult.invalidConfig("夸克 backendConfig 缺失或格式无效")
+        client.initialize(cookie)
     }
 
     override suspend fun listFiles(path: String): SyncResult<List<SyncFile>> = withContext(Dispatchers.IO) {
@@ -35,7 +39,7 @@ class QuarkBackend : SyncService {
         val normalizedRemotePath = remotePath.normalizePath()
         when (val parentResult = resolveDirectoryId(normalizedRemotePath.parentPath(), create = true)) {
             is SyncResultFailure -> parentResult
-            is SyncSuccess -> when (val uploadResult = client.uploadFile(parentResult.value, normalizedRemotePath.substringAfterLast('/', ""), localPath)) {
+            is SyncSuccess -> when (val uploadResult = client.uploadFile(localPath, normalizedRemotePath.substringAfterLast('/', ""), parentResult.value)) {
                 is SyncResultFailure -> uploadResult
                 is SyncSuccess -> {
                     SyncSuccess(Unit)
@@ -77,7 +81,7 @@ class QuarkBackend : SyncService {
         fidCache.clear()
         if (ownsClient) {
             val quarkClient = client
-            if (quarkClient is JsonConfig) {
+            if (quarkClient is QuarkClient) {
                 runCatching { quarkClient.httpClient.close() }
             }
         }
@@ -172,7 +176,7 @@ class QuarkBackend : SyncService {
     }
 
     private suspend fun createRemoteDirectory(name: String, parentFid: String): SyncResult<QuarkCreateFolderResult> {
-        return when (val result = client.createFolder(name, parentFid)) {
+        return when (val result = client.createFolder(parentFid, name)) {
             is SyncSuccess -> {
                 val folderResult = result.value
                 if (folderResult.finish || folderResult.fid.isNotBlank()) {

@@ -1,6 +1,5 @@
 package com.elnerel.baidu
 
-import coil3.network.j_2
 import com.elnerel.core.FileWriteError
 import com.elnerel.core.ParseError
 import com.elnerel.core.SyncException
@@ -29,6 +28,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.http.parameters
 import io.ktor.serialization.kotlinx.json.json
+import java.io.File
 import kotlinx.io.buffered
 import kotlinx.io.files.FileSystem
 import kotlinx.io.files.Path
@@ -52,11 +52,12 @@ class BaiDuPan(
 ) : BaiduPanApi {
 
     // ── 依赖 ────────────────────────────────────────────────────────────────
-    internal val client: HttpClient = HttpClient(io.ktor.client.d_2.a) {
+    internal val client: HttpClient = HttpClient {
         // The same Json instance drives both content negotiation and codec, so decoding rules
         // match on both paths.
         install(ContentNegotiation) { json(json) }
     }
+    override val httpClient: HttpClient get() = client
     internal val codec: Json = json
     internal val fileSystem: FileSystem = SystemFileSystem
 
@@ -90,7 +91,7 @@ class BaiDuPan(
      * 刷新 access_token。
      * @param refreshToken 上次返回的长效刷新令牌。
      */
-    suspend fun refreshToken(
+    override suspend fun refreshToken(
         config: BaiduPanConfig,
         refreshToken: String
     ): SyncResult<BaiduAuth> = runBaiduCatching {
@@ -118,7 +119,7 @@ class BaiDuPan(
      * 对应百度 API：GET /rest/2.0/xpan/nas ?method=uinfo
      * @param accessToken OAuth access_token。
      */
-    suspend fun getUserInfo(
+    override suspend fun getUserInfo(
         accessToken: String,
     ): SyncResult<BaiduUserInfo> = runBaiduCatching {
         val response = client.get {
@@ -141,7 +142,7 @@ class BaiDuPan(
      * @param resumeModel   分块模式，决定分片大小。
      * @param renameMode    同名策略。
      */
-    suspend fun uploadFile(
+    override suspend fun uploadFile(
         accessToken: String,
         diskPath: String,
         localPath: String,
@@ -149,8 +150,8 @@ class BaiDuPan(
         renameMode: UploadRenameRtype,
     ): SyncResult<UploadSuccess> = runBaiduCatching {
         // 1) 读取本地文件字节，并计算 MD5/分块信息。
-        val localBytes = BaiduUploadUtils.readFileBytes(localPath)                 // 这个函数有一个 IO 操作。
-        val uploadInfo = BaiduUploadUtils.buildUploadInfo(resumeModel, localBytes)
+        val localBytes = Md5Utils.readLocalFile(localPath)                 // 这个函数有一个 IO 操作。
+        val uploadInfo = Md5Utils.summarize(resumeModel, localBytes)
 
         // 2) precreate：通知服务端准备上传，拿到 upload_id。
         val preCreateInfo = preCreate(
@@ -193,7 +194,7 @@ class BaiDuPan(
             diskPath = diskPath,
             localBytes = localBytes,
             uploadId = uploadId,
-            blockList = uploadInfo.blockList,
+            blockList = uploadInfo.blockMd5List,
             renameMode = renameMode,
         )
     }
@@ -203,14 +204,14 @@ class BaiDuPan(
         accessToken: String,
         diskPath: String,
         localBytes: ByteArray,            // 本地文件字节。
-        uploadInfo: UploadBlockInfo,      // 分块信息。
+        uploadInfo: BaiduMd5Summary,      // 分块信息。
         renameMode: UploadRenameRtype,    // 重命名模式。
     ): PreCreate {
         // Unix time in seconds; the same value is sent as both local_ctime and local_mtime.
         val currentTime = (System.currentTimeMillis() / 1000L).toString()
         // block_list goes into a form field as a JSON array string of the per-block MD5 values
         // from uploadInfo.
-        val blockListJson = codec.encodeToString(ListSerializer(String.serializer()), uploadInfo.blockList)
+        val blockListJson = codec.encodeToString(ListSerializer(String.serializer()), uploadInfo.blockMd5List)
 
         val uploadResponse = client.post {
             method = HttpMethod.Post
@@ -266,7 +267,7 @@ class BaiDuPan(
         val end = (start + blockSize).coerceAtMost(localBytes.size)
         val slice = localBytes.copyOfRange(start, end)
         // Slice uploads go to a different host than the other pan API calls.
-        val uploadUrl = URLBuilder(protocol = URLProtocol.HTTPS, host = "d.pcs.baidu.com").apply {
+        val uploadUrl = URLBuilder(pcsHost).apply {
             appendPathSegments(listOf("rest", "2.0", "pcs", "superfile2"))
             parameters.append("method", "upload")
             parameters.append("type", "tmpfile")
@@ -297,7 +298,7 @@ class BaiDuPan(
         // 分片上传的响应不检查 errno。
         val part = decodeBaiduResponse(response, UploadPartPayload.serializer(), checkErrno = false)
         // size is the real slice length, which is shorter than blockSize for the last part.
-        return UploadPart(md5 = part.md5, requestId = part.requestId, size = slice.size)
+        return UploadPart(md5 = part.md5, requestId = part.requestId, blockSize = slice.size)
     }
 
     /** 合并切片，完成上传最终动作。 */
@@ -379,13 +380,20 @@ class BaiDuPan(
         metaItem
     }
 
+    override suspend fun download(accessToken: String, dlink: String, target: File): SyncResult<Unit> = runBaiduCatching {
+        val downloadUrl = URLBuilder(dlink).apply {
+            parameters.append("access_token", accessToken)
+        }.buildString()
+        saveDownloadedFile(target.path, client.get { url(downloadUrl) }.readBytesOrThrow())
+    }
+
     /** 读取字节流；非成功状态时按错误响应抛出。 */
     private suspend fun HttpResponse.readBytesOrThrow(): ByteArray {
         // Raw bytes are read only on success; on failure the body is read as UTF-8 text for j_2.l.
         if (!this.status.isSuccess()) {
             val statusCode = status.value
             val body = this.bodyAsText(Charsets.UTF_8)
-            throw j_2.l(statusCode, body, codec)
+            throw baiduError(statusCode, body, codec)
         }
         return this.readRawBytes()
     }
@@ -426,7 +434,7 @@ class BaiDuPan(
      * @param dir         目录绝对路径（如 /）。
      * @param limit       每页条目数。
      */
-    suspend fun getFileList(
+    override suspend fun getFileList(
         accessToken: String,
         dir: String,
         limit: Int,
@@ -452,7 +460,7 @@ class BaiDuPan(
      * 批量获取文件元数据（含下载链接 dlink）。
      * 对应百度 API：GET /rest/2.0/xpan/multimedia ?method=filemetas
      */
-    suspend fun getFileMeta(
+    override suspend fun getFileMeta(
         accessToken: String,
         fsIds: List<Long>
     ): SyncResult<BaiduFileMetaList> = runBaiduCatching {
@@ -483,7 +491,7 @@ class BaiDuPan(
      * @param path        要创建的目录绝对路径。
      * @param rtype       同名重命名策略。
      */
-    suspend fun createDirectory(
+    override suspend fun createDirectory(
         accessToken: String,
         path: String,
         rtype: UploadRenameRtype,
@@ -525,7 +533,7 @@ class BaiDuPan(
      * @param accessToken OAuth access_token。
      * @param paths       待删除的绝对路径列表。
      */
-    suspend fun deleteFiles(
+    override suspend fun deleteFiles(
         accessToken: String,
         paths: List<String>,
     ): SyncResult<Unit> = runBaiduCatching {
@@ -568,23 +576,23 @@ class BaiDuPan(
 
     /** 构建百度 OAuth Token 端点绝对 URL，消除散落各处的硬编码。 */
     private fun buildTokenUrl(): String =
-        URLProtocol.HTTPS.name + "://openapi.baidu.com/oauth/2.0/token"
+        "$oauthHost/oauth/2.0/token"
 
     /** 构建百度网盘 API 绝对 URL，消除散落各处的硬编码。 */
     private fun buildApiUrl(path: String): String =
-        URLProtocol.HTTPS.name + "://pan.baidu.com$path"
+        "$panHost$path"
 
     /** 解码百度 OAuth 令牌端点响应；非成功状态或 access_token 为空时抛出。 */
     private suspend fun decodeAuthResponse(response: HttpResponse): BaiduAuth {
         val body = response.bodyAsText(Charsets.UTF_8)
         if (!response.status.isSuccess()) {
-            throw j_2.l(response.status.value, body, codec)
+            throw baiduError(response.status.value, body, codec)
         }
         val auth = codec.decodeFromString(BaiduAuth.serializer(), body)
         // A 2xx token response with a blank access_token is still rejected, through the same j_2.l
         // path with the success status code.
         if (auth.accessToken.isBlank()) {
-            throw j_2.l(response.status.value, body, codec)
+            throw baiduError(response.status.value, body, codec)
         }
         return auth
     }
@@ -599,7 +607,7 @@ class BaiDuPan(
         // j_2.l.
         val body = response.bodyAsText(Charsets.UTF_8)
         if (!response.status.isSuccess()) {
-            throw j_2.l(response.status.value, body, codec)
+            throw baiduError(response.status.value, body, codec)
         }
         if (body.isBlank()) {
             throw SyncException(ParseError("百度网盘返回空响应"))
@@ -610,7 +618,7 @@ class BaiDuPan(
             val root = codec.parseToJsonElement(body).jsonObject
             val errno = root["errno"]?.let { it.jsonPrimitive.intOrNull }
             if (errno != null && errno != 0) {
-                throw j_2.l(response.status.value, body, codec)
+                throw baiduError(response.status.value, body, codec)
             }
         }
         return codec.decodeFromString(deserializer, body)
@@ -622,5 +630,13 @@ class BaiDuPan(
          * decoding.
          */
         private val defaultJson: Json = Json { ignoreUnknownKeys = true }
+
+        /**
+         * The OAuth, pan API and upload hosts; a run points them at a server on this machine
+         * through the baidu.oauth.host, baidu.pan.host and baidu.pcs.host system properties.
+         */
+        private val oauthHost: String = System.getProperty("baidu.oauth.host", "https://openapi.baidu.com")
+        private val panHost: String = System.getProperty("baidu.pan.host", "https://pan.baidu.com")
+        private val pcsHost: String = System.getProperty("baidu.pcs.host", "https://d.pcs.baidu.com")
     }
 }

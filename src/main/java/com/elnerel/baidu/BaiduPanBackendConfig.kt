@@ -26,6 +26,10 @@ data class BaiduPanBackendConfig(
     val autoRefreshToken: Boolean = true,
 ) {
 
+    /** Null when neither token was supplied, so no connection can be made. */
+    fun createClientConfig(): BaiduPanConfig? =
+        if (accessToken.isBlank() && refreshToken.isBlank()) null else toClientConfig()
+
     /**
      * Arguments are positional, so they must follow BaiduPanConfig's parameter order; memberLevel
      * and autoRefreshToken are not passed on.

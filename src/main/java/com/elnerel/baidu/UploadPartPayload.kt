@@ -4,10 +4,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * File-private; same wire keys as UploadPart minus blockSize; missing keys decode as defaults.
+ * Same wire keys as UploadPart minus blockSize; missing keys decode as defaults.
  */
 @Serializable
-private data class UploadPartPayload(
+internal data class UploadPartPayload(
     val md5: String = "",
     @SerialName("request_id") val requestId: Long = 0L,
 )

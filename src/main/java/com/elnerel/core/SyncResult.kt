@@ -40,13 +40,13 @@ sealed class SyncResult<out T> {
      * A Failure holds no T, so the same instance is returned; the erased cast cannot fail at
      * runtime.
      */
-    fun <R> map(transform: (T) -> R): SyncResult<R> =
+    inline fun <R> map(transform: (T) -> R): SyncResult<R> =
         when (this) {
             is SyncSuccess -> SyncSuccess(transform(value))
             is SyncResultFailure -> this as SyncResult<R>
         }
 
-    fun <R> flatMap(transform: (T) -> SyncResult<R>): SyncResult<R> =
+    inline fun <R> flatMap(transform: (T) -> SyncResult<R>): SyncResult<R> =
         when (this) {
             is SyncSuccess -> transform(value)
             is SyncResultFailure -> this as SyncResult<R>
@@ -58,12 +58,12 @@ sealed class SyncResult<out T> {
             is SyncResultFailure -> onFailure(error)
         }
 
-    fun onSuccess(action: (T) -> Unit): SyncResult<T> {
+    inline fun onSuccess(action: (T) -> Unit): SyncResult<T> {
         if (this is SyncSuccess) action(value)
         return this
     }
 
-    fun onFailure(action: (SyncError) -> Unit): SyncResult<T> {
+    inline fun onFailure(action: (SyncError) -> Unit): SyncResult<T> {
         if (this is SyncResultFailure) action(error)
         return this
     }
@@ -136,6 +136,7 @@ sealed class SyncResult<out T> {
 
     companion object {
         fun <T> success(value: T): SyncResult<T> = SyncSuccess(value)
-        fun failure(error: SyncError): SyncResultFailure<Nothing> = SyncResultFailure(error)
+        fun failure(error: SyncError): SyncResultFailure = SyncResultFailure(error)
+        fun invalidConfig(message: String): SyncResultFailure = failure(InvalidConfig(message))
     }
 }

@@ -3,9 +3,9 @@ package com.elnerel.core
 /**
  * SyncResultFailure - 操作失败
  */
-data class SyncResultFailure<out T>(
+data class SyncResultFailure(
     val error: SyncError
-) : SyncResult<T>() {
+) : SyncResult<Nothing>() {
     /**
      * Prints only the error as "Failure(error=...)" in place of the data class default.
      */

@@ -21,9 +21,9 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.io.buffered
@@ -35,9 +35,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class QuarkClient : QuarkApi {
-    private val client: HttpClient = HttpClient(io.ktor.client.d_2.a) {
+    private val client: HttpClient = HttpClient {
         install(ContentNegotiation) { json(QuarkClient.json) }
     }
+    val httpClient: HttpClient get() = client
     /**
      * This is the same Json instance the ContentNegotiation plugin uses, so requests and responses
      * share its settings.
@@ -156,7 +157,7 @@ class QuarkClient : QuarkApi {
             SyncResult.failure(error.syncError())
         }
 
-    suspend fun createFolder(parentId: String, fileName: String): SyncResult<QuarkCreateFolderResult> =
+    override suspend fun createFolder(parentId: String, fileName: String): SyncResult<QuarkCreateFolderResult> =
         try {
             val response = request(
                 url = "$driveHost/1/clouddrive/file",
@@ -174,7 +175,7 @@ class QuarkClient : QuarkApi {
             SyncResult.failure(error.syncError())
         }
 
-    suspend fun uploadFile(
+    override suspend fun uploadFile(
         localPath: String,
         remoteFileName: String,
         parentId: String,
@@ -195,8 +196,8 @@ class QuarkClient : QuarkApi {
             body = UploadPreRequest(
                 fileName = remoteFileName,
                 size = totalSize,
-                mimeType = mimeType,
-                parentId = parentId,
+                formatType = mimeType,
+                parentFid = parentId,
             ),
         )
         val preText = preResponse.bodyAsText()
@@ -323,6 +324,26 @@ class QuarkClient : QuarkApi {
         } catch (error: Throwable) {
             SyncResult.failure(error.syncError())
         }
+
+    override suspend fun initialize(cookie: String): SyncResult<Unit> {
+        cookies = linkedMapOf()
+        cookie.split(';').forEach { pair ->
+            val name = pair.substringBefore('=').trim()
+            val value = pair.substringAfter('=', "").trim()
+            if (name.isNotBlank() && value.isNotBlank()) {
+                cookies[name] = value
+            }
+        }
+        return getUserInfo().map { }
+    }
+
+    override suspend fun listFiles(parentFid: String, page: Int, size: Int): SyncResult<QuarkFileList> =
+        getFileList(parentFid, page, size)
+
+    override suspend fun downloadFile(fid: String, localPath: String): SyncResult<Unit> =
+        getDownloadInfo(listOf(fid)).flatMap { info -> downloadFile(info, localPath) }
+
+    override suspend fun deleteFile(fid: String): SyncResult<Unit> = deleteFiles(listOf(fid)).map { }
 
     private fun readLocalFile(path: String): ByteArray {
         val file = Path(path)

@@ -20,7 +20,7 @@ suspend fun WeChatUseCase.loadBookNoteLocal(bookId: String): WeChatReview {
     val notes = result.reviews.filter {
         !it.review.note.isNullOrEmpty()
     }.map { item ->
-        toNoteTable(item)
+        item.toNoteTable()
     }
     mNoteDao.insertAll(notes)
 
@@ -29,7 +29,7 @@ suspend fun WeChatUseCase.loadBookNoteLocal(bookId: String): WeChatReview {
     val reviews = result.reviews.filter {
         it.review.note.isNullOrEmpty() && it.review.type == 4
     }.map { item ->
-        toReviewTable(item)
+        item.toReviewTable()
     }
     mReviewDao.insertAll(reviews)
 

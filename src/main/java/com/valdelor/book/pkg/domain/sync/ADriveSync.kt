@@ -8,7 +8,7 @@ import com.mivano.databox.opensdk.AliyunpanException
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.FileUtils
 import com.valdelor.panda.shared.sync.adrive.ADBasicInfo
 import com.valdelor.book.pkg.domain.sync.adrive.ADDriveInfo
 import com.valdelor.book.pkg.domain.sync.adrive.ADFile
@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.domain.sync.adrive.ADFolderInfo
 import command.DeleteFile
 import command.GetDriveInfo
 import command.GetFileList
-import command.StoragePermission
+import command.CreateFile
 import util.helper.PathHelper
 import transfer.TransferTask
 import kotlin.coroutines.resume
@@ -51,7 +51,7 @@ class ADriveSync @Inject constructor() : ISync {
             .scope("user:base,file:all:read,file:all:write")
             .baseDownloadFilePath(PathHelper.getSyncDir())
             .build()
-        LogUtils.i("ADriveSync: ${mConfig.a()}")
+        LogUtils.i("ADriveSync: ${mConfig.appId}")
         mClient = AliyunpanClient.init(mConfig)
     }
 
@@ -107,7 +107,7 @@ class ADriveSync @Inject constructor() : ISync {
                 val fullTargetPathArr: List<String> = targetPath.split("/")
                 val parentFileId = fullTargetPathArr[0]
                 val fileName = fullTargetPathArr[1]
-                mClient.l(
+                mClient.buildUpload(
                     mDriveId,
                     localPath,
                     parentFileId,
@@ -160,7 +160,7 @@ class ADriveSync @Inject constructor() : ISync {
         return suspendCoroutine { continuation ->
             try {
                 log("download() called with: targetPath = $targetPath localPath = $localPath")
-                mClient.i(
+                mClient.buildDownload(
                     mDriveId,
                     targetPath,
                     { task: TransferTask ->
@@ -172,9 +172,9 @@ class ADriveSync @Inject constructor() : ISync {
                                 log("taskState Completed " + taskState.file)
                                 // The coroutine resumes with true only after this call returns. If
                                 // it throws, true is not delivered.
-                                n_2.b(
+                                FileUtils.copy(
                                     taskState.file,
-                                    localPath
+                                    java.io.File(localPath)
                                 )
                                 continuation.resume(true)
                             } else if (taskState is TransferTask.TaskState.Failed) {
@@ -224,9 +224,9 @@ class ADriveSync @Inject constructor() : ISync {
         return try {
             // True means only that the request was issued without throwing. The server response or
             // error is logged here, not returned to the caller.
-            mClient.C(DeleteFile(mDriveId, targetPath), { res ->
-                val json = res.b().b()
-                SyncLog.log("delete code: ${res.a()} data: $json")
+            mClient.send(DeleteFile(mDriveId, targetPath), { res ->
+                val json = res.data.asJsonString()
+                SyncLog.log("delete code: ${res.code} data: $json")
             }) { exception: Exception? ->
                 SyncLog.log("delete code: $exception")
             }
@@ -274,11 +274,11 @@ class ADriveSync @Inject constructor() : ISync {
      */
     private suspend fun getDriverInfo(): ADDriveInfo {
         return suspendCoroutine { continuation ->
-            mClient.C(
+            mClient.send(
                 GetDriveInfo(),
                 { res ->
-                    val json = res.b().b()
-                    SyncLog.log("getDriverInfo code: ${res.a()} data: $json")
+                    val json = res.data.asJsonString()
+                    SyncLog.log("getDriverInfo code: ${res.code} data: $json")
                     // The raw JSON body is parsed as-is; its fields decide which drive id
                     // getBasicInfo picks.
                     val info = GsonUtils.fromJson(json, ADDriveInfo::class.java)
@@ -302,7 +302,7 @@ class ADriveSync @Inject constructor() : ISync {
     private suspend fun getFiles(dir: String, marker: String?): ADFiles {
         // A null marker requests the first page.
         return suspendCoroutine { continuation ->
-            mClient.C(
+            mClient.send(
                 GetFileList(
                     deriveId = mDriveId,
                     limit = 500,
@@ -311,8 +311,8 @@ class ADriveSync @Inject constructor() : ISync {
                     type = "file"
                 ),
                 { res ->
-                    val json = res.b().b()
-                    SyncLog.log("getFiles code: ${res.a()} data: $json")
+                    val json = res.data.asJsonString()
+                    SyncLog.log("getFiles code: ${res.code} data: $json")
                     val files = GsonUtils.fromJson(json, ADFiles::class.java)
                     continuation.resume(files)
                 }, { exception ->
@@ -334,17 +334,17 @@ class ADriveSync @Inject constructor() : ISync {
         // The parent defaults to "root", so the data folder is created at the drive's top level.
         return suspendCoroutine { continuation ->
             SyncLog.log("createDir: $dir driveId: $driveId parentFileId: $parentFileId")
-            val backupMeta = StoragePermission(
+            val backupMeta = CreateFile(
                 checkNameMode = "refuse",
                 deriveId = driveId,
                 parentFileId = parentFileId,
                 type = "folder",
                 name = dir
             )
-            mClient.C(backupMeta, { res ->
-                val json = res.b().b()
+            mClient.send(backupMeta, { res ->
+                val json = res.data.asJsonString()
                 val folderInfo = GsonUtils.fromJson(json, ADFolderInfo::class.java)
-                SyncLog.log("createDir code: ${res.a()} data: $json")
+                SyncLog.log("createDir code: ${res.code} data: $json")
                 continuation.resume(folderInfo)
             }, { exception: Exception? ->
                 SyncLog.log("createDir code: $exception")

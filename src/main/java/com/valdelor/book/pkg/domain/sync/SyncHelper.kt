@@ -58,7 +58,7 @@ object SyncHelper {
      * Uploads each relative path to the same relative path under mediaDir(). An exception from one
      * upload is caught, so the remaining paths are still tried.
      */
-    private suspend fun backupMedias(paths: List<String>) {
+    internal suspend fun backupMedias(paths: List<String>) {
         log("backup: backupMedias: $paths")
         val sync = mSync ?: return
         paths.forEach { path ->
@@ -93,7 +93,7 @@ object SyncHelper {
      * The result depends on both mSyncType and mSyncConfig, so it changes whenever updateSyncType
      * runs.
      */
-    private fun dataDir(): String {
+    internal fun dataDir(): String {
         return mSyncConfig.syncDataDir(mSyncType)
     }
 
@@ -132,7 +132,7 @@ object SyncHelper {
      * never uploaded or downloaded. Both backup and restore build this list from the local
      * database.
      */
-    private suspend fun localMedias(): List<String> {
+    internal suspend fun localMedias(): List<String> {
         return BookDatabase.db().tableDao()
             .books().mapNotNull {
                 if (it.cover.isNotEmpty() && !it.cover.startsWith("http")) it.cover
@@ -141,7 +141,7 @@ object SyncHelper {
 
     }
 
-    private fun log(str: String) {}
+    internal fun log(str: String) {}
 
     suspend fun restore() {
         mSync ?: return
@@ -182,7 +182,7 @@ object SyncHelper {
      * further DeviceUtils values, and the file name of path, ending in ".pn". Parts are joined
      * with "_".
      */
-    private fun targetDbName(path: String): String {
+    internal fun targetDbName(path: String): String {
         val timeStamp = TimeUtils.getNowMills()
         val mfMode = DeviceUtils.getModel().replace(" ", "")
         val mfSign = DeviceUtils.d()
@@ -191,7 +191,7 @@ object SyncHelper {
     }
 
     // Copies rows from the backup database that are missing locally or newer than the local copy.
-    private suspend fun restoreDB(syncDBPath: String) {
+    internal suspend fun restoreDB(syncDBPath: String) {
         // Both databases are loaded fully into memory before any comparison is made.
         val syncTables = getSyncTables(BookDatabase.backupDB(syncDBPath))
         val localTables = getSyncTables(BookDatabase.db())

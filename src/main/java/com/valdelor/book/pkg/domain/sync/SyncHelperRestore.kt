@@ -1,5 +1,6 @@
 package com.valdelor.book.pkg.domain.sync
 
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import util.helper.PathHelper
 
@@ -14,7 +15,7 @@ private suspend fun SyncHelper.restore(
 
             files.forEach { f ->
                 try {
-                    if(!f.isDir()) {
+                    if(!f.isDir) {
                         // Key is the second "_"-separated name part as a timestamp; unparsable
                         // names are skipped, duplicates keep the last file.
                         map[getFileName(f).split("_")[1].toLong()] = f
@@ -22,7 +23,7 @@ private suspend fun SyncHelper.restore(
                 }catch (e: Exception) {
                     e.printStackTrace()
                 }
-                log("restore ${f.syncType} ${f.filePath} ${f.isDir()}")
+                log("restore ${f.syncType} ${f.filePath} ${f.isDir}")
             }
         }
         log("restore ${dataDir()} ${maxVersion} files：${files}")
@@ -55,3 +56,8 @@ private suspend fun SyncHelper.restore(
         e.printStackTrace()
     }
 }
+
+/**
+ * The backup's file name: the name the backend lists, else the last part of its path.
+ */
+private fun getFileName(info: SyncFileInfo): String = info.name.ifEmpty { FileUtils.getFileName(info.filePath) }
