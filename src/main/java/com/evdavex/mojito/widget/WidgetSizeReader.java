@@ -2,7 +2,7 @@ package com.evdavex.mojito.widget;
 
 import android.os.Bundle;
 
-import app.helper.GeneralUtilKt;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class WidgetSizeReader {
 
@@ -19,6 +19,6 @@ public final class WidgetSizeReader {
     public static WidgetDimensions fromBundle(Bundle bundle) {
         // Portrait uses min width and max height; landscape uses max width and min height. Missing
         // keys read as 0. A null bundle throws NullPointerException.
-        return new WidgetDimensions(GeneralUtilKt.dpToPx(bundle.getInt("appWidgetMinWidth")), GeneralUtilKt.dpToPx(bundle.getInt("appWidgetMaxHeight")), GeneralUtilKt.dpToPx(bundle.getInt("appWidgetMaxWidth")), GeneralUtilKt.dpToPx(bundle.getInt("appWidgetMinHeight")));
+        return new WidgetDimensions(SizeUtils.dp2px(bundle.getInt("appWidgetMinWidth")), SizeUtils.dp2px(bundle.getInt("appWidgetMaxHeight")), SizeUtils.dp2px(bundle.getInt("appWidgetMaxWidth")), SizeUtils.dp2px(bundle.getInt("appWidgetMinHeight")));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.RemoteViews
+import com.blankj.utilcode.util.SizeUtils
 
 import com.evdavex.mojito.widget.SharedInstanceHolder
 import com.evdavex.mojito.widget.WidgetBroadcaster
@@ -55,10 +56,10 @@ abstract class BaseAppWidgetProvider<T, W : WidgetRenderer> :
             with(SharedInstanceHolder.instance) {
                 // Options arrive in dp and are converted to px inside the
                 // SharedInstanceHolder.instance scope. A missing key reads as 0.
-                val newWidth = it.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH).dpToPx()
-                val newHeight = it.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).dpToPx()
-                val newMinWidth = it.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).dpToPx()
-                val newMinHeight = it.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).dpToPx()
+                val newWidth = SizeUtils.dp2px(it.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH).toFloat())
+                val newHeight = SizeUtils.dp2px(it.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT).toFloat())
+                val newMinWidth = SizeUtils.dp2px(it.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH).toFloat())
+                val newMinHeight = SizeUtils.dp2px(it.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT).toFloat())
                 // 参数顺序：最小宽、最大高、最大宽、最小高
                 updateWidget(
                     context,

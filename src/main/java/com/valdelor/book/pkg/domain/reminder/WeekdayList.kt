@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.domain.reminder
 
-import builder.EqualsBuilder
-import builder.HashCodeBuilder
+import org.apache.commons.lang3.builder.EqualsBuilder
+import org.apache.commons.lang3.builder.HashCodeBuilder
 import java.util.Arrays
 
 class WeekdayList(weekdays: BooleanArray?) {
