@@ -42,7 +42,7 @@ import io.github.mivemex.dav4kmp.property.GetLastModified
 import io.github.mivemex.dav4kmp.property.ResourceType
 
 class WebDavBackend(
-    private val httpClientFactory: (HttpClientConfig<*>.() -> Unit) -> HttpClient = { configure -> HttpClient(configure) },
+    private val httpClientFactory: ((WebDavBackendConfig, Url) -> HttpClient)? = null,
 ) : SyncService {
     private val ownsClient = true
     private var httpClient: HttpClient? = null
@@ -67,7 +67,7 @@ class WebDavBackend(
 
             // 创建 HttpClient，启用 Basic Auth
             httpClient =
-                httpClientFactory {
+                httpClientFactory?.invoke(wc, baseUrl!!) ?: HttpClient {
                     install(Auth) {
                         basic {
                             credentials {
