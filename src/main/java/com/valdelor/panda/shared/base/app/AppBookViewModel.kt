@@ -5,6 +5,7 @@ import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.koin.core.component.get
 
 class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapterUseCase: ChapterUseCase) :
     BaseViewModel() {
@@ -47,6 +49,12 @@ class AppBookViewModel(internal val bookUseCase: BookUseCase, internal val chapt
 
     fun getBooksByIds(bookIds: List<String>): ArrayList<Book> {
         return booksFlow.value.filterTo(ArrayList()) { it.id in bookIds }
+    }
+
+    /** The books whose newest read status is [status], in shelf order. */
+    fun getBooksByStatus(status: ReadStatus.Status): List<Book> {
+        val bookIds = get<BookRelViewModel>().statusFlow.value[status].orEmpty().map { it.bookUid }
+        return booksFlow.value.filter { it.id in bookIds }
     }
 
     fun init() {

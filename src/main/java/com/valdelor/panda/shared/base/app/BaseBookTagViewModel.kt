@@ -17,7 +17,9 @@ abstract class BaseBookTagViewModel: SelectorViewModel() {
 
     val appTagViewModel: AppTagViewModel by inject()
 
-    protected val extraRepository: BookRelViewModel by inject()
+    val bookRelViewModel: Lazy<BookRelViewModel> = inject()
+
+    protected val extraRepository: BookRelViewModel by bookRelViewModel
 
     suspend fun renameTag(tag: Tag, newName: String) {
         return editTag(tag.copy(name = newName))

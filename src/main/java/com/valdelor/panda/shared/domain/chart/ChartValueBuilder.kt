@@ -30,7 +30,7 @@ object ChartValueBuilder {
      */
     fun createWeekValues(
         weekStart: LocalDate,
-        data: LinkedHashMap<LocalDate, Long>
+        data: Map<LocalDate, Long>
     ): ArrayList<ChartValue> {
         val ret = ArrayList<ChartValue>()
 
@@ -62,7 +62,7 @@ object ChartValueBuilder {
     fun createMonthValues(
         year: Int,
         month: Int,
-        data: LinkedHashMap<LocalDate, Long>
+        data: Map<LocalDate, Long>
     ): ArrayList<ChartValue> {
         // 获取该月的天数
         val daysInMonth = LocalDate(year, month, 1).daysInMonth()
@@ -104,7 +104,7 @@ object ChartValueBuilder {
      * @return 12 个点的 [ChartValue] 列表
      */
     fun createYearValues(
-        data: LinkedHashMap<Month, Long>
+        data: Map<Month, Long>
     ): ArrayList<ChartValue> {
         val ret = ArrayList<ChartValue>()
 
@@ -134,7 +134,7 @@ object ChartValueBuilder {
     fun createRangeValues(
         startDate: Int,
         endDate: Int,
-        data: LinkedHashMap<Int, Long>
+        data: Map<Int, Long>
     ): ArrayList<ChartValue> {
         val ret = ArrayList<ChartValue>()
 

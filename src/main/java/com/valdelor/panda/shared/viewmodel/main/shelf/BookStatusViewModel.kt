@@ -35,7 +35,7 @@ class BookStatusViewModel : BaseBookSelectorViewModel() {
     /**
      * 根据状态过滤出来的书籍列表
      */
-    private val books2 = MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
+    val books2 = MutableStateFlow<List<ReadStatusWithBooks>>(emptyList())
 
     val readOnlyBooks2 = books2.asStateFlow()
 

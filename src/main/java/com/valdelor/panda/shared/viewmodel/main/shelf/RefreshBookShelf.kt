@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.main.shelf
 
 import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.rel.BookListRel
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import kotlinx.coroutines.flow.combine
@@ -35,3 +36,11 @@ private suspend fun BookShelfViewModel.refreshBookShelf() {
         _books.value = newBooks
     }
 }
+
+/** A shelf item: the book with its check state, its book-list entry and its read status. */
+private fun createSelectableBook(
+    book: Book,
+    isChecked: Boolean,
+    bookById: BookListRel?,
+    status: ReadStatus?,
+): SelectableBook = SelectableBook(book, isChecked = isChecked, bookListItem = bookById, readStatus = status)
