@@ -69,6 +69,11 @@ class XXPermissions private constructor(private val context: Context) {
             context.startActivity(intent)
         }
 
+        /** One permission opens its own page; several (or none) open the app's details page. */
+        @JvmStatic
+        fun startPermissionActivity(context: Context, permissions: List<String>) =
+            startPermissionActivity(context, permissions.singleOrNull() ?: "")
+
         private fun findActivity(context: Context): FragmentActivity? {
             var current: Context? = context
             while (current is ContextWrapper) {

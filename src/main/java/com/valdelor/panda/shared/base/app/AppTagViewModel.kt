@@ -186,6 +186,13 @@ class AppTagViewModel(
         return result
     }
 
+    /** The tag of the given type with this id, or null when none is loaded. */
+    fun getTagById(type: TagType, id: String): Tag? = when (type) {
+        TagType.BOOK -> bookTagById[id]
+        TagType.NOTE -> noteTagById[id]
+        TagType.BOOK_LIST -> bookListTagById[id]
+    }
+
     fun filterTagsByIds(type: TagType, ids: List<String>): ArrayList<Tag> {
         val filterFrom = when(type) {
             TagType.BOOK -> _bookTags.value

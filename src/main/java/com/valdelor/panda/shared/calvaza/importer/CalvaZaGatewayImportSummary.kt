@@ -19,24 +19,24 @@ data class CalvaZaGatewayImportSummary(
      */
     fun describe(): String {
         val base = when (mode) {
-            CalvaZaGatewayImportMode.SHELF_SYNC -> {
+            CalvaZaGatewayImportMode.ShelfSync -> {
                 "书架同步完成：新增 ${addedBooks} 本，更新 ${updatedBooks} 本，章节 ${addedChapters} 条，状态 ${addedReadStatuses} 条"
             }
 
-            CalvaZaGatewayImportMode.NOTE_IMPORT -> {
+            CalvaZaGatewayImportMode.NoteImport -> {
                 "笔记导入完成：新增 ${addedBooks} 本，更新 ${updatedBooks} 本，笔记 ${addedNotes} 条，书评 ${addedReviews} 条，状态 ${addedReadStatuses} 条"
             }
 
-            CalvaZaGatewayImportMode.BOOK_INFO_SYNC -> {
+            CalvaZaGatewayImportMode.BookInfoSync -> {
                 "书籍信息同步完成：更新 ${updatedBooks} 本"
             }
 
-            CalvaZaGatewayImportMode.READ_PROGRESS_SYNC -> {
+            CalvaZaGatewayImportMode.ProgressSync -> {
                 "阅读进度同步完成：更新 ${updatedProgressBooks} 本"
             }
 
             // This line always reports zero records. addedReadRecords is not read here.
-            CalvaZaGatewayImportMode.READ_DURATION_SYNC -> {
+            CalvaZaGatewayImportMode.ReadDurationSync -> {
                 "阅读时长同步完成：新增阅读记录 0 条"
             }
         }

@@ -31,11 +31,11 @@ public final class ChartUseCase implements ComponentContract {
     * with the real value delivered through the continuation.
     */
    public final Object getMinYear(Continuation continuation) {
-      return ComposeHelpers.runSuspending(new ChartUseCase$getMinYear$2(this, null), continuation);
+      return ChartUseCaseGetMinYear2Kt.getMinYear2(this, continuation);
    }
 
    @Override
-   public final lp.a_2 getKoin() {
+   public final org.koin.core.Koin getKoin() {
       return AppUtilsKt2.getKoinInstance();
    }
 }

@@ -18,7 +18,7 @@ import concurrent.withIoContext as runSuspending
  * The service and view model come through the constructor, while the database and DAOs come from
  * Koin, which needs KoinComponent.
  */
-class WeChatUseCase(private val service: WeChatService, private val app: AppTagViewModel) :
+class WeChatUseCase(internal val service: WeChatService, private val app: AppTagViewModel) :
     KoinComponent {
 
     // Prefixes every message with the use case's name.
@@ -51,7 +51,8 @@ class WeChatUseCase(private val service: WeChatService, private val app: AppTagV
         const val DEFAULT_VALUE = 0
     }
 
-    suspend fun mineNoteBooks(accountId: String) = runSuspending {
+    suspend fun mineNoteBooks(cookie: String) = runSuspending {
+        mineNoteBooksBody(cookie)
     }
 
     suspend fun bookChapter(accountId: String) = runSuspending {

@@ -15,7 +15,7 @@ import app.util3.AppUtilsKt2;
  * Takes its six use cases through the constructor and never resolves them lazily, so all of them
  * must exist before this class does.
  */
-public final class ReadingPersonaSnapshotUseCase implements af.a_2 {
+public final class ReadingPersonaSnapshotUseCase implements org.koin.core.component.KoinComponent {
 
     public final BookUseCase bookUseCase;
 
@@ -39,7 +39,7 @@ public final class ReadingPersonaSnapshotUseCase implements af.a_2 {
     }
 
     @Override
-    public final lp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
     }
 
@@ -48,6 +48,6 @@ public final class ReadingPersonaSnapshotUseCase implements af.a_2 {
      * notes, reviews and tags together.
      */
     public final Object buildSnapshot(final kotlin.coroutines.Continuation continuation) {
-        return ComposeHelpers.runSuspending(new ReadingPersonaSnapshotUseCase$buildSnapshot$2(this, null), continuation);
+        return ReadingPersonaSnapshotBuilderKt.buildSnapshotRequest(this, continuation);
     }
 }

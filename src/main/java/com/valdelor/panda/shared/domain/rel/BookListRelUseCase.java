@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.util3.AppUtilsKt2;
 
-public final class BookListRelUseCase implements af.a_2 {
+public final class BookListRelUseCase implements org.koin.core.component.KoinComponent {
 
     public final Object lazyDelegate;
 
@@ -22,7 +22,7 @@ public final class BookListRelUseCase implements af.a_2 {
     }
 
     @Override
-    public final lp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
     }
 
@@ -31,6 +31,6 @@ public final class BookListRelUseCase implements af.a_2 {
      * attached.
      */
     public final Object attachBooksWithBookList(final ArrayList books, final ArrayList bookLists, final kotlin.coroutines.Continuation continuation) {
-        return ComposeHelpers.runSuspending(new BookListRelUseCase$attachBooksWithBookList$2(books, this, bookLists, null), continuation);
+        return BookListRelUseCaseAttachBooksWithBookList2Kt.attachBooksWithBookList((kotlin.Lazy) lazyDelegate, books, bookLists, continuation);
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ReviewWithBooks(
     val star: Float,
     val readStatus: List<Review>,
-    val books: List<Book>
+    val books: MutableList<Book>
 )

@@ -1,8 +1,8 @@
 package com.valdelor.panda.shared.domain.search
 
-import app.helper.toReadRecord
+import helper.to as toReadRecord
 import helper.toReview
-import app.mapper.toBook
+import mapper.toBook
 import mapper.toSelectableNoteInfo
 import com.valdelor.panda.shared.data.db.dao.BookDao
 import com.valdelor.panda.shared.data.db.dao.NoteDao

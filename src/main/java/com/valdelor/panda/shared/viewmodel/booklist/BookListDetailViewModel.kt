@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BookListDetailViewModel(
-    private val listRepository: BookListUseCase,
-    private val reviewRepository: ReviewUseCase,
+    internal val listRepository: BookListUseCase,
+    internal val reviewRepository: ReviewUseCase,
     private val shareConfigProvider: KeyValueStore
 ) : BaseBookSelectorViewModel() {
 
@@ -31,8 +31,8 @@ class BookListDetailViewModel(
     private val _shareConfig = MutableStateFlow(BooksShareConfig())
     val shareConfigFlow: StateFlow<BooksShareConfig> = _shareConfig.asStateFlow()
 
-    private val _tagId = MutableStateFlow("")
-    private val _tag = MutableStateFlow<Tag?>(null)
+    internal val _tagId = MutableStateFlow("")
+    internal val _tag = MutableStateFlow<Tag?>(null)
     val selectedTagState = _tag
 
     val bookListRelsState = MutableStateFlow<List<BookListRel>>(emptyList())

@@ -21,7 +21,7 @@ internal suspend fun BookListDetailViewModel.exportAsMarkdown(
         fullList.sortWith(SelectablePositionComparator())
     }
     // A null tag name appears as "null" in the file name.
-    val filePath = getExportPath("书单_${tagState.value?.name}")
+    val filePath = getExportPath("书单_${_tag.value?.name}")
     ContentChecks.validateContent("${fullList.size} export: $filePath")
     showLoading()
     // File writing runs on the IO dispatcher between showLoading and hideLoading.
@@ -30,7 +30,7 @@ internal suspend fun BookListDetailViewModel.exportAsMarkdown(
         var isSuccess = false
         try {
             sink = FileSystem.SYSTEM.sink(filePath.toPath()).buffer()
-            sink.writeUtf8("# 📚${tagState.value?.name}(${fullList.size}本书)\n\n")
+            sink.writeUtf8("# 📚${_tag.value?.name}(${fullList.size}本书)\n\n")
             for ((index, item) in fullList.withIndex()) {
                 val book = item.book
                 val bookListRel = item.bookListItem

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 internal suspend fun BookListDetailViewModel.listenBooks() {
     // Emits whenever books or rels change. Output follows rel order, and rels without a matching
     // book are dropped. Collector index 0.
-    getBookRepository().booksFlow.combine(
+    bookRepository.books.combine(
         bookListRelsState
     ) { allBooks, rels ->
         // 按书单关系的顺序组装图书，找不到对应图书的关系跳过~

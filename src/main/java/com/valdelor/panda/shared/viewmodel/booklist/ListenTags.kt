@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.combine
 
 internal suspend fun BookListDetailViewModel.listenTags() {
     // Emits null when no tag matches tagId. Collector index 1.
-    getAppTagViewModel().tagsFlow
+    appTagViewModel.bookListTags
         .combine(
-            tagIdState
+            _tagId
         ) { tags, tagId ->
             tags.firstOrNull { it.id == tagId }
         }

@@ -8,7 +8,7 @@ import com.valdelor.panda.shared.domain.rel.BookListRel
 internal suspend fun BookListDetailViewModel.refreshRels() {
     val newRelList = mutableListOf<BookListRel>()
     // Reads from the repository, not from the current state.
-    val relList = listRepository.getBookListRelsByTagId(tagIdState.value)
+    val relList = listRepository.getBookListRelsByTagId(_tagId.value)
     val groupedReviews = reviewRepository.getStarReviewsByBookIds(relList.map {
         it.bookId
     }).groupBy { it.bookUid }

@@ -8,7 +8,7 @@ internal suspend fun BookListDetailViewModel.removeSelectedBooksRels(
 ) {
     // bookListRelsState is not changed here. The toast shows only if removal returns normally.
     listRepository.removeBooksFromBookList(
-        selectedBookIds, tagId = tagIdState.value
+        selectedBookIds, tagId = _tagId.value
     )
     showToast("移出成功")
 }

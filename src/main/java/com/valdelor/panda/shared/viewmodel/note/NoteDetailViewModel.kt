@@ -1,5 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.note
 
+import com.valdelor.panda.shared.domain.note.NoteImageDraft
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -65,7 +66,7 @@ class NoteDetailViewModel(
      *
      * @param images 要添加的图片 URI 列表
      */
-    fun addImages(images: List<String>) {
+    fun addImages(images: List<NoteImageDraft>) {
         val currentNote = _noteInfo.value ?: return
         // A blank id means the note has not been saved yet, so images are refused until content
         // has been entered.
@@ -124,7 +125,7 @@ class NoteDetailViewModel(
         val updatedNote = currentNote.note.copy(bookUid = bookId, chapterUid = null)
         // The chapter is cleared because chapters belong to one book. The previous note info is
         // passed along with the updated note.
-        launchInScope { changeBookBody(updatedNote, currentNote, selectBook) }
+        launchInScope { changeBookBody(currentNote, updatedNote, selectBook) }
     }
 
     /**
@@ -141,7 +142,7 @@ class NoteDetailViewModel(
         if (chapter.id == currentNote.chapter?.id) return
         // 更新笔记信息，切换章节
         val updatedNote = currentNote.note.copy(chapterUid = chapter.id)
-        viewModelScope.launch { changeChapterBody(updatedNote, currentNote, chapter) }
+        viewModelScope.launch { changeChapterBody(currentNote, updatedNote, chapter) }
     }
 
     /**
@@ -159,7 +160,7 @@ class NoteDetailViewModel(
         val updatedNote = currentNote.note.copy(page = pageNumber)
         // Any input that is not an integer, such as "" or "12a", has become -1 here, which marks
         // no page. "12" becomes 12.
-        launchInScope { changePageBody(updatedNote, currentNote) }
+        launchInScope { changePageBody(currentNote, updatedNote) }
     }
 
     /**
@@ -292,7 +293,7 @@ class NoteDetailViewModel(
         )
         // The id is generated once above and passed both inside updatedNote and as noteId, so the
         // two always agree.
-        viewModelScope.launch { saveNoteBody(updatedNote, currentNote, noteId) }
+        viewModelScope.launch { saveNoteBody(currentNote, updatedNote, noteId) }
     }
 
     /**
@@ -313,6 +314,6 @@ class NoteDetailViewModel(
             thought = content,
             createTime = createTime
         )
-        viewModelScope.launch { saveRemarkBody(updatedNote, currentNote, noteId) }
+        viewModelScope.launch { saveRemarkBody(currentNote, updatedNote, noteId) }
     }
 }

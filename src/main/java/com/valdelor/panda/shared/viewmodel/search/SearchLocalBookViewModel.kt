@@ -25,8 +25,8 @@ class SearchLocalBookViewModel(
     val searchState: Flow<SearchState> =
         books.combine(keyword) { books, keyword ->
             SearchState(
-                inputKeyword = keyword.isNotEmpty(),
-                hasResults = books.isNotEmpty(),
+                keyword.isNotEmpty(),
+                books.isNotEmpty(),
             )
         }
 
@@ -35,7 +35,7 @@ class SearchLocalBookViewModel(
         // An empty keyword clears results without querying the repository, so both state flags
         // turn false.
         if (keyword.isEmpty()) {
-            this.books.value = mutableListOf()
+            this._books.value = mutableListOf()
             return
         }
         ContentChecks.validateContent("startSearch $keyword")
@@ -43,7 +43,7 @@ class SearchLocalBookViewModel(
             val result = repository.searchBook(keyword)
             ContentChecks.validateContent("startSearch $keyword $result")
             // Results are mapped to selectable items before being published.
-            this@SearchLocalBookViewModel.books.value = result.map { SelectableBook(it) }.toMutableList()
+            this@SearchLocalBookViewModel._books.value = result.map { SelectableBook(it) }.toMutableList()
         }
     }
 }

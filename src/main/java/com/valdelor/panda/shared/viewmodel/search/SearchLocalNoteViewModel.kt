@@ -17,8 +17,8 @@ class SearchLocalNoteViewModel(
     val searchState = notes
         .combine(keyword) { notes, keyword ->
             SearchState(
-                inputKeyword = keyword.isNotEmpty(),
-                hasResults = notes.isNotEmpty(),
+                keyword.isNotEmpty(),
+                notes.isNotEmpty(),
             )
         }
 

@@ -23,8 +23,8 @@ class SearchLocalReadingRecordViewModel(
     val searchState: Flow<SearchState> =
         recordsFlow.combine(keyword) { notes, keyword ->
             SearchState(
-                inputKeyword = keyword.isNotEmpty(),
-                hasResults = notes.isNotEmpty(),
+                keyword.isNotEmpty(),
+                notes.isNotEmpty(),
             )
         }
 
@@ -36,9 +36,9 @@ class SearchLocalReadingRecordViewModel(
             records.value = emptyList()
             return
         }
-        // Only non-empty keywords reach searchReadingRecords.
+        // Only non-empty keywords reach searchReadRecords.
         viewModelScope.launch {
-            records.value = repository.searchReadingRecords(keyword)
+            records.value = repository.searchReadRecords(keyword)
         }
     }
 }

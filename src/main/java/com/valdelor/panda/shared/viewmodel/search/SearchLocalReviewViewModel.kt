@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.search
 
 import androidx.lifecycle.viewModelScope
-import app.util3.isPlatform
+import util.isPlatform
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.search.SearchLocalUseCase
 import com.valdelor.panda.shared.domain.search.SearchState
@@ -27,8 +27,8 @@ class SearchLocalReviewViewModel(
     val searchState: Flow<SearchState> =
         reviewsFlow.combine(keyword) { notes, keyword ->
             SearchState(
-                inputKeyword = keyword.isNotEmpty(),
-                hasResults = notes.isNotEmpty(),
+                keyword.isNotEmpty(),
+                notes.isNotEmpty(),
             )
         }
 

@@ -7,4 +7,4 @@ import com.valdelor.panda.shared.base.error.UnknownError
  */
 data class Error(
   val exception: UnknownError
-) : ImportResult()
+) : ImportResult(0)

@@ -32,7 +32,7 @@ internal suspend fun WeChatImportViewModel.fetchBookShelfSync(cookie: String) {
     notesFlow.value = newBooks
     filteredNotesFlow.value = newBooks
     updateSelectedCount()
-    loadStateFlow.value = ImportResult.SuccessResult
+    loadStateFlow.value = ImportResult.SuccessResult.INSTANCE
   } catch (e: Exception) {
     loadStateFlow.value = Error(UnknownError(cause = e))
   }

@@ -23,7 +23,7 @@ internal suspend fun WeChatImportViewModel.runImport(
     importer.addWithBooks(selectedBooks, bookCount, cookie)
     ContentChecks.checkContent("import bookCount end: $bookCount ${TimeUtils.currentTimeMillis()}")
     // Cleared and refreshed only when the import did not throw.
-    appResources.clearSelection()
+    appResources.refreshAllTags()
     appConfig.refreshBooks()
     ""
   } catch (e: Exception) {

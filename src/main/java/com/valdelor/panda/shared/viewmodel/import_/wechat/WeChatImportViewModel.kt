@@ -2,7 +2,6 @@ package com.valdelor.panda.shared.viewmodel.import_.wechat
 
 import androidx.lifecycle.viewModelScope
 
-import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
@@ -32,7 +31,7 @@ class WeChatImportViewModel(
     val selectedCount: StateFlow<Int> = selectedCountFlow
 
     // 加载/导入状态流
-    val loadStateFlow = MutableStateFlow<ImportResult>(ImportResult.NoneResult)
+    val loadStateFlow = MutableStateFlow<ImportResult>(ImportResult.NoneResult.INSTANCE)
 
     // 导入步骤流
     val importStep = MutableStateFlow(ImportStep.WAIT_SCAN)
@@ -40,7 +39,7 @@ class WeChatImportViewModel(
     val errorMessageFlow = MutableStateFlow<String?>(null)
 
     // 过滤后的笔记列表
-    private val filteredNotesFlow = MutableStateFlow<List<NoteInfo>>(emptyList())
+    internal val filteredNotesFlow = MutableStateFlow<List<NoteInfo>>(emptyList())
     val filteredNotesState: StateFlow<List<NoteInfo>> = filteredNotesFlow.asStateFlow()
 
     // 搜索关键词
@@ -54,7 +53,7 @@ class WeChatImportViewModel(
         // viewModelScope and is cancelled when the view model is cleared.
         showLoadingWithText("加载中...")
         viewModelScope.launch {
-            loadBookShelf(this@WeChatImportViewModel, cookie)
+            fetchBookShelfSync(cookie)
         }
     }
 
@@ -94,7 +93,7 @@ class WeChatImportViewModel(
          * 开始导入
          */
         @JvmStatic
-        fun startImport(viewModel: WeChatImportViewModel, cookie: String, selectionMapper: SelectionMapper) {
+        fun startImport(viewModel: WeChatImportViewModel, cookie: String, selectionMapper: (Any?) -> Any?) {
             // 收集选中的书籍
             val selectedBooks = viewModel.notesFlow.value
                 .filter { noteInfo ->
@@ -109,7 +108,7 @@ class WeChatImportViewModel(
             // No import starts with an empty selection; the user gets a toast instead.
             if (selectedBooks.isNotEmpty()) {
                 viewModel.viewModelScope.launch {
-                    importNotes(viewModel, selectedBooks, cookie, selectionMapper)
+                    viewModel.runImport(selectedBooks, cookie) { selectionMapper(it) }
                 }
             } else {
                 // 没有选择书籍，提示用户

@@ -12,7 +12,7 @@ class AuthorGroupingCollector(
     private val downstream: FlowCollector<List<AuthorWithBooks>>
 ) : FlowCollector<List<Book>> {
     override suspend fun emit(value: List<Book>) {
-        val deletedAuthor = AuthorWithBooks(name = "其他作者")
+        val deletedAuthor = AuthorWithBooks(author = "其他作者")
         val authorGroupList = arrayListOf<AuthorWithBooks>()
         val authorBookMap = hashMapOf<String, MutableList<Book>>()
         // 作者:书籍集合
@@ -29,7 +29,7 @@ class AuthorGroupingCollector(
                 // 仅有一本书, 输出到其他作者集合
                 deletedAuthor.books.addAll(books)
             }else{
-                val authorGroup = AuthorWithBooks(name = author)
+                val authorGroup = AuthorWithBooks(author = author)
                 authorGroup.books.addAll(books)
                 authorGroupList.add(authorGroup)
             }

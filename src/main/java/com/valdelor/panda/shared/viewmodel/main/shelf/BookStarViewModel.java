@@ -6,6 +6,8 @@ import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,10 +22,10 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
     public boolean starBooksListening;
     public boolean starsListening;
     public final com.valdelor.panda.shared.domain.review.ReviewUseCase reviewRepository;
-    public final MutableStateFlow starsByBook;
-    public final MutableStateFlow ratingState;
-    public final MutableStateFlow starredBooksState;
-    public final StateFlow starredBooks;
+    public final MutableStateFlow<Map<Float, List<com.valdelor.panda.shared.domain.review.Review>>> starsByBook;
+    public final MutableStateFlow<Float> ratingState;
+    public final MutableStateFlow<List<com.valdelor.panda.shared.domain.review.ReviewWithBooks>> starredBooksState;
+    public final StateFlow<List<com.valdelor.panda.shared.domain.review.ReviewWithBooks>> starredBooks;
 
     public BookStarViewModel(com.valdelor.panda.shared.domain.review.ReviewUseCase reviewRepository) {
         this.reviewRepository = reviewRepository;
@@ -42,7 +44,7 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
         ratingState.setValue(Float.valueOf(rating));
         if (!starBooksListening) {
             starBooksListening = true;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$listenerStarBooks$1(this, null));
+            ListenStarBooksKt.listenerStarBooks(this);
         }
         listenStars();
         refresh();
@@ -53,10 +55,10 @@ public final class BookStarViewModel extends BaseBookSelectorViewModel {
             return;
         }
         starsListening = true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$listenerStarsBooks$1(this, null));
+        ListenStarsBooksKt.listenerStarsBooks(this);
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookStarViewModel$refresh$1(this, null));
+        RefreshStarsKt.refresh(this);
     }
 }

@@ -40,7 +40,7 @@ fun BookStarViewModel.listenerStarsBooks() {
                     }
                 }
                 ContentChecks.log("star: $star, reviews: ${reviews.size}, books: ${starBooks.size}")
-                result.add(ReviewWithBooks(star = star, reviews = reviews, books = starBooks))
+                result.add(ReviewWithBooks(star = star, readStatus = reviews, books = starBooks))
             }
             ContentChecks.log("result: ${result.size}, allBooks: ${allBooks.size}")
             // Unreviewed books go to the star 0 group, after any reviewed books already there; a
@@ -52,7 +52,7 @@ fun BookStarViewModel.listenerStarsBooks() {
                     result.add(
                         ReviewWithBooks(
                             star = 0f,
-                            reviews = mutableListOf(),
+                            readStatus = mutableListOf(),
                             books = allBooks
                         )
                     )

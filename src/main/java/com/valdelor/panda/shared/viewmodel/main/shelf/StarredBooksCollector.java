@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import helper.BookHelper;
+import com.valdelor.panda.shared.platform.book.SelectableBook;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,14 +38,13 @@ public final class StarredBooksCollector implements FlowCollector {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                MutableStateFlow mutableStateFlow = bookStarViewModel.books;
+                MutableStateFlow mutableStateFlow = bookStarViewModel.get_books();
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    // Each Book passes through BookHelper.copyBook$default, so books holds the
-                    // returned values rather than the incoming objects.
-                    arrayList.add(BookHelper.copyBook$default((Book) it.next(), false, null, null, 30));
+                    // Each Book is wrapped in a new, unchecked SelectableBook, as setBooks does.
+                    arrayList.add(new SelectableBook((Book) it.next(), false, false, null, null));
                 }
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 mutableStateFlow.getClass();
