@@ -13,21 +13,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BookNoteViewModel(
-    private val noteRepository: NoteUseCase,
-    private val chapterRepository: ChapterUseCase
+    internal val noteRepository: NoteUseCase,
+    internal val chapterRepository: ChapterUseCase
 ): BaseBookTagViewModel() {
-    private val chapterState = MutableStateFlow(ChapterNote())
+    internal val chapterState = MutableStateFlow(ChapterNote())
     val chapterStateReadOnly = chapterState.asStateFlow()
     val allSelected = MutableStateFlow<Boolean>(false)
     val allSelectedReadOnly = allSelected.asStateFlow()
     private val noteGroups = mutableListOf<ChapterLevel2>()
     private val chapterGroups = mutableListOf<ChapterLevel2>()
-    private var bookId: String = ""
+    internal var bookId: String = ""
     /**
      * The single record of which notes are selected; rebuildLists copies it onto every note's
      * selected flag.
      */
-    private val selectedNoteIds = mutableSetOf<String>()
+    internal val selectedNoteIds = mutableSetOf<String>()
 
     /**
      * Returns a copy, so callers cannot change the selection.
@@ -57,11 +57,11 @@ class BookNoteViewModel(
     }
 
     fun mergeSelectedNotes(){
-        viewModelScope.launch { mergeSelectedNotesCoroutine() }
+        viewModelScope.launch { mergeSelectedNotesWork() }
     }
 
     fun deleteAllSelectedNotes(){
-        viewModelScope.launch {deleteAllSelectedNotesCoroutine()}
+        viewModelScope.launch {deleteAllSelectedNotesWork(null)}
     }
     fun moveNotesToChapter(
         selectedNotes: ArrayList<SelectableNote>,
@@ -73,10 +73,10 @@ class BookNoteViewModel(
             showToast("请先选择书简")
             return
         }
-        viewModelScope.launch { moveNotesToChapterCoroutine(selectedNotes,chapterUid,chapterTitle) }
+        viewModelScope.launch { moveNotesToChapterWork(selectedNotes.map { it.note.id },chapterUid,chapterTitle) }
     }
     fun reload(createTempIfEmpty: Boolean) {
-        viewModelScope.launch { refreshCoroutine(createTempIfEmpty) }
+        viewModelScope.launch { refreshWork(createTempIfEmpty) }
     }
 
     fun setNoteSelected(noteId: String, selected: Boolean) {
@@ -179,10 +179,10 @@ class BookNoteViewModel(
     }
 
     fun toggleFavorite(){
-        viewModelScope.launch { toggleFavoriteCoroutine() }
+        viewModelScope.launch { toggleFavoriteWork() }
     }
 
     fun updateNote(note: SelectableNote){
-        viewModelScope.launch { updateNoteCoroutine(note) }
+        viewModelScope.launch { updateNoteWork(note) }
     }
 }

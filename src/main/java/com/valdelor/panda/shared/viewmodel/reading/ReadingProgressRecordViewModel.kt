@@ -26,10 +26,10 @@ import java.util.Date
 import java.util.Locale
 
 class ReadingProgressRecordViewModel(
-    private val readRecordUseCase: ReadRecordUseCase,
-    private val readStatusUseCase: ReadStatusUseCase,
+    internal val readRecordUseCase: ReadRecordUseCase,
+    internal val readStatusUseCase: ReadStatusUseCase,
     private val chapterUseCase: ChapterUseCase,
-    private val bookUseCase: BookUseCase
+    internal val bookUseCase: BookUseCase
 ) : BaseBookTagViewModel() {
 
     private val _book = MutableStateFlow<Book?>(null)
@@ -49,7 +49,7 @@ class ReadingProgressRecordViewModel(
     /**
      * getBookId throws until one of the init methods has set this.
      */
-    private lateinit var bookId: String
+    internal lateinit var bookId: String
     fun getBookId(): String {
         return bookId
     }
@@ -106,7 +106,7 @@ class ReadingProgressRecordViewModel(
         }
     }
 
-    private suspend fun initChapters(): List<Chapter> {
+    internal suspend fun initChapters(): List<Chapter> {
         val chapList = chapterUseCase.getBookChapter(bookId)
         chapters.value = chapList
         chapterList.value = chapList.buildChapterTree()
