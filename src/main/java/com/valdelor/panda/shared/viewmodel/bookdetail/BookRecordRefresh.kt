@@ -20,9 +20,9 @@ import kotlinx.datetime.toLocalDateTime
 @OptIn(ExperimentalTime::class)
 internal suspend fun BookRecordViewModel.refreshRecords() {
   // If the book is not found, every state flow keeps its previous value.
-  val book = findBook(mBookId) ?: return
+  val book = findBook(bookId) ?: return
   val records =
-      readingRepository.getRecordsByBookId(mBookId).onEach { it.book = book }.toMutableList()
+      readingRepository.getRecordsByBookId(bookId).onEach { it.book = book }.toMutableList()
 
   // Summed before sorting, since the total does not depend on order.
   val totalDurationMs = records.sumOf { it.duration }
@@ -50,7 +50,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
         }
     recordsFlow.value = records.map { it.copy(book = book) }
   } else {
-    val chapters = chapterRepository.getBookChapter(mBookId)
+    val chapters = chapterRepository.getBookChapter(bookId)
     val chapterMap = chapters.associateBy { it.id }
     recordsFlow.value =
         records.map { r ->

@@ -1,7 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
 import androidx.lifecycle.viewModelScope
-import chapter.ChapterLevel2
+import com.valdelor.panda.shared.domain.book.ReadRecordProgressSummary
+import com.valdelor.panda.shared.domain.book.ReadRecordSummary
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.common.AppOrder
@@ -12,27 +13,27 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class BookRecordViewModel(
-    private val readingRepository: ReadRecordUseCase,
-    private val chapterRepository: ChapterUseCase
+    internal val readingRepository: ReadRecordUseCase,
+    internal val chapterRepository: ChapterUseCase
 ): BaseBookTagViewModel() {
     /**
      * Starts newest-first; sortRecords changes the order.
      */
-    private val orderFlow=MutableStateFlow(AppOrder.ORDER_BY_TIME_DESC)
+    internal val orderFlow=MutableStateFlow(AppOrder.ORDER_BY_TIME_DESC)
     val orderFlowReadOnly=orderFlow
-    private val recordsFlow=MutableStateFlow<ArrayList<ReadRecord>>(ArrayList())
+    internal val recordsFlow=MutableStateFlow<ArrayList<ReadRecord>>(ArrayList())
     val recordsReadOnly=recordsFlow.asStateFlow()
-    private val latestRecord=MutableStateFlow<ReadRecord?>(null)
+    internal val latestRecord=MutableStateFlow<ReadRecordProgressSummary?>(null)
     val latestRecordReadOnly=latestRecord.asStateFlow()
-    private val totalDuration=MutableStateFlow<Long>(0)
+    internal val totalDuration=MutableStateFlow<Long>(0)
     val totalDurationReadOnly=totalDuration.asStateFlow()
-    private val selectedChapter=MutableStateFlow<ChapterLevel2?>(null)
+    internal val selectedChapter=MutableStateFlow<ReadRecordSummary?>(null)
     val selectedChapterReadOnly=selectedChapter.asStateFlow()
     /**
      * Set only by setBookId, which also starts the refresh; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var bookId:String
+    internal lateinit var bookId:String
 
     fun sortRecords(order: AppOrder){
         orderFlow.value=order
@@ -54,6 +55,6 @@ class BookRecordViewModel(
     }
     fun setBookId(bookId:String){
         this.bookId=bookId
-        viewModelScope.launch { refreshCoroutine() }
+        viewModelScope.launch { refreshRecords() }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ExportLarkBaseViewModel(
-    private val repository: ExportLarkBaseUseCase
+    internal val repository: ExportLarkBaseUseCase
 ) : BaseViewModel() {
     private val _state = MutableStateFlow(
         ExportLarkBaseUiState(

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BambooCodexViewModel(
-    private val codexRepository: BambooCodexStatsUseCase,
-    private val codexLoader: CodexLookupUseCase,
+    internal val codexRepository: BambooCodexStatsUseCase,
+    internal val codexLoader: CodexLookupUseCase,
 ) : BaseViewModel() {
     private var currentAccountKey: String = ""
     private val _state = MutableStateFlow(BambooCodexStats(total = 0, green = 0, keywords = 0))
@@ -24,7 +24,7 @@ class BambooCodexViewModel(
     private val _snapshot = MutableStateFlow<CodexSnapshot?>(null)
     val snapshot: StateFlow<CodexSnapshot?> = _snapshot.asStateFlow()
 
-    private var loaded = false
+    internal var loaded = false
 
 
     /**
