@@ -55,6 +55,10 @@ object ColorHelper {
         return hslToColor(hsl, s, l)
     }
 
+    /** [adjustColor] on this colour, the receiver form the review cards call it in. */
+    @JvmName("adjustColorOf")
+    fun Int.adjustColor(s: Float? = null, l: Float? = null): Int = adjustColor(this, s, l)
+
     fun hslToColor(hsl: FloatArray, s: Float? = null, l: Float? = null) : Int {
         // Overrides go into a copy, so the caller's array is never changed.
         val args = hsl.copyOf()

@@ -83,6 +83,9 @@ abstract class BaseAppActivity<VB : ViewBinding> : BaseImmersionActivity<VB>() {
     @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
     @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
+    /** The app's theme view model, which the sliders' theming reads. */
+    val appTheme: ThemeViewModel get() = viewModel
+
     /**
      * Final, so the title bar's text always takes the onBackground color of the current theme.
      */

@@ -63,6 +63,9 @@ abstract class BaseAppBottomSheetFragment<VB : ViewBinding> : BaseBottomSheetFra
     @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
     @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
+    /** The app's theme view model, which the sliders' theming reads. */
+    val appTheme: ThemeViewModel get() = viewModel
+
     /** Closes the sheet, the way the option and date sheets leave after a choice. */
     fun finish() = dismiss()
 

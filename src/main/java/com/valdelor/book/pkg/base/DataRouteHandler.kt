@@ -11,7 +11,7 @@ import com.valdelor.panda.shared.domain.tag.TagWithNoteInfo
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
 import grouplist.GroupListItem
-import meta.SyncMeta
+import synctype.SyncTypeItem as SyncMeta
 import navigation.navigateTo
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

@@ -45,7 +45,7 @@ fun ImageView.loadCover(cover: String, round: Int = 4) {
         .apply {
             // 圆角和监听只在 round 不为 0 时设置
             if (round != 0) {
-                val radius = SizeUtils.dp2px(round).toFloat() // 使用 dp 单位
+                val radius = SizeUtils.dp2px(round.toFloat()).toFloat() // 使用 dp 单位
                 transformations(
                     RoundedCornersTransformation(
                     topLeft = radius,
@@ -53,7 +53,7 @@ fun ImageView.loadCover(cover: String, round: Int = 4) {
                     bottomLeft = radius,
                     bottomRight = radius
                 ))
-                listener(FloatAdapter(name = cover, url = imageUrl, isRound = false))
+                listener(FloatAdapter(cover, imageUrl, false))
             }
         }
         .build()
@@ -73,7 +73,7 @@ fun AppCompatImageView.loadCoverWithCallback(cover: String, onSetIndex: (Int?) -
         .data(imageUrl)
         .target(this)
         .apply {
-            val radius = SizeUtils.dp2px(4).toFloat() // 使用 dp 单位
+            val radius = SizeUtils.dp2px(4f).toFloat() // 使用 dp 单位
             transformations(
                 RoundedCornersTransformation(
                     topLeft = radius,
@@ -102,8 +102,8 @@ fun FragmentActivity.handleProgressSelection(
             if (!info.chapters.isEmpty()) {
                 ChapterSelectorDialog(
                     chapters = info.chapters,
-                    selectedChapterId = info.currentChapterId,
-                    onChapterSelected = { chapter -> onSelectChapter(chapter) },
+                    currentChapterId = info.currentChapterId,
+                    onSelect = { chapter -> onSelectChapter(chapter) },
                 ).show(
                     supportFragmentManager,
                     "ChapterSelectorDialog"
@@ -115,21 +115,21 @@ fun FragmentActivity.handleProgressSelection(
         ProgressType.PAGE, ProgressType.PAGE_NO_TIME -> {
             // 使用AppNumProgressFragment进行页码选择
             val appSliderFragment = AppNumProgressFragment.newInstance(
-                initialValue = info.currentProgress,
-                valueFrom = 1f,
-                valueTo = info.totalProgress,
+                current = info.currentProgress.toFloat(),
+                min = 1f,
+                max = info.totalProgress.toFloat(),
             ).apply {
-                onConfirmListener = {value -> onSelectPage(value)}
+                onConfirmListener = {value -> onSelectPage(value.toInt())}
             }
             appSliderFragment.show(supportFragmentManager, "AppSliderFragment")
         }
 
         ProgressType.PERCENT, ProgressType.PERCENT_NO_TIME -> {
             // 使用AppNumProgressFragment进行百分比选择
-            val appSliderFragment = AppNumProgressFragment.newInstanceWithDefaults(
-                initialValue = info.currentProgress,
+            val appSliderFragment = AppNumProgressFragment.newInstance(
+                current = info.currentProgress.toFloat(),
             ).apply {
-                onConfirmListener = {value -> onSelectPercent(value)}
+                onConfirmListener = {value -> onSelectPercent(value.toInt())}
             }
             appSliderFragment.show(supportFragmentManager, "AppSliderFragment")
         }

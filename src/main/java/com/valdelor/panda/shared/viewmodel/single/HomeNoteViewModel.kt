@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.NoteFilters
 import com.valdelor.panda.shared.domain.note.NoteOrderType
+import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.NoteReviewFilter
 import com.valdelor.panda.shared.domain.note.NoteUseCase
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
@@ -120,6 +121,21 @@ class HomeNoteViewModel(
             filteredNotes
         }
         return randomDisplayed
+    }
+
+    /** Applies [transform] to the review filter and stores the result under "note_review_filter". */
+    fun updateFilter(transform: (NoteReviewFilter) -> NoteReviewFilter) {
+        filterState.value = transform(filterState.value)
+        keyValueStore.putString(
+            "note_review_filter",
+            keyValueStore.json.encodeToString(NoteReviewFilter.serializer(), filterState.value)
+        )
+    }
+
+    /** The background after the current one, in declaration order, wrapping round to the first. */
+    fun nextBackground(): NoteReviewBackground {
+        val all = NoteReviewBackground.entries
+        return all[(filterState.value.background.ordinal + 1) % all.size]
     }
 
     fun getCurrentInfo(): SelectableNoteInfo? {

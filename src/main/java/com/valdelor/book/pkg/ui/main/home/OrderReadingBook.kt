@@ -4,12 +4,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.valdelor.panda.shared.domain.book.ReadingBook
 
-import drag.OrderDragItem
+import com.drake.brv.item.ItemDrag as OrderDragItem
 
 /**
  * Wraps a reading book so its row can be dragged only up or down.
  */
 data class OrderReadingBook(val book: ReadingBook) : OrderDragItem {
-    override val itemOrientationDrag: Int
+    override var itemOrientationDrag: Int
         get() = ItemTouchHelper.UP or ItemTouchHelper.DOWN
+        set(value) {}
 }

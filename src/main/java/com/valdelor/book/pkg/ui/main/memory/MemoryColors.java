@@ -22,7 +22,7 @@ public abstract class MemoryColors {
             // Converted in list order, so presetColors at index i matches presetColorInts at index
             // i.
             long color = androidx.compose.ui.graphics.ColorKt.Color(((Number) iterator.next()).intValue());
-            colors.add(new androidx.compose.ui.graphics.Color(color));
+            colors.add((androidx.compose.ui.graphics.Color) compose.lowered.BoxedColorKt.boxColor(color));
         }
         presetColors = colors;
     }
@@ -35,7 +35,7 @@ public abstract class MemoryColors {
             List colors = MemoryColors.presetColors;
             // Falls back to a one-color list if presetColors is empty.
             if (MemoryColors.presetColors.isEmpty()) {
-                colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.ColorKt.Color(0xFF1A1A2EL)));
+                colors = kotlin.collections.CollectionsKt.listOf((androidx.compose.ui.graphics.Color) compose.lowered.BoxedColorKt.boxColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF1A1A2EL)));
             }
             remembered = kotlin.collections.CollectionsKt.shuffled(colors);
             composerImpl.updateRememberedValue(remembered);

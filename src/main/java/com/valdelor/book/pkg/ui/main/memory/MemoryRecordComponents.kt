@@ -27,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -183,7 +184,7 @@ fun memory_page() {
         initialPage = 0.coerceIn(0, records.value.size - 1),
         pageCount = { records.value.size }
     )
-    val pagerItems = rememberPagerItems()
+    val pagerItems = MemoryColors.rememberPresetColors(currentComposer) as List<Color>
 
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->

@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,7 +106,7 @@ fun ReviewPager() {
     // The page count lambda reads reviews each time, so the pager follows the list size as reviews
     // arrive.
     val pagerState = rememberPagerState(initialPage = initialPage) { reviews.size }
-    val backgrounds = rememberPageBackgrounds()
+    val backgrounds = MemoryColors.rememberPresetColors(currentComposer) as List<Color>
 
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->

@@ -31,7 +31,7 @@ import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.ui.widget.compose.note.NoteContentView
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.selector.SelectorState
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.NoteStatus
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.home.notereview
 
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import org.koin.android.ext.android.inject
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.base.SliderThemeApplier
@@ -19,7 +19,7 @@ class RandomReviewConfigFragment: BaseAppBottomSheetFragment<FragmentRandomRevie
      * filterState.
      */
     private val viewModel by lazy {
-        activityViewModels<HomeNoteViewModel>().value
+        inject<HomeNoteViewModel>().value
     }
 
     override fun initView(view: View) {
@@ -68,7 +68,7 @@ class RandomReviewConfigFragment: BaseAppBottomSheetFragment<FragmentRandomRevie
      * stepSize a drag of 17.8 is stored as fontSize 17.
      */
     override fun initViewObserver(owner: LifecycleOwner) {
-        collectOnStarted(viewModel.filterState) { filter ->
+        collectOnStarted(viewModel.filterStateRef) { filter ->
             binding.run {
                 sliderFontSize.value = filter.fontSize.toFloat()
                 sliderFontLineHeight.value = filter.fontLineHeight

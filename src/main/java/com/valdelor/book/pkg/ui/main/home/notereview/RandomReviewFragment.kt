@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import org.koin.android.ext.android.inject
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
@@ -59,7 +59,7 @@ class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBindi
     }
 
     private val viewModel by lazy {
-        activityViewModels<HomeNoteViewModel>().value
+        inject<HomeNoteViewModel>().value
     }
 
     override fun initData() {
@@ -106,7 +106,7 @@ class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBindi
 
         }
 
-        collectOnStarted(viewModel.filterState){ filter ->
+        collectOnStarted(viewModel.filterStateRef){ filter ->
             mAdapter.textSize = filter.fontSize
             mAdapter.lineSpacing = filter.fontLineHeight
             mAdapter.background = filter.background
@@ -153,12 +153,12 @@ class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBindi
         // back to the view model.
         binding.rvNotes.setCurrentItem(viewModel.currentIndexFlow.value, false) // 初始定位
         binding.ivClose.setOnClickListener {
-            requireActivity().finish()
+            finish()
         }
         binding.ivConfig.setOnClickListener {
             // The sheet shares the activity-scoped view model, so its changes arrive here through
             // filterState.
-            RandomReviewConfigFragment().show(parentFragmentManager, RandomReviewConfigFragment::class.java.canonicalName)
+            RandomReviewConfigFragment().show(supportFragmentManager, RandomReviewConfigFragment::class.java.canonicalName)
         }
         binding.tvComment.setOnClickListener {
         }
@@ -171,7 +171,7 @@ class RandomReviewFragment : Hilt_RandomReviewFragment<FragmentRandomReviewBindi
     // 页面切换监听器
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.updateCurrentIndex(position)
+            viewModel.selectNote(position)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.home.notereview
 
 import adapter.BaseBindingAdapter
-import adapter.BindingViewHolder
+import com.ralnevik.common.base.BaseBindingViewHolder as BindingViewHolder
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -9,15 +9,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.Dimension
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.coroutines.k_2
-import colors.adjustColor
+import app.ui.color.ColorHelper.adjustColor
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.databinding.CellRandomReviewNoteBinding
 import com.valdelor.panda.shared.domain.note.NoteReviewBackground
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import javax.inject.Inject
-import viewext.setInvisible
 import com.evdavex.mojito.entension.setVisibilityByFlagInvisible
 
 /**
@@ -27,8 +25,8 @@ import com.evdavex.mojito.entension.setVisibilityByFlagInvisible
 class RandomReviewNoteAdapter @Inject constructor() :
     BaseBindingAdapter<CellRandomReviewNoteBinding>() {
     var lineSpacing: Float = 0f
-    var scope: k_2? = null
-    var listener: ReviewActionHandler? = null
+    var scope: (() -> Any?)? = null
+    var listener: ((Any) -> Unit)? = null
     var colors: List<Int> = emptyList()
     var textSize = 17
     var background: NoteReviewBackground = NoteReviewBackground.RANDOM_COLOR
@@ -98,7 +96,7 @@ class RandomReviewNoteAdapter @Inject constructor() :
                 tvTopContent.text = noteContent.trimEnd()
                 // A note without a thought lets a long press on the note open the thought editor.
                 tvTopContent.setOnLongClickListener { listener?.invoke(noteInfo); true }
-                groupBottomContent.setInvisible()
+                groupBottomContent.setVisibilityByFlagInvisible(false)
             }
 
             // 短按事件
@@ -107,6 +105,12 @@ class RandomReviewNoteAdapter @Inject constructor() :
             // Tapping the thought passes this card's note to the listener.
             tvBottomContent.setOnClickListener { listener?.invoke(noteInfo) }
         }
+    }
+
+    /** Shows [notes] in place of the current cards. */
+    fun setNotes(notes: List<SelectableNoteInfo>) {
+        items = notes
+        notifyDataSetChanged()
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): CellRandomReviewNoteBinding {

@@ -34,7 +34,8 @@ import common.CommonContent
 import common.CommonSection
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.visible
-import icons.ArrowBackIosNew
+import icons.ArrowBackIosNewIcon
+import compose.lowered.runComposable
 import kotlin.jvm.functions.Function2
 
 // One class for several small lambdas; arity picks which body runs.
@@ -106,6 +107,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
         // types fail these casts.
         val `$composer`: Composer = p1 as Composer
         val `$changed`: Int = p2 as Int
+        runComposable(`$composer`) {
         when (this.arity) {
             0 -> {
                 // With $changed = 2 the first argument is false (2 and 3 == 2), so the composer
@@ -179,9 +181,9 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
             7 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
                     Icon(
-                        imageVector = ArrowBackIosNew,
+                        imageVector = ArrowBackIosNewIcon.getArrowBackIosNewIcon(),
                         contentDescription = "返回",
-                        tint = Color.c,
+                        tint = Color.Black,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -221,7 +223,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
             12 -> {
                 // Arities 12, 14, 15, 17, 21 and 22 call straight through with no skip check and
                 // pass updateChangedFlags(1) rather than forwarding $changed.
-                ShelfScreen(`$composer`, updateChangedFlags(1))
+                ShelfScreen()
             }
             13 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
@@ -258,7 +260,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_setting),
                         contentDescription = "更多",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -269,7 +271,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_add_note),
                         contentDescription = "选择书评",
-                        tint = MaterialTheme.colorScheme.q,
+                        tint = MaterialTheme.colorScheme.onSurface,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -279,14 +281,14 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                 StarReviews(`$composer`, updateChangedFlags(1))
             }
             22 -> {
-                StatusList(`$composer`, updateChangedFlags(1))
+                StatusList()
             }
             23 -> {
                 if (`$composer`.shouldExecute(`$changed` and 0b0011 != 0b0010, `$changed` and 0b0001)) {
                     Icon(
                         painter = painterResource(R.drawable.ic_setting),
                         contentDescription = "更多",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -297,7 +299,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_delete),
                         contentDescription = "删除",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -309,7 +311,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                         Icon(
                             painter = painterResource(R.drawable.ic_single_book),
                             contentDescription = "书籍",
-                            tint = MaterialTheme.colorScheme.o,
+                            tint = MaterialTheme.colorScheme.onBackground,
                         )
                     }
                 } else {
@@ -321,7 +323,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_book_mark),
                         contentDescription = "章节",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -332,7 +334,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_page),
                         contentDescription = "页码",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -343,7 +345,7 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_tag),
                         contentDescription = "标签",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
@@ -356,12 +358,13 @@ class NoteTagLambda(val arity: Int) : Function2<Any?, Any?, Any?> {
                     Icon(
                         painter = painterResource(R.drawable.ic_image),
                         contentDescription = "图片",
-                        tint = MaterialTheme.colorScheme.o,
+                        tint = MaterialTheme.colorScheme.onBackground,
                     )
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
+        }
         }
         return Unit
     }

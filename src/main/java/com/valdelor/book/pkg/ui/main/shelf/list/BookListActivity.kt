@@ -52,6 +52,13 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
             }
             return null
         }
+
+        /** The foreground of a checked book cell: the selected shadow's colour over 16dp corners; none when unchecked. */
+        fun selectedForeground(isChecked: Boolean) = if (isChecked) {
+            app.ui.color.ShapeDrawables.createCornerDrawable(16f, com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.BLACK, 0.3f))
+        } else {
+            null
+        }
     }
 
     @Inject

@@ -22,7 +22,7 @@ fun StatusBooksScreen(
     viewModel: BookStatusViewModel = koinViewModel(),
     appConfigViewModel: AppConfigViewModel = koinInject()
 ) {
-    val books = viewModel.books2.collectAsStateWithLifecycle().value
+    val books = viewModel.books.collectAsStateWithLifecycle().value
     val selectorState = viewModel.selectorStateFlow.collectAsStateWithLifecycle().value
     val selectable = selectorState.isSelectable
     val settings = appConfigViewModel.appSettingsFlow.collectAsStateWithLifecycle().value
@@ -40,7 +40,7 @@ fun StatusBooksScreen(
     // leaving. Otherwise it falls through to the normal back handling.
     BackHandler(
         enabled = selectable,
-        onBack = viewModel::invalidate
+        onBack = viewModel::exitSelecting
     )
     StatusBooksContent(
         status = status,
