@@ -5,10 +5,21 @@ package com.valdelor.book.pkg.ui.attach
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.material3.h3_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellBookNoteBinding
@@ -22,13 +33,11 @@ import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.platform.book.SelectableBook
 
-import g1.c1_2
-
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import util.setHighlightOverlay
 import util.updateSelectionTint
 
-import s.e2_2
+import compose.lowered.runComposable
 
 import java.lang.reflect.InvocationTargetException
 
@@ -48,41 +57,28 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
                 // Runs the body unless the composer can skip it.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = s.h_2.v(androidx.compose.ui.Modifier, 16)
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    val modifier = Modifier.padding(16.dp)
                     // The text style is read from the composer's theme, so it changes with the
                     // theme rather than being fixed here.
-                    val style: c1_2 = MaterialTheme.c(composer).k
-                    o9_2.b("点击右上角选择标签", modifier, MaterialTheme.a(composer).s, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064)
-                } else {
-                    composer.skipToGroupEnd()
+                    val style: TextStyle = MaterialTheme.typography.bodyMedium
+                    Text("点击右上角选择标签", modifier, MaterialTheme.colorScheme.onSurfaceVariant, style = style)
                 }
                 Unit
             }
             1 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     // Kinds 1 and 2 render the same removal icon, so a change to one usually needs
                     // the same change to the other.
-                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
-                } else {
-                    composer.skipToGroupEnd()
+                    Icon(Icons.Filled.Clear, "移除", tint = MaterialTheme.colorScheme.onPrimaryContainer)
                 }
                 Unit
             }
             2 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     // Identical to kind 1.
-                    h3_2.b(e0.c_2.a(), "移除", null, MaterialTheme.a(composer).d, composer, 48, 4)
-                } else {
-                    composer.skipToGroupEnd()
+                    Icon(Icons.Filled.Clear, "移除", tint = MaterialTheme.colorScheme.onPrimaryContainer)
                 }
                 Unit
             }
@@ -113,36 +109,23 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 Unit
             }
             6 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("书名或作者名字", null,
-                            (MaterialTheme.a(composer).q).copy(alpha = 0.55f), 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("书名或作者名字",
+                            color = (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f))
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val icon = e0.c_2.a()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    val icon = Icons.Filled.Clear
                     // Unlike kind 7's neighbours, this icon gets an explicit size modifier of 20.
-                    h3_2.b(icon, "清除", e2_2.l(androidx.compose.ui.Modifier, 20), 0L, composer, 432, 8)
-                } else {
-                    composer.skipToGroupEnd()
+                    Icon(icon, "清除", Modifier.size(20.dp))
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_back, 0, composer), null, null, 0L, composer, 56, 12)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Icon(painterResource(R.drawable.ic_back), null)
                 }
                 Unit
             }
@@ -204,7 +187,7 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
             }
             10 -> {
                 // Kinds 10, 14, 15 and 16 ignore p2 and pass p1 to the page as its composer.
-                BookNotePage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { BookNotePage() }
                 Unit
             }
             11 -> {
@@ -214,185 +197,115 @@ class AttachContentLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 record.id
             }
             12 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_download, 0, composer), null, null, 0L, composer, 56, 12)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Icon(painterResource(R.drawable.ic_download), null)
                 }
                 Unit
             }
             13 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_share, 0, composer), null, null, 0L, composer, 56, 12)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Icon(painterResource(R.drawable.ic_share), null)
                 }
                 Unit
             }
             14 -> {
-                BookReviewPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { BookReviewPage() }
                 Unit
             }
             15 -> {
-                BookStatusPage(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { BookStatusPage() }
                 Unit
             }
             16 -> {
-                WeekHeader(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(p1 as androidx.compose.runtime.Composer) { WeekHeader() }
                 Unit
             }
             17 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("阅读日历", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("阅读日历", color = MaterialTheme.colorScheme.onBackground)
                 }
                 Unit
             }
             18 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val icon = f0.b_2.a()
-                    h3_2.b(icon, "返回", null, MaterialTheme.a(composer).o, composer, 48, 4)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    val icon = Icons.Rounded.ArrowBack
+                    Icon(icon, "返回", tint = MaterialTheme.colorScheme.onBackground)
                 }
                 Unit
             }
             19 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val painter: Painter = coil3.network.j_2.H(R.drawable.ic_more_menu, 0, composer)
-                    val filterCompanion = androidx.compose.ui.graphics.i0_2.b
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    val painter: Painter = painterResource(R.drawable.ic_more_menu)
                     // The painter is tinted through a color filter built from the theme color, not
                     // through an icon tint argument.
-                    androidx.compose.foundation.j_2.c(painter, null, null, null, null, 0.0f,
-                            androidx.compose.ui.graphics.h0_2.a(filterCompanion, MaterialTheme.a(composer).o), composer, 56, 60)
-                } else {
-                    composer.skipToGroupEnd()
+                    Image(painter, null, colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onBackground))
                 }
                 Unit
             }
             20 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("事件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("事件")
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("图片", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("图片")
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("显示签名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("显示签名")
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("保存到相册", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("保存到相册")
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("分享", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("分享")
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     val icon = a8.b_2.D()
-                    val tint = MaterialTheme.a(composer).o
+                    val tint = MaterialTheme.colorScheme.onBackground
                     // This icon is drawn at size 22 with the theme tint, and it has no content
                     // description.
-                    h3_2.b(icon, null, e2_2.l(androidx.compose.ui.Modifier, 22), tint, composer, 432, 0)
-                } else {
-                    composer.skipToGroupEnd()
+                    Icon(icon, null, Modifier.size(22.dp), tint)
                 }
                 Unit
             }
             26 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("搜索书籍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("搜索书籍")
                 }
                 Unit
             }
             27 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                runComposable(p1 as androidx.compose.runtime.Composer) {
                     // Kind 27 and the else branch draw the same close icon.
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
-                } else {
-                    composer.skipToGroupEnd()
+                    Icon(painterResource(R.drawable.ic_close), "Clear")
                 }
                 Unit
             }
             28 -> {
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    o9_2.b("搜索章节", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, composer, 6, 0, 262142)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Text("搜索章节")
                 }
                 Unit
             }
             else -> {
                 // Every kind not listed above, including negative values and values above 28,
                 // lands here, casts its arguments as a composable and draws the close icon.
-                val composer = p1 as androidx.compose.runtime.Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    h3_2.a(coil3.network.j_2.H(R.drawable.ic_close, 0, composer), "Clear", null, 0L, composer, 56, 12)
-                } else {
-                    composer.skipToGroupEnd()
+                runComposable(p1 as androidx.compose.runtime.Composer) {
+                    Icon(painterResource(R.drawable.ic_close), "Clear")
                 }
                 Unit
             }

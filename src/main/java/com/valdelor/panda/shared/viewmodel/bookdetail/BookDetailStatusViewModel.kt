@@ -39,7 +39,7 @@ class BookDetailStatusViewModel(
     val errorReadOnly: StateFlow<Review?> = errorFlow
 
     /** The book's review that submitReview edits; null makes the next submit add a review. */
-    private var currentReview: Review? = null
+    var currentReview: Review? = null
 
     private val orderFlow = MutableStateFlow(
         AppOrder.ORDER_BY_TIME_DESC

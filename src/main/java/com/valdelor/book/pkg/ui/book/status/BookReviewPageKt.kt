@@ -58,8 +58,8 @@ fun ReviewList(
     // branch here because the when is used as a value.
     val sorted = remember(reviews, order) {
         when (order) {
-            AppOrder.ORDER_BY_TIME_ASC -> reviews.sortedWith(ReviewTimeAscComparator())
-            AppOrder.ORDER_BY_TIME_DESC -> reviews.sortedWith(ReviewTimeDescComparator())
+            AppOrder.ORDER_BY_TIME_ASC -> reviews.sortedWith(ReviewTimelineAscComparator())
+            AppOrder.ORDER_BY_TIME_DESC -> reviews.sortedWith(ReviewTimelineDescComparator())
         }
     }
 
@@ -100,7 +100,7 @@ fun ReviewList(
     // Order menu dialog
     OptionsDialog(
         show = showOrderMenu.value,
-        onDismiss = { showOrderMenu.value = false },
+        onDismissRequest = { showOrderMenu.value = false },
         options = listOf(
             SheetOption(stringResource(R.string.order_now_to_past)) { onOrderChange(AppOrder.ORDER_BY_TIME_DESC); },
             SheetOption(stringResource(R.string.order_past_to_now)) { onOrderChange(AppOrder.ORDER_BY_TIME_ASC); },
@@ -110,7 +110,7 @@ fun ReviewList(
     // Review actions dialog
     OptionsDialog(
         show = selectedReview != null,
-        onDismiss = { selectedReview = null },
+        onDismissRequest = { selectedReview = null },
         options = selectedReview?.let { review ->
             listOf(
                 SheetOption(stringResource(R.string.share)) { onShare() },
@@ -129,10 +129,10 @@ fun BookReviewPage() {
         koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
     val detailViewModel: BookDetailViewModel =
         koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
-    val reviews by statusViewModel.reviewsFlow.collectAsState()
-    val order by statusViewModel.orderFlow.collectAsState()
+    val reviews by statusViewModel.readStatusesReadOnly.collectAsState()
+    val order by statusViewModel.orderFlowReadOnly.collectAsState()
     val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
-    val bookId = detailViewModel.getBookId()
+    val bookId = detailViewModel.bookId
     // This runs on first composition and again whenever the book id changes.
     LaunchedEffect(bookId) {
         loadBookReviewPageData(statusViewModel, detailViewModel)
@@ -141,7 +141,7 @@ fun BookReviewPage() {
     // when either changes.
     DisposableEffect(
         lifecycleOwner,
-        detailViewModel.getBookId(),
+        detailViewModel.bookId,
         ReviewPageLifecycleEffect(lifecycleOwner, statusViewModel, detailViewModel, 0),
     )
     // Results from the launcher go to onSelectionExited.

@@ -100,7 +100,7 @@ class BookStatusBindingHandler(
                 // Reached from the status editor's confirm through BookStatusClickListener, so
                 // param is always the edited ReadStatus.
                 val status = param as ReadStatus
-                fragment.detailViewModel.updateStatus(status)
+                fragment.detailViewModel.updateReadStatus(status)
             }
         }
     }

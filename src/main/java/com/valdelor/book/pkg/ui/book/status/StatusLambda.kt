@@ -5,14 +5,13 @@ import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 
-import androidx.compose.animation.core.l0_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.room.util.getColumnIndexOrThrow
 
 import app.compose.callbacks.ReviewActionRunner
 import actions.WidgetItemLambda
@@ -45,8 +44,6 @@ import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteViewModel
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
 import com.valdelor.book.pkg.widget.options.AppOption
-import com.valdelor.panda.shared.data.db.dao.BookDetailDaoImpl
-import com.valdelor.panda.shared.data.db.dao.ReadingDaoImpl2
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
@@ -65,13 +62,11 @@ import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import dialog.showConfirmDialog
-import app.data.table.NoteImageTable
-import permission.PermissionHelper
+import callbacks.OnPermissionResult
 import progress.hasRange
 import progress.showsEndOnly
 import progress.unitText
 import reviewedit.launchReviewEdit
-import androidx.sqlite.SQLiteConnection
 import com.evdavex.mojito.entension.visible
 
 import java.util.ArrayList
@@ -88,7 +83,7 @@ class StatusLambda(
     /**
      * Each branch casts the captures and p1 to the types it expects, so a kind paired with the
      * wrong arguments fails with ClassCastException instead of being ignored. Every branch except
-     * 6, 7 and the default returns Unit.
+     * 6 and 7 returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -98,7 +93,7 @@ class StatusLambda(
                 val desc = p1 as String
                 // copy replaces only the remark, so the other fields of the status stay as they
                 // were captured.
-                firstCapture.detailViewModel.updateStatus(status.copy(remark = desc))
+                firstCapture.detailViewModel.updateReadStatus(status.copy(remark = desc))
                 return Unit
             }
 
@@ -115,9 +110,9 @@ class StatusLambda(
                     }
 
                     R.string.edit -> {
-                        // editingReview is set before the activity check. It stays recorded even
+                        // currentReview is set before the activity check. It stays recorded even
                         // when mActivity is null and no editor is launched.
-                        firstCapture.detailViewModel.editingReview = review
+                        firstCapture.detailViewModel.currentReview = review
                         val activity = firstCapture.mActivity ?: return Unit
                         launchReviewEdit(
                             firstCapture.contentDelegate,
@@ -193,7 +188,7 @@ class StatusLambda(
                 firstCapture as ChapterEditViewModel
                 val chapter = secondCapture as Chapter
                 val newName = p1 as String
-                firstCapture.changeChapterName(chapter.getId(), newName)
+                firstCapture.changeChapterName(chapter.id, newName)
                 return Unit
             }
 
@@ -205,7 +200,7 @@ class StatusLambda(
                 // observer.
                 val observer = StarLifecycleObserver(viewModelStore, 1)
                 lifecycle.addObserver(observer)
-                return l0_2(23, firstCapture, observer)
+                return (p1 as DisposableEffectScope).onDispose { firstCapture.lifecycle.removeObserver(observer) }
             }
 
             7 -> {
@@ -216,7 +211,7 @@ class StatusLambda(
                 // observer.
                 val observer = StatusLifecycleObserver(firstVisibleItemIndex, 1)
                 lifecycle.addObserver(observer)
-                return l0_2(25, firstCapture, observer)
+                return (p1 as DisposableEffectScope).onDispose { firstCapture.lifecycle.removeObserver(observer) }
             }
 
             8 -> {
@@ -276,7 +271,7 @@ class StatusLambda(
 
                 // The app is selected before the callback runs, so the callback sees the new
                 // selection.
-                firstCapture.selectApp(app)
+                firstCapture.updateReadApp(app)
                 filteredList()
                 return Unit
             }
@@ -385,19 +380,16 @@ class StatusLambda(
                 // requested instead. With permission, the flag is flipped from its current value
                 // and saved.
                 if (!isFloatingPermissionGranted.value) {
-                    PermissionHelper.requestOverlayPermission(
-                        com.google.gson.internal.m_2(
-                            isFloatingPermissionGranted,
-                            4
-                        )
+                    TimerFloatManager.requestOverlayPermission(
+                        OnPermissionResult { isFloatingPermissionGranted.value = it }
                     )
                 } else {
                     // A new settings object is assigned instead of mutating the old one, so the
                     // flow gets a new value.
-                    firstCapture.settingsFlow.value = firstCapture.settingsFlow.value.copy(
-                        autoStartFloatWhenBackground = !firstCapture.settingsFlow.value.autoStartFloatWhenBackground
+                    firstCapture.appSettingsState.value = firstCapture.appSettingsState.value.copy(
+                        autoStartFloatWhenBackground = !firstCapture.appSettingsState.value.autoStartFloatWhenBackground
                     )
-                    firstCapture.saveSettings()
+                    firstCapture.saveAppSettings()
                 }
                 return Unit
             }
@@ -433,7 +425,7 @@ class StatusLambda(
                 val type = types.get(index)
                 // The config is replaced first, so both refreshSettings and onConfirm receive the
                 // new image type.
-                viewModel.mConfig = viewModel.mConfig.copy(imageType = type)
+                viewModel.mConfig = viewModel.mConfig.copy(type = type)
                 viewModel.refreshSettings()
                 viewModel.onConfirm
                     .invoke(viewModel.mConfig)
@@ -448,7 +440,7 @@ class StatusLambda(
                 // The index must be within the layout list, or get throws
                 // IndexOutOfBoundsException and the layout is not updated.
                 val layout = onConfirm.get(selectedIndex)
-                firstCapture.getViewModel().updateLayout(layout)
+                firstCapture.viewModel.updateShareConfig { it.copy(imageLayout = layout) }
                 return Unit
             }
 
@@ -640,116 +632,7 @@ class StatusLambda(
                 )
                 return Unit
             }
-
-            26 -> {
-                firstCapture as ReadingDaoImpl2
-                val books = secondCapture as List<*>
-
-                val connection = p1 as SQLiteConnection
-                // The insert runs on the connection passed in by the caller, not on one opened
-                // here.
-                firstCapture.chapterInsertAdapter.insert(connection, books)
-                return Unit
-            }
-
-            27 -> {
-                firstCapture as ReadingDaoImpl2
-                val readRecords = secondCapture as ArrayList<*>
-
-                val connection = p1 as SQLiteConnection
-                // Same adapter as kind 26, but here the rows come from an ArrayList capture.
-                firstCapture.chapterInsertAdapter.insert(connection, readRecords)
-                return Unit
-            }
-
-            28 -> {
-                firstCapture as BookDetailDaoImpl
-                val tables = secondCapture as List<*>
-
-                val connection = p1 as SQLiteConnection
-                // The insert runs on the connection passed in by the caller.
-                firstCapture.bookLoader.insert(connection, tables)
-                return Unit
-            }
-
-            else -> {
-                // Default branch: firstCapture is the SQL text and secondCapture supplies one
-                // string per placeholder, bound in list order. The result is a list of
-                // NoteImageTable, empty when no row matches.
-                firstCapture as String
-                val books = secondCapture as ArrayList<String>
-
-                val mt = p1 as SQLiteConnection
-                val _stmt = mt.prepare(firstCapture)
-                try {
-                    var it = 0
-                    for (_item in books) {
-                        // SQLite parameter indexes start at 1, so the first item goes to index 1
-                        // and the nth item goes to index n. An empty list binds nothing.
-                        _stmt.bindText(it.toInt() + 1, _item)
-                        it++
-                    }
-                    val _cursorIndexOfNoteId = getColumnIndexOrThrow(_stmt, "note_id")
-                    val _cursorIndexOfFileName = getColumnIndexOrThrow(_stmt, "fileName")
-                    val _cursorIndexOfPosition = getColumnIndexOrThrow(_stmt, "position")
-                    val _cursorIndexOfWidth = getColumnIndexOrThrow(_stmt, "width")
-                    val _cursorIndexOfHeight = getColumnIndexOrThrow(_stmt, "height")
-                    val _cursorIndexOfMimeType = getColumnIndexOrThrow(_stmt, "mimeType")
-                    val _cursorIndexOfFileSize = getColumnIndexOrThrow(_stmt, "fileSize")
-                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
-                    val _cursorIndexOfIsDeleted = getColumnIndexOrThrow(_stmt, "isDeleted")
-                    val _cursorIndexOfCreateTime = getColumnIndexOrThrow(_stmt, "createTime")
-                    val _cursorIndexOfUpdateTime = getColumnIndexOrThrow(_stmt, "updateTime")
-                    val _cursorIndexOfSyncTime = getColumnIndexOrThrow(_stmt, "syncTime")
-                    val _result = ArrayList<NoteImageTable>()
-                    while (_stmt.step()) {
-                        val _item_1: NoteImageTable
-                        val _tmpNoteId: String
-                        _tmpNoteId = _stmt.getText(_cursorIndexOfNoteId)
-                        val _tmpFileName: String
-                        _tmpFileName = _stmt.getText(_cursorIndexOfFileName)
-                        val _tmpPosition: Int
-                        _tmpPosition = _stmt.getLong(_cursorIndexOfPosition).toInt()
-                        val _tmpWidth: Int
-                        _tmpWidth = _stmt.getLong(_cursorIndexOfWidth).toInt()
-                        val _tmpHeight: Int
-                        _tmpHeight = _stmt.getLong(_cursorIndexOfHeight).toInt()
-                        val _tmpMimeType: String
-                        _tmpMimeType = _stmt.getText(_cursorIndexOfMimeType)
-                        val _tmpFileSize: Long
-                        _tmpFileSize = _stmt.getLong(_cursorIndexOfFileSize)
-                        val _tmpId: String
-                        _tmpId = _stmt.getText(_cursorIndexOfId)
-                        val _tmpIsDeleted: Boolean
-                        // Any nonzero stored value counts as deleted, not only 1.
-                        _tmpIsDeleted = _stmt.getLong(_cursorIndexOfIsDeleted).toInt() != 0
-                        val _tmpCreateTime: Long
-                        _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime)
-                        val _tmpUpdateTime: Long
-                        _tmpUpdateTime = _stmt.getLong(_cursorIndexOfUpdateTime)
-                        val _tmpSyncTime: Long
-                        _tmpSyncTime = _stmt.getLong(_cursorIndexOfSyncTime)
-                        _item_1 = NoteImageTable(
-                            noteId = _tmpNoteId,
-                            fileName = _tmpFileName,
-                            mimeType = _tmpMimeType,
-                            position = _tmpPosition,
-                            width = _tmpWidth,
-                            height = _tmpHeight,
-                            id = _tmpId,
-                            fileSize = _tmpFileSize,
-                            isDeleted = _tmpIsDeleted,
-                            createTime = _tmpCreateTime,
-                            updateTime = _tmpUpdateTime,
-                            syncTime = _tmpSyncTime,
-                        )
-                        _result.add(_item_1)
-                    }
-                    return _result
-                } finally {
-                    _stmt.close()
-                }
-            }
         }
+        return Unit
     }
 }

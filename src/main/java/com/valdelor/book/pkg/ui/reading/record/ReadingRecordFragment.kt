@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -273,7 +273,7 @@ class ReadingRecordFragment : Hilt_ReadingRecordFragment<FragmentReadingRecordBi
         if (hasTimerActivity) {
             if (!hasMainActivity)
                 com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
-            else a_2.a()
+            else ActivityUtils.finishAllActivities()
         } else {
             baseActivity?.finish()
         }

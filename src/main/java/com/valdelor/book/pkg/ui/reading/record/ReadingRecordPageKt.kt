@@ -17,7 +17,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import kotlinx.coroutines.launch
 import launchers.rememberBookPickerLauncher
 import launchers.rememberTextEditLauncher
-import navhost.LocalNavController
+import navigation.LocalNavController
 import org.koin.compose.koinInject
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordContent
 import app.misc.TimerFloatManager
@@ -149,7 +149,7 @@ fun saveRecord(
     if (context is ReadingRecordActivity) {
         TimerFloatManager.dismissTimerFloat()
         // 记录书籍关联的最近阅读信息
-        singleViewModel.errorState.setRecord(record)
+        singleViewModel.shareRecordFlow.value = record
     }
     // When a ReadingTimerActivity is in the stack, the exit goes through ActivityUtils and depends
     // on whether MainActivity exists. Otherwise the page simply goes back.
@@ -157,7 +157,7 @@ fun saveRecord(
         if (!isExistMainActivity) {
             ActivityUtils.startActivity(MainActivity::class.java)
         } else {
-            ActivityUtils.a()
+            ActivityUtils.finishAllActivities()
         }
     } else {
         onBack()
