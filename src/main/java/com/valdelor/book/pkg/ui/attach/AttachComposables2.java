@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach;
 
-import composables.ContentLambdas;
+import app.compose.callbacks.ComposeLambda;
 
 public final class AttachComposables2 {
     /**
@@ -12,9 +12,9 @@ public final class AttachComposables2 {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
     static {
-        ContentLambdas content = new ContentLambdas(25);
+        ComposeLambda content = new ComposeLambda(25);
         lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(575726933, false, content);
-        ContentLambdas content1 = new ContentLambdas(26);
+        ComposeLambda content1 = new ComposeLambda(26);
         lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144032116, false, content1);
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach;
 
-import composables.ContentLambdas;
+import app.compose.callbacks.ComposeLambda;
 
 public final class AttachDialogComposables {
     public static final AttachDialogComposables INSTANCE = new AttachDialogComposables();
@@ -9,13 +9,13 @@ public final class AttachDialogComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
 
     static {
-        ContentLambdas content = new ContentLambdas(28);
+        ComposeLambda content = new ComposeLambda(28);
         lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(495044470, false, content);
         // Unlike its siblings, lambda2 wraps an AttachLambdaGroup. TagItemContent's non-zero
         // variant uses it as the button content.
         AttachLambdaGroup group = new AttachLambdaGroup(2);
         lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2047042028, false, group);
-        ContentLambdas content1 = new ContentLambdas(29);
+        ComposeLambda content1 = new ComposeLambda(29);
         lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1696228371, false, content1);
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.attach;
 
-import composables.ContentLambdas;
+import app.compose.callbacks.ComposeLambda;
 
 public final class AttachSectionComposables {
     public static final AttachSectionComposables INSTANCE = new AttachSectionComposables();
@@ -10,7 +10,7 @@ public final class AttachSectionComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
 
     static {
-        ContentLambdas content = new ContentLambdas(27);
+        ComposeLambda content = new ComposeLambda(27);
         lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1208841668, false, content);
     }
 }

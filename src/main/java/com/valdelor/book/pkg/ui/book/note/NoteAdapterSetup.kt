@@ -28,7 +28,7 @@ class NoteAdapterSetup(
 
         kotlin.collections.t_2.a0(intArrayOf(R.layout.cell_book_note))
         // 绑定回调
-        adapter.d = BookNoteActionHandler(fragment, BookNoteActionHandler.R_ID_2_GROUP)
+        adapter.onBind { BookNoteActionHandler(fragment, BookNoteActionHandler.R_ID_2_GROUP)(this) }
         return Unit
     }
 }
