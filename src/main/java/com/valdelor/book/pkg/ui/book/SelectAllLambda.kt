@@ -3,6 +3,9 @@ package com.valdelor.book.pkg.ui.book
 
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.selector.SelectorState
+import androidx.compose.material3.Text
+import compose.lowered.runComposable
+import selection.isAllSelected
 
 /**
  * Kind 0 reads a Book from state to show its summary. Every other kind reads a SelectorState to
@@ -40,11 +43,9 @@ class SelectAllLambda(
                 val changed = p3 as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    androidx.compose.material3.o9_2.b(
-                        if (selector.SelectorStateKt.isAllSelected(state.value as SelectorState)) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009",
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
-                        262142,
-                    )
+                    runComposable(composerImpl) {
+                        Text(if ((state.value as SelectorState).isAllSelected()) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009")
+                    }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -55,11 +56,9 @@ class SelectAllLambda(
                 val changed = p3 as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    androidx.compose.material3.o9_2.b(
-                        if (selector.SelectorStateKt.isAllSelected(state.value as SelectorState)) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009",
-                        null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
-                        262142,
-                    )
+                    runComposable(composerImpl) {
+                        Text(if ((state.value as SelectorState).isAllSelected()) "\u53d6\u6d88\u5168\u9009" else "\u5168\u9009")
+                    }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.input
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.valdelor.book.pkg.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ext.renderCommentHeader
 

@@ -335,14 +335,14 @@ public fun BookNotePage() {
     // uses.
     val activity = LocalActivity.current as ComponentActivity
     val bookViewModel: BookDetailViewModel = koinViewModel(viewModelStoreOwner = activity)
-    val bookId = bookViewModel.getBookId()
+    val bookId = bookViewModel.bookId
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     // When the context is not a FragmentActivity, the tag and move actions below do nothing.
     val fragmentActivity = context as? FragmentActivity
     var sheet by remember { mutableStateOf<BookNoteSheet?>(null) }
     LaunchedEffect(bookId) {
-        viewModel.loadNotes(bookId)
+        viewModel.setBookId(bookId)
     }
     // Refresh the notes whenever the page comes back to the foreground
     DisposableEffect(lifecycleOwner, bookId) {
@@ -356,7 +356,7 @@ public fun BookNotePage() {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val chapterState by viewModel.chapterState.collectAsState()
+    val chapterState by viewModel.chapterStateReadOnly.collectAsState()
     val selectorState by viewModel.selectorState.collectAsState()
     val selectedCount by viewModel.selectedCount.collectAsState()
     // The display mode picks which prepared list the body shows: the full chapter tree, the
@@ -385,8 +385,8 @@ public fun BookNotePage() {
         onAddToTag = { fragmentActivity?.let { viewModel.addToTag(it) } },
         onToggleFavorite = { viewModel.toggleFavorite() },
         onTransToBook = { sheet = BookNoteSheet.MOVE_TO },
-        onMergeNotes = { viewModel.mergeNotes() },
-        onDelete = { viewModel.deleteNotes() },
+        onMergeNotes = { viewModel.mergeSelectedNotes() },
+        onDelete = { viewModel.deleteAllSelectedNotes() },
     )
     // A single nullable state means at most one sheet is shown, and setting it to null closes it.
     when (sheet) {
@@ -398,21 +398,21 @@ public fun BookNotePage() {
                     stringResource(R.string.show_chapter_all),
                     chapterState.showChapter == ShowChapterType.SHOW_ALL,
                 ) {
-                    viewModel.changeShowChapterType(ShowChapterType.SHOW_ALL)
+                    viewModel.setShowChapter(ShowChapterType.SHOW_ALL)
                     sheet = null
                 },
                 SheetOption(
                     stringResource(R.string.show_chapter_only_note),
                     chapterState.showChapter == ShowChapterType.SHOW_ONLY_NOTE,
                 ) {
-                    viewModel.changeShowChapterType(ShowChapterType.SHOW_ONLY_NOTE)
+                    viewModel.setShowChapter(ShowChapterType.SHOW_ONLY_NOTE)
                     sheet = null
                 },
                 SheetOption(
                     stringResource(R.string.hide_chapter),
                     chapterState.showChapter == ShowChapterType.HIDE,
                 ) {
-                    viewModel.changeShowChapterType(ShowChapterType.HIDE)
+                    viewModel.setShowChapter(ShowChapterType.HIDE)
                     sheet = null
                 },
             ),
@@ -426,7 +426,7 @@ public fun BookNotePage() {
                     // available to start the move.
                     sheet = null
                     if (fragmentActivity != null) {
-                        viewModel.moveToBook(fragmentActivity, bookViewModel.getBookId())
+                        viewModel.moveToBook(fragmentActivity, bookViewModel.bookId)
                     }
                 },
                 SheetOption(stringResource(R.string.move_to_chapter), false) {

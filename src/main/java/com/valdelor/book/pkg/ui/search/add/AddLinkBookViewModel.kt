@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.extension.ActionRunner
 import com.valdelor.book.pkg.extension.book.BookChapterBuilder
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
-import common.ErrorLogger
+import logging.ErrorLogger
 import common.ImportStatsReporter
 import util.helper.PathHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
