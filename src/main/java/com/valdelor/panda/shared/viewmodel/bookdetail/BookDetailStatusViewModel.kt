@@ -48,6 +48,7 @@ class BookDetailStatusViewModel(
 
     fun setBookId(bookId: String) {
         this.mBookId = bookId
+        refresh()
     }
 
     private fun getBookId() = mBookId

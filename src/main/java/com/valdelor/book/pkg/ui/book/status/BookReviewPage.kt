@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 /**
  * Copies the book id so the status view model refers to the same book as the detail view model.
  */
-private fun syncBookId(
+internal fun loadBookReviewPageData(
     viewModel: BookDetailStatusViewModel,
     bookViewModel: BookDetailViewModel
 ) {

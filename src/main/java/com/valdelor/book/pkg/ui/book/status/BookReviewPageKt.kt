@@ -142,7 +142,7 @@ fun BookReviewPage() {
     DisposableEffect(
         lifecycleOwner,
         detailViewModel.bookId,
-        ReviewPageLifecycleEffect(lifecycleOwner, statusViewModel, detailViewModel, 0),
+        LifecycleEffect(lifecycleOwner, statusViewModel, detailViewModel, 0),
     )
     // Results from the launcher go to onSelectionExited.
     val reviewEditLauncher = rememberResultLauncher(statusViewModel::onSelectionExited)
