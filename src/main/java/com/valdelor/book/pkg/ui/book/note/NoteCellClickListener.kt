@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.panda.shared.domain.note.SelectableNote
 import util.setHighlightOverlay
 import util.updateSelectionTint
-import viewext.isViewVisible
+import com.evdavex.mojito.entension.isShowing as isViewVisible
 
 /**
  * 笔记单元格点击事件处理器（选中 / 长按 / 收藏）。
@@ -56,7 +56,7 @@ class NoteCellClickListener(
                 // the change saved.
                 note.note.isFavorite = !note.note.isFavorite
                 binding.noteView.setNote(note.note)
-                fragment.bookDetailViewModel.saveFavorite(note)
+                fragment.bookDetailViewModel.updateNote(note)
             }
 
             CLICK_LONG -> {

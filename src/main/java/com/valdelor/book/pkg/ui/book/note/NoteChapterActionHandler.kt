@@ -31,14 +31,14 @@ class NoteChapterActionHandler(
                 // Favourite is flipped on the shared note before saving, so the in-memory model
                 // already holds the new state.
                 cell.note.isFavorite = !cell.note.isFavorite
-                viewModel.saveFavorite(cell)
+                viewModel.updateNote(cell)
             }
 
             else -> {
                 val ch = p1 as Chapter
                 // The count in the title is taken from selectedNoteIds when the dialog opens.
                 DialogHelper.confirm(
-                    title = "确定要将 ${viewModel.selectedNoteIds.size} 条书简移动到「${ch.title}」吗？",
+                    title = "确定要将 ${viewModel.getSelectedNoteIds().size} 条书简移动到「${ch.title}」吗？",
                     confirmText = "确定",
                 )
             }
