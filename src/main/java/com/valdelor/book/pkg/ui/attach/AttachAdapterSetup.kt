@@ -8,6 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.tag.Tag
 import app.ui.util.TopBarWithTitle
+import compose.lowered.runComposable
 
 /**
  * Mode decides what target, p1 and p2 are: 0 and other values set up a chip adapter for
@@ -35,7 +36,7 @@ class AttachAdapterSetup(
                 val intValue = p2 as Int
                 // Only the low two bits of p2 decide which branch runs.
                 if (p1.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    TopBarWithTitle("关联状态", target, null, null, p1, 6, 12)
+                    runComposable(p1) { TopBarWithTitle("关联状态", target) }
                 } else {
                     p1.skipToGroupEnd()
                 }

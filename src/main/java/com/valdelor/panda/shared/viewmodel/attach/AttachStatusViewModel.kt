@@ -15,7 +15,7 @@ class AttachStatusViewModel(private val statusRepository: ReadStatusUseCase) : B
             ReadStatus.Status.WANT,
             ReadStatus.Status.READING,
             ReadStatus.Status.FINISHED,
-            ReadStatus.Status.WANT,
+            ReadStatus.Status.NEXT_TIME,
             ReadStatus.Status.ABORTED
         )
     )

@@ -450,7 +450,7 @@ class StatusLambda(
 
                 val palette = p1 as BookColorResult
                 val colors = ColorUtils.generateTheme(
-                    book = firstCapture.getPrimaryColor(),
+                    book = firstCapture.primaryColor,
                     fg = palette.color,
                     bg = palette.swatches,
                 )
@@ -473,7 +473,7 @@ class StatusLambda(
                 val record = binding.mRecord
                 // The record's own progress type wins, and the book's type is used only when the
                 // record has none.
-                val progressType = record.getProgressType() ?: firstCapture.getProgressType()
+                val progressType = record.progressType ?: firstCapture.progressType
                 val readTime = SpanUtils.with(binding.binding.tvReadTime)
                 readTime.append("阅读时间: ")
                 readTime.setForegroundColor(colors.subTextColor)
@@ -504,7 +504,7 @@ class StatusLambda(
                     )
                     duration.append("阅读时长: ")
                     duration.setForegroundColor(colors.subTextColor)
-                    duration.append(TimeHelper.formatFullDuration(record.getDuration()).trim().toString())
+                    duration.append(TimeHelper.formatFullDuration(record.duration).trim().toString())
                     duration.setForegroundColor(colors.textColor)
                     duration.setBold()
                     duration.create()
@@ -529,10 +529,10 @@ class StatusLambda(
                             // The span between start and end progress. With start 10 and end 40 it
                             // is 30, and the per-minute rate is only shown when this is positive.
                             val maxIndex =
-                                record.getEndProgress() - record.getStartProgress()
+                                record.endProgress - record.startProgress
                             if (maxIndex > 0) {
                                 // progress made per minute of reading
-                                val totalProgress = maxIndex * 1.0 / record.getDuration() * 60
+                                val totalProgress = maxIndex * 1.0 / record.duration * 60
                                 section.append("（共")
                                 section.setForegroundColor(colors.subTextColor)
                                 // Pages print the rate with one decimal ("1.0页"). Every other
