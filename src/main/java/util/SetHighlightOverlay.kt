@@ -88,3 +88,9 @@ fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
         it.addListener(null)
     }
 }
+
+/** The receiver form of [createHideAnimator], as the selector and note fragments call it. */
+fun View.createHideAnimator(): AnimatorSet = createHideAnimator(this)
+
+/** The receiver form of [createShowAnimator], as the selector and note fragments call it. */
+fun View.createShowAnimator(): AnimatorSet = createShowAnimator(this)

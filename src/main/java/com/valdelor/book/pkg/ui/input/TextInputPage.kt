@@ -195,3 +195,6 @@ fun replaceSelection(value: TextFieldValue, replacement: String): TextFieldValue
         selection = TextRange(newCursor, newCursor)
     )
 }
+
+/** The receiver form of [replaceSelection], as the editor actions call it. */
+fun TextFieldValue.replaceSelection(replacement: String): TextFieldValue = replaceSelection(this, replacement)
