@@ -39,7 +39,7 @@ class BookDetailStatusViewModel(
     val errorReadOnly: StateFlow<Review?> = errorFlow
 
     /** The book's review that submitReview edits; null makes the next submit add a review. */
-    private var currentReview: Review? = null
+    var currentReview: Review? = null
 
     private val orderFlow = MutableStateFlow(
         AppOrder.ORDER_BY_TIME_DESC
@@ -48,6 +48,7 @@ class BookDetailStatusViewModel(
 
     fun setBookId(bookId: String) {
         this.mBookId = bookId
+        refresh()
     }
 
     private fun getBookId() = mBookId
