@@ -2,10 +2,14 @@ package com.valdelor.book.pkg.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import widget.calendar.BookCalendarWidgetContent
 import com.blankj.utilcode.util.Utils
+import com.valdelor.book.pkg.MainActivity
+import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.valdelor.book.pkg.widget.book.BookWidgetProvider
 import com.valdelor.book.pkg.widget.heatmap.HeatMapWidgetProvider
 import com.valdelor.book.pkg.widget.note.glance.NoteGlanceWidget
@@ -14,7 +18,8 @@ import com.valdelor.book.pkg.widget.review.glance.ReviewGlanceWidget
 import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget2
 import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidget2
 import com.valdelor.panda.shared.domain.chart.ChartValue
-import heatmapwidget.HeatMapGlanceWidget
+import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
+import widget.bar.BookBarGlanceContent
 import java.util.Calendar
 
 object WidgetHelper {
@@ -54,6 +59,24 @@ object WidgetHelper {
         }
     }
 
+    /**
+     * The intent a widget tap starts: the app for OPEN_APP, else the reading timer, with the
+     * widget's id, as BaseBookWidget builds it.
+     */
+    fun createIntent(context: Context, appWidgetId: Int, action: BookWidgetClickAction): Intent {
+        val clazz = if (action == BookWidgetClickAction.OPEN_APP) {
+            MainActivity::class.java
+        } else {
+            ReadingTimerActivity::class.java
+        }
+        return Intent(context, clazz).apply {
+            putExtra("app_id", appWidgetId)
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                Intent.FLAG_ACTIVITY_SINGLE_TOP
+        }
+    }
+
     /** Collects the ids of both the classic and the Glance widgets. */
     suspend fun getAllWidgetIds(): IntArray {
         val context = Utils.getApp()
@@ -71,7 +94,7 @@ object WidgetHelper {
         // IntArray.
         val glanceCalendarIds = glanceManager.getGlanceIds(BookCalendarWidgetContent::class.java)
             .map { glanceManager.getAppWidgetId(it) }
-        val glanceHeatMapIds = glanceManager.getGlanceIds(HeatMapGlanceWidget::class.java)
+        val glanceHeatMapIds = glanceManager.getGlanceIds(BookBarGlanceContent::class.java)
             .map { glanceManager.getAppWidgetId(it) }
         val summaryCalendarIds = glanceManager.getGlanceIds(SummaryCalendarWidget2::class.java)
             .map { glanceManager.getAppWidgetId(it) }

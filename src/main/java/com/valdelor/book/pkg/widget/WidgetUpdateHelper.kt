@@ -17,8 +17,8 @@ import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget
 import com.valdelor.book.pkg.widget.summary.bar.SummaryBarWidget2
 import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidget
 import com.valdelor.book.pkg.widget.summary.calendar.SummaryCalendarWidget2
-import glancewidget.GlanceWidgetContent
-import glancewidget.GlanceWidgetProvider
+import widget.bar.BookBarGlanceContent
+import widget.bar.BookBarWidgetProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,9 +45,9 @@ object WidgetUpdateHelper {
                 for (id in bookWidgetIds) {
                     BookCalendarWidgetProvider.INSTANCE.updateWidget(context, id)
                 }
-                val widgetIds3 = widgetManager.getGlanceIds(GlanceWidgetContent::class.java)
+                val widgetIds3 = widgetManager.getGlanceIds(BookBarGlanceContent::class.java)
                 for (id in widgetIds3) {
-                    GlanceWidgetProvider.updateWidget(context, id)
+                    BookBarWidgetProvider.updateWidget(context, id)
                 }
                 val widgetIds2 = widgetManager.getGlanceIds(SummaryCalendarWidget2::class.java)
                 for (id in widgetIds2) {

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt needs this annotation to inject dependencies into this activity.
  */
-@AndroidEntryPoint(AppActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class CalendarActivity : Hilt_CalendarActivity<ActivityCalendarBinding>() {
 
     companion object

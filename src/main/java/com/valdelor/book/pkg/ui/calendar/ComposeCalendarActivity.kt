@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.calendar
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(AppComposeActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseComposeActivity::class)
 class ComposeCalendarActivity : Hilt_ComposeCalendarActivity() {
 
     @Composable

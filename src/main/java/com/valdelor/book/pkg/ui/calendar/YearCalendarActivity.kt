@@ -18,7 +18,7 @@ import java.time.LocalDate
 /**
  * 年度日历页面
  */
-@AndroidEntryPoint(BaseVBActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBinding>() {
 
     companion object {

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.FragmentBarColorSettingsBinding
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseBindingTransparentImmersionFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class BarColorSettingsFragment : Hilt_BarColorSettingsFragment<FragmentBarColorSettingsBinding>() {
     override fun initView(view: View) {
         // The toolbar's back arrow pops this fragment off the navigation back stack.

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.databinding.FragmentSettingsEditorBinding
 import com.evdavex.mojito.entension.collectWhenStarted
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SettingsEditorFragment :
     Hilt_SettingsEditorFragment<FragmentSettingsEditorBinding>() {
     override fun getToolbar(): View = binding.toolbar

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.bindClick
 import ext.isVisible
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
     override fun getToolbar(): View = binding.toolbar
 

@@ -27,7 +27,7 @@ import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
 import com.valdelor.panda.shared.helper.ContentChecks
-import vip.VipWidgetContent
+import app.ui.util.VipWidgetContent
 import kotlin.math.min
 
 abstract class BaseBookWidget : BaseGlanceAppWidget() {

@@ -8,7 +8,7 @@ import app.helper.registerActivityResultLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseWidgetConfigActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.widget.compose.BaseComposeWidgetActivity::class)
 abstract class BaseBookWidgetConfigActivity : Hilt_BaseBookWidgetConfigActivity() {
 
 	val viewModel = registerActivityResultLauncher(BookWidgetConfigSetter(this))

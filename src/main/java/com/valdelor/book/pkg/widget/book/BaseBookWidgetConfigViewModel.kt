@@ -1,9 +1,11 @@
 package com.valdelor.book.pkg.widget.book
 
-import bar.BookBarWidgetProvider
+import widget.bar.BookBarWidgetProvider
 import widget.calendar.BookCalendarWidgetProvider
 import com.blankj.utilcode.util.Utils
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
+import com.valdelor.panda.shared.data.db.dao.BookDao
+import com.valdelor.panda.shared.data.db.dao.ReadRecordDao
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
@@ -22,8 +24,8 @@ import widgetparser.parseBookReadConfig
 abstract class BaseBookWidgetConfigViewModel : BaseBookTagViewModel() {
 
     val widgetService: WidgetConfigUseCase by inject()
-    private val bookRepository: BookTableDaoImpl2 by inject()
-    private val readRepository: ReadTableDaoImpl2 by inject()
+    private val bookDao: BookDao by inject()
+    private val readRecordDao: ReadRecordDao by inject()
 
     /**
      * Stays null until a config is loaded; the setters ignore edits while it is null.
@@ -71,7 +73,7 @@ abstract class BaseBookWidgetConfigViewModel : BaseBookTagViewModel() {
         widgetService.update(config)
         when (widgetType) {
             WidgetType.BOOK_CALENDAR ->
-                BookCalendarWidgetProvider.updateWidgetStateById(Utils.getApp(), widgetId, config)
+                BookCalendarWidgetProvider.INSTANCE.updateWidgetStateById(Utils.getApp(), widgetId, config)
 
             WidgetType.BOOK_BAR ->
                 BookBarWidgetProvider.updateWidgetStateById(Utils.getApp(), widgetId, config)

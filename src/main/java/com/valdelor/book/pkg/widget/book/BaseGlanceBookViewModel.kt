@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.widget.book
 import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
-import com.valdelor.panda.shared.helper.JsonHelper
+import com.valdelor.panda.shared.helper.DefaultsHolder
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import kotlinx.serialization.encodeToString
 import widgetparser.parseBookReadConfig
@@ -29,7 +29,7 @@ abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
         }
         val readConfig = parseBookReadConfig(config)
         // A missing book still produces an entry, with an empty name and cover.
-        val book = databaseLazy.value.findById(readConfig.bookId)
+        val book = databaseLazy.findById(readConfig.bookId)
 
         // Same summary choice as the config screen, but keyed by the bookId stored in the config
         // JSON.
@@ -39,20 +39,19 @@ abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
                 widgetRepository.getCurrentMonthReadDurationByBookId(readConfig.bookId)
         }
         val bookInfo = BookInfoUiModel(
-            bookId = readConfig.bookId,
-            bookName = book?.name.orEmpty(),
-            cover = book?.cover.orEmpty(),
+            id = readConfig.bookId,
+            title = book?.name.orEmpty(),
+            coverUrl = book?.cover.orEmpty(),
         )
-        // The widget id is passed in the theme field.
         val uiModel =
             BookReadWidgetEntry(
-                theme = widgetId,
+                appWidgetId = widgetId,
                 config = readConfig,
                 book = bookInfo,
-                readDurationInfo = readDurationInfo,
+                data = readDurationInfo,
             )
 
         LogHelper.log("[BaseBookViewModel]onUpdateState() result: $uiModel")
-        return JsonHelper.json.encodeToString(uiModel)
+        return DefaultsHolder.DEFAULT.encodeToString(uiModel)
     }
 }

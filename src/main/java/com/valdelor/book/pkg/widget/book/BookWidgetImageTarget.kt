@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
 import coil3.Image
-import coil3.network.j_2
+import coil3.toBitmap
 import coil3.target.Target
 import com.blankj.utilcode.util.LogUtils
 import com.valdelor.book.pkg.R
@@ -54,7 +54,7 @@ class BookWidgetImageTarget : Target {
         LogUtils.d("onAppWidgetUpdate isOnOptionChanged: ${book?.cover} ")
         remoteViews.setImageViewBitmap(
             R.id.iv_book,
-            j_2.S(result)
+            result.toBitmap()
         )
         val appWidgetManager = extra as AppWidgetManager
         appWidgetManager.updateAppWidget(

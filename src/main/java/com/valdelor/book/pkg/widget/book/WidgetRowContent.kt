@@ -1,12 +1,14 @@
 package com.valdelor.book.pkg.widget.book
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.width
-import com.valdelor.book.pkg.ui.main.shelf.category.SummaryWidgetRowLambda
+import androidx.glance.layout.fillMaxSize
+import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.summary.BaseSummaryWidget
 import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
@@ -32,7 +34,7 @@ class WidgetRowContent(
                 val widget = widget as BaseBookWidget
                 val entry = entry as BookReadWidgetEntry
                 Box(modifier = GlanceModifier.width(width.dp).fillMaxHeight()) {
-                    BaseBookWidgetLambda(entry, 2).invoke()
+                    BaseBookWidgetLambda(entry, 2).invoke(currentComposer, 0)
                 }
                 Box(modifier = GlanceModifier.width(8.dp)) {}
                 widget.renderCover(entry, height)
@@ -44,7 +46,7 @@ class WidgetRowContent(
                 val entry = entry as SummaryWidgetEntry
 
                 Box(modifier = GlanceModifier.width(width.dp).fillMaxHeight()) {
-                    SummaryWidgetRowLambda(entry, 19).invoke()
+                    PagesComposeLambda(19, entry, GlanceModifier.fillMaxSize()).invoke(currentComposer, 0)
                 }
                 Box(modifier = GlanceModifier.width(8.dp)) {}
                 widget.drawContent(entry, height)

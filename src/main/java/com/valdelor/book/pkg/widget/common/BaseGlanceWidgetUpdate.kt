@@ -37,9 +37,8 @@ abstract class BaseGlanceWidgetUpdate : KoinComponent {
      * 获取全局注入的小部件状态仓库
      * @return 小部件状态仓库实例
      */
-    protected fun getWidgetRepository(): WidgetConfigUseCase {
-        return widgetStateLazy.value
-    }
+    protected val widgetRepository: WidgetConfigUseCase
+        get() = widgetStateLazy.value
 
     /**
      * 根据外部的状态数据构建小部件UI所需的状态

@@ -13,7 +13,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
-import widgetui.WidgetStatusBox
+import app.ui.util.WidgetStatusBox
 
 /**
  * Column content for the locked state: the status box, with the unlock hint optionally below it.

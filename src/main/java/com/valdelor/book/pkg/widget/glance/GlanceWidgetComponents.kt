@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
@@ -269,6 +270,41 @@ fun MonthBarChart(
                     emptyBarColor = Color.Transparent,
                     maxBarHeight = 20, // 限制图表内最大条高度(20像素)
                     barSpace = 1.dp
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One segment of [MonthBarChart]: a bottom-aligned bar per day, its height the day's share of
+ * [maxValue] times [maxBarHeight] dp, in [barColor], or [emptyBarColor] for a day without reading;
+ * [barSpace] separates the bars.
+ */
+@Composable
+fun WeekBarChart(
+    weekData: List<ChartValue>,
+    maxValue: Float,
+    barColor: Color,
+    emptyBarColor: Color,
+    maxBarHeight: Int,
+    barSpace: Dp
+) {
+    Row(
+        modifier = GlanceModifier.fillMaxSize(),
+        verticalAlignment = Alignment.Bottom
+    ) {
+        for (value in weekData) {
+            val ratio = (value.y / maxValue).coerceIn(0f, 1f)
+            val color = if (value.y > 0f) barColor else emptyBarColor
+            Box(
+                modifier = GlanceModifier.defaultWeight().padding(horizontal = barSpace / 2)
+            ) {
+                Spacer(
+                    modifier = GlanceModifier.fillMaxWidth()
+                        .height((maxBarHeight * ratio).dp)
+                        .background(ColorProvider(color))
+                        .cornerRadius(1.dp)
                 )
             }
         }

@@ -11,7 +11,7 @@ abstract class BaseSummaryViewModel : BaseGlanceWidgetUpdate() {
       * store.
       */
      override suspend fun buildWidgetState(config: WidgetConfig, appWidgetId: Int): String {
-         val result = getWidgetRepository().getCurrentMonthReadDuration()
+         val result = widgetRepository.getCurrentMonthReadDuration()
          ContentChecks.log("[BaseSummaryViewModel]onUpdateState() result: $result")
          val state = SummaryWidgetEntry(
              appWidgetId = appWidgetId,

@@ -19,10 +19,11 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.provideContent
 import androidx.glance.background
 import androidx.glance.currentState
-import androidx.glance.layout.c_2
-import androidx.glance.layout.e_2
-import androidx.glance.layout.f_2
-import androidx.glance.layout.g_2
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import com.valdelor.book.pkg.widget.WidgetHelper
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
@@ -31,7 +32,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import kotlin.math.max
 import kotlin.math.min
-import unavailable.UnavailableContent
+import app.ui.util.VipWidgetContent
 
 /**
  * 概述小组件基类
@@ -77,8 +78,8 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
     @Composable
     fun SummaryContent(entry: SummaryWidgetEntry) {
         // When unavailable, nothing else is drawn and no click action is attached.
-        if (!isAvailable()) {
-            UnavailableContent(null)
+        if (!isVip()) {
+            VipWidgetContent(null)
             return
         }
         val context = LocalContext.current
@@ -98,10 +99,10 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
         val availableHeight = size.height.value - padding - coverWidth - 8
         val message = "[BookCoverSection][height] $coverHeight [width]${coverWidth.dp} $size"
         LogHelper.log("[BaseSummaryWidget] $message")
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp).padding(12.dp)
         // The intent carries the widget id, so the app knows which widget was tapped.
         val intent = WidgetHelper.createIntent(context, entry.appWidgetId, BookWidgetClickAction.OPEN_APP)
-        g_2.c(modifier.clickable(actionStartActivity(intent))) {
+        Row(modifier.clickable(actionStartActivity(intent))) {
             drawContent(entry, availableHeight)
         }
     }
@@ -110,17 +111,17 @@ abstract class BaseSummaryWidget : BaseGlanceAppWidget() {
     fun ErrorContent(message: String) {
         // The widget type name is passed as a parameter so the retry action can tell which summary
         // type to reload.
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
+        val modifier = GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp).padding(12.dp)
             .clickable(actionRunCallback<RetrySummaryWidgetAction>(actionParametersOf(SummaryWidgetComposables.TypeNameKey to widgetType.name)))
-        g_2.b(modifier, e_2.c, c_2.c) {
+        Column(modifier, Alignment.CenterVertically, Alignment.CenterHorizontally) {
             Text(message)
         }
     }
 
     @Composable
     fun PlaceholderContent() {
-        val modifier = g_2.f(GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp), 12.dp)
-        g_2.a(modifier, f_2.f) {
+        val modifier = GlanceModifier.fillMaxSize().background(androidx.glance.unit.ColorProvider(Color.White)).cornerRadius(10.dp).padding(12.dp)
+        Box(modifier, Alignment.Center) {
             CircularProgressIndicator()
         }
     }

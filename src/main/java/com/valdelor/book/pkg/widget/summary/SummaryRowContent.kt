@@ -1,59 +1,50 @@
 package com.valdelor.book.pkg.widget.summary
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.glance.layout.width
 import androidx.glance.layout.height
-import androidx.glance.layout.t_2
-import androidx.glance.layout.u_2
 import androidx.glance.GlanceModifier
-import androidx.glance.s_2
-import com.valdelor.book.pkg.ui.settings.pages.AccountCardLambda
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.Spacer
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import compose.lowered.runComposable
 
 class SummaryRowContent(
-    val color: Long,
+    val color: Color,
     val title: String,
     val isLarge: Boolean,
     val subtitle: String
-) : Function3<t_2, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(p1: t_2, p2: Composer, p3: Int) {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
         val composer = p2
         val base = GlanceModifier
         // One size value sets both sides of the swatch and the gap after it.
         val size = 6f
 
-        // Small rounded color swatch in front of the label
-        val swatch = androidx.glance.appwidget.q_2.e(
-            s_2.c(
-                (base.width(androidx.compose.ui.unit.Dp(size))).height(androidx.compose.ui.unit.Dp(size)),
-                androidx.glance.unit.ColorProvider(color)
-            ),
-            3f
-        )
-        androidx.glance.layout.g_2.a(
-            swatch,
-            androidx.glance.layout.f_2.f,
-            SummarySingletons.boxContent,
-            composer,
-            384,
-            0
-        )
-        // This leaves a gap of the same size value between the swatch and the text.
-        androidx.glance.layout.g_2.d(
-            base.width(androidx.compose.ui.unit.Dp(size)),
-            composer,
-            0,
-            0
-        )
-        // Title, isLarge and subtitle are passed on unchanged to the text content.
-        androidx.glance.layout.g_2.b(
-            (p1 as u_2).a(base),
-            0,
-            0,
-            n0.d_2.e(1197238178, AccountCardLambda(title, isLarge, subtitle), composer),
-            composer,
-            3072,
-            2
-        )
+        runComposable(composer) {
+            // Small rounded color swatch in front of the label
+            val swatch = (base.width(androidx.compose.ui.unit.Dp(size))).height(androidx.compose.ui.unit.Dp(size))
+                .background(ColorProvider(color)).cornerRadius(3.dp)
+            Box(swatch, Alignment.Center) {}
+            // This leaves a gap of the same size value between the swatch and the text.
+            Spacer(base.width(androidx.compose.ui.unit.Dp(size)))
+            // Title, isLarge and subtitle are passed on unchanged to the text content.
+            Column(with(p1) { base.defaultWeight() }) {
+                Text(title, style = TextStyle(fontSize = if (isLarge) 12.sp else 10.sp))
+                Text(subtitle, style = TextStyle(fontSize = if (isLarge) 14.sp else 12.sp, fontWeight = FontWeight.Bold))
+            }
+        }
     }
 }

@@ -72,7 +72,7 @@ object SummaryWidgetComposables {
     fun SummaryLabel(
         title: String,
         subtitle: String,
-        color: Long,
+        color: Color,
         modifier: GlanceModifier,
     ) {
             // The threshold is the same 100 used by SummaryWidgetBody, so both pick the same size.

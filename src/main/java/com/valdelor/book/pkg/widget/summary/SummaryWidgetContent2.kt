@@ -5,7 +5,9 @@ import androidx.glance.layout.height
 import androidx.compose.ui.graphics.Color
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.ColumnScope
-import androidx.glance.layout.g_2
+import androidx.glance.layout.Spacer
+import com.valdelor.book.pkg.widget.summary.SummaryWidgetComposables.SummaryLabel
+import compose.lowered.runComposable
 
 /**
  * Composable row body run in a ColumnScope, laid out as labels separated by spacers of width
@@ -28,37 +30,33 @@ class SummaryWidgetContent2(
       val m = (durationSeconds % 3600) / 60
       if (m > 0) "${h}h${m}m" else "${h}h"
     }
-    SummaryLabel(
-            "时长",
-            timeStr,
-            Color(0xFF4CAF50),
-            with(columnScope) { GlanceModifier.defaultWeight() },
-            composer,
-            6 or 384,
-    )
-
-    g_2.d(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)), composer, 0, 0)
-
-    SummaryLabel(
-            "天数",
-            "${days}天",
-            Color(0xFF2196F3),
-            with(columnScope) { GlanceModifier.defaultWeight() },
-            composer,
-            6 or 384,
-    )
-    // The third label and its spacer appear only with a book, so the row holds two or three
-    // labels.
-    if (hasBook) {
-      g_2.d(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)), composer, 0, 0)
+    runComposable(composer) {
       SummaryLabel(
-              "书籍",
-              "${bookCount}本",
-              Color(0xFFFF9800),
+              "时长",
+              timeStr,
+              Color(0xFF4CAF50),
               with(columnScope) { GlanceModifier.defaultWeight() },
-              composer,
-              6 or 384,
       )
+
+      Spacer(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)))
+
+      SummaryLabel(
+              "天数",
+              "${days}天",
+              Color(0xFF2196F3),
+              with(columnScope) { GlanceModifier.defaultWeight() },
+      )
+      // The third label and its spacer appear only with a book, so the row holds two or three
+      // labels.
+      if (hasBook) {
+        Spacer(GlanceModifier.height(androidx.compose.ui.unit.Dp(padding)))
+        SummaryLabel(
+                "书籍",
+                "${bookCount}本",
+                Color(0xFFFF9800),
+                with(columnScope) { GlanceModifier.defaultWeight() },
+        )
+      }
     }
   }
 }

@@ -58,6 +58,12 @@ class SummaryWidgetWorker(
                 workRequest
             ).enqueue()
         }
+
+        /** Drops the queued update of a removed widget, by the unique name that [enqueue] gives it. */
+        fun cancel(context: Context, glanceId: GlanceId) {
+            val appWidgetId = GlanceAppWidgetManager(Utils.getApp()).getAppWidgetId(glanceId)
+            WorkManager.getInstance(context).cancelUniqueWork(TAG + appWidgetId)
+        }
     }
 
     private val useCase by inject<WidgetConfigUseCase>()

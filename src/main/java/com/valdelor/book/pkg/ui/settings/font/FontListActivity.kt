@@ -11,6 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseAppActivity
 import com.valdelor.book.pkg.base.SliderThemeApplier
 import com.valdelor.book.pkg.databinding.ActivityFontListBinding
 import com.valdelor.book.pkg.helper.ShareHelper
@@ -24,7 +25,7 @@ import app.ui.color.ShapeDrawables
 import util.helper.PathHelper
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint(BaseBindingTransparentImmersionActivity::class)
+@AndroidEntryPoint(BaseAppActivity::class)
 class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
 
     var selectFont: Boolean = false

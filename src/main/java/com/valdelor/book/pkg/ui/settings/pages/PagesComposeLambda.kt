@@ -79,6 +79,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetReadDurationInfo
 import com.valdelor.panda.shared.helper.DefaultsHolder
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import app.helper.TextUtil
+import compose.lowered.runComposable
 import recordwidget.RecordWidgetPreviews
 import reviewwidget.ReviewWidgetPreviews
 import kotlinx.serialization.builtins.nullable
@@ -116,7 +117,7 @@ class PagesComposeLambda(
                 // changed = 6 (binary 110) gives false, changed = 5 or 7 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = TextUtil.bookListStyleLabel(style)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         // Only the style equal to selectedStyle gets the primary colour; every
                         // other style gets onSurface.
                         val color = if (style == selectedStyle) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
@@ -134,7 +135,7 @@ class PagesComposeLambda(
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = TextUtil.homeBottomLabel(bottom)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         // Same selection rule as kind 0, comparing against selectedBottom.
                         val color = if (bottom == selectedBottom) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
                         Text(label, color = color, fontSize = 14.sp)
@@ -153,7 +154,7 @@ class PagesComposeLambda(
                     // The label is the type field itself, not a TextUtil label as in kinds 0
                     // and 1.
                     val label = type.type
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         // Same selection rule as kind 0, comparing against selectedType.
                         val color = if (type == selectedType) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
                         Text(label, color = color, fontSize = 14.sp)
@@ -170,7 +171,7 @@ class PagesComposeLambda(
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = ThemeComposables.firstSyncContent
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         // onBack goes into the navigation slot and viewModel into the actions slot,
                         // each wrapped under its own fixed integer key.
                         val navigationIcon = rememberComposableLambda(209349251, true, ThemeMarketContent(1, onBack))
@@ -194,7 +195,7 @@ class PagesComposeLambda(
                     // The entry's position in ThemeMarketTab.entries is both the selection test
                     // and the page passed to ScrollToPageAction, so reordering the entries changes
                     // which page each tab opens.
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         ThemeMarketTab.entries.forEachIndexed { index, tab ->
                             val selected = pagerState.currentPage == index
                             // A new ScrollToPageAction is built and remembered only when scope,
@@ -216,7 +217,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast but not used; a non-Int value still throws here.
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(49)) { NotePreview(note, modifier) }
+                runComposable(composer) { NotePreview(note, modifier) }
                 return Unit
             }
             6 -> {
@@ -229,7 +230,7 @@ class PagesComposeLambda(
                     // The key combines the app widget id with the widget type name, so widgets of
                     // different types read separate stored entries.
                     val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         val preferences = currentState<Preferences>()
                         val stored = preferences.get(key)
                         // A missing stored value becomes an empty string, which leaves entry null.
@@ -255,7 +256,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 // arg2 is cast only; a non-Int value throws.
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ClickActionOption(action, onSelect) }
+                runComposable(composer) { ClickActionOption(action, onSelect) }
                 return Unit
             }
             8 -> {
@@ -263,7 +264,7 @@ class PagesComposeLambda(
                 val onSelect = second as (BookWidgetSummaryType) -> Unit
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryTypeOption(type, onSelect) }
+                runComposable(composer) { SummaryTypeOption(type, onSelect) }
                 return Unit
             }
             9 -> {
@@ -271,7 +272,7 @@ class PagesComposeLambda(
                 val info = second as WidgetReadDurationInfo
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ReadDurationSection(config, info) }
+                runComposable(composer) { ReadDurationSection(config, info) }
                 return Unit
             }
             10 -> {
@@ -279,7 +280,7 @@ class PagesComposeLambda(
                 val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(49)) { WidgetFrame(config, content as @Composable () -> Unit) }
+                runComposable(composer) { WidgetFrame(config, content as @Composable () -> Unit) }
                 return Unit
             }
             11 -> {
@@ -287,7 +288,7 @@ class PagesComposeLambda(
                 val onClick = second as () -> Unit
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { WidgetCard(config, onClick) }
+                runComposable(composer) { WidgetCard(config, onClick) }
                 return Unit
             }
             12 -> {
@@ -296,7 +297,7 @@ class PagesComposeLambda(
                 val composer = arg1 as androidx.compose.runtime.Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         Column {
                             val title = item.title
                             // Same selection rule as kind 0, comparing item.orderType with selectedType.
@@ -321,7 +322,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { BookInfoSection(model, modifier) }
+                runComposable(composer) { BookInfoSection(model, modifier) }
                 return Unit
             }
             14 -> {
@@ -333,7 +334,7 @@ class PagesComposeLambda(
                     val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     // Same key and read sequence as kind 6, using this widget's type name.
                     val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                     val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
                     val json = (stored as String?) ?: ""
@@ -374,7 +375,7 @@ class PagesComposeLambda(
                     // 0L, progress type NONE and an empty remark.
                     val hasDetails = showDuration || showProgress || hasRemark
                     val modifier = androidx.glance.GlanceModifier.fillMaxSize()
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                         androidx.glance.layout.Column(modifier, horizontalAlignment = androidx.glance.layout.Alignment.Start) {
                             RecordBookColumn(entry, hasDetails, context, hasRemark, showDuration, showProgress)
                         }
@@ -393,7 +394,7 @@ class PagesComposeLambda(
                     val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     // Same key and read sequence as kind 6.
                     val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                     val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
                     val json = (stored as String?) ?: ""
@@ -425,7 +426,7 @@ class PagesComposeLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val appWidgetId = BaseGlanceAppWidget.toAppWidgetId(glanceId)
                     val key = BaseGlanceWidgetUpdate.stateKey(appWidgetId, widget.widgetType.name)
-                    composer.runComposable(changed) {
+                    runComposable(composer) {
                     val preferences = currentState<Preferences>()
                     val stored = preferences.get(key)
                     val json = (stored as String?) ?: ""
@@ -452,7 +453,7 @@ class PagesComposeLambda(
                 val text = second as String
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { widget.ErrorContent(text) }
+                runComposable(composer) { widget.ErrorContent(text) }
                 return Unit
             }
             19 -> {
@@ -460,18 +461,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.glance.GlanceModifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { SummaryWidgetComposables.SummaryWidgetBody(entry, modifier) }
-                return Unit
-            }
-            20 -> {
-                // onValue may be null, in which case only listener is called.
-                val onValue = first as ((bh.o_2) -> Unit)?
-                val listener = second as (Float, Offset) -> Unit
-                val offset = arg1 as Offset
-                val value = arg2 as Float
-                // onValue runs before listener; both are driven by the same offset.
-                onValue?.invoke(bh.o_2(com.patrykandpatrick.vico.views.common.d_2.A(offset.a)))
-                listener.invoke(value, offset)
+                runComposable(composer) { SummaryWidgetComposables.SummaryWidgetBody(entry, modifier) }
                 return Unit
             }
             21 -> {
@@ -479,7 +469,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { RecordWidgetPreviews.RecordWidgetPreview(entry, modifier) }
+                runComposable(composer) { RecordWidgetPreviews.RecordWidgetPreview(entry, modifier) }
                 return Unit
             }
             22 -> {
@@ -487,7 +477,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier) }
+                runComposable(composer) { ReviewWidgetPreviews.ReviewWidgetPreview(entry, modifier) }
                 return Unit
             }
             23 -> {
@@ -495,7 +485,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { bookWordCountCell(book, modifier) }
+                runComposable(composer) { bookWordCountCell(book, modifier) }
                 return Unit
             }
             24 -> {
@@ -503,31 +493,7 @@ class PagesComposeLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
-                composer.runComposable(androidx.compose.runtime.updateChangedFlags(1)) { bookWithDurationCell(duration, modifier) }
-                return Unit
-            }
-            25 -> {
-                val target = first as q.i_2
-                val param = second as q.e_2
-                val composer = arg1 as androidx.compose.runtime.Composer
-                arg2 as Int
-                target.a(param, composer, androidx.compose.runtime.updateChangedFlags(1))
-                return Unit
-            }
-            26 -> {
-                val param = first as r1.g_2
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
-                val composer = arg1 as androidx.compose.runtime.Composer
-                arg2 as Int
-                h1.s_2.c(param, content, composer, androidx.compose.runtime.updateChangedFlags(1))
-                return Unit
-            }
-            27 -> {
-                val list = first as List<*>
-                val param = second as tj.q_2
-                val composer = arg1 as androidx.compose.runtime.Composer
-                arg2 as Int
-                h0.o0_2.h(list, param, composer, androidx.compose.runtime.updateChangedFlags(1))
+                runComposable(composer) { bookWithDurationCell(duration, modifier) }
                 return Unit
             }
             28 -> {
@@ -563,10 +529,4 @@ class PagesComposeLambda(
             }
         }
     }
-}
-
-// Runs a composable body in the composition this lambda was invoked with, with its change flags.
-@Suppress("UNCHECKED_CAST")
-private fun Composer.runComposable(changed: Int, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(this, changed)
 }

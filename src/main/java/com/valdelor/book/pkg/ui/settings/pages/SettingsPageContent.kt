@@ -38,9 +38,8 @@ import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.sync.SyncLambdaHolderB
 import com.valdelor.book.pkg.ui.webview.WebViewComposablesA
 import com.valdelor.book.pkg.ui.webview.WebViewComposablesB
-import app.helper.d0
-import s.e2_2
 import androidx.compose.foundation.layout.PaddingValues
+import compose.lowered.runComposable
 
 // Composable and helper lambdas from several screens, dispatched by index.
 class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -54,7 +53,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         val title = stringResource(R.string.vip)
                         // The MemoryMiscAction is built once and remembered as the click handler.
                         val onClick = remember { MemoryMiscAction(10) }
@@ -69,7 +68,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("还原") }
+                    runComposable(composer) { Text("还原") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -79,7 +78,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { SettingItem(title = "授权") }
+                    runComposable(composer) { SettingItem(title = "授权") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -99,7 +98,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 // This uses 0x13 and 18 rather than 0x11 and 16, because the bits set above for
                 // paddingValues take part in the check.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         Column(Modifier.padding(paddingValues).fillMaxSize()) {
                             // Only the content is passed; modifier, title, description and padding
                             // keep their defaults.
@@ -115,7 +114,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("分享日志") }
+                    runComposable(composer) { Text("分享日志") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,7 +124,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("保存配置") }
+                    runComposable(composer) { Text("保存配置") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -137,7 +136,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The only plain text here that sets a colour: onBackground, read again on
                     // every pass that reaches this branch.
-                    composer.runComposable { Text("使用默认", color = MaterialTheme.colorScheme.onBackground) }
+                    runComposable(composer) { Text("使用默认", color = MaterialTheme.colorScheme.onBackground) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -147,7 +146,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
                             // Only the modifier and the colour are passed.
                             CircularProgressIndicator(Modifier.size(24.dp), color = MaterialTheme.colorScheme.primary)
@@ -162,7 +161,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("完成", fontWeight = FontWeight.Bold) }
+                    runComposable(composer) { Text("完成", fontWeight = FontWeight.Bold) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -174,7 +173,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Indexes 8 and 9 produce the same output. The same is true of 11 and 12, so
                     // changing one of a pair does not change the other.
-                    composer.runComposable { Text("完成", fontWeight = FontWeight.Bold) }
+                    runComposable(composer) { Text("完成", fontWeight = FontWeight.Bold) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -186,7 +185,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This follows the same rule as index 0, with action 22. Index 13 does the
                     // same with action 23.
-                    composer.runComposable {
+                    runComposable(composer) {
                         val onClick = remember { MemoryMiscAction(22) }
                         TextButton(onClick = onClick as () -> Unit, content = WebViewComposablesA.incomming2 as @Composable RowScope.() -> Unit)
                     }
@@ -199,7 +198,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("下一步", fontWeight = FontWeight.Bold) }
+                    runComposable(composer) { Text("下一步", fontWeight = FontWeight.Bold) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -209,7 +208,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("下一步", fontWeight = FontWeight.Bold) }
+                    runComposable(composer) { Text("下一步", fontWeight = FontWeight.Bold) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -219,7 +218,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         val onClick = remember { MemoryMiscAction(23) }
                         TextButton(onClick = onClick as () -> Unit, content = WebViewComposablesB.incomming2 as @Composable RowScope.() -> Unit)
                     }
@@ -232,7 +231,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         Text("保存配置", color = MaterialTheme.colorScheme.onPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
                     }
                 } else {
@@ -244,7 +243,7 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable {
+                    runComposable(composer) {
                         Icon(Icons.Filled.Download, "保存截图", Modifier.size(16.dp))
                         Spacer(Modifier.size(4.dp))
                         Text("保存", fontSize = 12.sp, fontWeight = FontWeight.Medium)
@@ -258,12 +257,13 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 // This is the only branch that casts p2 to o_2 instead of t_2. It also never reads
                 // p3, and it renders unconditionally, with no else path.
                 val composer = p2 as androidx.compose.runtime.Composer
-                val fontSize = h1.s_2.u(12)
-                val fontWeight = androidx.glance.text.e_2.e
-                val color = Color.d
-                androidx.glance.text.g_2.a("请先添加至正在阅读", null,
-                        androidx.glance.text.h_2(r3.e_2(color), w1.w_2(fontSize), null,
-                                androidx.glance.text.e_2(fontWeight), 108), 2, composer, 3078, 2)
+                val fontSize = 12.sp
+                val textAlign = androidx.glance.text.TextAlign.Center
+                val color = Color.Gray
+                runComposable(composer) {
+                    androidx.glance.text.Text("请先添加至正在阅读", style = androidx.glance.text.TextStyle(
+                            androidx.glance.unit.ColorProvider(color), fontSize, textAlign = textAlign), maxLines = 2)
+                }
                 Unit
             }
             17 -> {
@@ -279,41 +279,11 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
             }
             // This returns the constant 1.0f and ignores all three arguments.
             18 -> 1.0f
-            19 -> {
-                val position = p1 as Int
-                val state = p2 as ai.b_2
-                val props = p3 as com.spartapps.swipeablecards.ui.g_2
-                // This depends on how far position is from state.a(). For example, with props.f =
-                // 10 and position equal to state.a(), distance is 10. One position past it gives
-                // 0, and two past gives -10. d0.i receives the distance and its negation, and the
-                // result of s0.e_2 is this branch's return value.
-                val distance = props.f * (1 - (position - state.a()))
-                val packedOffset = d0.i(distance, -distance)
-                s0.e_2(packedOffset)
-            }
-            20 -> {
-                val colors = p1 as q.e_2
-                val composer = p2 as androidx.compose.runtime.Composer
-                var changed = p3 as Int
-                // This is the same rule as index 3: bits 2 or 4 are set from composer.g(colors),
-                // but only when the caller passed none.
-                if ((changed and 6) == 0) {
-                    changed = changed or if (!composer.changed(colors)) 2 else 4
-                }
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.ui.Modifier
-                    s.m_2.a(androidx.compose.foundation.j_2.f(e2_2.d(e2_2.c(s.h_2.x(modifier, 0.0f, q.j_2.m, 1), 1.0f),
-                            q.j_2.l), colors.c, RectangleShape), composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             21 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("取消") }
+                    runComposable(composer) { Text("取消") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -323,44 +293,14 @@ class SettingsPageContent(@JvmField val index: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    composer.runComposable { Text("添加") }
+                    runComposable(composer) { Text("添加") }
                 } else {
                     composer.skipToGroupEnd()
                 }
                 Unit
             }
-            // This returns p2 unchanged. Because the cast is to a nullable type, null passes
-            // through, but a non-null value of another type throws.
-            23 -> p2 as r1.l_2?
-            24 -> Unit
-            // Index 25 and every index outside 0 to 25, including negative ones, run identical
-            // code. Giving index 25 its own behaviour means splitting it from the else branch.
-            25 -> {
-                val composer = p2 as androidx.compose.runtime.Composer
-                val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    o5.f_2.h(null, null, null, false, composer, 0, 15)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            else -> {
-                val composer = p2 as androidx.compose.runtime.Composer
-                val changed = p3 as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    o5.f_2.h(null, null, null, false, composer, 0, 15)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 }
 
-// Runs a composable body in the composition this lambda was invoked with.
-@Suppress("UNCHECKED_CAST")
-private fun Composer.runComposable(content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(this, 0)
-}

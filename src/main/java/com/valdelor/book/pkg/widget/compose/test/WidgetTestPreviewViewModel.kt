@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.widget.compose.test
 
 import androidx.lifecycle.viewModelScope
-import com.valdelor.book.pkg.domain.widget.bookConfig
+import widgetparser.parseBookReadConfig
 import com.blankj.utilcode.util.GsonUtils
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
@@ -52,7 +52,7 @@ class WidgetTestPreviewViewModel : BaseBookTagViewModel() {
                 if (bookId != null) {
                     config = WidgetConfig(
                         widgetId = widgetId,
-                        type = widgetType,
+                        widgetType = widgetType,
                         config = WidgetBookReadConfig(bookId).let { GsonUtils.toJson(it) },
                         createTime = currentTime,
                         updateTime = currentTime
@@ -62,7 +62,7 @@ class WidgetTestPreviewViewModel : BaseBookTagViewModel() {
 
             // The JSON config is parsed back to resolve the Book object the preview shows.
             if (config != null) {
-                val parsedConfig = config.bookConfig()
+                val parsedConfig = parseBookReadConfig(config)
                 val book = bookUseCase.getBook(parsedConfig.bookId)
                 config.book = book
                 _configFlow.value = config
@@ -78,7 +78,7 @@ class WidgetTestPreviewViewModel : BaseBookTagViewModel() {
         // No-op until init has produced a config or when the id is unknown.
         val currentConfig = _configFlow.value ?: return
 
-        val parsedConfig = currentConfig.bookConfig()
+        val parsedConfig = parseBookReadConfig(currentConfig)
         val updatedConfig = parsedConfig.copy(bookId = selectedBook.id)
         // copy keeps widgetId, type and times; only the JSON and book change.
         val newConfig = currentConfig.copy(config = updatedConfig.let { GsonUtils.toJson(it) }, book = selectedBook)

@@ -14,7 +14,7 @@ import launcher.registerActivityResultLauncher
 import widgetparser.parseBookConfig
 import widgetview.bindBookWidget
 
-@AndroidEntryPoint(WidgetConfigBookBaseActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)
 class WidgetConfigBookActivity : Hilt_WidgetConfigBookActivity<ActivityWidgetBookConfigBinding>() {
 
     /**

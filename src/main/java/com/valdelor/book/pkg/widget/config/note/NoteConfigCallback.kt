@@ -61,7 +61,7 @@ class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: I
                     if (data != null) {
                         val fontName = data.getStringExtra("font_name")
                         if (fontName != null) {
-                            updateNoteConfig { it.copy(fontName = fontName) }
+                            updateNoteConfig { it.copy(font = fontName) }
                             LogUtils.d("Selected font: ".plus(fontName))
                         }
                     }
@@ -69,11 +69,11 @@ class NoteConfigCallback(val viewModel: WidgetConfigNoteViewModel, val caseId: I
             }
             5 -> {
                 val order = value as NoteOrderType
-                updateNoteConfig { it.copy(order = order) }
+                updateNoteConfig { it.copy(orderType = order) }
             }
             6 -> {
                 val style = value as NoteStyle
-                updateNoteConfig { it.copy(style = style) }
+                updateNoteConfig { it.copy(noteStyle = style) }
             }
             7 -> {
                 val fontSize = value as Int

@@ -58,7 +58,7 @@ import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import java.util.Locale
-import labels.noteStyleLabel
+import app.helper.TextUtil.noteStyleLabel
 import widgetparser.parseNoteConfig
 
 @Composable
@@ -640,3 +640,10 @@ fun Divider(color: Color) {
             .background(color)
     )
 }
+
+/** One entry of [OrderSelector]'s menu: the order it picks, its label and an optional second line. */
+private data class OrderOption(
+    val type: NoteOrderType,
+    val title: String,
+    val description: String?
+)

@@ -23,9 +23,9 @@ class NoteGlanceContent(
     val caption: String,
     val footer: String,
     val footerSize: Int,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The title block is skipped when title is empty, even if caption or badgeCount is set.
         if (title.isNotEmpty()) {
             Column(

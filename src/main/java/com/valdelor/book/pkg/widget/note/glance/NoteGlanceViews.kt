@@ -67,7 +67,8 @@ object NoteGlanceViews {
             // faded secondaryColor) stack in a column, split by a divider in dividerColor.
             Column(
                 background.cornerRadius(16.dp),
-                content = NoteGlanceContent(
+                content = {
+                    NoteGlanceContent(
                         dividerColor,
                         noteColor,
                         primaryText,
@@ -75,7 +76,8 @@ object NoteGlanceViews {
                         primaryLabel,
                         secondaryLabel,
                         secondaryColor
-                    )
+                    ).invoke(this)
+                }
             )
     }
 

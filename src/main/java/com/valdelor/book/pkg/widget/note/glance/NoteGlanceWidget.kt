@@ -11,7 +11,7 @@ import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
 import com.valdelor.panda.shared.domain.widget.WidgetType
-import vip.VipWidgetContent
+import app.ui.util.VipWidgetContent
 
 class NoteGlanceWidget : BaseGlanceAppWidget() {
 

@@ -23,7 +23,7 @@ class NoteGlanceWidgetUpdate : BaseGlanceWidgetUpdate() {
     override val glanceWidget: GlanceAppWidget
         get() = NoteGlanceWidget()
 
-    override suspend fun buildWidgetState(config: WidgetConfig?, appWidgetId: Int): String {
+    override suspend fun buildWidgetState(config: WidgetConfig, appWidgetId: Int): String {
         return onUpdateState(config, appWidgetId)
     }
 

@@ -2,10 +2,12 @@ package com.valdelor.book.pkg.widget.record.glance
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
+import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
 import com.valdelor.panda.shared.domain.widget.WidgetType
@@ -25,13 +27,12 @@ class RecordGlanceWidget : BaseGlanceAppWidget() {
     override val sizeMode: SizeMode = SizeMode.Exact
 
     @Composable
-    fun renderEntry(entry: RecordWidgetEntry) {
-        RecordContainer(entry = entry)
+    fun Content(entry: RecordWidgetEntry) {
+        PagesComposeLambda(15, entry, LocalContext.current).invoke(currentComposer, 0)
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // The entry is read inside the composition, using the composition's context and this
-        // widget's id.
-        provideContent { renderEntry(getEntry(LocalContext.current, id)) }
+        // The entry is read inside the composition from this widget's stored state, by its id.
+        provideContent { PagesComposeLambda(16, this, id).invoke(currentComposer, 0) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate
 import com.valdelor.book.pkg.widget.data.RecordWidgetData
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
-import com.valdelor.panda.shared.domain.reading.ReadRecordRepository
+import com.valdelor.panda.shared.domain.reading.ReadRecordUseCase
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetRecordConfig
@@ -22,7 +22,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
      * updates share one repository instance.
      */
     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().get<ReadRecordRepository>()
+        getKoin().get<ReadRecordUseCase>()
     }
 
     override val glanceWidget: GlanceAppWidget get() {
@@ -43,7 +43,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
             // Blocks the calling thread until every record is loaded; any exception here falls
             // through to the catch below.
             val allRecords = runBlocking {
-                onUpdateStateAllRecords()
+                OnUpdateStateAllRecords(this@RecordGlanceWidget2).invoke(this)
             }
 
             // Only records with a remark are eligible; shuffling then taking 50 caps the pool,
@@ -81,7 +81,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
                 // 构建小组件数据
                 val widgetState = RecordWidgetEntry(
                     appWidgetId = widgetId,
-                    updateTime = TimeUtils.currentTimeMillis(),
+                    date = TimeUtils.currentTimeMillis(),
                     config = recordConfig,
                     data = widgetData
                 )
@@ -105,7 +105,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
 
                 val emptyState = RecordWidgetEntry(
                     appWidgetId = widgetId,
-                    updateTime = TimeUtils.currentTimeMillis(),
+                    date = TimeUtils.currentTimeMillis(),
                     config = recordConfig,
                     data = emptyData
                 )
@@ -131,7 +131,7 @@ class RecordGlanceWidget2: BaseGlanceWidgetUpdate() {
 
             val errorState = RecordWidgetEntry(
                 appWidgetId = widgetId,
-                updateTime = TimeUtils.currentTimeMillis(),
+                date = TimeUtils.currentTimeMillis(),
                 config = recordConfig,
                 data = errorData
             )

@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
-import androidx.glance.text.g_2;
 
 import com.valdelor.book.pkg.widget.data.RecordWidgetEntry;
 
@@ -65,7 +64,7 @@ public final class RecordWidgetContentLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-554970535);
-                            g_2.a("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
+                            androidx.glance.text.TextKt.Text("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

@@ -63,7 +63,7 @@ public final class ReviewEntryLambda implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1114074944);
-                            androidx.glance.text.g_2.a("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
+                            androidx.glance.text.TextKt.Text("\u7a7a\u7a7a\u5982\u4e5f", null, null, 0, composerImpl, 6, 14);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

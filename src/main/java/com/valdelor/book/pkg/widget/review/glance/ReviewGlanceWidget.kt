@@ -2,10 +2,11 @@ package com.valdelor.book.pkg.widget.review.glance
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.GlanceId
-import com.elnerel.backend.ReviewWidgetContent
+import com.valdelor.book.pkg.ui.settings.pages.PagesComposeLambda
 import com.valdelor.book.pkg.widget.common.BaseGlanceAppWidget
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
 import com.valdelor.panda.shared.domain.widget.WidgetType
@@ -16,11 +17,9 @@ class ReviewGlanceWidget : BaseGlanceAppWidget() {
     override val sizeMode: SizeMode = SizeMode.Exact
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        provideContent {
-            // This widget's id is passed to WidgetContent, and each ReviewWidgetEntry that
-            // WidgetContent supplies is drawn by Content below.
-            WidgetContent(id) { entry: ReviewWidgetEntry -> Content(entry) }
-        }
+        // Kind 17 reads this widget's stored ReviewWidgetEntry by its id, and ReviewEntryLambda
+        // draws it by Content below.
+        provideContent { PagesComposeLambda(17, this, id).invoke(currentComposer, 0) }
     }
 
     /**

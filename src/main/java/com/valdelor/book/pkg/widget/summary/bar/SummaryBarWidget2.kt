@@ -13,7 +13,7 @@ class SummaryBarWidget2 : BaseSummaryWidget() {
   override val widgetType: WidgetType = WidgetType.SUMMARY_BAR
 
   @Composable
-  override fun Content(data: SummaryWidgetEntry, barHeight: Float) {
+  override fun drawContent(data: SummaryWidgetEntry, barHeight: Float) {
     // `data.date` is read as epoch milliseconds, in the default time zone, to pick the month.
     MonthBarChart(
             Calendar.getInstance().apply { timeInMillis = data.date },

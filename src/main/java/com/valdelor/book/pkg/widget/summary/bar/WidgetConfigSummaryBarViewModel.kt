@@ -47,8 +47,8 @@ class WidgetConfigSummaryBarViewModel(
         val config = configFlow.value ?: return
         configRepository.update(config)
         // Redraws this widget from the saved config, then refreshes every book widget.
-        SummaryBarWidget.updater.updateOnAppRunning(Utils.getApp(), widgetId, config)
-        BookWidgetUpdater.updater.refreshAll(Utils.getApp(), false)
+        SummaryBarWidget.INSTANCE.updateWidgetStateById(Utils.getApp(), widgetId, config)
+        BookWidgetUpdater.INSTANCE.updateAll(Utils.getApp(), false)
     }
 
 }

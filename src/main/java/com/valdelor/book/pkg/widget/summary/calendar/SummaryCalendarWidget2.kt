@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.summary.calendar
 
 import androidx.compose.runtime.Composable
 import androidx.glance.layout.width
-import androidx.glance.layout.v_2
+import androidx.glance.layout.fillMaxHeight
 import androidx.glance.GlanceModifier
 
 import com.valdelor.book.pkg.widget.glance.DateTitle
@@ -11,13 +11,13 @@ import com.valdelor.book.pkg.widget.summary.SummaryWidgetEntry
 import com.valdelor.panda.shared.domain.widget.WidgetType
 
 /**
- * Draws only the date title; size reaches it solely through the v_2 calls.
+ * Draws only the date title; size reaches it solely through its modifier's width.
  */
 class SummaryCalendarWidget2 : BaseSummaryWidget() {
     override val widgetType: WidgetType = WidgetType.SUMMARY_CALENDAR
 
     @Composable
     override fun drawContent(entry: SummaryWidgetEntry, size: Float) {
-        DateTitle(entry.date, entry.data.data, v_2.a(GlanceModifier.width(androidx.compose.ui.unit.Dp(size))))
+        DateTitle(entry.date, entry.data.data, GlanceModifier.width(androidx.compose.ui.unit.Dp(size)).fillMaxHeight())
     }
 }

@@ -39,7 +39,7 @@ class WidgetConfigSummaryCalendarViewModel(
             if (config == null) {
                 val data = TimeHelper.currentTimeMillis()
                 // Prefers the first reading book and falls back to the first book of all.
-                var bookId = getReadingBooksUseCase.getReadingBooks().firstOrNull()?.id
+                var bookId = getReadingBooksUseCase.getAllBooks().firstOrNull()?.id
                 if (bookId == null) {
                     bookId = getBooksUseCase.getAllBooks().firstOrNull()?.id
                 }
@@ -48,8 +48,8 @@ class WidgetConfigSummaryCalendarViewModel(
                 if (bookId != null) {
                     val initBookConfig = WidgetBookReadConfig(bookId = bookId)
                     config = WidgetConfig(
-                        id = widgetId,
-                        type = WidgetType.BOOK_CALENDAR,
+                        widgetId = widgetId,
+                        widgetType = WidgetType.BOOK_CALENDAR,
                         config = GsonUtils.toJson(initBookConfig),
                         createTime = data,
                         updateTime = data

@@ -67,7 +67,7 @@ fun NoteInfoBody(
             note = note,
             thought = thought,
             fontSize = fontSize,
-            lineHeight = fontLineHeight
+            fontLineHeight = fontLineHeight
         )
         Spacer(modifier = Modifier.height(8.dp))
 
