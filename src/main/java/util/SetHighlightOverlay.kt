@@ -90,7 +90,9 @@ fun SelectToolbar.createShowToolbarAnimator(): AnimatorSet {
 }
 
 /** The receiver form of [createHideAnimator], as the selector and note fragments call it. */
+@JvmName("createHideAnimatorOf")
 fun View.createHideAnimator(): AnimatorSet = createHideAnimator(this)
 
 /** The receiver form of [createShowAnimator], as the selector and note fragments call it. */
+@JvmName("createShowAnimatorOf")
 fun View.createShowAnimator(): AnimatorSet = createShowAnimator(this)
