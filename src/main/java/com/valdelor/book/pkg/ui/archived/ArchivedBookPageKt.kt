@@ -21,7 +21,7 @@ fun ArchivedBookPage(
 
     // Runs once when the page enters composition
     LaunchedEffect(Unit) {
-        archivedBookPageEffect(vm)
+        archivedBookPageInit(vm)
     }
 
     // One flag drives the modal and is shared with its content, the page lambda and the empty
@@ -32,7 +32,7 @@ fun ArchivedBookPage(
 
     ModalSurface(
         showModal.value,
-        onDismiss = remember { androidx.compose.foundation.lazy.n_2(showModal, 11) },
+        onDismissRequest = remember { { showModal.value = false } },
         content = { VipPageComposables(vm, 1, candidateBooks, showModal)() }
     )
 
@@ -43,6 +43,6 @@ fun ArchivedBookPage(
         { ArchivedPageLambda(onBackClick, showModal)() },
         ArchivedBookComposables.scaffoldLambda,
         { ArchivedContentLambda(showModal, 0)(this) },
-        onActionClick = remember(vm, scope) { ArchivedPageAction(vm, scope) }
+        onActionClick = remember(vm, scope) { ArchivedBookUnarchiveAction(vm, scope) }
     )
 }

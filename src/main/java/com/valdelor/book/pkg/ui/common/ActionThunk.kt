@@ -26,7 +26,6 @@ import com.valdelor.book.pkg.ui.report.YearReadingListFragment
 import com.valdelor.book.ui.search.RequireActivityProvider
 import com.valdelor.book.ui.search.SearchRemoteFragment
 import com.valdelor.book.pkg.ui.share.book.ShareBookOptionFragment
-import com.valdelor.book.pkg.ui.share.note.NoteShareDispatcher
 import com.valdelor.book.pkg.ui.share.note.NoteShareFragment
 import com.valdelor.book.pkg.ui.share.note.NoteShareOptionFragment
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
@@ -379,7 +378,7 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
             26 -> {
                 val fragment = target as NoteShareFragment
                 val ex =
-                    ((payload as NoteShareDispatcher).target as NoteShareFragment).requireActivity()
+                    (payload as () -> Any?).invoke() as androidx.fragment.app.FragmentActivity
                 resolveViewModel(
                     ShareNoteViewModel::class,
                     ex.viewModelStore,
@@ -394,7 +393,7 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
                 // different fragment types.
                 val fragment = target as NoteShareOptionFragment
                 val ex =
-                    ((payload as NoteShareDispatcher).target as NoteShareOptionFragment).requireActivity()
+                    (payload as () -> Any?).invoke() as androidx.fragment.app.FragmentActivity
                 resolveViewModel(
                     ShareNoteViewModel::class,
                     ex.viewModelStore,
@@ -407,7 +406,7 @@ class ActionThunk(val kind: Int, val target: Any, val payload: Any) : Function0<
             28 -> {
                 val fragment = target as ShareRecordFragment
                 val ex =
-                    (payload as NoteShareDispatcher).target as ShareRecordFragment
+                    (payload as () -> Any?).invoke() as ShareRecordFragment
                 resolveViewModel(
                     ShareRecordViewModel::class,
                     ex.viewModelStore,

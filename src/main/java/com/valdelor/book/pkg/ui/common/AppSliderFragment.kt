@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.google.android.material.slider.LabelFormatter
-import com.valdelor.book.pkg.databinding.FragmentAppSliderBinding
+import com.valdelor.book.pkg.databinding.FragmentAppProgressInputBinding
 import views.setOnClickAction as onClick
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint(com.ralnevik.common.base.BaseBottomSheetFragment::class)
 class AppSliderFragment :
-    Hilt_AppSliderFragment<FragmentAppSliderBinding>() {
+    Hilt_AppSliderFragment<FragmentAppProgressInputBinding>() {
 
     companion object {
         fun create(

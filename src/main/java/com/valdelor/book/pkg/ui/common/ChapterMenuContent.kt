@@ -21,7 +21,7 @@ class ChapterMenuContent(
     private val onDeleteChapter: (Chapter) -> Unit,
     private val menuState: MutableState<Boolean>,
     private val variant: Int
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -16,7 +16,7 @@ internal class ExportLazyColumnContent(
             ExportStickyHeader(contentPadding, coroutineScope, viewModel)
         }
         scope.item {
-            ExportPanelContent(viewModel)
+            ExportPanelContent(viewModel, 0)(this)
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 internal class DropdownMenuContent(
     private val menuState: MutableState<Int>,
     private val onDismiss: (Int) -> Unit,
-) : (@Composable ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
 

@@ -101,7 +101,7 @@ class ReportYearSimpleActions(
                                     // from. Reading viewLifecycleOwner without a view throws, and
                                     // the catch below turns that into the retry toast.
                                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                                        shareReadingList(fragment, months)
+                                        fragment.shareReadingList(months)
                                     }
                                 }
                             } catch (e: Exception) {
@@ -168,7 +168,7 @@ class ReportYearSimpleActions(
                                 // only feedback shown before the coroutine runs.
                                 showToast("正在生成图片...")
                                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                                    saveReadingList(fragment, months)
+                                    fragment.saveReadingList(months)
                                 }
                             }
                         }

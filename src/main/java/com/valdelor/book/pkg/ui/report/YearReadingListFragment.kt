@@ -133,7 +133,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
         applyTheme()
     }
 
-    private fun saveReadingList(months: List<List<CalendarRecordData>>) {
+    fun saveReadingList(months: List<List<CalendarRecordData>>) {
         lifecycleScope.launch {
             val slogan = appViewModel.secondarySettings.state.value.signInfo.content()
             // The bitmap is built off the main thread; saving and the toast follow once it is
@@ -154,7 +154,7 @@ class YearReadingListFragment : Hilt_YearReadingListFragment<FragmentYearReading
         }
     }
 
-    private fun shareReadingList(months: List<List<CalendarRecordData>>) {
+    fun shareReadingList(months: List<List<CalendarRecordData>>) {
         lifecycleScope.launch {
             val slogan = appViewModel.secondarySettings.state.value.signInfo.content()
             val bitmap = withContext(Dispatchers.IO) {

@@ -12,10 +12,10 @@ internal class CookieSearchEffect(
     private val cookieState: State<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // An empty cookie never reaches loadWithCookie, but a whitespace-only one still does
+        // An empty cookie never reaches fetchBookShelf, but a whitespace-only one still does
         // because only the length is checked.
         if (cookieState.value.length > 0) {
-            viewModel.loadWithCookie(cookieState.value)
+            viewModel.fetchBookShelf(cookieState.value)
         }
     }
 }

@@ -53,6 +53,8 @@ import dialog.showConfirmDialog
 import androidx.core.view.isVisible
 import views.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import util.helper.PathHelper
 import app.transform.RoundedCornersTransformation
 import kotlin.math.roundToInt
@@ -63,6 +65,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
     companion object
 
     val viewModel: ShareNoteViewModel by viewModel()
+    private val appViewModel: AppConfigViewModel by inject()
 
     /**
      * All style bindings stay null until initView inflates them.
@@ -90,7 +93,7 @@ class NoteShareFragment : Hilt_NoteShareFragment<FragmentNoteShareBinding>(){
             return
         }
         // The user state may be null here; the result then depends on what isVip returns for null.
-        val user: User? = appViewModel.userState.value
+        val user: User? = appViewModel.userFlow.value
         if (isVip(user)) {
             action.invoke()
             return

@@ -9,6 +9,12 @@ import com.valdelor.panda.shared.domain.share.imageLayoutLabel
 import com.valdelor.panda.shared.viewmodel.share.ShareNoteViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
+import account.isVip
+import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
+import com.valdelor.panda.shared.domain.share.NoteShareImageLayout
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import dialog.showConfirmDialog
+import org.koin.android.ext.android.inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint(BaseAppBottomSheetFragment::class)
@@ -21,6 +27,20 @@ class NoteShareOptionFragment :
      */
     val viewModel: ShareNoteViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[ShareNoteViewModel::class.java]
+    }
+
+    private val appViewModel: AppConfigViewModel by inject()
+
+    /**
+     * Runs [block] only for VIP users; others are asked to look at the VIP benefits instead, as
+     * NoteShareFragment does for its VIP styles.
+     */
+    private fun tryPermiumLogic(block: () -> Unit) {
+        if (isVip(appViewModel.userFlow.value)) {
+            block()
+            return
+        }
+        showConfirmDialog("提示", "该分享选项为VIP专属功能，是否去查看VIP专属权益", confirmText = "去看看", onConfirm = MemoryMiscAction(17))
     }
 
     override fun isShareBookOptionFragment(): Boolean {
@@ -79,8 +99,9 @@ class NoteShareOptionFragment :
         binding.itemImageLayout.setOnClickListener {
             tryPermiumLogic {
                 viewModel.updateShareConfig {
-                    // Advances to imageLayout.next; the row label is refreshed from configFlow.
-                    it.copy(imageLayout = it.imageLayout.next)
+                    // Advances to the next layout, wrapping after the last; the row label is
+                    // refreshed from configFlow.
+                    it.copy(imageLayout = NoteShareImageLayout.entries[(it.imageLayout.ordinal + 1) % NoteShareImageLayout.entries.size])
                 }
             }
 

@@ -4,18 +4,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.work.impl.WorkDatabase
-
 import com.blankj.utilcode.util.SizeUtils
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarAdapter
 import com.valdelor.book.pkg.ui.report.adapter.YearCalendarViewHolder
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.viewmodel.calendar.DayBookRecordData
-import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
-import com.patrykandpatrick.vico.views.cartesian.data.m_2
-
-import i5.t_2
 
 /**
  * Posted work; [kind] selects what [run] does with the four captured values.
@@ -42,25 +36,6 @@ class NoteShareTask(
         val coverHeight = maxOf((coverWidth * ratio).toInt(), SizeUtils.dp2px(96f))
         layoutParams.height = coverHeight
         ivCover.layoutParams = layoutParams }
-            1 -> { val chartView = first as CartesianChartView
-        val model = second as com.patrykandpatrick.vico.views.cartesian.data.h_2
-        val bounds = third as gh.h_2
-        val range = fourth as m_2
-        // The model is set before bounds and range are assigned; the redraw is requested last.
-        chartView.f(model, false)
-        val inputs = chartView.u
-        inputs.g = bounds
-        inputs.j = range
-        chartView.postInvalidateOnAnimation() }
-            2 -> { val workSpecsWithConstraints = first as List<t_2>
-        val state = second as o5.j_2
-        val cancelAll = third as androidx.work.c_2
-        val workDatabase = fourth as WorkDatabase
-        for (workSpec in workSpecsWithConstraints) {
-            // Every spec is updated with state.a before the list is handed on.
-            workSpec.c(state.a)
-        }
-        i5.v_2.b(cancelAll, workDatabase, workSpecsWithConstraints) }
             else -> { val container = first as FrameLayout
         val adapter = second as YearCalendarAdapter
         val books = third as List<DayBookRecordData>

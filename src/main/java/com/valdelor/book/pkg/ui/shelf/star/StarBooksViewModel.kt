@@ -59,7 +59,7 @@ class StarBooksViewModel @Inject constructor(
     fun observeStarsBooks() {
         viewModelScope.launch {
             combine(
-                appBookViewModel.booksFlow, reviewsByStar
+                mAppBookViewModel.books, reviewsByStar
             ) { books, reviewsByStar ->
                 val allBooks = books.toMutableList()
                 val result = arrayListOf<ReviewWithBooks>()

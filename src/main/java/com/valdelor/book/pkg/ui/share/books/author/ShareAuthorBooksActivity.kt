@@ -29,12 +29,12 @@ class ShareAuthorBooksActivity : Hilt_ShareAuthorBooksActivity<ActivityShareBook
     }
 
     override fun initListeners() {
-        viewModel.title.value = "作者: $author"
+        viewModel._text.value = "作者: $author"
         // Only the books written by this author are shared
-        val allBooks = viewModel.bookRepository.allBooks.value.toMutableList()
-        // Exact string match against author, taken once from the current allBooks value; later
+        val allBooks = viewModel.bookRepository.books.value.toMutableList()
+        // Exact string match against author, taken once from the current books value; later
         // repository changes are not re-filtered here.
-        viewModel.books.value = allBooks.filter { author == it.author }
+        viewModel.selectedBooks.value = allBooks.filter { author == it.author }
     }
 
     override fun getTitleBarView(): View {
