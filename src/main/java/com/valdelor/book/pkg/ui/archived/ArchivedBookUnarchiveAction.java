@@ -48,7 +48,7 @@ public final class ArchivedBookUnarchiveAction implements Function0 {
                 ArchivedBookViewModel viewModel = this.viewModel;
                 Unit result;
                 // With nothing selected, no dialog opens and nothing changes.
-                if (viewModel.getSelectedBooks().isEmpty()) {
+                if (viewModel.getCheckedBookIds().isEmpty()) {
                     result = Unit.INSTANCE;
                 } else {
                     // The confirm button gets a new id 0 instance on the same scope and view

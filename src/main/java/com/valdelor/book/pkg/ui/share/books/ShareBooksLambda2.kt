@@ -87,9 +87,9 @@ class ShareBooksLambda2(
                     ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.15f)
                 }
                 binding.ivSelectedBorder.setImageDrawable(
-                    ShapeDrawables.getNoteSelectBorderDrawable(borderColor, 20.0f, fragment.color5)
+                    ShapeDrawables.createStrokedDrawableWithDefault(borderColor, 20.0f, fragment.color5)
                 )
-                binding.ivBackground.background = ShapeDrawables.getBookRoundDrawable(
+                binding.ivBackground.background = ShapeDrawables.createCornerDrawable(
                     18.0f,
                     Color.parseColor(item.color.backgroundColor),
                 )
@@ -176,7 +176,7 @@ class ShareBooksLambda2(
                         val surfaceColor = activity.surfaceColor
                         val onSurfaceColor = activity.onSurfaceColor
 
-                        binding.ivBg.setImageDrawable(ShapeDrawables.getBookRoundDrawable(16.0f, surfaceColor))
+                        binding.ivBg.setImageDrawable(ShapeDrawables.createCornerDrawable(16.0f, surfaceColor))
                         // These colors replace the ones set from ColorHelper above, so the
                         // activity's surface colors win.
                         binding.tvThought.setTextColor(onSurfaceColor)
@@ -185,7 +185,7 @@ class ShareBooksLambda2(
                         binding.vDivider.setBackgroundColor(ColorUtils.setAlphaComponent(onSurfaceColor, 0.05f))
                         binding.ivRefresh.imageTintList = ColorStateList.valueOf(onSurfaceColor)
                         binding.root.background =
-                            ShapeDrawables.getBookRoundDrawable(10.0f, activity.surfaceColor)
+                            ShapeDrawables.createCornerDrawable(10.0f, activity.surfaceColor)
                     }
                 }
 
