@@ -237,7 +237,7 @@ fun ShareCard(
     if (book == null) return
     // The palette combines the book's stored primaryColor with the colors taken from the cover.
     // Every color below comes from it, so the card repaints once the cover colors arrive.
-    val bookPalette = ColorUtils.resolvePalette(book.primaryColor, colors.seed, colors.swatches)
+    val bookPalette = ColorUtils.resolvePalette(book.primaryColor, colors.color, colors.swatches)
     val titleColor = Color(bookPalette.titleColor)
     val subtitleColor = Color(bookPalette.subtitleColor)
     val dividerColor = Color(bookPalette.dividerColor)

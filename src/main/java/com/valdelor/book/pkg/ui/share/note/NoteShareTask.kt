@@ -52,7 +52,7 @@ class NoteShareTask(
                     scaleType = ImageView.ScaleType.CENTER_CROP
                     layoutParams = FrameLayout.LayoutParams(totalWidth, totalHeight)
                 }
-                loadBookCover(simpleImg, firstBook.cover, (2 * adapter.scale).toInt(), 4)
+                simpleImg.loadBookCover(firstBook.cover, (2 * adapter.scale).toInt())
                 container.addView(simpleImg)
                 container.setOnClickListener { adapter.onBookClick?.invoke(firstBook) }
             }
@@ -75,7 +75,7 @@ class NoteShareTask(
                         topMargin = offset
                     }
                 }
-                loadBookCover(itemImg, book.cover, (adapter.scale * 2f).toInt(), 4)
+                itemImg.loadBookCover(book.cover, (adapter.scale * 2f).toInt())
                 // The first book gets the highest elevation and is drawn on top, although it is
                 // added last.
                 itemImg.elevation = (count - index).toFloat()
