@@ -1,9 +1,5 @@
 package com.valdelor.book.pkg.widget.book;
 
-import androidx.compose.material3.ba_2;
-import androidx.compose.material3.ca_2;
-import androidx.compose.material3.m0_2;
-import androidx.compose.material3.w_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -11,17 +7,10 @@ import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import com.valdelor.book.pkg.widget.glance.GlanceWidgetComponentsKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
 import kotlin.Unit;
-
-import app.units.AlignmentType;
-import app.units.Alignments;
 
 /**
  * One callback type serves three composable bodies, chosen by kind. Kinds 0 and 1 expect a
@@ -58,15 +47,8 @@ public final class BaseBookWidgetLambda implements Function2 {
                     boolean composed = composer.shouldExecute(!skip, andedIntegers);
                     if (composed) {
                         boolean local = ComposerKt.isTraceInProgress();
-                        AlignmentType alignment = Alignments.DEFAULT;
-                        ba_2 colors = ca_2.c(composer);
-                        ba_2 copy = ba_2.b(colors, Color.i, 0L, 0L, 0L, 0L, 62);
-                        // The nested content reuses this activity with kind 1; the integer key
-                        // identifies that remembered lambda and has to stay the same across
-                        // recompositions.
-                        w_2.a(BookWidgetComposableSingletons.widgetPreviewLambda, null,
-                                ComposableLambdas.remember(1028975703, new BaseBookWidgetLambda(activity, 1), composer),
-                                null, 44, null, copy, composer, 24966, 170);
+                        // The nested content reuses this activity with kind 1.
+                        BaseBookWidgetCalls.topBar(activity, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -93,8 +75,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                         // Caching keeps the same callback instance while the activity is
                         // unchanged; kind 2 finishes the activity.
                         Function0 onBackPress = (Function0) remembered;
-                        m0_2.i(onBackPress, null, false, null, null,
-                                BookWidgetComposableSingletons.widgetPreviewLambdaAlt, composer, 1572864, 62);
+                        BaseBookWidgetCalls.backButton(onBackPress, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -112,8 +93,7 @@ public final class BaseBookWidgetLambda implements Function2 {
                     if (composed) {
                         boolean local = ComposerKt.isTraceInProgress();
                         // Only the entry's book is rendered here.
-                        GlanceWidgetComponentsKt.BookInfoSection(entry.getBook(),
-                                androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion), composer, 0);
+                        BaseBookWidgetCalls.bookInfo(entry, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -469,3 +469,32 @@ fun BookInfoSection(
         }
     }
 }
+
+/**
+ * 书籍封面: 未选书籍时按组件尺寸显示占位封面, 否则加载封面图
+ */
+@Composable
+fun BookInfoImage(book: BookInfoUiModel) {
+    if (book.id == "empty" && book.coverUrl.isEmpty()) {
+        val size = LocalSize.current
+        // A 200x150 dp widget gives 150 - 24 = 126 dp high and 126 / 1.43 ≈ 88 dp wide.
+        val height = min(size.width, size.height).value - 24
+        val width = (height / 1.43).dp
+        ContentChecks.log("[WidgetBookCover][height] " + height + " [width]" + width + " " + book.coverUrl)
+        BaseGlanceAppWidgetImage(GlanceModifier.width(width).fillMaxHeight())
+    } else {
+        UrlImage(book.coverUrl, book.title)
+    }
+}
+
+/**
+ * 空白封面占位
+ */
+@Composable
+fun BaseGlanceAppWidgetImage(modifier: GlanceModifier = GlanceModifier) {
+    Box(
+        modifier = modifier
+            .background(ColorProvider(Color(0xFFF5F5F5)))
+            .cornerRadius(8.dp)
+    ) {}
+}

@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.widget.review.glance;
 
 import androidx.glance.appwidget.GlanceAppWidget;
 
-import book.BookInfo;
+import app.data.table.BookTable;
 
 import com.valdelor.book.pkg.widget.common.BaseGlanceWidgetUpdate;
 import com.valdelor.book.pkg.widget.common.DependencyProvider;
@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetType;
 import com.valdelor.panda.shared.helper.ContentChecks;
 import com.valdelor.panda.shared.helper.TimeUtils;
 
-import config.WidgetConfigs;
+import widgetparser.WidgetConfigParserKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     public static final int $stable;
-    public final Object koinLazy;
+    public final kotlin.Lazy<com.valdelor.panda.shared.domain.review.ReviewUseCase> koinLazy;
     public final WidgetType widgetType;
 
     static {
@@ -42,7 +42,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     }
 
     @Override
-    public final GlanceAppWidget getGlanceAppWidget() {
+    public final GlanceAppWidget getGlanceWidget() {
         return new ReviewGlanceWidget();
     }
 
@@ -52,37 +52,37 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
     }
 
     @Override
-    public final Object onUpdateState(WidgetConfig config, int widgetId, kotlin.coroutines.Continuation continuation) {
+    public final Object buildWidgetState(WidgetConfig config, int widgetId, kotlin.coroutines.Continuation continuation) {
         WidgetReviewConfig reviewConfig;
-        // A null config, or one that toReviewConfig turns into null, falls back to a default
+        // A null config, or one that parseReviewConfig turns into null, falls back to a default
         // review config. reviewConfig is set before the try, so the catch can reuse it.
-        if (config == null || (reviewConfig = WidgetConfigs.toReviewConfig(config)) == null) {
-            reviewConfig = new WidgetReviewConfig(false, null, 0, 0, 0.0F, 31, null);
+        if (config == null || (reviewConfig = WidgetConfigParserKt.parseReviewConfig(config)) == null) {
+            reviewConfig = new WidgetReviewConfig();
         }
         try {
-            ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1 allReviewsBlock =
-                    new ReviewGlanceWidgetUpdate$onUpdateState$allReviews$1(this, null);
+            kotlin.jvm.functions.Function2 allReviewsBlock =
+                    ReviewGlanceWidgetUpdateAllReviewsKt.allReviewsBlock(this);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The review picked from the list may be null, and the else branch below handles that.
             Review review = (Review) CollectionsKt.firstOrNull(CollectionsKt.shuffled((List) BuildersKt.runBlocking(context, allReviewsBlock)));
             ReviewWidgetEntry entry;
             if (review != null) {
-                BookInfo book = (BookInfo) BuildersKt.runBlocking(context,
-                        new ReviewGlanceWidgetUpdate$onUpdateState$entry$book$1(this, review, null));
+                BookTable book = (BookTable) BuildersKt.runBlocking(context,
+                        ReviewGlanceWidgetUpdateBookLookupKt.entryBookBlock(getDatabaseLazy(), review));
                 String id = review.getId();
                 String bookTitle;
                 // A missing book or a null title gives an empty title rather than an error.
-                if (book == null || (bookTitle = book.title) == null) {
+                if (book == null || (bookTitle = book.getName()) == null) {
                     bookTitle = "";
                 }
                 String reviewText = review.getReview();
                 float star = review.getStar();
                 long createTime = review.getCreateTime();
                 ReviewWidgetData data = new ReviewWidgetData(id, bookTitle, reviewText, star, createTime);
-                long now = TimeUtils.now();
+                long now = TimeUtils.INSTANCE.currentTimeMillis();
                 entry = new ReviewWidgetEntry(widgetId, now, reviewConfig, data);
             } else {
-                long now = TimeUtils.now();
+                long now = TimeUtils.INSTANCE.currentTimeMillis();
                 ReviewWidgetData data = new ReviewWidgetData("", "", "", 0.0F, 0L);
                 entry = new ReviewWidgetEntry(widgetId, now, reviewConfig, data);
             }
@@ -91,7 +91,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
             // getMessage may return null, and concatenation then writes the text "null".
             String message = "ReviewGlanceWidgetUpdate error: " + e.getMessage();
             ContentChecks.logError(message);
-            long now = TimeUtils.now();
+            long now = TimeUtils.INSTANCE.currentTimeMillis();
             ReviewWidgetData data = new ReviewWidgetData("", "", "", 0.0F, 0L);
             return new ReviewWidgetEntry(widgetId, now, reviewConfig, data).toJsonString();
         }
