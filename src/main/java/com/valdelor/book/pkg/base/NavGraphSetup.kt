@@ -73,7 +73,7 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel
 import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookReadDurationAndSpeedViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.ChapterEditViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStarViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
@@ -1150,7 +1150,7 @@ private fun BookDurationAndSpeedPage(
     BookReadDurationAndSpeedPage(
         title = backStackEntry.arguments?.getString("bookId") ?: "",
         onDismiss = { activity.navigateBackTo(navController, AppPages.BOOK_READ_DURATION_AND_SPEED_PAGE) },
-        viewModel = koinViewModel<BookReadDurationAndSpeedViewModel>(viewModelStoreOwner = owner),
+        viewModel = koinViewModel<BookRecordViewModel>(viewModelStoreOwner = owner),
         bookViewModel = koinViewModel<BookDetailViewModel>(viewModelStoreOwner = owner),
     )
 }

@@ -46,12 +46,12 @@ import androidx.compose.ui.unit.sp
 
 import chart.rememberBottomAxis
 
-import com.valdelor.book.pkg.extension.book.CoverColors
+import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.extension.book.backgroundBrush
 import com.valdelor.panda.shared.domain.book.ReadRecordSummary
 import com.valdelor.panda.shared.helper.PaletteHelper
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
-import com.valdelor.panda.shared.viewmodel.bookdetail.BookReadDurationAndSpeedViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
 import com.patrykandpatrick.vico.compose.cartesian.axis.VerticalAxis
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisLabelComponent
@@ -206,23 +206,22 @@ fun ReadTitleSection(
 fun BookReadDurationAndSpeedPage(
     title: String,
     onDismiss: () -> Unit,
-    viewModel: BookReadDurationAndSpeedViewModel,
+    viewModel: BookRecordViewModel,
     bookViewModel: BookDetailViewModel
 ) {
 
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    // Keyed on title, so the records are loaded again when the title changes. An earlier refresh
-    // still running is cancelled.
+    // Keyed on title (the book id), so the records are loaded again when the title changes.
     LaunchedEffect(title) {
-        bookViewModel.refreshAllReadRecord(title)
+        viewModel.setBookId(title)
     }
 
     // This comes from the book view model rather than the page view model. It is only used to
     // build the palette below.
-    val readDuration by bookViewModel.totalDuration.collectAsState()
-    val readSpeed by viewModel.dataSpeedSummary.collectAsState()
-    val readProgress by viewModel.dataProgressSummary.collectAsState()
+    val bookColor by bookViewModel.primaryColorFlow.collectAsState()
+    val readSpeed by viewModel.selectedChapterReadOnly.collectAsState()
+    val readProgress by viewModel.latestRecordReadOnly.collectAsState()
 
     // remember keeps one producer across recompositions, so the transactions launched below update
     // the same instance the chart is drawing from. Creating a new one on each recomposition would
@@ -247,28 +246,28 @@ fun BookReadDurationAndSpeedPage(
     // summary value.
     LaunchedEffect(readSpeed) {
         durationModelProducer.runTransaction {
-            lineSeries { series(readSpeed.durationList) }
+            lineSeries { series(readSpeed.durations) }
         }
         speedModelProducer.runTransaction {
-            lineSeries { series(readSpeed.speedList) }
+            lineSeries { series(readSpeed.speeds) }
         }
     }
     // Keyed separately from the speed summary, so a progress update redraws only the progress
     // chart.
     LaunchedEffect(readProgress) {
         progressModelProducer.runTransaction {
-            lineSeries { series(readProgress.progressList) }
+            lineSeries { series(readProgress.progressY) }
         }
     }
 
     val shareController = rememberShareController()
     val scrollState = rememberScrollState()
-    val coverColors = remember { mutableStateOf(CoverColors(0)) }
+    val coverColors = remember { mutableStateOf(BookColorResult(0)) }
 
     // Page colors are derived from the cover colors
     val palette = PaletteHelper.createPalette(
-        readDuration,
-        coverColors.value.dominantColor,
+        bookColor,
+        coverColors.value.color,
         coverColors.value.swatches
     )
     // The palette is recomputed on every recomposition. These five colors drive every card, chart
@@ -320,7 +319,7 @@ fun BookReadDurationAndSpeedPage(
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 // The totals and durations shown here come from the same summary as the speed
-                // card, not from the duration collected above.
+                // card.
                 SummaryStats(
                     summary = readSpeed,
                     containerColor,
@@ -337,7 +336,7 @@ fun BookReadDurationAndSpeedPage(
                 ) {
                     ReadDurationChart(
                         durationModelProducer,
-                        readSpeed.dateList,
+                        readSpeed.durationMarkers,
                         accentColor,
                         secondaryTextColor,
                         secondaryTextColor,
@@ -345,14 +344,14 @@ fun BookReadDurationAndSpeedPage(
                     )
                 }
                 // This card's chart is fed by progressModelProducer. Its labels come from
-                // readProgress.dateList, so the labels and points both follow the progress
+                // readProgress.markers, so the labels and points both follow the progress
                 // summary.
                 ReadProgressSection(
                     containerColor, contentColor
                 ) {
                     ReadSpeedChart(
                         progressModelProducer,
-                        readProgress.dateList,
+                        readProgress.markers,
                         accentColor,
                         secondaryTextColor,
                         secondaryTextColor,

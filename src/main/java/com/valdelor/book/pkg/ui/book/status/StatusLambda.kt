@@ -63,9 +63,9 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import dialog.showConfirmDialog
 import callbacks.OnPermissionResult
-import progress.hasRange
-import progress.showsEndOnly
-import progress.unitText
+import app.util3.isPercentOrPage
+import app.util3.isNoTime
+import app.util3.unitSuffix
 import reviewedit.launchReviewEdit
 import com.evdavex.mojito.entension.visible
 
@@ -449,51 +449,51 @@ class StatusLambda(
                 val binding = secondCapture as ShareRecordFragment
 
                 val palette = p1 as BookColorResult
-                val colors = ColorUtils.generateTheme(
-                    book = firstCapture.primaryColor,
-                    fg = palette.color,
-                    bg = palette.swatches,
+                val colors = ColorUtils.resolvePalette(
+                    primarySourceColor = firstCapture.primaryColor,
+                    secondarySourceColor = palette.color,
+                    colorSamples = palette.swatches,
                 )
                 // Colors are stored on the fragment first, and every text, divider and progress
                 // view below takes its color from the same generated theme.
-                binding.mTextColor = colors.textColor
-                binding.mSubTextColor = colors.subTextColor
+                binding.remarkColor = colors.primaryTextColor
+                binding.labelColor = colors.secondaryTextColor
                 binding.binding.clContainer.background =
                     GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
-                        colors.gradientColors.toIntArray()
+                        colors.topGradientColors.toIntArray()
                     )
-                binding.binding.tvBookName.setTextColor(colors.textColor)
-                binding.binding.tvCurrentProgress.setTextColor(colors.textColor)
+                binding.binding.tvBookName.setTextColor(colors.primaryTextColor)
+                binding.binding.tvCurrentProgress.setTextColor(colors.primaryTextColor)
                 binding.binding.divider.setDividerColor(colors.dividerColor)
-                binding.binding.tvAuthor.setTextColor(colors.subTextColor)
-                binding.binding.tvVia.setTextColor(colors.subTextColor)
+                binding.binding.tvAuthor.setTextColor(colors.secondaryTextColor)
+                binding.binding.tvVia.setTextColor(colors.secondaryTextColor)
                 binding.binding.bookProgressView.setMPrimaryColor(colors.progressColor)
-                binding.binding.bookProgressView.setMBackgroundColor(colors.progressBackgroundColor)
+                binding.binding.bookProgressView.setMBackgroundColor(colors.progressTrackColor)
                 val record = binding.mRecord
                 // The record's own progress type wins, and the book's type is used only when the
                 // record has none.
                 val progressType = record.progressType ?: firstCapture.progressType
                 val readTime = SpanUtils.with(binding.binding.tvReadTime)
                 readTime.append("阅读时间: ")
-                readTime.setForegroundColor(colors.subTextColor)
-                readTime.append(coil3.network.j_2.M(record, ""))
-                readTime.setForegroundColor(colors.textColor)
+                readTime.setForegroundColor(colors.secondaryTextColor)
+                readTime.append(coil3.network.formatRecordLabel(record, ""))
+                readTime.setForegroundColor(colors.primaryTextColor)
                 readTime.setBold()
                 readTime.create()
-                binding.getBackgroundColor()
+                binding.updateRemark()
                 // End-only types print just "阅读至" and the end value. The unit follows only when
                 // the end text is non-empty.
-                if (progressType.showsEndOnly()) {
+                if (progressType.isNoTime()) {
                     val vStart = SpanUtils.with(binding.binding.tvReadDuration)
                     vStart.append("阅读至: ")
-                    vStart.setForegroundColor(colors.subTextColor)
+                    vStart.setForegroundColor(colors.secondaryTextColor)
                     val progressEnd = record.getProgressEnd(progressType)
                     if (progressEnd.length > 0) {
                         vStart.append("$progressEnd ")
-                        vStart.setForegroundColor(colors.textColor)
-                        vStart.append(progressType.unitText())
-                        vStart.setForegroundColor(colors.textColor)
+                        vStart.setForegroundColor(colors.primaryTextColor)
+                        vStart.append(progressType.unitSuffix())
+                        vStart.setForegroundColor(colors.primaryTextColor)
                     }
                     vStart.create()
                 } else {
@@ -503,28 +503,28 @@ class StatusLambda(
                         binding.binding.tvReadDuration
                     )
                     duration.append("阅读时长: ")
-                    duration.setForegroundColor(colors.subTextColor)
+                    duration.setForegroundColor(colors.secondaryTextColor)
                     duration.append(TimeHelper.formatFullDuration(record.duration).trim().toString())
-                    duration.setForegroundColor(colors.textColor)
+                    duration.setForegroundColor(colors.primaryTextColor)
                     duration.setBold()
                     duration.create()
                     // The start~end line is built only when a start exists and the type has a
                     // range. Otherwise only the end value is shown, and tvReadChapter stays as it
                     // was when that end text is empty.
-                    if (progressStart.length > 0 && progressType.hasRange()) {
+                    if (progressStart.length > 0 && progressType.isPercentOrPage()) {
                         val section =
                             SpanUtils.with(binding.binding.tvReadChapter)
                         section.append("阅读$progressEnd")
-                        section.setForegroundColor(colors.subTextColor)
+                        section.setForegroundColor(colors.secondaryTextColor)
                         section.append(progressStart)
-                        section.setForegroundColor(colors.textColor)
+                        section.setForegroundColor(colors.primaryTextColor)
                         section.setBold()
                         val field = record.formatProgressEnd(progressType)
                         if (field.length > 0) {
                             section.append(" ~ ")
-                            section.setForegroundColor(colors.subTextColor)
+                            section.setForegroundColor(colors.secondaryTextColor)
                             section.append(field)
-                            section.setForegroundColor(colors.textColor)
+                            section.setForegroundColor(colors.primaryTextColor)
                             section.setBold()
                             // The span between start and end progress. With start 10 and end 40 it
                             // is 30, and the per-minute rate is only shown when this is positive.
@@ -534,37 +534,37 @@ class StatusLambda(
                                 // progress made per minute of reading
                                 val totalProgress = maxIndex * 1.0 / record.duration * 60
                                 section.append("（共")
-                                section.setForegroundColor(colors.subTextColor)
+                                section.setForegroundColor(colors.secondaryTextColor)
                                 // Pages print the rate with one decimal ("1.0页"). Every other
                                 // progress type is shown as a percentage with two decimals
                                 // ("1.00%").
                                 if (progressType == ProgressType.PAGE) {
                                     section.append("$maxIndex")
                                     section.setBold()
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.append("页，")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.append(String.format("%.1f", totalProgress))
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.setBold()
                                     section.append("页")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                 } else {
                                     section.append("$maxIndex")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.setBold()
                                     section.append("%")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.append("，")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.append(String.format("%.2f", totalProgress))
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                     section.setBold()
                                     section.append("%")
-                                    section.setForegroundColor(colors.subTextColor)
+                                    section.setForegroundColor(colors.secondaryTextColor)
                                 }
                                 section.append("/分钟）")
-                                section.setForegroundColor(colors.subTextColor)
+                                section.setForegroundColor(colors.secondaryTextColor)
                             }
                         }
                         section.create()
@@ -575,9 +575,9 @@ class StatusLambda(
                             val section =
                                 SpanUtils.with(binding.binding.tvReadChapter)
                             section.append("阅读$progressEnd")
-                            section.setForegroundColor(colors.subTextColor)
+                            section.setForegroundColor(colors.secondaryTextColor)
                             section.append(field)
-                            section.setForegroundColor(colors.textColor)
+                            section.setForegroundColor(colors.primaryTextColor)
                             section.setBold()
                             section.create()
                             binding.binding.tvReadChapter.visible()

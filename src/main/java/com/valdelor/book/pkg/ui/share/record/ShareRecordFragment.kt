@@ -32,9 +32,9 @@ class ShareRecordFragment : BaseAppBottomSheetFragment<FragmentShareRecordBindin
      * NONE skips locking, so the view model must first be touched on the main thread only.
      */
     private val viewModel: ShareRecordViewModel by viewModel()
-    private var remarkColor = -1
+    var remarkColor = -1
 
-    private var labelColor = ColorUtils.setAlphaComponent(-1, 0.45f)
+    var labelColor = ColorUtils.setAlphaComponent(-1, 0.45f)
 
     override fun initArguments(bundle: Bundle?) {
         var string = ""
