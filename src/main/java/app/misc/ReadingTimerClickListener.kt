@@ -1,12 +1,13 @@
 package app.misc
 
 import android.view.View
-import com.elnerel.backend.isStarted
+import com.valdelor.panda.shared.domain.reading.isTimerStarted
+import com.valdelor.panda.shared.domain.reading.isTiming
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FloatReadingTimerBinding
 import com.valdelor.book.pkg.ui.reading.ReadingTimerService
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordActivity
-import viewext.isViewVisible
+import com.evdavex.mojito.entension.isShowing as isViewVisible
 
 /**
  * 0、1 切换控件显示，2 结束或开启阅读，其他开始/暂停计时
@@ -26,9 +27,9 @@ class ReadingTimerClickListener(val binding: FloatReadingTimerBinding, val mode:
                 // While reading is started, this branch only opens the record screen. The timer
                 // and service are left as they are, and nothing happens if timerInfo() returns
                 // null.
-                if (ReadingTimerFloatWindow.viewModel.readingStatus.value.isStarted()) {
+                if (TimerFloatManager.getViewModel().readingStatusFlow.value.isTimerStarted()) {
                     //结束阅读
-                    val time = ReadingTimerFloatWindow.viewModel.timerInfo()
+                    val time = TimerFloatManager.getViewModel().stopTimer()
                     if (time != null) {
                         ReadingRecordActivity.launch(time.bookId, time)
                     }
@@ -37,18 +38,18 @@ class ReadingTimerClickListener(val binding: FloatReadingTimerBinding, val mode:
                     binding.ivStop.setImageResource(R.drawable.ic_stop)
                     // The timer is toggled before the service so the service starts with the new
                     // reading state.
-                    ReadingTimerFloatWindow.viewModel.toggleTimer()
+                    TimerFloatManager.getViewModel().toggleReadingStatus()
                     ReadingTimerService.ServiceControl.toggleService()
                 }
             }
             else -> {
-                ReadingTimerFloatWindow.viewModel.toggleTimer()
+                TimerFloatManager.getViewModel().toggleReadingStatus()
                 // The status is read after toggleTimer(), so the icon shows the state just
                 // switched to.
-                val started = ReadingTimerFloatWindow.viewModel.readingStatus.value.isStarted()
+                val started = TimerFloatManager.getViewModel().readingStatusFlow.value.isTiming()
                 binding.ivStartOrPause.setImageResource(if (started) R.drawable.ic_pause else R.drawable.ic_start)
                 // The service is only started here, never stopped, so pausing leaves it running.
-                if (ReadingTimerService.isRunning.get().not()) {
+                if (ReadingTimerService.running.get().not()) {
                     ReadingTimerService.ServiceControl.toggleService()
                 }
             }

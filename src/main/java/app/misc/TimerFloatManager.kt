@@ -24,7 +24,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
-import com.patrykandpatrick.vico.views.cartesian.d0
+import com.lzf.easyfloat.interfaces.OnInvokeView
 import org.koin.core.component.KoinComponent as DiComponent
 import org.koin.core.Koin as DiContainer
 import floatanim.OverlayManager
@@ -93,7 +93,18 @@ object TimerFloatManager : DiComponent {
         builder.config = FloatConfig()
         val floatConfig = builder.config as FloatConfig
         floatConfig.layoutId = R.layout.float_reading_timer
-        floatConfig.invokeView = d0(13)
+        // The float's controls: the drag handles show or hide the group, the stop button ends or
+        // starts the reading, the start/pause button toggles the timer.
+        floatConfig.invokeView = OnInvokeView { view ->
+            val binding = FloatReadingTimerBinding.bind(view.findViewById(R.id.cl_container))
+            binding.vDragHandleStart.setOnClickListener(ReadingTimerClickListener(binding, 0))
+            binding.vDragHandleEnd.setOnClickListener(ReadingTimerClickListener(binding, 1))
+            binding.ivStop.setOnClickListener(ReadingTimerClickListener(binding, 2))
+            binding.ivStartOrPause.setOnClickListener(ReadingTimerClickListener(binding, 3))
+            binding.ivStartOrPause.setImageResource(
+                if (getViewModel().readingStatusFlow.value.isTiming()) R.drawable.ic_pause else R.drawable.ic_start,
+            )
+        }
         floatConfig.showPattern = ShowPattern.ALL_TIME
         floatConfig.sidePattern = SidePattern.RESULT_HORIZONTAL
         // Used as the tag by dismissTimerFloat and updateTimerIcon.

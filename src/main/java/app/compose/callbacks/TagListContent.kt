@@ -51,7 +51,7 @@ class TagListContent(
                             remembered = TagClickAction(1, item, onTagClick)
                             tag.updateRememberedValue(remembered)
                         }
-                        TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, true)
+                        runComposable(tag) { TagChips.TagChip(null, name, remembered as () -> Unit, true) }
                     }
                 } else {
                     tag.skipToGroupEnd()
@@ -74,7 +74,7 @@ class TagListContent(
                             remembered = TagClickAction(0, item, onTagClick)
                             tag.updateRememberedValue(remembered)
                         }
-                        TagChips.TagChip(48, tag, null, name, remembered as () -> Unit, false)
+                        runComposable(tag) { TagChips.TagChip(null, name, remembered as () -> Unit, false) }
                     }
                 } else {
                     tag.skipToGroupEnd()
