@@ -14,7 +14,8 @@ import com.valdelor.book.pkg.extension.note.NoteHistoryClickListener
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.O
 import app.cancel.NoteTouchListener
 import helpers.applyCheckedStyle
 import helpers.bindCheckState
@@ -101,7 +102,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     binding.tvInfo.setTextColor(
                         ColorUtils.setAlphaComponent(SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt(), 0.55f)
                     )
-                    binding.tvInfo.text = d_2.F(in0.book)
+                    binding.tvInfo.text = F(in0.book)
                     binding.ivCover.loadCover(in0.book.cover)
                     binding.tvStatus.setVisibilityByFlag(in0.readStatus != null)
                     // This yields the text "null" when readStatus is null, but the view is hidden
@@ -124,7 +125,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     }
 
-                    binding.bookProgressView.setProgress(d_2.O(in0.book))
+                    binding.bookProgressView.setProgress(O(in0.book))
                     binding.bookProgressView.setMBackgroundColor(
                         ColorUtils.setAlphaComponent(
                             in0.book.primaryColor,

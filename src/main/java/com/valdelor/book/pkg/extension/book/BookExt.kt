@@ -1,15 +1,18 @@
 package com.valdelor.book.pkg.extension.book
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import coil.Coil
-import coil.request.ErrorResult
-import coil.request.ImageRequest
-import coil.request.SuccessResult
+import coil3.SingletonImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.request.target
+import coil3.request.transformations
+import coil3.toBitmap
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
@@ -38,7 +41,7 @@ import com.evdavex.mojito.entension.visibleOrGone
 import util.helper.PathHelper
 import app.ui.color.ShapeDrawables
 import theme.ThemeColors
-import transform.CornerTransformation
+import app.transform.RoundedCornersTransformation
 
 // 书籍扩展函数
 fun FragmentActivity.selectProgress(
@@ -99,14 +102,14 @@ fun ImageView.loadBookCover(
     } else {
         PathHelper.getImagePath(cover)
     }
-    val loader = Coil.imageLoader(this.context)
+    val loader = SingletonImageLoader.get(this.context)
     val request = ImageRequest.Builder(context)
         .data(drawable)
         .target(this)
 
     if (cornerDp != 0) {
-        val cornerSize = CornerTransformation(cornerDp.dp)
-        request.q(cornerSize)
+        val cornerSize = cornerDp.dp.toFloat().let { RoundedCornersTransformation(it, it, it, it) }
+        request.transformations(cornerSize)
         builder.invoke(request)
     }
 
@@ -126,14 +129,14 @@ fun ImageView.loadBookCoverWithPrimary(
         PathHelper.getImagePath(cover)
     }
 
-    val loader = Coil.imageLoader(this.context)
+    val loader = SingletonImageLoader.get(this.context)
     val request = ImageRequest.Builder(context)
         .data(drawable)
         .target(this)
 
-    val cornerSize = CornerTransformation(cornerDp.dp)
-    request.q(cornerSize)
-    request.a(false)
+    val cornerSize = cornerDp.dp.toFloat().let { RoundedCornersTransformation(it, it, it, it) }
+    request.transformations(cornerSize)
+    request.allowHardware(false)
     builder.invoke(request)
 
     // 添加监听器来提取颜色
@@ -143,7 +146,7 @@ fun ImageView.loadBookCoverWithPrimary(
         override fun onError(request: ImageRequest, result: ErrorResult) {}
         override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             // 从Drawable提取颜色
-            val bitmap = result.drawable.toBitmap()
+            val bitmap = result.image.toBitmap()
             // Palette runs asynchronously. A null palette, or a failed load, means onPrimaryResult
             // is never called.
             Palette.Builder(bitmap).generate { palette: Palette? ->

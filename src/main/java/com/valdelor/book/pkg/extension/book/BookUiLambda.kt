@@ -55,7 +55,7 @@ fun gridBookBinder(
                 setOnCheckedChangeListener(BookCheckedListener(1))
             }
             binding.bookProgressView.gone()
-            binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.d_2.O(book.book))
+            binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.O(book.book))
             binding.root.setOnClickListener(com.drake.brv.a_2(binding, 2, book, onBookClick))
             binding.root.setOnLongClickListener(com.drake.brv.b_2(binding, 2, book, onBookLongClick))
         }

@@ -3,14 +3,16 @@ package com.valdelor.book.pkg.extension.book
 import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.material3.i0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import coil3.ImageLoader
+import androidx.palette.graphics.Palette
 import coil3.request.ImageRequest
+import coil3.request.allowHardware
 import coil3.request.target
 import coil3.request.transformations
+import coil3.toBitmap
 
 import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.annotaion.DividerOrientation
@@ -18,6 +20,11 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.databinding.CellGridBookBinding
+import com.valdelor.book.pkg.databinding.CellLinearBookBinding
+import com.evdavex.mojito.entension.gone
+import com.evdavex.mojito.entension.visible
 import com.valdelor.book.pkg.ui.common.AppNumProgressFragment
 import com.valdelor.book.pkg.ui.common.ChapterSelectorDialog
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -27,7 +34,6 @@ import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.platform.book.SelectableBook
 
-import callbacks.AdapterCallback
 import app.overlay.FloatAdapter
 import app.transform.RoundedCornersTransformation
 import util.toImageUrl
@@ -82,9 +88,12 @@ fun AppCompatImageView.loadCoverWithCallback(cover: String, onSetIndex: (Int?) -
                     bottomRight = radius
                 )
             )
-            coil3.request.j_2.a(this)
+            allowHardware(false)
         }
-        .listener(io.ktor.client.plugins.api.c_2(cover, imageUrl, onSetIndex, 7))
+        .listener(onError = { r, e -> FloatAdapter(cover, imageUrl, false).onError(r, e) }, onSuccess = { _, result ->
+            // The palette reads the pixels, which is why hardware bitmaps are off above.
+            Palette.from(result.image.toBitmap()).generate { onSetIndex(it?.dominantSwatch?.rgb) }
+        })
         .build()
 
     imageLoader.enqueue(request)
@@ -152,7 +161,7 @@ fun RecyclerView.setupBookList(
     onBookLongClick: (SelectableBook) -> Unit,
 ) {
     // Both layouts share one name formatter.
-    val bookName = coil3.compose.f_2(20)
+    val bookName: (SelectableBook) -> CharSequence = { it.book.name }
     // 清理所有旧的装饰器
     val originalDecors = mutableListOf<RecyclerView.ItemDecoration>()
     // Decorations are copied out first, because removing them inside this index loop would shift
@@ -174,9 +183,12 @@ fun RecyclerView.setupBookList(
                 orientation =
                     DividerOrientation.VERTICAL
             }
-            setup(
-                CardClickListener(isReadMode, selectorState, bookName, accentColor, onBookClick, onBookLongClick)
-            ).e = AdapterCallback(21)
+            setup {
+                addType<SelectableBook>(R.layout.cell_linear_book)
+                onBind(BookCellBinder({ bookName(it as SelectableBook) }, selectorState,
+                    { onBookClick(it as SelectableBook) }, { onBookLongClick(it as SelectableBook) }))
+                onPayload { payloads -> bindSelectorPayload(getModelOrNull(), getBindingOrNull<CellLinearBookBinding>()?.checkbox, payloads) }
+            }
         }
 
         // 网格布局
@@ -190,10 +202,37 @@ fun RecyclerView.setupBookList(
                 orientation =
                     DividerOrientation.GRID
             }
-            setup(
-                i0_2(isReadMode, selectorState, bookName, secondaryColor,
-                    accentColor, primaryColor, onBookClick, onBookLongClick)
-            ).e = AdapterCallback(22)
+            setup {
+                addType<SelectableBook>(R.layout.cell_grid_book)
+                onBind(gridBookBinder(bookName, primaryColor, selectorState, accentColor, onBookClick, onBookLongClick))
+                onPayload { payloads -> bindSelectorPayload(getModelOrNull(), getBindingOrNull<CellGridBookBinding>()?.checkbox, payloads) }
+            }
+        }
+    }
+}
+
+/**
+ * The selector's payload refresh (select all, select none, leave selection) sets the row's checkbox
+ * and the model's checked flag from the state it hands over, without a full rebind.
+ */
+private fun bindSelectorPayload(book: SelectableBook?, checkbox: android.widget.CheckBox?, payloads: List<Any>) {
+    if (book == null || checkbox == null) return
+    when (payloads.firstOrNull() as? SelectorState ?: return) {
+        SelectorState.NONE -> {
+            book.isChecked = false
+            checkbox.gone()
+        }
+        SelectorState.SELECTING -> {
+            checkbox.visible()
+            checkbox.isChecked = book.isChecked
+        }
+        SelectorState.ALL_SELECTED -> {
+            book.isChecked = true
+            checkbox.isChecked = true
+        }
+        SelectorState.ALL_UNSELECTED -> {
+            book.isChecked = false
+            checkbox.isChecked = false
         }
     }
 }

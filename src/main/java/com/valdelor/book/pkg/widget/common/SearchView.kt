@@ -19,7 +19,7 @@ import com.ralnevik.common.R
 import com.ralnevik.common.databinding.ViewSearchBinding
 
 import com.evdavex.mojito.entension.setGone
-import ext.setOnClickAction
+import views.setOnClickAction
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
