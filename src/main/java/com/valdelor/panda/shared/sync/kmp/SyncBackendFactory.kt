@@ -12,7 +12,7 @@ import com.valdelor.panda.shared.sync.SyncType
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.g0_2
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import platform.isCurrentPlatform
@@ -43,7 +43,7 @@ object SyncBackendFactory {
             // settings the client uses.
             val httpClient = HttpClient(Android.create()) {
                 install(ContentNegotiation) { json(json) }
-                install(g0_2.b)
+                install(HttpTimeout)
                 install(Logging) { logger = HttpLogger() }
             }
             val client = ADriveClient(httpClient)

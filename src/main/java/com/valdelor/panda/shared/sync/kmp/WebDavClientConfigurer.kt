@@ -8,8 +8,8 @@ import io.ktor.client.plugins.auth.providers.BasicAuthCredentials
 import io.ktor.client.plugins.auth.providers.DigestAuthCredentials
 import io.ktor.client.plugins.auth.providers.basic
 import io.ktor.client.plugins.auth.providers.digest
-import io.ktor.client.plugins.g0_2
-import io.ktor.client.plugins.w_2
+import io.ktor.client.plugins.HttpRedirect
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.http.Url
 
 /**
@@ -19,14 +19,14 @@ import io.ktor.http.Url
 class WebDavClientConfigurer(
     private val config: WebDavBackendConfig,
     private val url: Url,
-) : (HttpClientConfig<*>.() -> Unit) {
+) : (HttpClientConfig<*>) -> Unit {
 
     /**
      * The two plugins are always installed, whatever the auth type.
      */
     override fun invoke(httpClientConfig: HttpClientConfig<*>) {
-        httpClientConfig.install(w_2.d)
-        httpClientConfig.install(g0_2.b)
+        httpClientConfig.install(HttpRedirect)
+        httpClientConfig.install(HttpTimeout)
 
         // With NONE, no Auth plugin is installed at all. The NONE branch below only keeps the when
         // exhaustive.
