@@ -2,7 +2,7 @@ package app.widget
 
 import android.widget.ImageView
 import androidx.palette.graphics.Palette
-import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.request.target
@@ -37,6 +37,6 @@ object AppUtils {
                 }
             })
             .build()
-        ImageLoader(context).enqueue(request)
+        SingletonImageLoader.get(context).enqueue(request)
     }
 }
