@@ -13,8 +13,10 @@ suspend fun ChartUseCase.getMinYear2(): Int = withContext(Dispatchers.Default){
     val time2 = lazySecond.value.getMinTimeStamp() ?: 0L
     val time3 = lazyThird.value.getMinTimeStamp(true) ?: 0L
     val time4 = lazyThird.value.getMinTimeStamp(false) ?: 0L
-    // Nulls became 0L, so any empty source sorts first and yields the year of timestamp 0.
+    // Nulls became 0L; zeros (empty sources, records without a fuzzy date) are dropped, and with
+    // none left the year is 0.
     val times = arrayListOf(time1, time2, time3, time4)
+    times.removeAll { it == 0L }
     times.sortBy { it }
     times.firstOrNull()?.let {
         val localDateTime = TimeUtils.toLocalDateTime(it)

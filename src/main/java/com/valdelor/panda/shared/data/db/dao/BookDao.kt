@@ -26,6 +26,9 @@ interface BookDao {
     @Query("SELECT * FROM book WHERE isDeleted = 0 ORDER BY position ASC")
     suspend fun loadAll(): List<BookTable>
 
+    @Query("SELECT MIN(createTime) FROM book WHERE isDeleted = 0")
+    suspend fun getMinTimeStamp(): Long?
+
     @Query("SELECT * FROM book WHERE isDeleted = 0 AND name LIKE '%' || :keyword || '%' ORDER BY updateTime DESC")
     suspend fun searchBooksByTitle(keyword: String): List<BookTable>
 

@@ -56,4 +56,14 @@ interface ReadRecordDao {
 
     @Query("SELECT * FROM read_records WHERE isDeleted = 0 AND remark LIKE '%' || :keyword || '%' ORDER BY startTime DESC")
     suspend fun searchReadRecord(keyword: String): List<ReadRecordTable>
+
+    @Query("select min(startTime) from read_records where isDeleted = 0")
+    suspend fun getMinStartTime(): Long?
+
+    @Query("select min(fuzzyDate) from read_records where isDeleted = 0")
+    suspend fun getMinFuzzyDate(): Long?
+
+    /** Earliest start time of the live records, or their earliest fuzzy date when [byStartTime] is false. */
+    suspend fun getMinTimeStamp(byStartTime: Boolean): Long? =
+        if (byStartTime) getMinStartTime() else getMinFuzzyDate()
 }

@@ -18,6 +18,7 @@ import com.valdelor.panda.shared.domain.chart.ChartMonth
 import com.valdelor.panda.shared.domain.chart.ChartUseCase
 import com.valdelor.panda.shared.domain.chart.ChartValue
 import com.valdelor.panda.shared.domain.chart.ChartValueBuilder
+import com.valdelor.panda.shared.domain.chart.getMinYear2
 import com.valdelor.panda.shared.domain.heatmap.HeatMapInfo
 import com.valdelor.panda.shared.domain.heatmap.HeatSquare
 import com.valdelor.panda.shared.domain.note.NoteUseCase
@@ -631,6 +632,9 @@ class ChartViewModel(
         maxMonth = maxMonthOfYear()
         weekStartState.update { TimeUtils.currentDate().startOfMondayWeek() }
         viewModelScope.launch(Dispatchers.Default) {
+            // The earliest year of any book, note or record starts the TOTAL range; 0 (nothing
+            // dated yet) keeps the current year.
+            chartRepository.getMinYear2().takeIf { it != 0 }?.let { startYearState.value = it }
             refresh()
         }
     }
