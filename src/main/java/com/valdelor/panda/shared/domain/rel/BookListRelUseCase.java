@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.domain.import_.KoinDaoProvider;
 
 import app.helpers.ComposeHelpers;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ public final class BookListRelUseCase implements org.koin.core.component.KoinCom
      * Both lists are captured by the block, so changing them before it finishes changes what gets
      * attached.
      */
-    public final Object attachBooksWithBookList(final ArrayList books, final ArrayList bookLists, final kotlin.coroutines.Continuation continuation) {
+    public final Object attachBooksWithBookList(final List<String> books, final List<String> bookLists, final kotlin.coroutines.Continuation continuation) {
         return BookListRelUseCaseAttachBooksWithBookList2Kt.attachBooksWithBookList((kotlin.Lazy) lazyDelegate, books, bookLists, continuation);
     }
 }

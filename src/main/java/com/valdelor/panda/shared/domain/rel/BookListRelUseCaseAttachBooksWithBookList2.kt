@@ -1,9 +1,6 @@
 package com.valdelor.panda.shared.domain.rel
 
-import androidx.room.util.performSuspending
-import com.valdelor.panda.shared.data.db.dao.ConnectionBlock
 import com.valdelor.panda.shared.data.db.dao.NoteTagDao
-import com.valdelor.panda.shared.data.db.dao.TagRelDaoImpl
 import com.valdelor.panda.shared.helper.TimeUtils
 import entity.BookList
 
@@ -35,8 +32,6 @@ suspend fun attachBooksWithBookList(
             --index
         }
     }
-    // Throws ClassCastException unless the DAO is a TagRelDaoImpl.
-    val tagRelDao = lazyDelegate.value as TagRelDaoImpl
     // Writes all relations in one write transaction
-    performSuspending(tagRelDao.db, false, true, ConnectionBlock(tagRelDao, bookLists, 0))
+    lazyDelegate.value.addRels(bookLists)
 }
