@@ -1,10 +1,14 @@
 package theme
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * A flat theme record. isDeleted is an Int rather than a Boolean.
  */
+@Entity(tableName = "theme")
 data class ThemeTable(
-    val uid: String,
+    @PrimaryKey val uid: String,
     val name: String,
     val author: String,
     val content: String,

@@ -39,6 +39,7 @@ import entity.BookList
 import entity.BookTag
 import entity.NoteTagEntity
 import entity.TagEntity
+import theme.ThemeTable
 
 /**
  * Database type whose abstract accessors each hand out one DAO. Several accessor names differ from
@@ -51,7 +52,7 @@ import entity.TagEntity
         GroupBookTable::class, NoteTable::class, TagEntity::class, ReviewTable::class,
         ReadRecordTable::class, ReadStatusTable::class, BookTag::class, NoteTagEntity::class,
         BookList::class, WidgetConfigTable::class, ReadAppTable::class, ReadAppInfoTable::class,
-        ReadSourceTable::class, NoteImageTable::class,
+        ReadSourceTable::class, NoteImageTable::class, ThemeTable::class,
     ],
     version = 17,
     exportSchema = false,

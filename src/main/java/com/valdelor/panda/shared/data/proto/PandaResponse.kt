@@ -10,4 +10,9 @@ data class PandaResponse<T>(
     val code: Int = 0,
     val msg: String = "",
     val data: T? = null
-)
+) {
+    /** The data, read as the type the caller names. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("dataAs")
+    fun <D> getData(): D? = data as D?
+}

@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.readingpersona
 import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.helper.TimeUtils
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.O
 
 internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): ReadingPersonaSnapshotRequest {
         val now = TimeUtils.currentTimeMillis()
@@ -47,7 +47,7 @@ internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): Readi
             records.sumOf { it.duration }
         }
         val finishedBookIds = validBooks
-            .filter { d_2.O(it) >= 0.999f }
+            .filter { O(it) >= 0.999f }
             .map { it.id }
         val finishedStatusBookIds = readStatuses
             .filterNot { it.isDeleted }
@@ -125,7 +125,7 @@ internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): Readi
             .intersect(recentReadBookIds)
             .size
         val ownedBooks = validBooks.size
-        val wishlistBooks = validBooks.count { d_2.O(it) <= 0.01f && it.id !in completedBookIds }
+        val wishlistBooks = validBooks.count { O(it) <= 0.01f && it.id !in completedBookIds }
         val recentlyAddedBooks = validBooks.count { book ->
             val addedAt = book.createTime.takeIf { it > 0L }
                 ?: book.updateTime.takeIf { it > 0L }
@@ -148,27 +148,27 @@ internal suspend fun ReadingPersonaSnapshotUseCase.buildSnapshotRequest(): Readi
         val reviewsAndThoughts = recentReviews.size + recentNotes.count { it.note.thought.isNotBlank() }
 
         return ReadingPersonaSnapshotRequest(
-            duration30d = duration30d,
-            allDuration = totalAllReadSeconds,
-            activeDays30d = recentActiveDays,
-            booksRead30d = booksRead30d,
-            booksFinished30d = booksFinished30d,
-            ownedBooks = ownedBooks,
-            wishlistBooks = wishlistBooks,
-            addedBooks30d = recentlyAddedBooks,
-            noteBooks = noteBooks,
-            longReadBooks = longReadBooks,
-            notesTotal = notesTotal,
-            notesHighlightMarkdown = notesHighlightMarkdown,
-            reviewsAndThoughts = reviewsAndThoughts,
-            readingTimeSlots = readingTimeSlots,
-            categoryWeights = categoryWeights,
+            totalReadingSeconds365 = duration30d,
+            allTimeReadingSeconds = totalAllReadSeconds,
+            readDays365 = recentActiveDays,
+            readBooks365 = booksRead30d,
+            finishedBooks365 = booksFinished30d,
+            shelfBooks = ownedBooks,
+            unreadShelfBooks = wishlistBooks,
+            newShelfBooks90d = recentlyAddedBooks,
+            notebookBooks = noteBooks,
+            longBooks365 = longReadBooks,
+            annotationCount = notesTotal,
+            highlightCount = notesHighlightMarkdown,
+            reviewCount = reviewsAndThoughts,
+            hourlyReadingSeconds365 = readingTimeSlots,
+            categoryWeights365 = categoryWeights,
             dataAvailability = ReadingPersonaDataAvailability(
-                hasReadingTimeSlots = readingTimeSlots.any { it > 0L },
+                hasHourlyReading = readingTimeSlots.any { it > 0L },
                 hasCategoryWeights = categoryWeights.isNotEmpty(),
-                hasNotes = recentNotes.isNotEmpty(),
+                hasAnnotations = recentNotes.isNotEmpty(),
                 hasReviews = recentReviews.isNotEmpty(),
-                hasReadStatuses = readStatuses.any { !it.isDeleted },
+                hasStatuses = readStatuses.any { !it.isDeleted },
                 hasTags = tags.any { !it.isDeleted }
             )
         )

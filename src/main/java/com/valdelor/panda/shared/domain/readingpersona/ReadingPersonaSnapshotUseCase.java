@@ -47,7 +47,7 @@ public final class ReadingPersonaSnapshotUseCase implements org.koin.core.compon
      * The block receives this, so one snapshot can draw on books, reading records, statuses,
      * notes, reviews and tags together.
      */
-    public final Object buildSnapshot(final kotlin.coroutines.Continuation continuation) {
+    public final Object buildSnapshot(final kotlin.coroutines.Continuation<? super ReadingPersonaSnapshotRequest> continuation) {
         return ReadingPersonaSnapshotBuilderKt.buildSnapshotRequest(this, continuation);
     }
 }

@@ -5,6 +5,8 @@ import com.valdelor.panda.shared.data.repository.LazyKoinRepository
 import com.valdelor.panda.shared.domain.theme.MarketTheme
 import com.valdelor.panda.shared.helper.TimeUtils
 import app.helpers.ComposeHelpers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import theme.ThemeTable
@@ -15,7 +17,7 @@ import theme.ThemeTable
 class ThemeUseCase : KoinComponent {
     private val koinDelegate = inject<LazyKoinRepository>()
 
-    suspend fun getThemeList(themeType: Int, page: Int): PandaResponse<List<MarketTheme>> =
+    suspend fun getThemeList(themeType: Int, page: Int): PandaResponse<List<MarketTheme>>? =
         ComposeHelpers.runSuspending {
             // Both the repository and its notification service resolve on first access here.
             koinDelegate.value.notificationService.value.getThemeList(themeType, page)
@@ -24,7 +26,7 @@ class ThemeUseCase : KoinComponent {
     suspend fun collectTheme(theme: MarketTheme) {
         ComposeHelpers.runSuspending {
             val dao = koinDelegate.value.databaseProvider.value
-            // created_at keeps the theme's own value, while modified_at is stamped with the
+            // createdAt keeps the theme's own value, while updateTime is stamped with the
             // current time at collection.
             val collectItem = with(theme) {
                 ThemeTable(
@@ -33,9 +35,9 @@ class ThemeUseCase : KoinComponent {
                     author = author,
                     content = content,
                     source = source,
-                    created_at = createdAt,
-                    modified_at = TimeUtils.currentTimeMillis(),
-                    is_deleted = 0
+                    createdAt = createdAt,
+                    updateTime = TimeUtils.currentTimeMillis(),
+                    isDeleted = 0
                 )
             }
             dao.insertTheme(collectItem)
@@ -49,4 +51,8 @@ class ThemeUseCase : KoinComponent {
             dao.softDeleteTheme(uid, TimeUtils.currentTimeMillis())
         }
     }
+
+    /** The uids of the collected themes, again on every change of the theme table. */
+    fun observerCollectTheme(): Flow<Set<String>> =
+        koinDelegate.value.databaseProvider.value.observeCollectedUids().map { it.toSet() }
 }

@@ -57,8 +57,10 @@ class BookDetailStatusViewModel(
         viewModelScope.launch {
             val result = reviewRepository.addReview(
                 bookId = getBookId(),
-                reviewText = review,
-                star = star
+                review = review,
+                star = star,
+                // A review added here counts as the first read, as the older status page passed.
+                number = 1
             )
             // 插入列表
             val newReviews = reviewsFlow.value.toMutableList()
@@ -192,7 +194,7 @@ class BookDetailStatusViewModel(
             // Stamping the current time makes this status the latest one, so refresh selects it.
             readStatusRepository.updateStatus(
                 status.copy(
-                    timeline = TimeUtils.currentTimeMillis()
+                    time = TimeUtils.currentTimeMillis()
                 )
             )
             // Runs only after updateStatus has returned, so the reload sees the new status.

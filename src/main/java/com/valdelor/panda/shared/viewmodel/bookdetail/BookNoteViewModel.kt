@@ -20,8 +20,8 @@ class BookNoteViewModel(
     val chapterStateReadOnly = chapterState.asStateFlow()
     val allSelected = MutableStateFlow<Boolean>(false)
     val allSelectedReadOnly = allSelected.asStateFlow()
-    private val noteGroups = mutableListOf<ChapterLevel2>()
-    private val chapterGroups = mutableListOf<ChapterLevel2>()
+    internal val noteGroups = mutableListOf<ChapterLevel2>()
+    internal val chapterGroups = mutableListOf<ChapterLevel2>()
     internal var bookId: String = ""
     /**
      * The single record of which notes are selected; rebuildLists copies it onto every note's
@@ -116,18 +116,18 @@ class BookNoteViewModel(
         val selection = selectedNoteIds.toSet()
         val newNoteGroups = noteGroups.map { chapter ->
             chapter.copy(children = chapter.children.map { note ->
-                note.copy(selected = selection.contains(note.note.id))
+                (note as SelectableNote).copy(isChecked = selection.contains(note.note.id))
             }.toMutableList())
         }.toMutableList()
         val newChapterGroups = chapterGroups.map { chapter ->
             chapter.copy(children = chapter.children.map { note ->
-                note.copy(selected = selection.contains(note.note.id))
+                (note as SelectableNote).copy(isChecked = selection.contains(note.note.id))
             }.toMutableList())
         }.toMutableList()
         // The flat list is rebuilt from the current state, not from the groups, because it is kept
         // separately.
         val newNotes = chapterState.value.notes.map { note ->
-            note.copy(selected = selection.contains(note.note.id))
+            note.copy(isChecked = selection.contains(note.note.id))
         }.toMutableList()
         // The backing groups are replaced too, so later rebuilds and toggleExpand start from the
         // updated flags.

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.helper.LogUtils
 import com.valdelor.panda.shared.helper.TimeUtils
 import helper.formatDecimal
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format
@@ -41,26 +41,26 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
         records.map { r ->
           Progress(
               progressType = book.progressType,
-              totalProgressCount = book.totalProgress,
+              totalProgress = book.totalProgress,
               currentProgress = r.endProgress,
-              startChapterPosition = 0,
-              endChapterPosition = 0,
-              chapterList = emptyList(),
+              startChapter = 0,
+              endChapter = 0,
+              chapters = emptyList(),
               startReadTime = r.timeline)
         }
-    recordsFlow.value = records.map { it.copy(book = book) }
+    recordsFlow.value = ArrayList(records.map { it.copy(book = book) })
   } else {
     val chapters = chapterRepository.getBookChapter(bookId)
     val chapterMap = chapters.associateBy { it.id }
     recordsFlow.value =
-        records.map { r ->
+        records.mapTo(ArrayList()) { r ->
           val chapter =
               (if (!r.endChapterId.isNullOrEmpty()) {
                 chapterMap[r.endChapterId]
               } else {
                 null
               }) ?: chapterMap.values.find { it.position == r.endProgress }
-          r.copy(chapter = chapter, book = book)
+          r.copy(endChapter = chapter, book = book)
         }
 
     val currentRecords = recordsFlow.value
@@ -79,11 +79,11 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
 
           Progress(
               progressType = book.progressType,
-              totalProgressCount = book.totalProgress,
+              totalProgress = book.totalProgress,
               currentProgress = currentProgress,
-              startChapterPosition = book.startChapter,
-              endChapterPosition = book.endChapter,
-              chapterList = chapters,
+              startChapter = book.startChapter,
+              endChapter = book.endChapter,
+              chapters = chapters,
               startReadTime = r.timeline)
         }
   }
@@ -93,9 +93,9 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
 
   latestRecord.value =
       ReadRecordProgressSummary(
-          list = sortedProgresses.indices.toList(),
-          progressList = sortedProgresses.map { it.currentProgressPercent * 100 },
-          footnotes =
+          progressX = sortedProgresses.indices.toList(),
+          progressY = sortedProgresses.map { it.currentProgressPercent * 100 },
+          markers =
               sortedProgresses.map {
                 TimeUtils.formatDateTime(it.startReadTime) + " ${it.currentProgress}"
               })
@@ -165,7 +165,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
 
   val dayData: List<String> = durationByDate.map { (date, duration) ->
     val key = date.format(LocalDate.Format {
-      year(); char('-'); monthNumber(); char('-'); day()
+      year(); char('-'); monthNumber(); char('-'); dayOfMonth()
     })
     "$key ${TimeUtils.formatDuration(duration)}"
   }
@@ -173,24 +173,24 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
 
   val summary =
       ReadRecordSummary(
-          cover = book.cover,
+          bookCover = book.cover,
           bookName = book.name,
-          bookInfo = com.patrykandpatrick.vico.views.common.d_2.F(book).toString(),
+          basicInfo = com.patrykandpatrick.vico.views.common.F(book).toString(),
           progressType = book.progressType,
-          readDays = "${recordDates.size}天",
-          totalDuration = TimeUtils.formatDuration(totalDuration).toString(),
-          readCount = "${recordCount}次",
-          maxDuration = TimeUtils.formatDuration(maxDuration).toString(),
-          minDuration = TimeUtils.formatDuration(minDuration).toString(),
-          avgDuration = TimeUtils.formatDuration(average.toLong()).toString(),
-          maxSpeed = "${maxSpeed}$speedUnit",
-          minSpeed = "${minSpeed}$speedUnit",
-          avgSpeed = "${avgSpeed.formatDecimal(1)}$speedUnit",
+          readTotalDay = "${recordDates.size}天",
+          readTotalDuration = TimeUtils.formatDuration(totalDuration).toString(),
+          readTotalCount = "${recordCount}次",
+          readMaxDuration = TimeUtils.formatDuration(maxDuration).toString(),
+          readMinDuration = TimeUtils.formatDuration(minDuration).toString(),
+          readAverageDuration = TimeUtils.formatDuration(average.toLong()).toString(),
+          readMaxSpeed = "${maxSpeed}$speedUnit",
+          readMinSpeed = "${minSpeed}$speedUnit",
+          readAverageSpeed = "${avgSpeed.formatDecimal(1)}$speedUnit",
           speedUnit = speedUnit,
-          dailyAvgDuration = avgSpeed.toDouble(),
-          speedList = speedForAverage,
-          labelList = labels,
-          durationDataList = durationByDate.values.toList(),
-          xDataList = xData)
+          averageSpeed = avgSpeed.toDouble(),
+          speeds = speedForAverage,
+          markers = labels,
+          durations = durationByDate.values.toList(),
+          durationMarkers = xData)
   selectedChapter.value = summary
 }

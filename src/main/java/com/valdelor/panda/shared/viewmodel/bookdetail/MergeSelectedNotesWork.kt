@@ -2,7 +2,7 @@ package com.valdelor.panda.shared.viewmodel.bookdetail
 
 suspend fun BookNoteViewModel.mergeSelectedNotesWork() {
     val selectedNotes = chapterState.value.let { state ->
-        state.showNotes
+        state.notes
             .filter { selectedNoteIds.contains(it.note.id) }
             .map { it.note }
     }.toMutableList()
@@ -18,7 +18,7 @@ suspend fun BookNoteViewModel.mergeSelectedNotesWork() {
     val noteContent = selectedNotes.filter { it.note.length > 0 }.joinToString("\n\n") { it.note }
     val thought = selectedNotes.filter { it.thought.length > 0 }.joinToString("\n\n") { it.thought }
 
-    noteRepository.addNote(bookId, chapterUid, noteContent, thought)
+    noteRepository.addNote(bookId, chapterUid.orEmpty(), noteContent, thought)
     exitSelecting()
     reload(false)
     showToast("合并成功")

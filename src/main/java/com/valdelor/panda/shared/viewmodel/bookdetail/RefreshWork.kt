@@ -30,11 +30,11 @@ suspend fun BookNoteViewModel.refreshWork(isInit: Boolean) {
     if (unclassifiedNotes.isNotEmpty()) {
         val unclassifiedChapter = Chapter(
             id = "", 
-            bookId = bookId, 
-            index = 1, 
+            bookUid = bookId, 
+            position = 1, 
             title = "无章节", 
             level = 0,
-            isExpanded = false
+            isDeleted = false
         )
         val unclassifiedChapterNode = ChapterLevel2(unclassifiedChapter, mutableListOf())
         unclassifiedChapterNode.children = unclassifiedNotes
@@ -59,11 +59,11 @@ suspend fun BookNoteViewModel.refreshWork(isInit: Boolean) {
         chapterGroup.add(cNode)
     }
 
-    chapterWithNotes.clear()
-    allChapters.clear()
+    noteGroups.clear()
+    chapterGroups.clear()
 
-    chapterWithNotes.addAll(notesGroup)
-    allChapters.addAll(chapterGroup)
+    noteGroups.addAll(notesGroup)
+    chapterGroups.addAll(chapterGroup)
 
     // Determine the show type: chosen from the notes on init, otherwise kept
     val newShowType = if (isInit) {
@@ -78,8 +78,8 @@ suspend fun BookNoteViewModel.refreshWork(isInit: Boolean) {
 
     chapterState.value = chapterState.value.copy(
         showChapter = newShowType,
-        showAllChapters = chapterGroup,
-        showChapterWithNotes = notesGroup,
-        showNotes = notesSorted
+        allChapters = chapterGroup,
+        chapters = notesGroup,
+        notes = notesSorted
     )
 }

@@ -6,7 +6,7 @@ suspend fun BookNoteViewModel.toggleFavoriteWork() {
     // The new favorite flag is the inverse of allSelected.
     val newAllFavorite = !allSelected.value
     val selectedIds = chapterState.value.let { state ->
-        state.showNotes
+        state.notes
             .filter { selectedNoteIds.contains(it.note.id) }
             .map { it.note.id }
     }

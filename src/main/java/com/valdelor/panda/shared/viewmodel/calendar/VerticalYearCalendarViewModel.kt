@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class VerticalYearCalendarViewModel(
-    override val readingRepository: ReadRecordUseCase,
+    internal val readingRepository: ReadRecordUseCase,
 ) : BaseBookTagViewModel() {
 
     private val yearData = MutableStateFlow(YearCalendarData(emptyList()))

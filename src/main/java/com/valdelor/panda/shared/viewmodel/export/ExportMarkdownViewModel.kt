@@ -10,6 +10,11 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.io.Sink
+import kotlinx.io.buffered
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
+import kotlinx.io.writeString
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.note.NoteUseCase
@@ -275,13 +280,13 @@ class ExportMarkdownViewModel(
             // All file work runs on the IO dispatcher. Loading state and onResult stay on
             // viewModelScope's main dispatcher, after withContext returns.
             val success = withContext(Dispatchers.IO) {
-                var bufferedWriter: un.g_2? = null
+                var bufferedWriter: Sink? = null
                 try {
                     // With dates, every book goes into one shared file at the path given for a
                     // null prefix, opened once here. Per-book mode opens its files in the loop
                     // instead.
                     if (!oneBookOnFile)
-                        bufferedWriter = un.o_2.a(xn.d_2.a.f(xn.g_2.a(exportedPath)))
+                        bufferedWriter = SystemFileSystem.sink(Path(exportedPath)).buffered()
                     ContentChecks.validateContent("bufferedWriter: $bufferedWriter")
                     booksNoteExport.forEach { book ->
                         val reviewsThisBook = allReviewsGrouped[book.id] ?: emptyList()
@@ -301,45 +306,45 @@ class ExportMarkdownViewModel(
                                 bufferedWriter?.close()
                                 ContentChecks.validateContent("oneBookOnFile closed")
                                 exportedPath = onGetExportPath(book.name)
-                                bufferedWriter = un.o_2.a(xn.d_2.a.f(xn.g_2.a(exportedPath)))
+                                bufferedWriter = SystemFileSystem.sink(Path(exportedPath)).buffered()
                                 zipFiles.add(exportedPath)
                             }
 
                             // The writer is non-null here because it was opened either before the
                             // loop or just above.
-                            un.o_2.o(bufferedWriter!!, "# ${book.name}\n\n")
+                            bufferedWriter!!.writeString("# ${book.name}\n\n")
                             // A cover is embedded only for http(s) URLs. The exporting flag picks
                             // Markdown image syntax with a 200 width over an HTML img tag.
                             if (book.cover.startsWith("http")) {
                                 if (exporting.value) {
-                                    un.o_2.o(bufferedWriter!!, "![" + book.cover + "|200](" + book.cover + ")")
+                                    bufferedWriter!!.writeString("![" + book.cover + "|200](" + book.cover + ")")
                                 } else {
-                                    un.o_2.o(bufferedWriter!!, "<img src=\"" + book.cover + "\" width=200 align=center/>")
+                                    bufferedWriter!!.writeString("<img src=\"" + book.cover + "\" width=200 align=center/>")
                                 }
                             }
-                            un.o_2.o(bufferedWriter!!, "\n\n书名：${book.name}\n")
-                            un.o_2.o(bufferedWriter!!, com.patrykandpatrick.vico.views.common.d_2.F(book) + "\n")
-                            un.o_2.o(bufferedWriter!!, "> 简介：${book.summary}\n")
+                            bufferedWriter!!.writeString("\n\n书名：${book.name}\n")
+                            bufferedWriter!!.writeString(com.patrykandpatrick.vico.views.common.F(book) + "\n")
+                            bufferedWriter!!.writeString("> 简介：${book.summary}\n")
                             if (reviewsItem){
-                                un.o_2.o(bufferedWriter!!, "\n## 书评\n")
+                                bufferedWriter!!.writeString("\n## 书评\n")
                                 // Reviews are written oldest first.
                                 reviewsThisBook.sortedBy { it.createTime }.forEach { review ->
-                                    un.o_2.o(bufferedWriter!!, "书评: ${TimeUtils.formatDateTimeShort(review.createTime)} ${com.patrykandpatrick.vico.views.common.d_2.b0(review)}\n\n")
-                                    if (review.review.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${review.review}\n\n")
+                                    bufferedWriter!!.writeString("书评: ${TimeUtils.formatDateTimeShort(review.createTime)} ${com.patrykandpatrick.vico.views.common.b0(review)}\n\n")
+                                    if (review.review.isNotEmpty()) bufferedWriter!!.writeString("> ${review.review}\n\n")
                                 }
                             }
 
                             val chaptersThisBook = allChapters[book.id] ?: emptyList()
                             val readRecordsThisBook = readRecordsMap[book.id] ?: emptyList()
                             if (readRecordsThisBook.isNotEmpty()) {
-                                un.o_2.o(bufferedWriter!!, "\n## 阅读记录\n\n")
+                                bufferedWriter!!.writeString("\n## 阅读记录\n\n")
                                 readRecordsThisBook.sortedBy { it.startTime }.forEach { read ->
-                                    un.o_2.o(bufferedWriter!!, formatRecord(read))
-                                    un.o_2.o(bufferedWriter!!, "\n")
+                                    bufferedWriter!!.writeString(formatRecord(read))
+                                    bufferedWriter!!.writeString("\n")
                                 }
                             }
                             if (notesItem) {
-                                un.o_2.o(bufferedWriter!!, "\n## 书简\n")
+                                bufferedWriter!!.writeString("\n## 书简\n")
                                 val notesNoChapter = mutableListOf<SelectableNoteInfo>()
                                 val notesByChapter = hashMapOf<String, MutableList<SelectableNoteInfo>>()
                                 // Notes with a null or empty chapterUid are written first, without
@@ -358,25 +363,25 @@ class ExportMarkdownViewModel(
                                 }
                                 notesNoChapter.forEach {
                                     ContentChecks.validateContent("export: ${book.name} 无章节: ${it.note.note}")
-                                    if (it.note.note.isNotEmpty()) un.o_2.o(bufferedWriter!!, "${it.note.note}\n\n")
-                                    if (it.note.thought.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${it.note.thought}\n\n")
+                                    if (it.note.note.isNotEmpty()) bufferedWriter!!.writeString("${it.note.note}\n\n")
+                                    if (it.note.thought.isNotEmpty()) bufferedWriter!!.writeString("> ${it.note.thought}\n\n")
                                     if (it.tags.isNotEmpty())
-                                        un.o_2.o(bufferedWriter!!, "标签: ${it.tags.joinToString(" ") { "#$it" }}\n")
-                                    un.o_2.o(bufferedWriter!!, "------ \n")
+                                        bufferedWriter!!.writeString("标签: ${it.tags.joinToString(" ") { "#$it" }}\n")
+                                    bufferedWriter!!.writeString("------ \n")
                                 }
                                 // Chapter headings follow the chapter list's order, and a chapter
                                 // with no notes gets no heading.
                                 chaptersThisBook.forEach { chapter ->
                                     val notesThisChapter = notesByChapter[chapter.id]
                                     if (!notesThisChapter.isNullOrEmpty()) {
-                                        un.o_2.o(bufferedWriter!!, "### ${chapter.title}\n\n")
+                                        bufferedWriter!!.writeString("### ${chapter.title}\n\n")
                                         notesThisChapter.forEach {
                                             ContentChecks.validateContent("export: ${book.name} ${chapter.title}: ${it.note.note}")
-                                            if (it.note.note.isNotEmpty()) un.o_2.o(bufferedWriter!!, "${it.note.note}\n\n")
-                                            if (it.note.thought.isNotEmpty()) un.o_2.o(bufferedWriter!!, "> ${it.note.thought}\n\n")
+                                            if (it.note.note.isNotEmpty()) bufferedWriter!!.writeString("${it.note.note}\n\n")
+                                            if (it.note.thought.isNotEmpty()) bufferedWriter!!.writeString("> ${it.note.thought}\n\n")
                                             if (it.tags.isNotEmpty())
-                                                un.o_2.o(bufferedWriter!!, it.tags.joinToString(" ") { "#$it" } + "\n")
-                                            un.o_2.o(bufferedWriter!!, "------ \n")
+                                                bufferedWriter!!.writeString(it.tags.joinToString(" ") { "#$it" } + "\n")
+                                            bufferedWriter!!.writeString("------ \n")
                                         }
                                     }
                                 }
