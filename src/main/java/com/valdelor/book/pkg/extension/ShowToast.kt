@@ -8,3 +8,6 @@ fun showToast(msg: String?) {
         ToastUtils.showShort(msg)
     }
 }
+
+/** The receiver form of [showToast] that the view models call on their message text. */
+fun String.toast() = showToast(this)

@@ -246,6 +246,56 @@ fun SettingSection(
 }
 
 /**
+ * The switch row of [SubtitledSwitchSettingItem] under the name that the share, VIP and widget
+ * settings call it by.
+ */
+@Composable
+fun TitledCard(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    subtitle: String? = null
+) = SubtitledSwitchSettingItem(title, checked, onCheckedChange, subtitle)
+
+/**
+ * A [SettingItem] row without arrow whose trailing content (an add button) sits at the right end;
+ * the row and the content share onClick.
+ */
+@Composable
+fun TitledCard(
+    title: String,
+    onClick: () -> Unit,
+    content: @Composable () -> Unit
+) = SettingItem(title = title, showArrow = false, trailing = content, onClick = onClick)
+
+/**
+ * [SettingItem] under the parameter names of the sync pages: role is the title, summary the
+ * subtitle, content the trailing part.
+ */
+@Composable
+fun AppSectionItem(
+    role: String,
+    summary: String? = null,
+    value: String? = null,
+    showArrow: Boolean = true,
+    content: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)? = null
+) = SettingItem(title = role, subtitle = summary, value = value, showArrow = showArrow, trailing = content, onClick = onClick)
+
+/**
+ * The same titled group as [SettingSection], under the name that the pages, sheets and sync screens
+ * call it by (modifier, title, description, horizontal padding, content).
+ */
+@Composable
+fun AppSection(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    description: String = "",
+    horizontalPadding: Dp = 16.dp,
+    content: @Composable ColumnScope.() -> Unit
+) = SettingSection(modifier, title, description, horizontalPadding, content)
+
+/**
  * 按钮
  */
 @Composable

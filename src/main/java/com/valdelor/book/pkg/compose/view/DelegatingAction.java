@@ -1,13 +1,11 @@
 package com.valdelor.book.pkg.compose.view;
 
-import kotlin.collections.e0_2;
-
 import kotlin.Unit;
 
 /**
- * Zero-argument wrapper. Most modes invoke the action and return Unit.INSTANCE.
+ * Zero-argument wrapper. Every mode invokes the action and returns Unit.INSTANCE.
  */
-public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int mode;
     public final kotlin.jvm.functions.Function0 action;
 
@@ -17,7 +15,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.mode;
         kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
@@ -62,11 +60,6 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
             case 10:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 11:
-                // Returns the action's result rather than Unit.INSTANCE. An mm.a_2 result is replaced by
-                // the value of its h().
-                mm.o_2 element = (mm.o_2) function0.invoke();
-                return element instanceof mm.a_2 ? ((mm.a_2) element).h() : element;
             case 12:
                 kotlin.jvm.functions.Function0 function03 = function0;
                 if (function03 != null) {
@@ -82,10 +75,6 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
             case 15:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 16:
-                // The action must return an Iterable, or the cast throws. The result of e0_2.y0 is
-                // returned.
-                return e0_2.y0((Iterable) function0.invoke());
             default:
                 function0.invoke();
                 return Unit.INSTANCE;

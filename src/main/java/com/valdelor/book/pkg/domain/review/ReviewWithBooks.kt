@@ -8,5 +8,5 @@ import com.valdelor.book.pkg.domain.book.Book
 data class ReviewWithBooks(
     val star: Float,
     val readStatus: List<Review>,
-    val books: List<Book>
+    val books: MutableList<Book>
 )

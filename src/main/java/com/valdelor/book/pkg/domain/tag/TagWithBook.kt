@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.domain.tag.Tag
 
 data class TagWithBook(
     val tag: Tag,
-    val books: List<Book>,
+    val books: MutableList<Book>,
     val isAdd: Boolean = false
 ) : ItemDrag {
     companion object {

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.AppUtils
-import com.valdelor.book.pkg.ui.calendar.clickModifierFactory
+import com.valdelor.book.pkg.ui.calendar.CalendarModifierFactory
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.ralnevik.common.R
 import org.koin.compose.koinInject
@@ -102,7 +102,7 @@ fun AboutHeader(
             modifier = Modifier
                 .size(88.dp)
                 .clip(RoundedCornerShape(16.dp))
-                .composed(factory = clickModifierFactory(5, onLogoLongClick, onLogoClick))
+                .then(CalendarModifierFactory(5, onLogoLongClick, onLogoClick).create(Modifier))
         )
         Spacer(modifier = Modifier.width(16.dp))
         // The column takes the width left after the 88dp logo and the 16dp spacer.
@@ -115,7 +115,7 @@ fun AboutHeader(
         ) {
             Text(
                 text = appName,
-                modifier = Modifier.composed(factory = clickModifierFactory(5, null, onNameClick)),
+                modifier = CalendarModifierFactory(5, null, onNameClick).create(Modifier),
                 color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.titleMedium
             )

@@ -32,7 +32,7 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.shelf.books.BookShelfViewModel
 import com.evdavex.mojito.entension.dp
 import com.evdavex.mojito.entension.hide
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.setVisible
 import com.evdavex.mojito.entension.show
 import com.ralnevik.common.base.options.AppOption

@@ -6,7 +6,7 @@ import com.valdelor.book.pkg.ui.tts.TTSNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseVBActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppActivity::class)
 class HomeReviewConfigActivity : Hilt_HomeReviewConfigActivity<ActivityHomeReviewConfigBinding>() {
 
     /**
@@ -19,7 +19,7 @@ class HomeReviewConfigActivity : Hilt_HomeReviewConfigActivity<ActivityHomeRevie
     /**
      * Adds nothing beyond the base setup.
      */
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
     }
 }

@@ -38,7 +38,7 @@ class HomeViewModel @Inject constructor(
     fun init() {
         viewModelScope.launch {
             combine(
-                this@HomeViewModel.appBookViewModel.observeBooks(),
+                this@HomeViewModel.mAppBookViewModel.books,
                 bookList
             ) { books, bookItems ->
                 val deletedIds = mutableListOf<String>()
@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(
 
         items.forEach {
             // The add placeholder is skipped, so result and bookList hold only real entries.
-            if (!it.isAdd) {
+            if (!it.isAdd()) {
                 val newBook = if (it.id == bookId) {
                     it.copy(position = changedPosition, updateTime = now)
                 } else {

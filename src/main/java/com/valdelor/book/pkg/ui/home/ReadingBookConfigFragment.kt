@@ -17,7 +17,7 @@ import com.valdelor.book.pkg.databinding.FragmentReadingBookConfigBinding
 import com.valdelor.book.pkg.ui.book.BookActivity
 import com.valdelor.book.pkg.ui.share.book.ShareBookActivity
 import com.evdavex.mojito.entension.dp
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import theme.ShapeBuilder
 import theme.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint

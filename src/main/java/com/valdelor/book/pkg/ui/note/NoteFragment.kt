@@ -25,7 +25,7 @@ import com.valdelor.book.pkg.ui.tts.TTSNoteViewModel
 import com.valdelor.book.pkg.ui.widget.cmd.SelectActions
 import com.valdelor.book.pkg.widget.apptab.bindAppTab
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.setVisible
 import com.ralnevik.common.base.BaseFragmentAdapter
 import com.ralnevik.common.ext.addOnPageSelectedListener

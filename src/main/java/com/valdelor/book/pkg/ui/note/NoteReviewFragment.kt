@@ -4,7 +4,7 @@ import android.view.View
 import com.valdelor.book.pkg.databinding.FragmentNoteReviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(VMTopBarFragment::class)
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class NoteReviewFragment : Hilt_NoteReviewFragment<FragmentNoteReviewBinding>() {
 
     override fun initView(view: View) {

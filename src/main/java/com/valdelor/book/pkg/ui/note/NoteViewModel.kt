@@ -26,7 +26,7 @@ class NoteViewModel @Inject constructor() : BaseNoteSelectorViewModel() {
      */
     val noteStatusLazy = lazy {
         combine(
-            notes, appBookViewModel.getAllBooks()
+            notes, mAppBookViewModel.books
         ) { it1, it2 ->
             NoteStatus(it1.isNotEmpty(), it2.isNotEmpty())
         }
@@ -34,7 +34,7 @@ class NoteViewModel @Inject constructor() : BaseNoteSelectorViewModel() {
 
     override fun refreshNotes() {
         viewModelScope.launch {
-            val noteInfo = getNoteUseCase().getAllNote()
+            val noteInfo = mNoteUseCase.getAllNote()
             // A new value here re-runs filterNotes and the sort through the combine started in
             // init.
             getNotesStateFlow().value = noteInfo

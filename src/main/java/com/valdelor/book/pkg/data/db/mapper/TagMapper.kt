@@ -23,7 +23,7 @@ fun RelTagWithBookCount.toDomain() = TagWithBookCount(this.tagId, tagName, bookC
  * Soft-deleted books are dropped, so an empty list can mean every linked book was deleted.
  */
 fun RelTagWithBooks.toDomain() =
-    TagWithBook(tag = tag.toDomain(), books = books.filter { !it.isDeleted }.map { it.toDomain() }.toList())
+    TagWithBook(tag = tag.toDomain(), books = books.filter { !it.isDeleted }.map { it.toDomain() }.toMutableList())
 
 /**
  * tagType is stored as its enum ordinal, so reordering TagType changes how existing rows read

@@ -42,7 +42,7 @@ public final class AnnualReportColors {
         accentColor = androidx.compose.ui.graphics.ColorKt.Color(4278221567L);
         surfaceColor = androidx.compose.ui.graphics.ColorKt.Color(4278211029L);
         // Three colors in a fixed order. The list is built once and shared by every reader.
-        gradientColors = CollectionsKt.listOf(new Color(androidx.compose.ui.graphics.ColorKt.Color(4284907242L)), new Color(androidx.compose.ui.graphics.ColorKt.Color(4285942690L)), new Color(androidx.compose.ui.graphics.ColorKt.Color(4293956603L)));
+        gradientColors = CollectionsKt.listOf(compose.lowered.BoxedColorKt.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4284907242L)), compose.lowered.BoxedColorKt.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4285942690L)), compose.lowered.BoxedColorKt.boxColor(androidx.compose.ui.graphics.ColorKt.Color(4293956603L)));
         androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
         textColor = androidx.compose.ui.graphics.ColorKt.Color(4280098079L);
         subtextColor = androidx.compose.ui.graphics.ColorKt.Color(4287532691L);

@@ -32,7 +32,7 @@ class AuthorBookViewModel @Inject constructor() : BaseBookSelectorViewModel() {
 
     fun listenerAuthorBooks() {
         viewModelScope.launch {
-            getAppBookViewModel().getBooks()
+            mAppBookViewModel.books
                 .collect {
                     val others = AuthorWithBooks("其他作者")
                     val authorGroup = mutableListOf<AuthorWithBooks>()

@@ -18,7 +18,7 @@ import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.showIf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseAuthorBookActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>() {
     companion object Launcher {
         fun start(author: String) {

@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.domain.book.Book
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.visibleOrGone
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class BookShelfListFragment :
     Hilt_BookShelfListFragment<FragmentBookShelfListBinding>() {
 

@@ -33,7 +33,7 @@ class BookShelfViewModel @Inject constructor() : BaseBookSelectorViewModel() {
         // id keeps its last index.
         list.forEachIndexed { index, book -> updatedOrder[book.book.id] = index }
         LogUtils.i("onBookReorder: $updatedOrder")
-        appBookViewModel.updatePositions(updatedOrder)
+        mAppBookViewModel.updatePositions(updatedOrder)
     }
 
     fun withFirstBookId(block: (String) -> Unit) {
@@ -48,11 +48,11 @@ class BookShelfViewModel @Inject constructor() : BaseBookSelectorViewModel() {
     fun refreshBookShelf() {
         viewModelScope.launch {
             // Each emission replaces the whole list; archived books are dropped.
-            appBookViewModel.books.collect { books ->
+            mAppBookViewModel.books.collect { books ->
                 val activeBooks = books.filter { !it.isArchived }.map {
                     SelectableBook(
                         book = it,
-                        isMoving = true
+                        enableOrder = true
                     )
                 }.toMutableList()
 

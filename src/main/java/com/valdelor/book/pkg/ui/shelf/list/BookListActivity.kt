@@ -58,7 +58,7 @@ import kotlinx.coroutines.withContext
  * - 支持添加书籍、多选书籍
  * - 支持编辑书单信息、分享、删除书单
  */
-@AndroidEntryPoint(BaseTopicActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>() {
 
     /**

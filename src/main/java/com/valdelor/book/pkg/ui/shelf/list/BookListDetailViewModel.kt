@@ -57,7 +57,7 @@ class BookListDetailViewModel @Inject constructor(
      * Positions are renumbered from 1 to follow the current on-screen order, so with three books
      * the rels get 1, 2 and 3. A book with no matching rel is dropped from the rewritten list.
      */
-    override fun onBookReorder() {
+    override fun onSelectionReset() {
 
         viewModelScope.launch {
 
@@ -76,7 +76,7 @@ class BookListDetailViewModel @Inject constructor(
                 // 通过映射表查找到对应的 BookListRel 对象。
                 relMap[selectableBook.book.id]?.let { rel ->
                     // bookIndex + 1 确保了排序从 1 开始。
-                    list.add(rel.copy(position = bookIndex + 1, updatedTime = now))
+                    list.add(rel.copy(position = bookIndex + 1, updateTime = now))
                 }
             }
 
@@ -157,7 +157,7 @@ class BookListDetailViewModel @Inject constructor(
 
             // This re-emits whenever the books or the rels change. Output order follows the rels,
             // and a rel whose book is not in booksFlow is skipped.
-            combine(appBookViewModel.booksFlow, relsFlow) { books, rels ->
+            combine(mAppBookViewModel.books, relsFlow) { books, rels ->
 
                 // HashMap 获得 O(1) 时间复杂度查找
                 val bookMap = books.associateBy { it.id }
@@ -188,7 +188,7 @@ class BookListDetailViewModel @Inject constructor(
             // The tag becomes null while no tag with this id exists, for example while the id is
             // still the initial empty string.
             combine(
-                appTagViewModel.tagsFlow,
+                mAppTagViewModel.bookListTags,
                 tagIdFlow,
             ) { tags, tagId ->
 
@@ -324,7 +324,7 @@ class BookListDetailViewModel @Inject constructor(
                         }
 
                         writer.write("\n\n书名：${book.name}\n")
-                        writer.write(book.basicInfo() + "\n\n")
+                        writer.write("${book.basicInfo()}\n\n")
                         writer.write("> 简介：${book.summary}\n\n")
 
                         // The recommendation heading is written only when recommend is non-null.

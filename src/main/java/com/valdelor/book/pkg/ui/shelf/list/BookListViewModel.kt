@@ -28,7 +28,7 @@ class BookListViewModel @Inject constructor(
         viewModelScope.launch {
             // Recomputes the whole list whenever books, tags or tag relations change;
             // collectLatest drops a stale result if a newer one arrives.
-            combine(appBookViewModel.books, appTagViewModel.tags, tagRelsState) { books, tags, tagRels: Map<String, List<BookListRel>> ->
+            combine(mAppBookViewModel.books, mAppTagViewModel.bookListTags, tagRelsState) { books, tags, tagRels: Map<String, List<BookListRel>> ->
                 val tagWithBooks = tags
                     .map { tag -> TagWithBook(tag, ArrayList()) }
                     .toMutableList()

@@ -19,7 +19,7 @@ class ReadSourceBookViewModel @Inject constructor() : BaseBookSelectorViewModel(
     fun groupBooksByReadSource() {
         // Reads a one-time snapshot of the current book list; later changes are not regrouped
         // until this is called again.
-        val books = appBookViewModel.getAllBooks().value.toMutableList()
+        val books = mAppBookViewModel.books.value.toMutableList()
         // Each readSource group is sorted on its own; the order of the groups themselves follows
         // HashMap iteration, so it is not defined.
         books.groupByTo(HashMap()) { it.readSource }.mapValues { (_, value) ->

@@ -13,10 +13,10 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseBooksListActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class ReadSourceBooksActivity : Hilt_ReadSourceBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object

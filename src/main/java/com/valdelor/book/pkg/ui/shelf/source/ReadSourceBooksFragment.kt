@@ -18,13 +18,13 @@ import com.valdelor.book.pkg.domain.source.ReadSourceWithBooks
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(StatusBooksFragment::class)
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class ReadSourceBooksFragment : Hilt_ReadSourceBooksFragment<FragmentStatusBooksBinding>() {
 
     @Inject

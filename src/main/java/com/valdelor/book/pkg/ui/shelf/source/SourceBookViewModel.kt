@@ -41,7 +41,7 @@ class SourceBookViewModel @Inject constructor() : BaseBookSelectorViewModel() {
     }
 
     fun refresh() {
-        val books = getAppBookViewModel().booksFlow.value.toMutableList()
+        val books = mAppBookViewModel.books.value.toMutableList()
         val sources = hashMapOf(
             BookSource.WE_CHAT to mutableListOf<Book>(),
             BookSource.DOU_BAN to mutableListOf(),

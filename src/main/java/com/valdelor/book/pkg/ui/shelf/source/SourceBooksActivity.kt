@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 展示某一来源的书籍
  */
-@AndroidEntryPoint(BaseBooksActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>() {
     companion object Launcher {
         private const val ARG_SOURCE = "arg_book_source"

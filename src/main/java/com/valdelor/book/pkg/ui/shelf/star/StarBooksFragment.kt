@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.domain.review.starContent
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.click
 import com.evdavex.mojito.entension.gone
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.visibleIf
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint

@@ -60,7 +60,7 @@ class StatusBookViewModel @Inject constructor(
 
     private fun observeReadStatusBooks() {
         viewModelScope.launch {
-            appBookViewModel.books.combine(readStatusMapState) { bookList, statusListMap ->
+            mAppBookViewModel.books.combine(readStatusMapState) { bookList, statusListMap ->
                 val tempBooks = bookList.toMutableList()
                 // Statuses are scanned in this order, and each matched book is removed from
                 // tempBooks, so a book lands in at most one group and whatever is left becomes the

@@ -13,11 +13,11 @@ import com.valdelor.book.pkg.domain.status.emojiTitle
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.evdavex.mojito.entension.disableClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseBooksActivity::class)
+@AndroidEntryPoint(com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity::class)
 class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object {

@@ -19,13 +19,13 @@ import com.valdelor.book.pkg.domain.status.emojiTitle
 import com.valdelor.book.pkg.extension.book.loadBookCover
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.evdavex.mojito.entension.setVisible
 import com.ralnevik.common.holderview.HolderViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseBooksFragment::class)
+@AndroidEntryPoint(com.evdavex.mojito.base.BaseVBFragment::class)
 class StatusBooksFragment : Hilt_StatusBooksFragment<FragmentStatusBooksBinding>() {
 
     val viewModel by viewModels<StatusBookViewModel>()

@@ -31,8 +31,8 @@ class BookTagViewModel @Inject constructor(
     fun observeTagsWithBooks() {
         viewModelScope.launch {
             combine(
-                appBookViewModel.getBooks(),
-                appTagViewModel.getBookTags(),
+                mAppBookViewModel.books,
+                mAppTagViewModel.bookTags,
                 bookTagRels
             ) { allBooks, tagEntities, bookTagRelsMap ->
                 val newTags = tagEntities.map { TagWithBook(it, ArrayList()) }.toMutableList()
@@ -70,7 +70,7 @@ class BookTagViewModel @Inject constructor(
             --position
         }
         viewModelScope.launch {
-            appTagViewModel.updateTagPositions(tagPositionMap, TagType.BOOK)
+            mAppTagViewModel.updateTagPositions(tagPositionMap, TagType.BOOK)
         }
     }
 

@@ -21,7 +21,7 @@ import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.book.pkg.ui.share.books.tag.ShareTagActivity
 import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.evdavex.mojito.entension.onClick
-import com.evdavex.mojito.entension.repeatOnLifecycle
+import com.evdavex.mojito.entension.collectOnStarted as repeatOnLifecycle
 import com.ralnevik.common.base.options.AppOption
 import com.ralnevik.common.holderview.HolderViewHelper
 import com.ralnevik.common.ui.showAppOptionDialog

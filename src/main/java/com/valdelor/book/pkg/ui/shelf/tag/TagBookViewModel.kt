@@ -36,7 +36,7 @@ class TagBookViewModel @Inject constructor(
      */
     private val bookRelsFlow = MutableStateFlow<List<BookTagRel>>(listOf())
 
-    override fun onBookReorder() {
+    override fun onSelectionReset() {
         viewModelScope.launch {
             val now = TimeHelper.currentTimeMillis()
             val rels = mutableListOf<BookTagRel>()
@@ -46,11 +46,11 @@ class TagBookViewModel @Inject constructor(
             bookRelsFlow.value.forEach { relMap[it.bookId] = it }
 
             // Positions follow the current order of the displayed books, starting at 1
-            getMutableBooks().value.forEachIndexed { index, book ->
+            mutableBooks.value.forEachIndexed { index, book ->
                 val rel = relMap[book.book.id]
                 // Displayed books without a relation are left out of the saved list.
                 if (rel != null) {
-                    val finalRel = rel.copy(position = index + 1, updatedAt = now)
+                    val finalRel = rel.copy(position = index + 1, updateTime = now)
                     rels.add(finalRel)
                 }
             }
@@ -86,9 +86,9 @@ class TagBookViewModel @Inject constructor(
                     tagId = tagId,
                     position = ++position,
                     isDeleted = false,
-                    createdAt = now,
-                    updatedAt = now,
-                    syncedAt = 0,
+                    createTime = now,
+                    updateTime = now,
+                    syncTime = 0,
                 )
             }
 
@@ -122,7 +122,7 @@ class TagBookViewModel @Inject constructor(
 
     fun listenerBooks() {
         viewModelScope.launch {
-            appBookViewModel.booksFlow
+            mAppBookViewModel.books
                 .combine(bookRelsFlow) { books, rels ->
                     if (books.isNotEmpty() && rels.isNotEmpty()) {
                         val sb = ArrayList<SelectableBook>()
@@ -136,7 +136,7 @@ class TagBookViewModel @Inject constructor(
                             val book = bookMap[it.bookId]
                             // Relations whose book is not in booksFlow are skipped.
                             if (book != null) {
-                                val sb0 = SelectableBook(book = book, isUsed = true)
+                                val sb0 = SelectableBook(book = book, enableOrder = true)
                                 sb.add(sb0)
                             }
                         }
@@ -146,14 +146,14 @@ class TagBookViewModel @Inject constructor(
                     }
                 }
                 .collect {
-                    getMutableBooks().value = it
+                    mutableBooks.value = it
                 }
         }
     }
 
     fun listenerTag() {
         viewModelScope.launch {
-            appTagViewModel.tagsFlow
+            mAppTagViewModel.bookTags
                 .combine(tagIdFlow) { tags, tagId ->
                     tags.find { it.id == tagId }
                 }
