@@ -35,6 +35,8 @@ import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
+import helper.FileInfoHelper
+import navigation.LocalNavController
 import org.koin.compose.koinInject
 import java.util.Date
 
@@ -178,11 +180,11 @@ fun showBaiduSyncPage(
     onBackClick: () -> Unit,
     syncViewModel: SyncViewModel = koinInject(),
     singleViewModel: AppConfigViewModel = koinInject(),
-    callback: OnBackClickListener = koinInject(),
+    callback: SyncConfigViewModel = koinInject(),
 ) {
     val configState = syncViewModel.configState.collectAsState()
-    val syncState = syncViewModel.syncState.collectAsState()
-    val restoreState = syncViewModel.restoreState.collectAsState()
+    val syncState = syncViewModel.syncStateFlow.collectAsState()
+    val restoreState = syncViewModel.filesFlow.collectAsState()
     val baiduConfig = configState.value.baiduConfig
     // The spinner shows only while a Baidu sync is running. A sync of another type leaves this
     // page idle.
@@ -243,11 +245,11 @@ fun showAliDriveSyncPage(
     onBackClick: () -> Unit,
     syncViewModel: SyncViewModel = koinInject(),
     singleViewModel: AppConfigViewModel = koinInject(),
-    callback: OnBackClickListener = koinInject(),
+    callback: SyncConfigViewModel = koinInject(),
 
     ) {
     val aliAuthInfo = syncViewModel.configState.collectAsState().value.aDriveConfig
-    val isAuthed = syncViewModel.syncConfig.value.isAliAuthed
+    val isAuthed = syncViewModel.configState.value.isAliAuthed()
 
     //展示阿里云盘同步配置详情
     showAuthSettingsPage(
@@ -343,8 +345,8 @@ fun showRestoreFilesDialog(
     onRestore: (SyncFileInfo) -> Unit,
 ) {
     ModalSurface(
-        isVisibility = isShow,
-        onClose = onDismiss,
+        show = isShow,
+        onDismissRequest = onDismiss,
         content = {
             files.forEach {
                 showSyncFileInfoCard(it, onRestore)
@@ -377,7 +379,7 @@ fun showSyncFileInfoCard(
         ) {
             // 文件名
             Text(
-                text = HashUtils.formatName(syncFileInfo),
+                text = FileInfoHelper.displayName(syncFileInfo),
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.text.d0;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.AppLogger;
 import app.logging.LogEntry;
@@ -21,10 +20,10 @@ public final class SyncErrorCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         LogEntry logEntry = (LogEntry) obj;
-        if (logEntry.timestamp < this.minTime) {
+        if (logEntry.getTimestamp() < this.minTime) {
             return Unit.INSTANCE;
         }
-        String message = logEntry.message;
+        String message = logEntry.getMessage();
         this.reporter.getClass();
         boolean isDriveLog = StringsKt.contains(message, "ADriveClient", true) || StringsKt.contains(message, "AliyunDriveBackend", true);
         boolean isFailure = StringsKt.contains(message, "failed", true) || StringsKt.contains(message, "exception", true);
@@ -44,7 +43,7 @@ public final class SyncErrorCollector implements FlowCollector {
                 String text = StringsKt.trim(message).toString();
                 String replaceAll = new Regex("").replace(text, " ");
                 if (replaceAll.length() > 220) {
-                    replaceAll = d0.t0(220, replaceAll).concat("...");
+                    replaceAll = StringsKt.take(replaceAll, 220).concat("...");
                 }
                 summary = replaceAll;
             }

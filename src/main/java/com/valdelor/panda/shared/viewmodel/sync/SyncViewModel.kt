@@ -51,6 +51,7 @@ class SyncViewModel(
     private val _iCloudTestState = MutableStateFlow(ICloudConnectionTestState())
 
     val configFlow: StateFlow<SyncConfig> = _configState.asStateFlow()
+    val configState: MutableStateFlow<SyncConfig> get() = _configState
     val syncStateFlow: StateFlow<SyncState> = _syncState.asStateFlow()
     val filesFlow: StateFlow<SyncRestoreUiState> = _filesState.asStateFlow()
     val webDavTestFlow: StateFlow<WebDavConnectionTestState> = _webDavTestState.asStateFlow()
