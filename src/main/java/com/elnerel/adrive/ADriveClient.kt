@@ -57,6 +57,15 @@ class ADriveClient(
             AliAuth.serializer(),
         )
 
+    suspend fun getToken(config: AliYunDriveConfig, code: String): SyncResult<AliAuth> =
+        call(
+            "/oauth/access_token",
+            null,
+            TokenRequest(config.clientId, config.clientSecret, code, config.codeChallenge),
+            TokenRequest.serializer(),
+            AliAuth.serializer(),
+        )
+
     suspend fun listFiles(accessToken: String, driveId: String, parentFileId: String, marker: String): SyncResult<DriveFiles> =
         call(
             "/adrive/v1.0/openFile/list",

@@ -22,14 +22,14 @@ class ClearSyncConfigAction(
                 onConfirm = ClearSyncConfigAction(viewModel = viewModel, kind = 1),
             )
             1 -> {
-                viewModel.configState.j(
-                    viewModel.configState.value.copy(quarkConfig = null),
+                viewModel.configState.value = (
+                    viewModel.configState.value.copy(quarkConfig = null)
                 )
                 // The selection is checked after the Quark config is removed and is reset only
                 // when it was QUARK, so a WEB_DAV selection stays.
                 if (viewModel.configState.value.selectedSyncType == SyncType.QUARK) {
-                    viewModel.configState.j(
-                        viewModel.configState.value.copy(selectedSyncType = null),
+                    viewModel.configState.value = (
+                        viewModel.configState.value.copy(selectedSyncType = null)
                     )
                 }
                 viewModel.saveSyncConfig()
@@ -37,15 +37,15 @@ class ClearSyncConfigAction(
             }
             else -> {
                 // WebDAV is reset to DEFAULT_EMPTY rather than null, unlike quarkConfig above.
-                viewModel.configState.j(
-                    viewModel.configState.value.copy(webDAVConfig = WebDAVConfig.DEFAULT_EMPTY),
+                viewModel.configState.value = (
+                    viewModel.configState.value.copy(webDAVConfig = WebDAVConfig.DEFAULT_EMPTY)
                 )
                 if (viewModel.configState.value.selectedSyncType == SyncType.WEB_DAV) {
-                    viewModel.configState.j(
-                        viewModel.configState.value.copy(selectedSyncType = null),
+                    viewModel.configState.value = (
+                        viewModel.configState.value.copy(selectedSyncType = null)
                     )
                 }
-                viewModel.webDavTestState.k(null, WebDavConnectionTestState())
+                viewModel.webDavTestState.value = WebDavConnectionTestState()
                 // saveSyncConfig runs after both configState updates, so it sees the cleared
                 // config and the adjusted selection together.
                 viewModel.saveSyncConfig()

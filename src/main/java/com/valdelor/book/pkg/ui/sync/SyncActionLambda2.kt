@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.sync.SyncConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.HighlightUtil
+import account.isVip
 
 /**
  * Binds one file to the selection callback, so each row gets its own no-argument click action.
@@ -45,8 +45,8 @@ internal class SyncActionLambda4(
     override fun invoke() {
         // The user is read when clicked, so a later change to the user is taken into account.
         val user = appConfigViewModel.userFlow.value
-        if (HighlightUtil.isVip(user)) {
-            viewModel.startSync(SyncType.BAIDU_PAN)
+        if (isVip(user)) {
+            viewModel.startSync(SyncType.BAIDU_PAN, false)
         } else {
             VipActivity.launchVipPage()
         }

@@ -20,7 +20,7 @@ suspend fun handleSelectedDir(result: ActivityResult, viewModel: SyncViewModel) 
             // replaces.
             val config = viewModel.configState.value.localConfig ?: LocalConfig("")
             viewModel.configState.value = viewModel.configState.value.copy(
-                localConfig = config.copy(path = uri)
+                localConfig = config.copy(dir = uri)
             )
             viewModel.saveSyncConfig()
         }

@@ -55,7 +55,7 @@ class SyncPageCallback :(Any?) -> Unit {
                 val result = p1 as ActivityResult
                 // Work runs on the captured scope and ends when that scope is cancelled.
                 job.launch {
-                    selectDirResult(result, viewModel)
+                    handleSelectedDir(result, viewModel)
                 }
             }
             1 -> {
@@ -83,7 +83,7 @@ class SyncPageCallback :(Any?) -> Unit {
                 isQuerySelectedState.value=false
                 viewModel.restoreFromFile (
                     file=file,
-                    type=SyncType.BAIDU_PAN
+                    syncType=SyncType.BAIDU_PAN
                 )
             }
             else -> {

@@ -22,7 +22,7 @@ import com.hjq.permissions.permission.PermissionLists
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.compose.view.SectionCard
 import com.valdelor.panda.shared.sync.SyncType
-import com.valdelor.panda.shared.viewmodel.single.SingleViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import org.koin.compose.koinInject
 import synctype.SyncTypeItem
@@ -33,12 +33,12 @@ import synctype.SyncTypeItem
 fun SyncScreen(
     onBackClick: () -> Unit,
     syncViewModel: SyncViewModel = koinInject(),
-    baseViewModel: SingleViewModel = koinInject()
+    baseViewModel: AppConfigViewModel = koinInject()
 ) {
     val navigator = LocalNavigator.current
     val configState = syncViewModel.configState.collectAsState()
-    val fileState = syncViewModel.filesState.collectAsState()
-    val backupState = syncViewModel.backupState.collectAsState()
+    val fileState = syncViewModel.syncStateFlow.collectAsState()
+    val backupState = syncViewModel.filesFlow.collectAsState()
     // Closed by dismissing or by picking a backup.
     val showBackupDialog = remember { mutableStateOf(false) }
 
@@ -61,7 +61,7 @@ fun SyncScreen(
         { type: SyncType -> configState.value.lastSyncTime(type) }
     }
     val isFilterSelf = remember(configState) {
-        { type: SyncType -> configState.value.isFilterSelf(type) }
+        { type: SyncType -> configState.value.filterMyDevice(type) }
     }
     val enableAutoSync = configState.value.enableAutoSync
     val state = fileState.value
@@ -98,13 +98,13 @@ fun SyncScreen(
         filterSelf = filterSelf,
         isAuthorized = authorized,
         enableAutoSync = enableAutoSync,
-        isSyncing = syncingCurrent,
+        isSyncingCurrent = syncingCurrent,
         latestLog = if (!syncingCurrent) "" else log,
     )
 
     SyncBackupDialog(
         showBackupDialog.value,
-        backupState.value.backups,
+        backupState.value.files,
         remember { { showBackupDialog.value = false } },
         remember(dashboardUiState, syncViewModel) {
             { backup ->
@@ -112,7 +112,7 @@ fun SyncScreen(
                 // The type comes from the dashboard state captured when this lambda was
                 // remembered. With no selected type the restore is skipped, but the dialog still
                 // closes.
-                dashboardUiState.selectedType?.let { syncViewModel.restoreBackup(it, backup) }
+                dashboardUiState.selectedType?.let { syncViewModel.restoreFromFile(backup, it) }
             }
         },
     )
@@ -126,7 +126,7 @@ fun SyncScreen(
             { type: SyncType -> navigator.openSyncConfig(type) }
         },
         onSchemeSelected = remember(syncViewModel) {
-            { type: SyncType -> syncViewModel.selectSyncType(type) }
+            { type: SyncType -> syncViewModel.setSelectedSyncType(type) }
         },
         onPrimaryActionClick = remember(dashboardUiState, navigator, baseViewModel, syncViewModel) {
             {
@@ -135,7 +135,7 @@ fun SyncScreen(
                     if (dashboardUiState.isAuthorized) {
                         // Authorized types sync, after the permission step for LOCAL. Unauthorized
                         // ones open the config screen instead.
-                        requestStoragePermissionIfNeeded(type) { syncViewModel.sync(type, baseViewModel) }
+                        requestStoragePermissionIfNeeded(type) { syncViewModel.startSync(type, false) }
                     } else {
                         navigator.openSyncConfig(type)
                     }
@@ -143,7 +143,7 @@ fun SyncScreen(
             }
         },
         onFilterSelfChange = remember(syncViewModel) {
-            { type: SyncType, enabled: Boolean -> syncViewModel.setFilterSelf(type, enabled) }
+            { type: SyncType, enabled: Boolean -> syncViewModel.setMyDeviceFilter(type, enabled) }
         },
         onAutoSyncChange = remember(syncViewModel) {
             { enabled: Boolean -> syncViewModel.setEnableAutoSync(enabled) }
@@ -156,7 +156,7 @@ fun SyncScreen(
                         // Backups load and the dialog opens only after the permission is granted.
                         // A denial leaves the dialog closed.
                         requestStoragePermissionIfNeeded(type) {
-                            syncViewModel.loadBackups(type)
+                            syncViewModel.listBackupFiles(type)
                             showBackupDialog.value = true
                         }
                     } else {

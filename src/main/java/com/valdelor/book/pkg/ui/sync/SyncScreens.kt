@@ -1,3 +1,5 @@
+@file:JvmName("SyncScreens")
+
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -12,13 +14,16 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -112,13 +117,14 @@ fun showQuarkCookiePage(
         },
         content = { innerPadding ->
             CookieSyncSection(
-                strQuarkCookie = cookie,
-                webLoginClick = onWebLoginClick,
-                cookieChange = onCookieChange,
-                saveClick = onSaveClick,
-                isAuthed = isAuthed,
-                clearClick = onClearClick,
-            )
+                onWebLoginClick,
+                cookie,
+                onCookieChange,
+                onSaveClick,
+                isAuthed,
+                onClearClick,
+                0,
+            )(innerPadding, currentComposer, 0)
         }
     )
 }
@@ -399,5 +405,53 @@ fun showSyncFileInfoCard(
         TextButton(onClick = { onClick(syncFileInfo) }) {
             Text("恢复")
         }
+    }
+}
+
+/**
+ * The account title, the last sync time under it, and a progress indicator while a sync runs.
+ */
+@Composable
+fun showSyncScreenContent(
+    title: String,
+    recentSyncTime: String,
+    isLoading: Boolean,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = title, color = MaterialTheme.colorScheme.onSurface)
+        Text(
+            text = recentSyncTime,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.padding(top = 8.dp))
+        }
+    }
+}
+
+/**
+ * The title on the left and a switch on the right; a toggle calls onClick, the switch itself
+ * only shows isChecked.
+ */
+@Composable
+fun LeftTitleRightSwitchItem(
+    title: String,
+    isChecked: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurface,
+        )
+        Switch(checked = isChecked, onCheckedChange = { onClick() })
     }
 }

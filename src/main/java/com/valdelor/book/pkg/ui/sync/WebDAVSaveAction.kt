@@ -36,7 +36,7 @@ class WebDAVSaveAction(
                     // A missing webDAVConfig starts from DEFAULT_EMPTY. Otherwise its fields other
                     // than address, account and password are kept.
                     val webDAVConfig = state.value.webDAVConfig ?: WebDAVConfig.DEFAULT_EMPTY
-                    state.j(
+                    state.value = (
                         state.value.copy(
                         webDAVConfig = webDAVConfig.copy(
                             address = address,

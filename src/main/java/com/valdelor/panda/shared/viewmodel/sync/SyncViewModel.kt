@@ -55,6 +55,7 @@ class SyncViewModel(
     val syncStateFlow: StateFlow<SyncState> = _syncState.asStateFlow()
     val filesFlow: StateFlow<SyncRestoreUiState> = _filesState.asStateFlow()
     val webDavTestFlow: StateFlow<WebDavConnectionTestState> = _webDavTestState.asStateFlow()
+    val webDavTestState: MutableStateFlow<WebDavConnectionTestState> get() = _webDavTestState
     init {
         // 读取本地保存的同步配置，解析失败时使用默认配置
         val stored = kvStore.getString("sync_config1")
@@ -271,6 +272,11 @@ class SyncViewModel(
         // Authorization is not checked here. triggerAutoSync only uses this type once it is
         // authorized.
         _configState.value = _configState.value.copy(selectedSyncType = type)
+        saveSyncConfig()
+    }
+
+    fun setEnableAutoSync(enabled: Boolean) {
+        _configState.value = _configState.value.copy(enableAutoSync = enabled)
         saveSyncConfig()
     }
 
