@@ -1,3 +1,5 @@
+@file:JvmName("SyncScreens")
+
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -12,13 +14,16 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +40,8 @@ import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
+import helper.FileInfoHelper
+import navigation.LocalNavController
 import org.koin.compose.koinInject
 import java.util.Date
 
@@ -110,13 +117,14 @@ fun showQuarkCookiePage(
         },
         content = { innerPadding ->
             CookieSyncSection(
-                strQuarkCookie = cookie,
-                webLoginClick = onWebLoginClick,
-                cookieChange = onCookieChange,
-                saveClick = onSaveClick,
-                isAuthed = isAuthed,
-                clearClick = onClearClick,
-            )
+                onWebLoginClick,
+                cookie,
+                onCookieChange,
+                onSaveClick,
+                isAuthed,
+                onClearClick,
+                0,
+            )(innerPadding, currentComposer, 0)
         }
     )
 }
@@ -178,11 +186,11 @@ fun showBaiduSyncPage(
     onBackClick: () -> Unit,
     syncViewModel: SyncViewModel = koinInject(),
     singleViewModel: AppConfigViewModel = koinInject(),
-    callback: OnBackClickListener = koinInject(),
+    callback: SyncConfigViewModel = koinInject(),
 ) {
     val configState = syncViewModel.configState.collectAsState()
-    val syncState = syncViewModel.syncState.collectAsState()
-    val restoreState = syncViewModel.restoreState.collectAsState()
+    val syncState = syncViewModel.syncStateFlow.collectAsState()
+    val restoreState = syncViewModel.filesFlow.collectAsState()
     val baiduConfig = configState.value.baiduConfig
     // The spinner shows only while a Baidu sync is running. A sync of another type leaves this
     // page idle.
@@ -243,11 +251,11 @@ fun showAliDriveSyncPage(
     onBackClick: () -> Unit,
     syncViewModel: SyncViewModel = koinInject(),
     singleViewModel: AppConfigViewModel = koinInject(),
-    callback: OnBackClickListener = koinInject(),
+    callback: SyncConfigViewModel = koinInject(),
 
     ) {
     val aliAuthInfo = syncViewModel.configState.collectAsState().value.aDriveConfig
-    val isAuthed = syncViewModel.syncConfig.value.isAliAuthed
+    val isAuthed = syncViewModel.configState.value.isAliAuthed()
 
     //展示阿里云盘同步配置详情
     showAuthSettingsPage(
@@ -343,8 +351,8 @@ fun showRestoreFilesDialog(
     onRestore: (SyncFileInfo) -> Unit,
 ) {
     ModalSurface(
-        isVisibility = isShow,
-        onClose = onDismiss,
+        show = isShow,
+        onDismissRequest = onDismiss,
         content = {
             files.forEach {
                 showSyncFileInfoCard(it, onRestore)
@@ -377,7 +385,7 @@ fun showSyncFileInfoCard(
         ) {
             // 文件名
             Text(
-                text = HashUtils.formatName(syncFileInfo),
+                text = FileInfoHelper.displayName(syncFileInfo),
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -397,5 +405,53 @@ fun showSyncFileInfoCard(
         TextButton(onClick = { onClick(syncFileInfo) }) {
             Text("恢复")
         }
+    }
+}
+
+/**
+ * The account title, the last sync time under it, and a progress indicator while a sync runs.
+ */
+@Composable
+fun showSyncScreenContent(
+    title: String,
+    recentSyncTime: String,
+    isLoading: Boolean,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = title, color = MaterialTheme.colorScheme.onSurface)
+        Text(
+            text = recentSyncTime,
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.padding(top = 8.dp))
+        }
+    }
+}
+
+/**
+ * The title on the left and a switch on the right; a toggle calls onClick, the switch itself
+ * only shows isChecked.
+ */
+@Composable
+fun LeftTitleRightSwitchItem(
+    title: String,
+    isChecked: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onSurface,
+        )
+        Switch(checked = isChecked, onCheckedChange = { onClick() })
     }
 }
