@@ -10,5 +10,5 @@ class BookWidgetProvider : BaseAppWidgetProvider() {
     /**
      * @return The `BookWidgetUpdater` object.
      */
-    override fun getHandler() = BookWidgetUpdater
+    override val handler: BookWidgetUpdater = BookWidgetUpdater.INSTANCE
 }

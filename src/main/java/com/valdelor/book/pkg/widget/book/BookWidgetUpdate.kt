@@ -13,22 +13,23 @@ import coil.target.Target
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.domain.widget.bookConfig
+import com.valdelor.panda.shared.data.db.dao.BookDao
+import com.valdelor.panda.shared.domain.widget.WidgetConfigUseCase
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
-import com.evdavex.mojito.widget.WidgetUpdater
 import util.helper.PathHelper
-import entrypoint.EntryPointResolver
-import di.WidgetEntryPoint
+import widgetparser.parseBookConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object BookWidgetUpdate : WidgetUpdater() {
+/**
+ * The coroutine bodies of [BookWidgetUpdater]: it resolves the use case, the DAO and the scope
+ * from Koin and hands them in.
+ */
+object BookWidgetUpdate {
 
-    override fun onDeleted(context: Context, appWidgetId: IntArray) {
-        val entryPoint = EntryPointResolver.get(context, WidgetEntryPoint::class.java)
-        val widgetConfigUseCase = entryPoint.widgetConfigUseCase()
-        val scope = entryPoint.scope()
+    fun deleteWidget(scope: CoroutineScope, widgetConfigUseCase: WidgetConfigUseCase, appWidgetId: IntArray) {
         scope.launch {
             // All ids in the batch are marked in one call, and onDeleted returns before this
             // finishes.
@@ -36,39 +37,27 @@ object BookWidgetUpdate : WidgetUpdater() {
         }
     }
 
-    override fun action(): String {
+    fun action(): String {
         return "com.valdelor.book.widget.BOOK_WIDGET_UPDATE"
     }
 
-    override fun widgetProviders(): ArrayList<Class<*>> {
+    fun widgetProviders(): ArrayList<Class<*>> {
         return arrayListOf(BookWidgetProvider::class.java)
     }
 
-    override fun onAppWidgetUpdate(
-        context: Context,
-        appWidgetManager: AppWidgetManager,
+    fun onAppWidgetUpdate(
+        scope: CoroutineScope,
+        widgetConfigUseCase: WidgetConfigUseCase,
         appWidgetId: Int,
-        minWidth: Int,
-        minHeight: Int,
-        maxWidth: Int,
-        maxHeight: Int,
-        isOnOptionChanged: Boolean,
-        isScreenChanged: Boolean
+        bookDao: BookDao,
+        remoteView: RemoteViews,
+        context: Context,
+        appWidgetManager: AppWidgetManager
     ) {
-        super.onAppWidgetUpdate(
-            context, appWidgetManager,
-            appWidgetId, minWidth, minHeight, maxWidth, maxHeight,
-            isOnOptionChanged, isScreenChanged
-        )
-        val entryPoint = EntryPointResolver.get(context, WidgetEntryPoint::class.java)
-        val widgetConfigUseCase = entryPoint.widgetConfigUseCase()
-        val bookDao = entryPoint.bookDao()
-        val scope = entryPoint.scope()
         val mojitoId = appWidgetId
-        val remoteView = RemoteViews(context.packageName, R.layout.widget_book)
         scope.launch {
             val it = widgetConfigUseCase.getWidgetById(mojitoId)
-            val c = it?.bookConfig()
+            val c = it?.let { config -> parseBookConfig(config) }
             // A missing config or an empty bookId skips the query, which leaves b null and leads
             // to the placeholder branch.
             val b =

@@ -44,13 +44,13 @@ public final class BookWidgetUpdater extends BaseKoinWidget {
         CoroutineScope scope = this.scope;
         // The update runs asynchronously on the shared scope, so this method returns before the
         // widget is redrawn.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$onAppWidgetUpdate$1(widgetConfig, appWidgetId,
-                bookDao, views, context, appWidgetManager, null));
+        BookWidgetUpdate.INSTANCE.onAppWidgetUpdate(scope, widgetConfig, appWidgetId,
+                bookDao, views, context, appWidgetManager);
     }
 
     public final void deleteWidgets(Context context, int[] widgetIds) {
         CoroutineScope scope = this.scope;
         // context is not used; deletion needs only the ids.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookWidgetUpdate$deleteWidget$1(widgetIds, null));
+        BookWidgetUpdate.INSTANCE.deleteWidget(scope, (WidgetConfigUseCase) ((Lazy) this.widgetSummaryLazy).getValue(), widgetIds);
     }
 }

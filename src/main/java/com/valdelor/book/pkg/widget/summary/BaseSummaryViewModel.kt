@@ -10,7 +10,7 @@ abstract class BaseSummaryViewModel : BaseGlanceWidgetUpdate() {
       * The entry carries the app widget id. The entry is returned as JSON for the caller to
       * store.
       */
-     override suspend fun buildWidgetState(config: WidgetConfig, appWidgetId: Int): String {
+     override suspend fun buildWidgetState(config: WidgetConfig, appWidgetId: Int): Any? {
          val result = widgetRepository.getCurrentMonthReadDuration()
          ContentChecks.log("[BaseSummaryViewModel]onUpdateState() result: $result")
          val state = SummaryWidgetEntry(

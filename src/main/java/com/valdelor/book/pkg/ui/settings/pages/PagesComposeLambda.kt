@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceTheme
+import androidx.glance.color.DynamicThemeColorProviders
 import androidx.glance.currentState
 import app.chart.summary.bookWithDurationCell
 import app.chart.summary.bookWordCountCell
@@ -441,7 +442,7 @@ class PagesComposeLambda(
                     }
                     LogHelper.log("ReviewGlanceWidget provideGlance: " + entry + " " + json)
                     // ReviewEntryLambda receives entry even when it is null.
-                    GlanceTheme(p3.b_2.B, rememberComposableLambda(1283438382, true, ReviewEntryLambda(entry, widget)) as @Composable () -> Unit)
+                    GlanceTheme(DynamicThemeColorProviders, rememberComposableLambda(1283438382, true, ReviewEntryLambda(entry, widget)) as @Composable () -> Unit)
                     }
                 } else {
                     composer.skipToGroupEnd()

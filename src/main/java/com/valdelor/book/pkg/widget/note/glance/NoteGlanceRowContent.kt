@@ -9,7 +9,22 @@ import androidx.compose.ui.graphics.Color
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteComposeActivity
 import com.valdelor.book.pkg.widget.data.NoteWidgetEntry
-import app.util3.p0_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.Spacer
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+import compose.lowered.runComposable
 import nl.adaptivity.xmlutil.EventType
 import javax.xml.namespace.QName
 
@@ -40,35 +55,24 @@ class NoteGlanceRowContent(
                 val text = first as String
                 val secondText = second as String
                 val composer = arg2 as Composer
-                val fontSize = h1.s_2.u(14)
-                val fontWeight = androidx.glance.text.c_2.c
-                val style = androidx.glance.text.h_2(
-                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
-                )
-                androidx.glance.text.g_2.a(text, null, style, 0, composer, 0, 10)
-                val modifier = androidx.glance.GlanceModifier
-                androidx.glance.layout.g_2.d(modifier.width(androidx.compose.ui.unit.Dp(10f)), composer, 0, 0)
-                val secondFontSize = h1.s_2.u(14)
-                val secondStyle = androidx.glance.text.h_2(
-                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(secondFontSize), androidx.glance.text.c_2(fontWeight), null, 120
-                )
-                androidx.glance.text.g_2.a(secondText, null, secondStyle, 5, composer, 3072, 2)
+                val style = TextStyle(color = ColorProvider(Color(value)), fontSize = 14.sp, fontWeight = FontWeight.Normal)
+                runComposable(composer) {
+                    Text(text, style = style)
+                    Spacer(GlanceModifier.width(10.dp))
+                    Text(secondText, style = style, maxLines = 5)
+                }
                 return Unit
             }
             1 -> {
                 val noteWidgetEntry = first as NoteWidgetEntry
                 val context = second as Context
-                val rowScope = arg1 as androidx.glance.layout.u_2
+                val rowScope = arg1 as RowScope
                 val composer = arg2 as Composer
                 // An empty book name still yields the two title marks.
                 val title = "《" + noteWidgetEntry.data.bookName + "》"
-                val fontSize = h1.s_2.u(14)
-                val fontWeight = androidx.glance.text.c_2.c
-                val style = androidx.glance.text.h_2(
-                    androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(value)), w1.w_2(fontSize), androidx.glance.text.c_2(fontWeight), null, 120
-                )
-                val modifier = androidx.glance.GlanceModifier
-                val titleModifier = rowScope.a(modifier)
+                val style = TextStyle(color = ColorProvider(Color(value)), fontSize = 14.sp, fontWeight = FontWeight.Normal)
+                val modifier = GlanceModifier
+                val titleModifier = with(rowScope) { modifier.defaultWeight() }
                 val appWidgetId = noteWidgetEntry.appWidgetId
                 // Tapping the book name opens the widget configuration
                 val intent = Intent(context, WidgetConfigNoteComposeActivity::class.java)
@@ -79,29 +83,15 @@ class NoteGlanceRowContent(
                 // with SINGLE_TOP reuses an instance already on top instead of stacking another.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
-                androidx.glance.text.g_2.a(
-                    title,
-                    p0_2.j(titleModifier, androidx.glance.appwidget.action.c_2.a(intent)),
-                    style,
-                    1,
-                    composer,
-                    3072,
-                    0
-                )
-                val refreshIcon = androidx.glance.a_2(R.drawable.ic_refresh)
+                val refreshIcon = ImageProvider(R.drawable.ic_refresh)
                 val iconSize = 24f
                 val iconModifier = (modifier.width(androidx.compose.ui.unit.Dp(iconSize))).height(androidx.compose.ui.unit.Dp(iconSize))
                 // The refresh action receives this widget's id under widgetIdKey.
-                val parameters = m3.f_2.a(m3.d_2(NoteGlanceViews.widgetIdKey, noteWidgetEntry.appWidgetId))
-                androidx.glance.s_2.b(
-                    refreshIcon,
-                    "刷新",
-                    p0_2.j(iconModifier, androidx.glance.appwidget.action.h_2(RefreshNoteWidgetAction::class.java, parameters)),
-                    0,
-                    composer,
-                    48,
-                    24
-                )
+                val parameters = actionParametersOf(NoteGlanceViews.widgetIdKey to noteWidgetEntry.appWidgetId)
+                runComposable(composer) {
+                    Text(title, modifier = titleModifier.clickable(actionStartActivity(intent)), style = style, maxLines = 1)
+                    Image(refreshIcon, "刷新", modifier = iconModifier.clickable(actionRunCallback(RefreshNoteWidgetAction::class.java, parameters)))
+                }
                 return Unit
             }
             else -> {

@@ -90,7 +90,7 @@ public final class ReviewGlanceWidgetUpdate extends BaseGlanceWidgetUpdate {
         } catch (Exception e) {
             // getMessage may return null, and concatenation then writes the text "null".
             String message = "ReviewGlanceWidgetUpdate error: " + e.getMessage();
-            ContentChecks.logError(message);
+            ContentChecks.INSTANCE.logError(message);
             long now = TimeUtils.INSTANCE.currentTimeMillis();
             ReviewWidgetData data = new ReviewWidgetData("", "", "", 0.0F, 0L);
             return new ReviewWidgetEntry(widgetId, now, reviewConfig, data).toJsonString();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.valdelor.book.pkg.base.BaseWidgetConfigActivity
 import com.valdelor.book.pkg.constant.IntentExtra
 import com.valdelor.book.pkg.databinding.ActivityWidgetBookConfigBinding
 import com.valdelor.book.pkg.ui.account.vip.DebugMenuClickListener
