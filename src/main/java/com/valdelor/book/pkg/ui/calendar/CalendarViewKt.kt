@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.panda.shared.viewmodel.calendar.CalendarViewModel
 import com.valdelor.panda.shared.viewmodel.calendar.DayBooksRecordData
-import image.toImageUrl
+import util.toImageUrl
 import image.toThumbnailUrl
 import month.MonthHeader
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.valdelor.panda.shared.domain.chart.ChartMode
 import com.valdelor.panda.shared.domain.settings.AppSettings
+import compose.lowered.runComposable
 
 class ChartModeContent(
     settingsState: MutableState<AppSettings>,
@@ -21,11 +22,13 @@ class ChartModeContent(
         composer: Composer?,
         it: Int,
     ) {
-        // Only mode and the current settings drive the content. The scope, composer and int
-        // arguments are unused.
-        ChartContent(
-            mode = mode,
-            settings = settingsState.value
-        )
+        // Only mode and the current settings drive the content, which runs under the given
+        // composer. The scope and int arguments are unused.
+        runComposable(composer!!) {
+            ChartContent(
+                mode = mode,
+                settings = settingsState.value
+            )
+        }
     }
 }

@@ -6,7 +6,7 @@ import app.util3.AppUtilsKt2;
 
 import kotlin.LazyThreadSafetyMode;
 
-public final class OptionsKoinComponent implements mp.a_2 {
+public final class OptionsKoinComponent implements org.koin.core.component.KoinComponent {
     public static final OptionsKoinComponent INSTANCE = new OptionsKoinComponent();
     /**
      * This is created on first access, and SYNCHRONIZED makes concurrent callers share one
@@ -23,7 +23,7 @@ public final class OptionsKoinComponent implements mp.a_2 {
     }
 
     @Override
-    public final lp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
     }
 }

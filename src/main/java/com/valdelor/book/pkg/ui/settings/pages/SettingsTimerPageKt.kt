@@ -21,7 +21,7 @@ import org.koin.compose.koinInject
 @Composable
 fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = koinInject()) {
     // collectAsState recomposes this page on every uiState emission.
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.appSettingsFlow.collectAsState()
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     // These states use remember, not rememberSaveable, so they reset when the page is recreated
@@ -34,7 +34,7 @@ fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = k
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                refreshTimerStates(pickAuthorState, pickBookState, pickHtmlState)
+                refreshTimerPermissionStates(pickAuthorState, pickBookState, pickHtmlState)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -45,7 +45,7 @@ fun SettingsTimerPage(onBackClick: () -> Unit, viewModel: AppConfigViewModel = k
     // This runs once on first composition. An observer added to a lifecycle that is already
     // resumed also receives ON_RESUME, so the initial refresh can run twice.
     LaunchedEffect(Unit) {
-        refreshTimerStates(pickAuthorState, pickBookState, pickHtmlState)
+        refreshTimerPermissionStates(pickAuthorState, pickBookState, pickHtmlState)
     }
 
     Scaffold(

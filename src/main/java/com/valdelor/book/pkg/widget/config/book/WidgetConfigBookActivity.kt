@@ -51,16 +51,16 @@ class WidgetConfigBookActivity : Hilt_WidgetConfigBookActivity<ActivityWidgetBoo
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
 
-        viewModel.init(widgetId)
+        viewModel.init(mAppWidgetId)
         binding.btnSave.setOnClickListener {
             lifecycleScope.launch {
                 viewModel.save()
                 // Runs after save() returns, in the same coroutine, so the configuration finishes
                 // only once the row is updated.
-                completeConfig()
+                returnWidgetResult()
             }
         }
         binding.itemSwitchBook.setOnClickListener {

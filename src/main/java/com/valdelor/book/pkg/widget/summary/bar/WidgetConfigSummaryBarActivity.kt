@@ -40,27 +40,27 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
     }
   }
 
-  override fun initView(savedInstanceState: Bundle?) {
-    super.initView(savedInstanceState)
+  override fun initViews(savedInstanceState: Bundle?) {
+    super.initViews(savedInstanceState)
     // This is set before any save, so the view model writes to this widget's id.
-    viewModel.widgetId = widgetId
+    viewModel.widgetId = mAppWidgetId
     viewModel.viewModelScope.launch {
       // Without a stored config, create one for the first reading book, else the first book
       val config =
-              viewModel.configRepository.getWidgetById(widgetId)
+              viewModel.configRepository.getWidgetById(mAppWidgetId)
                       ?: run {
                         val now = TimeHelper.nowMillis()
                         val bookId =
-                                viewModel.readingBookUseCase.readingBooks().firstOrNull()?.id
+                                viewModel.readingBookUseCase.getAllBooks().firstOrNull()?.id
                                         ?: run {
-                                          viewModel.bookUseCase.allBooks().firstOrNull()?.id
+                                          viewModel.bookUseCase.getAllBooks().firstOrNull()?.id
                                         }
                         // With no books at all, no config is stored or published, and the form
                         // stays unbound.
                         if (bookId == null) return@launch
                         val config =
                                 WidgetConfig(
-                                        widgetId,
+                                        mAppWidgetId,
                                         WidgetType.BOOK_CALENDAR,
                                         GsonUtils.toJson(WidgetBookReadConfig(bookId)),
                                         now,
@@ -89,8 +89,7 @@ class WidgetConfigSummaryBarActivity : Hilt_WidgetConfigSummaryBarActivity<Activ
     binding.itemShowBookBackground.setOnClickListener(DebugMenuClickListener(5))
   }
 
-  override val titleBarView: View
-    get() = binding.toolbar
+  override fun getTitleBarView(): View = binding.toolbar
 
   companion object {
     const val DEFAULT_WIDGET_ID = 0

@@ -17,8 +17,8 @@ import widgetparser.parseBookReadConfig
 
 class WidgetConfigSummaryBarViewModel(
     bookRepository: WidgetConfigUseCase,
-    private val getBooksUseCase: BookUseCase,
-    private val getReadingBooksUseCase: ReadingBookUseCase
+    val bookUseCase: BookUseCase,
+    val readingBookUseCase: ReadingBookUseCase
 ) : BaseBookTagViewModel() {
     val configRepository = bookRepository
 

@@ -8,8 +8,7 @@ import widgetparser.parseBookReadConfig
 class SelectBookCallback(val activity: WidgetConfigSummaryCalendarActivity) :
     (List<String>) -> Unit {
     override fun invoke(books: List<String>) {
-        val viewModel =
-            activity.viewModel.value as WidgetConfigSummaryCalendarViewModel
+        val viewModel = activity.viewModel
         // Only the last selected id counts. An empty list, an unknown book or no loaded config
         // leaves everything unchanged.
         val newBook = books.lastOrNull()
@@ -23,7 +22,7 @@ class SelectBookCallback(val activity: WidgetConfigSummaryCalendarActivity) :
                     // The book id is kept both in the JSON content and in the book field, so both
                     // change together before saving.
                     val content = GsonUtils.toJson(config.copy(bookId = book.id))
-                    configFlow.value = oldConfig.copy(content = content, book = book)
+                    configFlow.value = oldConfig.copy(config = content, book = book)
                     // Saving runs in the view model's scope, not this callback's.
                     viewModel.viewModelScope.launch {
                         viewModel.save()

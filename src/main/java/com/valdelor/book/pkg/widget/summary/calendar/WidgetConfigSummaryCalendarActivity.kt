@@ -27,16 +27,16 @@ class WidgetConfigSummaryCalendarActivity : Hilt_WidgetConfigSummaryCalendarActi
     }
     private val launcher = registerActivityResultLauncher(this, SelectBookCallback(this))
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        // Loads or creates the config for the inherited widgetId.
-        viewModel.init(widgetId)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        // Loads or creates the config for the inherited mAppWidgetId.
+        viewModel.init(mAppWidgetId)
         binding.btnSave.setOnClickListener {
             // Finishing waits for save, so the widget is stored and redrawn before the result is
             // returned.
             viewModel.viewModelScope.launch {
                 viewModel.save()
-                finishWithResult()
+                returnWidgetResult()
             }
         }
         binding.itemSwitchBook.setOnClickListener {
