@@ -13,6 +13,8 @@ internal object SliderThemeApplier : org.koin.core.component.KoinComponent {
     @JvmField
     val injectedDependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyFactory(this, 10))
 
+    val themeViewModel: ThemeViewModel get() = injectedDependency.value as ThemeViewModel
+
     /**
      * Colors are read once from the current theme value, so the slider keeps them until this is
      * called again.

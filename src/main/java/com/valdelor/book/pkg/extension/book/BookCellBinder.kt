@@ -17,8 +17,8 @@ import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.patrykandpatrick.vico.views.common.F
 import com.patrykandpatrick.vico.views.common.O
 import app.cancel.NoteTouchListener
-import helpers.applyCheckedStyle
-import helpers.bindCheckState
+import util.setHighlightOverlay
+import util.updateSelectionTint
 import com.valdelor.panda.shared.domain.selector.isSelectable
 import java.lang.reflect.InvocationTargetException
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -91,16 +91,16 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                 if (binding != null) {
                     binding.root.background = ShapeDrawables.createCornerDrawable(
                         12.0f,
-                        SliderThemeApplier.themeViewModel.themeState.color.value.surface.toInt()
+                        SliderThemeApplier.themeViewModel.themeFlow.value.surface.toInt()
                     )
                     binding.ivCover.visible()
                     // The title function must return a CharSequence or null, or this cast throws.
                     binding.tvName.text = titleFunction(in0) as CharSequence?
                     binding.tvName.setTextColor(
-                        SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt()
+                        SliderThemeApplier.themeViewModel.themeFlow.value.onSurface.toInt()
                     )
                     binding.tvInfo.setTextColor(
-                        ColorUtils.setAlphaComponent(SliderThemeApplier.themeViewModel.themeState.color.value.onSurface.toInt(), 0.55f)
+                        ColorUtils.setAlphaComponent(SliderThemeApplier.themeViewModel.themeFlow.value.onSurface.toInt(), 0.55f)
                     )
                     binding.tvInfo.text = F(in0.book)
                     binding.ivCover.loadCover(in0.book.cover)
@@ -115,7 +115,7 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     // current selection mode.
                     val selectorState = selectorProvider()
                     binding.checkbox.buttonTintList = ColorStateList.valueOf(
-                        SliderThemeApplier.themeViewModel.themeState.color.value.primary.toInt()
+                        SliderThemeApplier.themeViewModel.themeFlow.value.primary.toInt()
                     )
                     binding.checkbox.setVisibilityByFlag(selectorState.isSelectable)
                     // The checkbox is not clickable, so taps reach the row handlers. Its checked
@@ -163,9 +163,9 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     current as? CellBookNoteHistoryBinding
                 }
                 if (binding != null) {
-                    val textColor = ColorHelper.getTextColor()
+                    val textColor = ColorHelper.colorOnSurface()
                     binding.cardContainer.background =
-                        ShapeDrawables.createCornerDrawable(12.0f, ColorHelper.getCardBackgroundColor())
+                        ShapeDrawables.createCornerDrawable(12.0f, ColorHelper.colorSurface())
                     binding.noteView.setNote(note)
                     // Wraps the book name in title brackets.
                     binding.tvBookName.text = "\u300a" + info.book.name + "\u300b"
@@ -176,10 +176,10 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     binding.tvPageInfo.setVisibilityByFlag(note.hasPage)
 
                     val selectorState = selectorProvider()
-                    binding.cardContainer.applyCheckedStyle(info.isChecked, 12.0f)
+                    binding.cardContainer.setHighlightOverlay(info.isChecked, 12.0f)
                     val checkbox = binding.checkbox
                     checkbox.isClickable = false
-                    checkbox.bindCheckState(info.isChecked, selectorState.isSelectable)
+                    checkbox.updateSelectionTint(info.isChecked, selectorState.isSelectable)
 
                     val root = binding.root
                     // A single touch listener receives all three handlers, instead of separate
@@ -187,9 +187,9 @@ class BookCellBinder : (BindingViewHolder) -> Unit {
                     root.setOnTouchListener(
                         NoteTouchListener(
                             root,
-                            NoteCellClickListener(binding, info, titleFunction, note),
-                            NoteHistoryClickListener(clickHandler, binding, info),
-                            NoteHistoryClickListener(info, binding, longClickHandler)
+                            NoteHistoryClickListener(binding, info, { titleFunction(it) }, note),
+                            NoteCellClickListener({ clickHandler(it) }, binding, info),
+                            NoteCellClickListener(info, binding, { longClickHandler(it) })
                         )
                     )
                 }

@@ -2,15 +2,11 @@ package com.valdelor.book.pkg.extension.book
 
 import android.content.res.ColorStateList
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 
 import com.drake.brv.BindingAdapter
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.CellGridBookBinding
-import com.valdelor.book.pkg.ui.chart.widget.chart.ActionDispatcher
-import com.valdelor.book.pkg.ui.main.note.NoteListItemContent
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -52,33 +48,13 @@ fun gridBookBinder(
                 // The checkbox ignores taps, and its state comes only from book.isChecked.
                 isClickable = false
                 isChecked = book.isChecked
-                setOnCheckedChangeListener(BookCheckedListener(1))
+                setOnCheckedChangeListener { _, _ -> }
             }
             binding.bookProgressView.gone()
             binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.O(book.book))
-            binding.root.setOnClickListener(com.drake.brv.a_2(binding, 2, book, onBookClick))
-            binding.root.setOnLongClickListener(com.drake.brv.b_2(binding, 2, book, onBookLongClick))
+            binding.root.setOnClickListener { onBookClick(book) }
+            binding.root.setOnLongClickListener { onBookLongClick(book); true }
         }
-    }
-}
-
-fun noteBookListContent(
-    itemData: List<Any>,
-    panelState: SelectorState,
-    onItemClick: (Any) -> Unit,
-    onItemLongClick: (Any) -> Unit,
-    onItemToggle: (Any) -> Unit,
-    onMove: (Any) -> Unit,
-): LazyListScope.() -> Unit = {
-    items(itemData, key = ActionDispatcher(19)) { item ->
-        NoteListItemContent(
-            item,
-            panelState,
-            onItemClick,
-            onItemLongClick,
-            onItemToggle,
-            onMove,
-        )
     }
 }
 

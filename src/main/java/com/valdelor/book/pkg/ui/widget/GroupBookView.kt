@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.ViewGroupBookBinding
 import com.valdelor.book.pkg.domain.book.Book
-import com.valdelor.book.pkg.extension.book.loadBookCover
+import com.valdelor.book.pkg.extension.book.loadCover
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.gone as hide
 import com.evdavex.mojito.entension.setVisibilityByFlag as showIf
@@ -49,7 +49,7 @@ class GroupBookView @JvmOverloads constructor(
         imageView.showIf(books.count() > i)
         imageView.setImageResource(0)
         if (books.count() > i) {
-            imageView.loadBookCover(books[i].cover)
+            imageView.loadCover(books[i].cover)
         }
     }
 

@@ -49,7 +49,7 @@ fun BambooCodexPage(
     // Runs again whenever the account changes, so switching users reloads their progress. Loading
     // comes before evaluating so that evaluation sees that account's data.
     LaunchedEffect(account) {
-        viewModel.load(account)
+        viewModel.updateAccountKey(account)
         viewModel.evaluate(account)
     }
 
@@ -105,7 +105,7 @@ fun BambooCodexPage(
             onDismissRequest = { showStats = false },
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.reset(account)
+                    viewModel.resetAccount(account)
                     selectedItem = null
                     showStats = false
                 }) {

@@ -14,11 +14,12 @@ import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.ShelfViewModel
 import com.evdavex.mojito.entension.observe
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import viewext.setOnClick
 import viewext.setVisible
 
-@AndroidEntryPoint(BaseBookListPageActivity::class)
+@AndroidEntryPoint(BaseBookSelectorActivity::class)
 class AuthorBooksActivity : Hilt_AuthorBooksActivity<ActivityStatusBooksBinding>() {
     private var authorName = ""
 

@@ -18,6 +18,7 @@ import com.valdelor.book.pkg.ui.widget.SelectToolbar
 import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.platform.book.SelectableBook
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,11 +13,12 @@ import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.viewmodel.main.shelf.SourceShelfViewModel
 import com.evdavex.mojito.entension.observe
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import com.evdavex.mojito.entension.setGone
 import viewext.setOnClick
 
-@AndroidEntryPoint(BaseBookListPageActivity::class)
+@AndroidEntryPoint(BaseBookSelectorActivity::class)
 class SourceBooksActivity : Hilt_SourceBooksActivity<ActivityStatusBooksBinding>() {
 
     private var bookSource: BookSource = BookSource.PANDA

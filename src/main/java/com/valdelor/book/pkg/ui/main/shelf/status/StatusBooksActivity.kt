@@ -12,12 +12,13 @@ import com.valdelor.panda.shared.domain.status.ReadStatus
 import com.valdelor.panda.shared.domain.status.toDisplayLabel
 import com.valdelor.panda.shared.viewmodel.main.shelf.BookStatusViewModel
 import com.evdavex.mojito.entension.collectOnStarted
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.setInvisible
 import views.setOnClickAction
 
-@AndroidEntryPoint(BookListActivity::class)
+@AndroidEntryPoint(BaseBookSelectorActivity::class)
 class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>() {
 
     companion object {

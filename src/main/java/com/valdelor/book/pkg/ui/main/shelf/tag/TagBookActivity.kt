@@ -18,6 +18,7 @@ import com.valdelor.book.pkg.ui.widget.cmd.BookCmdView
 import com.valdelor.panda.shared.viewmodel.base.BaseBooksViewModel
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel
 import com.evdavex.mojito.entension.collectToState
+import com.valdelor.book.pkg.ui.selector.BaseBookSelectorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.viewBinding
 import dialog.showConfirmDialog
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** 标签图书 */
-@AndroidEntryPoint(BaseAttachActivity::class)
+@AndroidEntryPoint(BaseBookSelectorActivity::class)
 class TagBookActivity : Hilt_TagBookActivity<ActivityTagBookBinding>() {
 
     @Inject

@@ -26,7 +26,7 @@ public final class TagBooksRefreshAction implements Function0 {
                 this.$viewModel.refresh();
                 return Unit.INSTANCE;
             default:
-                TagBooksViewModel.removeSelectedBooks(this.$viewModel);
+                this.$viewModel.removeSelectedBooksFromTag();
                 this.$viewModel.refresh();
                 return Unit.INSTANCE;
         }
