@@ -6,8 +6,8 @@ public interface RenderTarget {
       // This throws ClassCastException unless the implementation is a HeatmapCanvas.
       var canvas = (HeatmapCanvas)(RenderTarget)(this);
       // For example, a width of 200 at scale 2 draws 100 wide.
-      double width = canvas.width / canvas.scale;
-      double height = canvas.height / canvas.scale;
+      double width = canvas.getWidth() / canvas.getScale();
+      double height = canvas.getHeight() / canvas.getScale();
       canvas.drawRect(0.0, 0.0, width, height);
    }
 }

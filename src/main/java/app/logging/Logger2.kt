@@ -44,7 +44,7 @@ class Logger2 private constructor() {
          */
         val instance: Logger2 by lazy { create() }
 
-        private fun create(): Logger2 {
+        internal fun create(): Logger2 {
             return Logger2()
         }
 

@@ -48,7 +48,7 @@ import previews.PreviewContent
 import screens.ScreenContent
 import export.ExportService as SyncStateStore
 import widget.calendar.BookCalendarWidgetConfig as WidgetConfigViewModel
-import widgetsettings.WidgetSettingsViewModel
+import widget.bar.BookBarWidgetConfigViewModel as WidgetSettingsViewModel
 
 /**
  * 多个双参数回调共用的调用体，按 id 分派（依赖注入定义、Compose 片段等）

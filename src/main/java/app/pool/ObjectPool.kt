@@ -1,7 +1,5 @@
 package app.pool
 
-import z1.b_2
-
 open class ObjectPool {
 
     private val items: Array<Any?>
@@ -41,7 +39,7 @@ open class ObjectPool {
         return null
     }
 
-    open fun release(instance: b_2) {
+    open fun release(instance: Any) {
         // When full, the instance is dropped. Unlike tryRelease, this does not check for
         // duplicates.
         if (size < items.size) {

@@ -8,6 +8,6 @@ public final class MethodNameComparator implements Comparator {
 	@Override
 	public final int compare(final Object a, final Object b) {
 		// Orders by method name only; arguments that are not Methods throw ClassCastException.
-		return yj.a_2.b(((Method) a).getName(), ((Method) b).getName());
+		return kotlin.comparisons.ComparisonsKt.compareValues(((Method) a).getName(), ((Method) b).getName());
 	}
 }

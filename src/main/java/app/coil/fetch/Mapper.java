@@ -1,5 +1,7 @@
 package app.coil.fetch;
 
+import coil3.fetch.FetchResult;
+
 public interface Mapper {
     /**
      * Each shown implementation casts data to one type and throws on any other type.

@@ -36,11 +36,14 @@ import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.sp
 import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.view.ClickLambda
+import com.valdelor.book.pkg.compose.view.SettingsActions
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
 import com.valdelor.book.pkg.ui.about.AboutOption
 import com.valdelor.book.pkg.ui.account.AccountLinkColor
 import app.vip.VipFeatureType
+
+/** The about options' click actions: SettingsActions' numbered bodies, run for their effect. */
+private fun ClickLambda(mode: Int): () -> Unit = { SettingsActions(mode).invoke() }
 
 // Each index selects one of the callbacks this class stands for.
 @Suppress("SpellCheckingInspection")

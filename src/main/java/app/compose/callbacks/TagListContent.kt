@@ -16,8 +16,17 @@ import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.ui.attach.TagItemContent
 import com.valdelor.book.pkg.ui.chart.widget.chart.ChartListAction
 import com.valdelor.panda.shared.domain.tag.Tag
-import s.e2_2
-import s.t1_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * kind picks one of five bodies. Kinds 0 to 3 draw one entry per tag, and any other value draws
@@ -119,7 +128,7 @@ class TagListContent(
                 return Unit
             }
             else -> {
-                val padding = columnScope as t1_2
+                val padding = columnScope as PaddingValues
                 val tag = composer as androidx.compose.runtime.Composer
                 var count = mask
                 // This parses as (count and 6) == 0. For example, flags 0 becomes 4 when
@@ -132,56 +141,26 @@ class TagListContent(
                 val result1 = count and 0x13 != 18
                 val result = count and 1
                 if (tag.shouldExecute(result1, result)) {
-                    if (tags.isEmpty()) {
-                        // Each branch opens with its own c0 key and ends with r(false). This
-                        // branch also calls g0 and has the matching extra r(true), so the calls
-                        // must stay paired.
-                        tag.startReplaceGroup(1257476465)
-                        val fillMaxSize = e2_2.c
-                        androidx.compose.ui.Modifier.then(fillMaxSize)
-                        val modifier = s.h_2.u(fillMaxSize, padding)
-                        // Inlined box layout that holds the empty-state hint
-                        val measurePolicy = s.m_2.d(androidx.compose.ui.Alignment.Center, false)
-                        val compositeKeyHash = tag.compositeKeyHashCode.hashCode()
-                        val localMap = tag.currentCompositionLocalMap
-                        val materialized = tag.materialize(modifier)
-                        val factory = ComposeUiNode.Constructor
-                        tag.startReusableNode()
-                        if (tag.inserting) {
-                            tag.createNode(factory)
+                    runComposable(tag) {
+                        if (tags.isEmpty()) {
+                            // Box that holds the empty-state hint, centred in the padded page.
+                            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                                // The hint appears only when tags is empty.
+                                UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null)
+                            }
                         } else {
-                            tag.useNode()
+                            // The same 16f sets all four content paddings and the gap between the
+                            // items.
+                            val spacing = 16f
+                            // ChartListAction is rebuilt when the tags or the click callback change.
+                            val content = remember(tags, onTagClick) { ChartListAction(3, tags, onTagClick) }
+                            LazyColumn(
+                                Modifier.fillMaxSize().padding(padding).background(MaterialTheme.colorScheme.background, RectangleShape),
+                                contentPadding = PaddingValues(spacing.dp),
+                                verticalArrangement = Arrangement.spacedBy(spacing.dp),
+                                content = content as LazyListScope.() -> Unit,
+                            )
                         }
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(tag).set(materialized, ComposeUiNode.SetModifier)
-                        // The hint appears only when tags is empty.
-                        UiHelpers.EmptyHint(null, null, "\u8bf7\u5148\u524d\u5f80\u684c\u9762\u6dfb\u52a0\u5c0f\u7ec4\u4ef6", null, null, tag, 384, 123)
-                        tag.endNode()
-                        tag.endReplaceGroup()
-                    } else {
-                        tag.startReplaceGroup(1257800167)
-                        val fillMaxSize = e2_2.c
-                        androidx.compose.ui.Modifier.then(fillMaxSize)
-                        val modifier = s.h_2.u(fillMaxSize, padding)
-                        val background = androidx.compose.foundation.j_2.f(modifier, MaterialTheme.a(tag).n, RectangleShape)
-                        // The same 16f sets all four content paddings and the gap given to
-                        // s.c_2.g.
-                        val spacing = 16f
-                        val contentPadding = s.v1_2(spacing, spacing, spacing, spacing)
-                        val arrangement = s.c_2.g(spacing)
-                        // Both checks always run because of or. ChartListAction is rebuilt when
-                        // either reports a change.
-                        val changed = tag.changedInstance(tags) or tag.changed(onTagClick)
-                        var remembered = tag.rememberedValue()
-                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
-                            remembered = ChartListAction(3, tags, onTagClick)
-                            tag.updateRememberedValue(remembered)
-                        }
-                        androidx.compose.foundation.lazy.r_2.a(background, null, contentPadding, arrangement, null, null, false, null, remembered as (Any?) -> Unit, tag, 24960, 490)
-                        tag.endReplaceGroup()
                     }
                 } else {
                     tag.skipToGroupEnd()

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.r3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.ui.factory.ObjectSupplier;
 
@@ -9,5 +9,5 @@ public abstract class DefaultStateFactory
   /**
    * Built once when the class loads and shared by every user.
    */
-  public static final r3_2 DEFAULT_STATE = new r3_2(new ObjectSupplier(3));
+  public static final StaticProvidableCompositionLocal DEFAULT_STATE = new StaticProvidableCompositionLocal(new ObjectSupplier(3));
 }

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import androidx.compose.runtime.r3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.ui.factory.ObjectSupplier;
 
@@ -9,5 +9,5 @@ public abstract class TransientStateFactory
   /**
    * Built the same way as DEFAULT_STATE, except for the supplier argument.
    */
-  public static final r3_2 TRANSIENT_STATE = new r3_2(new ObjectSupplier(4));
+  public static final StaticProvidableCompositionLocal TRANSIENT_STATE = new StaticProvidableCompositionLocal(new ObjectSupplier(4));
 }

@@ -1,16 +1,21 @@
 package app.ui.factory
 
-import androidx.compose.ui.graphics.p2_2
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.t1_2
-import androidx.compose.ui.tooling.ComposeViewAdapter
+import androidx.compose.ui.layout.ScaleFactor
 import app.compose.state.DefaultStateFactory
 import app.compose.state.TransientStateFactory
-import app.logging.EmptyLogger
+import app.logging.Logger2
 import app.di.DispatchLambda
 import app.misc.TimerFloatManager
-import app.prefs.PrefsHolder
+import prefs.PrefsStore
+import com.elnerel.core.SyncError
+import com.elnerel.model.SyncPhase
+import com.elnerel.model.SyncStep
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import com.valdelor.panda.LauncherActivity
 import com.valdelor.panda.shared.domain.updatelog.UpdateLog
@@ -23,16 +28,16 @@ import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer
 
 /**
- * Each id selects one factory. Ids outside 0 to 28, including negative ids, fall through to the
- * else branch.
+ * Each id selects one factory (ids 5 to 7 and 17 stand in ObjectSupplier.library.kt). Ids outside
+ * 0 to 28, including negative ids, fall through to the else branch.
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class ObjectSupplier(val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (id) {
-            0 -> UpdateLog.createStringListSerializerC()
-            1 -> UpdateLog.createStringListSerializer()
-            2 -> UpdateLog.createStringListSerializerB()
+            0 -> ListSerializer(String.serializer())
+            1 -> ListSerializer(String.serializer())
+            2 -> ListSerializer(String.serializer())
             // The bare reference only forces the object to initialize; the branch itself yields
             // null.
             3 -> {
@@ -43,29 +48,16 @@ class ObjectSupplier(val id: Int) : () -> Any? {
                 TransientStateFactory.TRANSIENT_STATE
                 null
             }
-            // Ids 5, 6 and 7 behave the same: they touch ComposeViewAdapter.s and return Unit.
-            5 -> {
-                ComposeViewAdapter.s
-                Unit
-            }
-            6 -> {
-                ComposeViewAdapter.s
-                Unit
-            }
-            7 -> {
-                ComposeViewAdapter.s
-                Unit
-            }
             8 -> {
                 TimerFloatManager
                 Unit
             }
             9 -> {
-                LauncherActivity.TAG
-                PrefsHolder.getInstance().getStore().getBoolean("agree_privacy", false)
+                LauncherActivity
+                PrefsStore.get().prefs().getBoolean("agree_privacy", false)
             }
             10 -> {
-                Vip.serializer3()
+                Vip.serializer()
             }
             11 -> {
                 Unit
@@ -105,47 +97,41 @@ class ObjectSupplier(val id: Int) : () -> Any? {
                 TimeBasedDateTimeUnitSerializer
                 buildClassSerialDescriptor("kotlinx.datetime.TimeBased", *arrayOf<SerialDescriptor>(), builderAction = DispatchLambda(19) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit)
             }
-            17 -> {
-                top.zibin.luban.api.a_2(0)
-            }
             18 -> {
-                EmptyLogger.create()
+                Logger2.create()
             }
             19 -> {
-                // two 1.0f values packed into one long
-                val packed = (1.0f.toRawBits().toLong() shl 32) or (1.0f.toRawBits().toLong() and 0xffffffffL)
-                // Both halves hold 0x3F800000, the raw bits of 1.0f, giving 0x3F8000003F800000.
-                t1_2(packed)
+                ScaleFactor(1.0f, 1.0f)
             }
             20 -> {
-                p2_2(androidx.compose.ui.graphics.TransformOrigin(0.0f, 0.0f))
+                TransformOrigin(0.0f, 0.0f)
             }
             21 -> {
-                com.elnerel.model.AggregateProgress.syncPhaseSerializer()
+                serializer<SyncPhase>()
             }
             22 -> {
-                com.elnerel.model.AggregateProgress.syncStepSerializer()
+                serializer<SyncStep>()
             }
             23 -> {
-                com.elnerel.model.FileFailed.phaseSerializer()
+                serializer<SyncPhase>()
             }
             24 -> {
-                com.elnerel.model.FileFailed.errorSerializer()
+                serializer<SyncError>()
             }
             25 -> {
-                com.elnerel.model.StepCompleted.getStepSerializer()
+                serializer<SyncStep>()
             }
             26 -> {
-                com.elnerel.model.StepCompleted.getPhaseSerializer()
+                serializer<SyncPhase>()
             }
             27 -> {
-                com.elnerel.model.StepFailed.stepSerializer()
+                serializer<SyncStep>()
             }
             28 -> {
-                com.elnerel.model.StepFailed.phaseSerializer()
+                serializer<SyncPhase>()
             }
             else -> {
-                com.elnerel.model.StepFailed.errorSerializer()
+                serializer<SyncError>()
             }
         }
     }

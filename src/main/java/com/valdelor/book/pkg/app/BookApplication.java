@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.app;
 import android.app.Activity;
 import android.content.Context;
 
+import app.floating.FloatLifecycleCallbacks;
 import app.misc.TimerFloatManager;
 import app.util3.AppUtilsKt2;
 
@@ -100,6 +101,7 @@ public final class BookApplication implements ApplicationLifecycle, KoinComponen
         };
         // Unregistered again in onTerminate.
         com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(this);
+        baseApplication.registerActivityLifecycleCallbacks(new FloatLifecycleCallbacks());
         ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(baseApplication);
         ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
         registryBuilder.add(DoubanRefererInterceptor.INSTANCE);

@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.viewmodel.main.panda
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.codex.BambooCodexStatsUseCase
-import com.valdelor.panda.shared.domain.codex.CodexLookupUseCase
+import com.valdelor.panda.shared.domain.codex.CodexLookup
 import kotlin.collections.emptySet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class BambooCodexViewModel(
     internal val codexRepository: BambooCodexStatsUseCase,
-    internal val codexLoader: CodexLookupUseCase,
+    internal val codexLoader: CodexLookup,
 ) : BaseViewModel() {
     private var currentAccountKey: String = ""
     private val _state = MutableStateFlow(BambooCodexStats(total = 0, green = 0, keywords = 0))
