@@ -19,13 +19,6 @@ class o_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         when (a) {
-            0 -> {
-                val choice = p1 as z.v_2
-                // choice.c picks between the two candidates: b when c is true, a otherwise.
-                val newValue = if (choice.c) choice.b else choice.a
-                b.value = newValue
-            }
-
             1 -> {
                 b.value = p1 as List<*>
             }

@@ -7,19 +7,12 @@ package com.patrykandpatrick.vico.views.common
 import app.setup.e1_2
 import androidx.compose.ui.materialize
 import android.content.Context
-import androidx.compose.material3.d6_2
-import androidx.compose.material3.e6_2
-import androidx.compose.material3.e8_2
-import androidx.compose.material3.m0_2
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
-import androidx.compose.material3.q6_2
 import androidx.compose.material3.t6_2
-import androidx.compose.material3.u4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,14 +20,12 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import compose.lowered.runComposable
-import androidx.compose.runtime.u_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
-import bj.c1_2
+import io.ktor.http.HttpStatusCode
 import com.blankj.utilcode.util.ActivityUtils
 import app.helpers.ComposeHelpers
 import com.valdelor.book.pkg.compose.reading.TopBarContent
@@ -66,6 +57,42 @@ import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.SettingsViewModel
 import app.helper.d0
+import helper.toDefaultPrecisionString
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import org.koin.compose.koinInject
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
 
 fun A(l: Long): Long {
     val normalValue = Float.fromBits((l shr 32).toInt())
@@ -109,7 +136,7 @@ fun J(): Long {
 }
 
 fun M(progress: Int, rawProgress: String?): String {
-    return if (progress == 0) rawProgress ?: "" else h1.n_2.y(progress / 100.0f, 2)
+    return if (progress == 0) rawProgress ?: "" else (progress / 100.0f).toDefaultPrecisionString(2)
 }
 
 fun O(book: Book): Float {
@@ -143,16 +170,16 @@ fun O(book: Book): Float {
     return minOf(progress, 1f)
 }
 
-fun P(context: Context): f_2 {
-    return if ((context.resources.configuration.uiMode and 48) == 32) f_2.g else f_2.f
+internal fun P(context: Context): DefaultColors {
+    return if ((context.resources.configuration.uiMode and 48) == 32) DefaultColors.Dark else DefaultColors.Light
 }
 
 fun V(book: Book): Boolean {
     return !book.isDeleted && !book.isArchived
 }
 
-fun W(response: c1_2): Boolean {
-    return response.a in 200..299
+fun W(response: HttpStatusCode): Boolean {
+    return response.value in 200..299
 }
 
 fun Z(brand: LarkBrand): LarkEndpoints {
@@ -315,67 +342,28 @@ fun g(
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val spacing = 8f
-        val arrangement = s.c_2.g(spacing)
-        val base = androidx.compose.ui.Modifier
-        val columnPolicy = s.s_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = composer.materialize(base)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
+        runComposable(composer) {
+            Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                Row(
+                    Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
+                    IconButton(onAdd, content = NoteComposableSingletons.addButtonContent)
+                }
+                FlowRow(
+                    Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+                    verticalArrangement = Arrangement.spacedBy(spacing.dp),
+                    content = rememberComposableLambda(
+                        -1548141507,
+                        true,
+                        ItemChipsContent(items, onSelect, onRemove, 5),
+                    ) as @Composable FlowRowScope.() -> Unit,
+                )
+            }
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
-        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-        val rowModifier = e2_2.c(base, 1f)
-        val rowPolicy = s.z1_2.a(s.c_2.h, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-        val rowHash = composer.compositeKeyHashCode.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = composer.materialize(rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
-        ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
-        val titleStyle = MaterialTheme.c(composer).k
-        o9_2.b(
-            title, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            titleStyle, composer, dirty and 0xe, 0, 131066,
-        )
-        m0_2.i(
-            onAdd, null, false, null, null, NoteComposableSingletons.addButtonContent, composer,
-            ((dirty shr 9) and 0xe) or 0x180000, 62,
-        )
-        composer.endNode()
-        s.k0_2.a(
-            e2_2.c(base, 1f),
-            s.c_2.g(spacing),
-            s.c_2.g(spacing),
-            null,
-            0,
-            0,
-            n0.d_2.e(-1548141507, ItemChipsContent(items, onSelect, onRemove, 5), composer),
-            composer,
-            1573302,
-            56,
-        )
-        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -398,67 +386,23 @@ fun h(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, rawCo
         dirty = dirty or (if (composer.changedInstance(onCheckedChange)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val base = androidx.compose.ui.Modifier
-        val rowModifier = e2_2.c(base, 1f)
-        val vertical = androidx.compose.ui.Alignment.CenterVertically
-        val rowPolicy = s.z1_2.a(s.c_2.h, vertical, composer, 54)
-        val rowHash = composer.compositeKeyHashCode.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
+        runComposable(composer) {
+            Row(
+                Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                Text(title, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
+                Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    val onAnd = remember(onCheckedChange) { { onCheckedChange(true) } }
+                    q(6, currentComposer, "\u4e14", onAnd, checked)
+                    Spacer(Modifier.width(8.dp))
+                    val unchecked = !checked
+                    val onOr = remember(onCheckedChange) { { onCheckedChange(false) } }
+                    q(6, currentComposer, "\u6216", onOr, unchecked)
+                }
+            }
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, setHash)
-        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
-        val titleStyle = MaterialTheme.c(composer).k
-        o9_2.b(
-            title, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            titleStyle, composer, dirty and 0xe, 0, 131066,
-        )
-        val optionsPolicy = s.z1_2.a(s.c_2.b, vertical, composer, 48)
-        val optionsHash = composer.compositeKeyHashCode.hashCode()
-        val optionsLocals = composer.currentCompositionLocalMap
-        val materializedOptions = composer.materialize(base)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(optionsPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(optionsLocals, setLocals)
-        ComposeHelpers.updateCompositeKeyHash(optionsHash, composer, setHash, composer, onDeactivated)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedOptions, setModifier)
-        val callbackChanged = (dirty and 0x380) == 256
-        val empty = androidx.compose.runtime.Composer.Empty
-        var onAnd = composer.rememberedValue()
-        if (callbackChanged || onAnd === empty) {
-            onAnd = { onCheckedChange(true) }
-            composer.updateRememberedValue(onAnd)
-        }
-        q((dirty and 0x70) or 6, composer, "\u4e14", onAnd as () -> Unit, checked)
-        s.h_2.e(composer, e2_2.p(base, 8f))
-        val unchecked = !checked
-        var onOr = composer.rememberedValue()
-        if (callbackChanged || onOr === empty) {
-            onOr = { onCheckedChange(false) }
-            composer.updateRememberedValue(onOr)
-        }
-        q(6, composer, "\u6216", onOr as () -> Unit, unchecked)
-        composer.endNode()
-        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -537,51 +481,27 @@ fun k(
     var isEnabled = enabled
     var textColor = color
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-            composer.skipToGroupEnd()
-            if ((defaults and 0x10) != 0) {
-                dirty = dirty and 0xe000.inv()
-            }
-        } else {
-            if (enabledDefault != 0) {
-                isEnabled = true
-            }
-            if ((defaults and 0x10) != 0) {
-                textColor = MaterialTheme.a(composer).q
-                dirty = dirty and 0xe000.inv()
+        if (enabledDefault != 0) {
+            isEnabled = true
+        }
+        val clickEnabled = isEnabled
+        val colorDefault = (defaults and 0x10) != 0
+        runComposable(composer) {
+            val resolvedColor = if (colorDefault) MaterialTheme.colorScheme.onSurface else Color(color.toULong())
+            val click = remember(onClick) { { onClick() } }
+            Box(
+                modifier.clickable(enabled = clickEnabled, onClick = click).padding(vertical = 8.dp),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                Text(
+                    text,
+                    color = resolvedColor,
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
+                )
             }
         }
-        composer.endDefaults()
-        val clickChanged = (dirty and 0x70) == 32
-        var click = composer.rememberedValue()
-        if (clickChanged || click === androidx.compose.runtime.Composer.Empty) {
-            click = { onClick() }
-            composer.updateRememberedValue(click)
-        }
-        val clickable = androidx.compose.foundation.j_2.l(null, isEnabled, modifier, click as () -> Unit, 14)
-        val padded = s.h_2.x(clickable, 0f, 8f, 1)
-        val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.Center, false)
-        val boxHash = composer.compositeKeyHashCode.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-        o9_2.b(
-            text, null, textColor, h1.s_2.u(12), null, k1.r_2.h, null, 0L, null, q1.x_2(q1.x_2.e), 0L, 0, false,
-            0, 0, null, composer, (dirty and 0xe) or 0x186000 or ((dirty shr 6) and 0x380), 0, 261034,
-        )
-        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -661,76 +581,31 @@ fun l(
             }
             removeAction = defaultRemove as () -> Unit
         }
-        val barModifier = androidx.compose.foundation.j_2.f(
-            e2_2.d(e2_2.c(base, 1f), 48f),
-            MaterialTheme.a(composer).n,
-            RectangleShape,
-        )
-        val columnPolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composer, 0)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumn = composer.materialize(barModifier)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
+        val finalRemoveClick = removeAction
+        runComposable(composer) {
+            Column(
+                Modifier.fillMaxWidth().height(48.dp).background(MaterialTheme.colorScheme.background, RectangleShape),
+                verticalArrangement = Arrangement.Top,
+            ) {
+                HorizontalDivider(thickness = 1.dp, color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.05f))
+                Row(
+                    Modifier.fillMaxWidth().weight(1f, true),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                ) {
+                    k("\u590d\u5236", onCopy, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    k("\u6807\u7b7e", onTag, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    val favoriteText = if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
+                    k(favoriteText, onFavorite, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    if (remove) {
+                        k("\u79fb\u51fa", finalRemoveClick, Modifier.weight(1f), false, 0L, currentComposer, 0, 24)
+                    }
+                    val deleteColor = MaterialTheme.colorScheme.error.value.toLong()
+                    val delete = remember(onDelete) { { onDelete() } }
+                    k("\u5220\u9664", delete, Modifier.weight(1f), false, deleteColor, currentComposer, 0, 8)
+                }
+            }
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, setHash)
-        val onDeactivated = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(onDeactivated)
-        val setModifier = ComposeUiNode.SetModifier
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedColumn, setModifier)
-        val columnScope = s.v_2.a
-        m0_2.h(null, 1f, (MaterialTheme.a(composer).o).copy(alpha = 0.05f), composer, 48, 1)
-        val rowModifier = columnScope.b(e2_2.c(base, 1f), true)
-        val rowPolicy = s.z1_2.a(s.c_2.g, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-        val rowHash = composer.compositeKeyHashCode.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
-        val materializedRow = composer.materialize(rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
-        ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setHash, composer, onDeactivated)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedRow, setModifier)
-        val rowScope = s.c2_2.a
-        k("\u590d\u5236", onCopy, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 15) and 0x70) or 6, 24)
-        k("\u6807\u7b7e", onTag, rowScope.a(base), false, 0L, composer, ((dirtyAll shr 18) and 0x70) or 6, 24)
-        composer.startReplaceGroup(2111067389)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(2111067389)
-        composer.endReplaceGroup()
-        val favoriteText = if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf"
-        k(favoriteText, onFavorite, rowScope.a(base), false, 0L, composer, (dirty1 shl 3) and 0x70, 24)
-        if (remove) {
-            composer.startReplaceGroup(2114806113)
-            k("\u79fb\u51fa", removeAction, rowScope.a(base), false, 0L, composer, (dirty1 and 0x70) or 6, 24)
-        } else {
-            composer.startReplaceGroup(2111067389)
-        }
-        composer.endReplaceGroup()
-        val deleteColor = MaterialTheme.a(composer).w
-        val deleteModifier = rowScope.a(base)
-        val deleteChanged = (dirty1 and 0x380) == 256
-        var delete = composer.rememberedValue()
-        if (deleteChanged || delete === empty) {
-            delete = { onDelete() }
-            composer.updateRememberedValue(delete)
-        }
-        k("\u5220\u9664", delete as () -> Unit, deleteModifier, false, deleteColor, composer, 6, 8)
-        composer.endNode()
-        composer.endNode()
         finalModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -767,6 +642,8 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
     composer.startRestartGroup(2122010007)
     val dirty = (if (composer.changedInstance(initialFilter)) 4 else 2) or changed or (if (composer.changedInstance(onConfirm)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        runComposable(rawComposer) {
+        val composer = currentComposer
         val empty = androidx.compose.runtime.Composer.Empty
         val filterChanged = composer.changed(initialFilter)
         var stateValue = composer.rememberedValue()
@@ -775,27 +652,9 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
             composer.updateRememberedValue(stateValue)
         }
         val filterState = stateValue as MutableState<Any?>
-        val bookScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val bookScopeChanged = composer.changed(null) or composer.changed(bookScope)
-        var bookValue = composer.rememberedValue()
-        if (bookScopeChanged || bookValue === empty) {
-            bookValue = bookScope.a(AppBookViewModel::class, null, null)
-            composer.updateRememberedValue(bookValue)
-        }
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-        val viewModel = bookValue as AppBookViewModel
-        val tagScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val tagScopeChanged = composer.changed(null) or composer.changed(tagScope)
-        var tagValue = composer.rememberedValue()
-        if (tagScopeChanged || tagValue === empty) {
-            tagValue = tagScope.a(AppTagViewModel::class, null, null)
-            composer.updateRememberedValue(tagValue)
-        }
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-        val tagViewModel = tagValue as AppTagViewModel
-        val activity = composer.consume(androidx.activity.compose.g_2.a) as? FragmentActivity
+        val viewModel = koinInject<AppBookViewModel>()
+        val tagViewModel = koinInject<AppTagViewModel>()
+        val activity = LocalActivity.current as? FragmentActivity
             ?: ActivityUtils.getTopActivity() as FragmentActivity
         val bookCallbackChanged = composer.changed(filterState) or composer.changedInstance(viewModel)
         var bookCallback = composer.rememberedValue()
@@ -867,6 +726,7 @@ fun m(initialFilter: NoteFilter, onConfirm: (NoteFilter) -> Unit, rawComposer: C
             composer,
             0,
         )
+        }
     } else {
         composer.skipToGroupEnd()
     }
@@ -920,36 +780,7 @@ fun n(
     val finalModifier: androidx.compose.ui.Modifier?
     if (composer.shouldExecute((0x2492493 and dirtyAll) != 38347922, dirtyAll and 1)) {
         val base = androidx.compose.ui.Modifier
-        val scrollModifier = androidx.compose.foundation.j_2.s(
-            e2_2.c(base, 1f),
-            androidx.compose.foundation.j_2.r(composer),
-            true,
-        )
         val padding = 20f
-        val contentModifier = s.h_2.z(s.h_2.x(scrollModifier, padding, 0f, 2), 0f, 0f, 0f, 28f, 7)
-        val columnPolicy = s.s_2.a(s.c_2.g(16f), androidx.compose.ui.Alignment.Start, composer, 6)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(contentModifier)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-        val titleStyle = MaterialTheme.c(composer).h
-        o9_2.b(
-            "过滤", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            titleStyle, composer, 6, 0, 131066,
-        )
-        h("书籍与标签", filter.isBookAnd, onBookAndChanged, composer, ((dirtyAll shl 3) and 0x380) or 6)
-        h("标签与标签", filter.isTagAnd, onTagAndChanged, composer, 6 or (dirtyAll and 0x380))
         val books = filter.books
         val empty = androidx.compose.runtime.Composer.Empty
         var bookLabel = composer.rememberedValue()
@@ -957,29 +788,34 @@ fun n(
             bookLabel = LabelSelector(17)
             composer.updateRememberedValue(bookLabel)
         }
-        val shifted = dirtyAll shr 3
-        g(
-            "过滤书籍", books, bookLabel as Function1<*, *>, onAddBooksClick, onRemoveBook, composer,
-            (dirtyAll and 0x1c00) or 0x186 or (shifted and 0xe000),
-        )
         val tags = filter.tags
         var tagLabel = composer.rememberedValue()
         if (tagLabel === empty) {
             tagLabel = LabelSelector(18)
             composer.updateRememberedValue(tagLabel)
         }
-        g(
-            "过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, composer,
-            (shifted and 0x1c00) or 0x186 or ((dirtyAll shr 6) and 0xe000),
-        )
-        val buttonModifier = e2_2.d(ComposeHelpers.spacerThenFillMaxWidth(base, 4f, composer, base, 1f), 48f)
-        val shape = v.h_2.b(padding)
-        m0_2.b(
-            onConfirm, buttonModifier, false, shape, null, null, null, null,
-            NoteComposableSingletons.confirmButtonContent, composer,
-            ((dirtyAll shr 21) and 0xe) or 0x30000030, 500,
-        )
-        composer.endNode()
+        runComposable(composer) {
+            Column(
+                Modifier.fillMaxWidth()
+                    .verticalScroll(rememberScrollState())
+                    .padding(horizontal = padding.dp)
+                    .padding(bottom = 28.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                Text("过滤", color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleMedium)
+                h("书籍与标签", filter.isBookAnd, onBookAndChanged, currentComposer, 6)
+                h("标签与标签", filter.isTagAnd, onTagAndChanged, currentComposer, 6)
+                g("过滤书籍", books, bookLabel as Function1<*, *>, onAddBooksClick, onRemoveBook, currentComposer, 6)
+                g("过滤标签", tags, tagLabel as Function1<*, *>, onAddTagsClick, onRemoveTag, currentComposer, 6)
+                Spacer(Modifier.height(4.dp))
+                Button(
+                    onConfirm,
+                    Modifier.fillMaxWidth().height(48.dp),
+                    shape = RoundedCornerShape(padding.dp),
+                    content = NoteComposableSingletons.confirmButtonContent,
+                )
+            }
+        }
         finalModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1046,49 +882,6 @@ fun o(
     }
 }
 
-fun p(
-    modifier: androidx.compose.ui.Modifier,
-    local: androidx.compose.runtime.z1_2,
-    provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-    content: androidx.compose.runtime.internal.ComposableLambda,
-    rawComposer: Composer,
-    changed: Int,
-) {
-    val composer = rawComposer as Composer
-    composer.startRestartGroup(-714464401)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(local)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(provider)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        var stateValue = composer.rememberedValue()
-        if (stateValue === androidx.compose.runtime.Composer.Empty) {
-            stateValue = u_2.v(null, u_2.x())
-            composer.updateRememberedValue(stateValue)
-        }
-        val state = stateValue as MutableState<Any?>
-        val dataProvider = G(provider, composer, (dirty shr 6) and 0xe)
-        u_2.a(
-            local.a(dataProvider),
-            n0.d_2.e(274270255, ac.h_2(modifier, state, content, dataProvider, 1), composer),
-            composer,
-            56,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { nextComposer: Composer, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
-    }
-}
-
 fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, selected: Boolean) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(1336973907)
@@ -1100,31 +893,17 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val clickable = androidx.compose.foundation.j_2.l(null, false, androidx.compose.ui.Modifier, onClick, 15)
-        val rowPolicy = s.z1_2.a(s.c_2.b, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-        val rowHash = composer.compositeKeyHashCode.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
+        runComposable(composer) {
+            Row(
+                Modifier.clickable(onClick = onClick),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                val primary = MaterialTheme.colorScheme.primary
+                RadioButton(selected, onClick, colors = RadioButtonDefaults.colors(selectedColor = primary))
+                Text(label, color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
+            }
         }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-        val primary = MaterialTheme.a(composer).a
-        e6_2.a(selected, onClick, null, false, d6_2.a(primary, composer), composer, (dirty shr 3) and 0x7e, 44)
-        val labelStyle = MaterialTheme.c(composer).k
-        o9_2.b(
-            label, null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            labelStyle, composer, dirty and 0xe, 0, 131066,
-        )
-        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1134,27 +913,21 @@ fun q(changed: Int, rawComposer: Composer, label: String, onClick: () -> Unit, s
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
     val composer = rawComposer as Composer
     composer.startRestartGroup(-1271105154)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onBackClick)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val koinScope = ComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
-        val scopeChanged = composer.changed(null) or composer.changed(koinScope)
+        runComposable(rawComposer) {
+        val composer = currentComposer
         val empty = androidx.compose.runtime.Composer.Empty
-        var viewModelValue = composer.rememberedValue()
-        if (scopeChanged || viewModelValue === empty) {
-            viewModelValue = koinScope.a(SettingsViewModel::class, null, null)
-            composer.updateRememberedValue(viewModelValue)
-        }
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-        val viewModel = viewModelValue as SettingsViewModel
-        val uiState = u_2.f(viewModel.uiState, composer)
-        val extraState = u_2.f(viewModel.extraState, composer)
-        val baseState = u_2.f(viewModel.baseState, composer)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        (MaterialTheme.a(composer).q).copy(alpha = 0.55f)
+        val viewModel = koinInject<SettingsViewModel>()
+        val uiState = viewModel.uiState.collectAsState()
+        val extraState = viewModel.extraState.collectAsState()
+        val baseState = viewModel.baseState.collectAsState()
+        val context = LocalContext.current
+        (MaterialTheme.colorScheme.onSurface).copy(alpha = 0.55f)
         val navigator = composer.consume(zb.a_2.a) as e1_2
         var expandedValue = composer.rememberedValue()
         if (expandedValue === empty) {
@@ -1198,39 +971,27 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
         }
         val showSheet = sheetValue as MutableState<Any?>
         if (showSheet.value as Boolean) {
-            composer.startReplaceGroup(1234044210)
-            val sheetState = u4_2.f(6, 2, composer)
-            val containerColor = MaterialTheme.a(composer).n
-            val contentColor = MaterialTheme.a(composer).o
+            val sheetState = rememberModalBottomSheetState(true)
+            val containerColor = MaterialTheme.colorScheme.background
+            val contentColor = MaterialTheme.colorScheme.onBackground
             val shape = t6_2.d
-            var dismiss = composer.rememberedValue()
-            if (dismiss === empty) {
-                dismiss = { showSheet.value = false }
-                composer.updateRememberedValue(dismiss)
-            }
-            u4_2.a(
-                dismiss as () -> Unit, null, sheetState, 0f, false, shape, containerColor, contentColor, 0f, 0L,
-                null, null, null,
-                n0.d_2.e(-1878059977, StateSheetContent(showSheet, 6), composer),
-                composer, 6, 3072, 7962,
+            val dismiss = remember { { showSheet.value = false } }
+            ModalBottomSheet(
+                dismiss,
+                sheetState = sheetState,
+                shape = shape,
+                containerColor = containerColor,
+                contentColor = contentColor,
+                content = rememberComposableLambda(-1878059977, true, StateSheetContent(showSheet, 6)) as @Composable ColumnScope.() -> Unit,
             )
-        } else {
-            composer.startReplaceGroup(1230032004)
         }
-        composer.endReplaceGroup()
-        val background = MaterialTheme.a(composer).n
-        q6_2.a(
-            null,
-            n0.d_2.e(-859120062, TopBarContent(19, onBackClick), composer),
-            null,
-            null,
-            null,
-            0,
-            background,
-            0L,
-            null,
-            n0.d_2.e(
+        val background = MaterialTheme.colorScheme.background
+        Scaffold(
+            topBar = rememberComposableLambda(-859120062, true, TopBarContent(19, onBackClick)) as @Composable () -> Unit,
+            containerColor = background,
+            content = rememberComposableLambda(
                 1290512653,
+                true,
                 SettingsPageContent(
                     viewModel,
                     uiState,
@@ -1245,12 +1006,9 @@ fun r(onBackClick: () -> Unit, rawComposer: Composer, changed: Int) {
                     baseState,
                     showSheet,
                 ),
-                composer,
-            ),
-            composer,
-            805306416,
-            445,
+            ) as @Composable (PaddingValues) -> Unit,
         )
+        }
     } else {
         composer.skipToGroupEnd()
     }

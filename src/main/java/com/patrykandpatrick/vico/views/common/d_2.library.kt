@@ -47,7 +47,8 @@ import bj.c1_2
 
 // Top-level functions of the d_2 facade, moved here unchanged: no file of the tree calls them, and their bodies copy
 // library internals: the Alipay SDK's AES/PBKDF2 helpers, JSON conversion and system-config file (B, C, D, E, t, u,
-// v, w, x, y), foundation's context-menu provider (G) and text-range adjustment (c0), kotlin-reflect's annotation
+// v, w, x, y), foundation's context-menu provider (G, and p, the one caller of G,
+// which ComposeCallWrapper's unconstructed case 2 alone calls) and text-range adjustment (c0), kotlin-reflect's annotation
 // lookups (K, L, N, T), Vico's visible x range and repeating-item helpers (Q, R, S), the UI node invalidation (U),
 // kotlinx-serialization's JSON builder put (X), Coil's remembered size resolver (Y), the calendar library's
 // HeatMapCalendar (i), WorkManager's default executor (z), Coil's AsyncImage content (a), the bitmap painter with a
@@ -589,5 +590,48 @@ object d_2Library {
 
     fun e(px: Int) {
         require(px > 0) { "px must be > 0." }
+    }
+
+    fun p(
+        modifier: androidx.compose.ui.Modifier,
+        local: androidx.compose.runtime.z1_2,
+        provider: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        rawComposer: Composer,
+        changed: Int,
+    ) {
+        val composer = rawComposer as Composer
+        composer.startRestartGroup(-714464401)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(local)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedInstance(provider)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
+        }
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var stateValue = composer.rememberedValue()
+            if (stateValue === androidx.compose.runtime.Composer.Empty) {
+                stateValue = u_2.v(null, u_2.x())
+                composer.updateRememberedValue(stateValue)
+            }
+            val state = stateValue as MutableState<Any?>
+            val dataProvider = G(provider, composer, (dirty shr 6) and 0xe)
+            u_2.a(
+                local.a(dataProvider),
+                n0.d_2.e(274270255, ac.h_2(modifier, state, content, dataProvider, 1), composer),
+                composer,
+                56,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope { nextComposer: Composer, _: Int -> p(modifier, local, provider, content, nextComposer, changed or 1) }
+        }
     }
 }
