@@ -20,6 +20,26 @@ import com.valdelor.panda.shared.domain.codex.BambooCodexKind
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.read.ReadAppUsageRecord
 import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaImportUiState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import compose.lowered.runComposable
+import image.BookCover
 
 /**
  * One Function3 serves four composable bodies, picked by id, and receiver, fn3 and flag mean
@@ -333,154 +353,80 @@ class r2_2(
                 // gap is used three times: as the row's padding on both axes and as the space
                 // between cover and info.
                 val gap = 12f
-                val rowModifier = s.e2_2.c(s.h_2.w(modifier, gap, gap), 1.0f)
-                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = s.z1_2.a(s.c_2.g(gap), centerVertically, composer, 54)
-                val rowHash = composer.compositeKeyHashCode.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materialize(rowModifier)
-                val nodeFactory = ComposeUiNode.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                val measurePolicyUpdate = ComposeUiNode.SetMeasurePolicy
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, measurePolicyUpdate)
-                val localsUpdate = ComposeUiNode.SetResolvedCompositionLocals
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, localsUpdate)
-                val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowHash, keyHashUpdate)
-                val nodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).reconcile(nodeCheck)
-                val modifierUpdate = ComposeUiNode.SetModifier
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, modifierUpdate)
-                val rowScope = s.c2_2.a
                 val cover = book.cover
                 // coverHeight sizes the cover and also fixes the info column's height, so the two
                 // stay the same height.
                 val coverHeight = 90f
-                BookCoverKt.BookCover(
-                    cover, s.e2_2.d(modifier, coverHeight), 0, null, null, null, null, composer, 48, 124,
-                )
-
-                val infoHeight = s.e2_2.d(modifier, coverHeight)
                 val smallGap = 6f
-                // Because the column is held to coverHeight, spaceBetween puts the name at the top
-                // and the footer at the bottom of the cover's span.
-                val infoModifier = rowScope.a(s.h_2.x(infoHeight, 0.0f, smallGap, 1))
-                val spaceBetween = s.c_2.h
-                val infoPolicy = s.s_2.a(spaceBetween, androidx.compose.ui.Alignment.Start, composer, 6)
-                val infoHash = composer.compositeKeyHashCode.hashCode()
-                val infoLocals = composer.currentCompositionLocalMap
-                val infoMaterialized = composer.materialize(infoModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoLocals, localsUpdate)
-                BackendHelpers.applyCompositeKeyHash(infoHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(infoMaterialized, modifierUpdate)
-                val columnScope = s.v_2.a
-                val name = book.name
-                val nameStyle = MaterialTheme.c(composer).h
-                val nameColor = MaterialTheme.a(composer).q
-                val nameWeight = k1.r_2.h
-                val ellipsis = q1.n0_2.d
-                // The title can wrap to at most two lines and is then ellipsized.
-                TextKt.Text(
-                    name, columnScope.b(modifier, true), nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L,
-                    ellipsis, false, 2, 0, nameStyle, composer, 1572864, 24960, 110520,
-                )
-
-                val footerPolicy = s.z1_2.a(spaceBetween, centerVertically, composer, 54)
-                val footerHash = composer.compositeKeyHashCode.hashCode()
-                val footerLocals = composer.currentCompositionLocalMap
-                val footerMaterialized = composer.materialize(modifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerLocals, localsUpdate)
-                BackendHelpers.applyCompositeKeyHash(footerHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(footerMaterialized, modifierUpdate)
-                // The progress label appears only when flag is set. The trailing box is drawn
-                // either way.
-                if (flag) {
-                    composer.startReplaceGroup(578109657)
-                    val readingProgress = com.patrykandpatrick.vico.views.common.O(book)
-                    val progressLabel: String
-                    // The label reads "已读" only when progress is exactly 1.0f. Any other value,
-                    // including values just below 1, shows a percentage.
-                    if (readingProgress == 1.0f) {
-                        progressLabel = "已读"
-                    } else {
-                        // Long fractions are shown with two decimals.
-                        val percent =
-                            if (readingProgress.toString().length > 4) {
-                                // String.format uses the default locale, so the decimal separator
-                                // follows it.
-                                String.format("%.2f%%", readingProgress * 100)
-                            } else {
-                                "${readingProgress * 100}%"
+                runComposable(composer) {
+                    Row(
+                        modifier.padding(horizontal = gap.dp, vertical = gap.dp).fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(gap.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        BookCover(cover, modifier.height(coverHeight.dp))
+                        // Because the column is held to coverHeight, spaceBetween puts the name at the top
+                        // and the footer at the bottom of the cover's span.
+                        Column(
+                            Modifier.weight(1f).height(coverHeight.dp).padding(vertical = smallGap.dp),
+                            verticalArrangement = Arrangement.SpaceBetween,
+                        ) {
+                            // The title can wrap to at most two lines and is then ellipsized.
+                            Text(
+                                book.name,
+                                Modifier.weight(1f, true),
+                                color = MaterialTheme.colorScheme.onSurface,
+                                fontWeight = FontWeight.Bold,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 2,
+                                style = MaterialTheme.typography.titleMedium,
+                            )
+                            Row(
+                                horizontalArrangement = Arrangement.SpaceBetween,
+                                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                            ) {
+                                // The progress label appears only when flag is set. The trailing box is drawn
+                                // either way.
+                                if (flag) {
+                                    val readingProgress = com.patrykandpatrick.vico.views.common.O(book)
+                                    val progressLabel: String
+                                    // The label reads "已读" only when progress is exactly 1.0f. Any other value,
+                                    // including values just below 1, shows a percentage.
+                                    if (readingProgress == 1.0f) {
+                                        progressLabel = "已读"
+                                    } else {
+                                        // Long fractions are shown with two decimals.
+                                        val percent =
+                                            if (readingProgress.toString().length > 4) {
+                                                // String.format uses the default locale, so the decimal separator
+                                                // follows it.
+                                                String.format("%.2f%%", readingProgress * 100)
+                                            } else {
+                                                "${readingProgress * 100}%"
+                                            }
+                                        progressLabel = "进度 " + percent
+                                    }
+                                    val primaryColor = MaterialTheme.colorScheme.primary
+                                    Text(
+                                        progressLabel,
+                                        Modifier.clip(RoundedCornerShape(smallGap.dp))
+                                            .background(primaryColor.copy(alpha = 0.05f), RectangleShape)
+                                            .padding(horizontal = 8.dp, vertical = 4.dp)
+                                            .wrapContentSize(),
+                                        color = primaryColor,
+                                        fontSize = 11.sp,
+                                        fontWeight = FontWeight.W300,
+                                    )
+                                }
+                                Box(Modifier.weight(1f), contentAlignment = androidx.compose.ui.Alignment.CenterEnd) {
+                                    // trailingContent is drawn inside the weighted box and receives the same book as
+                                    // the row.
+                                    trailingContent.invoke(this, book, currentComposer, 6)
+                                }
                             }
-                        progressLabel = BackendHelpers.concatStrings("进度 ", percent)
+                        }
                     }
-                    val labelSize = h1.s_2.u(11)
-                    val primaryColor = MaterialTheme.a(composer).a
-                    val labelWeight = k1.r_2.d
-                    TextKt.Text(
-                        progressLabel,
-                        s.e2_2.s(
-                            s.h_2.w(
-                                androidx.compose.foundation.j_2.f(
-                                    androidx.compose.ui.draw.f_2.b(modifier, v.h_2.b(smallGap)),
-                                    (MaterialTheme.a(composer).a).copy(alpha = 0.05f),
-                                    androidx.compose.ui.graphics.RectangleShape,
-                                ),
-                                8f,
-                                4f,
-                            ),
-                            null,
-                            3,
-                        ),
-                        primaryColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 1597440, 0, 262056,
-                    )
-                } else {
-                    composer.startReplaceGroup(574596861)
                 }
-                composer.endReplaceGroup()
-
-                val trailingModifier = rowScope.a(modifier)
-                val boxPolicy = s.m_2.d(androidx.compose.ui.Alignment.CenterEnd, false)
-                val boxHash = composer.compositeKeyHashCode.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materialize(trailingModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, measurePolicyUpdate)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, localsUpdate)
-                BackendHelpers.applyCompositeKeyHash(boxHash, composer, keyHashUpdate, composer, nodeCheck)
-                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, modifierUpdate)
-                // trailingContent is drawn inside the weighted box and receives the same book as
-                // the row.
-                trailingContent.invoke(s.q_2.a, book, composer, 6)
-                composer.endNode()
-                composer.endNode()
-                composer.endNode()
-                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
