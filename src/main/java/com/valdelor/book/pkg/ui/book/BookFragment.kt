@@ -37,7 +37,7 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.launchReviewEdit
+import com.valdelor.book.pkg.ui.input.launchReviewEdit
 import extensions.navigateSafely
 import graphics.DrawableHelper
 import graphics.adjustColor
@@ -53,7 +53,7 @@ import pager.BookPagerAdapter
 import util.helper.PathHelper
 import views.onClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import views.showOptionsSheet
+import helpers.showOptionsSheet
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {

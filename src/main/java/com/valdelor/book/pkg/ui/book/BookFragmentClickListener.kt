@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.ui.notedetail.NoteDetailActivity
 import com.valdelor.book.pkg.ui.reading.ReadingTimerActivity
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.ralnevik.common.R as CommonR
-import sheet.showOptionsSheet
+import helpers.showOptionsSheet
 
 /** Generic click listener wrapper. */
 class BookFragmentClickListener(val fragment: BookFragment, val kind: Int) : View.OnClickListener {

@@ -24,8 +24,8 @@ class ShareNoteViewModel (
     val configState: MutableStateFlow<NoteShareConfig> = MutableStateFlow(NoteShareConfig())
     val configFlow = configState.asStateFlow()
 
-    private val colorsState: MutableStateFlow<NoteShareColor> = MutableStateFlow(NoteShareColor.shareColors.first())
-    private val selectedColorsState: MutableStateFlow<List<SelectedNoteShareColor>> = MutableStateFlow(emptyList())
+    val colorsState: MutableStateFlow<NoteShareColor> = MutableStateFlow(NoteShareColor.shareColors.first())
+    val selectedColorsState: MutableStateFlow<List<SelectedNoteShareColor>> = MutableStateFlow(emptyList())
     val colorsFlow = colorsState.asStateFlow()
     val selectedColorsFlow = selectedColorsState.asStateFlow()
 

@@ -13,7 +13,9 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailStatusViewModel
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookDetailViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
-import highlight.contentWithHighlight
+import androidx.activity.result.contract.ActivityResultContracts
+import com.valdelor.book.pkg.widget.options.AppOption
+import helpers.showOptionsSheet
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.ui.color.ColorHelper
 
@@ -29,11 +31,14 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
     internal val bookViewModel by activityViewModel<BookDetailViewModel>()
 
     /**
-     * Each run of this lambda points the status view model at the book currently held by
-     * bookViewModel.
+     * The review editor's launcher (StatusLambda kind 1). Each result points the status view model
+     * at the book currently held by bookViewModel, then hands the returned text and rating to
+     * BookStatusAdapterSetup's submit branch.
      */
-    internal val contentDelegate = contentWithHighlight {
+    internal val contentDelegate = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         detailViewModel.setBookId(bookViewModel.bookId)
+        val data = result.data ?: return@registerForActivityResult
+        BookStatusAdapterSetup(this, 1)(data.getStringExtra("review") ?: "", data.getFloatExtra("review_star", 0f))
     }
 
     override fun initView(view: View) {
@@ -70,6 +75,15 @@ class BookStatusFragment : Hilt_BookStatusFragment<FragmentBookReviewBinding>() 
     }
 
     override fun shouldApplyImmersion(): Boolean = false
+
+    /** The two time orders; the picked one goes to BookStatusBindingHandler's kind 0. */
+    private fun showFilterMenu(view: View) {
+        val options = listOf(
+            AppOption(R.string.order_now_to_past, background = R.drawable.bg_setting_item_top),
+            AppOption(R.string.order_past_to_now, background = R.drawable.bg_setting_item_bottom),
+        )
+        baseActivity?.showOptionsSheet(options, BookStatusBindingHandler(this, 0))
+    }
 
     /**
      * The id is copied again on every resume, not only once, because the status view model is

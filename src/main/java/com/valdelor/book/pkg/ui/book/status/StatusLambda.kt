@@ -6,7 +6,9 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -14,14 +16,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
 import app.compose.callbacks.ReviewActionRunner
-import actions.WidgetItemLambda
-import chart.BarSelection
 import com.blankj.utilcode.util.SpanUtils
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.databinding.FragmentShareRecordBinding
 import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.helper.TimeHelper
-import com.valdelor.book.pkg.ui.account.vip.ContentTypeLambda
+import com.valdelor.book.pkg.ui.account.vip.ListIndexInvoker
 import com.valdelor.book.pkg.ui.account.vip.VipListContent2
 import com.valdelor.book.pkg.ui.book.record.ListItemGetter
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
@@ -35,14 +35,12 @@ import com.valdelor.book.pkg.ui.noteimport.wechat.WeChatImportItemContent
 import app.misc.TimerFloatManager
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementViewModel
 import com.valdelor.book.pkg.ui.reading.record.ReadingRecordFragment
-import com.valdelor.book.ui.search.SearchItemLambda
 import com.valdelor.book.pkg.ui.settings.font.FontListActivity
 import com.valdelor.book.pkg.ui.share.book.ShareBookActivity
 import com.valdelor.book.pkg.ui.share.books.ShareBooksConfigFragment
 import com.valdelor.book.pkg.ui.share.note.NoteShareOptionFragment
 import com.valdelor.book.pkg.ui.share.record.ShareRecordFragment
 import com.valdelor.book.pkg.widget.config.note.WidgetConfigNoteViewModel
-import com.valdelor.book.pkg.widget.data.RecordWidgetEntry
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -66,7 +64,7 @@ import callbacks.OnPermissionResult
 import app.util3.isPercentOrPage
 import app.util3.isNoTime
 import app.util3.unitSuffix
-import reviewedit.launchReviewEdit
+import com.valdelor.book.pkg.ui.input.launchReviewEdit
 import com.evdavex.mojito.entension.visible
 
 import java.util.ArrayList
@@ -114,8 +112,7 @@ class StatusLambda(
                         // when mActivity is null and no editor is launched.
                         firstCapture.detailViewModel.currentReview = review
                         val activity = firstCapture.mActivity ?: return Unit
-                        launchReviewEdit(
-                            firstCapture.contentDelegate,
+                        firstCapture.contentDelegate.launchReviewEdit(
                             activity = activity,
                             review = review.review,
                             star = review.star,
@@ -130,24 +127,6 @@ class StatusLambda(
                         )
                     }
                 }
-                return Unit
-            }
-
-            2 -> {
-                val p = firstCapture as String
-                val onPressed = secondCapture as ((Int) -> Unit)?
-                val offsetInDp = p1 as BarSelection
-                val index = offsetInDp.index
-                val selectedData = offsetInDp.entry
-                val monthIndex = selectedData.label
-                val value = selectedData.value
-                // The log line is written on every tap. The index is forwarded only when onPressed
-                // is non-null.
-                com.blankj.utilcode.util.LogUtils.d(
-                    p,
-                    "点击了柱状图: ${monthIndex}, 索引: $index, 数值: $value"
-                )
-                onPressed?.invoke(index)
                 return Unit
             }
 
@@ -171,15 +150,15 @@ class StatusLambda(
                 // the item count.
                 val books = firstCapture.value as List<Book>
 
-                bookList.f(
+                bookList.items(
                     books.size,
                     null,
-                    ContentTypeLambda(11, books, NullLambda),
+                    ListIndexInvoker(11, books, NullLambda.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(
                         802480018,
                         true,
                         ItemListContent(0, books, onBookSelected),
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -220,19 +199,19 @@ class StatusLambda(
                 val bookListProvider = p1 as LazyListScope
                 // The item count always equals books.size, and the same list is handed to the key,
                 // content-type and item builders.
-                bookListProvider.f(
+                bookListProvider.items(
                     books.size,
-                    androidx.compose.material3.internal.x_2(20, SelectionMapper(16), books),
-                    ContentTypeLambda(24, books, NullResultFunction),
+                    ListIndexInvoker(20, books, SelectionMapper(16)) as (Int) -> Any,
+                    ListIndexInvoker(24, books, NullResultFunction.INSTANCE),
                     androidx.compose.runtime.internal.composableLambdaInstance(
                         802480018,
                         true,
                         WeChatImportItemContent(
-                            book = books,
-                            selectedIndex = 0,
-                            onSelectionChanged = onSelectionChanged,
+                            books,
+                            0,
+                            onSelectionChanged,
                         ),
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -245,21 +224,8 @@ class StatusLambda(
                 // The displayed text, the view model filter and the reload all use the same author
                 // string, applied in that order.
                 authorName.value = author
-                firstCapture.authorFilter = author
-                firstCapture.reload()
-                return Unit
-            }
-
-            10 -> {
-                p1 as Int
-                val ctx = firstCapture as FragmentActivity
-                val binding = secondCapture as MutableState<Any?>
-
-                val res = p1
-                // The state is cleared only after startTimer returns. If startTimer throws, the
-                // state keeps its value.
-                TimerFloatManager.startTimer(ctx, res, SelectionMapper(19))
-                binding.value = null
+                firstCapture.searchQuery = author
+                firstCapture.applySearch()
                 return Unit
             }
 
@@ -314,28 +280,6 @@ class StatusLambda(
                 return Unit
             }
 
-            15 -> {
-                firstCapture as String
-                val viewModel = secondCapture as () -> Unit
-
-                p1 as LazyListScope
-                LazyListScope.e(
-                    p1,
-                    null,
-                    androidx.compose.runtime.internal.composableLambdaInstance(
-                        71513220,
-                        true,
-                        SearchItemLambda(
-                            query = firstCapture,
-                            viewModel = viewModel,
-                            type = 0,
-                        ),
-                    ),
-                    3
-                )
-                return Unit
-            }
-
             16 -> {
                 firstCapture as Function0<Unit>
                 val owner = secondCapture as SoftwareKeyboardController?
@@ -351,7 +295,7 @@ class StatusLambda(
                 val items = firstCapture as List<Any?>
                 val viewModel = secondCapture as AppConfigViewModel
                 val scope = p1 as LazyListScope
-                scope.f(
+                scope.items(
                     items.size,
                     null,
                     ListItemGetter(
@@ -367,7 +311,7 @@ class StatusLambda(
                             items,
                             viewModel
                         ),
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return Unit
             }
@@ -612,26 +556,6 @@ class StatusLambda(
                 return Unit
             }
 
-            25 -> {
-                firstCapture as Context
-                val widgetParameters = secondCapture as RecordWidgetEntry
-
-                p1 as androidx.glance.appwidget.lazy.m_2
-                // The item content is built from the context and widget entry captured when this
-                // lambda was created.
-                androidx.glance.appwidget.lazy.m_2.a(
-                    p1, androidx.compose.runtime.internal.composableLambdaInstance(
-                    -236904744,
-                    true,
-                    WidgetItemLambda(
-                        2,
-                        firstCapture,
-                        widgetParameters,
-                    ),
-                )
-                )
-                return Unit
-            }
         }
         return Unit
     }

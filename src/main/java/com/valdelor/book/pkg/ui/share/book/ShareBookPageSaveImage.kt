@@ -2,11 +2,11 @@ package com.valdelor.book.pkg.ui.share.book
 
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.blankj.utilcode.util.ImageUtils
-import pi.b_2
+import dev.shreyaspatil.capturable.controller.CaptureController
 import com.valdelor.book.pkg.extension.showToast
 
-suspend fun saveBookPageImage(captureController: b_2) {
-    val deferred = captureController.a()
+suspend fun saveBookPageImage(captureController: CaptureController) {
+    val deferred = captureController.captureAsync()
     try {
         val bitmap = deferred.await().asAndroidBitmap()
         // The returned value is unused, and the success toast shows whenever this call does not

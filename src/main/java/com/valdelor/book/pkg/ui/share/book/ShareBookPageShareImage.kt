@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
-import pi.b_2
+import dev.shreyaspatil.capturable.controller.CaptureController
 import com.valdelor.book.pkg.extension.showToast
 
-suspend fun shareBookPageImage(captureController: b_2, context: Context) {
+suspend fun shareBookPageImage(captureController: CaptureController, context: Context) {
     // The capture is requested outside the try, so an exception from this call skips the failure
     // toast.
-    val deferred = captureController.a()
+    val deferred = captureController.captureAsync()
     try {
         val bitmap = deferred.await().asAndroidBitmap()
         val file = ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)

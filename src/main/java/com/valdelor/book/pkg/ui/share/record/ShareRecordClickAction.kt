@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.share.record
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
@@ -19,10 +19,10 @@ class ShareRecordClickAction(
             0 -> {
                 fragment.dismiss()
                 val activity = fragment.activity
-                // a_2.a() runs only when the sheet sits over ReadingRecordActivity. Other hosts
-                // just dismiss.
+                // finishAllActivities runs only when the sheet sits over ReadingRecordActivity.
+                // Other hosts just dismiss.
                 if (activity is ReadingRecordActivity) {
-                    a_2.a()
+                    ActivityUtils.finishAllActivities()
                 }
             }
             else -> {
