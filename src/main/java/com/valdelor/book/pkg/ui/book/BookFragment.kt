@@ -38,7 +38,7 @@ import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 import com.valdelor.book.pkg.ui.input.launchReviewEdit
-import extensions.navigateSafely
+import navhelper.navigateSafely
 import graphics.DrawableHelper
 import graphics.adjustColor
 import graphics.hslToColor

@@ -22,7 +22,7 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
      * Both view models are scoped to the host activity, so this fragment shares the same
      * BookDetailViewModel instance that holds the current bookId.
      */
-    internal val viewModel by activityViewModel<BookRecordViewModel>()
+    val viewModel by activityViewModel<BookRecordViewModel>()
     internal val bookViewModel by activityViewModel<BookDetailViewModel>()
 
     override fun onResume() {
@@ -35,7 +35,7 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
     override fun initView(view: View) {
 
         binding.tvFilter.setOnClickListener {
-            viewModel.setOrder(it)
+            RecordMenuAction(this, 0).invoke()
         }
 
         binding.rvNotes.linear().setup {
@@ -46,7 +46,7 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
         binding.tvFilter.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvCheckReadSpeed.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
 
-        binding.tvCheckReadSpeed.setOnClickListener { viewModel.selectProgressType(it) }
+        binding.tvCheckReadSpeed.setOnClickListener { RecordMenuAction(this, 1).invoke() }
 
     }
 

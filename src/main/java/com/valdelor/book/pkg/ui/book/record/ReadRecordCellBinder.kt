@@ -52,7 +52,7 @@ class ReadRecordCellBinder(
                     // type.
                     val type = record.progressType ?: fragment.bookViewModel.progressType
 
-                    tvTime.text = coil3.network.j_2.M(record, " 阅读")
+                    tvTime.text = coil3.network.formatRecordLabel(record, " 阅读")
 
                         tvTime.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.onBackgroundColor, 0.55f))
                         tvBookReadRecord.setTextColor(fragment.onSurfaceColor)

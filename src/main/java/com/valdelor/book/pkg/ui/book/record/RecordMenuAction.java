@@ -11,7 +11,9 @@ import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.AppOption;
 import com.evdavex.mojito.base.BaseActivity;
 
-import app.helpers.ComposeHelpers;
+import com.ralnevik.common.base.options.settings.SettingSuffix;
+
+import helpers.OptionsSheetKt;
 
 import java.util.List;
 
@@ -40,17 +42,17 @@ public final class RecordMenuAction implements Function0 {
         switch(kind) {
             case 0:
                 BaseActivity activity;
-                activity = this.fragment.activity;
+                activity = this.fragment.getBaseActivity();
                 // With no activity the sheet is skipped without notice, and the action still
                 // returns normally.
                 if(activity != null) {
-                    AppOption nowToPast = new AppOption(R.string.order_now_to_past, R.drawable.bg_setting_item_top, 222, null, null, false);
-                    AppOption pastToNow = new AppOption(R.string.order_past_to_now, R.drawable.bg_setting_item_bottom, 222, null, null, false);
+                    AppOption nowToPast = new AppOption(R.string.order_now_to_past, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_top, 0, null);
+                    AppOption pastToNow = new AppOption(R.string.order_past_to_now, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_bottom, 0, null);
                     // Array order sets the on-screen order. Newest-first takes the top background
                     // and oldest-first the bottom one, so the two must be swapped together.
                     AppOption[] options = new AppOption[]{nowToPast, pastToNow};
-                    // The chosen option is handled by RecordOptionSelectedAction with kind 1.
-                    ComposeHelpers.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), new RecordOptionSelectedAction(this.fragment, 1));
+                    // The chosen option is handled by ReadRecordCellBinder with kind 1.
+                    OptionsSheetKt.showOptionsSheet(activity, kotlin.collections.CollectionsKt.listOf(options), new ReadRecordCellBinder(this.fragment, 1));
                 }
 
                 return Unit.INSTANCE;
@@ -59,7 +61,7 @@ public final class RecordMenuAction implements Function0 {
                 BookRecordFragment recordFragment;
                 recordFragment = this.fragment;
                 // The speed and duration chart needs at least two reading sessions
-                if(((List) ((MutableStateFlow) recordFragment.getViewModel().readRecords.state).getValue()).size() < 2) {
+                if(recordFragment.getViewModel().getRecordsReadOnly().getValue().size() < 2) {
                     ShowToastKt.showToast("2次以上的阅读次数才可查看");
                     return Unit.INSTANCE;
                 }
