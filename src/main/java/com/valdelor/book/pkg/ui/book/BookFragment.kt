@@ -37,8 +37,8 @@ import com.valdelor.panda.shared.viewmodel.bookdetail.BookRecordViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import com.ralnevik.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.launchReviewEdit
-import extensions.navigateSafely
+import com.valdelor.book.pkg.ui.input.launchReviewEdit
+import navhelper.navigateSafely
 import graphics.DrawableHelper
 import graphics.adjustColor
 import graphics.hslToColor
@@ -53,7 +53,7 @@ import pager.BookPagerAdapter
 import util.helper.PathHelper
 import views.onClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
-import views.showOptionsSheet
+import helpers.showOptionsSheet
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOffsetChangedListener {
