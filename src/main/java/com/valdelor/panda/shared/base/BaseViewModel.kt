@@ -6,6 +6,7 @@ import com.valdelor.panda.shared.base.app.SharedFlowViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -40,6 +41,20 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
+    /**
+     * Hides the loading indicator at once, without the delay of hideLoading.
+     */
+    fun dismissLoadingSilently() {
+        hideLoading(0)
+    }
+
+    /**
+     * Shows the loading indicator with the text followed by the progress and the current item.
+     */
+    fun updateLoadingText(text: String, done: Int, total: Int, title: String) {
+        showLoadingWithText("$text $done/$total $title")
+    }
+
     fun showToast(msg: String?) {
         if (msg.isNullOrEmpty()) return
         // Each toast is followed by an empty event. Null or empty messages send nothing.
@@ -50,6 +65,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
         launchInContext(EmptyCoroutineContext, block)
+    }
+
+    fun runOnMainThread(block: suspend CoroutineScope.() -> Unit) {
+        launchInContext(Dispatchers.Main, block)
     }
 
     fun launchInContext(

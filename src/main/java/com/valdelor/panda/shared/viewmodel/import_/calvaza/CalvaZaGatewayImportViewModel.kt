@@ -2,6 +2,8 @@ package com.valdelor.panda.shared.viewmodel.import_.calvaza
 
 import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.base.app.AppBookViewModel
+import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
@@ -31,13 +33,20 @@ data class CalvaZaImportUiState(
 
 class CalvaZaGatewayImportViewModel(
     private val importer: CalvaZaGatewayImportUseCase,
-    private val appContext: AppContext,
-    private val appNavigator: AppNavigator,
+    private val appContext: AppBookViewModel,
+    private val appNavigator: AppTagViewModel,
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(CalvaZaImportUiState())
     val uiState: StateFlow<CalvaZaImportUiState> = _uiState.asStateFlow()
 
+    /**
+     * Full unfiltered result of the last load. uiState2.books may hold only the filtered part of
+     * it.
+     */
     private val booksState = MutableStateFlow<List<CalvaZaGatewayImportBook>>(emptyList())
+    private val uiState2 = MutableStateFlow(CalvaZaGatewayImportUiState())
+    val uiStateFlow: StateFlow<CalvaZaGatewayImportUiState> = (uiState2).asStateFlow()
+
     val books: StateFlow<List<CalvaZaGatewayImportBook>> = combine(
         booksState,
         uiState,
@@ -53,8 +62,65 @@ class CalvaZaGatewayImportViewModel(
     )
 
     fun load(mode: CalvaZaGatewayImportMode, apiKey: String) {
-        viewModelScope.launch {
-            loadBooks(mode, apiKey)
+        val text = when (mode) {
+            CalvaZaGatewayImportMode.ShelfSync -> "正在同步书架..."
+            CalvaZaGatewayImportMode.NoteImport -> "正在获取笔记书籍..."
+            CalvaZaGatewayImportMode.BookInfoSync,
+            CalvaZaGatewayImportMode.ProgressSync,
+            CalvaZaGatewayImportMode.ReadDurationSync,
+            -> "正在处理..."
+        }
+        showLoadingWithText(text)
+        viewModelScope.launch(Dispatchers.IO) {
+            // Replaces the state outright, so the previous books, keyword, error and summary are
+            // cleared before the request runs.
+            uiState2.value = CalvaZaGatewayImportUiState(mode = mode, isLoading = true, loadingText = loadingMessage(mode))
+            runCatching {
+                when (mode) {
+                    CalvaZaGatewayImportMode.ShelfSync -> importer.listShelfBooks(apiKey)
+                    CalvaZaGatewayImportMode.NoteImport -> importer.listNoteBooks(apiKey)
+                    CalvaZaGatewayImportMode.BookInfoSync,
+                    CalvaZaGatewayImportMode.ProgressSync,
+                    CalvaZaGatewayImportMode.ReadDurationSync,
+                    -> {
+                        // The sync modes need a base URL. requireNotNull throws inside
+                        // runCatching, so a missing URL ends up as the error text.
+                        val apiBaseUrl = requireNotNull(settingsPreference.get().calvazaApiBaseUrl) {
+                            "未配置微信读书 API 服务地址，请在设置中填写。"
+                        }
+                        val summary = importer.sync(apiBaseUrl, apiKey, mode)
+                        runOnMainThread {
+                            uiState2.value = CalvaZaGatewayImportUiState(
+                                mode = mode,
+                                summary = summary,
+                                selectedCount = 0,
+                            )
+                            dismissLoadingSilently()
+                        }
+                        // Leaves the whole coroutine, so onSuccess never runs and booksState keeps
+                        // its old value.
+                        return@launch
+                    }
+                }
+            }.onSuccess { books ->
+                booksState.value = books
+                runOnMainThread {
+                    uiState2.value = CalvaZaGatewayImportUiState(
+                        mode = mode,
+                        books = books,
+                        selectedCount = books.count { it.isChecked },
+                    )
+                    dismissLoadingSilently()
+                }
+            }.onFailure { throwable ->
+                runOnMainThread {
+                    uiState2.value = CalvaZaGatewayImportUiState(
+                        mode = mode,
+                        error = throwable.message ?: "微信读书操作失败",
+                    )
+                    dismissLoadingSilently()
+                }
+            }
         }
     }
 
@@ -120,7 +186,7 @@ class CalvaZaGatewayImportViewModel(
             _uiState.value = CalvaZaImportUiState(
                 mode = mode,
                 isLoading = true,
-                loadingText = mode.loadingMessage(),
+                loadingText = loadingMessage(mode),
             )
             val books = when (mode) {
                 CalvaZaGatewayImportMode.ShelfSync -> importer.fetchShelfCandidates(apiKey)
@@ -181,8 +247,8 @@ class CalvaZaGatewayImportViewModel(
                     throw IllegalArgumentException("该操作不支持批量导入")
                 }
             }
-            appNavigator.notifyDataChanged()
-            appContext.notifyDataChanged()
+            appNavigator.refreshAllTags()
+            appContext.refreshBooks()
             _uiState.update {
                 it.copy(
                     isLoading = false,
@@ -209,4 +275,88 @@ class CalvaZaGatewayImportViewModel(
             }
         }
     }
+
+    fun filterBooks(keyword: String) {
+        val filtered = if (keyword.isBlank()) {
+            booksState.value
+        } else {
+            booksState.value.filter { book ->
+                book.title.contains(keyword, ignoreCase = true) ||
+                    book.author.contains(keyword, ignoreCase = true)
+            }
+        }
+        // selectedCount is taken from the full list, so checked books hidden by the filter still
+        // count.
+        uiState2.update {
+            it.copy(
+                keyword = keyword,
+                books = filtered,
+                selectedCount = booksState.value.count { book -> book.isChecked },
+            )
+        }
+    }
+
+    fun importSelected(apiKey: String) {
+        // Does nothing until load has set a mode.
+        val mode = uiState2.value.mode ?: return
+        // Selection comes from the full list, so checked books hidden by the current filter are
+        // imported too.
+        val selected = booksState.value.filter { it.isChecked }
+        if (selected.isEmpty()) {
+            showToast("请选择至少一本书籍")
+            return
+        }
+        showLoadingWithText("正在导入...")
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                importer.import(
+                    selectedBooks = selected,
+                    apiKey = apiKey,
+                    mode = mode,
+                    onProgress = { done, total, title ->
+                        runOnMainThread {
+                            dismissLoadingSilently()
+                            updateLoadingText("微信读书导入中...", done, total, title)
+                        }
+                    },
+                )
+            }.onSuccess { summary ->
+                booksState.value = emptyList()
+                runOnMainThread {
+                    // After a successful import the list is dropped and only the summary stays, so
+                    // another import needs a fresh load.
+                    uiState2.value = CalvaZaGatewayImportUiState(mode = mode, summary = summary)
+                    appContext.refreshBooks()
+                    appNavigator.refreshAllTags()
+                    dismissLoadingSilently()
+                }
+            }.onFailure { throwable ->
+                runOnMainThread {
+                    // State and booksState are left untouched, so the same selection can be
+                    // imported again.
+                    showToast(throwable.message ?: "微信读书导入失败")
+                }
+            }
+        }
+    }
+
+    fun reset() {
+        booksState.value = emptyList()
+        uiState2.value = CalvaZaGatewayImportUiState()
+    }
+
+    /**
+     * This text goes into the UI state and differs from the text passed to showLoadingWithText in
+     * load.
+     */
+    private fun loadingMessage(mode: CalvaZaGatewayImportMode): String = when (mode) {
+        CalvaZaGatewayImportMode.ShelfSync -> "正在获取书架书籍..."
+        CalvaZaGatewayImportMode.NoteImport -> "正在获取有笔记的书籍..."
+        CalvaZaGatewayImportMode.BookInfoSync -> "正在更新书籍信息..."
+        CalvaZaGatewayImportMode.ProgressSync -> "正在同步阅读进度..."
+        CalvaZaGatewayImportMode.ReadDurationSync -> "正在同步阅读时长..."
+    }
+
+    private fun CalvaZaGatewayImportBook.matchesKeyword(keyword: String): Boolean =
+        title.contains(keyword, ignoreCase = true) || author.contains(keyword, ignoreCase = true)
 }
