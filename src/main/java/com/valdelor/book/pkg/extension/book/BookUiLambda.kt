@@ -48,7 +48,7 @@ fun gridBookBinder(
                 // The checkbox ignores taps, and its state comes only from book.isChecked.
                 isClickable = false
                 isChecked = book.isChecked
-                setOnCheckedChangeListener { _, _ -> }
+                setOnCheckedChangeListener(null)
             }
             binding.bookProgressView.gone()
             binding.bookProgressView.setProgress(com.patrykandpatrick.vico.views.common.O(book.book))

@@ -26,10 +26,7 @@ import com.valdelor.panda.shared.helper.TimeUtils
  */
 @Composable
 fun ClickActionOption(action: BookWidgetClickAction, onSelect: (BookWidgetClickAction) -> Unit) {
-    val label = when (action) {
-        BookWidgetClickAction.OPEN_APP -> "打开应用"
-        BookWidgetClickAction.OPEN_READ_TIMER -> "打开阅读计时"
-    }
+    val label = action.name
     Text(
         text = label,
         color = MaterialTheme.colorScheme.onSurface,
@@ -43,10 +40,7 @@ fun ClickActionOption(action: BookWidgetClickAction, onSelect: (BookWidgetClickA
  */
 @Composable
 fun SummaryTypeOption(type: BookWidgetSummaryType, onSelect: (BookWidgetSummaryType) -> Unit) {
-    val label = when (type) {
-        BookWidgetSummaryType.ALL -> "全部书籍"
-        BookWidgetSummaryType.CURRENT_BOOK -> "当前书籍"
-    }
+    val label = type.name
     Text(
         text = label,
         color = MaterialTheme.colorScheme.onSurface,
@@ -65,7 +59,7 @@ fun ReadDurationSection(config: WidgetConfig, info: WidgetReadDurationInfo) {
     Column(modifier = Modifier.padding(12.dp)) {
         val bookName = config.book?.name.orEmpty()
         Text(
-            text = if (bookName.isNotEmpty()) "《$bookName》" else "本月阅读",
+            text = if (bookName.isNotEmpty()) "《$bookName》" else "",
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 14.sp,
         )
@@ -75,7 +69,7 @@ fun ReadDurationSection(config: WidgetConfig, info: WidgetReadDurationInfo) {
             fontSize = 20.sp,
         )
         Text(
-            text = "${info.bookCount} 本书",
+            text = info.bookCount.toString(),
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
             fontSize = 12.sp,
         )
