@@ -6,6 +6,8 @@ import com.valdelor.panda.shared.domain.theme.ThemeColor
 
 fun ThemeColor.getBackgroundColor(): Int = background.toInt()
 
+fun ThemeColor.getOnBackgroundColor(): Int = onBackground.toInt()
+
 fun ThemeColor.getOnSurfaceColor(): Int = onSurface.toInt()
 
 fun ThemeColor.getPrimaryColor(): Int = primary.toInt()

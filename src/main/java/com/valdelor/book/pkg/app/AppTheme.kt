@@ -9,13 +9,13 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
-import app.util.getBackgroundColor
-import app.util.getOnBackgroundColor
-import app.util.getOnSurfaceColor
-import app.util.getPrimaryColor
-import app.util.getSurfaceColor
+import app.util4.getBackgroundColor
+import app.util4.getOnBackgroundColor
+import app.util4.getOnSurfaceColor
+import app.util4.getPrimaryColor
+import app.util4.getSurfaceColor
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.valdelor.book.pkg.base.PreferenceModel
+import com.valdelor.book.pkg.base.ThemeViewModel
 import org.koin.compose.koinInject
 
 private val DarkColorScheme = darkColorScheme()
@@ -24,7 +24,7 @@ private val LightColorScheme = lightColorScheme(
     primary = Color(0xFF00D394),
     background = Color(247, 247, 248, 254),
     onBackground = Color(12, 16, 27, 255),
-    surface = Color.f,
+    surface = Color.White,
     onSurface = Color(12, 16, 27, 254),
 )
 
@@ -33,7 +33,7 @@ fun AppTheme(
     // Dark Theme 先不处理
     content: @Composable () -> Unit
 ) {
-    val preferenceModel = koinInject<PreferenceModel>()
+    val preferenceModel = koinInject<ThemeViewModel>()
     // collectAsState subscribes to the flow, so each new theme color recomposes this function and
     // rebuilds the scheme below.
     val themeColor = preferenceModel.themeColorFlow.collectAsState()

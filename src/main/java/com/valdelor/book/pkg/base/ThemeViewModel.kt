@@ -21,6 +21,9 @@ class ThemeViewModel : BaseViewModel() {
     private val _themeState = MutableStateFlow(ThemeColor.default)
     val themeFlow: StateFlow<ThemeColor> = _themeState.asStateFlow()
 
+    /** The same state, writable: picking a theme sets it (ActionLambda kind 27), AppTheme collects it. */
+    val themeColorFlow: MutableStateFlow<ThemeColor> get() = _themeState
+
     init {
         val themeListState = MutableStateFlow(listOf<ThemeColor>())
         val jsonStr = PrefsStore["theme"]
