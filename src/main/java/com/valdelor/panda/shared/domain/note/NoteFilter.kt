@@ -17,7 +17,7 @@ data class NoteFilter(
     val start: Long? = null,
     val end: Long? = null,
     val isNoteDateAsc: Boolean = true,
-    // The memory page's and the note widget's toggles: favourite notes only, reviewed notes only.
+    // The memory page's toggles: favourite notes only, reviewed notes only.
     val favoriteOnly: Boolean = false,
     val reviewedOnly: Boolean = false,
 )

@@ -5,7 +5,11 @@ import com.valdelor.panda.shared.helper.ContentChecks
 object NoteFilters {
 
     fun filterNotes(notes: List<SelectableNoteInfo>, filter: NoteFilter): MutableList<SelectableNoteInfo> =
-        filterNotes(notes, filter.books.map { it.id }.toSet(), filter.tags.map { it.id }.toSet(), filter.isBookAnd, filter.isTagAnd)
+        filterNotes(filterByToggles(notes, filter), filter.books.map { it.id }.toSet(), filter.tags.map { it.id }.toSet(), filter.isBookAnd, filter.isTagAnd)
+
+    /** The favourite-only and reviewed-only toggles; a reviewed note holds a thought (the remark the memory page saves). */
+    fun filterByToggles(notes: List<SelectableNoteInfo>, filter: NoteFilter): List<SelectableNoteInfo> =
+        notes.filter { (!filter.favoriteOnly || it.note.isFavorite) && (!filter.reviewedOnly || it.note.thought.isNotEmpty()) }
 
     /** A widget's filter holds the book and tag ids themselves. */
     fun filterNotes(filter: SimpleNoteFilter, notes: List<SelectableNoteInfo>): MutableList<SelectableNoteInfo> =

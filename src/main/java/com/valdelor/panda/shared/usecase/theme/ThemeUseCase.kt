@@ -54,5 +54,5 @@ class ThemeUseCase : KoinComponent {
 
     /** The uids of the collected themes, again on every change of the theme table. */
     fun observerCollectTheme(): Flow<Set<String>> =
-        koinDelegate.value.databaseProvider.value.observeCollectedUids().map { it.toSet() }
+        koinDelegate.value.databaseProvider.value.observeCollectedThemes().map { themes -> themes.map { it.uid }.toSet() }
 }

@@ -21,6 +21,6 @@ public interface DatabaseProvider {
     @Query("UPDATE theme SET isDeleted = 1, updateTime = :updateTime WHERE uid = :uid")
     void softDeleteTheme(String uid, long updateTime);
 
-    @Query("SELECT uid FROM theme WHERE isDeleted = 0")
-    Flow<List<String>> observeCollectedUids();
+    @Query("SELECT * FROM theme WHERE isDeleted = 0 ORDER BY updateTime DESC")
+    Flow<List<ThemeTable>> observeCollectedThemes();
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.valdelor.panda.shared.domain.note.NoteFilters.filterNotes
+import com.valdelor.panda.shared.domain.note.NoteFilters.filterByToggles
 import com.valdelor.panda.shared.domain.note.NoteOrderType
 import com.valdelor.panda.shared.domain.note.SimpleNoteFilter
 import com.valdelor.panda.shared.domain.review.ReviewWithBook
@@ -246,6 +247,7 @@ class MemoryViewModel(
         val currentFilter: com.valdelor.panda.shared.domain.note.NoteReviewFilter = _noteReviewFilter.value
 
         var filtered: List<com.valdelor.panda.shared.domain.note.SelectableNoteInfo> = allNotes
+        filtered = filterByToggles(filtered, currentFilter.filter)
         run {
             val combinator: Boolean = currentFilter.filter.isBookAnd
 
