@@ -1,13 +1,12 @@
 package com.elnerel.baidu
 
+import com.elnerel.backend.runSyncCatching
 import com.elnerel.backend.toSyncError
 import com.elnerel.core.PermissionDenied
 import com.elnerel.core.RemoteError
 import com.elnerel.core.SyncError
-import com.elnerel.core.SyncException
 import com.elnerel.core.SyncResult
 import com.elnerel.core.TokenExpired
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 
 /**
@@ -24,25 +23,21 @@ internal fun baiduError(status: Int, body: String, json: Json): BaiduPanExceptio
     return BaiduPanException(parsed, status)
 }
 
-internal fun BaiduPanException.toSyncError(): SyncError = when {
+/**
+ * A BaiduPanException maps by token, permission or errno; any other throwable goes through
+ * toSyncError. (A BaiduPanException extension named toSyncError would lose to the imported
+ * Throwable.toSyncError, which explicit imports rank above this package's own declarations.)
+ */
+internal fun Throwable.baiduSyncError(): SyncError = when {
+    this !is BaiduPanException -> toSyncError()
     isTokenExpired -> TokenExpired(message ?: "百度网盘登录已过期，请重新授权")
     isPermissionDenied -> PermissionDenied(message ?: "百度网盘权限不足")
     else -> RemoteError(message ?: "百度网盘接口调用失败", statusCode, response.errno.toString())
 }
 
 /**
- * Runs one Baidu call: its value on success; a SyncException keeps its SyncError, a
- * BaiduPanException maps by token, permission or errno, anything else goes through toSyncError.
+ * Runs one Baidu call: its value on success; a SyncException keeps its SyncError, anything else
+ * maps through baiduSyncError.
  */
 internal inline fun <T> runBaiduCatching(block: () -> T): SyncResult<T> =
-    try {
-        SyncResult.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: SyncException) {
-        SyncResult.failure(e.error)
-    } catch (e: BaiduPanException) {
-        SyncResult.failure(e.toSyncError())
-    } catch (e: Throwable) {
-        SyncResult.failure(e.toSyncError())
-    }
+    runSyncCatching(Throwable::baiduSyncError, block)
