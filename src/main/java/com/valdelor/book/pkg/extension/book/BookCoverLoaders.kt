@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.extension.book
 
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import androidx.palette.graphics.Palette
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
@@ -20,7 +20,7 @@ import util.toImageUrl
 fun ImageView.loadCover(cover: String, round: Int = 4) {
     val imageUrl = cover.toImageUrl()
 
-    val imageLoader = ImageLoader(context)
+    val imageLoader = SingletonImageLoader.get(context)
     val request = ImageRequest.Builder(context)
         .data(imageUrl)
         .target(this)
@@ -50,7 +50,7 @@ fun ImageView.loadCover(cover: String, round: Int = 4) {
 fun AppCompatImageView.loadCoverWithCallback(cover: String, onSetIndex: (Int?) -> Unit) {
     val imageUrl = cover.toImageUrl()
 
-    val imageLoader = ImageLoader(context)
+    val imageLoader = SingletonImageLoader.get(context)
     val request = ImageRequest.Builder(context)
         .data(imageUrl)
         .target(this)
