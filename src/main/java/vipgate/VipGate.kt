@@ -1,3 +1,5 @@
+@file:JvmName("VipGate")
+
 package vipgate
 
 import account.isVip

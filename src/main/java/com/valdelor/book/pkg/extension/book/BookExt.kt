@@ -98,7 +98,7 @@ fun ImageView.loadBookCover(
     // Any cover starting with "http" (https included) goes through toClearCover. Anything else is
     // treated as a local name and resolved by PathHelper.
     val drawable = if (cover.startsWith("http")) {
-        toClearCover(cover)
+        cover.toClearCover()
     } else {
         PathHelper.getImagePath(cover)
     }
@@ -124,7 +124,7 @@ fun ImageView.loadBookCoverWithPrimary(
     onPrimaryResult: (Int) -> Unit = {}
 ) {
     val drawable = if (cover.startsWith("http")) {
-        toClearCover(cover)
+        cover.toClearCover()
     } else {
         PathHelper.getImagePath(cover)
     }
@@ -241,13 +241,13 @@ fun RecyclerView.setupWithGridBook(
                 // The checkbox's visibility decides the mode. While it is hidden a tap opens the
                 // book; while it is showing a tap toggles the book's checked state instead.
                 if (!binding.checkbox.isShowing()) {
-                    BookActivity.launch(book.book.id)
+                    BookActivity.start(book.book.id)
                 } else {
                     book.isChecked = !book.isChecked
                     binding.checkbox.isChecked = book.isChecked
                     // 选中时覆盖遮罩
                     binding.flCover.foreground = if (book.isChecked) {
-                        ShapeDrawables.selectedMask()
+                        ShapeDrawables.createShadowDrawable()
                     } else null
                     onClickInMultiSelect?.invoke(book)
                 }
@@ -261,7 +261,7 @@ fun RecyclerView.setupWithGridBook(
                     book.isChecked = !book.isChecked
                     binding.checkbox.isChecked = book.isChecked
                     binding.flCover.foreground = if (book.isChecked) {
-                        ShapeDrawables.selectedMask()
+                        ShapeDrawables.createShadowDrawable()
                     } else null
                     LogUtils.i("onLongClickBook ${book.book.name}")
                     onStartMultiSelect?.invoke(book)
@@ -290,14 +290,14 @@ fun RecyclerView.setupWithGridBook(
                 binding.checkbox.visible()
                 binding.checkbox.isChecked = book.isChecked
                 binding.flCover.foreground = if (book.isChecked) {
-                    ShapeDrawables.selectedMask()
+                    ShapeDrawables.createShadowDrawable()
                 } else null
             }
 
             SelectorState.ALL_SELECTED -> {
                 book.isChecked = true
                 binding.checkbox.isChecked = true
-                binding.flCover.foreground = ShapeDrawables.selectedMask()
+                binding.flCover.foreground = ShapeDrawables.createShadowDrawable()
             }
 
             SelectorState.ALL_UNSELECTED -> {

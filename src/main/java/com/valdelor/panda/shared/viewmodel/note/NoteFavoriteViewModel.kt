@@ -36,7 +36,7 @@ class NoteFavoriteViewModel() : BaseNoteSelectorViewModel() {
      *
      * @param note 要移除的笔记
      */
-    override fun onNoteSelected(note: SelectableNoteInfo) {
+    public override fun onNoteSelected(note: SelectableNoteInfo) {
         // A new list is assigned instead of editing in place. remove drops only the first equal
         // entry, and a note not in the list leaves the contents unchanged.
         _selectedNotes.value = _selectedNotes.value.toMutableList().apply {

@@ -30,8 +30,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.tencent.mmkv.MMKV
 import com.valdelor.book.pkg.extension.showToast as showMessage
 import com.evdavex.mojito.data.kv.KVHelper
-import selector.BookSelectorHost
-import support.launchBookSelectorWithDefaults
+import androidx.activity.result.ActivityResultLauncher
+import helper.launchBookSelectorWithDefaults
 import com.valdelor.book.pkg.extension.showToast as showTip
 
 /**
@@ -46,7 +46,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
             2 -> (target as BookStarViewModel).exitSelecting()
             3 -> (target as StatusBooksActivity).finish()
             4 -> (target as BookStatusViewModel).exitSelecting()
-            5 -> launchBookSelectorWithDefaults(target as BookSelectorHost, null, true, null, 13)
+            5 -> launchBookSelectorWithDefaults(target as ActivityResultLauncher<Intent>, null, true, null, 13)
             // A null target does nothing here, because the cast is nullable.
             6 -> (target as SelectableNoteInfo?)?.let { BookActivity.start(it.book.id) }
             7 -> (target as CalvaZaGatewayImportViewModel).reset()
@@ -96,7 +96,7 @@ class NoteActionDispatcher(private val target:Any?, private val kind:Int):()->An
                 target as ThemeViewModel
                 // The in-memory theme and the value persisted under "theme" both get the same
                 // default, so they stay in step after a restart.
-                target.themeState.j(ThemeColor.default)
+                target.themeColorFlow.value = ThemeColor.default
                 KVHelper.putString("theme", GsonUtils.toJson(ThemeColor.default))
             }
             18 -> (target as BookInfoViewModel).showToast("更新成功")

@@ -73,7 +73,7 @@ public final class NoteToggleAction implements Function0 {
                 // otherwise the second argument is null.
                 State textState = (MutableState) this.openActionOrText;
                 State valueState = (MutableState) this.noteOrValue;
-                ((Function2) this.callback).invoke(((TextFieldValue) textState.getValue()).a.b, this.selectionMode ? Float.valueOf(((Number) valueState.getValue()).floatValue()) : null);
+                ((Function2) this.callback).invoke(((TextFieldValue) textState.getValue()).getAnnotatedString().getText(), this.selectionMode ? Float.valueOf(((Number) valueState.getValue()).floatValue()) : null);
                 return Unit.INSTANCE;
             }
         }

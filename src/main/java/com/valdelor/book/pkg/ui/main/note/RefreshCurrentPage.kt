@@ -10,10 +10,10 @@ object RefreshCurrentPage {
     ) {
         // Returns without refreshing when the first check is true. Otherwise 0 refreshes notes and
         // any other value refreshes tags.
-        when (pagerState.k.a()) {
+        when (pagerState.isScrollInProgress) {
             true -> return
             false -> {
-                if (pagerState.d.a() == 0) {
+                if (pagerState.currentPage == 0) {
                     onRefreshNotes()
                 } else {
                     onRefreshTags()

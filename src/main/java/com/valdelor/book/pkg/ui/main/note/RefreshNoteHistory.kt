@@ -7,6 +7,6 @@ object RefreshNoteHistory {
      * Delegates straight to the view model and holds no state of its own.
      */
     fun refreshNoteHistory(allNoteViewModel: AllNoteViewModel) {
-        allNoteViewModel.refreshHistory()
+        allNoteViewModel.onDataChanged()
     }
 }

@@ -9,7 +9,7 @@ import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import kotlin.Unit;
 import app.koin.TextInputDialogs;
-import app.koin.VipGate;
+import vipgate.VipGate;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsDividerAction implements Function0 {

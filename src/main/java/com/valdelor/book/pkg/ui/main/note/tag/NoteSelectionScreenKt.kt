@@ -26,6 +26,7 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
 import org.koin.androidx.compose.koinViewModel
 import com.valdelor.panda.shared.domain.selector.isSelectable
+import com.valdelor.panda.shared.domain.selector.SelectorState
 import com.valdelor.book.pkg.domain.selector.isSelecting
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -175,7 +176,7 @@ fun NoteSelectionScreen(
     NoteSelectionContent(
         notes = selectedNotes,
         enabled = selectMode,
-        count = selectedCount,
+        count = selectedCount as Int,
         selectable = selectable,
         editable = allCheckedFavorite,
         onBackClick = {
@@ -185,25 +186,17 @@ fun NoteSelectionScreen(
         onNoteClick = { },
         onNoteLongPress = { if (!selectMode) viewModel.toggleSelection(it) },
         onMultiSelectClick = { viewModel.onNoteSelected(it)},
-        onToggleFavorite = { viewModel.toggleFavorite(it) },
-        onAddToTag = {
-           viewModel.addSelectedToTag()
-        },
-        onAddToCollect = {
-            viewModel.addSelectedToCollect()
-        },
-        onCopy = {
-            viewModel.copySelected()
-        },
+        onToggleFavorite = { viewModel.updateNote(it) },
+        onAddToTag = NoteTagActions(viewModel, 1),
+        onAddToCollect = NoteTagActions(viewModel, 2),
+        onCopy = NoteTagActions(viewModel, 0),
         onCancelSelect = {
             viewModel.onSelectionExited()
         },
         onToggleSelectAll = {
             // Toggle select all or unselect all
-            viewModel.toggleSelectAll(selectorState)
+            viewModel.setAllSelected(selectorState != SelectorState.ALL_SELECTED)
         },
-        onDelete = {
-            viewModel.deleteSelected()
-        }
+        onDelete = NoteTagActions(viewModel, 5)
     )
 }

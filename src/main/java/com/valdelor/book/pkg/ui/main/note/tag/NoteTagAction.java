@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.util.HighlightUtil;
+import user.UserVip;
 
 import com.valdelor.book.pkg.ui.account.vip.VipActivity;
 import com.valdelor.panda.shared.base.app.AppTagViewModel;
@@ -55,7 +55,7 @@ public final class NoteTagAction implements Function0 {
                 AppTagViewModel appTagViewModel = (AppTagViewModel) second;
                 MutableState dialogVisible = (MutableState) third;
                 // Users without VIP may only keep fewer than five tags.
-                if (HighlightUtil.isVip((User) appConfigViewModel.userFlow.getValue()) || ((List) appTagViewModel.tags.getValue()).size() < 5) {
+                if (UserVip.isVipUser((User) appConfigViewModel.getUserFlow().getValue()) || ((List) appTagViewModel.getNoteTags().getValue()).size() < 5) {
                     // For example, a non-VIP user with 4 tags still gets the dialog, but at 5 tags
                     // they are sent to the VIP page instead.
                     dialogVisible.setValue(true);

@@ -6,13 +6,13 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
 import com.valdelor.panda.shared.domain.tag.TagType
-import com.valdelor.panda.shared.viewmodel.note.NoteFavoriteViewModel
+import com.valdelor.panda.shared.viewmodel.base.BaseNoteSelectorViewModel
 
 /**
  * 标签页：笔记多选操作（调用 [NoteFavoriteViewModel] 的方法）。
  */
 class NoteTagActions(
-    private val viewModel: NoteFavoriteViewModel,
+    private val viewModel: BaseNoteSelectorViewModel,
     private val actionId: Int,
 ) : () -> Unit {
     /**
@@ -21,7 +21,7 @@ class NoteTagActions(
     override fun invoke() {
         when (actionId) {
             0 -> {
-                val text = viewModel.buildCopiedNotesText(viewModel.checkedNoteIdList)
+                val text = viewModel.buildCopiedNotesText(viewModel.getCheckedNoteIds())
                 // An empty result copies nothing and shows no toast.
                 if (text.isNotEmpty()) {
                     ClipboardUtils.copyText(text)
@@ -34,10 +34,10 @@ class NoteTagActions(
                 val activity = ActivityUtils.getTopActivity() as FragmentActivity
                 // The tag-change callback is action 4, so attaching tags toggles selecting mode.
                 AttachTagFragment.show(
-                    fragmentManager = activity.supportFragmentManager,
-                    ids = viewModel.checkedNoteIdList,
-                    bizType = TagType.NOTE,
-                    tagChange = NoteTagActions(viewModel, 4),
+                    fm = activity.supportFragmentManager,
+                    list = viewModel.getCheckedNoteIds(),
+                    type = TagType.NOTE,
+                    action = NoteTagActions(viewModel, 4),
                 )
             }
 

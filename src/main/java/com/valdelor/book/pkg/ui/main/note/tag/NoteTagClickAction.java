@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.main.note.tag;
 
 import kotlin.jvm.functions.Function0;
 
-import app.koin.VipGate;
+import vipgate.VipGate;
 import kotlin.Unit;
 import app.util4.CommonUtilsKt;
 
@@ -53,7 +53,7 @@ public final class NoteTagClickAction implements Function0 {
                 // While flag is set, a click leaves selection mode instead of running the favorite
                 // action.
                 if (this.flag) {
-                    favoriteSelector.exitSelection();
+                    favoriteSelector.exitSelecting();
                     return Unit.INSTANCE;
                 }
                 favoriteAction.invoke();
@@ -63,7 +63,7 @@ public final class NoteTagClickAction implements Function0 {
                 Function0 tagAction = (Function0) this.target;
                 // Same rule as kind 0, but for the tag note selector.
                 if (this.flag) {
-                    tagSelector.exitSelection();
+                    tagSelector.exitSelecting();
                     return Unit.INSTANCE;
                 }
                 tagAction.invoke();

@@ -41,7 +41,7 @@ public final class SelectorToggleAction implements kotlin.jvm.functions.Function
         Object targetObject = this.target;
         switch (i) {
             case 0:
-                ((NoteFavoriteViewModel) targetObject).selectAll(!selector.SelectorStates.isAllSelected((SelectorState) state.getValue()));
+                ((NoteFavoriteViewModel) targetObject).setAllSelected(!selection.IsAllSelectedKt.isAllSelected((SelectorState) state.getValue()));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 MutableState otherState = (MutableState) targetObject;
@@ -49,7 +49,7 @@ public final class SelectorToggleAction implements kotlin.jvm.functions.Function
                 otherState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((TagNoteViewModel) targetObject).selectAll(!selector.SelectorStates.isAllSelected((SelectorState) state.getValue()));
+                ((TagNoteViewModel) targetObject).setAllSelected(!selection.IsAllSelectedKt.isAllSelected((SelectorState) state.getValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -298,17 +298,17 @@ private fun SelectableNoteItem(
  */
 @Composable
 fun TagNoteRoute(
-    tagId: String?,
+    tagId: String,
     onBackClick: () -> Unit,
     viewModel: TagNoteViewModel = koinViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so these values can lag until the
     // screen is visible again.
-    val notes by viewModel.notes.collectAsStateWithLifecycle()
+    val notes by viewModel.selectedNotesFlow.collectAsStateWithLifecycle()
     val tag by viewModel.tag.collectAsStateWithLifecycle()
     val selectorState by viewModel.selectorState.collectAsStateWithLifecycle()
     val selectedCount by viewModel.selectedCount.collectAsStateWithLifecycle()
-    val editable by viewModel.editable.collectAsStateWithLifecycle()
+    val editable by viewModel.allCheckedFavoriteFlow.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
     val coroutineScope = rememberCoroutineScope()
     // Recomputed on every recomposition from the latest selector state.
@@ -321,8 +321,8 @@ fun TagNoteRoute(
     DisposableEffect(lifecycleOwner, tagId) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                // tagId is passed through as is, null included.
-                viewModel.loadTag(tagId)
+                // tagId is passed through as is.
+                viewModel.init(tagId)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -336,12 +336,12 @@ fun TagNoteRoute(
         tag = tag,
         notes = notes,
         selecting = selecting,
-        selectedCount = selectedCount,
+        selectedCount = selectedCount as Int,
         loading = allSelected,
         editable = editable,
         // While selecting, back leaves selection mode instead of the screen
         onBackClick = { if (selecting) viewModel.onSelectionExited() else onBackClick() },
-        onEditTag = { name -> tag?.let { coroutineScope.launch { viewModel.onTagEdited(it, name) } } },
+        onEditTag = { name -> tag?.let { coroutineScope.launch { viewModel.renameTag(it, name) } } },
         onDeleteTag = {
             coroutineScope.launch {
                 // onBackClick runs only after onTagDeleted returns, and runs even when tag is
@@ -354,13 +354,13 @@ fun TagNoteRoute(
         onNoteClick = {},
         onNoteLongPress = { note -> if (!selecting) viewModel.toggleSelection(note) },
         onMultiSelectClick = { note -> viewModel.toggleSelection(note) },
-        onToggleFavorite = { note -> viewModel.toggleFavorite(note) },
-        onCopy = { viewModel.copySelectedNotes() },
-        onAddToTag = { viewModel.addSelectedNotesToTag() },
-        onAddToCollect = { viewModel.addSelectedNotesToCollect() },
+        onToggleFavorite = { note -> viewModel.updateNote(note) },
+        onCopy = NoteTagActions(viewModel, 0),
+        onAddToTag = NoteTagActions(viewModel, 1),
+        onAddToCollect = NoteTagActions(viewModel, 2),
         onCancelSelect = { viewModel.onSelectionExited() },
         onToggleSelectAll = { viewModel.onAllSelectedChanged(!selectorState.isAllSelected()) },
         onRemove = { viewModel.removeSelectedNotesFromTag() },
-        onDelete = { viewModel.deleteSelectedNotes() },
+        onDelete = NoteTagActions(viewModel, 5),
     )
 }

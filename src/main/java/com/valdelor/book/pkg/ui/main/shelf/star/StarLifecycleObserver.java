@@ -33,7 +33,7 @@ public final class StarLifecycleObserver implements LifecycleEventObserver {
                     // Lifecycle delivers ON_CREATE before ON_RESUME, so load runs before the first
                     // refresh. All other events are ignored.
                     if (event == Lifecycle.Event.ON_CREATE) {
-                        viewModel.load();
+                        viewModel.listenStars();
                     } else if (event == Lifecycle.Event.ON_RESUME) {
                         viewModel.refresh();
                     }

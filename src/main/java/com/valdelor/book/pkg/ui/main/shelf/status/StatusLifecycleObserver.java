@@ -29,7 +29,7 @@ public final class StatusLifecycleObserver implements LifecycleEventObserver {
                 // relViewModel is read through its Lazy on every resume rather than cached in
                 // this observer.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ((BookRelViewModel) ((Lazy) this.$this_initStatusViewModel.relViewModel).getValue()).refresh();
+                    ((BookRelViewModel) ((Lazy) this.$this_initStatusViewModel.getBookRelViewModel()).getValue()).refresh();
                 }
                 return;
             default:
@@ -38,9 +38,9 @@ public final class StatusLifecycleObserver implements LifecycleEventObserver {
                     // load runs on the status view model itself, while refresh goes to the related
                     // view model.
                     if (event == Lifecycle.Event.ON_CREATE) {
-                        bookStatusViewModel.load();
+                        bookStatusViewModel.initialize(lifecycleOwner);
                     } else if (event == Lifecycle.Event.ON_RESUME) {
-                        ((BookRelViewModel) ((Lazy) bookStatusViewModel.relViewModel).getValue()).refresh();
+                        ((BookRelViewModel) ((Lazy) bookStatusViewModel.getBookRelViewModel()).getValue()).refresh();
                     }
                     return;
                 }

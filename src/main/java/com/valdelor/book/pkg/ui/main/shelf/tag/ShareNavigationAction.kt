@@ -1,7 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag
 
-import app.setup.p0_2
-import app.setup.s0_2
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavDeepLinkDslBuilder
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.book.pkg.ui.share.books.author.ShareAuthorBooksActivity
@@ -25,12 +25,12 @@ class ShareAuthorAction(
  */
 class SpecBuildAction(
     private val value: String,
-) : () -> s0_2 {
-    override fun invoke(): s0_2 {
-        val builder = p0_2()
-        // Only a is set here. b and c keep whatever p0_2 starts with.
-        builder.a = value
-        return s0_2(builder.a, builder.b, builder.c)
+) : () -> NavDeepLink {
+    override fun invoke(): NavDeepLink {
+        val builder = NavDeepLinkDslBuilder()
+        // Only uriPattern is set here. action and mimeType keep whatever the builder starts with.
+        builder.uriPattern = value
+        return NavDeepLink(builder.uriPattern, builder.action, builder.mimeType)
     }
 }
 

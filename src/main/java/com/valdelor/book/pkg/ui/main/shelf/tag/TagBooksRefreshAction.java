@@ -10,7 +10,7 @@ import kotlin.Unit;
  * With classId 0 it only refreshes. Any other value removes the selected books first, then
  * refreshes so the list shows the removal.
  */
-public final class TagBooksRefreshAction implements Function0 {
+public final class TagBooksRefreshAction implements Function0<Unit> {
     public final int classId;
     public final TagBooksViewModel $viewModel;
 
@@ -20,7 +20,7 @@ public final class TagBooksRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (classId) {
             case 0:
                 this.$viewModel.refresh();

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.callbacks.CallbackInvoker
 import callback.ComposableContentLambda
-import com.elnerel.backend.UiHelpers
+import com.elnerel.backend.getStringResource
 import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.ui.book.BookList
 import com.valdelor.book.pkg.ui.main.memory.ReviewStateToggler
@@ -31,7 +31,7 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import launcher.rememberBookPickerLauncher
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import selector.isSelected
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
  * 标签详情页路由
@@ -47,7 +47,7 @@ fun TagDetailRoute(
     appConfigViewModel: AppConfigViewModel = koinInject()
 ) {
     // ===== 收集 UI 状态 =====
-    val books = viewModel.readOnlyBooks.collectAsStateWithLifecycle()
+    val books = viewModel.books.collectAsStateWithLifecycle()
     // tagState stays a State holder rather than a by-delegate, so the remembered callbacks below
     // receive the same holder object across recompositions.
     val tagState = viewModel.selectedTagAlias.collectAsStateWithLifecycle()
@@ -55,7 +55,7 @@ fun TagDetailRoute(
     val appSettings by appConfigViewModel.appSettingsFlow.collectAsStateWithLifecycle()
     // BackHandler is enabled only while books are selected, so outside selection the back press
     // reaches onBackClick handling as usual.
-    val selected = selectorState.isSelected
+    val selected = selectorState.isSelectable
 
     // ===== 协程作用域 =====
     val scope = rememberCoroutineScope()
@@ -123,7 +123,7 @@ fun TagDetailContent(
     val activity = LocalActivity.current as? FragmentActivity
     // Read on every composition but used as the remember key, so the options list is rebuilt only
     // when this text changes.
-    val tagDelTip = UiHelpers.getStringResource(R.string.delete_book_tag_desc)
+    val tagDelTip = getStringResource(R.string.delete_book_tag_desc)
 
     // Only the delete entry is irrevocable, and it carries tagDelTip as its tips.
     val options = remember(tagDelTip) {

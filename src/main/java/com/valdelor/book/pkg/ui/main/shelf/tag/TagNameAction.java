@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.domain.tag.Tag;
 import com.valdelor.panda.shared.domain.user.User;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 
-import hk.HighlightUtil;
+import user.UserVip;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class TagNameAction implements Function0 {
                 {
                     // In this branch the receiver must be an AppConfigViewModel and value must
                     // hold a List, or the casts throw.
-                    boolean isVip = HighlightUtil.isVip((User) ((AppConfigViewModel) receiver).userFlow.getValue());
+                    boolean isVip = UserVip.isVipUser((User) ((AppConfigViewModel) receiver).getUserFlow().getValue());
                     // Without VIP only fewer than five tags may be added.
                     boolean underLimit = ((List) value.getValue()).size() < 5;
                     // VIP users always get the dialog. Others get it with 0 to 4 tags and are sent
