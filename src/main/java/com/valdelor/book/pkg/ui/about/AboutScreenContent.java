@@ -25,7 +25,7 @@ public final class AboutScreenContent implements kotlin.jvm.functions.Function2 
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          boolean runtimeMarker = ComposerKt.isTraceInProgress();
-         AppUtilsKt.TitleBar("关于", this.onBack, null, null, composerImpl, 6, 12);
+         AppUtilsKt.TopBarWithTitle("关于", this.onBack, null, null, composerImpl, 6, 12);
          return kotlin.Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();

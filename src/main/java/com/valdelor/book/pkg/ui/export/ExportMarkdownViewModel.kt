@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.export
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import tools.ImportStatsReporter
+import stats.ImportStatsReporter
 import util.helper.PathHelper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.ImportStatsReporter
+import stats.ImportStatsReporter
 import utils.StoragePaths
 
 @HiltViewModel
@@ -267,7 +267,7 @@ class BookInfoViewModel @Inject constructor(
                 _book.value = _book.value?.copy(chapters = c)
                 withContext(Dispatchers.Main) {
                     toast("更新成功")
-                    ImportStatsReporter.report()
+                    ImportStatsReporter.finish()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.noteimport.wechat
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import util.ErrorLogger
-import util.ImportStatsReporter
+import stats.ImportStatsReporter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valdelor.book.pkg.data.http.WeChatInitSession
@@ -189,9 +189,9 @@ class WeChatAuthImportViewModel @Inject constructor(
             }
 
             // Runs after both success and a caught failure, so every start() above has a matching
-            // end().
+            // finish().
             withContext(Dispatchers.Main) {
-                ImportStatsReporter.end()
+                ImportStatsReporter.finish()
             }
         }
     }

@@ -63,11 +63,11 @@ class WeChatImportViewModel @Inject constructor(private val useCase: WeChatUseCa
     }
     fun loadBookShelf(){
         viewModelScope.launch(Dispatchers.Main) {
-            ImportStatsReporter.begin()
+            ImportStatsReporter.start()
 
             val result = useCase.bookShelfLocal()
 
-            ImportStatsReporter.end()
+            ImportStatsReporter.finish()
             LogUtils.i("bookShelf result $result")
         }
     }

@@ -26,7 +26,7 @@ import com.valdelor.book.pkg.extension.book.BookChapterBuilder
 import com.valdelor.book.pkg.helper.IdGenerator
 import com.valdelor.book.pkg.helper.TimeHelper
 import logging.ErrorLogger
-import common.ImportStatsReporter
+import stats.ImportStatsReporter
 import util.helper.PathHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class AddLinkBookViewModel @Inject constructor(
                     _chapterTree.value = chapTree
                     // The reporter is stopped on the main thread.
                     withContext(Dispatchers.Main) {
-                        ImportStatsReporter.stop()
+                        ImportStatsReporter.finish()
                     }
                 }
             }

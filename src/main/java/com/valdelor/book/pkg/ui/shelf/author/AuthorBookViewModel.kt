@@ -26,7 +26,7 @@ class AuthorBookViewModel @Inject constructor() : BaseBookSelectorViewModel() {
         refresh()
     }
 
-    override fun refresh() {
+    fun refresh() {
         listenerAuthorBooks()
     }
 

@@ -20,7 +20,7 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.selector.BaseBookSelectorViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import helper.ImportStatsReporter
+import stats.ImportStatsReporter
 import util.helper.PathHelper
 import java.io.BufferedWriter
 import java.io.File
