@@ -41,6 +41,12 @@ object TimeHelper {
 
     val timeNow: Long get() = now()
 
+    /** Number of days in the given month (1-12) of the given year. */
+    fun getDaysOfMonth(year: Int, month: Int): Int = java.time.YearMonth.of(year, month).lengthOfMonth()
+
+    /** Last day of the seven-day week that starts on the given day. */
+    fun getWeekEndDate(day: java.time.LocalDate): java.time.LocalDate = day.plusDays(6)
+
     /**
      * 毫秒时间戳所在的年份 (yyyy)
      */

@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.sp
 import coil3.network.j_2
 import com.elnerel.backend.EmptyStateWithAction
 import com.valdelor.book.pkg.compose.view.SettingsItemCard
-import com.valdelor.book.pkg.ui.main.memory.FilterRemover
+import com.valdelor.book.pkg.ui.main.memory.bookFilterRemover
+import com.valdelor.book.pkg.ui.main.memory.tagFilterRemover
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.domain.note.NoteFilter
@@ -51,7 +52,7 @@ class ArchivedContentLambda(
                 filter.tags.forEach { tag ->
                     j_2.b(
                         tag.name,
-                        remember(tag) { FilterRemover(tag, state, 0) }
+                        remember(tag) { tagFilterRemover(tag, state as MutableState<NoteFilter>) }
                     )
                 }
             }
@@ -60,7 +61,7 @@ class ArchivedContentLambda(
                 filter.books.forEach { book ->
                     j_2.b(
                         book.name,
-                        remember(book) { FilterRemover(book, state, 1) }
+                        remember(book) { bookFilterRemover(book, state as MutableState<NoteFilter>) }
                     )
                 }
             }

@@ -37,28 +37,28 @@ public final class ChapterActionLambda implements Function0 {
                 {
                     // The state is collapsed before the callback runs, so it stays closed even if
                     // the callback throws.
-                    ChapterDropdowns.setDropdownExpanded(dialogVisible, false);
+                    dialogVisible.setValue(false);
                     Integer action = 1;
                     onChapterChange.invoke(chapter, action);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ChapterDropdowns.setDropdownExpanded(dialogVisible, false);
+                    dialogVisible.setValue(false);
                     Integer action = 2;
                     onChapterChange.invoke(chapter, action);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ChapterDropdowns.setMenuExpanded(dialogVisible, false);
+                    dialogVisible.setValue(false);
                     Integer action = 1;
                     onChapterChange.invoke(chapter, action);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ChapterDropdowns.setMenuExpanded(dialogVisible, false);
+                    dialogVisible.setValue(false);
                     Integer action = 2;
                     onChapterChange.invoke(chapter, action);
                     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ class ReportMonthViewModel @Inject constructor() : BaseReportViewModel() {
     override fun buildChartValues(records: List<ReadRecord>, day: LocalDate): List<ChartValue> {
         val timeValues = records.groupByDay()
         LogUtils.i("Test: records formatTimeValues $timeValues")
-        return MonthlyChartBuilder.buildMonthValues(day.year, day.monthValue, timeValues)
+        return MonthlyChartBuilder.buildDailyValues(day.year, day.monthValue, timeValues)
     }
 
     override fun formatTitle(day: LocalDate): String {

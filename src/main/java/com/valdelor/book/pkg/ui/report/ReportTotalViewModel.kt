@@ -31,7 +31,7 @@ class ReportTotalViewModel @Inject constructor(
         // The chart shows at least six years: min 2021 and max 2023 give a start of 2018, while
         // min 2010 keeps 2010.
         val startYear = minOf(mMinYear, mMaxYear - 5)
-        return MonthlyChartBuilder.buildYearValues(startYear, mMaxYear, timeValues)
+        return MonthlyChartBuilder.buildYearlyValues(startYear, mMaxYear, timeValues)
     }
 
     override fun formatTitle(day: LocalDate): String {

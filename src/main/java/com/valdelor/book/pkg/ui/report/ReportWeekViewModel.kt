@@ -26,7 +26,7 @@ class ReportWeekViewModel @Inject constructor() : BaseReportViewModel() {
     override fun buildChartValues(records: List<ReadRecord>, day: LocalDate): List<ChartValue> {
         val timeValues = records.groupByDay()
         val startTime = day
-        return MonthlyChartBuilder.buildWeekValues(startTime, timeValues)
+        return MonthlyChartBuilder.buildWeeklyValues(startTime, timeValues)
     }
 
     override fun formatTitle(day: LocalDate): String {

@@ -14,6 +14,11 @@ import androidx.fragment.app.activityViewModels
 import java.time.LocalDate
 import kotlin.LazyThreadSafetyMode
 import reportargs.readReportPeriod
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.valdelor.book.pkg.extension.showToast
+import com.valdelor.book.pkg.helper.ViewBitmapHelper
 
 @dagger.hilt.android.AndroidEntryPoint(com.valdelor.book.pkg.base.BaseAppFragment::class)
 class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYearSimpleBinding>() {
@@ -167,6 +172,19 @@ class ReportYearSimpleFragment : Hilt_ReportYearSimpleFragment<FragmentReportYea
                 if (isAdded) bindViews()
             }
         }
+    }
+
+    /** Saves the poster (the report container) to the album; a failed capture does nothing. */
+    fun save() {
+        val bitmap = ViewBitmapHelper.captureView(binding.reportContainer) ?: return
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+        showToast("已保存至相册")
+    }
+
+    /** Shares the poster as an image; a failed capture does nothing. */
+    fun share() {
+        val bitmap = ViewBitmapHelper.captureView(binding.reportContainer) ?: return
+        startActivity(IntentUtils.getShareTextImageIntent("分享阅读简报", ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)))
     }
 
     companion object

@@ -20,7 +20,7 @@ class ReportYearViewModel @Inject constructor() : BaseReportViewModel() {
      * 这里会把传入的记录按月份汇总。
      */
     override fun buildChartValues(records: List<ReadRecord>, day: LocalDate): List<ChartValue> =
-        MonthlyChartBuilder.buildMonthValues(day.year, records.groupByMonth())
+        MonthlyChartBuilder.buildMonthlyValues(day.year, records.groupByMonth())
 
     /**
      * 给出年份标题，例如“2025年阅读”。

@@ -2,13 +2,13 @@ package com.valdelor.book.pkg.ui.webview;
 
 import kotlin.jvm.functions.Function0;
 
-import com.multiplatform.webview.web.k_2;
+import com.multiplatform.webview.web.LoadingState;
 
 public final class WebViewFloatLambda implements Function0 {
     public final int variant;
-    public final k_2 state;
+    public final LoadingState.Loading state;
 
-    public WebViewFloatLambda(k_2 state, int variant) {
+    public WebViewFloatLambda(LoadingState.Loading state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -18,14 +18,14 @@ public final class WebViewFloatLambda implements Function0 {
         Float value;
         Float valueAlt;
         int variant = this.variant;
-        k_2 state = this.state;
+        LoadingState.Loading state = this.state;
         // Both branches box the same field as a Float, so variant never changes the result.
         switch (variant) {
             case 0:
-                valueAlt = Float.valueOf(state.a);
+                valueAlt = Float.valueOf(state.getProgress());
                 return valueAlt;
             default:
-                value = Float.valueOf(state.a);
+                value = Float.valueOf(state.getProgress());
                 return value;
         }
     }
