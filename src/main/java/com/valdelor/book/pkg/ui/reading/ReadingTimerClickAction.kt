@@ -49,15 +49,15 @@ class ReadingTimerClickAction(private val fragment: ReadingTimerFragment, privat
                 sceneLayout.setTransition(mOldId)
                 // mCoverBig flips each time, so the next click takes the other branch.
                 if (fragment.mCoverBig) {
-                    sceneLayout.t(0.0f)
+                    sceneLayout.transitionToStart()
                     fragment.mCoverBig = false
                 } else {
-                    sceneLayout.I()
+                    sceneLayout.transitionToEnd()
                     fragment.mCoverBig = true
                 }
             }
             else -> {
-                val isInput = fragment.viewModel.draftTextFlow.state.value
+                val isInput = fragment.viewModel.draftTextFlow.value
                 launchTextInput(
                     fragment.textInputLauncher,
                     fragment.activity!!,

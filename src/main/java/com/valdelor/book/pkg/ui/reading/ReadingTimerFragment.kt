@@ -48,6 +48,17 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
     }
     private val contextHolder: ContextHolder = HighlightUtil.register(this) { }
     internal var isInitialized = false
+
+    /** Whether the cover is shown large; ReadingTimerClickAction kind 6 flips it with the motion layout. */
+    internal var mCoverBig = false
+
+    /**
+     * The answer of the overlay permission request: once granted, the timer moves into the float
+     * as it does when the permission was there already.
+     */
+    internal fun showTimerFloat(granted: Boolean) {
+        if (granted) ReadingTimerClickAction(this, 2)()
+    }
     internal var isRunning = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

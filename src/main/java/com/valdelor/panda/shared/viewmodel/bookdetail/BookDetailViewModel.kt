@@ -5,6 +5,8 @@ import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
+import com.valdelor.panda.shared.domain.rel.NoteTagRel
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
@@ -13,38 +15,36 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
 class BookDetailViewModel(
-    private val chapterRepository: ChapterUseCase,
-    private val bookRelRepository: BookTagRelUseCase,
+    internal val chapterRepository: ChapterUseCase,
+    internal val bookRelRepository: BookTagRelUseCase,
 ) : BaseBookTagViewModel() {
 
     /**
      * Null until init receives a non-empty id.
      */
-    private val bookIdState = MutableStateFlow<String?>(null)
+    internal val bookIdState = MutableStateFlow<String?>(null)
 
-    private val chaptersState = MutableStateFlow<List<Chapter>>(emptyList())
+    internal val chaptersState = MutableStateFlow<List<Chapter>>(emptyList())
 
     private val primaryColorState = MutableStateFlow<Int?>(LABEL_COLOR_DEFAULT)
 
     val primaryColorFlow = primaryColorState.asStateFlow()
 
-    private val bookState = MutableStateFlow<Book?>(null)
+    internal val bookState = MutableStateFlow<Book?>(null)
 
     val bookFlow = bookState.asStateFlow()
 
-    private val progressListState = MutableStateFlow<List<BookProgress>>(emptyList())
+    internal val tagState = MutableStateFlow<List<Tag>>(emptyList())
 
-    private val progressListFlow = progressListState.asStateFlow()
+    val progressListFlow = tagState.asStateFlow()
 
-    private val extraListState = MutableStateFlow<List<BookTagExtra>>(emptyList())
-
-    private val extraListFlow = extraListState.asStateFlow()
+    internal val bookTagRelsState = MutableStateFlow<List<NoteTagRel>>(emptyList())
 
     /**
-     * Both sources are StateFlows, so this emits the current pair at once and again whenever
-     * either one changes.
+     * Both sources are StateFlows, so this emits the book's progress at once and again whenever
+     * the book or its chapters change.
      */
-    private val mProgress = combine(bookState, extraListState) { book, extras -> book to extras }
+    val mergedProgressFlow = combine(bookState, chaptersState, ::buildBookProgress)
 
     /**
      * Empty string while no id has been set.
@@ -65,7 +65,7 @@ class BookDetailViewModel(
     fun changeCurrentProgress(progress: Int) {
         val book = bookState.value?.copy(progress = progress) ?: return
         bookState.value = book
-        launchInScope { updateBook(book) }
+        launchInScope { bookRepository.updateBook(book) }
     }
 
     fun changePrimaryColor(color: Int) {
@@ -94,7 +94,7 @@ class BookDetailViewModel(
             )
             return
         }
-        val newBook = book.copy(primaryColor = color, updatedAt = TimeUtils.currentTimeMillis())
+        val newBook = book.copy(primaryColor = color, updateTime = TimeUtils.currentTimeMillis())
         ContentChecks.validateContent(
             "[primary-color][kmp-detail] save bookId=${book.id} old=${colorDebugString(book.primaryColor)}" +
                 " new=${colorDebugString(newBook.primaryColor)}"
@@ -103,7 +103,7 @@ class BookDetailViewModel(
         // before the save is launched.
         primaryColorState.value = color
         bookState.value = newBook
-        launchInScope { updateBook(newBook) }
+        launchInScope { bookRepository.updateBook(newBook) }
     }
 
     fun init(bookId: String?) {
@@ -112,15 +112,16 @@ class BookDetailViewModel(
         // and may finish in any order.
         if (!bookId.isNullOrEmpty()) {
             bookIdState.value = bookId
-            launchInScope { chaptersState.value = chapterRepository.getChapters(bookId) }
-            launchInScope { extraListState.value = bookRelRepository.getExtras(bookId) }
+            launchInScope { observeCurrentBook() }
+            launchInScope { observeBookTags() }
+            launchInScope { refreshBookChapters() }
             refreshBookInfo()
         }
     }
 
     fun refreshBookInfo() {
         launchInScope { bookState.value = findBook(bookId) }
-        launchInScope { progressListState.value = bookRelRepository.getProgressList(bookId) }
+        launchInScope { refreshBookRels() }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.valdelor.panda.shared.domain.progress.Progress
 /**
  * A null book yields null; the chapter list passes through unchanged, even when empty.
  */
-private suspend fun buildBookProgress(book: Book?, list: List<Chapter>): Progress? {
+internal suspend fun buildBookProgress(book: Book?, list: List<Chapter>): Progress? {
     if (book == null) {
         return null
     }
@@ -17,6 +17,6 @@ private suspend fun buildBookProgress(book: Book?, list: List<Chapter>): Progres
         totalProgress = book.totalProgress,
         startChapter = book.startChapter,
         endChapter = book.endChapter,
-        chapterList = list,
+        chapters = list,
     )
 }

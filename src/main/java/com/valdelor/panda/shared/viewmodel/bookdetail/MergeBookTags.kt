@@ -1,9 +1,9 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
-import com.valdelor.panda.shared.domain.rel.BookTagRel
+import com.valdelor.panda.shared.domain.rel.NoteTagRel
 import com.valdelor.panda.shared.domain.tag.Tag
 
-internal suspend fun mergeBookTags(tags: List<Tag>, rels: List<BookTagRel>): List<Tag> {
+internal suspend fun mergeBookTags(tags: List<Tag>, rels: List<NoteTagRel>): List<Tag> {
     if (rels.isEmpty() || tags.isEmpty()) {
         return emptyList()
     }

@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.viewmodel.bookdetail
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-private suspend fun BookDetailViewModel.observeCurrentBook() {
+internal suspend fun BookDetailViewModel.observeCurrentBook() {
     combine(bookRepository.books, bookIdState, ::findBookById).collect {
         // A null match keeps the last book shown rather than clearing it.
         if (it != null) {

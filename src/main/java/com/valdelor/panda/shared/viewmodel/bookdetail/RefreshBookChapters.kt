@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
-private suspend fun BookDetailViewModel.refreshBookChapters() {
+internal suspend fun BookDetailViewModel.refreshBookChapters() {
     // One-shot read; the chapter state changes only when this runs again.
-    chaptersState.value = chapterRepository.getBookChapter(getBookId())
+    chaptersState.value = chapterRepository.getBookChapter(bookId)
 }

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
-private suspend fun BookDetailViewModel.refreshBookRels() {
+internal suspend fun BookDetailViewModel.refreshBookRels() {
     // One-shot read for the current id; later rel changes need another refresh.
-    bookTagRelsState.value = bookRelRepository.getBookTagRels(getBookId())
+    bookTagRelsState.value = bookRelRepository.getBookTagRelsByBookId(bookId)
 }

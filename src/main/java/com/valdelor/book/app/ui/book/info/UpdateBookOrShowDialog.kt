@@ -1,6 +1,6 @@
 package com.valdelor.book.app.ui.book.info
 
-import dialog.createInputConfirmPopup
+import app.core.createInputConfirmPopup
 import com.valdelor.book.pkg.extension.showToast
 import app.util4.dismissPopup
 import app.util4.showPopupOnCurrentActivity

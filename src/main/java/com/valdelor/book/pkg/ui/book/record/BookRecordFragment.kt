@@ -68,7 +68,7 @@ class BookRecordFragment : Hilt_BookRecordFragment<FragmentBookReadRecordBinding
 
     }
 
-    override fun useCustomBackground(): Boolean = false
+    fun useCustomBackground(): Boolean = false
 
 
 }

@@ -34,7 +34,7 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
     }
 
     override fun initData() {
-        collectOnStarted(viewModel.apps) { value ->
+        collectOnStarted(viewModel.appsState) { value ->
             LogUtils.d("apps: $value")
             binding.rvReadApp.models = value
         }
@@ -58,10 +58,10 @@ class ReadAppActivity : BaseAppActivity<ActivityReadAppBinding>() {
             }
             sheet.show(supportFragmentManager)
         }
-        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(themeColor, 0.55f))
+        binding.tvTip.setTextColor(ColorUtils.setAlphaComponent(primaryColor, 0.55f))
         val rvReadApp = binding.rvReadApp
         rvReadApp.linear()
-        rvReadApp.dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
+        rvReadApp.dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
         rvReadApp.setup {
             addType<ReadAppInfo>(R.layout.item_read_app_list)
             // In select mode the list is not refreshed after toggling an app.

@@ -4,8 +4,8 @@ import com.blankj.utilcode.util.AppUtils
 import com.valdelor.panda.shared.viewmodel.reading.ReadAppViewModel
 
 /**
- * Only the app's label and package name are stored.
+ * Only the app's label and package name are stored; the launch entry stays empty.
  */
 internal suspend fun readAppPageAddApp(viewModel: ReadAppViewModel, appInfo: AppUtils.AppInfo) {
-    viewModel.addApp(appInfo.name, appInfo.packageName)
+    viewModel.addApp(appInfo.name, appInfo.packageName, "")
 }

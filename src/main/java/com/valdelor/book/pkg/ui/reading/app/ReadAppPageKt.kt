@@ -135,7 +135,7 @@ fun ReadAppPage(
             AppUtils.launchApp(app.pkg)
         },
         onSelectClick = { app ->
-            appReadingViewModel.handleStartReading(app)
+            appReadingViewModel.updateReadApp(app)
             onBackClick()
         }
     )

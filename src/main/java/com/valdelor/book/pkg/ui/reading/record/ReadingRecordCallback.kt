@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.domain.types.ProgressType
-import popup.createInputConfirmPopup
+import app.core.createInputConfirmPopup
 
 /**
  * caseIndex chooses how params is read. A params type that does not match its case throws

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.reading.record
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
-import core.createInputConfirmPopup
+import app.core.createInputConfirmPopup
 
 class RecordInputCallback(val target: Any?, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {

@@ -57,7 +57,7 @@ import helper.launchBookSelectorWithDefaults
 import helper.launchTextInputWithDefaults
 import nav.NavigationHelper
 import picker.ContextHolder
-import popup.createInputConfirmPopup
+import app.core.createInputConfirmPopup
 import dialog.showConfirmDialog
 import prefs.PrefsStore
 import java.util.Calendar
@@ -266,7 +266,7 @@ class ActionLambda(
                 val onConfirm = second as (Any?) -> Unit
                 createInputConfirmPopup(
                     title = "最小时长",
-                    initialValue = state.thresholdMinutes.toString(),
+                    content = state.thresholdMinutes.toString(),
                     hint = "请输入分钟数",
                     onConfirm = { input: String -> onConfirm(input) },
                 )
