@@ -37,6 +37,10 @@ abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
     @ColorInt
     fun getThemeBackgroundColor(): Int = viewModel.themeFlow.value.background.toInt()
 
+    /** The theme background again, under the name the book, report and import pages read it by. */
+    @ColorInt
+    fun getBackgroundColor3(): Int = getThemeBackgroundColor()
+
     @ColorInt
     fun getOnBackgroundColor(): Int = viewModel.themeFlow.value.onBackground.toInt()
 
@@ -53,6 +57,7 @@ abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
     fun getSurfaceColor(): Int = viewModel.themeFlow.value.surface.toInt()
 
     // The same colours as properties, the form most subclasses read them in.
+    @get:JvmName("backgroundColor3Value") val backgroundColor3: Int get() = getBackgroundColor3()
     @get:JvmName("onBackgroundColorValue") val onBackgroundColor: Int get() = getOnBackgroundColor()
     @get:JvmName("onPrimaryColorValue") val onPrimaryColor: Int get() = getOnPrimaryColor()
     @get:JvmName("onSurfaceColorValue") val onSurfaceColor: Int get() = getOnSurfaceColor()

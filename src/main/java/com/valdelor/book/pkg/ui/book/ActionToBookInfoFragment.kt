@@ -2,7 +2,7 @@ package com.valdelor.book.pkg.ui.book
 
 import android.os.Bundle
 import com.valdelor.book.pkg.R
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * Passes bookId under the "bookId" key, and a new Bundle is built on each read.
@@ -10,7 +10,7 @@ import navigation.NavigationAction
 data class ActionToBookInfoFragment(
     val bookId: String,
 
-    ) : NavigationAction {
+    ) : NavDirections {
 
     override val actionId: Int = R.id.action_to_bookInfoFragment
     override val arguments: Bundle

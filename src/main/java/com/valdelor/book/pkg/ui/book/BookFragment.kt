@@ -39,9 +39,9 @@ import com.ralnevik.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 import com.valdelor.book.pkg.ui.input.launchReviewEdit
 import navhelper.navigateSafely
-import graphics.DrawableHelper
-import graphics.adjustColor
-import graphics.hslToColor
+import app.ui.color.ShapeDrawables as DrawableHelper
+import app.ui.color.ColorHelper.adjustColor
+import app.ui.color.ColorHelper.hslToColor
 import highlight.HighlightUtil
 import kotlin.math.abs
 import kotlin.math.min
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pager.BookPagerAdapter
 import util.helper.PathHelper
-import views.onClickAction
+import views.setOnClickAction
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import helpers.showOptionsSheet
 
@@ -100,7 +100,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
     override fun onThemeChanged(themeColor: ThemeColor) {
         binding.vTabsBg.background = DrawableHelper.createCornerDrawable(
             radius = 16f,
-            color = getBackgroundColor3()
+            backgroundColor = getBackgroundColor3()
         )
     }
 
@@ -134,7 +134,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         // Options are told apart only by their title resource, so the two titles must stay
         // distinct.
         baseActivity?.showOptionsSheet(options) { option ->
-            when (option.title) {
+            when (option.titleRes) {
                 R.string.add_book_review -> {
                     findNavController().navigateSafely(
                         ActionToBookReviewFragment(
@@ -208,7 +208,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
     }
 
     override fun initView(view: View) {
-        com.blankj.utilcode.util.LogUtils.d("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f), 3)}")
+        com.blankj.utilcode.util.LogUtils.d("BookNoteFragment ${hslToColor(floatArrayOf(144f, 0.27f, 0.27f))}")
 
         // 初始化顶部菜单
         binding.ivBack.setOnClickListener { openOrBack() }
@@ -248,7 +248,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
             addType<Tag>(R.layout.book_item_setting_tag)
         }
 
-        binding.tvIntro.onClickAction {
+        binding.tvIntro.setOnClickAction {
             // The !! needs the book to be loaded and to have a douId. Otherwise this click throws.
             findNavController().navigateSafely(ActionToBookDetailFragment(bookDetailViewModel.bookFlow.value?.douId!!))
         }
@@ -306,7 +306,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
         collectOnStarted(bookDetailViewModel.bookFlow) {
             it?.let { book ->
                 binding.tvBookName.text = book.name
-                val author = com.patrykandpatrick.vico.views.common.d_2.F(book)
+                val author = com.patrykandpatrick.vico.views.common.F(book)
                 binding.tvAuthor.text = author
                 // The author, intro title and intro are hidden when their text is empty.
                 binding.tvAuthor.setVisibilityByFlag(author.isNotEmpty())
@@ -325,10 +325,10 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
             binding.tvReadStatus.text = when (it?.status) {
                 ReadStatus.Status.WANT -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 想读"
                 ReadStatus.Status.READING -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 在读"
-                ReadStatus.Status.READ -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_read) + " 已读"
-                ReadStatus.Status.ABANDON -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_delete) + " 弃读"
-                ReadStatus.Status.REREAD -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 复读"
-                ReadStatus.Status.NEXT -> "🐒 下次一定"
+                ReadStatus.Status.FINISHED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_read) + " 已读"
+                ReadStatus.Status.ABORTED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_delete) + " 弃读"
+                ReadStatus.Status.RESTARTED -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_reading) + " 复读"
+                ReadStatus.Status.NEXT_TIME -> "🐒 下次一定"
                 else -> com.blankj.utilcode.util.StringUtils.getString(R.string.emoji_book_shelf) + " 添加"
             }
         }
@@ -351,12 +351,12 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
                 binding.tvCurrentProgress.text = progressText
                 // Both click actions are set again on every emission so that they act on the
                 // latest progress value.
-                binding.tvCurrentProgress.onClickAction {
+                binding.tvCurrentProgress.setOnClickAction {
                     bookDetailViewModel.updateProgress()
                 }
 
                 binding.bookProgressView.setProgress(p.currentProgressPercent)
-                binding.bookProgressView.onClickAction {
+                binding.bookProgressView.setOnClickAction {
                     bookDetailViewModel.updateProgress(p)
                 }
             }
@@ -376,9 +376,9 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
                 intArrayOf(color.adjustColor(0.4f, 0.40f), color.adjustColor(0.35f, 0.4f), color.adjustColor(0.3f, 0.35f))
             )
 
-            binding.clBookContainer.background = DrawableHelper.createRoundedDrawable(
+            binding.clBookContainer.background = DrawableHelper.createCornerDrawable(
                 radius = 10f,
-                color = color.adjustColor(0.3f, 0.3f)
+                backgroundColor = color.adjustColor(0.3f, 0.3f)
             )
             binding.tvBookName.setTextColor(Color.WHITE)
             binding.tvAuthor.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.WHITE, 0.55f))
@@ -410,7 +410,7 @@ class BookFragment : Hilt_BookFragment<FragmentBookBinding>(), AppBarLayout.OnOf
 
         collectOnStarted(reviewViewModel.errorReadOnly) {
             // A missing review or a 0 star rating shows the placeholder text instead of a rating.
-            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.d_2.b0(it)
+            binding.tvStar.text = if (it == null || it.star == 0f) "暂无" else com.patrykandpatrick.vico.views.common.b0(it)
         }
 
     }

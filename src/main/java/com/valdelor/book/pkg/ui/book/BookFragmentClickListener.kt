@@ -38,15 +38,15 @@ class BookFragmentClickListener(val fragment: BookFragment, val kind: Int) : Vie
                 // status, review and record another; export, share and timeline a third. Delete
                 // stands alone.
                 val options = listOf(
-                    AppOption(R.string.edit, CommonR.drawable.bg_setting_item_top, 222, null, null, false),
-                    AppOption(R.string.import_from_we_chat_clipboard, CommonR.drawable.bg_setting_item_bottom, 158, null, null, false),
-                    AppOption(R.string.add_read_status, CommonR.drawable.bg_setting_item_top, 222, null, null, false),
-                    AppOption(R.string.add_book_review, CommonR.drawable.bg_setting_item, 222, null, null, false),
-                    AppOption(R.string.bu_lu_read_record, CommonR.drawable.bg_setting_item_bottom, 158, null, null, false),
-                    AppOption(R.string.export_book_note_as_markdown, CommonR.drawable.bg_setting_item_top, 222, null, null, false),
-                    AppOption(R.string.share, CommonR.drawable.bg_setting_item, 222, null, null, false),
-                    AppOption(R.string.share_book_timeline, CommonR.drawable.bg_setting_item_bottom, 158, null, null, false),
-                    AppOption(R.string.delete, CommonR.drawable.bg_setting_item_all, 222, null, null, false),
+                    AppOption(R.string.edit, background = CommonR.drawable.bg_setting_item_top),
+                    AppOption(R.string.import_from_we_chat_clipboard, background = CommonR.drawable.bg_setting_item_bottom, bottomMargin = 16),
+                    AppOption(R.string.add_read_status, background = CommonR.drawable.bg_setting_item_top),
+                    AppOption(R.string.add_book_review, background = CommonR.drawable.bg_setting_item),
+                    AppOption(R.string.bu_lu_read_record, background = CommonR.drawable.bg_setting_item_bottom, bottomMargin = 16),
+                    AppOption(R.string.export_book_note_as_markdown, background = CommonR.drawable.bg_setting_item_top),
+                    AppOption(R.string.share, background = CommonR.drawable.bg_setting_item),
+                    AppOption(R.string.share_book_timeline, background = CommonR.drawable.bg_setting_item_bottom, bottomMargin = 16),
+                    AppOption(R.string.delete, background = CommonR.drawable.bg_setting_item_all),
                 )
                 // No sheet is shown when the fragment has no baseActivity.
                 fragment.baseActivity?.showOptionsSheet(options, ChartDataSetter(fragment, 2))

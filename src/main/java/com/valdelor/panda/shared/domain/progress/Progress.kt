@@ -18,7 +18,7 @@ data class Progress(
     val chapters: List<Chapter> = emptyList(),
     val startReadTime: Long = 0L,
 ) {
-    val currentProgressTitle: String
+    val currentProgressText: String
         get() {
             return when (progressType) {
                 ProgressType.NONE -> {

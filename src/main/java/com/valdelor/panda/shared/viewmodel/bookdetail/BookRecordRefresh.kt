@@ -5,9 +5,9 @@ import com.valdelor.panda.shared.domain.book.ReadRecordSummary
 import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.valdelor.panda.shared.helper.LogUtils
+import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
-import helper.formatDecimal
+import helper.toDefaultPrecisionString
 import kotlin.time.ExperimentalTime
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -154,7 +154,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
     // Sums durations per local day. Two records of 600000 ms and 300000 ms on the same date give
     // 900000 ms.
     durationByDate[xDateKey] = durationByDate.getOrElse(xDateKey) { 0L } + date.duration
-    LogUtils.trace(
+    ContentChecks.log(
         "[label]$speedLabel [startProgress]${date.startProgress} [endProgress]${date.endProgress}" +
             "  [totalProgress]${date.endProgress - date.startProgress} [duration]${date.duration}")
   }
@@ -185,7 +185,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
           readAverageDuration = TimeUtils.formatDuration(average.toLong()).toString(),
           readMaxSpeed = "${maxSpeed}$speedUnit",
           readMinSpeed = "${minSpeed}$speedUnit",
-          readAverageSpeed = "${avgSpeed.formatDecimal(1)}$speedUnit",
+          readAverageSpeed = "${avgSpeed.toDefaultPrecisionString(1)}$speedUnit",
           speedUnit = speedUnit,
           averageSpeed = avgSpeed.toDouble(),
           speeds = speedForAverage,

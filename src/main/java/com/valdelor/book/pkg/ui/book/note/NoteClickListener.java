@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.valdelor.book.pkg.R;
 import com.valdelor.book.pkg.widget.options.AppOption;
+import com.ralnevik.common.base.options.settings.SettingSuffix;
 import com.evdavex.mojito.base.BaseActivity;
 
 import sheet.OptionSheets;
@@ -30,7 +31,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 if (baseActivity != null) {
                     // Options are listed as show all, notes only, then hide. The first and last
                     // options use the top and bottom item backgrounds, and the middle one uses 0.
-                    OptionSheets.showOptionsSheet(baseActivity, kotlin.collections.CollectionsKt.listOf(new AppOption[]{new AppOption(R.string.show_chapter_all, R.drawable.bg_setting_item_top, 222, null, null, false), new AppOption(R.string.show_chapter_only_note, 0, 254, null, null, false), new AppOption(R.string.hide_chapter, R.drawable.bg_setting_item_bottom, 222, null, null, false)}), new BookNoteActionHandler(bookNoteFragment, 3));
+                    OptionSheets.showOptionsSheet(baseActivity, kotlin.collections.CollectionsKt.listOf(new AppOption[]{new AppOption(R.string.show_chapter_all, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_top, 0, null), new AppOption(R.string.show_chapter_only_note, "", "", SettingSuffix.CHEVRON, false, com.ralnevik.common.R.drawable.bg_setting_item, 0, null), new AppOption(R.string.hide_chapter, "", "", SettingSuffix.CHEVRON, false, R.drawable.bg_setting_item_bottom, 0, null)}), new BookNoteActionHandler(bookNoteFragment, 3));
                     return;
                 }
                 return;

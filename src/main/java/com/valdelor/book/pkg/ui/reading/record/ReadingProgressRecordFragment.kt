@@ -89,7 +89,7 @@ class ReadingProgressRecordFragment :
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         immersionBar.navigationBarColor(
-            ColorUtils.int2ArgbString(backgroundColor3())
+            ColorUtils.int2ArgbString(backgroundColor3)
         )
     }
 
