@@ -4,12 +4,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 
 import com.valdelor.book.pkg.databinding.CellBookReadDurationAndSpeedBinding
-import com.valdelor.book.pkg.helper.ShareBitmapUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.valdelor.book.pkg.ui.account.vip.VipActivity
 import com.valdelor.panda.shared.domain.user.User
 
-import toast.ToastHelper
-import vip.BookUtils
+import com.valdelor.book.pkg.extension.showToast
+import account.isVip
 
 /**
  * Mode 0 saves the container image and any other mode shares it. When isVip is false, both modes
@@ -24,19 +24,19 @@ class RecordShareAction(
 
         when (this.mode) {
 
-            0 -> if (BookUtils.isVip(fragment.viewModel.user.value as User?)) {
+            0 -> if (isVip(fragment.singleViewModel.userFlow.value as User?)) {
                 // binding!! throws if the binding is already gone. A null bitmap skips silently,
                 // with no toast.
-                ShareBitmapUtils.getViewBitmap(
+                ImageUtils.view2Bitmap(
                     (fragment.binding!! as CellBookReadDurationAndSpeedBinding).llContainer)?.let { bitmap ->
                     val format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
 
                     com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
-                    ToastHelper.show("已保存至相册")
+                    showToast("已保存至相册")
                 }
             } else {
-                // With no hostContext, nothing happens at all.
-                fragment.hostContext?.let { context ->
+                // With no context, nothing happens at all.
+                fragment.context?.let { context ->
                     context.startActivity(
                         Intent(
                             context,
@@ -47,13 +47,13 @@ class RecordShareAction(
             }
 
 
-            else -> if (BookUtils.isVip(fragment.viewModel.user.value as User?)) {
-                ShareBitmapUtils.getViewBitmap(
+            else -> if (isVip(fragment.singleViewModel.userFlow.value as User?)) {
+                ImageUtils.view2Bitmap(
                     (fragment.binding!! as CellBookReadDurationAndSpeedBinding).llContainer
                 )?.let { bitmap ->
                     val format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG
                     // The share intent is started through the fragment, while the VIP page is
-                    // started through hostContext.
+                    // started through the fragment's context.
                     fragment.startActivity(
                         com.blankj.utilcode.util.IntentUtils.getShareTextImageIntent(
                             "分享书籍", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)
@@ -61,7 +61,7 @@ class RecordShareAction(
                     )
                 }
             } else {
-                fragment.hostContext?.let { context ->
+                fragment.context?.let { context ->
                     context.startActivity(
                         Intent(
                             context,
