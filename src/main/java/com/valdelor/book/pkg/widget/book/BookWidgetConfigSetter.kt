@@ -2,7 +2,6 @@ package com.valdelor.book.pkg.widget.book
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.valdelor.panda.shared.base.launchInScope
 import com.valdelor.panda.shared.domain.widget.BookWidgetClickAction
 import com.valdelor.panda.shared.domain.widget.BookWidgetSummaryType
 import kotlinx.coroutines.launch
@@ -57,7 +56,7 @@ public class BookWidgetConfigSetter(
                 }
             else ->
                 {
-                    val activity = `$this` as BaseBookWidgetConfigActivity<*>
+                    val activity = `$this` as BaseBookWidgetConfigActivity
                     val selectedIds = `it` as List<String>
                     val viewModel = activity.viewModel
                     // Only the first selected id is used. An empty list, an unknown book or an

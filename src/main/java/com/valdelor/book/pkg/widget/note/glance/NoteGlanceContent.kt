@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -9,6 +10,7 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -31,7 +33,7 @@ class NoteGlanceContent(
             Column(
                 modifier = GlanceModifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.Horizontal.Start,
-                content = NoteSelectionLambda(caption, badgeCount, title, summary),
+                content = { Row { NoteSelectionLambda(caption, badgeCount, title, summary).invoke(this) } },
             )
         }
         // The divider depends on summary, not title. It still appears above the summary block when
@@ -44,7 +46,8 @@ class NoteGlanceContent(
             Box(
                 modifier = GlanceModifier.fillMaxWidth().height(1.dp)
                     .background(ColorProvider(Color(accentColor))),
-                content = NoteWidgetComposables.dividerContent,
+                // The line is the Box's own background; it holds no content.
+                content = {},
             )
             Spacer(modifier = GlanceModifier.height(10.dp))
         }
@@ -54,7 +57,7 @@ class NoteGlanceContent(
             Column(
                 modifier = GlanceModifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.Horizontal.Start,
-                content = NoteTextContent(footer, footerSize, summary, 0),
+                content = { Row { NoteGlanceRowContent(footer, footerSize, summary, 0).invoke(this, currentComposer, 0) } },
             )
         }
     }

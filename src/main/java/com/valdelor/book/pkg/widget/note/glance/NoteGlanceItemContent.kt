@@ -1,6 +1,8 @@
 package com.valdelor.book.pkg.widget.note.glance
 
 import androidx.compose.runtime.Composer
+import androidx.glance.layout.Column
+import compose.lowered.runComposable
 
 /** Content of a single item in the note widget list. */
 class NoteGlanceItemContent(
@@ -19,21 +21,13 @@ class NoteGlanceItemContent(
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         val composer = arg3 as Composer
-        androidx.glance.layout.g_2.b(
-            null,
-            0,
-            0,
-            n0.d_2.e(
-                1789872985,
-                NoteGlanceListItemLambda(
+        runComposable(composer) {
+            Column {
+                NoteGlanceContent(
                     dividerColor, noteColor, primaryText, secondaryText, primaryLabel, secondaryLabel, secondaryColor
-                ),
-                composer
-            ),
-            composer,
-            3072,
-            3
-        )
+                ).invoke(this)
+            }
+        }
         return Unit
     }
 }

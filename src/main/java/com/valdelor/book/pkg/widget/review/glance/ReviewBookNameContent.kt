@@ -7,6 +7,7 @@ import androidx.glance.ImageProvider
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -17,7 +18,6 @@ import androidx.glance.GlanceTheme
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.ui.notedetail.NoteReviewContent
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
 
 @Composable
@@ -56,5 +56,19 @@ fun ColumnScope.ReviewBookNameContent(
             ),
             maxLines = 2,
         )
+    }
+}
+
+/**
+ * The review body: the star line when [showStar], then the review text when [showReview], each
+ * drawn by [ReviewStarContent] (style 0 is the star line, any other style the review list).
+ */
+@Composable
+private fun NoteReviewContent(showStar: Boolean, showReview: Boolean, entry: ReviewWidgetEntry) {
+    if (showStar) {
+        Row { ReviewStarContent(0, entry) }
+    }
+    if (showReview) {
+        Row { ReviewStarContent(1, entry) }
     }
 }

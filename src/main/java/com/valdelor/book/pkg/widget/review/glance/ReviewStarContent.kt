@@ -36,7 +36,7 @@ fun RowScope.ReviewStarContent(starStyle: Int, entry: ReviewWidgetEntry) {
         else -> {
             // Keyed on entry, so the content lambda is rebuilt only when the entry changes.
             val shareLambda = remember(entry) { ShareBooksLambda2(entry, 4) }
-            LazyColumn(content = shareLambda)
+            LazyColumn(content = { shareLambda(this) })
         }
     }
 
