@@ -31,7 +31,7 @@ import com.valdelor.book.pkg.ui.chart.ChartBookListType
 import com.valdelor.book.pkg.ui.chart.ChartBookLists
 import com.valdelor.book.pkg.ui.chart.ChartFragmentLambda
 import com.valdelor.book.pkg.ui.chart.ChartStateLambda
-import com.valdelor.book.pkg.ui.chart.widget.chart.ChartActionLambda
+import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda as ChartActionLambda
 import com.valdelor.book.pkg.ui.chart.widget.chart.ChartWidgets
 import com.valdelor.book.pkg.ui.common.CommonComposables
 import com.valdelor.book.pkg.ui.common.CommonSections

@@ -3,15 +3,12 @@ package com.valdelor.book.pkg.ui.calendar
 import androidx.fragment.app.FragmentActivity
 import com.valdelor.book.pkg.ui.report.BaseReportFragment
 import com.valdelor.panda.shared.domain.chart.ReportType
-import dates.toJavaDate
-import items.Item
-import items.ItemGroup
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
 
 /**
- * kind picks the behaviour and the type target must have. 0 opens a day report, 1 calls target
- * with index, 2 reads an ItemGroup, others read a List. A mismatched target throws
- * ClassCastException.
+ * kind picks the behaviour and the type target must have. 0 opens a day report, any other kind
+ * calls target with index. A mismatched target throws ClassCastException.
  */
 class CalendarActionLambda(
     private val target: Any,
@@ -29,7 +26,7 @@ class CalendarActionLambda(
                 if (index >= 0) {
                     // Throws if the returned object is not a FragmentActivity.
                     val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity
-                    val localDate: java.time.LocalDate = LocalDate(date.year, date.monthNumber, index).toJavaDate()
+                    val localDate: java.time.LocalDate = LocalDate(date.year, date.monthNumber, index).toJavaLocalDate()
                     BaseReportFragment.show(
                         activity.supportFragmentManager,
                         ReportType.DAY,
@@ -39,21 +36,9 @@ class CalendarActionLambda(
                 return Unit
             }
 
-            1 -> {
+            else -> {
                 (target as (Int) -> Any?).invoke(index)
                 return Unit
-            }
-
-            2 -> {
-                val c = target as ItemGroup
-                val o = c.getItems()[index]
-                return o as Item
-            }
-
-            else -> {
-                val p = target as List<Item>
-                val event = p[index]
-                return event
             }
         }
     }

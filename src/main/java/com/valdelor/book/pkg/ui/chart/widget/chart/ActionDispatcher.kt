@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.compose.ui.graphics.drawscope.f_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
+import app.util3.isNoTime
 import com.elnerel.backend.UiHelpers
 import com.valdelor.book.pkg.databinding.CellSelectorChapterBinding
 import com.valdelor.book.pkg.ui.book.BookActivity
@@ -135,7 +136,7 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                 // The same timestamp is passed for both time arguments.
                 val now = TimeUtils.currentTimeMillis()
                 val info = TimerInfo(bookId, now, now, 0L, "")
-                ReadingRecordActivity.start(bookId, info)
+                ReadingRecordActivity.launch(bookId, info)
                 Unit
             }
             13 -> {
@@ -143,15 +144,15 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
                 // A ReadingBook without a book opens nothing.
                 val book = item.book ?: return Unit
                 // The book's progress type decides which screen opens.
-                if (h0.p0_2.F(book.progressType)) {
-                    ReadingProgressRecordActivity.start(item.id)
+                if (book.progressType.isNoTime()) {
+                    ReadingProgressRecordActivity.launch(item.id)
                 } else {
                     ReadingTimerComposeActivity.start(item.id)
                 }
                 Unit
             }
             14 -> {
-                NoteDetailActivity.start(p1 as String)
+                NoteDetailActivity.startByNoteId(p1 as String)
                 Unit
             }
             15 -> {
@@ -166,11 +167,11 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             18 -> (p1 as Tag).name
             19 -> (p1 as SelectableNoteInfo).note.id
             20 -> {
-                NoteDetailActivity.start(p1 as String)
+                NoteDetailActivity.startByNoteId(p1 as String)
                 Unit
             }
             21 -> {
-                NoteDetailActivity.startForBook(p1 as String)
+                NoteDetailActivity.startByBookId(p1 as String)
                 Unit
             }
             // Int.MIN_VALUE negates to itself.
@@ -180,7 +181,7 @@ class ActionDispatcher(val selector: Int) : (Any?) -> Any? {
             25 -> -(p1 as Int)
             26 -> (p1 as SelectableNoteInfo).note.id
             27 -> {
-                NoteDetailActivity.start(p1 as String)
+                NoteDetailActivity.startByNoteId(p1 as String)
                 Unit
             }
             28 -> -(p1 as Int)

@@ -13,8 +13,6 @@ import androidx.compose.ui.unit.Density
 import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.findNavController
-import calendar.CalendarState
-import calendardata.MonthItem
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
@@ -55,9 +53,9 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.kizitonwose.calendar.core.CalendarDay
 import helper.launchBookSelectorWithDefaults
 import helper.launchTextInputWithDefaults
-import nav.NavigationHelper
+import navigation.navigateTo
 import picker.ContextHolder
-import popup.createInputConfirmPopup
+import app.core.createInputConfirmPopup
 import dialog.showConfirmDialog
 import prefs.PrefsStore
 import java.util.Calendar
@@ -79,51 +77,6 @@ class ActionLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? =
         when (kind) {
-            0 -> {
-                val calendarState = first as CalendarState
-                val density = second as Density
-                val layoutInfo = calendarState.listState.layoutInfo
-                val cellSizePx = with(density) { cellSize.toPx() }
-
-                // 将每个可见项与其对应的月份配对
-                val monthItems = layoutInfo.visibleItemsInfo.map { item ->
-                    MonthItem(item, calendarState.monthsByIndex[item.index])
-                }
-                when {
-                    // With nothing visible there is no month, so null is returned. A single
-                    // visible item is taken as is.
-                    monthItems.isEmpty() -> null
-                    monthItems.size == 1 -> monthItems.first().month.yearMonth
-
-                    else -> {
-                        val visibleItem = monthItems.first()
-                        val itemSizePx = visibleItem.layoutItem.size
-
-                        // 阈值为单元格尺寸的三倍，小于它的项视为虚拟行
-                        val overscrollThreshold = cellSizePx * 3
-
-                        // Example: cellSize 40dp at density 2.5 gives cellSizePx 100 and a
-                        // threshold of 300, so an item 250px tall counts as in the zone.
-                        val isInOverscrollZone = itemSizePx < overscrollThreshold
-
-                        when {
-                            // The second month wins only when the first item is short, starts
-                            // before the viewport and sticks out by more than one cell. With
-                            // viewportStartOffset 0, offset -150 and cellSizePx 100, 150 > 100
-                            // picks monthItems[1]. At least two items exist here, so index 1 is
-                            // valid.
-                            isInOverscrollZone && visibleItem.layoutItem.offset < layoutInfo.viewportStartOffset
-                                && layoutInfo.viewportStartOffset - visibleItem.layoutItem.offset > cellSizePx -> {
-                                // 在虚拟行且超过正常起始偏移，取第二项
-                                monthItems[1].month.yearMonth
-                            }
-                            else -> {
-                                visibleItem.month.yearMonth
-                            }
-                        }
-                    }
-                }
-            }
             1 -> {
                 (first as (Any?) -> Unit).invoke((second as CalendarDay).date)
                 Unit
@@ -179,7 +132,7 @@ class ActionLambda(
                 val state = second as MutableState<Boolean>
                 // The flag is only ever raised here, and only when at least one book is checked.
                 // With none checked, nothing changes.
-                if (viewModel.getCheckedBooks().isNotEmpty()) {
+                if (viewModel.getCheckedBookIds().isNotEmpty()) {
                     state.value = true
                 }
                 Unit
@@ -206,7 +159,7 @@ class ActionLambda(
             11 -> {
                 val fragment = first as NoteDetailFragment
                 val note = (second as SelectableNoteInfo).note.note
-                val activity = fragment.hostActivity
+                val activity = fragment.baseActivity
                 // Without a host activity, no input is shown.
                 if (activity != null) {
                     launchTextInputWithDefaults(
@@ -266,7 +219,7 @@ class ActionLambda(
                 val onConfirm = second as (Any?) -> Unit
                 createInputConfirmPopup(
                     title = "最小时长",
-                    initialValue = state.thresholdMinutes.toString(),
+                    content = state.thresholdMinutes.toString(),
                     hint = "请输入分钟数",
                     onConfirm = { input: String -> onConfirm(input) },
                 )
@@ -289,7 +242,7 @@ class ActionLambda(
             19 -> {
                 val fragment = first as SearchRemoteFragment
                 val book = second as LinkBook
-                fragment.secondaryViewModel.loadLinkBook(book, shouldSync = true)
+                fragment.secondaryViewModel.loadLinkBook(book, fetchInfo = true)
                 val navController = fragment.findNavController()
                 val args = emptyMap<String, Any?>()
                 val bundle = bundleOf(*args.map { (key, value) -> key to value }.toTypedArray())
@@ -308,7 +261,7 @@ class ActionLambda(
                 val initialKeyword = second as String
                 // A keyword stored in the view model takes priority, and initialKeyword applies
                 // only when it is empty. Each call creates a new state.
-                mutableStateOf(viewModel.getKeyword().ifEmpty { initialKeyword })
+                mutableStateOf(viewModel.keyword.ifEmpty { initialKeyword })
             }
             22 -> {
                 (first as (Any?) -> Unit).invoke(second as String)
@@ -323,11 +276,11 @@ class ActionLambda(
                     viewModel.userFlow.value != null -> {
                         showConfirmDialog(
                             message = "确定退出登录吗？",
-                            onConfirm = { viewModel.logout() },
+                            onConfirm = { viewModel.clearUser() },
                         )
                     }
                     else -> {
-                        NavigationHelper.navigate(navController, AppPages.USER_LOGIN)
+                        navController.navigateTo(AppPages.USER_LOGIN)
                     }
                 }
                 Unit
@@ -344,9 +297,9 @@ class ActionLambda(
             }
             25 -> {
                 val binding = first as ActivityShareBooksBinding
-                val activity = second as BaseShareBooksActivity
+                val activity = second as BaseShareBooksActivity<*>
                 // When capture returns null, nothing is shared.
-                ViewBitmapHelper.captureAndSave(binding.clContainer)?.let { bitmap ->
+                ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
                     activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                 }
                 Unit
@@ -354,7 +307,7 @@ class ActionLambda(
             26 -> {
                 val binding = first as ActivityShareChartBooksBinding
                 val activity = second as ShareChartBooksActivity
-                ViewBitmapHelper.captureAndSave(binding.clContainer)?.let { bitmap ->
+                ViewBitmapHelper.captureView(binding.clContainer)?.let { bitmap ->
                     activity.startActivity(IntentUtils.getShareTextImageIntent("分享", ImageUtils.save2Album(bitmap, android.graphics.Bitmap.CompressFormat.PNG)))
                 }
                 Unit
