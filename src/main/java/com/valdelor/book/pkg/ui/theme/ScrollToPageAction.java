@@ -25,7 +25,7 @@ public final class ScrollToPageAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    ThemeMarketPageKt$ThemeMarketBody$3$1$1$1$1$1$1 scrollBlock = new ThemeMarketPageKt$ThemeMarketBody$3$1$1$1$1$1$1(this.pagerState, this.page, null);
+    kotlin.jvm.functions.Function2 scrollBlock = ThemeMarketBodyScrollActionKt.ThemeMarketBodyScrollAction(this.pagerState, this.page);
     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBlock);
     return Unit.INSTANCE;
   }

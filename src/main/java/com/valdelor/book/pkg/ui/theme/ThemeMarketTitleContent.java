@@ -1,6 +1,5 @@
 package com.valdelor.book.pkg.ui.theme;
 
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.Composer;
@@ -34,8 +33,7 @@ public final class ThemeMarketTitleContent implements Function2 {
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRun, (intValue & 1))) {
         boolean composerKey = ComposerKt.isTraceInProgress();
-        o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            composerImpl, 0, 0, 262142);
+        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composerImpl, 0);
       } else {
         composerImpl.skipToGroupEnd();
       }
@@ -48,8 +46,7 @@ public final class ThemeMarketTitleContent implements Function2 {
       Composer composerImpl2 = (Composer) composer2;
       if (composerImpl2.shouldExecute(shouldRun2, (intValue2 & 1))) {
         boolean composerKey2 = ComposerKt.isTraceInProgress();
-        o9_2.b(this.tab.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            composerImpl2, 0, 0, 262142);
+        ThemeMarketTabTitleKt.ThemeMarketTabTitle(this.tab, composerImpl2, 0);
       } else {
         composerImpl2.skipToGroupEnd();
       }

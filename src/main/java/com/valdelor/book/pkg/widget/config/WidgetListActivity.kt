@@ -43,7 +43,7 @@ class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() 
             setOnClickListener { toolbar -> DebugMenuPanelActivity.start(toolbar.context) }
         }
         rv.linear()
-        rv.dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
+        rv.dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
         rv.setup {
             addType<WidgetConfig>(R.layout.item_widget_config)
         }

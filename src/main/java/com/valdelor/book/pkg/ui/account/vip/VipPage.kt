@@ -22,7 +22,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.user.VipViewModel
 import kotlinx.coroutines.launch
 import navigation.LocalNavController
-import navigation.navigateToLogin
+import navigation.navigateTo
+import com.valdelor.book.pkg.compose.router.AppPages
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import account.isVip as isVipUser
@@ -108,7 +109,7 @@ fun VipPage(
     // redeem or order call in flight stops with it.
     val scope = rememberCoroutineScope()
     val navController = LocalNavController.current
-    val toLogin = { navController.navigateToLogin() }
+    val toLogin = { navController.navigateTo(AppPages.USER_LOGIN) }
     // Each collected flow recomposes the page when it emits, so the selected item, list, tag and
     // user stay current.
     val selected by vipViewModel.order.collectAsState()

@@ -109,7 +109,7 @@ class FontListActivity : Hilt_FontListActivity<ActivityFontListBinding>() {
 
         binding.rvFonts.apply {
             linear()
-            dividerSpace(SizeUtils.dp2px(16), DividerOrientation.HORIZONTAL)
+            dividerSpace(SizeUtils.dp2px(16f), DividerOrientation.HORIZONTAL)
             setup {
                 addType<FontInfo>(R.layout.item_font_settings)
 

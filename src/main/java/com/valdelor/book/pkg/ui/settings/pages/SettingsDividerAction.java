@@ -8,8 +8,8 @@ import androidx.compose.runtime.State;
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import kotlin.Unit;
-import app.koin.TextInputDialogs;
-import app.koin.VipGate;
+import app.input.TextInputDialogsKt;
+import vipgate.VipGateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsDividerAction implements Function0 {
@@ -54,13 +54,13 @@ public final class SettingsDividerAction implements Function0 {
                 // If the context is not an AppCompatActivity, no dialog is shown and the click is
                 // silently dropped.
                 if (appCompatActivity != null) {
-                    TextInputDialogs.showTextInput(appCompatActivity, divider, "请输入分割线模板", new SettingsChangeHandler(this.viewModel, 0));
+                    TextInputDialogsKt.showTextInput(appCompatActivity, divider, "请输入分割线模板", new SettingsChangeHandler(this.viewModel, 0));
                 }
                 return Unit.INSTANCE;
             default:
                 // Context, state and view model are all captured for the gated block. Id 13 picks
                 // its body.
-                VipGate.runIfVip(this.viewModel, new androidx.compose.foundation.gestures.h_2(this.context, 13, this.settingsState, this.viewModel));
+                VipGateKt.runIfVip(this.viewModel, new androidx.compose.foundation.gestures.h_2(this.context, 13, this.settingsState, this.viewModel));
                 return Unit.INSTANCE;
         }
     }

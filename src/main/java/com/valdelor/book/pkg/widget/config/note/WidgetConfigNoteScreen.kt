@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.valdelor.book.pkg.compose.dialog.AppBottomSheet
+import com.valdelor.book.pkg.compose.dialog.ModalSurface
 import com.valdelor.book.pkg.ui.book.status.StatusLambda
 
 import org.koin.androidx.compose.koinViewModel
@@ -51,7 +51,7 @@ object WidgetConfigNoteScreen {
         )
 
         // The sheet is visible only while showBookSelector is true.
-        AppBottomSheet(
+        ModalSurface(
                 showBookSelector.value,
                 remember { SetStateTrueLambda(showBookSelector, 4) }
             ) {

@@ -39,6 +39,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import com.valdelor.book.pkg.R
 import com.valdelor.panda.shared.domain.note.Note
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 
 @Composable
@@ -76,7 +77,7 @@ fun NoteContent(
     thought: String,
     bookName: String,
     page: Int,
-    images: List<SelectableNoteInfo.Image>,
+    images: List<NoteImage>,
     isFavorite: Boolean,
     showBookName: Boolean,
     fontSize: Int,
@@ -122,7 +123,7 @@ fun NoteContent(
 }
 
 @Composable
-fun NoteImageStrip(images: List<SelectableNoteInfo.Image>, modifier: Modifier = Modifier) {
+fun NoteImageStrip(images: List<NoteImage>, modifier: Modifier = Modifier) {
     var selectedIndex by remember { mutableStateOf<Int?>(null) }
     // Drop the preview index once it no longer points at an image.
     LaunchedEffect(images.size) {
@@ -148,7 +149,7 @@ fun NoteImageStrip(images: List<SelectableNoteInfo.Image>, modifier: Modifier = 
             NoteImagePreviewDialog(
                 images = images,
                 initialIndex = index.coerceIn(0, images.lastIndex),
-                onIndexChange = { selectedIndex = it },
+                onSelectedIndexChange = { selectedIndex = it },
                 onDismiss = { selectedIndex = null },
             )
         }
