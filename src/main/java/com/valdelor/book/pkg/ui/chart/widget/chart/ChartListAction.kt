@@ -1,8 +1,9 @@
 package com.valdelor.book.pkg.ui.chart.widget.chart
 
-import functions.UnaryFunction
 import app.shapes.PopupValue
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.internal.x_2
 import androidx.compose.runtime.internal.ComposableLambda
 import com.blankj.utilcode.util.LogUtils
@@ -12,7 +13,7 @@ import com.valdelor.book.pkg.ui.input.NoOpFunction
 import com.valdelor.book.pkg.ui.main.note.tag.SelectionMapper
 import com.valdelor.book.pkg.ui.reading.appusage.IndexedItemCallback
 import com.valdelor.book.pkg.ui.reading.appusage.NullAppUsageCallback
-import com.valdelor.book.pkg.widget.config.NullFunction
+import com.valdelor.book.pkg.ui.account.vip.NullFunction
 import com.valdelor.book.pkg.widget.config.note.NullResultLambdaA
 import com.valdelor.book.pkg.widget.config.note.NullResultLambdaB
 import com.valdelor.book.ui.search.SearchActions
@@ -23,8 +24,8 @@ import com.valdelor.panda.shared.domain.chart.ChartValue
 class ChartListAction(
     private val kind: Int,
     private val items: List<Any?>,
-    private val formatter: UnaryFunction<Any?, Any?>,
-) : UnaryFunction<Any?, Any?> {
+    private val formatter: (Any?) -> Any?,
+) : (Any?) -> Any? {
     /**
      * Each kind expects a fixed argument type: kind 0 a PopupValue, every other kind a
      * LazyListScope. A mismatch throws ClassCastException.
@@ -43,35 +44,35 @@ class ChartListAction(
         }
         1 -> {
             val row = p1 as LazyListScope
-            NoOpFunction.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = ListIndexInvoker(13, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(1, items, formatter)))
+            NoOpFunction.instance.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = ListIndexInvoker(13, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(1, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         // Only kinds 2 and 3 give the rows a key built from the items; the other list kinds pass
         // null, so Compose keys their rows by position.
         2 -> {
             val column = p1 as LazyListScope
-            NullAppUsageCallback.let { appUsageCallback ->
-                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(4, items, formatter)))
+            NullAppUsageCallback.INSTANCE.let { appUsageCallback ->
+                column.items(count = items.size, key = x_2(26, SelectionMapper(24), items), contentType = ListIndexInvoker(29, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(4, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         3 -> {
             val column = p1 as LazyListScope
-            NullFunction.let { appUsageCallback ->
-                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(6, items, formatter)))
+            NullFunction.INSTANCE.let { appUsageCallback ->
+                column.items(count = items.size, key = SearchSwitchLambda(5, SearchActions(16), items), contentType = IndexedItemCallback(9, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(6, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         4 -> {
             val row = p1 as LazyListScope
-            NullResultLambdaB.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = IndexedItemCallback(11, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(8, items, formatter)))
+            NullResultLambdaB.instance.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(11, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(8, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
         else -> {
             // Any kind other than 0 to 4, including negative ones, ends up here.
             val row = p1 as LazyListScope
-            NullResultLambdaA.let { appUsageCallback ->
-                row.items(count = items.size, key = null, contentType = IndexedItemCallback(10, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(7, items, formatter)))
+            NullResultLambdaA.instance.let { appUsageCallback ->
+                row.items(count = items.size, key = null, contentType = IndexedItemCallback(10, items, appUsageCallback), itemContent = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, ItemListContent(7, items, formatter)) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }
