@@ -53,7 +53,7 @@ object WidgetConfigNoteScreen {
         // The sheet is visible only while showBookSelector is true.
         ModalSurface(
                 showBookSelector.value,
-                remember { SetStateTrueLambda(showBookSelector, 4) }
+                remember { SetStateTrueLambda(showBookSelector, 4) } as () -> Unit
             ) {
                 BookSelectSheetContent(viewModel, booksState, showBookSelector)
             }
