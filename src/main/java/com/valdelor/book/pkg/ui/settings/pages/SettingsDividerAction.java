@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel;
 import kotlin.Unit;
-import app.koin.TextInputDialogs;
+import app.input.TextInputDialogsKt;
 import vipgate.VipGate;
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class SettingsDividerAction implements Function0 {
                 // If the context is not an AppCompatActivity, no dialog is shown and the click is
                 // silently dropped.
                 if (appCompatActivity != null) {
-                    TextInputDialogs.showTextInput(appCompatActivity, divider, "请输入分割线模板", new SettingsChangeHandler(this.viewModel, 0));
+                    TextInputDialogsKt.showTextInput(appCompatActivity, divider, "请输入分割线模板", new SettingsChangeHandler(this.viewModel, 0));
                 }
                 return Unit.INSTANCE;
             default:
