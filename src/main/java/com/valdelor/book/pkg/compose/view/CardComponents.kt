@@ -24,6 +24,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import compose.lowered.runComposable
 
 /**
  * 带开关的设置项
@@ -311,4 +314,103 @@ fun ActionButton(
     ) {
         Text(text = title)
     }
+}
+
+/**
+ * A card of the stacked sync page: [SettingSection] with no title or description around [content].
+ */
+@Composable
+fun CardComponents(content: @Composable ColumnScope.() -> Unit) = SettingSection(content = content)
+
+/**
+ * The rows and sections above under the names that the pages call them by through this object. The
+ * @JvmStatic members that take a [Composer] are their compiled forms, which the lowered callers (Java
+ * and Kotlin) call directly: each runs the composable under that composer and reads [defaults] the way
+ * the compiled form reads its default mask (a set bit leaves that parameter at its default).
+ */
+object CardComponents {
+    @Composable
+    fun TitledCard(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, subtitle: String? = null) =
+        SubtitledSwitchSettingItem(title, checked, onCheckedChange, subtitle)
+
+    @Composable
+    fun SettingsItemCard(
+        title: String,
+        subtitle: String? = null,
+        value: String? = null,
+        showArrow: Boolean = true,
+        onClick: (() -> Unit)? = null,
+        trailing: (@Composable () -> Unit)? = null
+    ) = SettingItem(title = title, subtitle = subtitle, value = value, showArrow = showArrow, trailing = trailing, onClick = onClick)
+
+    /** [SettingItem]: title 0, subtitle 1, value 2, showArrow 3, trailing 4, padding 5, onClick 6. */
+    @JvmStatic
+    fun SettingsItemCard(
+        padding: Float, changed: Int, defaults: Int, composer: Composer, title: String, subtitle: String?,
+        value: String?, onClick: Function0<*>?, trailing: Function2<*, *, *>?, showArrow: Boolean
+    ) = runComposable(composer) {
+        SettingItem(
+            title = title,
+            subtitle = subtitle,
+            value = value,
+            showArrow = if (defaults and 8 != 0) true else showArrow,
+            trailing = if (trailing == null) null else ({
+                @Suppress("UNCHECKED_CAST")
+                (trailing as Function2<Composer, Int, Any?>)(currentComposer, 0)
+            }),
+            padding = if (defaults and 32 != 0) 12.dp else padding.dp,
+            onClick = if (onClick == null) null else ({ onClick() })
+        )
+    }
+
+    @JvmStatic
+    fun settingItem(
+        padding: Float, changed: Int, defaults: Int, composer: Composer, title: String, subtitle: String?,
+        value: String?, onClick: Function0<*>?, trailing: Function2<*, *, *>?, showArrow: Boolean
+    ) = SettingsItemCard(padding, changed, defaults, composer, title, subtitle, value, onClick, trailing, showArrow)
+
+    /** [SettingSection]: modifier 0, title 1, description 2, horizontalPadding 3, content 4. */
+    @JvmStatic
+    fun AppSection(
+        modifier: Modifier?, title: String?, description: String?, horizontalPadding: Float,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
+    ) = runComposable(composer) {
+        SettingSection(
+            modifier = modifier ?: Modifier,
+            title = title ?: "",
+            description = description ?: "",
+            horizontalPadding = if (defaults and 8 != 0) 16.dp else horizontalPadding.dp
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    fun settingCard(
+        modifier: Modifier?, title: String?, description: String?, horizontalPadding: Float,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
+    ) = AppSection(modifier, title, description, horizontalPadding, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun SectionWithContent(
+        modifier: Modifier?, title: String?, description: String?, horizontalPadding: Float,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int
+    ) = AppSection(modifier, title, description, horizontalPadding, content, composer, changed, defaults)
+
+    /** [SubtitledSwitchSettingItem]: title 0, checked 1, onCheckedChange 2, subtitle 3. */
+    @JvmStatic
+    fun TitledCardWithSubtitle(
+        changed: Int, defaults: Int, composer: Composer, title: String, subtitle: String?,
+        onCheckedChange: Function1<in Boolean, *>, checked: Boolean
+    ) = runComposable(composer) {
+        SubtitledSwitchSettingItem(title, checked, { onCheckedChange(it) }, if (defaults and 8 != 0) null else subtitle)
+    }
+
+    /** [SwitchSettingItem]. */
+    @JvmStatic
+    fun CheckableItem(title: String, checked: Boolean, onCheckedChange: Function1<in Boolean, *>, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            SwitchSettingItem(title, checked) { onCheckedChange(it) }
+        }
 }
