@@ -91,7 +91,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
             w1.h_2 constantValue = w1.i_2.b;
             // Each slot lambda is wrapped with a fixed key. Changing a key or the slot order
             // changes how its content is matched between compositions.
-            androidx.compose.material3.w_2.c(n0.d_2.e(-802367184, new RecordContentLambda(this.focusRequester, this.onQueryChange, this.query, this.keyboardController, this.onSearch, columnScope, this.onBack), composer), null, n0.d_2.e(-251123346, new SearchIconContent(2, this.onClear), composer), n0.d_2.e(-2029303067, new VipPageComposables(this.onQueryChange, this.query, this.keyboardController), composer), 48, null, topBarColors, null, composer, 28038, 162);
+            androidx.compose.material3.w_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-802367184, true, new RecordContentLambda(this.focusRequester, this.onQueryChange, this.query, this.keyboardController, this.onSearch, columnScope, this.onBack), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-251123346, true, new SearchIconContent(2, this.onClear), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2029303067, true, new VipPageComposables(this.onQueryChange, this.query, this.keyboardController), composer, 54), 48, null, topBarColors, null, composer, 28038, 162);
             PagerState pagerState = this.pagerState;
             // The pager's current page becomes the first argument to m0_2.o, along with a
             // full-width modifier and theme colors.

@@ -2,13 +2,21 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.sync
 
-import androidx.compose.material3.q5_2
+import androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
-import s.e2_2
-import s.t1_2
+import compose.lowered.runComposable
 
 // kind 0 is the screen content column, any other kind is the body of the "Cookie 配置" section
 class CookieSyncSection(
@@ -21,13 +29,13 @@ class CookieSyncSection(
     val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
     /**
-     * Kind 0 casts argument to t1_2 and throws ClassCastException for anything else; kind 1 never
+     * Kind 0 casts argument to PaddingValues and throws ClassCastException for anything else; kind 1 never
      * reads argument.
      */
     override fun invoke(argument: Any?, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                val paddingValues = argument as t1_2
+                val paddingValues = argument as PaddingValues
                 val composerImpl = composer as Composer
                 var changedFlags = changed
                 // When bits 1-2 (mask 6) are empty, they are filled with 2 or 4 depending on g for
@@ -40,9 +48,9 @@ class CookieSyncSection(
                 // true.
                 val shouldRender = (changedFlags and 0x13) != 18
                 if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
-                    val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
+                    val modifier = Modifier.padding(paddingValues).then(Modifier.fillMaxSize())
                     // Column layout node that hosts the section
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val measurePolicy = DefaultColumnMeasurePolicy
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materialize(modifier)
@@ -68,8 +76,10 @@ class CookieSyncSection(
                         "Cookie 配置",
                         null,
                         0.0f,
-                        n0.d_2.e(
+                        composableLambda(
+                            composerImpl,
                             1194314517,
+                            true,
                             CookieSyncSection(
                                 onCookieClick,
                                 cookieValue,
@@ -79,7 +89,6 @@ class CookieSyncSection(
                                 onClearClick,
                                 1,
                             ),
-                            composerImpl,
                         ),
                         composerImpl,
                         24624,
@@ -102,13 +111,15 @@ class CookieSyncSection(
                         "打开夸克网盘登录页，登录成功后自动回填并保存",
                         null, onCookieClick, null, false,
                     )
-                    val fieldModifier = s.h_2.w(e2_2.c(androidx.compose.ui.Modifier, 1.0f), 16f, 4f)
-                    q5_2.b(
-                        cookieValue, onCookieChange, fieldModifier, false, null,
-                        CookieSectionSlots.label, CookieSectionSlots.placeholder,
-                        null, null, null, false, 6, 3, null, null, composerImpl,
-                        14156160, 905969664, 7601976,
-                    )
+                    val fieldModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16f.dp, vertical = 4f.dp)
+                    runComposable(composerImpl) {
+                        OutlinedTextField(
+                            cookieValue, onCookieChange, fieldModifier,
+                            label = SyncLambdaHolderE.lambda1_0 as @Composable () -> Unit,
+                            placeholder = SyncLambdaHolderE.lambda2_0 as @Composable () -> Unit,
+                            maxLines = 6, minLines = 3,
+                        )
+                    }
                     CardComponents.SettingsItemCard(
                         0.0f, 54, 60, composerImpl,
                         "保存配置",

@@ -1,27 +1,40 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.sync
 
-import androidx.compose.material3.h3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.rounded.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
-import androidx.compose.material3.t8_2
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.l2_2
-import androidx.compose.ui.graphics.painter.Painter
-import com.elnerel.backend.PathBuilders
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.ui.main.memory.MemoryScreenAction
+import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.theme.ThemeMarketTab
-import com.valdelor.book.pkg.ui.theme.ThemeTabContent
+import com.valdelor.book.pkg.ui.theme.ThemeMarketTitleContent
 import com.valdelor.panda.shared.domain.note.NoteImage
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
+import compose.lowered.runComposable
 
 /**
  * Composable content blocks and small callbacks for several screens and widgets, selected by [index].
  */
-class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
+class SyncContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
     /**
      * The argument types depend on index. Index 9 takes an Int and a NoteImage, index 17 takes a
      * WidgetConfig and an Int, and every other index takes a ComposerImpl and an Int. A mismatched
@@ -35,7 +48,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             // 3 differs from 2. When S returns false, nothing new is emitted, and skipToGroupEnd
             // skips the rest of this group in the composer.
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("从浏览器复制夸克网盘的 Cookie", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("从浏览器复制夸克网盘的 Cookie") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -45,7 +58,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("服务器地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("服务器地址") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -55,7 +68,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("https://dav.example.com/dav/", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("https://dav.example.com/dav/") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -65,7 +78,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("账号") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -75,7 +88,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("密码") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -85,7 +98,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b("主题库", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+                runComposable(composer) { Text("主题库") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -95,7 +108,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                h3_2.b(f0.b_2.a(), "返回", null, 0L, composer, 48, 12)
+                runComposable(composer) { Icon(Icons.Rounded.ArrowBack, "返回") }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -122,13 +135,15 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     // removing or reordering ThemeMarketTab entries shifts which slot each tab
                     // reads back.
                     if (onClick == Composer.Empty) {
-                        onClick = MemoryScreenAction(19)
+                        onClick = MemoryMiscAction(19)
                         composer.updateRememberedValue(onClick)
                     }
                     // The first argument is true only for the entry at position 0. Every tab gets
-                    // the same MemoryScreenAction(19) handler, so a click does not change which
+                    // the same MemoryMiscAction(19) handler, so a click does not change which
                     // entry gets true.
-                    t8_2.b(i == 0, onClick as () -> Unit, null, false, n0.d_2.e(-1917966829, ThemeTabContent(tab, 0), composer), 0L, 0L, composer, 24624)
+                    runComposable(composer) {
+                        Tab(i == 0, onClick as () -> Unit, text = rememberComposableLambda(-1917966829, true, ThemeMarketTitleContent(tab, 0)) as @Composable () -> Unit)
+                    }
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -148,7 +163,7 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Index 13 holds the same code as this one, and index 14 repeats index 11. A
                 // change meant for one must be copied to its twin.
-                o9_2.b("小组件预览", null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
+                runComposable(composer) { Text("小组件预览", color = MaterialTheme.colorScheme.onBackground) }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -158,16 +173,14 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val f = f0.b_2.a()
-                h3_2.b(
-                    f,
-                    "返回",
-                    null,
-                    MaterialTheme.a(composer).o,
-                    composer,
-                    48,
-                    4
-                )
+                val f = Icons.Rounded.ArrowBack
+                runComposable(composer) {
+                    Icon(
+                        f,
+                        "返回",
+                        tint = MaterialTheme.colorScheme.onBackground
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -183,10 +196,12 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                o9_2.b(
-                    "小组件预览",
-                    null, MaterialTheme.a(composer).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138
-                )
+                runComposable(composer) {
+                    Text(
+                        "小组件预览",
+                        color = MaterialTheme.colorScheme.onBackground
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -196,16 +211,14 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val f = f0.b_2.a()
-                h3_2.b(
-                    f,
-                    "返回",
-                    null,
-                    MaterialTheme.a(composer).o,
-                    composer,
-                    48,
-                    4
-                )
+                val f = Icons.Rounded.ArrowBack
+                runComposable(composer) {
+                    Icon(
+                        f,
+                        "返回",
+                        tint = MaterialTheme.colorScheme.onBackground
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -216,8 +229,8 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // The "Rounded.MenuBook" vector is built on first use and cached
-                var f = f0.o_2.a
-                // The built vector is kept in f0.o_2.a, outside this instance, so the path data
+                var f = menuBookIcon
+                // The built vector is kept in menuBookIcon, outside this instance, so the path data
                 // below runs only while that field is null. After the first build, edits to the
                 // path take effect only once that field is null again.
                 if (f == null) {
@@ -225,12 +238,12 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     // and 24.
                     val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                         "Rounded.MenuBook",
-                        24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+                        24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false
                     )
                     val pathColor = androidx.compose.ui.graphics.Color.Black
                     val fill = SolidColor(pathColor)
-                    val joinStyle = l2_2.c
-                    val path = PathBuilders.startAt(17.5f, 4.5f)
+                    val joinStyle = PathFillType.NonZero
+                    val path = PathBuilder().moveTo(17.5f, 4.5f)
                     path.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
                     path.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
                     path.curveToRelative(-1.45f, 0.0f, -2.99f, 0.22f, -4.28f, 0.79f)
@@ -257,13 +270,13 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path.curveToRelative(0.46f, 0.1f, 0.8f, 0.51f, 0.8f, 0.98f)
                     path.verticalLineTo(17.23f)
                     path.close()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.a, fill, joinStyle)
+                    builder.addPath(path.nodes, fill = fill, pathFillType = joinStyle)
                     val fill1 = SolidColor(pathColor)
                     // The three short strokes use the same segment sequence and differ only in
                     // their start. Their start y values are 11.01, 13.67 and 16.33, each 2.66
                     // apart. Each stroke's last absolute point repeats its start point, so moving
                     // a stroke means changing both by the same amount.
-                    val path1 = PathBuilders.startAt(13.98f, 11.01f)
+                    val path1 = PathBuilder().moveTo(13.98f, 11.01f)
                     path1.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                     path1.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
                     path1.curveToRelative(1.54f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
@@ -272,9 +285,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path1.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                     path1.curveTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f)
                     path1.close()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path1.a, fill1, joinStyle)
+                    builder.addPath(path1.nodes, fill = fill1, pathFillType = joinStyle)
                     val fill2 = SolidColor(pathColor)
-                    val path2 = PathBuilders.startAt(13.98f, 13.67f)
+                    val path2 = PathBuilder().moveTo(13.98f, 13.67f)
                     path2.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                     path2.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
                     path2.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
@@ -283,9 +296,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path2.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                     path2.curveTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f)
                     path2.close()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path2.a, fill2, joinStyle)
+                    builder.addPath(path2.nodes, fill = fill2, pathFillType = joinStyle)
                     val fill3 = SolidColor(pathColor)
-                    val path3 = PathBuilders.startAt(13.98f, 16.33f)
+                    val path3 = PathBuilder().moveTo(13.98f, 16.33f)
                     path3.curveToRelative(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f)
                     path3.curveToRelative(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f)
                     path3.curveToRelative(1.53f, -0.5f, 3.53f, -0.66f, 5.36f, -0.45f)
@@ -294,19 +307,17 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
                     path3.curveToRelative(-1.62f, -0.19f, -3.39f, -0.04f, -4.73f, 0.39f)
                     path3.curveTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f)
                     path3.close()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path3.a, fill3, joinStyle)
+                    builder.addPath(path3.nodes, fill = fill3, pathFillType = joinStyle)
                     f = builder.build()
-                    f0.o_2.a = f
+                    menuBookIcon = f
                 }
-                h3_2.b(
-                    f,
-                    "切换书籍",
-                    null,
-                    MaterialTheme.a(composer).o,
-                    composer,
-                    48,
-                    4
-                )
+                runComposable(composer) {
+                    Icon(
+                        f,
+                        "切换书籍",
+                        tint = MaterialTheme.colorScheme.onBackground
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -316,16 +327,14 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val f = e0.l_2.a()
-                h3_2.b(
-                    f,
-                    "刷新数据",
-                    null,
-                    MaterialTheme.a(composer).b,
-                    composer,
-                    48,
-                    4
-                )
+                val f = Icons.Filled.Refresh
+                runComposable(composer) {
+                    Icon(
+                        f,
+                        "刷新数据",
+                        tint = MaterialTheme.colorScheme.onPrimary
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -347,15 +356,12 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Index 19 differs from this block only in its label string.
-                h3_2.b(
-                    e0.a_2.a(),
-                    "添加书籍",
-                    null,
-                    0L,
-                    composer,
-                    48,
-                    12
-                )
+                runComposable(composer) {
+                    Icon(
+                        Icons.Filled.Add,
+                        "添加书籍"
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -365,15 +371,12 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                h3_2.b(
-                    e0.a_2.a(),
-                    "添加标签",
-                    null,
-                    0L,
-                    composer,
-                    48,
-                    12
-                )
+                runComposable(composer) {
+                    Icon(
+                        Icons.Filled.Add,
+                        "添加标签"
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -383,22 +386,18 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val painter: Painter = coil3.network.j_2.H(
-                    R.drawable.ic_check,
-                    0,
-                    composer
+                runComposable(composer) {
+                val painter = painterResource(
+                    R.drawable.ic_check
                 )
                 // Indexes 21 and 22 repeat this block exactly, so they must be kept in step with
                 // it.
-                h3_2.a(
+                Icon(
                     painter,
                     "选中",
-                    null,
-                    MaterialTheme.a(composer).a,
-                    composer,
-                    56,
-                    4
+                    tint = MaterialTheme.colorScheme.primary
                 )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -408,20 +407,16 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val painter: Painter = coil3.network.j_2.H(
-                    R.drawable.ic_check,
-                    0,
-                    composer
+                runComposable(composer) {
+                val painter = painterResource(
+                    R.drawable.ic_check
                 )
-                h3_2.a(
+                Icon(
                     painter,
                     "选中",
-                    null,
-                    MaterialTheme.a(composer).a,
-                    composer,
-                    56,
-                    4
+                    tint = MaterialTheme.colorScheme.primary
                 )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -431,20 +426,16 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val painter: Painter = coil3.network.j_2.H(
-                    R.drawable.ic_check,
-                    0,
-                    composer
+                runComposable(composer) {
+                val painter = painterResource(
+                    R.drawable.ic_check
                 )
-                h3_2.a(
+                Icon(
                     painter,
                     "选中",
-                    null,
-                    MaterialTheme.a(composer).a,
-                    composer,
-                    56,
-                    4
+                    tint = MaterialTheme.colorScheme.primary
                 )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -454,21 +445,16 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                val fontSize = h1.s_2.u(14)
-                val textColor = androidx.compose.ui.graphics.Color.e
-                val colorProvider = r3.e_2(textColor)
-                val weight = androidx.glance.text.e_2.e
-                val size = w1.w_2(fontSize)
-                val fontWeight = androidx.glance.text.e_2(weight)
-                androidx.glance.text.g_2.a(
-                    "暂无数据",
-                    null,
-                    androidx.glance.text.h_2(colorProvider, size, null, fontWeight, 108),
-                    0,
-                    composer,
-                    6,
-                    10
-                )
+                val fontSize = 14.sp
+                val textColor = androidx.compose.ui.graphics.Color.LightGray
+                val colorProvider = ColorProvider(textColor)
+                val align = TextAlign.Center
+                runComposable(composer) {
+                    androidx.glance.text.Text(
+                        "暂无数据",
+                        style = TextStyle(colorProvider, fontSize, textAlign = align)
+                    )
+                }
             } else {
                 composer.skipToGroupEnd()
             }
@@ -502,15 +488,9 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val composer = p1 as Composer
             val changed = p2 as Int
             // The label holds a line break, which splits it into two lines.
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) { androidx.glance.text.g_2.a(
-                "空空如也～\n点我刷新",
-                null,
-                null,
-                0,
-                composer,
-                6,
-                14
-            ) } else composer.skipToGroupEnd()
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) { runComposable(composer) { androidx.glance.text.Text(
+                "空空如也～\n点我刷新"
+            ) } } else composer.skipToGroupEnd()
             Unit
         }
         else -> {
@@ -523,3 +503,6 @@ class CardClickListener(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
         }
     }
 }
+
+/** The "Rounded.MenuBook" vector of index 15, built on first use. */
+private var menuBookIcon: ImageVector? = null

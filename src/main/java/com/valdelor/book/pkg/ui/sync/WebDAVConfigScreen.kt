@@ -2,18 +2,28 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.pkg.ui.sync
 
-import androidx.compose.foundation.text.s1_2
+import androidx.compose.foundation.layout.DefaultColumnMeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.materialize
-import androidx.compose.material3.m0_2
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.o9_2
-import androidx.compose.material3.q5_2
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import com.valdelor.book.pkg.compose.view.CardComponents
 import com.valdelor.panda.shared.viewmodel.sync.WebDavConnectionTestState
-import s.e2_2
-import s.t1_2
+import compose.lowered.runComposable
 
 // kind 0 is the body of the "服务器配置" section, any other kind is the screen content column
 class WebDAVConfigScreen(
@@ -32,7 +42,7 @@ class WebDAVConfigScreen(
     val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
     /**
-     * Kind 0 never reads argument. Other kinds cast it to t1_2 and throw ClassCastException for
+     * Kind 0 never reads argument. Other kinds cast it to PaddingValues and throw ClassCastException for
      * anything else.
      */
     override fun invoke(argument: Any?, composer: Composer, changed: Int) {
@@ -46,81 +56,79 @@ class WebDAVConfigScreen(
                     val baseModifier = androidx.compose.ui.Modifier
                     val horizontalPadding = 16f
                     val verticalPadding = 4f
-                    val addressModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, verticalPadding)
-                    val addressKeyboard = s1_2(androidx.compose.ui.text.input.x_2.g, 0, 123)
-                    q5_2.b(
-                        addressValue, onAddressChange, addressModifier, false, null,
-                        ServerSectionSlots.addressLabel, ServerSectionSlots.addressPlaceholder,
-                        null, addressKeyboard, null, true, 0, 0, null, null, composerImpl,
-                        14156160, 12779520, 8224568,
-                    )
-                    val accountModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, verticalPadding)
-                    q5_2.b(
-                        accountValue, onAccountChange, accountModifier, false, null,
-                        ServerSectionSlots.accountLabel, null,
-                        null, null, null, true, 0, 0, null, null, composerImpl,
-                        1573248, 12582912, 8257464,
-                    )
+                    val addressModifier = baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)
+                    val addressKeyboard = KeyboardOptions(keyboardType = KeyboardType.Uri)
+                    runComposable(composerImpl) {
+                        OutlinedTextField(
+                            addressValue, onAddressChange, addressModifier,
+                            label = SyncLambdaHolderF.lambda1_0 as @Composable () -> Unit,
+                            placeholder = SyncLambdaHolderF.lambda2_0 as @Composable () -> Unit,
+                            keyboardOptions = addressKeyboard, singleLine = true,
+                        )
+                    }
+                    val accountModifier = baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)
+                    runComposable(composerImpl) {
+                        OutlinedTextField(
+                            accountValue, onAccountChange, accountModifier,
+                            label = SyncLambdaHolderF.lambda3_0 as @Composable () -> Unit,
+                            singleLine = true,
+                        )
+                    }
                     // Only the password field gets a transformation argument. The address and
                     // account fields pass null in that slot.
-                    val passwordTransformation = androidx.compose.ui.text.input.f0_2(0)
-                    val passwordModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, verticalPadding)
-                    val passwordKeyboard = s1_2(androidx.compose.ui.text.input.x_2.i, 0, 123)
-                    q5_2.b(
-                        passwordValue, onPasswordChange, passwordModifier, false, null,
-                        ServerSectionSlots.passwordLabel, null,
-                        passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composerImpl,
-                        1573248, 12779520, 8208312,
-                    )
+                    val passwordTransformation = PasswordVisualTransformation()
+                    val passwordModifier = baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp)
+                    val passwordKeyboard = KeyboardOptions(keyboardType = KeyboardType.Password)
+                    runComposable(composerImpl) {
+                        OutlinedTextField(
+                            passwordValue, onPasswordChange, passwordModifier,
+                            label = SyncLambdaHolderF.lambda4_0 as @Composable () -> Unit,
+                            visualTransformation = passwordTransformation, keyboardOptions = passwordKeyboard, singleLine = true,
+                        )
+                    }
                     // testButtonEnabled is false whenever testState.isTesting is true, so the test
                     // button is off while a test is still running.
                     val testButtonEnabled = !testState.isTesting
                     val buttonPadding = 6f
-                    val testButtonModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, buttonPadding)
-                    val testButtonContent = n0.d_2.e(
-                        -663501665,
-                        androidx.compose.foundation.text.x2_2(testState, 12),
+                    val testButtonModifier = baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = buttonPadding.dp)
+                    val testButtonContent = composableLambda(
                         composerImpl,
+                        -663501665,
+                        true,
+                        androidx.compose.foundation.text.x2_2(testState, 12),
                     )
-                    m0_2.b(
-                        onTestClick, testButtonModifier, testButtonEnabled,
-                        null, null, null, null, null, testButtonContent, composerImpl, 805306416, 504,
-                    )
-                    // The message line is shown only for a non-empty message. Its color comes from
-                    // field a of n3_2.a when isSuccess is true and from field w otherwise.
+                    runComposable(composerImpl) {
+                        Button(
+                            onTestClick, testButtonModifier, testButtonEnabled,
+                            content = testButtonContent as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                        )
+                    }
+                    // The message line is shown only for a non-empty message. Its color is the
+                    // scheme's primary when isSuccess is true and its error color otherwise.
                     if (testState.message.length > 0) {
                         composerImpl.startReplaceGroup(-2038021121)
                         val message = testState.message
-                        val color: Long
-                        if (testState.isSuccess) {
-                            // Each color branch pairs its own c0 with an r(false). The r(false)
-                            // after the outer if/else matches the outer c0 in either case.
-                            composerImpl.startReplaceGroup(-2037901926)
-                            color = MaterialTheme.a(composerImpl).a
-                            composerImpl.endReplaceGroup()
-                        } else {
-                            composerImpl.startReplaceGroup(-2037807748)
-                            color = MaterialTheme.a(composerImpl).w
-                            composerImpl.endReplaceGroup()
+                        runComposable(composerImpl) {
+                            val color = if (testState.isSuccess) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error
+                            Text(
+                                message,
+                                baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp),
+                                color,
+                            )
                         }
-                        o9_2.b(
-                            message,
-                            s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, verticalPadding),
-                            color, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, composerImpl, 48, 0, 262136,
-                        )
                     } else {
                         composerImpl.startReplaceGroup(-2044269357)
                     }
                     composerImpl.endReplaceGroup()
-                    val saveButtonModifier = s.h_2.w(e2_2.c(baseModifier, 1.0f), horizontalPadding, buttonPadding)
+                    val saveButtonModifier = baseModifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp, vertical = buttonPadding.dp)
                     // The save button follows testEnabled, not testState. WebDAVSaveAction still
                     // refuses to save unless isSameAsTested holds.
-                    m0_2.b(
-                        onSaveClick, saveButtonModifier, testEnabled,
-                        null, null, null, null, null, ServerSectionSlots.saveButtonContent,
-                        composerImpl, 805306416, 504,
-                    )
+                    runComposable(composerImpl) {
+                        Button(
+                            onSaveClick, saveButtonModifier, testEnabled,
+                            content = SyncLambdaHolderF.lambda5_0 as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                        )
+                    }
                     // The clear item appears only when showClear is true. Either branch has one
                     // c0, matched by the r(false) that follows the if.
                     if (showClear) {
@@ -139,7 +147,7 @@ class WebDAVConfigScreen(
                 }
             }
             else -> {
-                val paddingValues = argument as t1_2
+                val paddingValues = argument as PaddingValues
                 val composerImpl = composer as Composer
                 var changedFlags = changed
                 if ((changedFlags and 6) == 0) {
@@ -149,9 +157,9 @@ class WebDAVConfigScreen(
                 // 0x12 is false, 0x14 is true and 0x13 is true.
                 val shouldRender = (changedFlags and 0x13) != 18
                 if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
-                    val modifier = s.h_2.u(androidx.compose.ui.Modifier, paddingValues).i(e2_2.c)
+                    val modifier = Modifier.padding(paddingValues).then(Modifier.fillMaxSize())
                     // Column layout node that hosts the section
-                    val measurePolicy = s.s_2.a(s.c_2.d, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val measurePolicy = DefaultColumnMeasurePolicy
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materialize(modifier)
@@ -174,8 +182,10 @@ class WebDAVConfigScreen(
                         "服务器配置",
                         null,
                         0.0f,
-                        n0.d_2.e(
+                        composableLambda(
+                            composerImpl,
                             1948388527,
+                            true,
                             WebDAVConfigScreen(
                                 addressValue,
                                 onAddressChange,
@@ -191,7 +201,6 @@ class WebDAVConfigScreen(
                                 onClearClick,
                                 0,
                             ),
-                            composerImpl,
                         ),
                         composerImpl,
                         24624,

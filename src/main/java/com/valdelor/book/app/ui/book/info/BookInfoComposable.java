@@ -43,7 +43,7 @@ public final class BookInfoComposable implements Function2 {
                     boolean visible = title.length() > 0;
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                             androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                            n0.d_2.e(-1536856102, new AnimatedTopBarContent(onBackClick), that$iv),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1536856102, true, new AnimatedTopBarContent(onBackClick), that$iv, 54),
                             that$iv, 200064, 18);
                 } else {
                     that$iv.skipToGroupEnd();

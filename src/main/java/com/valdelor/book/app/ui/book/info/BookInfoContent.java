@@ -132,7 +132,7 @@ public final class BookInfoContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onBack = this.action;
                     // The back action serves both the scaffold and the content lambda, so both
                     // routes leave the same way.
-                    PageScaffoldKt.PageScaffold("书籍信息", onBack, null, n0.d_2.e(27366633, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4), composerImpl4, 3078, 4);
+                    PageScaffoldKt.PageScaffold("书籍信息", onBack, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(27366633, true, new BookInfoContentLambda(bookInfoViewModel2, onBack, coroutineScope), composerImpl4, 54), composerImpl4, 3078, 4);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

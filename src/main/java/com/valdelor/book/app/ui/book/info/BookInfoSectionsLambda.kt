@@ -20,6 +20,7 @@ import com.valdelor.book.pkg.ui.settings.pages.SettingsItemContent
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.internal.composableLambda
 import app.setup.ComposeNavController
 import app.util3.AppUtilsKt2
 import app.ui.util.AppUtilsKt
@@ -131,7 +132,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     list,
                     pagerState,
                     onPageSelected as Function1<*, *>,
-                    n0.d_2.e(-1363852851, MemoryScreenContent(pagerState, primaryAction, secondaryAction, tertiaryAction, 1), composer),
+                    composableLambda(composer, -1363852851, true, MemoryScreenContent(pagerState, primaryAction, secondaryAction, tertiaryAction, 1)),
                     composer,
                     3078
                 )
@@ -160,7 +161,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                     title,
                     onBack,
                     onTitleClick as Function0<*>,
-                    n0.d_2.e(-459627932, TagMenuContent(menuState, tag, firstState, secondState, dialogState), composer),
+                    composableLambda(composer, -459627932, true, TagMenuContent(menuState, tag, firstState, secondState, dialogState)),
                     composer,
                     3072,
                     0
@@ -186,7 +187,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         composer.updateRememberedValue(onHomeClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u9996\u9875", null, null, onHomeClick as Function0<*>, null, false)
-                    val homeReadingContent = n0.d_2.e(-1234312218, SettingsItemContent(configViewModel, homeReadingState, homeReadingMenu, 3), composer)
+                    val homeReadingContent = composableLambda(composer, -1234312218, true, SettingsItemContent(configViewModel, homeReadingState, homeReadingMenu, 3))
                     // The menu toggles are created only when the stored value equals n_2.b and are
                     // never rebuilt. They keep the first homeReadingMenu and noteStyleMenu they
                     // were given.
@@ -213,7 +214,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         composer.updateRememberedValue(onReadingTimerClick)
                     }
                     CardComponents.settingItem(0.0f, 6, 62, composer, "\u9605\u8bfb\u8ba1\u65f6", null, null, onReadingTimerClick as Function0<*>, null, false)
-                    val noteStyleContent = n0.d_2.e(109300355, SettingsItemContent(configViewModel, noteStyleState, noteStyleMenu, 4), composer)
+                    val noteStyleContent = composableLambda(composer, 109300355, true, SettingsItemContent(configViewModel, noteStyleState, noteStyleMenu, 4))
                     var onNoteStyleClick = composer.rememberedValue()
                     if (onNoteStyleClick == empty) {
                         onNoteStyleClick = ToggleStateAction(noteStyleMenu, 9)
@@ -284,7 +285,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         null,
                         null,
                         0.0f,
-                        n0.d_2.e(-481814877, VipPageComposables(configViewModel, 14, timerState, timerMenuState), composer),
+                        composableLambda(composer, -481814877, true, VipPageComposables(configViewModel, 14, timerState, timerMenuState)),
                         composer,
                         24582,
                         14
@@ -294,7 +295,7 @@ class BookInfoSectionsLambda : (Any?, Any?, Any?) -> Unit {
                         "\u60ac\u6d6e\u7a97\u8ba1\u65f6",
                         "Tip: \u70b9\u51fb\u60ac\u6d6e\u7a97\u4e24\u8fb9\u7684\u5c0f\u7eff\u6761\u53ef\u4ee5\u5c55\u5f00\u548c\u7f29\u5c0f\u60ac\u6d6e\u7a97",
                         0.0f,
-                        n0.d_2.e(-1079860198, VipPageComposables(context, 15, floatingState, floatingMenuState), composer),
+                        composableLambda(composer, -1079860198, true, VipPageComposables(context, 15, floatingState, floatingMenuState)),
                         composer,
                         25008,
                         9

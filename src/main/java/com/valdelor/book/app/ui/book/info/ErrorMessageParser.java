@@ -101,7 +101,7 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                     String text = this.text;
                     // The icon captures the current text and iconAction, so it is rebuilt with
                     // them.
-                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(1111660290, new TextActionContent(0, text, iconAction), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111660290, true, new TextActionContent(0, text, iconAction), composerImpl, 54);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ErrorMessageParser implements kotlin.jvm.functions.Function2 
                     String text = this.text;
                     // Icon content comes from ComposeViewLambdas with selector 3 instead of
                     // TextActionContent; the rest of the field matches kind 0.
-                    androidx.compose.runtime.internal.ComposableLambda icon = n0.d_2.e(2059786745, new ComposeViewLambdas(text, iconAction, 3), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2059786745, true, new ComposeViewLambdas(text, iconAction, 3), composerImpl, 54);
                     i9_2.a(text, this.onTextChange, modifier, false, null, placeholder, icon, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 817889280, 12779520, 3964280);
                 } else {
                     composerImpl.skipToGroupEnd();
