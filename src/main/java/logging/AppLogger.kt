@@ -1,5 +1,6 @@
 package logging
 
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,6 +13,11 @@ object AppLogger {
 
     @JvmField
     val logFlow = MutableStateFlow("")
+
+    /** The folder that LogUtils writes the app's log files into; the sync log share page shows it. */
+    @JvmStatic
+    val logDir: String
+        get() = LogUtils.getConfig().dir
 
     @JvmStatic
     @JvmOverloads

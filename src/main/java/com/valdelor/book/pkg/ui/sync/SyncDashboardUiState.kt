@@ -1,11 +1,12 @@
 package com.valdelor.book.pkg.ui.sync
 
+import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.sync.SyncType
 import synctype.SyncTypeItem
 
 /**
  * Immutable snapshot of the sync dashboard. Build changes with copy. selectedType and selectedMeta
- * may be null.
+ * may be null; configState is the sync config the separate configuration entry hands on.
  */
 data class SyncDashboardUiState(
     val selectedType: SyncType?,
@@ -18,5 +19,6 @@ data class SyncDashboardUiState(
     val isAuthorized: Boolean,
     val enableAutoSync: Boolean,
     val isSyncingCurrent: Boolean,
-    val latestLog: String
+    val latestLog: String,
+    val configState: SyncConfig? = null
 )

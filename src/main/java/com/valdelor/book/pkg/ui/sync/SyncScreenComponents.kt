@@ -100,6 +100,7 @@ fun SyncScreen(
         enableAutoSync = enableAutoSync,
         isSyncingCurrent = syncingCurrent,
         latestLog = if (!syncingCurrent) "" else log,
+        configState = configState.value,
     )
 
     SyncBackupDialog(
