@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evdavex.mojit.widget.R;
+import com.evdavex.mojito.widget.R;
 
 public final class WidgetWrapperBinding implements ViewBinding {
   @NonNull

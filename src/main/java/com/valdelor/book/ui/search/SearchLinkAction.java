@@ -31,8 +31,8 @@ public final class SearchLinkAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                // Every other variant needs target to be an o0_2.
-                return ((PagerState) this.target).d.a();
+                // Every other variant needs target to be a PagerState and gives its current page.
+                return ((PagerState) this.target).getCurrentPage();
         }
     }
 }
