@@ -9,6 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
+import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSearchRemoteBinding
 import com.valdelor.book.pkg.databinding.ItemSearchBookLocalBinding
 import com.valdelor.book.pkg.databinding.ItemSearchBookRemoteBinding
@@ -20,7 +21,7 @@ import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(DialogFragment::class)
+@AndroidEntryPoint(BaseAppFragment::class)
 class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBinding>() {
 
     @Inject

@@ -387,16 +387,16 @@ class SyncContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 runComposable(composer) {
-                val painter = painterResource(
-                    R.drawable.ic_check
-                )
-                // Indexes 21 and 22 repeat this block exactly, so they must be kept in step with
-                // it.
-                Icon(
-                    painter,
-                    "选中",
-                    tint = MaterialTheme.colorScheme.primary
-                )
+                    val painter = painterResource(
+                        R.drawable.ic_check
+                    )
+                    // Indexes 21 and 22 repeat this block exactly, so they must be kept in step with
+                    // it.
+                    Icon(
+                        painter,
+                        "选中",
+                        tint = MaterialTheme.colorScheme.primary
+                    )
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -408,14 +408,14 @@ class SyncContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 runComposable(composer) {
-                val painter = painterResource(
-                    R.drawable.ic_check
-                )
-                Icon(
-                    painter,
-                    "选中",
-                    tint = MaterialTheme.colorScheme.primary
-                )
+                    val painter = painterResource(
+                        R.drawable.ic_check
+                    )
+                    Icon(
+                        painter,
+                        "选中",
+                        tint = MaterialTheme.colorScheme.primary
+                    )
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -427,14 +427,14 @@ class SyncContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> 
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 runComposable(composer) {
-                val painter = painterResource(
-                    R.drawable.ic_check
-                )
-                Icon(
-                    painter,
-                    "选中",
-                    tint = MaterialTheme.colorScheme.primary
-                )
+                    val painter = painterResource(
+                        R.drawable.ic_check
+                    )
+                    Icon(
+                        painter,
+                        "选中",
+                        tint = MaterialTheme.colorScheme.primary
+                    )
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -1,7 +1,9 @@
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.valdelor.book.pkg.ui.common.ItemListContent
 import com.valdelor.book.pkg.ui.reading.appusage.IndexedItemCallback
@@ -65,12 +67,12 @@ class SyncPageCallback :(Any?) -> Unit {
                 // One row per file. A null key means rows are identified by position.
                 lazyScope.items(
                     count = reviewFiles.size,
-                    itemContent = ItemListContent(5, reviewFiles, onRestoreFile),
+                    itemContent = ItemListContent(5, reviewFiles, onRestoreFile) as @Composable LazyItemScope.(Int) -> Unit,
                     key = null,
                     contentType = IndexedItemCallback(
                         6,
                         reviewFiles,
-                        ReviewItemComposable
+                        SyncNoOpLambda.instance
                     )
                 )
             }

@@ -11,6 +11,21 @@ public final class SearchState {
         this.hasResult = hasResult;
     }
 
+    /** The state before any search: no keyword and no result. */
+    public SearchState() {
+        this(false, false);
+    }
+
+    /** hasKeyword, for destructuring as the data class it was. */
+    public final boolean component1() {
+        return this.hasKeyword;
+    }
+
+    /** hasResult, for destructuring. */
+    public final boolean component2() {
+        return this.hasResult;
+    }
+
     public final boolean equals(final java.lang.Object other) {
         if (this == other) {
             return true;

@@ -1,14 +1,18 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.valdelor.book.app.ui.book.info
 
-import androidx.compose.material3.m0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import compose.lowered.runComposable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import app.util.getDisplayName
-import com.valdelor.book.pkg.compose.view.SettingsItemCard
+import com.valdelor.book.pkg.compose.view.CardComponents.SettingsItemCard
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
@@ -80,10 +84,12 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         onClick = BookInfoConfirmLambda(scope, 0, viewModel, onAction)
                         composer.updateRememberedValue(onClick)
                     }
-                    m0_2.r(
-                        onClick as Function0<*>, null, false, null, null, null,
-                        BookInfoTopBarSingletons.actionContent, composer, 805306368, 510,
-                    )
+                    runComposable(composer) {
+                        TextButton(
+                            onClick as () -> Unit,
+                            content = BookInfoTopBarSingletons.actionContent as @Composable RowScope.() -> Unit,
+                        )
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -121,7 +127,7 @@ class BookInfoContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             // Each branch calls c0 with its own key and r(false) follows in both,
                             // so keep them paired.
                             composer.startReplaceGroup(1401888694)
-                            m0_2.h(null, 0.0f, (MaterialTheme.a(composer).o).copy(alpha = 0.05f), composer, 0, 3)
+                            runComposable(composer) { HorizontalDivider(color = (MaterialTheme.colorScheme.onBackground).copy(alpha = 0.05f)) }
                         } else {
                             composer.startReplaceGroup(1373650825)
                         }
