@@ -2,7 +2,6 @@ package appmodules
 
 import app.di.CoreModules
 import app.di.DataModules
-import com.valdelor.book.pkg.app.coreModule
 import com.valdelor.book.pkg.app.widgetBookConfigDefinition
 import com.valdelor.book.pkg.app.widgetListDefinition
 import com.valdelor.book.pkg.app.widgetNoteConfigDefinition
@@ -26,7 +25,6 @@ object AppModules {
             DataModules.larkBaseModule,
             CoreModules.coreModule,
             CoreModules.viewModelModule,
-            coreModule,
             widgetListDefinition,
             widgetBookConfigDefinition,
             widgetNoteConfigDefinition,

@@ -1,6 +1,7 @@
 // Library code that the tree's merged DispatchLambda held in ordinals no file builds: Compose
-// animation's animated-content entry accessors and size-animation element check, and xmlutil's
-// attribute and event text. The lines stand here unchanged, out of the build (left-out.txt).
+// animation's animated-content entry accessors and size-animation element check, kotlinx-datetime's
+// parse-error text (11), and xmlutil's attribute and event text. The lines stand here unchanged,
+// out of the build (left-out.txt).
 @file:OptIn(KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -67,6 +68,9 @@ class DispatchLambdaLibrary(
         // Compares the runtime class name as a string, so this is true only while that element
         // class keeps exactly this fully qualified name.
         10 -> { val it = p1 as Modifier.Element; it.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement" }
+        // The text is a function that is invoked here; a result that is not a String throws
+        // ClassCastException.
+        11 -> { val it = p1 as PositionedText; "position ${it.position}: '${it.text.invoke() as String}'" }
         21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
         // Only comment events get their text wrapped in comment markers; every other event type
         // returns its raw text.

@@ -11,7 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
-import appstate.AppStateHolder
 import androidx.compose.ui.res.painterResource
 import compose.lowered.runComposable
 import com.valdelor.book.pkg.R
@@ -44,8 +43,6 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import previews.PreviewContent
-import screens.ScreenContent
 import export.ExportService as SyncStateStore
 import widget.calendar.BookCalendarWidgetConfig as WidgetConfigViewModel
 import widget.bar.BookBarWidgetConfigViewModel as WidgetSettingsViewModel
@@ -80,14 +77,6 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 // The first argument is fixed at 0. Only size and direction come from the caller.
                 return androidx.compose.ui.Alignment.Start.align(0, size, direction)
             }
-            2 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                // The Int in p2 is checked but not forwarded. The same u_2.K(1) value is passed on
-                // every call, and id 4 uses the same pattern.
-                PreviewContent.Content(composer, androidx.compose.runtime.updateChangedFlags(1))
-                return Unit
-            }
             3 -> {
                 val changed = p2 as Int
                 val composer = p1 as Composer
@@ -102,12 +91,6 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return Unit
-            }
-            4 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                ScreenContent.Content(composer, androidx.compose.runtime.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -177,11 +160,6 @@ class FeatureLambda(val id: Int) : (Any?, Any?) -> Any? {
                 p2 as ParametersHolder
                 // The SyncViewModel comes from the scope, so the scope must be able to supply one.
                 return SyncConfigViewModel(scope.get<Any>(SyncViewModel::class, null, null) as SyncViewModel)
-            }
-            13 -> {
-                p1 as Scope
-                p2 as ParametersHolder
-                return AppStateHolder()
             }
             14 -> {
                 p1 as Scope

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.valdelor.book.pkg.ui.main.shelf.books.BookShelfMultiLambda
+import com.valdelor.book.pkg.ui.main.shelf.books.StatusText
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
 import kotlin.collections.s_2
@@ -77,7 +77,7 @@ fun bookWithDurationCell(
         book = bookWithDuration.book,
         modifier = modifier,
         showEmojiAndComment = true,
-        content = BookShelfMultiLambda(bookWithDuration, 3)
+        content = { StatusText(bookWithDuration) }
     )
 }
 

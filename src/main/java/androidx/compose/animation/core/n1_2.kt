@@ -2,7 +2,15 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.animation.core
 
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceTheme
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.padding
 import androidx.glance.layout.fillMaxSize
 import com.drake.brv.BindingAdapter
 import com.elnerel.backend.BackendComposables
@@ -113,29 +121,21 @@ class n1_2 : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (entry != null) {
-                        // Each branch opens with its own key and closes with r(false); keep the
-                        // two calls paired so the composer stays balanced.
-                        composer.startReplaceGroup(1242744912)
-                        widget.showContent(entry, composer, 0)
-                        composer.endReplaceGroup()
-                    } else {
-                        // No entry yet: a clickable placeholder that triggers a refresh for this widget id
-                        composer.startReplaceGroup(1242833851)
-                        val base: androidx.glance.GlanceModifier.Companion = androidx.glance.GlanceModifier
-                        val filled = androidx.glance.layout.v_2.b(base.background(androidx.glance.r_2.a(composer).q))
-                        val padded = androidx.glance.layout.g_2.f(filled, 12)
-                        val params = arrayOfNulls<m3.d_2>(1)
-                        // flags carries the widget id in this branch, so the refresh action is
-                        // tied to that id.
-                        params[0] = m3.d_2(NoteGlanceViews.widgetIdKey, flags)
-                        val actionParams: m3.h_2 = m3.f_2.a(*params)
-                        val clickable = h0.p0_2.j(padded,
-                                androidx.glance.appwidget.action.h_2(RefreshNoteWidgetAction::class.java, actionParams))
-                        val alignment = androidx.glance.layout.f_2.f
-                        androidx.glance.layout.g_2.a(clickable, alignment, NotePreviewComposables.`lambda$1675177554`, composer,
-                                384, 0)
-                        composer.endReplaceGroup()
+                    runComposable(composer) {
+                        if (entry != null) {
+                            widget.NoteContent(entry)
+                        } else {
+                            // No entry yet: a clickable placeholder that triggers a refresh for this widget id
+                            // flags carries the widget id in this branch, so the refresh action is
+                            // tied to that id.
+                            val actionParams = actionParametersOf(NoteGlanceViews.widgetIdKey to flags)
+                            val clickable = androidx.glance.GlanceModifier.fillMaxSize()
+                                .background(GlanceTheme.colors.background)
+                                .padding(12.dp)
+                                .clickable(actionRunCallback(RefreshNoteWidgetAction::class.java, actionParams))
+                            Box(clickable, Alignment.Center,
+                                NotePreviewComposables.`lambda$1675177554` as @androidx.compose.runtime.Composable () -> Unit)
+                        }
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -169,7 +169,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             // The row's item must be a Tag. The view model is updated first, and then the adapter
             // is told to drop the item at the holder's position.
             val tag = holder.getModelOrNull<Any>() as Tag
-            fragment.viewModel.removeTag(tag)
+            fragment.viewModel.removeSelectedTag(tag)
             // holder.c() is read after the view model call, and the result is passed straight to
             // notifyItemRemoved.
             adapter.notifyItemRemoved(holder.layoutPosition)
@@ -182,7 +182,7 @@ class f1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             p2 as Int
             val tag = holder.getModelOrNull<Any>() as Tag
             // This matches kind 10, on the tag page's view model.
-            fragment.viewModel.removeTag(tag)
+            fragment.viewModel.removeSelectedTag(tag)
             adapter.notifyItemRemoved(holder.layoutPosition)
             Unit
         }

@@ -13,7 +13,7 @@ abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
     final override suspend fun buildWidgetState(
         config: WidgetConfig,
         widgetId: Int,
-    ): String {
+    ): Any? {
         return onUpdateState(config, widgetId)
     }
 
