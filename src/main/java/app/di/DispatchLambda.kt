@@ -19,7 +19,7 @@ import org.koin.core.annotation.KoinInternalApi
 import popup.PopupItem
 import kotlinx.serialization.builtins.serializer
 import entity.TagEntity
-import app.helper.TextUtil
+import app.helper.TextUtilInternals
 
 /** Shared body for several small lambdas; [dispatchOrdinal] selects which one runs. */
 class DispatchLambda(
@@ -41,8 +41,8 @@ class DispatchLambda(
         12 -> { val it = p1 as UiEvent; Unit }
         // Always yields 0L, whatever the Int.
         13 -> { val it = p1 as Int; 0L }
-        14 -> { val d = p1 as Double; TextUtil.formatOneDecimal(d) }
-        15 -> { val b = p1 as PopupItem; TextUtil.formatOneDecimal(b.value) }
+        14 -> { val d = p1 as Double; TextUtilInternals.formatOneDecimal(d) }
+        15 -> { val b = p1 as PopupItem; TextUtilInternals.formatOneDecimal(b.value) }
         16 -> { val b = p1 as PopupItem; true }
         // Element order fixes each element's index in the descriptor, so reordering these builders
         // changes the serialized layout.

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.viewmodel
 
 import androidx.compose.runtime.MutableState
