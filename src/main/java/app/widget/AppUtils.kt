@@ -7,7 +7,9 @@ import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.request.target
 import coil3.toBitmap
+import chaptertree.buildChapterTree
 import com.valdelor.book.pkg.extension.book.BookColorResult
+import com.valdelor.panda.shared.domain.chapter.Chapter
 import com.valdelor.panda.shared.helper.BookColorSample
 import image.toImageData
 
@@ -39,4 +41,11 @@ object AppUtils {
             .build()
         SingletonImageLoader.get(context).enqueue(request)
     }
+
+    /**
+     * The chapters in tree order: each level-1 chapter followed by its children. Chapters before
+     * the first level-1 chapter belong to no family and are left out, as in the family form.
+     */
+    fun buildChapterTree(chapters: List<Chapter>): List<Chapter> =
+        chapters.buildChapterTree().flatMap { listOf(it.chapter) + it.children }
 }

@@ -10,7 +10,6 @@ import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.IdUtils
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
-import highlight.HighlightUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -26,11 +25,11 @@ import kotlinx.coroutines.flow.stateIn
  * @param chapterRepository 章节 UseCase，负责章节 CRUD 和位置更新。
  */
 class ChapterEditViewModel(
-    private val chapterRepository: ChapterUseCase,
+    internal val chapterRepository: ChapterUseCase,
 ) : BaseBookSelectorViewModel() {
     val bookState = MutableStateFlow<Book?>(null)
     val chaptersState = MutableStateFlow<List<Chapter>>(emptyList())
-    private val selectedChapterState = MutableStateFlow<Chapter?>(null)
+    internal val selectedChapterState = MutableStateFlow<Chapter?>(null)
 
     /**
      * Every family is rebuilt with the third argument true. The upstream mapping stops 5 seconds
@@ -51,14 +50,7 @@ class ChapterEditViewModel(
         // For an unknown id, bookState stays null, so later edits that need the book return early.
         val book = findBook(bookId) ?: return
         bookState.value = book
-        HighlightUtil.prepare(book)
-        launchInScope {
-            val chapters = chapterRepository.getChapters(bookId)
-            chaptersState.value = chapters
-            // The selected chapter is the one whose position equals the book's progress, or null
-            // when none matches.
-            selectedChapterState.value = chapters.find { it.position == book.progress }
-        }
+        launchInScope { loadChapters(bookId, book) }
     }
 
     /**
@@ -95,7 +87,7 @@ class ChapterEditViewModel(
                 defaultTime,
             )
         }
-        launchInScope { chapterRepository.addChapters(bookId, chapters) }
+        launchInScope { addRangeChapters(chapters, bookId) }
         chaptersState.value = chapters + chaptersState.value
     }
 
@@ -141,7 +133,7 @@ class ChapterEditViewModel(
         val newChapter = chapter.copy(title = name)
         val newItems = current.map { if (it.id == newChapter.id) newChapter else it }
         chaptersState.value = newItems
-        launchInScope { chapterRepository.updateChapter(newChapter) }
+        launchInScope { changeChapterName(newChapter) }
         showToast("修改成功")
     }
 
@@ -151,7 +143,7 @@ class ChapterEditViewModel(
     fun deleteChapter(chapterId: String) {
         val deleteChapter = chaptersState.value.find { it.id == chapterId } ?: return
         val newItems = chaptersState.value.filter { it.id != deleteChapter.id }
-        launchInScope { chapterRepository.deleteChapter(deleteChapter) }
+        launchInScope { this@ChapterEditViewModel.deleteChapter(deleteChapter) }
         // Renumbering closes the gap left by the removed chapter and may move the reading
         // progress.
         updateAllChapters(newItems)
@@ -176,7 +168,7 @@ class ChapterEditViewModel(
         val newChapter = chapter.copy(level = targetLevel)
         val newItems = current.map { if (it.id == newChapter.id) newChapter else it }
         chaptersState.value = newItems
-        launchInScope { chapterRepository.updateChapter(newChapter) }
+        launchInScope { toggleLevel(newChapter) }
         showToast("修改成功")
     }
 
@@ -203,9 +195,9 @@ class ChapterEditViewModel(
             // deleting position 2 out of three chapters moves a selected third chapter to 2, and
             // the book's progress becomes 2.
             if (targetChapter == null || selectChapter.position == targetChapter.position) return
-            val newBook = bookState.value?.copy(progress = targetChapter.position) ?: return
+            val newBook = bookState.value?.copy(currentProgress = targetChapter.position) ?: return
             bookState.value = newBook
-            launchInScope { updateBook(newBook) }
+            launchInScope { updateAllChaptersBook(newBook) }
         }
     }
 

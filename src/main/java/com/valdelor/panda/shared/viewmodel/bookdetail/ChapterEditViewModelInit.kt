@@ -5,10 +5,10 @@ import com.valdelor.panda.shared.domain.types.ProgressType
 
  internal suspend fun ChapterEditViewModel.loadChapters(bookId: String, book: Book) {
         val chapters = chapterRepository.getBookChapter(bookId)
-        chaptersState.j(chapters)
+        chaptersState.value = chapters
         // Only chapter-based progress sets a selection; no matching position gives null, other
         // types leave it unchanged.
         if (book.progressType == ProgressType.CHAPTER) {
-            selectedChapterState.j(chapters.firstOrNull { it.position == book.currentProgress })
+            selectedChapterState.value = chapters.firstOrNull { it.position == book.currentProgress }
         }
     }

@@ -6,6 +6,5 @@ import com.valdelor.panda.shared.domain.book.Book
   * Saves only the book itself; no chapter is written by this function.
   */
  internal suspend fun ChapterEditViewModel.updateAllChaptersBook(newBook: Book){
-        getBookRepository()
-            .updateBook(newBook)
+        bookRepository.updateBook(newBook)
     }

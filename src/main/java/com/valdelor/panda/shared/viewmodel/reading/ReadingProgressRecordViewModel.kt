@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.reading
 
 import androidx.lifecycle.viewModelScope
+import chapter.ChapterLevel1
 import chaptertree.buildChapterTree
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.Book
@@ -38,7 +39,7 @@ class ReadingProgressRecordViewModel(
 
     val chapters = MutableStateFlow<List<Chapter>>(emptyList())
 
-    val chapterList = MutableStateFlow<List<ChapterNode>>(emptyList())
+    val chapterList = MutableStateFlow<List<ChapterLevel1>>(emptyList())
 
     val isReadingState = MutableStateFlow(true)
     val isReading = isReadingState.asStateFlow()
@@ -100,7 +101,7 @@ class ReadingProgressRecordViewModel(
         this.bookId = bookId
         readTimeState.value = TimeUtils.currentTimeMillis()
         viewModelScope.launch {
-            _book.value = bookUseCase.getBookById(bookId)
+            _book.value = bookUseCase.getBook(bookId)
             initChapters()
             updateTextStates()
         }
@@ -123,9 +124,9 @@ class ReadingProgressRecordViewModel(
         viewModelScope.launch {
             val record = readRecordUseCase.getRecordById(recordId) ?: return@launch
             readRecord = record
-            bookId = record.bookId
+            bookId = record.bookUid
             _book.value = record.book
-            readTimeState.value = record.readTime
+            readTimeState.value = record.duration
             _remark.value = record.remark ?: ""
             startChapter = record.startChapter
             endChapter = record.endChapter
@@ -210,7 +211,7 @@ class ReadingProgressRecordViewModel(
             currentProgress = newCurrent,
         )
         _book.value = updateBook
-        bookUpdater.updateBook(updateBook)
+        bookRepository.updateBook(updateBook)
         if (isReadingState.value || isFinished.value) {
             val currentReadTime = readTime.value
             // editing an existing record: update it instead of adding a new one
@@ -220,16 +221,16 @@ class ReadingProgressRecordViewModel(
                 return readRecordUseCase.updateRecord(
                     readRecord!!.copy(
                         book = bok,
-                        bookId = bookId,
-                        date = 0L,
-                        readTime = currentReadTime,
+                        bookUid = bookId,
+                        fuzzyDate = 0L,
+                        duration = currentReadTime,
                         startTime = 0L,
                         endTime = 0L,
                         remark = remark.value,
                         startChapter = startChapter,
                         endChapter = endChapter,
-                        startPosition = getStartPosition(),
-                        endPosition = newCurrent,
+                        startProgress = getStartPosition(),
+                        endProgress = newCurrent,
                         startChapterId = startChapter?.id,
                         endChapterId = endChapter?.id
                     )

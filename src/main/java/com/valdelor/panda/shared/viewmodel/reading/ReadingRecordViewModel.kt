@@ -206,7 +206,7 @@ class ReadingRecordViewModel(
 
     viewModelScope.launch {
       val readRecord = withContext(Dispatchers.IO) {
-        readRecordRepository.getReadRecordById(recordId)
+        readRecordRepository.getRecordById(recordId)
       }
       if (readRecord != null) {
 
@@ -214,11 +214,11 @@ class ReadingRecordViewModel(
         this@ReadingRecordViewModel.readRecord = readRecord
         withContext(Dispatchers.IO) {
           bookFlow.value = readRecord.book!!
-          bookId = readRecord.bookId
+          bookId = readRecord.bookUid
           startTimeFlow.value = readRecord.startTime
           endTimeFlow.value = readRecord.endTime
-          readDurationFlow.value = readRecord.readDuration
-          titleFlow.value = readRecord.title
+          readDurationFlow.value = readRecord.duration
+          titleFlow.value = readRecord.remark
 
           initChapters()
 
@@ -286,14 +286,14 @@ class ReadingRecordViewModel(
     return if (fromRecordIdFlow.value && readRecord != null) {
       val updated = readRecord!!.copy(
         book = book,
-        bookId = getBookId(),
+        bookUid = getBookId(),
         startTime = startTime,
         endTime = endTime,
-        pauseTime = pauseTime,
+        fuzzyDate = pauseTime,
         startChapterId = startChapter?.id,
         endChapterId = endChapter?.id,
-        readDuration = readDurationFlow.value,
-        title = titleFlow.value,
+        duration = readDurationFlow.value,
+        remark = titleFlow.value,
         startChapter = startChapter,
         endChapter = endChapter,
         startProgress = getCurrentPosition(),
@@ -327,17 +327,17 @@ class ReadingRecordViewModel(
         }
       }
       val readRecord = readRecordRepository.addRecord(
-        id = null,
         bookId = getBookId(),
+        bookProgressType = book.progressType,
         startTime = startTime,
         endTime = endTime,
-        readDuration = readDurationFlow.value,
-        pauseTime = pauseTime,
+        readTime = readDurationFlow.value,
+        date = pauseTime,
         startChapterId = startChapter?.id,
         endChapterId = endChapter?.id,
-        startProgress = getCurrentPosition(),
-        endProgress = endPosition,
-        title = titleFlow.value,
+        startPosition = getCurrentPosition(),
+        endPosition = endPosition,
+        remark = titleFlow.value,
 
       )
       // The chapter and book objects held here are attached to the returned record for the caller.
@@ -532,8 +532,15 @@ class ReadingRecordViewModel(
       TimeUtils.currentTimeMillis()
     }
     viewModelScope.launch {
-      addReadFinishStatusBlock(startTimeFlow.value, endTime)
+      addReadFinishStatusBlock(endTime)
     }
+  }
+
+  /**
+   * Marks the book FINISHED, dated at the session's end.
+   */
+  private suspend fun addReadFinishStatusBlock(endTime: Long) {
+    readStatusRepository.addStatus(getBookId(), ReadStatus.Status.FINISHED, endTime, 1, "")
   }
 
   var editingRecord : ReadRecord? = null
@@ -582,3 +589,9 @@ class ReadingRecordViewModel(
     }
   }
 }
+
+/** The start time as yyyy-MM-dd. */
+private fun Long.formattedDateForShow(): String = TimeUtils.formatDate(this)
+
+/** The start time as yyyy-MM-dd HH:mm. */
+private fun Long.formattedDateForShowWithTime(): String = TimeUtils.formatDateTime(this)
