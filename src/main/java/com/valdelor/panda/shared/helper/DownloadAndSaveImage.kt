@@ -40,7 +40,7 @@ suspend fun downloadAndSaveImage(
             return filePath
         }
 
-        FileUtils.ensureParentDir(saveDir)
+        FileUtils.ensureParentDir(filePath)
 
         ContentChecks.validateContent("Downloading image from: $imageUrl")
 

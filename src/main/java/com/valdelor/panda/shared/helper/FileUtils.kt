@@ -33,6 +33,10 @@ object FileUtils {
         sink.close()
     }
 
+    fun fileExists(filePath: String): Boolean {
+        return FileSystem.SYSTEM.exists(filePath.toPath())
+    }
+
     fun fileName(filePath: String): String {
         return filePath.toPath().name
     }

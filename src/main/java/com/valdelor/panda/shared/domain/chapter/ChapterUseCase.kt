@@ -1,6 +1,8 @@
 package com.valdelor.panda.shared.domain.chapter
 
 import com.valdelor.panda.shared.data.db.dao.ChapterDao
+import com.valdelor.panda.shared.domain.import_.WeChatUseCase
+import com.valdelor.panda.shared.domain.search.PandaUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -10,7 +12,9 @@ import org.koin.core.component.inject
  * Resolves ChapterDao through Koin on first use; every DAO call here is moved onto Dispatchers.IO.
  */
 class ChapterUseCase(): KoinComponent {
-    private val chapterDao by inject<ChapterDao>()
+    internal val chapterDao by inject<ChapterDao>()
+    internal val weChatUseCase by inject<WeChatUseCase>()
+    internal val pandaUseCase by inject<PandaUseCase>()
     suspend fun getAllChapters(): List<Chapter> = withContext(Dispatchers.IO) { chapterDao.getAllChapters() }
 
     /**
@@ -45,4 +49,11 @@ class ChapterUseCase(): KoinComponent {
     suspend fun updateChapters(chapters: List<Chapter>){
         return withContext(Dispatchers.IO) { chapterDao.updateTimeref(chapters) }
     }
+
+    /**
+     * Fetches the book's chapters from its source (rawId, or bookId when rawId is a Panda id);
+     * addToDb also stores them under bookId. A Panda book or a failed fetch gives an empty list.
+     */
+    suspend fun updateChapterStatus(bookId: String, rawId: String, addToDb: Boolean): List<Chapter> =
+        fetchChapters(this, rawId, bookId, addToDb)
 }

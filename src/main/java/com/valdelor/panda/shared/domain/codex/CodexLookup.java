@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.domain.codex;
 import com.valdelor.book.pkg.widget.common.DependencyProvider;
 
 import app.util3.AppUtilsKt2;
-import lh.StringStore;
+import storage.KeyValueStore;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 
-public final class CodexLookup implements mp.a_2 {
+public final class CodexLookup implements org.koin.core.component.KoinComponent {
     public final Object lazyLookupService;
 
     static {
@@ -52,7 +52,7 @@ public final class CodexLookup implements mp.a_2 {
      */
     public final Set readSet(String key) {
         // The store is resolved through the lazy on first use only.
-        String value = ((StringStore) ((Lazy) this.lazyLookupService).getValue()).getString(key);
+        String value = ((KeyValueStore) ((Lazy) this.lazyLookupService).getValue()).getString(key);
         // The blank case returns the shared immutable EmptySet, so callers must treat the result
         // as read-only.
         if (StringsKt.isBlank(value)) {
@@ -71,7 +71,7 @@ public final class CodexLookup implements mp.a_2 {
     }
 
     @Override
-    public final lp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return AppUtilsKt2.getKoinInstance();
     }
 

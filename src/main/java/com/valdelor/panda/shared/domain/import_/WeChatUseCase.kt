@@ -10,6 +10,7 @@ import com.valdelor.panda.shared.data.db.dao.ReadStatusDao
 import com.valdelor.panda.shared.data.db.dao.ReviewDao
 import com.valdelor.panda.shared.data.db.dao.TagDao2
 import com.valdelor.panda.shared.data.service.WeChatService
+import com.skydoves.sandwich.getOrNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import concurrent.withIoContext as runSuspending
@@ -56,9 +57,11 @@ class WeChatUseCase(internal val service: WeChatService, private val app: AppTag
     }
 
     suspend fun bookChapter(accountId: String) = runSuspending {
+        bookChapterBody(accountId).getOrNull()
     }
 
     suspend fun bookInfo(bookId: String) = runSuspending {
+        bookInfoBody(bookId).getOrNull()
     }
 
     suspend fun addWithBooks(records: List<*>, accountId: Int, userName: String) =

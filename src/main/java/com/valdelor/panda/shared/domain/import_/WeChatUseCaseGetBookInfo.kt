@@ -12,7 +12,7 @@ import app.data.table.ReadRecordTable
 import app.data.table.ReviewTable
 
 import converter.rewriteT9Path
-import converter.toBookChapters
+import helper.toBookChapters
 
 internal suspend fun WeChatUseCase.getBookInfoBody(
     book: NoteInfo,

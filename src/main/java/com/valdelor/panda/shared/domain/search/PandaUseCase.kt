@@ -12,11 +12,11 @@ class PandaUseCase(
      * Both calls switch to Dispatchers.IO, so a caller on the main thread suspends instead of
      * running the repository work itself.
      */
-    suspend fun searchBook(name: String): PandaResponse<SearchBookList> = withContext(Dispatchers.IO) {
+    suspend fun searchBook(name: String): PandaResponse<SearchBookList>? = withContext(Dispatchers.IO) {
         pandaRepository.searchBook(name)
     }
 
-    suspend fun updateBook(id: String): PandaResponse<SearchBookList> = withContext(Dispatchers.IO) {
+    suspend fun updateBook(id: String): PandaResponse<SearchBookList>? = withContext(Dispatchers.IO) {
         pandaRepository.updateBook(id)
     }
 }

@@ -1,6 +1,6 @@
 package com.valdelor.panda.shared.domain.search
 
-import app.search.toLinkBook
+import mapper.toLinkBook
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.helper.ContentChecks
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ class SearchBookViewModel(
      * search finds nothing.
      */
     val searchState = _bookResults.combine(_keyword) { list, keyword ->
-        SearchState(isSearching = keyword.isNotEmpty(), hasResult = list.isNotEmpty())
+        SearchState(keyword.isNotEmpty(), list.isNotEmpty())
     }
 
     fun searchBook(keyword: String) {
@@ -37,7 +37,7 @@ class SearchBookViewModel(
                 showLoading()
                 _loadingState.value = true
                 try {
-                    val result = searchBookUseCase.searchBook(keyword = keyword)
+                    val result = searchBookUseCase.searchBook(keyword)
                     ContentChecks.validateContent("search success- ${result?.isSuccess()}")
                     // A null result leaves the list empty and shows no toast.
                     result?.let {

@@ -17,9 +17,9 @@ import io.ktor.http.encodedPath
 /**
  * Both calls build a fresh request, differing only in path.
  */
-internal class SearchService {
+class SearchService {
 
-    suspend fun searchBook(isbn: String): Any? {
+    suspend fun searchBook(isbn: String): PandaResponse<SearchBookList>? {
         val client = HttpClients.defaultClient
         // A status outside the success range is wrapped as an error response, and its body is
         // never decoded. Any exception from sending or decoding becomes a failure value, so
@@ -29,7 +29,7 @@ internal class SearchService {
         }.getOrNull()
     }
 
-    suspend fun updateBook(isbn: String): Any? {
+    suspend fun updateBook(isbn: String): PandaResponse<SearchBookList>? {
         val client = HttpClients.defaultClient
         // Same decoding as searchBook, for the update endpoint.
         return client.getApiResponse<PandaResponse<SearchBookList>> {

@@ -5,7 +5,7 @@ import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
 import com.valdelor.panda.shared.domain.rel.NoteTagRelUseCase
 import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.tag.TagType
-import com.valdelor.panda.shared.helper.LogUtil
+import com.valdelor.panda.shared.helper.ContentChecks as LogUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -41,7 +41,7 @@ class AttachTagViewModel(
         when (tagType) {
             TagType.BOOK -> {
                 val tagIds = tags.map { it.id }
-                bookTagRelation.attachTagsWithBooks(targetIds, tagIds)
+                bookTagRelation.attachBooksWithTags(targetIds, tagIds)
             }
 
             TagType.NOTE -> {
@@ -49,14 +49,14 @@ class AttachTagViewModel(
                 noteTagRelation.attachNotesWithTags(targetIds, tagIds)
             }
 
-            TagType.DIARY -> {
+            TagType.BOOK_LIST -> {
             }
         }
         return true
     }
 
     fun initTargets(tagType: TagType, bookIds: List<String>) {
-        LogUtil.d("initTargetIds bookIds: $bookIds tagType: $tagType")
+        LogUtil.log("initTargetIds bookIds: $bookIds tagType: $tagType")
         this.tagType = tagType
         // Cleared first so repeated calls replace the targets instead of adding to them.
         this.targetIds.clear()

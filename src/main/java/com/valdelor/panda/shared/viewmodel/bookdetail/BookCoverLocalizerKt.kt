@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.viewmodel.bookdetail
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.helper.ContentChecks
-import com.valdelor.panda.shared.helper.ImageDownloader
+import com.valdelor.panda.shared.helper.downloadAndSaveImage
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlin.time.ExperimentalTime
 
@@ -15,7 +15,6 @@ suspend fun localizeFanQieCover(
     coverLocalDir: String,
     serverPath: String
 ): Book {
-    val downloader= ImageDownloader()
     val preCover= book.cover
     val netCover=serverPath
     if (book.bookSource() ==BookSource.FAN_QIE){
@@ -36,7 +35,7 @@ suspend fun localizeFanQieCover(
         // one book never share a name.
         var saveName="cover_${book.id}_${TimeUtils.currentTimeMillis()}.png"
         val saveCover =
-            downloader.downloadAndSaveImage(preCover, coverLocalDir, saveName)
+            downloadAndSaveImage(imageUrl = preCover, fileName = saveName, saveDir = coverLocalDir)
         ContentChecks.validateContent("[localCover]${saveCover} [cover]${preCover}")
         // A null, empty or unchanged result is treated as a failed save and falls back as in the
         // no-directory case.

@@ -63,9 +63,9 @@ class BookDetailViewModel(
      * readers see the new progress at once.
      */
     fun changeCurrentProgress(progress: Int) {
-        val book = bookState.value?.copy(progress = progress) ?: return
+        val book = bookState.value?.copy(currentProgress = progress) ?: return
         bookState.value = book
-        launchInScope { updateBook(book) }
+        launchInScope { bookRepository.updateBook(book) }
     }
 
     fun changePrimaryColor(color: Int) {
@@ -94,7 +94,7 @@ class BookDetailViewModel(
             )
             return
         }
-        val newBook = book.copy(primaryColor = color, updatedAt = TimeUtils.currentTimeMillis())
+        val newBook = book.copy(primaryColor = color, updateTime = TimeUtils.currentTimeMillis())
         ContentChecks.validateContent(
             "[primary-color][kmp-detail] save bookId=${book.id} old=${colorDebugString(book.primaryColor)}" +
                 " new=${colorDebugString(newBook.primaryColor)}"
@@ -103,7 +103,7 @@ class BookDetailViewModel(
         // before the save is launched.
         primaryColorState.value = color
         bookState.value = newBook
-        launchInScope { updateBook(newBook) }
+        launchInScope { bookRepository.updateBook(newBook) }
     }
 
     fun init(bookId: String?) {
@@ -112,7 +112,7 @@ class BookDetailViewModel(
         // and may finish in any order.
         if (!bookId.isNullOrEmpty()) {
             bookIdState.value = bookId
-            launchInScope { chaptersState.value = chapterRepository.getChapters(bookId) }
+            launchInScope { chaptersState.value = chapterRepository.getBookChapter(bookId) }
             launchInScope { extraListState.value = bookRelRepository.getExtras(bookId) }
             refreshBookInfo()
         }

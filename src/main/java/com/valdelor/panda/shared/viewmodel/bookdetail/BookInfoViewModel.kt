@@ -1,24 +1,21 @@
 package com.valdelor.panda.shared.viewmodel.bookdetail
 
-import convert.BookConverter
-import source.parseBookSource
+import mapper.toLinkBook
+import com.valdelor.book.pkg.domain.source.toBookSource as parseBookSource
 import app.helper.TextUtil
-import util.AppUtils
+import app.widget.AppUtils
 import com.valdelor.panda.shared.base.BaseViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.panda.SearchBookList
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.book.pkg.domain.source.BookSource
 import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.helper.LogHelper
+import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.panda.shared.helper.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import entity.BookTag
 import androidx.lifecycle.viewModelScope
-import bookext.hasValidBookLink
-import bookext.parseBookSource
-import chapterext.buildChapterTree
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.usecase.BookUseCase
 import com.valdelor.panda.shared.domain.chapter.Chapter
@@ -32,7 +29,7 @@ import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.domain.tag.TagUseCase
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.helper.IdUtils
-import com.valdelor.panda.shared.helper.LogUtils
+import com.valdelor.panda.shared.helper.ContentChecks as LogUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -126,7 +123,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         val book = findBook(id) ?: return
         bookFlow.value = book
         inShelfFlow.value = id.hasValidBookLink()
-        viewModelScope.launch { initBook(id, book) }
+        viewModelScope.launch { initBookData(id, book) }
     }
 
     fun setCover(cover: String) {
@@ -178,7 +175,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
     }
 
     suspend fun addBook(remark: String, sourceUrl: String) {
-        val books = shelfViewModel().books.value
+        val books = bookRepository.books.value
         // a new book is placed before the current first one
         val position = if (books.isEmpty()) 0 else {
             // The new book goes one slot before the lowest shelf position. With positions 3 and 5
@@ -188,14 +185,14 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         val now = TimeUtils.currentTimeMillis()
         val newBook = Book(
             id = bookId,
-            sourceId = sourceIdFlow.value,
+            rawId = sourceIdFlow.value,
             name = nameFlow.value,
             cover = coverFlow.value ?: "",
             author = authorFlow.value,
-            intro = introFlow.value,
+            summary = introFlow.value,
             translator = translatorFlow.value,
             publisher = publisherFlow.value,
-            publishDate = publishDateFlow.value,
+            pubDate = publishDateFlow.value,
             isbn = isbnFlow.value,
             wordCount = wordCountFlow.value,
             position = position,
@@ -204,19 +201,19 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
             currentProgress = progressFlow.value.currentProgress,
             startChapter = progressFlow.value.startChapter,
             endChapter = progressFlow.value.endChapter,
-            readCount = readCountFlow.value,
-            isValid = false,
+            primaryColor = readCountFlow.value,
+            isArchived = false,
             price = priceFlow.value,
-            wasSynced = false,
+            isDeleted = false,
             createTime = now,
             updateTime = now,
             syncTime = 0,
         )
         // The cover passed here is an empty string when no cover was set.
-        val book = newBook.localizeFanQieCover(sourceUrl, newBook.cover)
-        bookUseCase.insertBook(book)
+        val book = localizeFanQieCover(newBook, sourceUrl, newBook.cover)
+        bookUseCase.addBook(book)
         // Reloads the shelf so the inserted book shows up.
-        shelfViewModel().init()
+        bookRepository.init()
 
         // Relation positions start at 2 and each relation's time is offset by its index, so
         // timestamps stay distinct and ordered. Three tags give positions 2, 3, 4 and times now+1,
@@ -298,9 +295,9 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
             // Leaving chapter mode resets to 100 total and current 1 but keeps the chapter bounds.
             progress.copy(progressType = type, totalProgress = 100, currentProgress = 1)
         }
-        LogUtils.debug(
+        LogUtils.debugLog(
             "changeProgressType: ${p.progressType} ${p.totalProgress} ${p.currentProgress} " +
-                    "${p.startChapter} ${p.endChapter} ${p.totalProgressText} ${p.currentProgressText}"
+                    "${p.startChapter} ${p.endChapter} ${p.totalProgressText} ${p.currentProgressTitle}"
         )
         progressFlow.value = p
     }
@@ -322,6 +319,9 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
 
     fun isBookMissing() = bookFlow.value == null
 
+    /** True when the shelf holds a book under this id. */
+    private fun String.hasValidBookLink(): Boolean = findBook(this) != null
+
     fun changeTags(tagIds: List<String>) {
         val tags = getTagsByIds(TagType.BOOK, tagIds)
         // With no stored book the selection is only kept in memory. addBook writes it later.
@@ -338,7 +338,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
                 bookId = bookId,
                 tagId = tag.id,
                 position = 0,
-                wasDeleted = true,
+                isDeleted = true,
                 createTime = tag.createTime,
                 updateTime = now,
                 syncTime = tag.syncTime,
@@ -360,14 +360,14 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         val book = bookFlow.value ?: return
         val p = progressFlow.value
         val updated = book.copy(
-            sourceId = sourceIdFlow.value,
+            rawId = sourceIdFlow.value,
             name = nameFlow.value,
             cover = coverFlow.value ?: book.cover,
             author = authorFlow.value,
-            intro = introFlow.value,
+            summary = introFlow.value,
             translator = translatorFlow.value,
             publisher = publisherFlow.value,
-            publishDate = publishDateFlow.value,
+            pubDate = publishDateFlow.value,
             isbn = isbnFlow.value,
             wordCount = wordCountFlow.value,
             progressType = p.progressType,
@@ -377,7 +377,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
             endChapter = p.endChapter,
             price = priceFlow.value,
         )
-        shelfViewModel().updateBook(updated.localizeFanQieCover(sourceUrl, book.cover))
+        bookRepository.updateBook(localizeFanQieCover(updated, sourceUrl, book.cover))
     }
 
     fun updateBookInfo(onFinish: () -> Unit) {
@@ -396,7 +396,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
     fun updateChaptersFromDb() {
         // Chapters are only reloaded for a book that is stored.
         if (isBookMissing()) return
-        launchInScope(this) {
+        launchInScope {
             updateChaptersFromDbInternal()
         }
     }
@@ -429,9 +429,9 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         chaptersFlow.value = book.chapters
         // An empty chapter list leaves the previous tree in place.
         if (book.chapters.isNotEmpty()) {
-            chapterListFlow.value = buildChapterTree(book.chapters)
+            chapterListFlow.value = AppUtils.buildChapterTree(book.chapters)
         }
-        LogUtils.debug("init: ${book.chapters.size}")
+        LogUtils.debugLog("init: ${book.chapters.size}")
         // Extra info is fetched only for WE_CHAT books, and only when the caller asks.
         if (book.source == BookSource.WE_CHAT && fetchInfo) {
             updateBookInfo { }
@@ -453,7 +453,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
                     BookTag(
                         bookId = bookId,
                         tagId = tag.id,
-                        index = index + 2,
+                        position = index + 2,
                         false,
                         createTime = addTime,
                         updateTime = addTime,
@@ -547,11 +547,11 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         if (bookSource != BookSource.WE_CHAT) {
             val book = searchUseCase.updateBook(sourceId)
             if (book != null) {
-                if (book.isSuccess) {
+                if (book.isSuccess()) {
                     (book.data as SearchBookList).books.firstOrNull()?.let { getBook ->
                         loadLinkBook(
-                            BookConverter.toLinkBook(getBook),
-                            exists = false
+                            getBook.toLinkBook(),
+                            fetchInfo = false
                         )
                     }
                 }
@@ -577,7 +577,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
                             it.publishTime.substring(0,10)
                         else
                             it.publishTime
-                        val publishTime = TimeUtils.defaultDate(time)
+                        val publishTime = TimeUtils.parseDefaultDate(time)
                         if (publishTime != 0L)
                             publishDateFlow.value = publishTime
                     }
@@ -597,7 +597,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
             }
         }
         withContext(Dispatchers.Main){
-            runWithLoading()
+            hideLoading()
             it()
         }
     }
@@ -608,7 +608,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
     private suspend fun updateChaptersInternal() {
         val sourceId = sourceIdFlow.value.ifEmpty { bookId }
         val myChapters =
-            chapterUseCase.updateChapterStatus(bookId, sourceId, !isBookMissing)
+            chapterUseCase.updateChapterStatus(bookId, sourceId, !isBookMissing())
         // An empty result keeps the current chapters, but the library refresh below still runs.
         if (myChapters.isNotEmpty()) {
             val chapters = withContext(Dispatchers.IO) {
@@ -621,8 +621,8 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
             progressFlow.value = progressFlow.value.copy(chapters = myChapters)
         }
         withContext(Dispatchers.Main) {
-            runWithLoading {
-                action(HomeActions.RefreshLibraryList)
+            hideLoading {
+                bookRepository.init()
             }
         }
 

@@ -5,9 +5,9 @@ import com.valdelor.panda.shared.domain.book.ReadRecordSummary
 import com.valdelor.panda.shared.domain.common.AppOrder
 import com.valdelor.panda.shared.domain.progress.Progress
 import com.valdelor.panda.shared.domain.types.ProgressType
-import com.valdelor.panda.shared.helper.LogUtils
+import com.valdelor.panda.shared.helper.ContentChecks as LogUtils
 import com.valdelor.panda.shared.helper.TimeUtils
-import helper.formatDecimal
+import helper.toDefaultPrecisionString as formatDecimal
 import kotlin.time.ExperimentalTime
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -154,7 +154,7 @@ internal suspend fun BookRecordViewModel.refreshRecords() {
     // Sums durations per local day. Two records of 600000 ms and 300000 ms on the same date give
     // 900000 ms.
     durationByDate[xDateKey] = durationByDate.getOrElse(xDateKey) { 0L } + date.duration
-    LogUtils.trace(
+    LogUtils.logV(
         "[label]$speedLabel [startProgress]${date.startProgress} [endProgress]${date.endProgress}" +
             "  [totalProgress]${date.endProgress - date.startProgress} [duration]${date.duration}")
   }

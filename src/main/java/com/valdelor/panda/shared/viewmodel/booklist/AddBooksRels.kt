@@ -23,7 +23,7 @@ internal suspend fun BookListDetailViewModel.addBooksRels(
     ContentChecks.validateContent("addBooks addRel: ${newCreatedRelList.size} ${newBooks.size} [oldCount]${originRels.size}")
     // Rels are persisted before the state is updated, so a failed insert leaves the displayed list
     // unchanged.
-    listRepository.addRels(newCreatedRelList)
+    listRepository.addRels(ArrayList(newCreatedRelList))
     // 将添加的图书加入当前展示列表~
     val nowRelsList = originRels.toMutableList().apply {
         addAll(newCreatedRelList.map { it.toBookListRel() })

@@ -49,25 +49,25 @@ class BookListDetailViewModel(
         // loaded when the call was made, even if loadTag switches tags first.
         val now = TimeUtils.currentTimeMillis()
         val tagId = _tagId.value
-        viewModelScope.launch { addBooksInternal(books, tagId, now) }
+        viewModelScope.launch { addBooksRels(books.map { it.book.id }, tagId, now) }
     }
 
     fun changeRecommend(bookId: String, recommend: String) {
-        viewModelScope.launch { changeRecommendInternal(recommend, bookId) }
+        viewModelScope.launch { changeRecommendRel(bookId, recommend) }
     }
 
     fun loadTag(tagId: String) {
         _shareConfig.value = shareConfigProvider.getBooksShareConfig()
 
         _tagId.value = tagId
-        viewModelScope.launch { listenerTag() }
-        viewModelScope.launch { listenerBooks() }
+        viewModelScope.launch { listenTags() }
+        viewModelScope.launch { listenBooks() }
         // These three coroutines run independently, with no ordering between them.
         viewModelScope.launch { refreshRels() }
     }
 
     fun reorderBooks(bookIds: List<String>) {
-        viewModelScope.launch { onBookReorder(bookIds) }
+        viewModelScope.launch { onBookReorderRels(bookIds) }
     }
 
     fun saveRecommend(recommend: String) {
@@ -76,7 +76,7 @@ class BookListDetailViewModel(
         // Cleared before launching, so a repeated call cannot save the same recommend twice. An
         // empty text returns earlier and leaves the pending rel in place.
         pendingBookListRel = null
-        viewModelScope.launch { saveRecommendInternal(current, recommend) }
+        viewModelScope.launch { saveRecommend(current, recommend) }
     }
 
     fun shareAsMarkdownBrief(
@@ -110,7 +110,7 @@ class BookListDetailViewModel(
         bookListRelsState.value =
             bookListRelsState.value.filter { it.bookId !in ids }
 
-        viewModelScope.launch { removeSelectedBooksInternal(ids) }
+        viewModelScope.launch { removeSelectedBooksRels(ids) }
     }
 
     override fun onTagEdited(tag: Tag) {

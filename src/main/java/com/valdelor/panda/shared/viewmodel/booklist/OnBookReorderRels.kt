@@ -19,7 +19,7 @@ internal suspend fun BookListDetailViewModel.onBookReorderRels(bookIds: List<Str
             newRelList.add(
                 copy(
                     position = nowPosition + 1,
-                    updatedAt = currentTime
+                    updateTime = currentTime
                 )
             )
         }
@@ -27,5 +27,5 @@ internal suspend fun BookListDetailViewModel.onBookReorderRels(bookIds: List<Str
     // 界面层修改~
     bookListRelsState.value = newRelList
     // 数据层修改~
-    listRepository.updateRels(newRelList)
+    listRepository.updateRels(ArrayList(newRelList))
 }

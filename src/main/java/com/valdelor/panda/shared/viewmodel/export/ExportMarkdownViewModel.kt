@@ -79,7 +79,7 @@ class ExportMarkdownViewModel(
      * Replaces the whole list. The export works only on what was loaded here.
      */
     fun loadBooks(bookIds: List<String>) {
-        _books.value = getBookRepository().getBooksByIds(bookIds)
+        _books.value = bookRepository.getBooksByIds(bookIds)
     }
 
     /**
@@ -197,10 +197,8 @@ class ExportMarkdownViewModel(
     /** 内容筛选类型 */
     enum class FilterType {
         NONE,
-        GOOD_SENTENCE,
-        DRAFT,
-        NOTE,
-        BOOK_TAG
+        BOOK,
+        TAG,
     }
 
     fun exportAsMarkdown(
@@ -263,7 +261,7 @@ class ExportMarkdownViewModel(
                 allNotesMap.keys.sortedBy { it.position }
             }
             if (booksNoteExport.isEmpty()) {
-                hideLoading(delay = 250L) {
+                hideLoading(delayMillisecond = 250L) {
                     showToast("未选择书籍或书籍无书简")
                 }
                 return@launch
@@ -323,7 +321,7 @@ class ExportMarkdownViewModel(
                                 }
                             }
                             bufferedWriter!!.writeString("\n\n书名：${book.name}\n")
-                            bufferedWriter!!.writeString(com.patrykandpatrick.vico.views.common.F(book) + "\n")
+                            bufferedWriter!!.writeString("${com.patrykandpatrick.vico.views.common.F(book)}\n")
                             bufferedWriter!!.writeString("> 简介：${book.summary}\n")
                             if (reviewsItem){
                                 bufferedWriter!!.writeString("\n## 书评\n")
