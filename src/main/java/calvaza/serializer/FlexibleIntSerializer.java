@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class FlexibleIntSerializer implements kotlinx.serialization.KSerializer {
+public final class FlexibleIntSerializer implements kotlinx.serialization.KSerializer<Integer> {
     public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleInt", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
@@ -20,13 +20,13 @@ public final class FlexibleIntSerializer implements kotlinx.serialization.KSeria
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Integer value) {
         // Any Number is narrowed with intValue, so 3.9 encodes as 3.
         encoder.encodeInt(((Number) value).intValue());
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Integer deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // 只有使用 JSON 的主解码链路才走 element 级解析；其余场景退回原生数字读取。
         kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder == null) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-public final class FlexibleLongSerializer implements kotlinx.serialization.KSerializer {
+public final class FlexibleLongSerializer implements kotlinx.serialization.KSerializer<Long> {
     public static final FlexibleLongSerializer INSTANCE = new FlexibleLongSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
@@ -21,13 +21,13 @@ public final class FlexibleLongSerializer implements kotlinx.serialization.KSeri
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Long value) {
         // Any Number is narrowed with longValue, so 3.9 encodes as 3.
         encoder.encodeLong(((Number) value).longValue());
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Long deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // JSON 数字或数字字符串统一收敛为 Long。
         kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
