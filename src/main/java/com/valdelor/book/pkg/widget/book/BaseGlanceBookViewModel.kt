@@ -42,6 +42,7 @@ abstract class BaseBookViewModel : BaseGlanceWidgetUpdate() {
             id = readConfig.bookId,
             title = book?.name.orEmpty(),
             coverUrl = book?.cover.orEmpty(),
+            shortIntro = book?.intro.orEmpty(),
         )
         val uiModel =
             BookReadWidgetEntry(

@@ -10,6 +10,7 @@ data class BookInfoUiModel(
     val id: String,
     val title: String,
     val coverUrl: String,
+    val shortIntro: String = "",
 ) {
     companion object {
         /**

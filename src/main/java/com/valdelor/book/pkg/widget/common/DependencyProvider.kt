@@ -3,6 +3,7 @@
 package com.valdelor.book.pkg.widget.common
 
 import prefs.LarkBaseAuth
+import storage.KeyValueStore
 import com.valdelor.book.pkg.base.ThemeViewModel
 import com.valdelor.panda.shared.base.app.AppBookViewModel
 import com.valdelor.panda.shared.base.app.AppTagViewModel
@@ -159,9 +160,13 @@ class DependencyProvider<T : Any> constructor(
             ReadRecordDao::class, null, null
         ) as T
 
-        // Any index above 28, or below 0, falls through to the else branch.
+        // Any index above 29, or below 0, falls through to the else branch.
         28 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get<Any>(
             TagDao2::class, null, null
+        ) as T
+
+        29 -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get<Any>(
+            KeyValueStore::class, null, null
         ) as T
 
         else -> KoinPlatformTools.defaultContext().get().scopeRegistry.rootScope.get<Any>(

@@ -38,6 +38,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import coil3.toBitmap
 import com.valdelor.book.pkg.widget.WidgetHelper as ReadingLevels
 import com.valdelor.book.pkg.widget.book.BookInfoUiModel
 import com.valdelor.panda.shared.domain.chart.ChartValue
@@ -195,7 +196,7 @@ fun UrlImage(
     LaunchedEffect(url) {
         // The callback writes into the state, which triggers the recomposition that swaps the
         // spinner for the image.
-        context.getBitmapFromURL(url) { bitmap = it.asBitmap() }
+        context.getBitmapFromURL(url) { bitmap = it.toBitmap() }
     }
 
     bitmap?.let {

@@ -25,7 +25,6 @@ import com.valdelor.book.pkg.databinding.ActivityShareBooksBinding
 import com.valdelor.book.pkg.databinding.ActivityShareChartBooksBinding
 import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.helper.ViewBitmapHelper
-import com.valdelor.book.pkg.ui.notedetail.NoteDetailFragment
 import com.valdelor.book.pkg.ui.quicktimer.BaseQuickTimerTileService
 import com.valdelor.book.pkg.ui.reading.app.ReadAppActivity
 import com.valdelor.book.pkg.ui.reading.appusage.ReadAppUsageSupplementState
@@ -37,7 +36,6 @@ import com.valdelor.panda.shared.domain.codex.BambooAnimalCategory
 import com.valdelor.panda.shared.domain.codex.BambooCodexRequirement
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.note.NoteImage
-import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.quicktimer.QuickTimerTileSlot
 import com.valdelor.panda.shared.domain.read.ReadAppInfo
 import com.valdelor.panda.shared.domain.search.LinkBook
@@ -52,9 +50,8 @@ import com.valdelor.panda.shared.viewmodel.selector.BookSelectorViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.kizitonwose.calendar.core.CalendarDay
 import helper.launchBookSelectorWithDefaults
-import helper.launchTextInputWithDefaults
 import navigation.navigateTo
-import picker.ContextHolder
+import androidx.activity.result.ActivityResultLauncher
 import app.core.createInputConfirmPopup
 import dialog.showConfirmDialog
 import prefs.PrefsStore
@@ -138,7 +135,7 @@ class ActionLambda(
                 Unit
             }
             9 -> {
-                val launcher = first as ContextHolder
+                val launcher = first as ActivityResultLauncher<Intent>
                 val books = (second as State<List<SelectableBook>>).value
                 // The ids of the books already in the list are passed as preselected, in
                 // multi-select mode.
@@ -154,21 +151,6 @@ class ActionLambda(
                     onClose.invoke()
                 }
                 state.value = !state.value
-                Unit
-            }
-            11 -> {
-                val fragment = first as NoteDetailFragment
-                val note = (second as SelectableNoteInfo).note.note
-                val activity = fragment.baseActivity
-                // Without a host activity, no input is shown.
-                if (activity != null) {
-                    launchTextInputWithDefaults(
-                        context = fragment.tagsView,
-                        activity = activity,
-                        initialText = note,
-                        title = "书简",
-                    )
-                }
                 Unit
             }
             12 -> {
