@@ -27,6 +27,8 @@ import com.evdavex.mojito.entension.setVisibilityByFlag as visibleOrGone
 import color.changeAlpha as percent
 import app.ui.color.ShapeDrawables
 import java.time.LocalDate
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
+import org.koin.android.ext.android.inject
 
 /**
  * Shared bottom sheet for the day, week, month and year reports. Every subclass uses the same
@@ -35,6 +37,10 @@ import java.time.LocalDate
 abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment<FragmentReportMonthBinding>() {
 
     abstract fun getViewModel(): BaseReportViewModel
+
+    /** The app settings, read for the report image and written by the image-style popup. */
+    val deferredHolder: Lazy<AppConfigViewModel> = inject()
+    val appConfigViewModel: AppConfigViewModel get() = deferredHolder.value
 
     var mDay: LocalDate = LocalDate.now()
     override fun initArguments(arguments: Bundle?) {
@@ -118,35 +124,26 @@ abstract class BaseReportFragment<VB : ViewBinding> : BaseAppBottomSheetFragment
 
         with(requireBinding()) {
             btnCancel.click { dismissAllowingStateLoss() }
-            btnShare.click { sharePhoto() }
+            btnShare.click(ReportActionFunction(this@BaseReportFragment, 1))
 
             rvBooks.dividerSpace(
                 SizeUtils.dp2px(8f), DividerOrientation.HORIZONTAL
             )
             rvBooks.linear()
             rvBooks.setup {
-                onClick(R.id.cl_book_container) {
-                    // Rows whose model is not a BookReadRecordGroup ignore the tap.
-                    val item = getModelOrNull<BookReadRecordGroup>() ?: return@onClick
-                    BottomSheetFragmentHelpers.showBookRelatedNotesDialog(item, this@BaseReportFragment)
-                }
-                onClick(R.id.cl_alias_container) {
-                    val item = getModelOrNull<BookReadRecordGroup>() ?: return@onClick
-                    this@BaseReportFragment.getViewModel().showActivityInfo(item.alias)
-                }
+                // Each group is a cell_calendar_day row; ReportCellBinder binds it and opens the
+                // book on a tap.
+                addType<BookReadRecordGroup>(com.valdelor.book.pkg.R.layout.cell_calendar_day)
+                onBind(ReportCellBinder(this@BaseReportFragment, 0))
             }
             ivSetting.setOnClickListener {
-                val reportType = this@BaseReportFragment.getViewModel().reportTypeFlow.value
-                // The report type can still be null before the view model has set it; the tap is
-                // ignored then.
-                if (reportType != null) {
-                    ActivityElementHelper.startPie(requireContext(), reportType)
-                }
+                // The settings sheet lists every book of the loaded period, hidden ones too; before
+                // the first load the list is empty.
+                val books = getViewModel().dayRecordGroups.value?.map { it.book } ?: emptyList()
+                ReportConfigFragment(books, getViewModel()).show(childFragmentManager, "ReportConfigFragment")
             }
 
-            ivPandaConfig.click {
-                BottomSheetFragmentHelpers.showPandaConfig(this@BaseReportFragment)
-            }
+            ivPandaConfig.click(ReportActionFunction(this@BaseReportFragment, 2))
 
             clContainer.background =
                 ShapeDrawables.createCornerDrawable(radius = 0f, backgroundColor = surfaceColor)

@@ -44,7 +44,7 @@ class ReportActionFunction(
                     activity,
                     (fragment.binding!! as FragmentReportMonthBinding).ivPandaConfig,
                     items,
-                    CardClickListener(fragment, 1),
+                    ReportCellBinder(fragment, 1),
                 )
             }
         }

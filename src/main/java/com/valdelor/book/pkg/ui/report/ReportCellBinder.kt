@@ -39,7 +39,7 @@ class ReportCellBinder(
         binding.tvRecordInfo.setTextColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getOnSurfaceColor(), 0.55f))
         binding.clContainer.background = ShapeDrawables.createCornerDrawable(10f, fragment.getSurfaceColor())
         val book = item.book
-        binding.ivCover.loadCoverWithCallback(book.cover, SelectionMapper(27))
+        binding.ivCover.loadCoverWithCallback(book.cover) { SelectionMapper(27)(it) }
         binding.tvRecordInfo.text = item.book.name
         band(binding, item)
     }
@@ -57,7 +57,7 @@ class ReportCellBinder(
         binding.bookProgressView.setProgress(item.percent())
         binding.bookProgressView.setMBackgroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(fragment.getPrimaryColor(), 0.15f))
         binding.bookProgressView.setMPrimaryColor(fragment.getPrimaryColor())
-        fragment.setDurationText(binding.tvName, item.readDuration())
+        fragment.setDurationText(binding.tvName, item.readDuration(), 14)
         // Set on every bind because holders are recycled, so an old item's listener never stays
         // attached.
         binding.root.setOnClickListener(ReportClickListener(item, 1))

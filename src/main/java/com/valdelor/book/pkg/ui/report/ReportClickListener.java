@@ -30,10 +30,9 @@ public final class ReportClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseReportFragment fragment = (BaseReportFragment) this.target;
-                BaseReportFragment.Companion companion = BaseReportFragment.factory;
                 // A null value gives an empty book list, so the dialog always receives a list. A
                 // three-group list gives three books, in the same order.
-                List<BookReadRecordGroup> list2 = (List) fragment.getViewModel().dayRecordGroups.getValue();
+                List<BookReadRecordGroup> list2 = (List) fragment.getViewModel().getDayRecordGroups().getValue();
                 if (list2 != null) {
                     list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (BookReadRecordGroup bookReadRecordGroup : list2) {
@@ -42,11 +41,10 @@ public final class ReportClickListener implements View.OnClickListener {
                 } else {
                     list = EmptyList.INSTANCE;
                 }
-                new ReportConfigFragment(list, fragment.getViewModel()).showDialog(fragment.getChildFragmentManager(), "ReportConfigFragment");
+                new ReportConfigFragment(list, fragment.getViewModel()).show(fragment.getChildFragmentManager(), "ReportConfigFragment");
                 return;
             case 1:
                 BookReadRecordGroup group = (BookReadRecordGroup) this.target;
-                BaseReportFragment.Companion companion2 = BaseReportFragment.factory;
                 BookActivity.Companion.getClass();
                 // Opens the book with the id of the group's book.
                 BookActivity.Companion.start(group.getBook().getId());
@@ -54,7 +52,6 @@ public final class ReportClickListener implements View.OnClickListener {
             default:
                 // Every action other than 0 or 1 only dismisses the dialog.
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
-                ReportYearSimpleActivity.Launcher launcher = ReportYearSimpleActivity.companion;
                 dialog.dismiss();
                 return;
         }

@@ -49,7 +49,7 @@ abstract class BaseReportViewModel : BaseViewModel() {
     val summaryDurationFlow: StateFlow<Long> = _summaryDuration.asStateFlow()
 
     private val hiddenBookIds = MutableStateFlow<Set<String>>(emptySet())
-    private val dayRecordGroups = MutableStateFlow<List<BookReadRecordGroup>?>(null)
+    val dayRecordGroups = MutableStateFlow<List<BookReadRecordGroup>?>(null)
     /**
      * null means nothing is loaded yet, as opposed to an empty day. Hidden books are matched on
      * book.id, and the filter re-applies whenever either source changes.
