@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 import model.ResultHolder
 import org.koin.core.context.GlobalContext
 import app.ui.color.ShapeDrawables
-import app.widget.AppUtils
+import chapter.ChapterLevel1
+import chaptertree.buildChapterTree
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.ArrayList
@@ -37,7 +38,7 @@ class TextInputActivity :
     var textContent: String? = null
     var textHint: String? = null
     var bookId: String? = null
-    var chapters: ArrayList<ListItemChapter>? = null
+    var chapters: ArrayList<ChapterLevel1>? = null
     var imageUri: Uri? = null
     /**
      * Resolved from the global Koin container on first use, not at construction.
@@ -103,7 +104,7 @@ class TextInputActivity :
         bookId?.takeIf { it.isNotEmpty() }?.let { id ->
             lifecycleScope.launch {
                 val allChapters = chapterRepository.getBookChapter(id)
-                chapters = AppUtils.buildChapterTree(chapters = allChapters)
+                chapters = ArrayList(allChapters.buildChapterTree())
             }
         }
     }

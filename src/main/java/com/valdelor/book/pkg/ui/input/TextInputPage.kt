@@ -119,7 +119,7 @@ fun TextInputPage(
     // loads and the list stays empty.
     LaunchedEffect(bookId) {
         if (!bookId.isNullOrEmpty()) {
-            appScope.launch { chapters = chapterUseCase.getChapters(bookId) }
+            appScope.launch { chapters = chapterUseCase.getBookChapter(bookId) }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.reading
 
-import app.helper.launchTextInput
+import helper.launchTextInput
 import app.misc.TimerFloatManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils

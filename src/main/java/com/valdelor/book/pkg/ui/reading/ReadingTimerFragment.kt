@@ -30,8 +30,7 @@ import com.valdelor.book.pkg.databinding.FragmentReadingTimerBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import context.ContextHolder
-import highlight.HighlightUtil
+import result.registerActivityCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -46,7 +45,7 @@ class ReadingTimerFragment : Hilt_ReadingTimerFragment<FragmentReadingTimerBindi
     internal val viewModel: AppReadingViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelProvider(requireActivity())[AppReadingViewModel::class.java]
     }
-    private val contextHolder: ContextHolder = HighlightUtil.register(this) { }
+    internal val textInputLauncher = registerActivityCallback(ReadingTimerQueryListener(this))
     internal var isInitialized = false
 
     /** Whether the cover is shown large; ReadingTimerClickAction kind 6 flips it with the motion layout. */

@@ -271,6 +271,21 @@ class AppReadingViewModel(
         getReadingApp()
     }
 
+    /**
+     * Takes a record that was not saved back to the timer: [bookId]'s session keeps [startTime]
+     * as its start, counts [duration] seconds as already read and [draft] as its draft, and runs
+     * again from now, as a resume after a pause does.
+     */
+    fun continueViewingAfterStore(bookId: String, duration: Long, startTime: Long, draft: String) {
+        this.bookId = bookId
+        totalSeconds.value = duration
+        sessionStart = startTime
+        draftText.value = draft
+        viewModelScope.launch { bookState.value = bookUseCase.getBook(bookId) }
+        startTimer(true)
+        loadReadingApp()
+    }
+
     /** 待展示的分享阅读记录，展示后清空 */
     val shareRecordFlow = MutableStateFlow<ReadRecord?>(null)
 

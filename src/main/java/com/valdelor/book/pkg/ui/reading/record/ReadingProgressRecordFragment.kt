@@ -18,7 +18,7 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.types.ProgressType
 import com.valdelor.panda.shared.viewmodel.reading.ReadingProgressRecordViewModel
 import com.evdavex.mojito.entension.collectOnStarted
-import highlight.HighlightUtil
+import result.registerActivityCallback
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,9 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ReadingProgressRecordFragment :
     Hilt_ReadingProgressRecordFragment<FragmentReadingProgressRecordBinding>() {
     val viewModel: ReadingProgressRecordViewModel by viewModel()
-    val launcher = HighlightUtil.createForContext(this) {
-        SetClipboardNoteAction(viewModel).invoke(it)
-    }
+    val launcher = registerActivityCallback(ReadingProgressCallback(this, 0))
 
     internal fun confirmExit() {
         // A finished record closes without confirmation. Only an unfinished one asks before

@@ -7,7 +7,7 @@ import com.valdelor.book.pkg.helper.TimeHelper
 import com.valdelor.book.pkg.ui.app.AppDateSheetFragment
 import com.valdelor.panda.shared.domain.progress.SelectProgressInfo
 import dialog.showConfirmDialog
-import input.launchTextInput
+import helper.launchTextInput
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
