@@ -91,7 +91,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
                     setMargin(20, 20, true)
                 }
             )
-            binding.rvBooks.setup(ShelfDispatchFunction(this, 9))
+            binding.rvBooks.setup(ShelfDispatchFunction(this, 9)::invoke)
             4 to 0
         } else {
             // Any non-linear type other than GRID_3 gets four columns.
@@ -108,7 +108,7 @@ abstract class BaseShareBooksActivity<VB : ViewBinding> : BaseAppActivity<Activi
                     orientation = DividerOrientation.GRID
                 }
             )
-            binding.rvBooks.setup(ShelfDispatchFunction(config, 10))
+            binding.rvBooks.setup(ShelfDispatchFunction(config, 10)::invoke)
             20 to 16
         }
         binding.rvBooks.setPadding(SizeUtils.dp2px(paddings.first.toFloat()), SizeUtils.dp2px(paddings.second.toFloat()), SizeUtils.dp2px(paddings.first.toFloat()), SizeUtils.dp2px(paddings.second.toFloat()))
