@@ -12,7 +12,7 @@ public final class FlexibleIntSerializer implements kotlinx.serialization.KSeria
     public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleInt", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
-    private FlexibleIntSerializer() {}
+    public FlexibleIntSerializer() {}
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -13,7 +13,7 @@ public final class FlexibleLongSerializer implements kotlinx.serialization.KSeri
     public static final FlexibleLongSerializer INSTANCE = new FlexibleLongSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
-    private FlexibleLongSerializer() {}
+    public FlexibleLongSerializer() {}
 
     @Override
     public final SerialDescriptor getDescriptor() {

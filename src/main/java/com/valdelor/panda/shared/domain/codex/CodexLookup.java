@@ -50,13 +50,13 @@ public final class CodexLookup implements org.koin.core.component.KoinComponent 
     /**
      * Reads the stored value for the key and returns its non-blank comma-separated parts.
      */
-    public final Set readSet(String key) {
+    public final Set<String> readSet(String key) {
         // The store is resolved through the lazy on first use only.
         String value = ((KeyValueStore) ((Lazy) this.lazyLookupService).getValue()).getString(key);
         // The blank case returns the shared immutable EmptySet, so callers must treat the result
         // as read-only.
         if (StringsKt.isBlank(value)) {
-            return EmptySet.INSTANCE;
+            return (Set) EmptySet.INSTANCE;
         }
         Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
         // LinkedHashSet keeps first-seen order and drops duplicate parts. Blank parts are skipped
@@ -68,6 +68,13 @@ public final class CodexLookup implements org.koin.core.component.KoinComponent 
             }
         }
         return set;
+    }
+
+    /**
+     * The key-value store that readSet reads, for callers that write the sets back.
+     */
+    public final KeyValueStore getSettingsStore() {
+        return (KeyValueStore) ((Lazy) this.lazyLookupService).getValue();
     }
 
     @Override

@@ -23,7 +23,7 @@ class WeChatUseCase(internal val service: WeChatService, private val app: AppTag
     KoinComponent {
 
     // Prefixes every message with the use case's name.
-    private fun log(str: String) {
+    internal fun log(str: String) {
         // Every message goes to validateContent with the use case name and a comma in front.
         com.valdelor.panda.shared.helper.ContentChecks.validateContent("WeChatUseCase, $str")
     }

@@ -11,7 +11,8 @@ import app.data.table.NoteTable
 import app.data.table.ReadRecordTable
 import app.data.table.ReviewTable
 
-import converter.rewriteT9Path
+import app.helper.TextUtil
+import com.skydoves.sandwich.getOrNull
 import helper.toBookChapters
 
 internal suspend fun WeChatUseCase.getBookInfoBody(
@@ -23,7 +24,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
 ): BookInfo? {
     val bookId = book.bookId
     // Without read info the book is skipped entirely, and the caller drops null results.
-    val bookReadInfo = service.bookReadInfo(bookId, cookie) ?: return null
+    val bookReadInfo = service.bookReadInfo(bookId, cookie).getOrNull() ?: return null
     val chapterInfos = bookChapter(bookId)
     var allChapters = chapterInfos?.toBookChapters(null) ?: listOf()
 
@@ -42,7 +43,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
     val newBook = BookTable(
         "",
         bookInfo.title,
-        bookInfo.cover.rewriteT9Path(),
+        TextUtil.rewriteT9Path(bookInfo.cover),
         bookInfo.author,
         "",
         bookInfo.intro.ifEmpty { bookInfo1.intro },
@@ -66,12 +67,12 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
     )
 
     // Reviews are fetched only when the book reports at least one note.
-    var bookReview = if (book.noteCount > 0) service.getNotebookReviews(bookId, cookie) else null
+    var bookReview = if (book.noteCount > 0) service.getNotebookReviews(bookId, cookie).getOrNull() else null
 
-    var bookmarks = service.getNotebookHighlights(bookId, cookie)
+    var bookmarks = service.getNotebookHighlights(bookId, cookie).getOrNull()
 
 
-    var oldReviews = mutableListOf<NoteTable>()
+    var oldReviews = arrayListOf<NoteTable>()
     // Reviews with note text become notes. The chapter link is kept only if the derived chapter id
     // is in this book's chapter list.
     bookReview?.reviews
@@ -135,7 +136,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
         oldReviews.addAll(notes)
     }
 
-    var newReviews = mutableListOf<ReviewTable>()
+    var newReviews = arrayListOf<ReviewTable>()
     // Reviews with no note text but with a remark, and of type 4, become ReviewTable rows instead
     // of notes.
     bookReview?.reviews
@@ -149,10 +150,10 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
             val bookId = IdUtils.withSourcePrefix(i.review.bookId, BookSource.WE_CHAT)
             val review = ReviewTable(
                 content,
-                bookId,
                 0.0F,
-                ref,
+                bookId,
                 1,
+                ref,
                 false,
                 i.review.createTime * 1000L,
                 createTime,
@@ -173,7 +174,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
             newBook
         }
 
-    var readRecord = mutableListOf<ReadRecordTable>()
+    var readRecord = arrayListOf<ReadRecordTable>()
     val uid = IdUtils.withSourcePrefix(bookReadInfo.bookInfo.bookId, BookSource.WE_CHAT)
     val date = TimeUtils.currentTimeMillis()
     bookReadInfo.readDetail.readInfo.forEach { i ->
@@ -219,7 +220,7 @@ internal suspend fun WeChatUseCase.getBookInfoBody(
         records = readRecord,
         notes = oldReviews,
         reviews = newReviews,
-        readStatus = listOf(),
+        readStatus = listOf<Any>(),
         similarBook = similarBook
     )
 }

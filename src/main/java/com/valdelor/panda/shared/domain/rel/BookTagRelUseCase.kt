@@ -1,13 +1,20 @@
 package com.valdelor.panda.shared.domain.rel
 
+import com.valdelor.panda.shared.base.app.AppBookViewModel
+import com.valdelor.panda.shared.base.app.AppTagViewModel
 import com.valdelor.panda.shared.data.db.dao.NoteTagDao
+import com.valdelor.panda.shared.domain.book.Book
+import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.helper.TimeUtils
 import concurrent.withIoContext as runInBackground
 import entity.NoteTagEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import mapper.toEntity
 import mapper.toNoteTagRel
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
@@ -94,6 +101,34 @@ class BookTagRelUseCase : KoinComponent {
                 dao.insert(it.toEntity())
             }
         }
+    }
+
+    /**
+     * The book tag with this id as the app's book tags change; null while no such tag is loaded.
+     */
+    fun listenTag(tagId: String): Flow<Tag?> =
+        get<AppTagViewModel>().bookTags.map { tags -> tags.firstOrNull { it.id == tagId } }
+
+    /**
+     * The tag's books in the order of its relations, read again whenever the app's books change.
+     * Relations whose book is not loaded are skipped.
+     */
+    fun listenBooksByTag(tagId: String): Flow<List<Book>> =
+        get<AppBookViewModel>().books.map { allBooks ->
+            val booksMap = allBooks.associateBy { it.id }
+            getBookTagRelsByTagId(tagId).mapNotNull { booksMap[it.noteId] }
+        }
+
+    /**
+     * Stores the given order of books as the positions of the tag's relations (0 first, as read in
+     * ascending position). Ids without a relation to the tag are skipped.
+     */
+    suspend fun updateBookOrder(tagId: String, bookIds: List<String>) {
+        val now = TimeUtils.currentTimeMillis()
+        val relsMap = getBookTagRelsByTagId(tagId).associateBy { it.noteId }
+        addRels(bookIds.mapIndexedNotNull { position, bookId ->
+            relsMap[bookId]?.copy(position = position, updateTime = now)
+        })
     }
 
 }

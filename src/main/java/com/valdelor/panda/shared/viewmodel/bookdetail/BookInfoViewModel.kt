@@ -297,7 +297,7 @@ class BookInfoViewModel(private val bookUseCase: BookUseCase,
         }
         LogUtils.debugLog(
             "changeProgressType: ${p.progressType} ${p.totalProgress} ${p.currentProgress} " +
-                    "${p.startChapter} ${p.endChapter} ${p.totalProgressText} ${p.currentProgressTitle}"
+                    "${p.startChapter} ${p.endChapter} ${p.totalProgressText} ${p.currentProgressText}"
         )
         progressFlow.value = p
     }

@@ -79,18 +79,18 @@ class BookListDetailViewModel(
         viewModelScope.launch { saveRecommend(current, recommend) }
     }
 
-    fun shareAsMarkdownBrief(
-        recommend: (Book) -> String?,
-        review: (String, Boolean) -> String?
+    fun shareAsMarkdownPlain(
+        getExportPath: (String) -> String,
+        result: (Boolean, String) -> Unit
     ) {
-        viewModelScope.launch { shareAsMarkdown(recommend, review, includeDeleted = false) }
+        viewModelScope.launch { exportAsMarkdown(getExportPath, result, isObsidian = false) }
     }
 
     fun shareAsMarkdownFull(
-        recommend: (Book) -> String?,
-        review: (String, Boolean) -> String?
+        getExportPath: (String) -> String,
+        result: (Boolean, String) -> Unit
     ) {
-        viewModelScope.launch { shareAsMarkdown(recommend, review, includeDeleted = true) }
+        viewModelScope.launch { exportAsMarkdown(getExportPath, result, isObsidian = true) }
     }
 
     fun updateRemark(remark: String) {

@@ -2,10 +2,9 @@ package com.valdelor.panda.shared.viewmodel.books
 
 import androidx.lifecycle.viewModelScope
 
-import com.valdelor.panda.shared.domain.rel.BookTagRel
+import com.valdelor.panda.shared.domain.rel.NoteTagRel
 import com.valdelor.panda.shared.domain.rel.BookTagRelUseCase
 import com.valdelor.panda.shared.domain.tag.Tag
-import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.base.BaseBookSelectorViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +17,7 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
     val selectedTagId = MutableStateFlow("")
     private val selectedTag = MutableStateFlow<Tag?>(null)
     val selectedTagAlias = selectedTag
-    private val tagBooks = MutableStateFlow<List<BookTagRel>>(emptyList())
+    private val tagBooks = MutableStateFlow<List<NoteTagRel>>(emptyList())
 
     /**
      * Saves the current on-screen order of books as the tag's book order.
@@ -28,16 +27,13 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
     }
 
     /**
-     * An empty list returns before any write. The tag id and one shared timestamp are read before
-     * launching.
+     * An empty list returns before any write. The tag id is read before launching.
      */
     fun addBooks(books: List<String>) {
         if (books.isEmpty()) return
-        val currentTime = TimeUtils.currentTimeMillis()
         val tagId = selectedTagId.value
         viewModelScope.launch {
-            val relList = books.map { SqlBookTagRel(it, tagId, currentTime) }
-            relRepository.saveBookRelList(relList)
+            relRepository.attachBooksWithTags(books, listOf(tagId))
         }
     }
 
@@ -62,13 +58,13 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
     // Keeps the book list of the selected tag in sync with storage.
     private fun listenerBooks() {
         viewModelScope.launch {
-            relRepository.listenBooksByTag(selectedTagId.value).collect { tagBookList -> updateBooks(tagBookList) }
+            relRepository.listenBooksByTag(selectedTagId.value).collect { tagBookList -> setBooks(tagBookList) }
         }
     }
 
     private fun refreshRels() {
         viewModelScope.launch {
-            tagBooks.value = relRepository.getRelsByTagId(selectedTagId.value)
+            tagBooks.value = relRepository.getBookTagRelsByTagId(selectedTagId.value)
         }
     }
 
@@ -79,12 +75,11 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
         val selectedBookIds = getCheckedBookIds()
         if (selectedBookIds.isEmpty()) return
         // Drop the removed books locally before persisting the change.
-        val newRels = tagBooks.value.filterNot { rel -> rel.bookId in selectedBookIds }
+        val newRels = tagBooks.value.filterNot { rel -> rel.noteId in selectedBookIds }
         tagBooks.value = newRels
 
         viewModelScope.launch {
-            val newRelList = selectedBookIds.map { SqlBookTagRel(it, selectedTagId.value, 0L) }
-            relRepository.deleteBookRelList(newRelList)
+            relRepository.removeBooksFromTag(selectedBookIds, selectedTagId.value)
         }
     }
 
@@ -99,7 +94,7 @@ class TagBooksViewModel(private val relRepository: BookTagRelUseCase) : BaseBook
      */
     override suspend fun onTagDeleted(tag: Tag) {
         if (tag.id != selectedTagId.value) return
-        relRepository.deleteRelsByTagId(selectedTagId.value)
+        relRepository.markBookTagDeleted(selectedTagId.value)
     }
 
     /**

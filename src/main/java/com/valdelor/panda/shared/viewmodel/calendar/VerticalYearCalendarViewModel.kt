@@ -13,13 +13,13 @@ class VerticalYearCalendarViewModel(
     internal val readingRepository: ReadRecordUseCase,
 ) : BaseBookTagViewModel() {
 
-    private val yearData = MutableStateFlow(YearCalendarData(emptyList()))
+    internal val yearData = MutableStateFlow(YearCalendarData(emptyList()))
     val yearDataFlow = yearData.asStateFlow()
 
     private val selectedItems = MutableStateFlow<Set<Any>>(setOf())
     val selectedItemsFlow = selectedItems.asStateFlow()
 
-    private val listState = MutableStateFlow<List<MonthCalendarRowData>>(emptyList())
+    internal val listState = MutableStateFlow<List<MonthCalendarRowData>>(emptyList())
     val listStateFlow = listState.asStateFlow()
 
     var year = TimeUtils.currentDate().year

@@ -1,6 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.main.panda
 
 import com.valdelor.panda.shared.base.BaseViewModel
+import com.valdelor.panda.shared.domain.codex.BambooCodexItem
 import com.valdelor.panda.shared.domain.codex.BambooCodexStats
 import com.valdelor.panda.shared.domain.codex.BambooCodexStatsUseCase
 import com.valdelor.panda.shared.domain.codex.CodexLookup
@@ -15,14 +16,14 @@ class BambooCodexViewModel(
     internal val codexLoader: CodexLookup,
 ) : BaseViewModel() {
     private var currentAccountKey: String = ""
-    private val _state = MutableStateFlow(BambooCodexStats(total = 0, green = 0, keywords = 0))
-    val state: StateFlow<BambooCodexStats> = _state.asStateFlow()
+    @JvmField internal val mutableState = MutableStateFlow(BambooCodexStats())
+    val state: StateFlow<BambooCodexStats> = mutableState.asStateFlow()
 
-    private val _tags = MutableStateFlow<Set<String>>(emptySet())
-    val tags: StateFlow<Set<String>> = _tags.asStateFlow()
+    @JvmField internal val mutableTags = MutableStateFlow<Set<String>>(emptySet())
+    val tags: StateFlow<Set<String>> = mutableTags.asStateFlow()
 
-    private val _snapshot = MutableStateFlow<CodexSnapshot?>(null)
-    val snapshot: StateFlow<CodexSnapshot?> = _snapshot.asStateFlow()
+    @JvmField internal val mutableSnapshot = MutableStateFlow<BambooCodexItem?>(null)
+    val snapshot: StateFlow<BambooCodexItem?> = mutableSnapshot.asStateFlow()
 
     internal var loaded = false
 
@@ -35,11 +36,11 @@ class BambooCodexViewModel(
             currentAccountKey = accountKey
             loaded = false
             // Prevents the previous account's snapshot from being shown for the new account.
-            _snapshot.value = null
+            mutableSnapshot.value = null
         }
         // Refresh runs on IO on every call, even when the key is unchanged.
         launchInContext(Dispatchers.IO) {
-            refresh(accountKey)
+            refreshFor(accountKey)
         }
     }
 
@@ -48,7 +49,7 @@ class BambooCodexViewModel(
      */
     fun resetAccount(accountKey: String) {
         launchInContext(Dispatchers.IO) {
-            reset(accountKey)
+            resetFor(accountKey)
         }
     }
 }

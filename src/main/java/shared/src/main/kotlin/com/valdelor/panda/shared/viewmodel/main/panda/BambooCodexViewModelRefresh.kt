@@ -6,14 +6,14 @@ import com.valdelor.panda.shared.domain.codex.CodexLookup
 
 internal suspend fun BambooCodexViewModel.refreshFor(accountKey: String) {
     val stats = codexRepository.loadStats()
-    val unlocked = codexLoader.readIds(CodexLookup.storageKey("bambooCodexUnlockedIds", accountKey))
-    val availableIds = BambooCodexCatalog.items.filter { it.meetsRequirements(stats) }.mapTo(linkedSetOf()) { it.id }
+    val unlocked = codexLoader.readSet(CodexLookup.buildKey("bambooCodexUnlockedIds", accountKey))
+    val availableIds = BambooCodexCatalog.ALL_ENTRIES.filter { it.meetsRequirements(stats) }.mapTo(linkedSetOf()) { it.id }
     // This is a union only, so a stored id stays unlocked even if stats later fall below its
     // requirement.
-    val updatedIds = unlocked + availableIds
+    val updatedIds = (unlocked + availableIds).toCollection(linkedSetOf())
     if (updatedIds != unlocked) {
         codexLoader.settingsStore.putString(
-            CodexLookup.storageKey("bambooCodexUnlockedIds", accountKey),
+            CodexLookup.buildKey("bambooCodexUnlockedIds", accountKey),
             updatedIds.sorted().joinToString(",")
         )
     }
@@ -21,17 +21,17 @@ internal suspend fun BambooCodexViewModel.refreshFor(accountKey: String) {
     // same call still count as new.
     val sync =
         if (!loaded) {
-            val seenIds = codexLoader.readIds(CodexLookup.storageKey("bambooCodexSeenUnlockIds", accountKey))
+            val seenIds = codexLoader.readSet(CodexLookup.buildKey("bambooCodexSeenUnlockIds", accountKey))
             // 本次新解锁且尚未提示过的条目
             val newIds = availableIds - unlocked - seenIds
             // Only the first new item in catalog order is announced. The others are already stored
             // as unlocked, so they never come up as new again.
-            val newUnlockItem = BambooCodexCatalog.items.firstOrNull { it.id in newIds }
+            val newUnlockItem = BambooCodexCatalog.ALL_ENTRIES.firstOrNull { it.id in newIds }
             if (newUnlockItem == null) {
                 BambooCodexSyncResult(updatedIds, null)
             } else {
                 codexLoader.settingsStore.putString(
-                    CodexLookup.storageKey("bambooCodexSeenUnlockIds", accountKey),
+                    CodexLookup.buildKey("bambooCodexSeenUnlockIds", accountKey),
                     (seenIds + newUnlockItem.id).sorted().joinToString(",")
                 )
                 BambooCodexSyncResult(updatedIds, newUnlockItem)

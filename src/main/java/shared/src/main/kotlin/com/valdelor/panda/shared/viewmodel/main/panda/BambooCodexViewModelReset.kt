@@ -6,15 +6,15 @@ import com.valdelor.panda.shared.domain.codex.CodexLookup
 internal suspend fun BambooCodexViewModel.resetFor(accountKey: String) {
     val snapshot = codexRepository.loadStats()
     val seededIds =
-        BambooCodexCatalog.items.filter { it.meetsRequirements(snapshot) }.mapTo(linkedSetOf()) { it.id }
+        BambooCodexCatalog.ALL_ENTRIES.filter { it.meetsRequirements(snapshot) }.mapTo(linkedSetOf()) { it.id }
     codexLoader.settingsStore.putString(
-        CodexLookup.storageKey("bambooCodexUnlockedIds", accountKey),
+        CodexLookup.buildKey("bambooCodexUnlockedIds", accountKey),
         seededIds.sorted().joinToString(",")
     )
     // Seen is set equal to unlocked, so items already earned are never announced. Together with
     // loaded = true, refreshFor then announces nothing.
     codexLoader.settingsStore.putString(
-        CodexLookup.storageKey("bambooCodexSeenUnlockIds", accountKey),
+        CodexLookup.buildKey("bambooCodexSeenUnlockIds", accountKey),
         seededIds.sorted().joinToString(",")
     )
     loaded = true
