@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.valdelor.panda.shared.sync.SyncFileInfo;
-import model.SyncTypeMeta;
+import synctype.SyncTypeItem;
 
 /**
  * Two lambdas in one class, chosen by kind. Kind 1 draws a sync type label and kind 0 shows a file
@@ -19,7 +19,7 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
     public final Object secondary;
     public final int kind;
 
-    public SyncItemLambda(SyncTypeMeta primary, SyncDashboardUiState secondary) {
+    public SyncItemLambda(SyncTypeItem primary, SyncDashboardUiState secondary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -40,7 +40,7 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
         // constructor.
         switch (kind) {
             default: {
-                SyncTypeMeta meta = (SyncTypeMeta) primary;
+                SyncTypeItem meta = (SyncTypeItem) primary;
                 SyncDashboardUiState state = (SyncDashboardUiState) secondary;
                 Composer p1c = (Composer) p1;
                 int p2i = (Integer) p2;
@@ -52,7 +52,7 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
                 // When this returns false, nothing is drawn and V is called instead.
                 if (composer.shouldExecute(skip, marker)) {
                     boolean current = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    String label = meta.label;
+                    String label = meta.title;
                     // Compares type values with ==, so only the type held in the state counts as
                     // selected.
                     boolean selected = state.selectedType == meta.type;

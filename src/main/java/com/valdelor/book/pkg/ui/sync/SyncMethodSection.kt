@@ -9,6 +9,7 @@ import com.valdelor.book.pkg.compose.view.AppSectionItem
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.sync.SyncType
 import composables.SyncTypeMenuContent
+import synctype.SyncTypeItem
 import com.valdelor.panda.shared.sync.SyncConfig
 
 /** Section content with the sync method picker and, if available, the separate configuration entry. */
@@ -17,14 +18,14 @@ internal fun SyncMethodSection(
     onConfigure: (SyncConfig?) -> Unit,
     menuColor: Color,
     menuExpanded: MutableState<Boolean>,
-    syncTypes: ArrayList<SyncType>,
+    syncTypes: ArrayList<SyncTypeItem>,
     onSyncTypeSelected: (SyncType) -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     val configState = state.configState
     AppSectionItem(
         role = "同步方式",
         content = SyncTypeMenuContent(state, menuColor, menuExpanded, syncTypes, onSyncTypeSelected),
-        onClick = remember { ToggleStateAction(menuExpanded, 17) },
+        onClick = remember { ToggleStateAction(menuExpanded, 17) }::invoke,
         showArrow = false,
     )
     if (configState != null) {

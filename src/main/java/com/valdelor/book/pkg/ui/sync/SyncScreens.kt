@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.blankj.utilcode.util.TimeUtils
 import com.valdelor.book.pkg.compose.dialog.ModalSurface
+import logging.AppLogger
 import com.valdelor.book.pkg.compose.router.AppPages
 import com.valdelor.panda.shared.sync.SyncFileInfo
 import com.valdelor.panda.shared.sync.SyncType
