@@ -14,16 +14,11 @@ import androidx.glance.unit.ColorProvider
 import com.valdelor.book.pkg.widget.book.BookInfoUiModel
 
 /**
- * 书籍信息网格 - 两列显示：左列为名目，右列为 [BookInfoUiModel] 里对应的值
+ * 书籍信息网格：[BookInfoUiModel] 只带书名，一行显示
  */
 @Composable
 fun BookInfoGrid(book: BookInfoUiModel) {
     Row(modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(
-            text = "书名",
-            modifier = GlanceModifier.defaultWeight(),
-            style = TextStyle(color = ColorProvider(Color.White.copy(alpha = 0.7f)), fontSize = 8.sp),
-        )
         Text(
             text = book.title,
             modifier = GlanceModifier.defaultWeight(),
