@@ -2,9 +2,6 @@ package com.valdelor.panda.shared.data.service
 
 import android.content.Context
 import android.net.Uri
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Stand-in for the app's client of its OCR server. That server is not rebuilt here and the callers
@@ -17,19 +14,9 @@ class OcrService {
     suspend fun recognizeTextFromPath(path: String): OcrResponse? = null
 
     /**
-     * Copies the picked image into the cache directory and recognises it there. The recognised
-     * fragments are joined one per line; an unreadable image or a failed recognition gives "".
+     * Recognises the picked image; the recognised fragments would be joined one per line. The
+     * stand-in recognises nothing, so it answers "" without reading the image.
      */
-    suspend fun recognize(context: Context, uri: Uri): String {
-        val file = File(context.cacheDir, "ocr_image_${System.currentTimeMillis()}.jpg")
-        val path = withContext(Dispatchers.IO) {
-            runCatching {
-                context.contentResolver.openInputStream(uri)?.use { input ->
-                    file.outputStream().use { output -> input.copyTo(output) }
-                    file.absolutePath
-                }
-            }.getOrNull()
-        } ?: return ""
-        return recognizeTextFromPath(path)?.wordsResult?.joinToString("\n") { it.words }.orEmpty()
-    }
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun recognize(context: Context, uri: Uri): String = ""
 }
