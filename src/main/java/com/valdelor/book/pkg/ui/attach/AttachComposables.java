@@ -10,9 +10,9 @@ import app.compose.callbacks.ComposeLambda;
 public final class AttachComposables {
     public static final AttachComposables INSTANCE = new AttachComposables();
 
-    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(new ComposeLambda(23), -1572321520, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1572321520, false, new ComposeLambda(23));
 
-    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(new AttachContentLambda(1), -456319994, false);
+    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(-456319994, false, new AttachContentLambda(1));
 
-    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(new ComposeLambda(24), 1443420615, false);
+    public static final ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(1443420615, false, new ComposeLambda(24));
 }

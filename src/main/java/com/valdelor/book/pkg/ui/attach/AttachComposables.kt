@@ -31,7 +31,7 @@ fun AttachTagContent(
 ) {
     Scaffold(
         topBar = {
-            AttachTopBarContent(tagType, onBackClick, onSelectTag).invoke(currentComposer, 0)
+            AttachContentComposable(tagType, onBackClick, onSelectTag).invoke(currentComposer, 0)
         }
     ) { paddingValues ->
         AttachBodyContent(modifier, tags, onRemoveTag, onConfirm, 1).invoke(paddingValues, currentComposer, 0)
@@ -69,14 +69,14 @@ fun AttachTagPage(
     }
     val onRemoveTag = remember(viewModel) { AttachTagViewModelCallback(viewModel, 1) }
     val onConfirm = remember(scope, viewModel, onBackClick) {
-        AttachConfirmAction(scope, viewModel, onBackClick, 2)
+        AttachPageLaunchEffect(scope, viewModel, onBackClick, 2)
     }
     AttachTagContent(
         tags = tags,
         tagType = camePageTagType,
         onSelectTag = { onSelectTag() },
         onRemoveTag = onRemoveTag,
-        onConfirm = onConfirm,
+        onConfirm = { onConfirm() },
         onBackClick = onBackClick
     )
 }

@@ -4,14 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionTracer;
 
-import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
 import com.valdelor.panda.shared.domain.tag.TagType;
-import com.valdelor.panda.shared.viewmodel.attach.AttachBookListViewModel;
-import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel;
 
 import app.ui.util.AppUtilsKt;
 
-import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -35,17 +31,6 @@ public final class AttachContentComposable implements Function2 {
         this.isLoading = content;
     }
 
-    /**
-     * Argument i is ignored. Only 0 and 1 fit this constructor. Any other value reaches the
-     * default branch, which casts the List to TagType and throws.
-     */
-    public AttachContentComposable(Function0 onDone, List list, BaseBookTagViewModel viewModel, int i, int i2) {
-        this.variant = i2;
-        this.error = onDone;
-        this.IzucenaBoard = list;
-        this.isLoading = viewModel;
-    }
-
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
@@ -53,26 +38,6 @@ public final class AttachContentComposable implements Function2 {
         Object second = this.isLoading;
         Object first = this.IzucenaBoard;
         switch (variant) {
-            case 0:
-                {
-                    List list = (List) first;
-                    AttachBookListViewModel viewModel = (AttachBookListViewModel) second;
-                    // The incoming mask is unboxed only to reject null. The page always receives
-                    // the value from u_2.K(1) instead.
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    AttachBookListPageKt.AttachBookListPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    List list = (List) first;
-                    AttachBookViewModel viewModel = (AttachBookViewModel) second;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    AttachBookPageKt.AttachBookPage(callback, list, viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     TagType type = (TagType) first;
@@ -102,8 +67,8 @@ public final class AttachContentComposable implements Function2 {
                         }
                         // content reaches the top bar's slot through AttachSlotContent kind 2,
                         // while error serves as the back action.
-                        androidx.compose.runtime.internal.ComposableLambda slotContent = n0.d_2.e(-1991168941, new AttachSlotContent(content, 2), composerImpl);
-                        AppUtilsKt.TopBarWithTitle(title, this.error, null, slotContent, composerImpl, 3072, 4);
+                        androidx.compose.runtime.internal.ComposableLambda slotContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1991168941, true, new AttachSlotContent(content, 2), composerImpl, 54);
+                        AppUtilsKt.TopBarWithTitle(title, this.error, null, (kotlin.jvm.functions.Function3) slotContent, composerImpl, 3072, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

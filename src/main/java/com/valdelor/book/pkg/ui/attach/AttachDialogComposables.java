@@ -11,9 +11,9 @@ public final class AttachDialogComposables {
     static {
         ComposeLambda content = new ComposeLambda(28);
         lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(495044470, false, content);
-        // Unlike its siblings, lambda2 wraps an AttachLambdaGroup. TagItemContent's non-zero
-        // variant uses it as the button content.
-        AttachLambdaGroup group = new AttachLambdaGroup(2);
+        // Unlike its siblings, lambda2 wraps an AttachContentLambda (the removal icon).
+        // TagItemContent's non-zero variant uses it as the button content.
+        AttachContentLambda group = new AttachContentLambda(2);
         lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2047042028, false, group);
         ComposeLambda content1 = new ComposeLambda(29);
         lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1696228371, false, content1);

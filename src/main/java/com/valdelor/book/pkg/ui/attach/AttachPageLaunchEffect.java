@@ -6,7 +6,9 @@ import com.valdelor.panda.shared.viewmodel.attach.AttachBookViewModel;
 import com.valdelor.panda.shared.viewmodel.attach.AttachTagViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,8 +40,8 @@ public final class AttachPageLaunchEffect implements Function0 {
             case 0:
                 {
                     AttachBookListViewModel viewModel = (AttachBookListViewModel) this.viewModel;
-                    AttachBookListPageKt$AttachBookListPage$4$1$1 block = new AttachBookListPageKt$AttachBookListPage$4$1$1(viewModel,
-                            null, onDone, null);
+                    Function2<Object, Object, Object> block = (s, cont) -> AttachBookListPageAttachKt.attachBookListAndFinish(viewModel,
+                            null, onDone, (Continuation) cont);
                     // invoke returns as soon as the coroutine is started; onDone is handed to the
                     // block and is not called here.
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
@@ -48,15 +50,15 @@ public final class AttachPageLaunchEffect implements Function0 {
             case 1:
                 {
                     AttachBookViewModel viewModel = (AttachBookViewModel) this.viewModel;
-                    AttachBookPageKt$AttachBookPage$4$1$1 block = new AttachBookPageKt$AttachBookPage$4$1$1(viewModel, null, onDone,
-                            null);
+                    Function2<Object, Object, Object> block = (s, cont) -> AttachBookPageAttachKt.attachBookAndFinish(viewModel, null, onDone,
+                            (Continuation) cont);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     AttachTagViewModel viewModel = (AttachTagViewModel) this.viewModel;
-                    AttachTagPageKt$AttachTagPage$4$1$1 block = new AttachTagPageKt$AttachTagPage$4$1$1(viewModel, null, onDone, null);
+                    Function2<Object, Object, Object> block = (s, cont) -> AttachTagPageAttachKt.attachTagAndBack(viewModel, null, onDone, (Continuation) cont);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }

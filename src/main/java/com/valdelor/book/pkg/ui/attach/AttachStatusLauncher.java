@@ -14,6 +14,7 @@ import app.helper.ReviewUiKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class AttachStatusLauncher implements Function0 {
                     // Returns right after launching; onDone goes to the coroutine block and is not
                     // invoked here.
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new AttachStatusPageKt$AttachStatusPage$3$1$1(viewModel, relViewModel, null, onDone, null));
+                            (s, cont) -> AttachStatusPageAttachKt.attachStatusAndBack(viewModel, relViewModel, null, onDone, (Continuation) cont));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,8 +1,7 @@
 package com.valdelor.book.pkg.ui.attach;
 
-import androidx.compose.material3.m0_2;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionTracer;
@@ -11,18 +10,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.valdelor.panda.shared.domain.tag.Tag;
 
-import composables.TagCallbackLambdas;
-
-import g1.c1_2;
+import app.compose.callbacks.TagClickAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s.a2_2;
-import s.c2_2;
-import s.z1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Row with a tag name and a button; the variant selects the callback kind and the button content. */
 public final class TagItemContent implements Function2 {
@@ -69,11 +67,11 @@ public final class TagItemContent implements Function2 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        w1.h_2 unitCompanion = w1.i_2.b;
+                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float f = 8;
-                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
-                        s.c_2.a.getClass();
-                        a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
+                        androidx.compose.ui.Modifier paddedModifier = TagItemRowPartsKt.tagRowPadding(modifierCompanion, 12, f, 4, f);
+                        Arrangement.INSTANCE.getClass();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -90,41 +88,36 @@ public final class TagItemContent implements Function2 {
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                        c2_2 rowScope = c2_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The name is read every time this branch composes; a null tag throws
                         // NullPointerException here.
                         String name = tag.getName();
-                        MaterialTheme.INSTANCE.getClass();
-                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
-                        k1.r_2.b.getClass();
-                        c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
-                                composerImpl, 0, 0, 131066);
+                        TagItemRowPartsKt.tagNameText(name, composerImpl);
                         // The non-short-circuit | means both g(onClick) and i(tag) always run;
                         // with || the second call would be skipped whenever the first returned
                         // true.
                         boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
                         Object remembered = composerImpl.rememberedValue();
                         // The stored callback is reused only when neither input reported a change
-                        // and the slot does not hold Composer.Companion.b; otherwise a new
-                        // TagCallbackLambdas is built and stored with n0.
+                        // and the slot does not hold Composer.Companion.getEmpty(); otherwise a new
+                        // TagClickAction is built and stored with updateRememberedValue.
                         cached: {
                             if (!invalid) {
                                 composerCompanion.getClass();
-                                if (remembered != Composer.Companion.b) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
-                            // Kind 2 pairs with AttachComposables.lambda2 below; the default
+                            // Kind 2 pairs with AttachComposables.dialogLambda below; the default
                             // branch pairs kind 3 with the dialog's holder.
-                            remembered = new TagCallbackLambdas(2, tag, onClick);
+                            remembered = new TagClickAction(2, tag, onClick);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // The cast expects the slot to hold what this block stored; any other
                         // object there throws ClassCastException.
                         Function0 onButtonClick = (Function0) remembered;
                         AttachComposables.INSTANCE.getClass();
-                        m0_2.i(onButtonClick, null, false, null, null, AttachComposables.lambda2, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, null, (Function2) AttachComposables.dialogLambda, composerImpl, 1572864, 62);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -146,11 +139,11 @@ public final class TagItemContent implements Function2 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        w1.h_2 unitCompanion = w1.i_2.b;
+                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                         float f = 8;
-                        androidx.compose.ui.Modifier paddedModifier = s.h_2.y(modifierCompanion, 12, f, 4, f);
-                        s.c_2.a.getClass();
-                        a2_2 rowMeasurePolicy = z1_2.a(s.c_2.b, verticalAlignment, composerImpl, 48);
+                        androidx.compose.ui.Modifier paddedModifier = TagItemRowPartsKt.tagRowPadding(modifierCompanion, 12, f, 4, f);
+                        Arrangement.INSTANCE.getClass();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -167,29 +160,24 @@ public final class TagItemContent implements Function2 {
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) { composerImpl.updateRememberedValue(Integer.valueOf(hashCode)); composerImpl.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         composerImpl.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                         if (composerImpl.getInserting() || !java.util.Objects.equals(composerImpl.rememberedValue(), materializedModifier)) { composerImpl.updateRememberedValue(materializedModifier); composerImpl.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                        c2_2 rowScope = c2_2.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         String name = tag.getName();
-                        MaterialTheme.INSTANCE.getClass();
-                        c1_2 baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
-                        k1.r_2.b.getClass();
-                        c1_2 textStyle = c1_2.a(baseStyle, 0L, 0L, k1.r_2.f, null, 0L, 0, 0L, null, null, 16777211);
-                        o9_2.b(name, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
-                                composerImpl, 0, 0, 131066);
+                        TagItemRowPartsKt.tagNameText(name, composerImpl);
                         boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(tag);
                         Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 composerCompanion.getClass();
-                                if (remembered != Composer.Companion.b) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break cached;
                                 }
                             }
-                            remembered = new TagCallbackLambdas(3, tag, onClick);
+                            remembered = new TagClickAction(3, tag, onClick);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onButtonClick = (Function0) remembered;
                         AttachDialogComposables.INSTANCE.getClass();
-                        m0_2.i(onButtonClick, null, false, null, null, AttachDialogComposables.lambda2, composerImpl, 1572864, 62);
+                        IconButtonKt.IconButton(onButtonClick, null, false, null, null, null, (Function2) AttachDialogComposables.lambda2, composerImpl, 1572864, 62);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
