@@ -1,5 +1,6 @@
 package app.core
 
+import android.app.Activity
 import android.text.InputType
 import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.XPopup
@@ -42,3 +43,19 @@ fun showInputDialog(
     onConfirm: (String) -> Any?,
     defaultsMask: Int = 120,
 ): BasePopupView? = createInputConfirmPopup(title, content, hint, onConfirm, defaultsMask)
+
+/**
+ * The same prompt over the [activity] that the tag pages hold and pass first, in place of the
+ * activity on top.
+ */
+fun showInputDialog(
+    activity: Activity,
+    title: String,
+    content: String,
+    hint: String,
+    onConfirm: (String) -> Any?,
+): BasePopupView {
+    val popupView = InputConfirmPopupView(activity).setTitle(title, hint, content)
+    popupView.inputConfirmListener = OnInputConfirmListener { onConfirm(it) }
+    return XPopup.Builder(activity).asCustom(popupView).show()
+}

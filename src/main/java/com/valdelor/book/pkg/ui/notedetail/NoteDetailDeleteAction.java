@@ -6,7 +6,7 @@ import com.valdelor.panda.shared.domain.note.Note;
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo;
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel;
 
-import dialogs.ConfirmDialogs;
+import popup.ConfirmDialogs;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,12 +39,12 @@ public final class NoteDetailDeleteAction implements Function0 {
                     Note note;
                     String id;
                     // Only a loaded note with an empty id skips the confirmation dialog.
-                    if (viewModel.alwaysConfirmDelete || (value = (SelectableNoteInfo) viewModel.noteInfo.getValue()) == null
+                    if (viewModel.alwaysConfirmDelete || (value = (SelectableNoteInfo) viewModel.getNoteInfo().getValue()) == null
                             || (note = value.getNote()) == null || (id = note.getId()) == null || id.length() != 0) {
                         // Confirming runs a kind 0 action, so deletion goes through deleteNote
                         // with the same callback.
-                        ConfirmDialogs.showConfirm("\u5220\u9664\u4e66\u7b80", "\u786e\u5b9a\u5220\u9664\u8be5\u4e66\u7b80\u5417\uff1f",
-                                null, "\u5220\u9664", null, new NoteDetailDeleteAction(viewModel, callback, 0), 20);
+                        ConfirmDialogs.INSTANCE.show("\u5220\u9664\u4e66\u7b80", "\u786e\u5b9a\u5220\u9664\u8be5\u4e66\u7b80\u5417\uff1f",
+                                "\u53d6\u6d88", "\u5220\u9664", null, new NoteDetailDeleteAction(viewModel, callback, 0));
                         Unit shown = Unit.INSTANCE;
                     }
                     // When the dialog is skipped, this branch returns without deleting anything.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.valdelor.panda.shared.domain.tag.TagType
 import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel
-import helper.launchTagSelector
+import app.helper.launchTagSelector
 
 /**
  * Opens the note tag selector seeded with the note's current tags ([kind] 0),

@@ -44,7 +44,7 @@ class SearchView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
     /**
      * Inflates straight into this layout, so the view tree is attached here.
      */
-    private val binding: ViewSearchBinding = ViewSearchBinding.bind(
+    val binding: ViewSearchBinding = ViewSearchBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.view_search, this)
     )
 

@@ -31,8 +31,8 @@ class TagSelectorViewModel(
     private var curKeyword: String = ""
 
     private val mAllTags = arrayListOf<Tag>()
-    private val mSelectedTags = arrayListOf<Tag>()
-    private val mUnSelectedTags = arrayListOf<Tag>()
+    @JvmField val mSelectedTags = arrayListOf<Tag>()
+    @JvmField val mUnSelectedTags = arrayListOf<Tag>()
     private val mInitSelectedTags = arrayListOf<Tag>()
 
     fun initSelectedTags(type: TagType, tags: List<String>) {
@@ -94,7 +94,7 @@ class TagSelectorViewModel(
         updateHasMatch()
     }
 
-    private fun publishTags() {
+    fun publishTags() {
         // Copy, so later in-place changes to mSelectedTags don't alter a list already handed to
         // collectors.
         selectedTagsState.value = mSelectedTags.toList()

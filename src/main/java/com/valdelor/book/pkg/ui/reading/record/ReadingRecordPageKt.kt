@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.viewmodel.reading.ReadingRecordViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppReadingViewModel
 import kotlinx.coroutines.launch
-import launchers.rememberBookPickerLauncher
+import launcher.rememberBookPickerLauncher
 import launchers.rememberTextEditLauncher
 import navigation.LocalNavController
 import org.koin.compose.koinInject

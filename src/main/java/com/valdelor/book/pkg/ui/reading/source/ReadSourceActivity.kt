@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.core.extension.showInputDialog
+import app.core.showInputDialog
 import com.valdelor.book.pkg.databinding.ActivityReadSourceBinding
 import com.valdelor.book.pkg.databinding.CellReadSourceBinding
 import com.valdelor.book.pkg.domain.read.ReadSource

@@ -400,17 +400,17 @@ fun ShareBookPage(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val captureController = rememberCaptureController()
-    val bookState by viewModel.bookState.collectAsState()
-    val reviewsState by viewModel.reviewsState.collectAsState()
+    val bookState by viewModel.bookFlow.collectAsState()
+    val reviewsState by viewModel.reviewsFlow.collectAsState()
     val statusState by viewModel.statusState.collectAsState()
     val readTimeState by viewModel.readTimeState.collectAsState()
-    val shareConfig by viewModel.shareConfig.collectAsState()
+    val shareConfig by viewModel.shareConfigFlow.collectAsState()
     // Kept with plain remember, so the sheet closes again after a configuration change.
     var showOptions by remember { mutableStateOf(false) }
     // Loads once for each sessionId. It loads again only if the id changes, and it is cancelled
     // when the page leaves composition.
     LaunchedEffect(sessionId) {
-        viewModel.load(sessionId)
+        viewModel.init(sessionId)
     }
     ShareBookScaffold(
         book = bookState,

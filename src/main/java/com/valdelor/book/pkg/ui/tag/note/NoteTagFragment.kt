@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.valdelor.book.pkg.R
 import dialog.showConfirmDialog
-import com.valdelor.book.pkg.core.extension.showInputDialog
+import app.core.showInputDialog
 import com.valdelor.book.pkg.databinding.CellNoteTagBinding
 import com.valdelor.book.pkg.databinding.CellNoteTagHeaderBinding
 import com.valdelor.book.pkg.databinding.FragmentNoteTagBinding

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.R
 import dialog.showConfirmDialog
-import com.valdelor.book.pkg.core.extension.showInputDialog
+import app.core.showInputDialog
 import com.valdelor.book.pkg.databinding.ActivityTagNoteBinding
 import com.valdelor.book.pkg.ui.app.AppConfigViewModel
 import com.valdelor.book.pkg.ui.widget.SelectToolbar

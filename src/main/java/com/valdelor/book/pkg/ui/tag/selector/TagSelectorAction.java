@@ -31,7 +31,7 @@ public final class TagSelectorAction implements Function0 {
     if (kind != 0) {
       int NO_POSITION = TagSelectorActivity.NO_POSITION;
       Intent data = this.activity.getIntent();
-      ArrayList selectedTagList = this.activity.getViewModel().selectedTags;
+      ArrayList selectedTagList = this.activity.getViewModel().mSelectedTags;
       ArrayList tagNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTagList, 10));
       Iterator it = selectedTagList.iterator();
       while (it.hasNext()) {

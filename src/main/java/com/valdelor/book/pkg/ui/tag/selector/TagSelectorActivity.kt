@@ -3,6 +3,7 @@ package com.valdelor.book.pkg.ui.tag.selector
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -18,8 +19,8 @@ import com.valdelor.book.pkg.base.BaseAppActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.color.ShapeDrawables
-import views.textSetGone
-import views.textSetVisible
+import com.evdavex.mojito.entension.setGone as textSetGone
+import com.evdavex.mojito.entension.visible as textSetVisible
 
 /**
  * 标签选择器
@@ -32,7 +33,7 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
     /**
      * Created on first use without locking; it is only touched from the main thread.
      */
-    private val viewModel: TagSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: TagSelectorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[TagSelectorViewModel::class.java]
     }
 
@@ -124,5 +125,10 @@ class TagSelectorActivity : Hilt_TagSelectorActivity<ActivityTagSelectorBinding>
         binding.tvUnselectedTag.setTextColor(ColorUtils.setAlphaComponent(onBackgroundColor, 0.55f))
         binding.tvComplete.setTextColor(onPrimaryColor)
         binding.tvComplete.background = ShapeDrawables.createCornerDrawable(20f, primaryColor)
+    }
+
+    companion object {
+        /** The tag lists' "no position", which the tag actions read before they move a tag. */
+        const val NO_POSITION = RecyclerView.NO_POSITION
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * A non-zero kind moves the tag into selectedTags. Kind 0 moves it back into unselectedTags.
+ * A non-zero kind moves the tag into mSelectedTags. Kind 0 moves it back into mUnSelectedTags.
  */
 public final class TagToggleAction implements Function0 {
   public final int kind;
@@ -27,18 +27,18 @@ public final class TagToggleAction implements Function0 {
       int NO_POSITION = TagSelectorActivity.NO_POSITION;
       TagSelectorViewModel viewModel = this.activity.getViewModel();
       Tag tag = this.tag;
-      viewModel.selectedTags.add(tag);
-      viewModel.unselectedTags.remove(tag);
-      // updateState runs only after both lists have changed, so it sees the finished move.
-      viewModel.updateState();
+      viewModel.mSelectedTags.add(tag);
+      viewModel.mUnSelectedTags.remove(tag);
+      // publishTags runs only after both lists have changed, so it sees the finished move.
+      viewModel.publishTags();
       return Unit.INSTANCE;
     } else {
       int NO_POSITION2 = TagSelectorActivity.NO_POSITION;
       TagSelectorViewModel viewModel2 = this.activity.getViewModel();
       Tag tag2 = this.tag;
-      viewModel2.unselectedTags.add(tag2);
-      viewModel2.selectedTags.remove(tag2);
-      viewModel2.updateState();
+      viewModel2.mUnSelectedTags.add(tag2);
+      viewModel2.mSelectedTags.remove(tag2);
+      viewModel2.publishTags();
       return Unit.INSTANCE;
     }
   }
