@@ -13,6 +13,7 @@ import com.valdelor.panda.shared.viewmodel.note.NoteDetailViewModel;
 import com.evdavex.mojito.base.BaseActivity;
 
 import app.core.UiHelpersKt;
+import popup.ConfirmDialogs;
 import app.helper.ReviewUiKt;
 import app.util.AppUtils;
 import com.valdelor.book.pkg.extension.ShowToastKt;
@@ -44,13 +45,13 @@ public final class NoteDetailActions implements Function0 {
                     SelectableNoteInfo info;
                     Note note;
                     String id;
-                    // The confirm dialog is skipped only for an unmodified note whose id is empty.
+                    // The confirm dialog is skipped only for a new (not existing) note whose id is empty.
                     // In every other case, confirming runs kind 6.
-                    if (noteViewModel.modified
-                            || (info = (SelectableNoteInfo) noteViewModel.noteInfoState.getValue()) == null
+                    if (noteViewModel.isExistingNote()
+                            || (info = (SelectableNoteInfo) noteViewModel.getNoteInfo().getValue()) == null
                             || (note = info.getNote()) == null || (id = note.getId()) == null || id.length() != 0) {
-                        UiHelpersKt.showConfirmDialog("删除书简", "确定删除该书简吗？", null, "删除", null,
-                                new NoteDetailActions(fragment, 6), 20);
+                        ConfirmDialogs.INSTANCE.show("删除书简", "确定删除该书简吗？", "取消", "删除", null,
+                                new NoteDetailActions(fragment, 6));
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,7 +59,7 @@ public final class NoteDetailActions implements Function0 {
                 {
                     // With no book or book id, BookActivity is still started, with an empty id.
                     String str = "";
-                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().noteInfoState.getValue();
+                    SelectableNoteInfo info = (SelectableNoteInfo) fragment.getNoteViewModel().getNoteInfo().getValue();
                     if (info != null) {
                         Book book = info.getBook();
                         if (book != null) {
@@ -74,10 +75,10 @@ public final class NoteDetailActions implements Function0 {
             // Kind 11 saves first and then opens tag selection (kind 4). Kind 10 saves and then
             // opens the chapter picker (kind 5).
             case 11:
-                fragment.getNoteViewModel().saveAndThen(true, new NoteDetailActions(fragment, 4));
+                fragment.getNoteViewModel().runIfNoteSaved(true, new NoteDetailActions(fragment, 4));
                 return Unit.INSTANCE;
             case 10:
-                fragment.getNoteViewModel().saveAndThen(true, new NoteDetailActions(fragment, 5));
+                fragment.getNoteViewModel().runIfNoteSaved(true, new NoteDetailActions(fragment, 5));
                 return Unit.INSTANCE;
             case 9:
                 {
@@ -87,10 +88,10 @@ public final class NoteDetailActions implements Function0 {
                     String id;
                     // This is the same empty-note test as kind 0 and NoteEditActions. Such a note
                     // shows a message instead of launching.
-                    if (!noteViewModel.modified
-                            && (info = (SelectableNoteInfo) noteViewModel.noteInfoState.getValue()) != null
+                    if (!noteViewModel.isExistingNote()
+                            && (info = (SelectableNoteInfo) noteViewModel.getNoteInfo().getValue()) != null
                             && (note = info.getNote()) != null && (id = note.getId()) != null && id.length() == 0) {
-                        noteViewModel.showMessage("请先输入书简或感想");
+                        noteViewModel.showToast("请先输入书简或感想");
                     } else {
                         BaseActivity activity = fragment.mojitoActivity;
                         if (activity != null) {

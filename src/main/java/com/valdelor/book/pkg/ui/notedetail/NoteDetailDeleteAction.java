@@ -39,7 +39,7 @@ public final class NoteDetailDeleteAction implements Function0 {
                     Note note;
                     String id;
                     // Only a loaded note with an empty id skips the confirmation dialog.
-                    if (viewModel.alwaysConfirmDelete || (value = (SelectableNoteInfo) viewModel.getNoteInfo().getValue()) == null
+                    if (viewModel.isExistingNote() || (value = (SelectableNoteInfo) viewModel.getNoteInfo().getValue()) == null
                             || (note = value.getNote()) == null || (id = note.getId()) == null || id.length() != 0) {
                         // Confirming runs a kind 0 action, so deletion goes through deleteNote
                         // with the same callback.

@@ -33,18 +33,18 @@ public final class NoteEditActions implements Function0 {
                     SelectableNoteInfo info;
                     Note note;
                     String id;
-                    // An unmodified note with an empty id shows a message, and editingState stays
+                    // A new (not existing) note with an empty id shows a message, and editingState stays
                     // unchanged.
-                    if (!viewModel.modified && (info = (SelectableNoteInfo) viewModel.noteInfoState.getValue()) != null
+                    if (!viewModel.isExistingNote() && (info = (SelectableNoteInfo) viewModel.getNoteInfo().getValue()) != null
                             && (note = info.getNote()) != null && (id = note.getId()) != null && id.length() == 0) {
-                        viewModel.showMessage("请先输入书简或感想");
+                        viewModel.showToast("请先输入书简或感想");
                     } else {
                         editingState.setValue(true);
                     }
                     return Unit.INSTANCE;
                 }
             default:
-                this.viewModel.saveAndThen(true, new TagStateResetAction(editingState, 5));
+                this.viewModel.runIfNoteSaved(true, new TagStateResetAction(editingState, 5));
                 return Unit.INSTANCE;
         }
     }
