@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import app.ui.color.ShapeDrawables
 import graphics.alphaColor
-import viewext.onFastClick
+import com.evdavex.mojito.entension.onClick as onFastClick
 import com.evdavex.mojito.entension.setVisibilityByFlag
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
 
     override fun initListeners() {
         // selectedBooks may be null here when the caller passed no preselection.
-        viewModel.loadBooks(selectedBooks, multiSelect, hideSelected)
+        viewModel.init(selectedBooks, multiSelect, hideSelected)
     }
 
     override fun initData() {
@@ -77,7 +77,7 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
         val recyclerView = binding.rvBooks
         mEmptyHolder.attach(recyclerView)
         binding.searchView.apply {
-            setSearchHint("搜索书籍名称或作者")
+            SearchView.setSearchHint(this, "搜索书籍名称或作者")
             setOnBack { finish() }
             setOnTextChanged { viewModel.filterBooks(it) }
         }
@@ -138,7 +138,7 @@ class BookSelectorActivity : Hilt_BookSelectorActivity<ActivityBookSelectorBindi
                 // a cancel.
                 bundle.putStringArray(
                     "book",
-                    viewModel.getCheckedBooks().map { it.book.id }.toTypedArray()
+                    viewModel.getCheckedBooks().map { it.id }.toTypedArray()
                 )
                 intent.putExtras(bundle)
                 setResult(Activity.RESULT_OK, intent)
