@@ -4,26 +4,21 @@ package com.elnerel.backend
 
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.Modifier
-import androidx.room.util.l_2
+import androidx.room.util.TableInfo
 import com.elnerel.core.InvalidConfig
 import com.elnerel.core.SyncResult
 import com.elnerel.core.SyncResultFailure
 import org.koin.core.definition.BeanDefinition
-import app.helper.TextUtil
-import injection.ScopeLookup
 import org.koin.core.instance.SingleInstanceFactory as DefinitionHolder
-import korlibs.time.TimeSpan
-import kotlin.collections.k0_2
-import kotlin.collections.x_2
-import kotlin.jvm.internal.PropertyReference1Impl
-import kotlin.jvm.internal.r_2
-import layout.LayoutNodes
-import layout.ModifierUtils
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import compose.lowered.runComposable
 import org.koin.core.module.Module as ModuleBuilder
 import org.koin.ext.getFullName
 import kotlin.reflect.KClass
-import reflect.PropertyHandle
-import scope.ScopeParams
 
 // Helper functions for backend package.
 
@@ -36,9 +31,28 @@ object BackendHelpers {
         updateComposer: androidx.compose.runtime.Composer,
         updateBlock: Function1<*, *>
     ) {
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(key, content)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(updateComposer).reconcile(updateBlock)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(key, content as ComposeUiNode.(Int) -> Unit)
+        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(updateComposer).reconcile(updateBlock as ComposeUiNode.() -> Unit)
     }
+
+    /** [applyComposable] (the node's key hash, then the deactivated-node check) under the names its other callers use. */
+    @JvmStatic
+    fun applyCompositeKeyHash(
+        key: Int,
+        composer: androidx.compose.runtime.Composer,
+        content: Function2<*, *, *>,
+        updateComposer: androidx.compose.runtime.Composer,
+        updateBlock: Function1<*, *>
+    ) = applyComposable(key, composer, content, updateComposer, updateBlock)
+
+    @JvmStatic
+    fun setCompositeKeyHash(
+        key: Int,
+        composer: androidx.compose.runtime.Composer,
+        content: Function2<*, *, *>,
+        updateComposer: androidx.compose.runtime.Composer,
+        updateBlock: Function1<*, *>
+    ) = applyComposable(key, composer, content, updateComposer, updateBlock)
 
     fun addPair(name: String, value: Any?, list: ArrayList<Pair<String, Any?>>) {
         list.add(Pair(name, value))
@@ -56,6 +70,13 @@ object BackendHelpers {
         return first + second
     }
 
+    /** [joinStrings] under the names that the tag chips, menus and error lines call it by. */
+    @JvmStatic
+    fun combine(first: String, second: String): String = joinStrings(first, second)
+
+    @JvmStatic
+    fun concat(first: String, second: String): String = joinStrings(first, second)
+
     fun mapLinear(value: Float, min: Float, scale: Float, offset: Float): Float {
         // Example: value 5, min 2, scale 3, offset 1 gives (5 - 2) * 3 + 1 = 10.
         return (value - min) * scale + offset
@@ -67,11 +88,6 @@ object BackendHelpers {
         return a + b
     }
 
-    fun minCapacity(iterable: Iterable<*>, count: Int): Int {
-        // Never returns less than 16, even for an empty iterable or a zero count.
-        val capacity = k0_2.a(x_2.o(iterable, count)); return if (capacity < 16) 16 else capacity
-    }
-
     fun modifierWithPadding(
         modifier: Modifier.Companion,
         paddingStart: Float,
@@ -79,13 +95,14 @@ object BackendHelpers {
         innerModifier: Modifier.Companion,
         paddingEnd: Float
     ): androidx.compose.ui.Modifier {
-        // Only the start-padded modifier is emitted; the returned value is the end-padded inner
-        // one.
-        LayoutNodes.emit(composer, ModifierUtils.padStart(modifier, paddingStart))
-        return ModifierUtils.padEnd(innerModifier, paddingEnd)
+        // A Spacer paddingStart dp high is emitted; the returned modifier fills paddingEnd of the
+        // width.
+        runComposable(composer) { Spacer(modifier.height(paddingStart.dp)) }
+        return innerModifier.fillMaxWidth(paddingEnd)
     }
 
-    fun createSizedVector(width: Float, height: Float): PathBuilder {
+    @JvmStatic
+    fun startPath(width: Float, height: Float): PathBuilder {
         val vector = PathBuilder()
         vector.moveTo(width, height)
         return vector
@@ -134,7 +151,7 @@ object BackendHelpers {
         return StringBuilder(prefix).append(value).toString()
     }
 
-    fun concatTwoLabelled(first: String, firstValue: l_2, second: String, secondValue: l_2): String {
+    fun concatTwoLabelled(first: String, firstValue: TableInfo, second: String, secondValue: TableInfo): String {
         return StringBuilder(first)
             .append(firstValue)
             .append(second)
@@ -142,10 +159,12 @@ object BackendHelpers {
             .toString()
     }
 
+    @JvmStatic
     fun appendString(prefix: String, text: String): String {
         return StringBuilder(prefix).append(text).toString()
     }
 
+    @JvmStatic
     fun joinFive(first: String, second: String, third: String, fourth: String, fifth: String): String {
         return StringBuilder(first)
             .append(second)
@@ -180,22 +199,12 @@ object BackendHelpers {
         return result
     }
 
-    fun appendClassName(reflection: r_2, type: Class<*>, builder: StringBuilder): String {
-        builder.append(reflection.b(type))
-        return builder.toString()
-    }
-
     fun newStringBuilderWith(value: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
         return StringBuilder(first)
             .append(value)
             .append(second)
             .append(third)
             .append(fourth)
-    }
-
-    fun timedPair(value: Int, text: String): Pair<String, TimeSpan> {
-        val span = TextUtil.sumTimeSpan(value, 0)
-        return Pair(text, span)
     }
 
     fun <T> createAndConfigure(beanDefinition: BeanDefinition<T>, moduleBuilder: ModuleBuilder): DefinitionHolder<T> {
@@ -206,22 +215,10 @@ object BackendHelpers {
         return definition
     }
 
-    fun propertyReference(owner: Class<*>, name: String, signature: String, flags: Int, reflection: r_2): PropertyHandle {
-        return reflection.h(PropertyReference1Impl(owner, name, signature, flags))
-    }
-
-    fun wrapInGroup(composer: androidx.compose.runtime.Composer, key: Int, composer2: androidx.compose.runtime.Composer, key2: Int): ScopeParams {
-        // key is applied before the lookup and key2 after it, so the lookup runs between them.
-        composer.startReplaceGroup(key)
-        val params = ScopeLookup.current(composer2)
-        composer.startReplaceGroup(key2)
-        return params
-    }
-
     /**
      * Mutates the builder only: first, firstNumber, second, secondNumber, in that order.
      */
-    fun appendPairs(firstNumber: Int, secondNumber: Int, first: String, second: String, builder: StringBuilder) {
+    fun appendWithSeparators(firstNumber: Int, secondNumber: Int, first: String, second: String, builder: StringBuilder) {
         builder.append(first)
         builder.append(firstNumber)
         builder.append(second)

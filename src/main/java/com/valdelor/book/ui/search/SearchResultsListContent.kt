@@ -1,10 +1,14 @@
 package com.valdelor.book.ui.search
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
+import com.valdelor.panda.shared.domain.reading.ReadRecord
+import com.valdelor.panda.shared.domain.review.Review
+import com.valdelor.panda.shared.platform.book.SelectableBook
 
 /**
  * Builds LazyColumn content. Pages 0 and 1 cast every element, so their lists must hold only
- * BookListItem or NoteListItem, otherwise a ClassCastException is thrown.
+ * SelectableBook or SelectableNoteInfo, otherwise a ClassCastException is thrown.
  */
 fun SearchResultsListContent(
     pageType: Int,
@@ -18,19 +22,19 @@ fun SearchResultsListContent(
             // duplicate keys.
             items(
                 count = items.size,
-                key = { index -> (items[index] as BookListItem).book.isbn },
+                key = { index -> (items[index] as SelectableBook).book.isbn },
                 itemContent = { index ->
-                    val item = items[index] as BookListItem
-                    BookInfoListItems(book = item.book, keyword, onClick = { onItemClick(item) })
+                    val item = items[index] as SelectableBook
+                    BookSearchItem(book = item.book, keyword, onClick = { onItemClick(item) })
                 }
             )
         }
         1 -> {
             items(
                 count = items.size,
-                key = { index -> (items[index] as NoteListItem).note.id },
+                key = { index -> (items[index] as SelectableNoteInfo).note.id },
                 itemContent = { index ->
-                    val item = items[index] as NoteListItem
+                    val item = items[index] as SelectableNoteInfo
                     BookNoteItem(note = item.note, keyword, onClick = { onItemClick(item) })
                 }
             )
@@ -42,14 +46,14 @@ fun SearchResultsListContent(
                 count = items.size,
                 itemContent = { index ->
                     when (val item = items[index]) {
-                        is ReadingRecordData -> {
-                            BookReadingRecordItem(
+                        is ReadRecord -> {
+                            ReadRecordSearchItem(
                                 record = item,
                                 keyword = keyword,
                                 onClick = { onItemClick(item) }
                             )
                         }
-                        is BookDiaryData -> {
+                        is Review -> {
                             BookReviewItem(
                                 review = item,
                                 keyword = keyword,

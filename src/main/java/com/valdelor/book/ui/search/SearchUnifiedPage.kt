@@ -161,7 +161,7 @@ fun SearchUnifiedPage(
     recordViewModel: SearchLocalReadingRecordViewModel = koinViewModel(),
     reviewViewModel: SearchLocalReviewViewModel = koinViewModel(),
 ) {
-    val books by bookViewModel.readOnlyBooks.collectAsState()
+    val books by bookViewModel.books.collectAsState()
     // Until the flow emits, a default SearchState is shown. The same applies to the other three.
     val bookSearchState by bookViewModel.searchState.collectAsState(SearchState())
 
@@ -180,21 +180,23 @@ fun SearchUnifiedPage(
     // query goes to every view model, then the field shows it.
     val onSearch = androidx.compose.runtime.remember(bookViewModel, noteViewModel, recordViewModel, reviewViewModel) {
         { q: String ->
-            bookViewModel.onAction(SearchLocalAction.Search(q))
-            noteViewModel.onAction(SearchLocalNoteAction.Search(q))
-            recordViewModel.onAction(SearchLocalReadingRecordAction.Search(q))
-            reviewViewModel.onAction(SearchLocalReviewAction.Search(q))
+            bookViewModel.search(q)
+            noteViewModel.keyword.value = q
+            noteViewModel.refreshNotes(q)
+            recordViewModel.search(q)
+            reviewViewModel.search(q)
             keyword = q
         }
     }
 
-    // Sends Clear to all four view models and empties the field, so every tab is reset together.
+    // Clears the book, record and review searches (an empty keyword empties their lists), the
+    // note keyword and the field.
     val onClear = androidx.compose.runtime.remember(bookViewModel, noteViewModel, recordViewModel, reviewViewModel) {
         {
-            bookViewModel.onAction(SearchLocalAction.Clear)
-            noteViewModel.onAction(SearchLocalNoteAction.Clear)
-            recordViewModel.onAction(SearchLocalReadingRecordAction.Clear)
-            reviewViewModel.onAction(SearchLocalReviewAction.Clear)
+            bookViewModel.search("")
+            noteViewModel.keyword.value = ""
+            recordViewModel.search("")
+            reviewViewModel.search("")
             keyword = ""
         }
     }

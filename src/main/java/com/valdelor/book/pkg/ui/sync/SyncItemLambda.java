@@ -52,10 +52,10 @@ public final class SyncItemLambda implements kotlin.jvm.functions.Function2 {
                 // When this returns false, nothing is drawn and V is called instead.
                 if (composer.shouldExecute(skip, marker)) {
                     boolean current = androidx.compose.runtime.ComposerKt.isTraceInProgress();
-                    String label = meta.title;
+                    String label = meta.getTitle();
                     // Compares type values with ==, so only the type held in the state counts as
                     // selected.
-                    boolean selected = state.selectedType == meta.type;
+                    boolean selected = state.getSelectedType() == meta.getType();
                     long tmp;
                     // Both branches pair a c0 call, each with its own key, with r(false). Only the
                     // color read differs: field a when selected, field q otherwise.

@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,7 +21,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.valdelor.book.pkg.R
-import com.valdelor.book.pkg.compose.view.SectionCard
+import com.valdelor.book.pkg.compose.reading.SettingsEntryComposable
+import com.valdelor.book.pkg.compose.view.AppSection as SectionCard
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
@@ -103,7 +105,7 @@ fun SyncScreen(
         configState = configState.value,
     )
 
-    SyncBackupDialog(
+    showRestoreFilesDialog(
         showBackupDialog.value,
         backupState.value.files,
         remember { { showBackupDialog.value = false } },
@@ -191,7 +193,7 @@ fun SyncScreenContent(
     val secondaryTextColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f)
     Scaffold(
         topBar = {
-            SettingsEntryComposable(R.string.setting_item_sync, onBackClick)
+            SettingsEntryComposable(27, onBackClick).invoke(currentComposer, 0)
         }
     ){  innerPadding->
         SyncScreenContent2(

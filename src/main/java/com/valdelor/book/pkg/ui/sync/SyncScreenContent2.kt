@@ -1,6 +1,7 @@
 package com.valdelor.book.pkg.ui.sync
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,12 +12,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import com.valdelor.book.pkg.compose.view.AppSection
 import com.valdelor.book.pkg.ui.about.AboutComposable
 import com.valdelor.book.pkg.ui.main.memory.MemoryScreenContent
 import com.valdelor.book.pkg.ui.settings.pages.ToggleStateAction
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.sync.SyncConfig
+import synctype.SyncTypeItem
 
 /** Scaffold content of the sync page. */
 internal fun SyncScreenContent2(
@@ -26,7 +32,7 @@ internal fun SyncScreenContent2(
     menuExpanded: MutableState<Boolean>,
     onConfigure: (SyncConfig?) -> Unit,
     menuColor: Color,
-    syncTypes: ArrayList<SyncType>,
+    syncTypes: ArrayList<SyncTypeItem>,
     onSyncTypeSelected: (SyncType) -> Unit,
     onSettingChange: (Any?) -> Unit,
     onSettingUpdate: (Any?, Any?) -> Unit,
@@ -69,8 +75,61 @@ internal fun SyncScreenContent2(
             // here.
             AppSection(
                 title = "通用设置",
-                content = MemoryScreenContent(state, onSettingChange, onBackup, onRestore, 16),
+                content = MemoryScreenContent(state, onSettingChange, onBackup, onRestore, 16) as @Composable ColumnScope.() -> Unit,
             )
+        }
+    }
+}
+
+/**
+ * The scaffold content under the names that SyncScreen's page passes: the settings rows' callbacks
+ * in the order the content hands them on (auto sync, filter own device, restore from a backup, the
+ * sync log), the scheme's configuration entry opening the selected scheme's page.
+ */
+@Composable
+internal fun SyncScreenContent2(
+    contentPadding: PaddingValues,
+    state: SyncDashboardUiState,
+    syncing: Boolean,
+    onPrimaryActionClick: () -> Unit,
+    showSchemePicker: MutableState<Boolean>,
+    onSchemeClick: (SyncType) -> Unit,
+    secondaryTextColor: Color,
+    items: ArrayList<SyncTypeItem>,
+    onSchemeSelected: (SyncType) -> Unit,
+    onAutoSyncChange: (Boolean) -> Unit,
+    onFilterSelfChange: (SyncType, Boolean) -> Unit,
+    onRestoreFromBackupClick: () -> Unit,
+    onSyncLogClick: () -> Unit,
+) = SyncScreenContent2(
+    state, syncing, onPrimaryActionClick, showSchemePicker,
+    { state.selectedType?.let(onSchemeClick) },
+    secondaryTextColor, items, onSchemeSelected,
+    { enabled -> onAutoSyncChange(enabled as Boolean) },
+    { type, enabled -> onFilterSelfChange(type as SyncType, enabled as Boolean) },
+    onRestoreFromBackupClick, onSyncLogClick,
+)(contentPadding)
+
+/**
+ * The dashboard's header, laid out as [CurrentSyncCard]: the selected scheme (a tap opens the scheme
+ * picker), its status and last sync time, the running sync's log and the sync button, disabled while a
+ * sync runs.
+ */
+@Composable
+internal fun SyncStatusHeader(
+    state: SyncDashboardUiState,
+    isSyncing: Boolean,
+    onPickScheme: () -> Any?,
+    onSync: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        TitleWithSubtitle(title = state.title, subtitle = state.description, modifier = Modifier.clickable { onPickScheme() })
+        TitleWithSubtitle(title = state.statusText, subtitle = state.lastSyncTime)
+        if (state.latestLog.isNotEmpty()) {
+            Text(text = state.latestLog)
+        }
+        Button(onClick = onSync, enabled = !isSyncing) {
+            Text(text = state.title)
         }
     }
 }

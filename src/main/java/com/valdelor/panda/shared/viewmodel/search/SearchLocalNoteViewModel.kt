@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class SearchLocalNoteViewModel(
     private val searchUseCase: SearchLocalUseCase,
 ) : BaseViewModel() {
-    private val notes = MutableStateFlow<List<SelectableNoteInfo>>(emptyList())
+    val notes = MutableStateFlow<List<SelectableNoteInfo>>(emptyList())
     val keyword = MutableStateFlow("")
     val searchState = notes
         .combine(keyword) { notes, keyword ->

@@ -46,11 +46,10 @@ fun BambooCodexPage(
     var selectedItem by remember { mutableStateOf<BambooCodexItem?>(null) }
     var showStats by remember { mutableStateOf(false) }
 
-    // Runs again whenever the account changes, so switching users reloads their progress. Loading
-    // comes before evaluating so that evaluation sees that account's data.
+    // Runs again whenever the account changes, so switching users reloads their progress:
+    // updateAccountKey switches to that account's data and evaluates its unlocks.
     LaunchedEffect(account) {
         viewModel.updateAccountKey(account)
-        viewModel.evaluate(account)
     }
 
     // Back is intercepted only on sub-screens. On FOREST it passes through to the outer handler.
