@@ -1,3 +1,4 @@
+@file:JvmName("SearchComposables")
 package com.valdelor.book.ui.search
 
 import androidx.compose.foundation.clickable
