@@ -10,6 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
+import io.ktor.http.appendEncodedPathSegments
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -35,10 +36,10 @@ class LarkApiClient(
         body: JsonElement? = null,
         headers: Map<String, String> = emptyMap()
     ): JsonObject {
-        val baseUrl = com.patrykandpatrick.vico.views.common.d_2.Z(config.brand).baseUrl
+        val baseUrl = com.patrykandpatrick.vico.views.common.Z(config.brand).open
         val url = URLBuilder(baseUrl).apply {
             // Add the request path segments to the base URL
-            io.ktor.http.b_2.b(this, path.trimStart('/').split('/'))
+            appendEncodedPathSegments(path.trimStart('/').split('/'))
             // Null values are dropped. Collections and arrays repeat the key once per non-null
             // element, so listOf("a", "b") becomes key=a&key=b.
             query.forEach { (key, value) ->
@@ -76,14 +77,14 @@ class LarkApiClient(
         // Set once a failed response has been logged, so it is not logged again as an exception
         var reported = false
         try {
-        val response = httpClient.request(url) {
-            this.method = method
             // The token is fetched again on every request. The User identity always uses the
             // configured default user's open ID.
             val token = when (identity) {
                 LarkIdentity.User -> auth.getValidUserAccessToken(auth.config.defaultUserOpenId)
                 LarkIdentity.Bot -> auth.getTenantAccessToken()
             }
+        val response = httpClient.request(url) {
+            this.method = method
             header(HttpHeaders.Authorization, "Bearer $token")
             if (path.startsWith("/open-apis/base/v3")) {
                 header("X-App-Id", config.appId)
@@ -105,7 +106,7 @@ class LarkApiClient(
             JustLarkLogger.error("[http][failed] method=${method.value} status=$status identity=$identity target=$targetLog logId=${logId.orEmpty()} elapsedMs=$elapsed body=${truncateText(1_500, redactSecrets(text))}")
             throw LarkApiException(
                 code = status,
-                detail = text.ifBlank { "HTTP $status" },
+                message = text.ifBlank { "HTTP $status" },
                 logId = logId
             )
         }
@@ -119,8 +120,8 @@ class LarkApiClient(
             JustLarkLogger.error("[http][api-error] method=${method.value} code=$code message=${redactSecrets(message)} identity=$identity target=$targetLog logId=${logId.orEmpty()} elapsedMs=$elapsed body=${truncateText(1_500, redactSecrets(text))}")
             throw LarkApiException(
                 code = code,
-                detail = message,
-                errorDetail = errorDetail,
+                message = message,
+                detail = errorDetail,
                 logId = logId
             )
         }

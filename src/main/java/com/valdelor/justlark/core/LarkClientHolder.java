@@ -2,13 +2,14 @@ package com.valdelor.justlark.core;
 
 import com.valdelor.book.ui.search.SearchActions;
 
-import app.json.n_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class LarkClientHolder {
-    public static final n_2 client;
+    public static final Json client;
 
     static {
         // Built once at class load and shared for the class's lifetime.
-        client = h7.b_2.f(new SearchActions(17));
+        client = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new SearchActions(17));
     }
 }
