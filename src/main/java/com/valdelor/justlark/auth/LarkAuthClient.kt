@@ -194,11 +194,11 @@ class LarkAuthClient(
             expiresAt = current + token.expiresIn * 1000L,
             refreshExpiresAt = current + token.refreshTokenExpiresIn * 1000L,
             scope = token.scope,
-            updatedAt = current
+            grantedAt = current
         )
         tokenStore.saveToken(storedToken)
         return LoginResult(
-            userInfo = userInfo,
+            user = userInfo,
             token = storedToken
         )
     }
