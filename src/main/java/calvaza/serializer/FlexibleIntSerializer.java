@@ -12,8 +12,6 @@ public final class FlexibleIntSerializer implements kotlinx.serialization.KSeria
     public static final FlexibleIntSerializer INSTANCE = new FlexibleIntSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleInt", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
-    public FlexibleIntSerializer() {}
-
     @Override
     public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;

@@ -13,8 +13,6 @@ public final class FlexibleLongSerializer implements kotlinx.serialization.KSeri
     public static final FlexibleLongSerializer INSTANCE = new FlexibleLongSerializer();
     public static final SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("CalvaZaFlexibleLong", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
-    public FlexibleLongSerializer() {}
-
     @Override
     public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
