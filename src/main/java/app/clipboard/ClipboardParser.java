@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ClipboardParser {
-  public static List parseClipboard(String content, ClipboardSupportType type) {
+  public List parseClipboard(String content, ClipboardSupportType type) {
     // The message includes the raw content. A null content or type is concatenated as "null".
     ContentChecks.INSTANCE.validateContent("parse clipboard type: " + type + " content: " + content);
     app.clipboard.parser.ClipboardParser parser;

@@ -48,5 +48,5 @@ internal suspend fun ExportLarkBaseUseCase.createBase(config: LarkBaseExportConf
             baseUrl = url,
         ),
     )
-    return LarkBaseDocument(baseToken = token, name = title, url = url, folderToken = "BITABLE")
+    return LarkBaseDocument(token = token, title = title, url = url, docType = "BITABLE")
 }

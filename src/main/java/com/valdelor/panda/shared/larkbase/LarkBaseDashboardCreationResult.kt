@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.larkbase
 /**
  * Returns warning messages alongside the dashboards.
  */
-internal data class LarkBaseDashboardCreationResult(
+data class LarkBaseDashboardCreationResult(
     val dashboards: List<LarkBaseDashboard>,
     val warnings: List<String>,
 )

@@ -3,7 +3,7 @@ package com.valdelor.panda.shared.larkbase
 /**
  * userCode is shown at the verification address. deviceCode is what the app keeps for polling.
  */
-internal data class LarkBaseDeviceAuthorizationInfo(
+data class LarkBaseDeviceAuthorizationInfo(
     val verificationUrl: String,
     val verificationUri: String,
     val userCode: String,

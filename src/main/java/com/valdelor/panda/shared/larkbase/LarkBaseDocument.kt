@@ -1,11 +1,11 @@
 package com.valdelor.panda.shared.larkbase
 
 /**
- * Every field is nullable, so callers must handle a missing token, title, url or type.
+ * One Base as the export screen lists it: its token, title, url and document type.
  */
 data class LarkBaseDocument(
-    val token: String?,
-    val title: String?,
-    val url: String?,
-    val docType: String?,
+    val token: String,
+    val title: String,
+    val url: String,
+    val docType: String,
 )

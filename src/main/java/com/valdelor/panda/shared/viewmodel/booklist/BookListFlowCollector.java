@@ -25,13 +25,13 @@ public final class BookListFlowCollector implements FlowCollector {
       switch (kind) {
          case 0: {
             List list = (List)value;
-            this.viewModel.books.setValue(list);
+            this.viewModel.get_books().setValue(list);
             return Unit.INSTANCE;
          }
          default: {
             // A value that is not a Tag here throws ClassCastException.
             Tag tag = (Tag)value;
-            this.viewModel.tag.setValue(tag);
+            this.viewModel.getSelectedTagState().setValue(tag);
             return Unit.INSTANCE;
          }
       }

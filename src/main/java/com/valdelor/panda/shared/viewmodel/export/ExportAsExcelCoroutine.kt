@@ -1,13 +1,12 @@
 package com.valdelor.panda.shared.viewmodel.export
 
-import com.valdelor.panda.shared.base.showLoading
 import com.valdelor.panda.shared.base.showWidget
 import com.valdelor.panda.shared.domain.widget.WidgetSupplier
 import com.valdelor.panda.shared.helper.TimeUtils
 
 class ExportAsExcelCoroutine(
     private val viewModel: ExportExcelViewModel,
-    private val cmd: ExcelExporter,
+    private val cmd: ExportTarget,
     private val path: String,
 ) {
     /**
@@ -32,7 +31,7 @@ class ExportAsExcelCoroutine(
         // Checked before showLoading, so an empty selection never shows the loading indicator.
         if (heads.isEmpty()) return false
 
-        val books = viewModel.getBookRepository().books.value
+        val books = viewModel.bookRepository.books.value
         viewModel.showLoading()
         val data = mutableListOf<List<String?>>()
         // The header row goes first, so data holds at least one row even when there are no books.

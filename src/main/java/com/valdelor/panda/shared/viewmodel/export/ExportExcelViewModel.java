@@ -1,8 +1,8 @@
 package com.valdelor.panda.shared.viewmodel.export;
 
 import kotlin.coroutines.Continuation;
-import app.scheduling.IoDispatcher;
-import app.scheduling.SchedulerDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -16,28 +16,25 @@ import kotlinx.coroutines.Dispatchers;
 public final class ExportExcelViewModel extends BaseBookTagViewModel {
 
     /**
-     * Starts with all eleven flags false.
+     * Starts with every flag at its default, true (the decompiled mask 2047 left all eleven to their defaults).
      */
-    public final MutableStateFlow exportOptions = StateFlowKt.MutableStateFlow(
-        new ExportExcelOption(false, false, false, false, false, false,
-            false, false, false, false, false, 2047, null)
-    );
+    public final MutableStateFlow<ExportExcelOption> exportOptions = StateFlowKt.MutableStateFlow(new ExportExcelOption());
 
     /**
      * Must stay below exportOptions: field initializers run in textual order, so moving it up
      * would pass null.
      */
-    public final StateFlow exportOptionsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(exportOptions);
+    public final StateFlow<ExportExcelOption> exportOptionsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(exportOptions);
 
     /**
-     * Hands the export block and IoDispatcher.INSTANCE to h_2.t and returns its result as Object
+     * Runs the export (ExportAsExcelCoroutine) on the IO dispatcher and returns its result as Object
      * for the continuation.
      */
     public final Object exportAsExcel(String fileName, ExportTarget exportTarget, Continuation continuation) {
-        SchedulerDispatcher ioDispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(
-            IoDispatcher.INSTANCE,
-            new ExportExcelViewModel$exportAsExcel$2(this, exportTarget, fileName, null),
+            Dispatchers.getIO(),
+            (Function2<CoroutineScope, Continuation<? super Boolean>, Object>) (scope, cont) ->
+                new ExportAsExcelCoroutine(this, exportTarget, fileName).run(cont),
             continuation
         );
     }

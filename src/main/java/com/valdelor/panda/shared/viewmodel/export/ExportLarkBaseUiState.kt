@@ -4,7 +4,7 @@ import com.valdelor.panda.shared.larkbase.LarkBaseDashboardCreationResult
 import com.valdelor.panda.shared.larkbase.LarkBaseDeviceAuthorizationInfo
 import com.valdelor.panda.shared.larkbase.LarkBaseExportConfig
 import com.valdelor.panda.shared.larkbase.LarkBaseExportResult
-import com.valdelor.panda.shared.larkbase.LarkBaseInfo
+import com.valdelor.panda.shared.larkbase.LarkBaseDocument
 
 /**
  * One snapshot of the Lark Base export screen. Each is* flag tracks one running operation, and
@@ -17,7 +17,7 @@ data class ExportLarkBaseUiState(
     val isSearchingBases: Boolean = false,
     val isCreatingBase: Boolean = false,
     val isCreatingDashboards: Boolean = false,
-    val bases: List<LarkBaseInfo> = emptyList(),
+    val bases: List<LarkBaseDocument> = emptyList(),
     val authorization: LarkBaseDeviceAuthorizationInfo? = null,
     val result: LarkBaseExportResult? = null,
     val dashboardResult: LarkBaseDashboardCreationResult? = null,

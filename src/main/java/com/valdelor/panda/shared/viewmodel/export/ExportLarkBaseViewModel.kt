@@ -15,6 +15,7 @@ class ExportLarkBaseViewModel(
         )
     )
     val uiState = _state.asStateFlow()
+    internal val state get() = _state
 
     fun saveConfig(config: LarkBaseExportConfig) {
         // Changing either credential blanks the selected base and the authorized user, and drops

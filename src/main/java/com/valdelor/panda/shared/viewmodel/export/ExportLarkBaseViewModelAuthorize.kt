@@ -1,7 +1,7 @@
 package com.valdelor.panda.shared.viewmodel.export
 
 internal suspend fun ExportLarkBaseViewModel.authorize() {
-    state.value = state.value.copy(isAuthorizing = true, deviceAuthorization = null, error = null)
+    state.value = state.value.copy(isAuthorizing = true, authorization = null, error = null)
     showLoadingWithText("正在发起飞书授权...")
     
     val device = runCatching {
@@ -16,7 +16,7 @@ internal suspend fun ExportLarkBaseViewModel.authorize() {
         return
     }
     
-    state.value = state.value.copy(deviceAuthorization = device)
+    state.value = state.value.copy(authorization = device)
     showLoadingWithText("请在飞书完成授权...")
     
     val config = runCatching {
@@ -38,7 +38,7 @@ internal suspend fun ExportLarkBaseViewModel.authorize() {
         state.value = state.value.copy(
             config = config, 
             isAuthorizing = false, 
-            deviceAuthorization = null, 
+            authorization = null, 
             error = null
         )
         showToast("飞书授权成功：${config.userName.ifBlank { config.userOpenId }}")

@@ -1,7 +1,10 @@
 package com.valdelor.panda.shared.viewmodel.export;
 
+import java.util.List;
+
 /**
- * Has no members; implementations only select what exportAsExcel exports.
+ * Where exportAsExcel writes its rows: the header row first, then one row per book.
  */
 public interface ExportTarget {
+    void export(String path, List<? extends List<String>> rows);
 }

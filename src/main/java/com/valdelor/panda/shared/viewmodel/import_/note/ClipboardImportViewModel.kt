@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.valdelor.panda.shared.base.app.BaseBookTagViewModel
 import com.valdelor.panda.shared.domain.book.Book
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
+import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardBook
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardNote
 import com.valdelor.panda.shared.domain.clipboard.parser.ClipboardSupportType
 import com.valdelor.panda.shared.domain.note.Note
@@ -32,6 +33,9 @@ class ClipboardImportViewModel(
 
     private val clipboardNotes = MutableStateFlow<List<ClipboardNote>>(arrayListOf())
     val clipboardNotesFlow = clipboardNotes
+
+    /** The parse events go to the app log. */
+    private fun analyzeEvent(event: String) = ContentChecks.log(event)
 
     fun selectBook(book: Book) {
         selectedBook.value = book
@@ -101,9 +105,7 @@ class ClipboardImportViewModel(
                 } else {
                     TimeUtils.parseDate(it.date!!, dateFormat) + index
                 }
-                newNote.createAt = time
-                newNote.updateAt = time
-                savingNotes.add(newNote)
+                savingNotes.add(newNote.copy(createTime = time, updateTime = time))
 
 
             }
@@ -134,7 +136,7 @@ class ClipboardImportViewModel(
 
         val clipboardBooks = try {
             analyzeEvent("[clipboard] [parse] [clipboardSupportType]$type [content]$content")
-            parser.parseClipboard(clipboardString = content, supportType = type)
+            parser.parseClipboard(content, type) as List<ClipboardBook>
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -151,7 +153,7 @@ class ClipboardImportViewModel(
             if (selectedBook.value == null) {
                 val bookName = book.bookName
                 selectedBook.value =
-                    bookRepository().bookFlowMap.value.firstOrNull { it.name == bookName }
+                    bookRepository.books.value.firstOrNull { it.name == bookName }
                         ?.copy()
             }
             if (selectedBook.value == null) {
@@ -174,7 +176,7 @@ class ClipboardImportViewModel(
 
     fun test() {
         viewModelScope.launch {
-            val books = parser.parseClipboard("", ClipboardSupportType.WE_READ)
+            val books = parser.parseClipboard("", ClipboardSupportType.WE_READ) as List<ClipboardBook>
             books.forEach {
                 val bookName = it.bookName
                 val author = it.author
