@@ -15,11 +15,13 @@ import com.valdelor.book.pkg.databinding.ItemSearchBookLocalBinding
 import com.valdelor.book.pkg.databinding.ItemSearchBookRemoteBinding
 import com.valdelor.panda.shared.domain.search.LinkBook
 import com.valdelor.panda.shared.domain.search.SearchBookViewModel
+import com.valdelor.panda.shared.viewmodel.bookdetail.BookInfoViewModel
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import app.empty.EmptyStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 @AndroidEntryPoint(BaseAppFragment::class)
 class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBinding>() {
@@ -28,6 +30,9 @@ class SearchRemoteFragment : Hilt_SearchRemoteFragment<FragmentSearchRemoteBindi
     lateinit var mEmptyHolder: EmptyStateHelper
 
     private val viewModel: SearchBookViewModel by viewModelsThunks()
+
+    /** The book info page's view model, shared through the activity: a picked search result is loaded into it. */
+    val secondaryViewModel: BookInfoViewModel by activityViewModel()
 
     private val keyword by stringArgument()
 

@@ -15,7 +15,7 @@ import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import drawable.RoundBackgroundFactory
 import image.tint
 import kotlinx.coroutines.launch
-import message.toast
+import com.valdelor.book.pkg.extension.toast
 
 class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
     

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.calendar
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import click.onClick
+import com.evdavex.mojito.entension.onClick
 import com.valdelor.book.pkg.databinding.ActivityYearCalendarBinding
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel

@@ -28,7 +28,7 @@ import heatmaps.HeatMapState
 import images.drawableTint
 import numbers.formatDecimal
 import shapes.ShapeHelper
-import views.onClick
+import com.evdavex.mojito.entension.onClick
 import com.evdavex.mojito.entension.visible
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes

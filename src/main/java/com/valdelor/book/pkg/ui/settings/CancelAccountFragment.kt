@@ -12,11 +12,11 @@ import com.valdelor.book.pkg.base.BaseAppBottomSheetFragment
 import com.valdelor.book.pkg.databinding.FragmentCancelAccountBinding
 import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
-import com.evdavex.mojito.entension.collectIn
+import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import kotlinx.coroutines.launch
 import shape.RoundBackgroundFactory
 import themes.ThemeColorHelper
-import utils.toast
+import com.valdelor.book.pkg.extension.toast
 import kotlin.LazyThreadSafetyMode
 
 class CancelAccountFragment :

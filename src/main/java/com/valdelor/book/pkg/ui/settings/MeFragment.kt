@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.widget.WidgetCommand
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
-import com.evdavex.mojito.entension.collectIn
+import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import dagger.hilt.android.AndroidEntryPoint
 import shape.RoundBackgroundFactory
 import time.TimeProvider

@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSettingsMainBinding
 import com.valdelor.panda.shared.domain.settings.MainTab
 import com.valdelor.panda.shared.domain.settings.MainTabLongClickEvent
-import com.evdavex.mojito.entension.collectFlow
+import com.evdavex.mojito.entension.collectOnLifecycle as collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showDialogMenu
 

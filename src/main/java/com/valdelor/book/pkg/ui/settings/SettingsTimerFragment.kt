@@ -9,7 +9,7 @@ import com.hjq.permissions.XXPermissions
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentSettingsTimerBinding
 import com.valdelor.book.pkg.helper.NotificationHelper
-import com.evdavex.mojito.entension.collectFlow
+import com.evdavex.mojito.entension.collectOnLifecycle as collectFlow
 import overlay.OverlayHelper
 
 /**

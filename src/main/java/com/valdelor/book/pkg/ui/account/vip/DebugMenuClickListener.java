@@ -11,8 +11,7 @@ import com.valdelor.book.pkg.widget.summary.bar.WidgetConfigSummaryBarActivity;
 import com.valdelor.book.pkg.widget.summary.calendar.WidgetConfigSummaryCalendarActivity;
 import com.valdelor.panda.PrivacyCheckDialogFragment;
 
-import prefs.PrefsAccessor;
-import prefs.PrefsHolder;
+import prefs.PrefsStore;
 
 import app.misc.TimerFloatManager;
 
@@ -98,8 +97,7 @@ public final class DebugMenuClickListener implements View.OnClickListener {
             // process with exit code 0.
             default:
                 PrivacyCheckDialogFragment.Companion.getClass();
-                PrefsHolder.INSTANCE.getClass();
-                PrefsAccessor.getInstance().getPrefs().setPrivacyAgreed(false);
+                PrefsStore.Companion.get().put("agree_privacy", false).apply();
                 System.exit(0);
                 // This line runs only if System.exit returns. A normal exit never returns, so
                 // execution cannot carry on past this point.

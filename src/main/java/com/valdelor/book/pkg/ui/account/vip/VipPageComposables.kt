@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -31,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -92,7 +95,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.V
+import com.patrykandpatrick.vico.views.common.f
 import imageloader.RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import picker.ItemPicker
@@ -130,7 +134,7 @@ class VipPageComposables(
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
-            content = remember(products, selectedItem, onSelect) { h_2(products, 4, selectedItem, onSelect) }
+            content = remember(products, selectedItem, onSelect) { h_2(products, 4, selectedItem, onSelect) } as LazyListScope.() -> Unit
         )
     }
 
@@ -146,7 +150,7 @@ class VipPageComposables(
             true,
             false,
             selectedIds,
-            remember(viewModel) { ArchivedListCallback(viewModel, sheetVisible) }
+            remember(viewModel) { ArchivedListCallback(viewModel, sheetVisible as MutableState<Boolean>) }
         )
     }
 
@@ -186,7 +190,7 @@ class VipPageComposables(
                 contentPadding = PaddingValues(20.dp, 18.dp, 20.dp, 18.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
                 horizontalArrangement = Arrangement.spacedBy(14.dp),
-                content = remember(books) { h_2(books, 5, selection, selectMode) }
+                content = remember(books) { h_2(books, 5, selection, selectMode) } as LazyGridScope.() -> Unit
             )
         }
     }
@@ -200,7 +204,7 @@ class VipPageComposables(
         ItemPicker(
             null,
             options.value,
-            remember { ChartSelectionHandler2(selected, sheetVisible, 2) }
+            remember { ChartSelectionHandler2(selected as MutableState<Any?>, sheetVisible as MutableState<Any?>, 2) }
         )
     }
 
@@ -215,7 +219,7 @@ class VipPageComposables(
             // Here remember sits inside a loop, so its slot is tied to the item's position. Keying
             // on item means that when items are inserted or reordered, a position gets a new
             // callback bound to its current item instead of keeping a stale one.
-            d_2.f(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) })
+            f(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) }, currentComposer, 0)
         }
     }
 
@@ -238,7 +242,7 @@ class VipPageComposables(
             // weighted spacer pushes the two buttons to opposite edges.
             Row {
                 TextButton(
-                    onClick = remember(viewModel) { k_2(viewModel, 29) },
+                    onClick = remember(viewModel) { k_2(viewModel, 29) } as () -> Unit,
                     content = NoteSelectionLambdas.leadingActionContent
                 )
                 Spacer(Modifier.weight(1f))
@@ -345,7 +349,7 @@ class VipPageComposables(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(vertical = 12.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
-                    content = remember(items, onItemAction) { StatusLambda(8, items, onItemAction) }
+                    content = remember(items, onItemAction) { StatusLambda(8, items, onItemAction) } as LazyListScope.() -> Unit
                 )
             }
         }
@@ -436,15 +440,15 @@ class VipPageComposables(
             var book: Book? = bookMap[slot.bookId]
             // A slot counts as unbound when its book is missing from bookMap or fails d_2.V. In
             // both cases it shows "未绑定书籍" instead of a name.
-            if (book == null || !d_2.V(book)) {
+            if (book == null || !V(book)) {
                 book = null
             }
-            val slotTitle = QuickTimerTileHelper.slotTitle(slot.slotIndex)
+            val slotTitle = QuickTimerTileHelper.getTileLabel(slot.slotIndex)
             val name = book?.name ?: "未绑定书籍"
             SettingsItemCard(
                 title = slotTitle,
                 subtitle = name,
-                onClick = remember(onSlotClick, slot) { ActionLambda(14, onSlotClick, slot) }
+                onClick = remember(onSlotClick, slot) { ActionLambda(14, onSlotClick, slot) } as () -> Unit
             )
         }
     }
