@@ -64,6 +64,16 @@ abstract class BaseAppFragment<VB : ViewBinding> : BaseImmersionFragment<VB>() {
     @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
     @get:JvmName("surfaceColorValue") val surfaceColor: Int get() = getSurfaceColor()
 
+    /** The theme's primary colour, the text on it and the page's text colour (onBackground), under the names the account, settings and widget config pages read them by. */
+    @ColorInt
+    fun themeColor(): Int = getPrimaryColor()
+
+    @ColorInt
+    fun onThemeColor(): Int = getOnPrimaryColor()
+
+    @ColorInt
+    fun textColor(): Int = getOnBackgroundColor()
+
     /**
      * Final, so the title color always follows onBackground of the current theme.
      */

@@ -12,7 +12,7 @@ import com.valdelor.book.pkg.R
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentLoginBinding
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
-import drawable.RoundBackgroundFactory
+import app.ui.color.ShapeDrawables
 import image.tint
 import kotlinx.coroutines.launch
 import com.valdelor.book.pkg.extension.toast
@@ -136,7 +136,7 @@ class LoginFragment: BaseAppFragment<FragmentLoginBinding>() {
         binding.tvForgetPwd.setTextColor(ColorUtils.setAlphaComponent(textColor(), 0.55F))
         binding.checkbox.buttonTintList = ColorStateList.valueOf(themeColor())
         binding.btnLogin.setTextColor(onThemeColor())
-        binding.btnLogin.background = RoundBackgroundFactory.roundRect(20.0F, themeColor())
+        binding.btnLogin.background = ShapeDrawables.createCornerDrawable(20.0F, themeColor())
         // Applies the labels and layout state for the initial mode (login) when the screen first
         // opens.
         toggleMode()

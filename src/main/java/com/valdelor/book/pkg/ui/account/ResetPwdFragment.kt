@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentResetPwdBinding
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
-import drawable.RoundBackgroundFactory
+import app.ui.color.ShapeDrawables
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.FilePickerFactory
@@ -61,8 +61,8 @@ class ResetPwdFragment : BaseAppFragment<FragmentResetPwdBinding>() {
         }
 
         binding.ivBack.tint(textColor())
-        binding.btnReset.background = RoundBackgroundFactory.roundDrawable(20f, themeColor())
-        binding.btnSendCode.background = RoundBackgroundFactory.roundDrawable(20f, themeColor())
+        binding.btnReset.background = ShapeDrawables.createCornerDrawable(20f, themeColor())
+        binding.btnSendCode.background = ShapeDrawables.createCornerDrawable(20f, themeColor())
 
         binding.etAccount.setTextColor(textColor())
         binding.etAccount.setHintTextColor(textColor())

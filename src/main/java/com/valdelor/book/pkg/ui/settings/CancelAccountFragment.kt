@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.viewmodel.user.CancelAccountViewModel
 import com.valdelor.panda.shared.viewmodel.user.UserViewModel
 import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import kotlinx.coroutines.launch
-import shape.RoundBackgroundFactory
+import app.ui.color.ShapeDrawables
 import themes.ThemeColorHelper
 import com.valdelor.book.pkg.extension.toast
 import kotlin.LazyThreadSafetyMode
@@ -63,7 +63,7 @@ class CancelAccountFragment :
 
         // The error colour with white text marks this as the destructive button.
         binding.btnConfirm.background =
-            RoundBackgroundFactory.roundRect(30f, ThemeColorHelper.attrColor(R.attr.colorError))
+            ShapeDrawables.createCornerDrawable(30f, ThemeColorHelper.attrColor(R.attr.colorError))
 
         binding.btnConfirm.setTextColor(Color.WHITE)
 

@@ -14,7 +14,7 @@ import com.valdelor.panda.shared.domain.theme.ThemeColor
 import com.valdelor.panda.shared.domain.user.User
 import com.evdavex.mojito.entension.collectOnLifecycle as collectIn
 import dagger.hilt.android.AndroidEntryPoint
-import shape.RoundBackgroundFactory
+import app.ui.color.ShapeDrawables
 import time.TimeProvider
 import views.setOnClick
 
@@ -29,7 +29,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
      * changes.
      */
     override fun applyTheme(theme: ThemeColor) {
-        binding.clUserContainer.background = RoundBackgroundFactory.roundRect(10f, themeColor())
+        binding.clUserContainer.background = ShapeDrawables.createCornerDrawable(10f, themeColor())
         bindUser(userViewModel().userState.value)
     }
 

@@ -64,7 +64,7 @@ class WidgetListActivity : Hilt_WidgetListActivity<ActivityWidgetListBinding>() 
             // Models are assigned before this check, so an empty result still clears rows left
             // from an earlier emission.
             if (widgets.isEmpty()) {
-                mEmptyHolder.showEmpty(bgColor, "请先前往桌面添加小组件")
+                mEmptyHolder.showEmpty(backgroundColor2, "请先前往桌面添加小组件")
             } else {
                 mEmptyHolder.refresh()
             }

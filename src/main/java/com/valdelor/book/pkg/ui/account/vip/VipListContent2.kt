@@ -54,7 +54,7 @@ class VipListContent2(
             // Selection compares ids, not whole objects. A null selection marks no item as
             // selected.
             VipItem(
-                vipProduct = item,
+                vip = item,
                 selected = selectedItem != null && selectedItem.id == item.id,
                 onClick = ::listener,
             )
@@ -117,7 +117,7 @@ class VipListContent2(
             val needConfirm = (state as Set<String>).contains(record.id)
             // Keyed on callback and record, so recompositions reuse the same delete action until
             // one of them changes.
-            val onDelete = remember(callback, record) { ActionThunk(9, callback, record) }
+            val onDelete = remember(callback, record) { ActionThunk(9, callback!!, record) }
             recordCard(
                 record = record,
                 needConfirm = needConfirm,
@@ -129,14 +129,14 @@ class VipListContent2(
             val tabs = state as List<MemoryTab>
             // Keyed on tabs, p2 and callback, so a reordered list or a moved index builds new up
             // (0) and down (1) actions.
-            val switchUp = remember(tabs, p2, callback) { ReorderOrTypeArgumentAction(tabs, p2, callback, 0) }
-            val switchDown = remember(tabs, p2, callback) { ReorderOrTypeArgumentAction(tabs, p2, callback, 1) }
+            val switchUp = remember(tabs, p2, callback) { ReorderOrTypeArgumentAction(tabs, p2, callback!!, 0) }
+            val switchDown = remember(tabs, p2, callback) { ReorderOrTypeArgumentAction(tabs, p2, callback!!, 1) }
             MemoryTabOrderRow(
                 tab = tab,
                 isFirst = p2 == 0,
                 isLast = p2 == tabs.lastIndex,
-                onSwitchUp = switchUp,
-                onSwitchDown = switchDown,
+                onMoveUp = switchUp as () -> Unit,
+                onMoveDown = switchDown as () -> Unit,
             )
 }
             else -> {

@@ -119,7 +119,7 @@ fun VipPage(
     // Keyed on Unit, so refresh runs once each time VipPage enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit){
-        vipViewModel.refresh()
+        vipViewModel.getVips()
     }
     // Recomputed on each recomposition, so the VIP state follows every userFlow emission.
     val isVip = user.isVipUser()
@@ -134,9 +134,9 @@ fun VipPage(
             // Signed-out users are sent to login first
             if (user == null) toLogin() else vipViewModel.openOneLeafCode(sourceTag)
         },
-        onVipItemClick = vipViewModel::createOrder,
+        onVipItemClick = { vipViewModel.order.value = it },
         onUnlockVipClick = {
-            if (user == null) toLogin() else scope.launch { vipViewModel.createOrder(selected) }
+            if (user == null) toLogin() else selected?.let { scope.launch { buyVip(vipViewModel, it) } }
         },
         onPrivacyPolicyClick = { SettingsActions.openPrivacyPolicy() },
         onUserAgreementClick = { SettingsActions.openUserAgreement() },
