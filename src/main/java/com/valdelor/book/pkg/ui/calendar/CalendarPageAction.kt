@@ -35,7 +35,7 @@ class CalendarPageAction(
                 // or the VIP page opens.
                 state.value = false
                 if (CurrentUserHolder.appConfigViewModel.userFlow.value.isVipUser()) {
-                    scope.launch { saveCalendarImage(graphicsLayer) }
+                    scope.launch { CalendarPageSaveLayerEffect(graphicsLayer) }
                 } else VipActivity.Companion.launchVipPage()
             }
             1 -> {
@@ -43,7 +43,7 @@ class CalendarPageAction(
                 val graphicsLayer = second as GraphicsLayer
                 state.value = false
                 if (CurrentUserHolder.appConfigViewModel.userFlow.value.isVipUser()) {
-                    scope.launch { shareCalendarImage(graphicsLayer) }
+                    scope.launch { CalendarPageShareLayerEffect(graphicsLayer) }
                 } else VipActivity.Companion.launchVipPage()
             }
             else -> {

@@ -3,7 +3,7 @@ package com.valdelor.book.pkg.ui.calendar
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import com.blankj.utilcode.util.ImageUtils
-import feedback.DiscreteFeedback
+import com.valdelor.book.pkg.extension.showToast
 
 /**
  * toImageBitmap suspends, so this must be called from a coroutine.
@@ -11,5 +11,5 @@ import feedback.DiscreteFeedback
 val CalendarPageSaveLayerEffect: suspend (GraphicsLayer) -> Unit = { it.apply {
     ImageUtils.save2Album(toImageBitmap().asAndroidBitmap(), android.graphics.Bitmap.CompressFormat.PNG)
     // The toast follows the save call, and an exception there skips it.
-    DiscreteFeedback.toastShort("已保存至相册")
+    showToast("已保存至相册")
 } }

@@ -52,7 +52,7 @@ public final class VipCheckAction implements Function0 {
                     CurrentUserHolder.INSTANCE.getClass();
                     // Non-VIP users are sent to the VIP page instead
                     if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.appConfigViewModelLazy)
-                            .getValue()).currentUser.getValue())) {
+                            .getValue()).getUserFlow().getValue())) {
                         viewModel.setCalendarEvent(false);
                     } else {
                         VipActivity.Companion.getClass();

@@ -7,10 +7,12 @@ import com.evdavex.mojito.entension.onClick
 import com.valdelor.book.pkg.databinding.ActivityYearCalendarBinding
 import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.viewmodel.calendar.VerticalYearCalendarViewModel
+import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.evdavex.mojito.base.BaseVBActivity
 import com.evdavex.mojito.entension.collectOnStarted
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.datetime.toJavaLocalDate
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.valdelor.book.pkg.extension.showToast
 import java.time.LocalDate
@@ -26,6 +28,9 @@ class YearCalendarActivity : Hilt_YearCalendarActivity<ActivityYearCalendarBindi
     }
 
     private val viewModel: VerticalYearCalendarViewModel by viewModel()
+
+    /** The signed-in user that YearCalendarAction's save checks for VIP. */
+    val appConfigViewModel: AppConfigViewModel by inject()
 
     // 当前显示模式
     var isVertical = false

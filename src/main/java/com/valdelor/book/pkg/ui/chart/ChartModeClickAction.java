@@ -47,7 +47,7 @@ public final class ChartModeClickAction implements kotlin.jvm.functions.Function
         ReportType reportType;
         // The mode and user are read when the click happens, not when the handler is built.
         ChartMode chartMode = (ChartMode) this.chartModeState.getValue();
-        User user = (User) this.singleViewModel.userFlow.getValue();
+        User user = (User) this.singleViewModel.getUserFlow().getValue();
         boolean isVipUser = UserVip.isVipUser(user);
         if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
             com.blankj.utilcode.util.ActivityUtils.startActivity(StripeBookDemoActivity.class);

@@ -52,7 +52,7 @@ public final class VipActionTask implements Function0 {
                 if (vipProductItem == null) {
                     ShowToastKt.showToast("不支持会员类型");
                 } else {
-                    User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
+                    User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).getUserFlow().getValue();
                     if (!UserLogin.isLoggedIn(user)) {
                         CommonComposeActivity.Companion.launch(AppPages.USER_LOGIN);
                         ShowToastKt.showToast("请先登录");

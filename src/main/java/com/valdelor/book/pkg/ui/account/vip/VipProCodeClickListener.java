@@ -31,7 +31,7 @@ public final class VipProCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VipFragment vipFragment = this.fragment;
-        User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).userFlow.getValue();
+        User user = (User) ((AppConfigViewModel) ((Lazy) vipFragment.singleViewModel2).getValue()).getUserFlow().getValue();
         if (UserLogin.isLoggedIn(user)) {
             // The popup field is prefilled with the channel value, or with an empty string when
             // that value is null.

@@ -48,7 +48,7 @@ public final class FontSettingsClickHandler implements Function0 {
                 androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.target;
                 CurrentUserHolder.INSTANCE.getClass();
                 // only VIP users may pick a font file; others are sent to the VIP page
-                if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.viewModel).getValue()).userFlow.getValue())) {
+                if (UserVip.isVipUser((User) ((AppConfigViewModel) ((Lazy) CurrentUserHolder.appConfigViewModelLazy).getValue()).getUserFlow().getValue())) {
                     FilePickerKt.startSelectFile2(launcher, null, 5);
                     Unit unit = Unit.INSTANCE;
                 } else {

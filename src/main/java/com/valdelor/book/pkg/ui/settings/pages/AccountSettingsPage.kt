@@ -25,7 +25,6 @@ import com.valdelor.panda.shared.domain.report.ReportPeriod
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.helper.TimeUtils
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
-import com.valdelor.panda.shared.viewmodel.single.currentPeriod
 import com.blankj.utilcode.util.ActivityUtils
 import navigation.LocalNavController
 import org.koin.compose.koinInject
@@ -85,7 +84,7 @@ fun AccountSettingsPage() {
         )
 
         // The report period section is shown only when a current period exists.
-        val period: ReportPeriod? = currentPeriod()
+        val period: ReportPeriod? = viewModel.currentPeriod()
         if (period != null) {
             SettingSection(
                 content = { ReportPeriodEntry(period) }

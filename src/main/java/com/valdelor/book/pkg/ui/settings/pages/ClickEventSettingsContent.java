@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.helper.GeneralUtilKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.helper.TextUtil;
 
 import com.elnerel.backend.UiHelpers;
@@ -69,7 +69,7 @@ public final class ClickEventSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int i = this.variant;
-        androidx.compose.runtime.n_2 composerCompanion = androidx.compose.runtime.Composer.Companion;
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         final MutableState showMainTabDialog = this.showMainTabDialog;
         final State appSettings = this.appSettings;
         final AppConfigViewModel settingsViewModel = this.settingsViewModel;
@@ -89,7 +89,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // Inlined Box layout around the value text
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composable.getCompositeKeyHashCode());
@@ -111,13 +111,13 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), Integer.valueOf(keyHash))) { composable.updateRememberedValue(Integer.valueOf(keyHash)); composable.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable.getInserting() || !java.util.Objects.equals(composable.rememberedValue(), materializedModifier)) { composable.updateRememberedValue(materializedModifier); composable.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The label and the value handed to the dialog are read from appSettings in
                     // the same pass, so the text and the dialog's selection come from the same
                     // setting.
                     String label = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getPandaLongClickEvent());
                     // Every variant uses 15, so all rows share one text size.
-                    long fontSize = GeneralUtilKt.toSp(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(label, null, this.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable, 24576, 0, 262122);
                     boolean visible = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     // This slot read must stay before the handler read below. Each object is read
@@ -172,7 +172,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy2 = s.m_2.d(alignment2, false);
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                     int keyHash2 = Long.hashCode(composable2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composable2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable2, modifier2);
@@ -189,10 +189,10 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), Integer.valueOf(keyHash2))) { composable2.updateRememberedValue(Integer.valueOf(keyHash2)); composable2.apply(Integer.valueOf(keyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable2.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable2.getInserting() || !java.util.Objects.equals(composable2.rememberedValue(), materializedModifier2)) { composable2.updateRememberedValue(materializedModifier2); composable2.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope2 = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Same steps as variant 0, but reading the book shelf long-click event.
                     String label2 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getBookShelfLongClickEvent());
-                    long fontSize2 = GeneralUtilKt.toSp(15);
+                    long fontSize2 = TextUnitKt.getSp(15);
                     o9_2.b(label2, null, this.textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable2, 24576, 0, 262122);
                     boolean visible2 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered2 = composable2.rememberedValue();
@@ -230,7 +230,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment3 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy3 = s.m_2.d(alignment3, false);
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment3, false);
                     int keyHash3 = Long.hashCode(composable3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composable3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable3, modifier3);
@@ -247,11 +247,11 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), Integer.valueOf(keyHash3))) { composable3.updateRememberedValue(Integer.valueOf(keyHash3)); composable3.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable3.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable3.getInserting() || !java.util.Objects.equals(composable3.rememberedValue(), materializedModifier3)) { composable3.updateRememberedValue(materializedModifier3); composable3.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope3 = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope3 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Reads the note click event. Its label still goes through
                     // longClickEventLabel, like the long-click variants.
                     String label3 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getNoteClickEvent());
-                    long fontSize3 = GeneralUtilKt.toSp(15);
+                    long fontSize3 = TextUnitKt.getSp(15);
                     o9_2.b(label3, null, this.textColor, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable3, 24576, 0, 262122);
                     boolean visible3 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered3 = composable3.rememberedValue();
@@ -289,7 +289,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment4 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier4 = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy4 = s.m_2.d(alignment4, false);
+                    MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment4, false);
                     int keyHash4 = Long.hashCode(composable4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composable4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable4, modifier4);
@@ -306,10 +306,10 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), Integer.valueOf(keyHash4))) { composable4.updateRememberedValue(Integer.valueOf(keyHash4)); composable4.apply(Integer.valueOf(keyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable4.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable4.getInserting() || !java.util.Objects.equals(composable4.rememberedValue(), materializedModifier4)) { composable4.updateRememberedValue(materializedModifier4); composable4.apply(materializedModifier4, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope4 = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Same steps, reading the chart click event.
                     String label4 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getChartClickEvent());
-                    long fontSize4 = GeneralUtilKt.toSp(15);
+                    long fontSize4 = TextUnitKt.getSp(15);
                     o9_2.b(label4, null, this.textColor, fontSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable4, 24576, 0, 262122);
                     boolean visible4 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered4 = composable4.rememberedValue();
@@ -347,7 +347,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment5 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier5 = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy5 = s.m_2.d(alignment5, false);
+                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment5, false);
                     int keyHash5 = Long.hashCode(composable5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composable5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable5, modifier5);
@@ -364,10 +364,10 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), Integer.valueOf(keyHash5))) { composable5.updateRememberedValue(Integer.valueOf(keyHash5)); composable5.apply(Integer.valueOf(keyHash5), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable5.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable5.getInserting() || !java.util.Objects.equals(composable5.rememberedValue(), materializedModifier5)) { composable5.updateRememberedValue(materializedModifier5); composable5.apply(materializedModifier5, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope5 = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // Same steps, reading the mine click event.
                     String label5 = TextUtil.longClickEventLabel(((AppSecondarySettings) appSettings.getValue()).getMineClickEvent());
-                    long fontSize5 = GeneralUtilKt.toSp(15);
+                    long fontSize5 = TextUnitKt.getSp(15);
                     o9_2.b(label5, null, this.textColor, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable5, 24576, 0, 262122);
                     boolean visible5 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered5 = composable5.rememberedValue();
@@ -408,7 +408,7 @@ public final class ClickEventSettingsContent implements Function2 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Alignment alignment6 = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier6 = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy6 = s.m_2.d(alignment6, false);
+                    MeasurePolicy measurePolicy6 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment6, false);
                     int keyHash6 = Long.hashCode(composable6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composable6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable6, modifier6);
@@ -425,9 +425,9 @@ public final class ClickEventSettingsContent implements Function2 {
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), Integer.valueOf(keyHash6))) { composable6.updateRememberedValue(Integer.valueOf(keyHash6)); composable6.apply(Integer.valueOf(keyHash6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     composable6.apply(kotlin.Unit.INSTANCE, (androidx.compose.ui.node.ComposeUiNode node, Object unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node); return kotlin.Unit.INSTANCE; });
                     if (composable6.getInserting() || !java.util.Objects.equals(composable6.rememberedValue(), materializedModifier6)) { composable6.updateRememberedValue(materializedModifier6); composable6.apply(materializedModifier6, ComposeUiNode.Companion.getSetModifier()); }
-                    s.q_2 boxScope6 = s.q_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope6 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     String label6 = TextUtil.mainTabLabel(((AppSettings) appSettings.getValue()).getMainTab());
-                    long fontSize6 = GeneralUtilKt.toSp(15);
+                    long fontSize6 = TextUnitKt.getSp(15);
                     o9_2.b(label6, null, this.textColor, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composable6, 24576, 0, 262122);
                     boolean visible6 = ((Boolean) showMainTabDialog.getValue()).booleanValue();
                     Object remembered6 = composable6.rememberedValue();

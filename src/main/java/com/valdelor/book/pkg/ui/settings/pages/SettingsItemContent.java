@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.helper.GeneralUtilKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.helper.TextUtil;
 
 import com.valdelor.panda.shared.domain.settings.AppSecondarySettings;
@@ -71,7 +71,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the two 32-bit halves together with XOR, so a key of
                     // 0x1_0000_0002 gives 3.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -92,7 +92,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // The label and the dialog's current selection below both read settingsState
                     // in the same pass, so the row text and the preselected tab agree.
                     String label = TextUtil.bookShelfDefaultTabLabel(((AppSettings) settingsState.getValue()).getBookShelfDefaultTab());
-                    long fontSize = GeneralUtilKt.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
@@ -134,7 +134,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -153,7 +153,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // Same steps as kind 0. Only the label, the style dialog and the action
                     // selectors, 12 for dismiss and 7 for update, differ.
                     String label = TextUtil.bookListStyleLabel(((AppSettings) settingsState.getValue()).getBookListStyle());
-                    long fontSize = GeneralUtilKt.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
@@ -188,7 +188,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -207,7 +207,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // Unlike the other kinds, this row shows the sign type's own getType() string
                     // instead of a TextUtil label, so the text is whatever SignType returns.
                     String type = ((AppSecondarySettings) settingsState.getValue()).getSignInfo().getType().getType();
-                    long fontSize = GeneralUtilKt.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(type, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
@@ -243,7 +243,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -262,7 +262,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // Same steps as kind 0, with the home bottom label and the action selectors 11
                     // for dismiss and 15 for update.
                     String label = TextUtil.homeBottomLabel(((AppSettings) settingsState.getValue()).getHomeBottom());
-                    long fontSize = GeneralUtilKt.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();
@@ -296,7 +296,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = s.m_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -315,7 +315,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function2
                     // Reached for every kind not listed above, including negative values, and
                     // reads the note style from AppSecondarySettings.
                     String label = TextUtil.noteStyleLabel(((AppSecondarySettings) settingsState.getValue()).getNoteStyle());
-                    long fontSize = GeneralUtilKt.packInt(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     o9_2.b(label, null, Color.b(0.55F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q), fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 24576, 0, 262122);
                     boolean showDialog = (Boolean) enabledState.getValue();

@@ -10,7 +10,7 @@ import com.valdelor.book.pkg.databinding.WidgetNoteContentBinding
 import com.valdelor.panda.shared.domain.settings.NoteStyle
 
 import noteicon.bindIcon
-import viewext.setVisible
+import com.evdavex.mojito.entension.setVisibilityByFlag as setVisible
 
 /**
  * 一段独立的笔记

@@ -1,7 +1,6 @@
 package com.valdelor.book.pkg.widget.compose.test
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.drawscope.record
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import com.valdelor.book.pkg.extension.showToast
 
@@ -18,7 +17,7 @@ object WidgetTestPreviewLambda {
     // Records the content into the layer and still draws it on screen
     fun drawWithTextLayer(layer: GraphicsLayer): ContentDrawScope.() -> Unit = {
         val contentScope = this
-        record(layer) {
+        layer.record {
             // Draws the content twice, into the layer and then on screen.
             contentScope.drawContent()
         }

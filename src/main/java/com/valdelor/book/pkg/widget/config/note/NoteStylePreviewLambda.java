@@ -5,7 +5,7 @@ import androidx.compose.material3.o9_2;
 import androidx.compose.runtime.CompositionTracer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.helper.GeneralUtilKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.valdelor.panda.shared.domain.settings.NoteStyle;
 import com.valdelor.panda.shared.domain.widget.WidgetConfig;
@@ -52,7 +52,7 @@ public final class NoteStylePreviewLambda implements kotlin.jvm.functions.Functi
 				// When this check fails, nothing is drawn and composer2.V() runs instead.
 				if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
 					boolean localContentColor = ComposerKt.isTraceInProgress();
-					long optimalTextSpeed = GeneralUtilKt.packInt(14);
+					long optimalTextSpeed = TextUnitKt.getSp(14);
 					long textColor;
 					// Reference comparison of NoteStyle values. The selected style takes color
 					// field a and every other style takes field q.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.valdelor.panda.shared.domain.widget.StarStyle;
 
 import kotlin.jvm.functions.Function2;
-import app.helper.GeneralUtilKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -51,7 +51,7 @@ public final class StarStyleLabel implements Function2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            long fontSize = GeneralUtilKt.packInt(14);
+            long fontSize = TextUnitKt.getSp(14);
             long color;
             // The selected style is highlighted
             if (style == this.selected) {

@@ -19,7 +19,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetReviewConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.helper.GeneralUtilKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -90,7 +90,7 @@ public final class WidgetReviewConfigContent implements Function2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            long fontSize = GeneralUtilKt.packInt(15);
+            long fontSize = TextUnitKt.getSp(15);
             MaterialTheme.INSTANCE.getClass();
             o9_2.b(str, null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6).q, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             MutableState expandedState = this.expanded;
