@@ -44,7 +44,7 @@ class BookIntroView @JvmOverloads constructor(
             ActivityUtils.startActivity(bundle, ReadingTimerActivity::class.java)
         }
         binding.tvAddNote.setOnClickListener {
-            NoteDetailActivity.startAddNote(book.id)
+            NoteDetailActivity.startByBookId(book.id)
         }
     }
 

@@ -67,7 +67,7 @@ internal class ReviewContent(
                         ReviewSection(
                             expanded = menuExpanded.value,
                             onDismiss = { menuExpanded.value = false },
-                            style = config.style,
+                            style = config.starStyle,
                             onStyleChange = StarStyleSetter(viewModel, menuExpanded)
                         )
                     }
