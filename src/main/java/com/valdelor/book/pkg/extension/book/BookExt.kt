@@ -63,8 +63,8 @@ fun FragmentActivity.selectProgress(
         }
         //页码选择
         ProgressType.PAGE -> {
-            AppSliderFragment.createForPage(
-                progress.currentProgress, 1f, progress.totalProgress
+            AppSliderFragment.create(
+                progress.currentProgress.toFloat(), 1f, progress.totalProgress.toFloat()
             ).withOnConfirm {
                 // The slider value is truncated toward zero, so 12.8 becomes page 12.
                 it.toInt().run {
@@ -74,8 +74,8 @@ fun FragmentActivity.selectProgress(
         }
         //百分比选择
         ProgressType.PERCENT -> {
-            AppSliderFragment.createForPage(progress.currentProgress)
-                .withDisplayFormat { percent -> formatPercent(percent) }
+            AppSliderFragment.create(progress.currentProgress.toFloat())
+                .withLabelFormatter { percent -> formatPercent(percent) }
                 .withOnConfirm { percent ->
                     onSelectPercent?.invoke(percent.toInt())
                 }.show(supportFragmentManager, "AppSliderFragment")

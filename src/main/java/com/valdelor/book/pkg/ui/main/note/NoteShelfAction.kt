@@ -16,12 +16,12 @@ class NoteShelfAction(private val viewModel: BookShelfViewModel, private val kin
 
     override fun invoke() {
         when(kind){
-            0 -> viewModel.openFirstBook(ActionDispatcher(21))
+            0 -> viewModel.openFirstBook(ActionDispatcher(21)::invoke)
             // The top activity is cast to FragmentActivity, so this throws if the foreground
             // screen is a plain Activity.
-            1 -> AttachTagFragment.showBook((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.selectedBooks, NoteShelfAction(viewModel, 4))
-            2 -> AttachBookListFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.selectedBooks, NoteShelfAction(viewModel, 6))
-            3 -> AttachStatusFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.selectedBooks, NoteShelfAction(viewModel, 5))
+            1 -> AttachTagFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), action = NoteShelfAction(viewModel, 4))
+            2 -> AttachBookListFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), NoteShelfAction(viewModel, 6))
+            3 -> AttachStatusFragment.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, viewModel.getCheckedBookIds(), NoteShelfAction(viewModel, 5))
             4 -> viewModel.reload()
             5 -> viewModel.reload()
             else -> viewModel.reload()

@@ -347,7 +347,7 @@ fun BookShelfScreen(appConfigViewModel: AppConfigViewModel = koinInject()) {
 }
 
 @Composable
-private fun BookGroupHeader(title: String, count: Int) {
+internal fun BookGroupHeader(title: String, count: Int) {
     Row(
         modifier = Modifier
             .fillMaxWidth()

@@ -45,10 +45,10 @@ import com.valdelor.panda.shared.domain.tag.Tag
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.sync.SyncType
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.valdelor.book.pkg.widget.summary.SummaryStateSaverDispatch
 import com.valdelor.book.pkg.ui.sync.SyncContentLambda
 import com.valdelor.book.pkg.widget.glance.BaseGlanceAppWidgetImage
 import com.valdelor.book.pkg.widget.glance.UrlImage
+import compose.lowered.runComposable
 import com.valdelor.book.pkg.widget.note.glance.showNoteGlance
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
@@ -76,13 +76,13 @@ class ShelfDispatchFunction(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (switchId) {
         // updateChangedFlags(1) sets bit 0, the force flag, so the callee runs its body instead of
         // skipping.
-        0 -> (target as BookCategoryComposeFragment).Content(p1 as Composer, updateChangedFlags(1))
-        1 -> (target as BookTagsComposeFragment).Content(p1 as Composer, updateChangedFlags(1))
+        0 -> runComposable(p1 as Composer) { (target as BookCategoryComposeFragment).Content() }
+        1 -> runComposable(p1 as Composer) { (target as BookTagsComposeFragment).Content() }
         2 -> (target as Tag).TagChip(p1 as Composer, updateChangedFlags(1))
         // NoteDetailFragment.initView中的配置块: 注册标签适配器
         3 -> (target as NoteDetailFragment).let {
             (p1 as BindingAdapter).addType<Tag>(R.layout.chip_tag)
-            p1.d = NoteDetailCallback(it, 2)
+            p1.onBind { NoteDetailCallback(it, 2)(this) }
         }
 
         // 微信导入: 切换单本书籍的选中状态
@@ -93,7 +93,7 @@ class ShelfDispatchFunction(
             // The list is reassigned rather than changed in place, so flow collectors receive a
             // new value. An unknown bookId leaves every item as it was.
             vm.notesFlow.value = vm.notesFlow.value.map { book ->
-                if (book.bookId == bookId) book.copy(isSelected = isSelected) else book
+                if (book.bookId == bookId) book.copy(isChecked = isSelected) else book
             }
             // Search and the selected count run only after the new list is stored, so both see the
             // changed selection.
@@ -126,13 +126,13 @@ class ShelfDispatchFunction(
             (p1 as BindingAdapter).addType<ReadRecord>(R.layout.cell_book_status_record)
             // Both timeline cell types are registered before the binder is set.
             p1.addType<ReadStatus>(R.layout.cell_book_status_read)
-            p1.d = TimelineBinder(it,1)
+            p1.onBind { TimelineBinder(it,1)(this) }
         }
 
         // BaseShareBooksActivity: 注册书籍列表
-        9 -> (target as BaseShareBooksActivity).let {
+        9 -> (target as BaseShareBooksActivity<*>).let {
             (p1 as BindingAdapter).addType<Book>(R.layout.cell_liner_book_list)
-            p1.d = ShareBooksLambda(it, 1)
+            p1.onBind { ShareBooksLambda(it, 1)(this) }
         }
 
         // 书籍封面列表
@@ -144,7 +144,7 @@ class ShelfDispatchFunction(
         // NoteShareFragment: 注册笔记分享的颜色选择项
         11 -> (target as NoteShareFragment).let {
             (p1 as BindingAdapter).addType<SelectedNoteShareColor>(R.layout.cell_note_share_color)
-            p1.d = ShareBooksLambda2(it, 1)
+            p1.onBind { ShareBooksLambda2(it, 1)(this) }
         }
 
         //syncViewModel过滤配置
@@ -173,8 +173,8 @@ class ShelfDispatchFunction(
         14 -> (target as WidgetListActivity).let {
             // This card type is registered through a listener instead of a fixed layout id.
             val listener = SyncContentLambda(17)
-            (p1 as BindingAdapter).addType<WidgetConfig>(listener)
-            p1.d = ShareBooksLambda2(it, 3)
+            (p1 as BindingAdapter).addType<WidgetConfig> { listener(this, it) as Int }
+            p1.onBind { ShareBooksLambda2(it, 3)(this) }
         }
 
         // BookInfoUiModel的封面: 空白封面按组件尺寸占位, 否则加载封面图
@@ -197,11 +197,11 @@ class ShelfDispatchFunction(
                     val height = min(size.width.value, size.height.value) - 24
                     val width = (height / 1.43).dp
                     LogHelper.log("[WidgetBookCover][height] " + height + " [width]" + width + " " + book.coverUrl)
-                    BaseGlanceAppWidgetImage(GlanceModifier.width(width).fillMaxHeight(), composer, 0)
+                    runComposable(composer) { BaseGlanceAppWidgetImage(GlanceModifier.width(width).fillMaxHeight()) }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1936232591)
-                    UrlImage(book.coverUrl, book.title, composer, 0)
+                    runComposable(composer) { UrlImage(book.coverUrl, book.title) }
                     composer.endReplaceGroup()
                 }
             } else { composer.skipToGroupEnd() }
@@ -222,25 +222,13 @@ class ShelfDispatchFunction(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                SummaryWidgetComposables.SummaryWidgetBody(entry, GlanceModifier.fillMaxSize(), composer, 0)
+                runComposable(composer) { SummaryWidgetComposables.SummaryWidgetBody(entry, GlanceModifier.fillMaxSize()) }
             } else { composer.skipToGroupEnd() }
             Unit
         }
 
         21 -> { (target as BaseApplication) }
 
-        28 -> {
-            val slot = target as SummaryStateSaverDispatch
-            // Flattens the map into key, value, key, value in the map's iteration order. An empty
-            // map gives an empty list.
-            val list = ArrayList<Any?>()
-            for (entry in (slot.invoke(p1 as q0.a_2, p2) as Map<*, *>).entries) {
-                list.add(entry.key)
-                list.add(entry.value)
-            }
-            list
-        }
-
-        else -> (target as ClipboardBookDialogFragment).Content(p1 as Composer, updateChangedFlags(1))
+        else -> runComposable(p1 as Composer) { (target as ClipboardBookDialogFragment).Content() }
     }
 }

@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.datetime.format.`OffsetFields$sign$1`
 import kotlinx.datetime.internal.format.u_2
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.valdelor.book.pkg.widget.summary.SummaryStateSaverDispatch
 
 /**
  * The cases of ShelfDispatchFunction that no file of the tree constructs and whose bodies copy
  * libraries' internal code (a graphics internal, Ktor's header and string-values builders, the
  * delimiter search of kotlin.text's split, kotlinx.coroutines' SafeCollector context check,
- * kotlinx-datetime's offset sign fields); moved out of the dispatcher unchanged.
+ * kotlinx-datetime's offset sign fields, Compose's map saver that flattens the saved map into a key, value list); moved out of the dispatcher unchanged.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ShelfDispatchFunctionLibrary(
@@ -129,6 +130,18 @@ class ShelfDispatchFunctionLibrary(
                 sign.a.b(p1, nullToMinusZero != outSign)
             }
             Unit
+        }
+
+        28 -> {
+            val slot = target as SummaryStateSaverDispatch
+            // Flattens the map into key, value, key, value in the map's iteration order. An empty
+            // map gives an empty list.
+            val list = ArrayList<Any?>()
+            for (entry in (slot.invoke(p1 as q0.a_2, p2) as Map<*, *>).entries) {
+                list.add(entry.key)
+                list.add(entry.value)
+            }
+            list
         }
         else -> Unit
     }

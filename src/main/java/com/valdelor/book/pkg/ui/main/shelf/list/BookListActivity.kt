@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.ui.main.shelf.list
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -30,18 +32,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
-import popup.InputDialogHelper
+import app.core.createInputConfirmPopup
 import result.registerActivityResultLauncher
 import result.registerResultLauncher
 import shadow.ShadowHelper
 import style.ShadowStyle
-import viewext.setOnClickAction
+import views.setOnClickAction
 
 @AndroidEntryPoint(BaseBookSelectorActivity::class)
 class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
     KoinComponent {
 
     companion object {
+
+        /** Opens the book list of [tagId]; checkArguments reads it back from "book_id". */
+        fun start(context: Context, tagId: String) {
+            context.startActivity(Intent(context, BookListActivity::class.java).putExtra("book_id", tagId))
+        }
 
         /**
          * 选中书籍时使用的阴影
@@ -109,18 +116,18 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
      */
     override fun initObserver() {
         super.initObserver()
-        collectOnStarted(mViewModel.uiTagBooks) { books ->
+        collectOnStarted(mViewModel.books) { books ->
             binding.rvBooks.models = books
             // An empty list shows an "add books" action that opens book selection for this list; a
             // non-empty list clears the empty state.
             if (books.isEmpty()) {
-                mEmptyHolder.showEmpty("添加书籍", onBackgroundColor) { selectHelper.launch(bookId) }
+                mEmptyHolder.showRetry("添加书籍", onBackgroundColor) { selectHelper.launch(bookId) }
             } else {
                 mEmptyHolder.refresh()
             }
         }
 
-        collectOnStarted(mViewModel.uiTag) { tag ->
+        collectOnStarted(mViewModel.selectedTagState) { tag ->
             tag?.let {
                 binding.tvTitle.text = getString(R.string.emoji_book_shelf) + " " + tag.name
                 // An empty remark shows a prompt inviting the user to describe the list.
@@ -129,8 +136,8 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         mEmptyHolder.attach(binding.rvBooks)
         binding.bookCmdView.setRemoveVisible(true)
         binding.ivBack.setOnClickAction {
@@ -156,7 +163,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
                         // Deletes only when a tag has loaded; with a null tag nothing is removed
                         // and the page stays open. The delete runs on IO, then finish() switches
                         // back to Main.
-                        mViewModel.uiTag.value?.let { tag ->
+                        mViewModel.selectedTagState.value?.let { tag ->
                             mViewModel.deleteTag(tag)
                             withContext(Dispatchers.Main) {
                                 finish()
@@ -200,7 +207,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
         return binding.selectToolBar
     }
 
-    override fun getViewModel(): BaseBookSelectorViewModel = mViewModel
+    override fun getSelectorViewModel(): BaseBookSelectorViewModel = mViewModel
 
     override fun initRvBooks() {
         binding.rvBooks.linear().divider {
@@ -218,19 +225,19 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
      */
     fun editBookList() {
         // Does nothing until the tag has loaded. The dialog opens prefilled with the current name.
-        mViewModel.uiTag.value?.also { tag ->
+        mViewModel.selectedTagState.value?.also { tag ->
             val name = tag.name
-            InputDialogHelper.showInputConfirm(this, "编辑书单", "请输入书单名称", name) { newName ->
+            createInputConfirmPopup("编辑书单", name, "请输入书单名称", { newName: String ->
                 lifecycleScope.launch {
                     mViewModel.updateTagName(tag, newName)
                 }
-            }
+            })
         }
     }
 
     override fun onDismiss() {
         // With no book checked, no dialog is shown and nothing is unlinked.
-        if (mViewModel.checkedBookIds.isEmpty()) return
+        if (mViewModel.getCheckedBookIds().isEmpty()) return
         showConfirmDialog(
             message = "确认要解除书籍与书单的关联吗？",
             buttonTitle = "解除",

@@ -79,7 +79,7 @@ class StatusBooksActivity : Hilt_StatusBooksActivity<ActivityStatusBooksBinding>
 
     override fun getToolbar(): SelectToolbar = binding.selectToolBar
 
-    override fun getViewModel(): BookStatusViewModel = shelfViewModel.value
+    override fun getSelectorViewModel(): BookStatusViewModel = shelfViewModel.value
 
     override fun onResume() {
         super.onResume()

@@ -3,7 +3,6 @@ package com.valdelor.book.pkg.ui.main.shelf.tag
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.text.contextmenu.internal.s_2
-import androidx.compose.material3.u_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -22,7 +21,7 @@ import com.valdelor.book.pkg.ui.main.memory.ReviewStateToggler
 import com.valdelor.book.pkg.ui.main.note.NoteActionDispatcher
 import com.valdelor.book.pkg.ui.account.AccountLoginAction
 import com.valdelor.book.pkg.ui.chart.widget.chart.ActionLambda
-import com.valdelor.book.pkg.compose.dialog.InputDialog
+import com.valdelor.book.pkg.compose.dialog.AppDialog
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.settings.BookListStyle
 import com.valdelor.panda.shared.domain.tag.Tag
@@ -85,12 +84,12 @@ fun TagDetailRoute(
         viewModel = viewModel,
         onBackClick = onBackClick,
         onEditTag = remember(tagState, scope, viewModel) { RenameTagEffectLambda(tagState, scope, viewModel) },
-        onAddBooks = remember(launcherMulti, books) { ActionLambda(9, launcherMulti, books) },
-        onAddBooksEmpty = remember(launcherMulti) { NoteActionDispatcher(launcherMulti, 5) },
+        onAddBooks = remember(launcherMulti, books) { ActionLambda(9, launcherMulti, books) }::invoke,
+        onAddBooksEmpty = remember(launcherMulti) { NoteActionDispatcher(launcherMulti, 5) }::invoke,
         onShareTag = remember(tagAlias) { ShareTagAction(tagAlias) },
         onDeleteTag = remember(scope, tagState, viewModel, onBackClick) {
             TagLaunchAction(scope, tagState, viewModel, onBackClick)
-        },
+        }::invoke,
         onRemoveBooks = remember(viewModel) { TagBooksRefreshAction(viewModel, 1) }
     )
 }
@@ -139,14 +138,14 @@ fun TagDetailContent(
     // this composable stays composed.
     val onMenuItemClick = remember(activity,options,tag,onAddBooks,onShareTag){
         AccountLoginAction(
-            activity = activity,
-            options = options,
-            tag = tag,
-            onAddBooks = onAddBooks,
-            onShareTag = onShareTag,
-            nameForEdit = nameForEdit,
-            showEditDialog = showEditDialog,
-            showDeleteDialog = showDeleteDialog
+            activity,
+            options,
+            tag,
+            onAddBooks,
+            onShareTag,
+            nameForEdit,
+            showEditDialog,
+            showDeleteDialog
         )
     }
 
@@ -181,37 +180,37 @@ fun TagDetailContent(
     // The dialog starts from nameForEdit, which is filled in elsewhere before showEditDialog is
     // set.
     if (showEditDialog.value) {
-        InputDialog(
+        AppDialog(
             title = "编辑标签",
-            label = "请输入标签名称",
-            defaultText = nameForEdit.value,
+            hint = "请输入标签名称",
+            text = nameForEdit.value,
             singleLine = true,
             onDismiss = remember { ReviewStateToggler(showEditDialog,26) },
-            onConfirm = remember(onEditTag) { CallbackInvoker(onEditTag,7) },
+            onConfirm = remember(onEditTag) { CallbackInvoker(onEditTag as (Any?) -> Any?, 7) }::invoke,
         )
     }
 
     // ===== 删除标签确认弹窗 =====
     if (showDeleteDialog.value) {
         // tagDelTip is reused so the confirmation repeats the warning shown in the menu.
-        InputDialog(
+        AppDialog(
             title = "删除标签",
             message = "$tagDelTip。确定要删除该标签吗？",
             showInput = false,
             onDismiss = remember { ReviewStateToggler(showDeleteDialog,27) },
-            onConfirm = remember(onDeleteTag) { u_2(9, onDeleteTag) },
+            onConfirm = remember(onDeleteTag) { { _: String -> onDeleteTag() } },
         )
     }
 
     // ===== 解除关联确认弹窗 =====
     if (showRemoveDialog.value) {
-        InputDialog(
+        AppDialog(
             title = "移除书籍",
             message = "确认要解除书籍与标签的关联吗？",
             showInput = false,
             confirmText = "解除",
             onDismiss = remember { ReviewStateToggler(showRemoveDialog,28) },
-            onConfirm = remember(onRemoveBooks) { u_2(8, onRemoveBooks) },
+            onConfirm = remember(onRemoveBooks) { { _: String -> onRemoveBooks() } },
         )
     }
 }
