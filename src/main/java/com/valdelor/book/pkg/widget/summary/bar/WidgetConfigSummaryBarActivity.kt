@@ -13,7 +13,7 @@ import com.valdelor.panda.shared.domain.widget.WidgetBookReadConfig
 import com.valdelor.panda.shared.domain.widget.WidgetConfig
 import com.valdelor.panda.shared.domain.widget.WidgetType
 import com.evdavex.mojito.entension.collectOnStarted
-import activityresult.registerActivityResultLauncher
+import launcher.registerActivityResultLauncher
 import widgetbinding.bindBookWidget
 import widgetparser.parseBookReadConfig
 import kotlinx.coroutines.launch

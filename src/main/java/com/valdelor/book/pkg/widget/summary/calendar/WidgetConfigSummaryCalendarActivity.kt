@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.widget.summary.calendar
 
-import activityresult.registerActivityResultLauncher
+import launcher.registerActivityResultLauncher
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.core.createInputConfirmPopup
-import result.registerActivityResultLauncher
+import launcher.registerActivityResultLauncher
 import result.registerResultLauncher
 import shadow.ShadowHelper
 import style.ShadowStyle

@@ -67,7 +67,7 @@ import com.valdelor.panda.shared.viewmodel.booklist.BookListDetailViewModel
 import kotlinx.coroutines.launch
 import launcher.rememberSelectBooksLauncher
 import org.koin.compose.viewmodel.koinViewModel
-import selection.isSelectionMode
+import com.valdelor.panda.shared.domain.selector.isSelectable
 
 /**
  * 书单详情页
@@ -184,9 +184,9 @@ fun BookListScreen(
                 // true, so the toggle would call unselectAll.
                 SelectionTopBar(
                     count = mode,
-                    onCancel = { viewModel.exitSelection() },
-                    onSelectAll = { viewModel.selectAll() },
-                    onUnselectAll = { viewModel.unselectAll() },
+                    onCancel = { viewModel.exitSelecting() },
+                    onSelectAll = { viewModel.setAllSelected(true) },
+                    onUnselectAll = { viewModel.setAllSelected(false) },
                     allSelected = mode == books.size,
                 )
             } else {
@@ -271,11 +271,11 @@ fun BookListScreen(
                             onBookLongClick = { viewModel.onBookLongClick(book) },
                             onBookCheckChange = { item, checked -> viewModel.onBookCheckChange(item, checked) },
                             onRecommendClick = {
-                                recommendBookId = book.id
-                                editRecommend = book.recommend.orEmpty()
+                                recommendBookId = book.book.id
+                                editRecommend = book.bookListItem?.recommend.orEmpty()
                                 showEditRecommend = true
                             },
-                            onReviewClick = { onSelectRecommendFromReview(book.id) },
+                            onReviewClick = { onSelectRecommendFromReview(book.book.id) },
                         )
                     }
                 }
@@ -347,13 +347,13 @@ fun BookListRoute(
 ) {
     val books by viewModel.books.collectAsStateWithLifecycle()
 
-    val selectedTag by viewModel.tag.collectAsStateWithLifecycle()
+    val selectedTag by viewModel.selectedTagState.collectAsStateWithLifecycle()
 
     val uiState by viewModel.selectorState.collectAsStateWithLifecycle()
 
     val selectedCount by viewModel.selectedCount.collectAsStateWithLifecycle()
 
-    val flag = uiState.isSelectionMode()
+    val flag = uiState.isSelectable()
 
     // Work launched here is cancelled when this route leaves composition.
     val scope = rememberCoroutineScope()
@@ -370,7 +370,7 @@ fun BookListRoute(
     DisposableEffect(lifecycleOwner, tag) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.load(tag)
+                viewModel.loadTag(tag)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -384,7 +384,7 @@ fun BookListRoute(
     // Only enabled during selection, so the first back press clears the selection and a later one
     // leaves the screen.
     BackHandler(enabled = flag) {
-        viewModel.exitSelection()
+        viewModel.exitSelecting()
     }
 
     BookListScreen(
@@ -462,10 +462,10 @@ fun BookListItem(
             // end.
             Text(text = book.toString(), modifier = Modifier.weight(1f))
             if (selected) {
-                // The checkbox shows book.isSelected and reports changes through the view model. A
+                // The checkbox shows book.isChecked and reports changes through the view model. A
                 // tap on the row still goes to onBookClick.
                 Checkbox(
-                    checked = book.isSelected,
+                    checked = book.isChecked,
                     onCheckedChange = { onBookCheckChange(book, it) },
                 )
             } else {

@@ -1,0 +1,24 @@
+package launcher
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+
+/**
+ * The activity form of [registerFragmentSelectLauncher]: on RESULT_OK [block] gets the book ids that
+ * the book selector returns under "book"; a cancel calls nothing. Like any
+ * registerForActivityResult call, this must run before the activity reaches STARTED.
+ */
+fun ComponentActivity.registerActivityResultLauncher(block: (List<String>) -> Unit) =
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            it.data?.getStringArrayExtra("book")?.let { ids -> block(ids.toList()) }
+        }
+    }
+
+/**
+ * [registerActivityResultLauncher] with the activity passed in, the form the widget config pages
+ * call it in.
+ */
+fun registerActivityResultLauncher(activity: ComponentActivity, block: (List<String>) -> Unit) =
+    activity.registerActivityResultLauncher(block)
