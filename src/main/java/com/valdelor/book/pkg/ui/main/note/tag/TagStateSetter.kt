@@ -1,7 +1,9 @@
 package com.valdelor.book.pkg.ui.main.note.tag
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.drawText
 import com.valdelor.book.pkg.extension.book.BookColorResult
 import com.valdelor.book.pkg.ui.main.memory.MemoryMiscAction
 import com.valdelor.book.pkg.ui.wordcloud.PlacedWord
@@ -130,30 +132,29 @@ class TagStateSetter(private val state: MutableState<Any?>, private val mode: In
                 // Each word is drawn inside its own begin/restore pair. This keeps one word's
                 // transform from carrying over to the next.
                 for (word in state.value as List<PlacedWord>) {
-                    val drawContext = drawScope.k0()
-                    val previousSize = drawContext.h()
-                    drawContext.e().f()
+                    val drawContext = drawScope.drawContext
+                    val previousSize = drawContext.size
+                    drawContext.canvas.save()
                     // The value taken before the transform goes back through finally, on both
                     // normal and exceptional exit.
                     try {
-                        val transform = drawContext.b as n6.c_2
+                        val transform = drawContext.transform
                         val bounds = word.bounds
-                        transform.G(bounds.a, bounds.b)
+                        transform.translate(bounds.left, bounds.top)
                         if (word.rotated) {
                             // rotate the word by 90 degrees around the centre of its bounds
                             val rect = word.bounds
-                            val width = rect.c - rect.a
+                            val width = rect.right - rect.left
                             val half = 2f
-                            val halfHeight = (rect.d - rect.b) / half
-                            // Two floats are packed into one Long, x in the high 32 bits and y in
-                            // the low 32. For bounds (0, 0, 100, 40) the pivot is (50, 20).
-                            val pivot = (java.lang.Float.floatToRawIntBits(width / half).toLong() shl 32) or
-                                (java.lang.Float.floatToRawIntBits(halfHeight).toLong() and 0xffffffffL)
-                            transform.z(90.0f, pivot)
+                            val halfHeight = (rect.bottom - rect.top) / half
+                            // For bounds (0, 0, 100, 40) the pivot is (50, 20).
+                            val pivot = Offset(width / half, halfHeight)
+                            transform.rotate(90.0f, pivot)
                         }
-                        q8.a_2.t(drawScope, word.textLayout, 0L, 254)
+                        drawScope.drawText(word.textLayout)
                     } finally {
-                        a0.a_2.D(drawContext, previousSize)
+                        drawContext.canvas.restore()
+                        drawContext.size = previousSize
                     }
                 }
                 return Unit
