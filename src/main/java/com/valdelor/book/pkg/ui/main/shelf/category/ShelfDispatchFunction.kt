@@ -49,7 +49,7 @@ import com.valdelor.book.pkg.ui.sync.SyncContentLambda
 import com.valdelor.book.pkg.widget.glance.BaseGlanceAppWidgetImage
 import com.valdelor.book.pkg.widget.glance.UrlImage
 import compose.lowered.runComposable
-import com.valdelor.book.pkg.widget.note.glance.showNoteGlance
+import com.valdelor.book.pkg.widget.note.glance.NoteGlanceViews
 import com.valdelor.panda.shared.helper.ContentChecks as LogHelper
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
 import com.evdavex.mojito.base.BaseApplication
@@ -208,7 +208,7 @@ class ShelfDispatchFunction(
             Unit
         }
         // NoteGlanceView
-        16 -> (target as NoteWidgetEntry).showNoteGlance(p1 as Composer, updateChangedFlags(1))
+        16 -> runComposable(p1 as Composer) { NoteGlanceViews.NoteGlanceView(target as NoteWidgetEntry) }
 
         // RecordGlanceView
         17 -> {
@@ -216,7 +216,7 @@ class ShelfDispatchFunction(
             Unit
         }
 
-        18 -> (target as BaseSummaryWidget).showPlaceholder(p1 as Composer, updateChangedFlags(1))
+        18 -> runComposable(p1 as Composer) { (target as BaseSummaryWidget).PlaceholderContent() }
         19 -> {
             val entry = target as SummaryWidgetEntry
             val composer = p1 as Composer
