@@ -2,6 +2,8 @@ package launcher
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -22,3 +24,16 @@ fun ComponentActivity.registerActivityResultLauncher(block: (List<String>) -> Un
  */
 fun registerActivityResultLauncher(activity: ComponentActivity, block: (List<String>) -> Unit) =
     activity.registerActivityResultLauncher(block)
+
+/**
+ * Registers for whatever the started page answers: [block] gets its ActivityResult, a cancel
+ * included. Like any registerForActivityResult call, this must run before the host is STARTED.
+ */
+fun ActivityResultCaller.registerResultLauncher(block: (ActivityResult) -> Unit) =
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), block)
+
+/**
+ * [registerResultLauncher] with the activity or fragment passed in.
+ */
+fun registerResultLauncher(caller: ActivityResultCaller, block: (ActivityResult) -> Unit) =
+    caller.registerResultLauncher(block)

@@ -37,7 +37,7 @@ import notetext.orderText
 import viewstyle.applyStyle
 import widgetmapper.toNoteConfig
 import widgetview.bindNote
-import widgetview.registerResultLauncher
+import launcher.registerResultLauncher
 import widgetview.setWidgetColors
 
 @AndroidEntryPoint(com.valdelor.book.pkg.base.BaseWidgetConfigActivity::class)

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import app.core.createInputConfirmPopup
 import launcher.registerActivityResultLauncher
-import result.registerResultLauncher
+import launcher.registerResultLauncher
 import shadow.ShadowHelper
 import style.ShadowStyle
 import views.setOnClickAction
@@ -209,7 +209,7 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
 
     override fun getSelectorViewModel(): BaseBookSelectorViewModel = mViewModel
 
-    override fun initRvBooks() {
+    override fun setupBookList() {
         binding.rvBooks.linear().divider {
             setDivider(12, true)
         }.setup {
