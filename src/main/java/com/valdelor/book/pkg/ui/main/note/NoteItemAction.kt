@@ -12,7 +12,7 @@ class NoteItemAction(private val viewModel: AllNoteViewModel, private val kind: 
                 // Only acts outside selection mode: it flips this item's check, then enters
                 // selection.
                 if (!viewModel.isSelecting()) {
-                    info.setChecked(info.isChecked().not())
+                    info.isChecked = !info.isChecked
                     viewModel.toggleSelecting()
 
                 }
@@ -21,7 +21,7 @@ class NoteItemAction(private val viewModel: AllNoteViewModel, private val kind: 
             else -> {
                 // For a checked item the validated string is "[isChecked]true". Validation runs
                 // before the selection toggles.
-                val info_str = "[isChecked]" + info.isChecked()
+                val info_str = "[isChecked]" + info.isChecked
                 ContentChecks.validateContent(info_str)
                 viewModel.toggleSelection(info)
             }
