@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
+import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.databinding.FragmentNoteHistoryBinding
 import com.valdelor.book.pkg.extension.note.setupNoteAdapter
 import com.valdelor.panda.shared.viewmodel.main.note.AllNoteViewModel
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import holder.EmptyHolder
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseAppFragment::class)
 class NoteHistoryFragment : Hilt_NoteHistoryFragment<FragmentNoteHistoryBinding>() {
 
     @Inject

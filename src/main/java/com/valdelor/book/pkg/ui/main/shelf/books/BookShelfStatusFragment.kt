@@ -16,7 +16,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.valdelor.book.pkg.databinding.FragmentBookShelfBooksBinding
 import com.valdelor.book.pkg.extension.book.setupBookList
-import com.valdelor.book.pkg.ui.BaseFragment
+import com.valdelor.book.pkg.base.BaseAppFragment
 import com.valdelor.book.pkg.ui.attach.AttachBookListFragment
 import com.valdelor.book.pkg.ui.attach.AttachStatusFragment
 import com.valdelor.book.pkg.ui.attach.AttachTagFragment
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import picker.FilePickerFactory
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseAppFragment::class)
 class BookShelfStatusFragment : Hilt_BookShelfStatusFragment<FragmentBookShelfBooksBinding>(),
     BookCmdListener {
 
