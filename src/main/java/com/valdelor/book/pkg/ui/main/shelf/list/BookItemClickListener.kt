@@ -58,7 +58,7 @@ class BookItemClickListener private constructor(
                     val newState = !bookListItem.isChecked
                     bookListItem.isChecked = newState
                     binding.checkbox.isChecked = newState
-                    binding.clContainer.foreground = activity.getPopupStyle(newState)
+                    binding.clContainer.foreground = BookListActivity.selectedForeground(newState)
                     activity.getBookListViewModel().updateSelectionState()
                 } else {
                     BookActivity.start(bookListItem.book.id)

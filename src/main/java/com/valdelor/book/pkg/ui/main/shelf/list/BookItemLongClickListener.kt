@@ -22,7 +22,7 @@ class BookItemLongClickListener(
         if (!selectableBook) {
             book.isChecked = !book.isChecked
             binding.checkbox.isChecked = book.isChecked
-            binding.clContainer.foreground = activity.getPopupStyle(book.isChecked)
+            binding.clContainer.foreground = BookListActivity.selectedForeground(book.isChecked)
             LogUtils.d("onLongClickBook ${book.book.name}")
             activity.getBookListViewModel().toggleSelecting()
         }

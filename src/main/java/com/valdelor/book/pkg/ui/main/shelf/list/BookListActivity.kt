@@ -74,6 +74,9 @@ class BookListActivity : Hilt_BookListActivity<ActivityBookListBinding>(),
 
     val mViewModel: BookListDetailViewModel by viewModel()
 
+    /** The page's view model, as the list's cell listeners and menu actions reach it. */
+    fun getBookListViewModel(): BookListDetailViewModel = mViewModel
+
     /**
      * All three launchers reload the tag and its books when a launched page returns, so the list
      * reflects changes made there. They are registered as properties because the Activity Result
