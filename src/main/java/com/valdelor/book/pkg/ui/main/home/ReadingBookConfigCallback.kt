@@ -6,8 +6,8 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.ui.book.status.BookStatusMultiClickListener
 import com.valdelor.panda.shared.domain.book.ReadingBook
 
-import theme.DrawableUtils
-import theme.setAlpha
+import app.ui.color.ShapeDrawables as DrawableUtils
+import app.ui.color.ColorHelper.onAlpha as setAlpha
 
 /**
  * One callback serving two roles chosen by `it`. 0 expects a List<ReadingBook> and adds it to the
@@ -34,7 +34,7 @@ class ReadingBookConfigCallback(
                     getModelOrNull<OrderReadingBook>()?.let { model ->
                         getBindingOrNull<CellReadingBookPositionBinding>()?.run {
                             card.run {
-                                background = DrawableUtils.createRoundedDrawable(12f, arg.surfaceColor)
+                                background = DrawableUtils.createCornerDrawable(12f, arg.surfaceColor)
                             }
                             // When book.book is null, the card still gets its background. The text
                             // colours, cover, name and remove listener are skipped.
@@ -47,7 +47,7 @@ class ReadingBookConfigCallback(
                                 }
                                 tvRemove.run {
                                     setTextColor(arg.onSurfaceColor)
-                                    background = DrawableUtils.createRoundedDrawable(
+                                    background = DrawableUtils.createCornerDrawable(
                                         25f,
                                         arg.onSurfaceColor.setAlpha(0.15f)
                                     )
