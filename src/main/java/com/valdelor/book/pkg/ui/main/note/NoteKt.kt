@@ -93,8 +93,8 @@ fun NoteHistoryPage(
     // Both flags start false, so the empty placeholder shows until the first status arrives.
     val noteStatus by model.noteStatus.collectAsState(
         NoteStatus(
-            hasNotes = false,
-            hasBooks = false
+            false,
+            false
         )
     )
     val notes by model.notesState.collectAsState(emptyList())
