@@ -1,6 +1,6 @@
 package com.valdelor.book.pkg.ui.main.shelf.tag;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.valdelor.panda.shared.viewmodel.books.TagBooksViewModel;
 
@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class TagLaunchAction implements Function0 {
     public final CoroutineScope $scope;
-    public final MutableState $state$delegate;
+    public final State $state$delegate;
     public final TagBooksViewModel $viewModel;
     public final Function0 $callback;
 
-    public TagLaunchAction(CoroutineScope coroutineScope, MutableState state, TagBooksViewModel tagBooksViewModel, Function0 function0) {
+    public TagLaunchAction(CoroutineScope coroutineScope, State state, TagBooksViewModel tagBooksViewModel, Function0 function0) {
         this.$scope = coroutineScope;
         this.$state$delegate = state;
         this.$viewModel = tagBooksViewModel;
@@ -30,8 +30,7 @@ public final class TagLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // A new block is built on each call, so repeated calls launch separate coroutines.
-        TagBookPageKt$TagBookPage$7$1$1 block = new TagBookPageKt$TagBookPage$7$1$1(this.$state$delegate, this.$viewModel, this.$callback, null);
-        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        DeleteTagAndGoBackKt.launchDeleteTagAndGoBack(this.$scope, this.$state$delegate, this.$viewModel, this.$callback);
         return Unit.INSTANCE;
     }
 }
