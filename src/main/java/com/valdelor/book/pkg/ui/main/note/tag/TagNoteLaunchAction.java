@@ -45,9 +45,9 @@ public final class TagNoteLaunchAction implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                // Passes onDone, the loading state and the view model to a coroutine block object;
-                // no state is changed directly here.
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagNotePageKt$TagNotePage$4$1$1((Function0) second, this.loading, (TagNoteViewModel) third, null));
+                // Deletes the tag that the state holds and goes back, in a coroutine; no state is
+                // changed directly here.
+                DeleteTagAndGoBackKt.launchDeleteTagAndGoBack((CoroutineScope) first, (Function0) second, this.loading, (TagNoteViewModel) third);
                 return Unit.INSTANCE;
             default:
                 Tag tag = (Tag) first;
