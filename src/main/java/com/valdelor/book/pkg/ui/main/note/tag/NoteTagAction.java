@@ -46,9 +46,8 @@ public final class NoteTagAction implements Function0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                // Hands the scope, the tag info and the view model to a coroutine block object;
-                // nothing is updated here.
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteTagPageKt$NoteTagPage$7$3$1$1$1((TagWithNoteInfo) second, (NoteTagViewModel) third, null));
+                // Deletes the row's tag in a coroutine of the scope; nothing is updated here.
+                DeleteNoteTagKt.launchDeleteNoteTag((CoroutineScope) first, (TagWithNoteInfo) second, (NoteTagViewModel) third);
                 return Unit.INSTANCE;
             case 1:
                 AppConfigViewModel appConfigViewModel = (AppConfigViewModel) first;
