@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -24,6 +25,7 @@ import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.review.Review
 import com.spartapps.swipeablecards.ui.SwipeableCardDirection
+import compose.lowered.runComposable
 
 /**
  * Each factory returns a composable lambda rather than drawing anything itself; the caller decides
@@ -190,3 +192,51 @@ internal fun noteTagTitle() =
 
 internal fun noteTagName() =
     @Composable { Text("请输入标签名称") }
+
+/**
+ * The factories above under the case numbers (their order in this file) by which the Java
+ * composable singletons construct them: kinds 18 to 20 are the cards' dismiss callbacks and get
+ * both arguments; every other kind draws its factory's content under the composer that the lowered
+ * caller hands in, and any kind not listed draws the last one, [noteTagName].
+ */
+class HomeContentLambda(private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            18 -> homeReviewCardOnDismiss()(p1 as Review, p2 as SwipeableCardDirection)
+            19 -> homeReviewCardMemoryCardOnDismiss()(p1 as SelectableNoteInfo, p2 as SwipeableCardDirection)
+            20 -> homeReviewCardReadRecordCardOnDismiss()(p1 as ReadRecord, p2 as SwipeableCardDirection)
+            else -> runComposable(p1 as Composer, content())
+        }
+        return Unit
+    }
+
+    private fun content(): @Composable () -> Unit = when (kind) {
+        0 -> homeReadingBookShelf()
+        1 -> homeMemoryRefreshButton()
+        2 -> homeMemoryFilterButton()
+        3 -> homeMemoryExpandButton()
+        4 -> homeMemorySettingButton()
+        5 -> homeMemoryCopyButton()
+        6 -> homeMemoryShareButton()
+        7 -> homeMemoryCloseButton()
+        8 -> homeMemoryNotePageCloseButton()
+        9 -> homeMemoryNotePageSettingButton()
+        10 -> homeMemoryNotePageCopyButton()
+        11 -> homeMemoryNotePageShareButton()
+        12 -> memoryNotePageMemoryCard()
+        13 -> memoryPage()
+        14 -> memoryNotePageCloseSearch()
+        15 -> memoryRecordPage()
+        16 -> ReviewPagerPage()
+        17 -> memoryReviewPage()
+        21 -> noteTagMemoryAddButton()
+        22 -> noteTagMemoryDeleteButton()
+        23 -> filterButton()
+        24 -> searchButton()
+        25 -> addNote()
+        26 -> noteScreen()
+        27 -> noteTagScreenMoreAction()
+        28 -> noteTagTitle()
+        else -> noteTagName()
+    }
+}
