@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -11,6 +12,7 @@ import androidx.glance.GlanceTheme
 import androidx.glance.text.TextStyle
 import com.valdelor.book.pkg.widget.data.ReviewWidgetEntry
 import com.valdelor.panda.shared.domain.book.BookWithReadDuration
+import compose.lowered.runComposable
 import androidx.glance.text.FontWeight as GlanceFontWeight
 import androidx.glance.text.Text as GlanceText
 
@@ -46,4 +48,16 @@ fun StatusText(d: BookWithReadDuration) {
         text = text, color = MaterialTheme.colorScheme.primary,
         style = style, fontStyle = FontStyle.Normal, fontWeight = FontWeight.Normal
     )
+}
+
+/**
+ * The lowered item of the review widget's Glance list (ShareBooksLambda2 kind 4), built with kind
+ * 1, the only kind the tree constructs: it draws [ReviewContent] for the captured entry under the
+ * composer that the list hands in.
+ */
+class BookShelfMultiLambda(private val captured: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { ReviewContent(captured as ReviewWidgetEntry) }
+        return Unit
+    }
 }
