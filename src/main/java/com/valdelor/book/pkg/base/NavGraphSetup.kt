@@ -126,6 +126,7 @@ import com.valdelor.panda.shared.viewmodel.export.ExportLarkBaseViewModel
 import com.valdelor.panda.shared.viewmodel.import_.wechat.WeChatImportViewModel
 import com.valdelor.panda.shared.viewmodel.main.chart.ChartViewModel
 import com.valdelor.panda.shared.viewmodel.main.note.NoteTagViewModel
+import com.valdelor.book.pkg.ui.main.note.tag.NoteTagPage
 import com.valdelor.panda.shared.viewmodel.readingpersona.ReadingPersonaViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import navigation.navigateTo
@@ -1933,20 +1934,9 @@ private fun NoteTagsPage(
     backStackEntry: NavBackStackEntry,
 ) {
     LaunchedEffect(viewModel) { viewModel.refresh() }
-    val tags = (viewModel.tags.collectAsStateWithLifecycle().value as List<*>).filterIsInstance<TagWithNoteInfo>()
     Scaffold(
         topBar = { TopBarWithTitle("书简标签", { navController.popBackStack() }) },
-        content = { innerPadding ->
-            LazyColumn(modifier = Modifier.padding(innerPadding)) {
-                items(tags) { info ->
-                    SettingItem(
-                        title = info.name(),
-                        value = info.count.toString(),
-                        onClick = { DataRouteHandler(navController, 4)(info) },
-                    )
-                }
-            }
-        }
+        content = { innerPadding -> NoteTagPage(viewModel, navController, Modifier.padding(innerPadding)) }
     )
 }
 

@@ -35,6 +35,7 @@ import com.valdelor.panda.shared.viewmodel.main.shelf.BookShelfViewModel
 import navigation.LocalNavController
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import com.valdelor.book.pkg.ui.main.note.tag.NoteTagPage
 
 @Composable
 fun NoteBody(
