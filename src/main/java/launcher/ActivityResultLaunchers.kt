@@ -22,6 +22,7 @@ fun ComponentActivity.registerActivityResultLauncher(block: (List<String>) -> Un
  * [registerActivityResultLauncher] with the activity passed in, the form the widget config pages
  * call it in.
  */
+@JvmName("registerActivityResultLauncherOf")
 fun registerActivityResultLauncher(activity: ComponentActivity, block: (List<String>) -> Unit) =
     activity.registerActivityResultLauncher(block)
 
@@ -35,5 +36,6 @@ fun ActivityResultCaller.registerResultLauncher(block: (ActivityResult) -> Unit)
 /**
  * [registerResultLauncher] with the activity or fragment passed in.
  */
+@JvmName("registerResultLauncherOf")
 fun registerResultLauncher(caller: ActivityResultCaller, block: (ActivityResult) -> Unit) =
     caller.registerResultLauncher(block)
