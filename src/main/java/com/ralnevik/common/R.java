@@ -1785,6 +1785,14 @@ public final class R {
 
       public static int editor_calendar = 0x7f0800c8;
 
+      public static int editor_camera = 0x7f0801db;
+
+      public static int editor_chapter = 0x7f0801d8;
+
+      public static int editor_ocr = 0x7f0801d9;
+
+      public static int editor_photo = 0x7f0801da;
+
       public static int editor_time = 0x7f0800c9;
 
       public static int et_cursor_drawable = 0x7f0800ca;

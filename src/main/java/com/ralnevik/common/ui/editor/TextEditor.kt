@@ -7,5 +7,7 @@ import com.ralnevik.common.R
  */
 enum class TextEditor(val res:Int) {
 
-    DATE(R.drawable.editor_calendar), TIME(R.drawable.editor_time), DIVIDER(R.drawable.edit_dividing_line);
+    DATE(R.drawable.editor_calendar), TIME(R.drawable.editor_time), DIVIDER(R.drawable.edit_dividing_line),
+    CHAPTER(R.drawable.editor_chapter), OCR(R.drawable.editor_ocr),
+    SELECT_PHOTO(R.drawable.editor_photo), TAKE_PHOTO(R.drawable.editor_camera);
 }

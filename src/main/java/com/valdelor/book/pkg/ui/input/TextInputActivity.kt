@@ -1,5 +1,7 @@
 package com.valdelor.book.pkg.ui.input
 
+import android.app.Activity
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
@@ -18,6 +20,7 @@ import com.valdelor.panda.shared.data.service.OcrService
 import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.ralnevik.common.databinding.ActivityTextInputBinding
 import com.ralnevik.common.ui.editor.TextEditor
+import com.valdelor.book.pkg.extension.showToast
 import kotlinx.coroutines.launch
 import model.ResultHolder
 import org.koin.core.context.GlobalContext
@@ -70,7 +73,7 @@ class TextInputActivity :
                     }
                 }
             } else {
-                toast(getString(R.string.message_failed_to_get_image))
+                showToast(getString(R.string.message_failed_to_get_image))
             }
         }
 
@@ -86,7 +89,7 @@ class TextInputActivity :
                     }
                 }
             } else {
-                toast(getString(R.string.message_failed_to_get_image))
+                showToast(getString(R.string.message_failed_to_get_image))
             }
         }
 
@@ -174,7 +177,7 @@ class TextInputActivity :
         binding.etContent.setTextColor(onBackgroundColor)
         binding.etContent.setHintTextColor(onBackgroundColor)
 
-        binding.tilContent.boxStrokeColorStateList = ColorStateList.valueOf(primaryColor)
+        binding.tilContent.setBoxStrokeColorStateList(ColorStateList.valueOf(primaryColor))
         binding.tilContent.setHelperTextColor(ColorStateList.valueOf(primaryColor))
         binding.tilContent.hintTextColor = ColorStateList.valueOf(primaryColor)
     }
@@ -182,7 +185,7 @@ class TextInputActivity :
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         // ADJUST_RESIZE shrinks the layout above the keyboard, and STATE_VISIBLE opens the
         // keyboard on entry.
-        immersionBar.statusBarColor(ColorUtils.string2Int(getBackgroundColor2()))
+        immersionBar.statusBarColorInt(getBackgroundColor2())
             .fitsSystemWindows(true)
             .keyboardEnable(
                 true,
@@ -246,6 +249,19 @@ class TextInputActivity :
         super.onResume()
         KeyboardUtils.showSoftInput(binding.etContent)
     }
+
+    /**
+     * Submit hands the edited text back under "text_content" with RESULT_OK, Cancel answers
+     * RESULT_CANCELED; either closes the page.
+     */
+    private fun submit(action: UiAction) {
+        when (action) {
+            UiAction.Submit -> setResult(Activity.RESULT_OK, Intent().putExtra("text_content", binding.etContent.text.toString()))
+            UiAction.Cancel -> setResult(Activity.RESULT_CANCELED)
+        }
+        finish()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -22,7 +22,6 @@ import com.valdelor.panda.shared.domain.chapter.ChapterUseCase
 import com.valdelor.panda.shared.helper.ContentChecks
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.ralnevik.common.ui.editor.TextEditor
-import editor.ResultHolder
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -37,23 +36,24 @@ fun TextInputScaffold(
     onValueChange: (TextFieldValue) -> Unit,
     onBackClick: () -> Unit,
     onDoneClick: () -> Unit,
-    options: List<ResultHolder>,
-    onOptionClick: (ResultHolder) -> Unit,
+    options: List<TextEditor>,
+    onOptionClick: (TextEditor) -> Unit,
     enabled: Boolean,
     sliderValue: Float,
     onSliderValueChange: (Float) -> Unit,
-) = Scaffold {
+) = Scaffold { paddingValues ->
     TextInputContent(
+        paddingValues = paddingValues,
         textFieldValue = textFieldValue,
         onValueChange = onValueChange,
-        enabled = enabled,
+        showSlider = enabled,
         title = title,
         sliderValue = sliderValue,
         onSliderValueChange = onSliderValueChange,
-        options = options,
-        onOptionClick = onOptionClick,
-        onBackClick = onBackClick,
-        onDoneClick = onDoneClick,
+        editorOptions = options,
+        onEditorOptionClick = onOptionClick,
+        onCancelClick = onBackClick,
+        onSaveClick = onDoneClick,
     )
 }
 
@@ -71,7 +71,7 @@ fun TextInputPage(
     ContentChecks.validateContent("[bookId]$bookId")
     val context = LocalContext.current
     val appConfigViewModel: AppConfigViewModel = koinInject()
-    val appConfig by appConfigViewModel.config.collectAsStateWithLifecycle()
+    val appConfig by appConfigViewModel.secondarySettingsFlow.collectAsStateWithLifecycle()
     val appScope = rememberCoroutineScope()
     val chapterUseCase: ChapterUseCase = koinInject()
     val ocrService: OcrService = koinInject()
@@ -89,7 +89,7 @@ fun TextInputPage(
         val list = TextEditor.entries.toMutableList()
         // For a null or empty bookId, every TextEditor entry except CHAPTER becomes an option.
         if (bookId.isNullOrEmpty()) list.remove(TextEditor.CHAPTER)
-        list.map(::ResultHolder)
+        list
     }
 
     // Recognizes the text of a picked image and inserts it at the cursor
@@ -165,12 +165,14 @@ fun TextInputPage(
         onDoneClick = { onComplete(textFieldValue.text, if (enabled) sliderState else 0f) },
         options = options,
         onOptionClick = { option ->
-            when (option.value) {
-                // CHAPTER and OCR open dialogs rather than inserting text; every other entry
-                // inserts its format(appConfig) output.
+            when (option) {
+                // CHAPTER and OCR open dialogs and the photo entries the camera or the album rather
+                // than inserting text; every other entry inserts its format(appConfig) output.
                 TextEditor.CHAPTER -> { showChapterDialog = true }
                 TextEditor.OCR -> { isLoading = true }
-                else -> { textFieldValue = replaceSelection(textFieldValue, option.value.format(appConfig)) }
+                TextEditor.SELECT_PHOTO -> pickImageLauncher.launch("image/*")
+                TextEditor.TAKE_PHOTO -> createImageUri(context).let { uri -> pendingImageUri = uri; takePictureLauncher.launch(uri) }
+                else -> { textFieldValue = replaceSelection(textFieldValue, option.format(appConfig)) }
             }
         },
         enabled = enabled,
@@ -197,4 +199,5 @@ fun replaceSelection(value: TextFieldValue, replacement: String): TextFieldValue
 }
 
 /** The receiver form of [replaceSelection], as the editor actions call it. */
+@JvmName("replaceSelectionOf")
 fun TextFieldValue.replaceSelection(replacement: String): TextFieldValue = replaceSelection(this, replacement)
