@@ -11,22 +11,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.a0_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import events.UiEvent
-import motion.AnimatedEntry
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import org.koin.core.annotation.KoinInternalApi
-import popup.PopupItem
 import kotlinx.serialization.builtins.serializer
 import entity.TagEntity
-import app.helper.TextUtilInternals
 
 /** Shared body for several small lambdas; [dispatchOrdinal] selects which one runs. */
 class DispatchLambda(
     val dispatchOrdinal: Int,
 ) : (Any?) -> Any? {
     /**
-     * Ordinals 0 to 28 pick a body (the library ordinals 6 to 8, 10, 11, 21 and 26 stand in
+     * Ordinals 0 to 28 pick a body (the library ordinals 6 to 8, 10 to 12, 14 to 16, 21 and 26 stand in
      * DispatchLambda.library.kt); any other value, including negatives, yields Unit (the module
      * registration it once ran stands in DispatchLambda.unused.kt, and as Koin DSL in CoreModules).
      */
@@ -37,13 +36,9 @@ class DispatchLambda(
         3 -> { val it = p1 as Placeable.PlacementScope; Unit }
         4 -> { val it = p1 as Placeable.PlacementScope; Unit }
         5 -> { val it = p1 as Placeable.PlacementScope; Unit }
-        9 -> { val it = p1 as AnimatedEntry; it.value }
-        12 -> { val it = p1 as UiEvent; Unit }
+        9 -> { val it = p1 as WindowInsetsHolder; it.navigationBars }
         // Always yields 0L, whatever the Int.
         13 -> { val it = p1 as Int; 0L }
-        14 -> { val d = p1 as Double; TextUtilInternals.formatOneDecimal(d) }
-        15 -> { val b = p1 as PopupItem; TextUtilInternals.formatOneDecimal(b.value) }
-        16 -> { val b = p1 as PopupItem; true }
         // Element order fixes each element's index in the descriptor, so reordering these builders
         // changes the serialized layout.
         17 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("days", Int.serializer().descriptor, emptyList(), false); Unit }
@@ -53,7 +48,7 @@ class DispatchLambda(
         20 -> { val it = p1 as ClassSerialDescriptorBuilder; it.element("prefix", String.serializer().descriptor); it.element("namespaceURI", String.serializer().descriptor); Unit }
         22 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode[SemanticsProperties.SelectableGroup] = Unit; Unit }
         23 -> { val it = p1 as Placeable.PlacementScope; Unit }
-        24 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; a0_2.e(semanticsNode, "\u4e66\u7b80\u56fe\u7247\u9884\u89c8"); a0_2.j(semanticsNode, androidx.compose.ui.semantics.m_2.g); Unit }
+        24 -> { val semanticsNode = p1 as SemanticsPropertyReceiver; semanticsNode.contentDescription = "\u4e66\u7b80\u56fe\u7247\u9884\u89c8"; semanticsNode.role = Role.Image; Unit }
         25 -> { val it = p1 as Placeable.PlacementScope; Unit }
         // Keeps text-processing activities from this app, plus exported ones from other apps that
         // either need no permission or need one this app already holds.

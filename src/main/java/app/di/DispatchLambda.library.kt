@@ -1,7 +1,8 @@
 // Library code that the tree's merged DispatchLambda held in ordinals no file builds: Compose
 // animation's animated-content entry accessors and size-animation element check, kotlinx-datetime's
-// parse-error text (11), and xmlutil's attribute and event text. The lines stand here unchanged,
-// out of the build (left-out.txt).
+// parse-error text (11), and xmlutil's attribute and event text; 12, 14 and 16 (no file builds them) and
+// 15 (built only by app/chart2/TouchEvent.java, Vico's pointer internals, left out) on types that stand
+// nowhere. The lines stand here unchanged, out of the build (left-out.txt).
 @file:OptIn(KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -50,6 +51,7 @@ import kotlinx.serialization.builtins.serializer
 import syncapi.SyncConfigSource
 import tags.TagEntity
 import app.helper.TextUtil
+import app.helper.TextUtilInternals
 import xml.XmlAttribute
 import xml.XmlEvent
 import app.misc.FeatureLambda
@@ -71,6 +73,10 @@ class DispatchLambdaLibrary(
         // The text is a function that is invoked here; a result that is not a String throws
         // ClassCastException.
         11 -> { val it = p1 as PositionedText; "position ${it.position}: '${it.text.invoke() as String}'" }
+        12 -> { val it = p1 as UiEvent; Unit }
+        14 -> { val d = p1 as Double; TextUtilInternals.formatOneDecimal(d) }
+        15 -> { val b = p1 as PopupItem; TextUtilInternals.formatOneDecimal(b.value) }
+        16 -> { val b = p1 as PopupItem; true }
         21 -> { val it = p1 as XmlAttribute; "${it.name} = ${it.value} " }
         // Only comment events get their text wrapped in comment markers; every other event type
         // returns its raw text.
