@@ -92,7 +92,8 @@ import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportBook
 import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.V
+import com.patrykandpatrick.vico.views.common.f
 import imageloader.RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import picker.ItemPicker
@@ -215,7 +216,7 @@ class VipPageComposables(
             // Here remember sits inside a loop, so its slot is tied to the item's position. Keying
             // on item means that when items are inserted or reordered, a position gets a new
             // callback bound to its current item instead of keeping a stale one.
-            d_2.f(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) })
+            f(label, remember(onItemClick, item) { NoteCallback(0, onItemClick, item) })
         }
     }
 
@@ -436,7 +437,7 @@ class VipPageComposables(
             var book: Book? = bookMap[slot.bookId]
             // A slot counts as unbound when its book is missing from bookMap or fails d_2.V. In
             // both cases it shows "未绑定书籍" instead of a name.
-            if (book == null || !d_2.V(book)) {
+            if (book == null || !V(book)) {
                 book = null
             }
             val slotTitle = QuickTimerTileHelper.slotTitle(slot.slotIndex)

@@ -92,7 +92,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                     composerImpl.updateRememberedValue(onSecondAction)
                 }
 
-                com.patrykandpatrick.vico.views.common.d_2.l(
+                com.patrykandpatrick.vico.views.common.l(
                     null, false, hasFavorite, favoriteAction, unFavoriteAction, null, null, firstAction, null,
                     onSecondAction as () -> Unit, composerImpl, 0, 2847
                 )
@@ -118,7 +118,7 @@ class NoteScreenContent : (Any?, Any?, Any?) -> Any? {
                         onFilterChange = NoteFilterChangeHandler(4, viewModel, filterSheetState)
                         composerImpl.updateRememberedValue(onFilterChange)
                     }
-                    com.patrykandpatrick.vico.views.common.d_2.m(
+                    com.patrykandpatrick.vico.views.common.m(
                         value, onFilterChange as (NoteFilter) -> Unit, composerImpl, 0
                     )
                 } else {

@@ -11,7 +11,8 @@ import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.book.pkg.helper.ExportPathHelper
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.a0
 import dialog.showConfirmDialog
 import app.ui.color.ShapeDrawables
 import helper.launchBookSelector
@@ -113,13 +114,13 @@ class BookListItemAction(
                 bookItemBinding.ivReviews.imageTintList = ColorStateList.valueOf(activity.getOnSurfaceColor())
 
                 // 更新评分文本
-                bookItemBinding.tvStar.text = d_2.a0(itemBinding.star, "")
+                bookItemBinding.tvStar.text = a0(itemBinding.star, "")
                 // The star text is hidden when the rating is zero or negative.
                 bookItemBinding.tvStar.setVisibilityByFlag(itemBinding.star > 0F)
                 // 更新名称
                 bookItemBinding.tvName.text = bookListItem.book.name
                 // 更新书籍信息
-                bookItemBinding.tvInfo.text = d_2.F(bookListItem.book)
+                bookItemBinding.tvInfo.text = F(bookListItem.book)
 
                 // 更新封面
                 bookItemBinding.ivCover.loadCover(bookListItem.book.cover)

@@ -6,7 +6,8 @@ import com.valdelor.book.pkg.databinding.CellLinerBookListBinding
 import com.valdelor.book.pkg.extension.book.loadCover
 import com.valdelor.panda.shared.domain.share.BooksShareConfig
 import com.valdelor.panda.shared.platform.book.SelectableBook
-import com.patrykandpatrick.vico.views.common.d_2
+import com.patrykandpatrick.vico.views.common.F
+import com.patrykandpatrick.vico.views.common.a0
 import app.ui.color.ShapeDrawables
 import com.evdavex.mojito.entension.gone
 import com.evdavex.mojito.entension.setVisibilityByFlag
@@ -37,12 +38,12 @@ class ShareBookListCallback(
         // 推荐标签
         binding.tvRecommend.background = ShapeDrawables.cornerDrawable(8f, activity.backgroundColor2)
         // 星级
-        binding.tvStar.text = d_2.a0(bookListItem.star, "")
+        binding.tvStar.text = a0(bookListItem.star, "")
         // A star value of zero or less hides the rating.
         binding.tvStar.setVisibilityByFlag(bookListItem.star > 0f)
         // 书名
         binding.tvName.text = selectableBook.book.name
-        binding.tvInfo.text = d_2.F(selectableBook.book)
+        binding.tvInfo.text = F(selectableBook.book)
         binding.tvInfo.setTextColor(ColorUtils.setAlphaComponent(activity.onSurfaceColor, 0.55f))
         // 封面
         binding.ivCover.loadCover(selectableBook.book.cover)
