@@ -1,35 +1,32 @@
 package com.valdelor.book.pkg.app
 
 import com.valdelor.book.pkg.base.AppFontInterceptor
-import com.valdelor.book.pkg.ui.settings.pages.ViewModelHolder
-import g1.c0
-import k1.g_2
-import k1.v_2
+import androidx.compose.ui.text.PlatformTextStyle as c0
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Every style below is built once, when this object is first accessed, so a typeface set in
  * AppFontInterceptor.TypefaceHolder after that does not change them.
  */
-object AppFonts {
+object AppTextStyles {
     // Uses the custom typeface when one is set, otherwise the default font family
-    fun createFontFamily(): g_2
+    fun createFontFamily(): FontFamily
     {
         if (AppFontInterceptor.TypefaceHolder.typeface == null) {
-            return g_2.b
+            return FontFamily.Default
         }
         // The holder is read again here; the !! throws NullPointerException if the typeface became
         // null after the check.
         val typeface = AppFontInterceptor.TypefaceHolder.typeface!!
-        val viewModelHolder = ViewModelHolder(typeface, 10)
-        return v_2(viewModelHolder)
+        return FontFamily(typeface)
     }
 
     /**
      * All fifteen styles copy baseTextStyle and differ only in the AppTypeScale size, weight,
      * spacing and line height. Each one calls createFontFamily separately, so with a typeface set
-     * each style gets its own v_2 instance.
+     * each style gets its own FontFamily instance.
      */
-    val textStyle1 = baseTextStyle.copy(
+    val bodyLarge = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.appBarTitleSp,
         fontWeight = AppTypeScale.appBarTitleStyle,
@@ -38,7 +35,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle2 = baseTextStyle.copy(
+    val bodyMedium = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.appBarSubtitleSp,
         fontWeight = AppTypeScale.appBarSubtitleStyle,
@@ -47,20 +44,16 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    /**
-     * The numbering does not follow the type scale order. Body large sits between the app bar
-     * styles and the display styles.
-     */
-    val textStyle3 = baseTextStyle.copy(
+    val bodySmall = baseTextStyle.copy(
         fontFamily =createFontFamily(),
-        fontSize = AppTypeScale.bodyLargeSp,
-        fontWeight = AppTypeScale.bodyLargeStyle,
-        letterSpacing = AppTypeScale.bodyLargeSpacing,
-        lineHeight = AppTypeScale.bodyLargeDp,
+        fontSize = AppTypeScale.bodySmallSp,
+        fontWeight = AppTypeScale.bodySmallStyle,
+        letterSpacing = AppTypeScale.bodySmallSpacing,
+        lineHeight = AppTypeScale.bodySmallDp,
         platformStyle = c0()
     )
 
-    val textStyle4 = baseTextStyle.copy(
+    val displayLarge = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.displayLargeSp,
         fontWeight = AppTypeScale.displayLargeStyle,
@@ -69,7 +62,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle5 = baseTextStyle.copy(
+    val displayMedium = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.displayMediumSp,
         fontWeight = AppTypeScale.displayMediumStyle,
@@ -78,7 +71,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle6 = baseTextStyle.copy(
+    val displaySmall = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.displaySmallSp,
         fontWeight = AppTypeScale.displaySmallStyle,
@@ -87,7 +80,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle7 = baseTextStyle.copy(
+    val headlineLarge = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.headlineLargeSp,
         fontWeight = AppTypeScale.headlineLargeStyle,
@@ -96,7 +89,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle8 = baseTextStyle.copy(
+    val headlineMedium = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.headlineMediumSp,
         fontWeight = AppTypeScale.headlineMediumStyle,
@@ -105,7 +98,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle9 = baseTextStyle.copy(
+    val headlineSmall = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.headlineSmallSp,
         fontWeight = AppTypeScale.headlineSmallStyle,
@@ -114,7 +107,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle10 = baseTextStyle.copy(
+    val titleLarge = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.titleLargeSp,
         fontWeight = AppTypeScale.titleLargeStyle,
@@ -123,7 +116,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle11 = baseTextStyle.copy(
+    val titleMedium = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.titleMediumSp,
         fontWeight = AppTypeScale.titleMediumStyle,
@@ -132,7 +125,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle12 = baseTextStyle.copy(
+    val titleSmall = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.titleSmallSp,
         fontWeight = AppTypeScale.titleSmallStyle,
@@ -141,7 +134,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle13 = baseTextStyle.copy(
+    val labelLarge = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.labelLargeSp,
         fontWeight = AppTypeScale.labelLargeStyle,
@@ -150,7 +143,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle14 = baseTextStyle.copy(
+    val labelMedium = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.labelMediumSp,
         fontWeight = AppTypeScale.labelMediumStyle,
@@ -159,7 +152,7 @@ object AppFonts {
         platformStyle = c0()
     )
 
-    val textStyle15 = baseTextStyle.copy(
+    val labelSmall = baseTextStyle.copy(
         fontFamily =createFontFamily(),
         fontSize = AppTypeScale.labelSmallSp,
         fontWeight = AppTypeScale.labelSmallStyle,
