@@ -11,7 +11,6 @@ import com.valdelor.book.pkg.ui.sync.SyncPageCallback
 import com.valdelor.book.pkg.ui.sync.SyncPageController
 import com.valdelor.book.pkg.widget.options.AppOption
 import com.valdelor.panda.shared.domain.book.ReadingBook
-import com.valdelor.panda.shared.domain.codex.CodexItem
 import com.valdelor.panda.shared.domain.note.SelectableNoteInfo
 import com.valdelor.panda.shared.domain.reading.ReadRecord
 import com.valdelor.panda.shared.domain.settings.BookListStyle
@@ -25,12 +24,8 @@ import com.valdelor.panda.shared.domain.settings.SignType
 import com.valdelor.panda.shared.domain.user.User
 import com.valdelor.panda.shared.sync.SyncConfig
 import com.valdelor.panda.shared.sync.SyncType
-import com.valdelor.panda.shared.viewmodel.import_.calvaza.CalvaZaGatewayImportViewModel
-import com.valdelor.panda.shared.viewmodel.main.memory.MemoryViewModel
-import com.valdelor.panda.shared.viewmodel.main.panda.PandaViewModel
 import com.valdelor.panda.shared.viewmodel.single.AppConfigViewModel
 import com.valdelor.panda.shared.viewmodel.sync.SyncViewModel
-import com.valdelor.panda.shared.calvaza.importer.CalvaZaGatewayImportMode
 import popup.ConfirmDialogs
 import host.ScreenHost
 import account.isVip
@@ -89,21 +84,6 @@ class i_2(
                 }
                 return Unit
             }
-            10 -> {
-                val tabs = b as List<*>
-                val pagerState = c as androidx.compose.foundation.pager.PagerState
-                val viewModel = d as MemoryViewModel
-                // The tab is picked by the pager's current page index. An index outside tabs
-                // throws IndexOutOfBoundsException.
-                val tab = tabs[pagerState.currentPage] as MemoryTab
-                when (tab) {
-                    MemoryTab.NOTE -> viewModel.handleNoteTab()
-                    MemoryTab.RECORD -> viewModel.handleRecordTab()
-                    MemoryTab.REVIEW -> viewModel.handleReviewTab()
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                return Unit
-            }
             11 -> {
                 val tabs = b as List<*>
                 val pagerState = c as androidx.compose.foundation.pager.PagerState
@@ -140,25 +120,6 @@ class i_2(
                 val info = value.getOrNull((index.value as Number).toInt()) as SelectableNoteInfo?
                 if (info != null) {
                     TextViewer.open(host, null, info.note.thought, "想法", null, 9)
-                }
-                return Unit
-            }
-            14 -> {
-                val viewModel = b as PandaViewModel
-                val item = c as CodexItem
-                val selected = d as androidx.compose.runtime.MutableState<Any?>
-                // pendingCodex is cleared before the item becomes the selected value.
-                viewModel.pendingCodex.set(null)
-                selected.value = item
-                return Unit
-            }
-            15 -> {
-                val mode = b as CalvaZaGatewayImportMode?
-                val viewModel = c as CalvaZaGatewayImportViewModel
-                val input = d as androidx.compose.runtime.MutableState<Any?>
-                // A null mode skips the import, and the input is never read.
-                if (mode != null) {
-                    viewModel.startImport(mode, input.value as String)
                 }
                 return Unit
             }
